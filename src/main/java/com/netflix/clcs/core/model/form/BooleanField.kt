@@ -1,0 +1,16 @@
+package com.netflix.clcs.core.model.form
+
+/**
+ * A data model to represent boolean values in forms.
+ */
+public data class BooleanField(
+    override val id: String,
+    val initialValue: Boolean?,
+    val mustBeTrue: Boolean,
+    val errorMessage: String?,
+) : Field {
+    /**
+     * Empty companion lets other files declare extension members on BooleanField.Companion.
+     */
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.netflix.clcs.models;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface EventSource {
+  public Flow<String> messages();
+
+  /**
+   * Returns an untyped Object that callers have to cast.
+   */
+  public Object getState();
+
+  public com.netflix.clcs.schema.components.input.InputField.Value toEvent(com.netflix.clcs.schema.components.input.FieldInput input);
+}

@@ -1,0 +1,22 @@
+package com.netflix.clcs.models
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import com.netflix.clcs.core.model.content.Content
+import com.netflix.hawkins.consumer.tokens.Token
+import kotlin.Pair
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Nothing here sorts or range-checks the Float positions in colorStops, or relates them to start
+ * and end.
+ */
+data class GradientBorderContainer(
+    override val key: String,
+    override val testId: String?,
+    val start: Offset,
+    val end: Offset,
+    val colorStops: ImmutableList<Pair<Float, Color>>,
+    val children: ImmutableList<Content>,
+    val outerBorderColor: Token.Color?
+  ) : Content

@@ -1,0 +1,35 @@
+package com.netflix.clcs.models
+
+import com.netflix.clcs.core.model.element.Element
+import com.netflix.clcs.core.model.element.style.CompositeMetrics
+
+/**
+ * A toast is a transient message that will show at the top or the bottom of the screen.
+ */
+data class InterfaceProxyHelper(
+    override val key: String,
+    override val testId: String?,
+    val trackingInfo: String?,
+    val loggingViewName: String?,
+    val style: CompositeMetrics?,
+    val position: Position,
+    val timerMs: Int?,
+    val onTimerComplete: Effect?,
+    val content: Element,
+) : Element {
+    /**
+     * Replaces the generated data-class text so output reads "Toast(...)" instead of the class
+     * name; keep it listing every constructor property.
+     */
+    override fun toString(): String =
+        "Toast(key=$key, testId=$testId, trackingInfo=$trackingInfo, loggingViewName=$loggingViewName, " +
+            "style=$style, position=$position, timerMs=$timerMs, onTimerComplete=$onTimerComplete, content=$content)"
+
+    /**
+     * Screen edge where the toast appears.
+     */
+    enum class Position {
+        TOP,
+        BOTTOM
+    }
+}

@@ -1,0 +1,22 @@
+package com.netflix.clcs.models
+
+import com.netflix.clcs.core.model.component.Component
+import com.netflix.clcs.core.model.field.TextField
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * The three help-dialog fields are separately nullable; nothing here requires the link label or
+ * close description when a dialog exists.
+ */
+public data class PaymentFormUpi(
+    override val key: String,
+    override val testId: String?,
+    val upiId: TextField,
+    val upiIdLabel: String,
+    val upiProviderDisplayName: TextField,
+    val upiAppLabel: String,
+    val upiAppOptions: ImmutableList<UpiAppOption>,
+    val upiIdHelpDialog: Component?,
+    val upiIdHelpDialogLinkLabel: String?,
+    val upiIdHelpDialogCloseDescription: String?,
+) : Component

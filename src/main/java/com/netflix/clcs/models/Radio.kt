@@ -1,0 +1,16 @@
+package com.netflix.clcs.models
+
+import com.netflix.clcs.core.model.state.FormFieldMetrics
+import com.netflix.clcs.core.model.ui.ViewModel
+
+/**
+ * Unlike Input, field, value and label are required and have no defaults.
+ */
+data class Radio(
+    override val key: String,
+    override val testId: String?,
+    val accessibilityDescription: String?,
+    val field: FormFieldMetrics,
+    val value: String,
+    val label: String,
+) : ViewModel

@@ -1,0 +1,11 @@
+package com.netflix.clcs.models
+
+public sealed interface Validation {
+    public val errorMessage: String
+
+    /**
+     * Either bound may be null; one errorMessage covers breaking either bound.
+     */
+    public data class Length(val minLength: Int?, val maxLength: Int?, override val errorMessage: String) : Validation
+    public data class Pattern(val pattern: String, override val errorMessage: String) : Validation
+}

@@ -1,0 +1,16 @@
+package com.netflix.clcs.ui.c
+
+import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.Effect
+
+internal class CompositeMetricsSet(
+    private val content: DeviceBatteryMetrics,
+    private val effect: Effect,
+) {
+    /**
+     * Runs inside the coroutine that getMetric launches in the composition scope.
+     */
+    suspend operator fun invoke() {
+        content.putMetric(effect)
+    }
+}

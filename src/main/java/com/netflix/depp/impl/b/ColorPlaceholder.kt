@@ -1,0 +1,17 @@
+package com.netflix.depp.impl.b
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.res.colorResource
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Failure slot for image loads; it runs in the image's BoxScope and receives the load error.
+ */
+object ColorPlaceholder {
+    val placeholder: @Composable BoxScope.(throwable: Throwable) -> Unit = {
+        ColorPainter(colorResource(R.color.lolomo_row_dark_placeholder))
+    }
+}

@@ -1,0 +1,25 @@
+package com.netflix.depp.impl.pinot.model
+
+import com.netflix.depp.api.FragmentDataHolder
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PageFragment
+
+interface ServerElementPageData : FragmentDataHolder<PageFragment> {
+  /**
+   * sections holds every section loaded so far. A null previous page passes 0 to data.sections;
+   * three loaded sections would pass 3.
+   */
+  data class PageData(
+    override val data: PageFragment,
+    val sections: List<ServerElementSectionData>
+  ) : ServerElementPageData {
+    private val metricsId: String = data.page().metrics()?.id() ?: ""
+
+    constructor(data: PageFragment) : this(data, data.sections())
+
+    // Appends the sections of the new page after those already loaded
+    constructor(
+      data: PageFragment,
+      previous: PageData?
+    ) : this(data, (previous?.sections ?: emptyList()) + data.sections(previous?.sections?.size ?: 0))
+  }
+}

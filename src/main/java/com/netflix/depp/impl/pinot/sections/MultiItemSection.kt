@@ -1,0 +1,146 @@
+package com.netflix.depp.impl.pinot.sections
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.netflix.depp.api.ElementRenderer
+import com.netflix.depp.api.SectionContext
+import com.netflix.depp.api.UiEvent
+import com.netflix.depp.impl.card.EndCard
+import com.netflix.depp.impl.events.ListEventsEffect
+import com.netflix.depp.impl.impression.ImpressionTracker
+import com.netflix.depp.impl.impression.rememberImpressionTracker
+import com.netflix.depp.impl.impression.trackImpression
+import com.netflix.depp.impl.pinot.model.ServerElementEntityData
+import com.netflix.depp.impl.pinot.model.ServerElementSectionData
+import com.netflix.depp.impl.pinot.sections.container.SectionContainer
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SectionFragment
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Renders a multi-item section as a horizontal row of its elements.
+ *
+ * @param renderer renders each element of the row
+ * @param context section context that receives the UI events
+ * @param sectionData multi-item section data
+ */
+@Composable
+public fun MultiItemSection(
+  renderer: ElementRenderer,
+  context: SectionContext,
+  sectionData: ServerElementSectionData.MultiItemSectionData
+) {
+  // Read once per composition and passed down, so the row and its trailing-item check use the same
+  // fragment.
+  val fragment = sectionData.sectionFragment()
+  val coroutineScope = rememberCoroutineScope()
+  // One list state drives the row, the impression tracker and ListEventsEffect, so all three see
+  // the same scroll position.
+  val lazyListState = rememberLazyListState()
+  val recyclerViewMetric =
+    rememberImpressionTracker(lazyListState = lazyListState)
+
+  SectionContainer(
+    renderer,
+    context,
+    sectionData
+  ) {
+    SectionRow(
+      lazyListState,
+      sectionData,
+      fragment,
+      renderer,
+      context,
+      recyclerViewMetric,
+      coroutineScope
+    )
+  }
+
+  ListEventsEffect(
+    context,
+    sectionData,
+    lazyListState
+  )
+}
+
+/**
+ * @param recyclerViewMetric tracks the impressions of the row's items
+ * @param context receives the impression events of the row's items
+ * @param element section whose elements are shown in the row
+ */
+@Composable
+private fun SectionRow(
+  lazyListState: LazyListState,
+  element: ServerElementSectionData.MultiItemSectionData,
+  fragment: SectionFragment,
+  renderer: ElementRenderer,
+  context: SectionContext,
+  recyclerViewMetric: ImpressionTracker,
+  coroutineScope: CoroutineScope
+) {
+  LazyRow(
+    modifier = Modifier.fillMaxWidth().padding(bottom = 4.dp),
+    state = lazyListState,
+    contentPadding = PaddingValues(
+      start = 12.dp
+    ),
+    horizontalArrangement = Arrangement.spacedBy(6.dp)
+  ) {
+    val elements = element.items()
+    // The index makes keys unique even when items share a type name, e.g. two "Game" items become
+    // "Game_0" and "Game_1". contentType lets items of one type reuse each other's compositions.
+    items(
+      count = elements.size,
+      key = { index -> "${elements[index].entity().typeName()}_$index" },
+      contentType = { index -> elements[index].entity().typeName()}
+    ) { index ->
+      val e = elements[index]
+      renderer.RenderElement(
+        context,
+        e,
+        Modifier.trackImpression(
+          tag = "${e.entity().typeName()}_$index",
+          recyclerViewMetric = recyclerViewMetric
+        ) {
+          // Launched in the composition's scope, so the event is cancelled once the section leaves
+          // composition.
+          coroutineScope.launch {
+            context.onEvent(UiEvent(e, UiEvent.Type.Impression))
+          }
+        }
+      )
+    }
+    // Depending on the section's settings, the last element is shown once more as a trailing item
+    if (isTrue(fragment.settings()?.enabled())) {
+      // An empty list adds no trailing item, even when the setting is enabled.
+      elements.lastOrNull()?.let {
+        item {
+          EndItem(it)
+        }
+      }
+    }
+  }
+}
+
+@Composable
+private fun LazyItemScope.EndItem(element: ServerElementEntityData) {
+  EndCard.instance()
+    .Content(element, Modifier)
+
+  // Content padding only sets the start edge, so this spacer gives the row its trailing gap.
+  Spacer(Modifier.size(16.dp))
+}

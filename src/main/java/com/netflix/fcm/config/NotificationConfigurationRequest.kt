@@ -1,0 +1,104 @@
+package com.netflix.fcm.config
+
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.netflix.fcm.FirebaseCredentials
+import com.netflix.games.internal.SdkResult
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.NotificationsConfigurationQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.FirebaseCredentialsConfig
+import com.netflix.nfgsdk.internal.graphql.data.type.FirebaseCredentialsNotFound
+
+/**
+ * Makes Notification Configuration (GraphQL) requests.
+ */
+class NotificationConfigurationRequest(
+    private val graphQlClient: GraphQLClient,
+) {
+    /**
+     * The query takes no variables, so one instance serves every fetch.
+     */
+    private val query = NotificationsConfigurationQuery()
+
+    /**
+     * Requests Notification Configuration via [GraphQLClient].
+     */
+    suspend fun fetchFirebaseCredentials(): SdkResult<FirebaseCredentials> {
+        return try {
+            // Throws when the response carries GraphQL errors. The catch below reports that as
+            // INTERNAL_ERROR.
+            val response = graphQlClient.execute(query).dataAssertNoErrors()
+            // Dispatches on the configuration's `__typename`, matched against the generated type
+            // names. A null typename goes to the `else` branch.
+            when (response?.notificationsConfiguration?.configuration?.__typename) {
+                FirebaseCredentialsConfig
+                    .type
+                    .name -> {
+                    // The typename can match while the fragment is absent. That case becomes a
+                    // failure instead of a null dereference.
+                    val firebaseConfig =
+                        response
+                            ?.notificationsConfiguration
+                            ?.configuration
+                            ?.onFirebaseCredentialsConfig
+                            ?: return failure(
+                                StatusCode.INTERNAL_ERROR,
+                                "NotificationsConfigurationQuery firebase config is null",
+                            )
+
+                    return SdkResult.success(
+                        FirebaseCredentials(
+                            applicationId = firebaseConfig.app.applicationId,
+                            apiKey = firebaseConfig.app.apiKey,
+                            projectId = firebaseConfig.project.projectId,
+                            senderId = firebaseConfig.project.senderId,
+                        ),
+                    ) ?: failure(
+                        StatusCode.INTERNAL_ERROR,
+                        "NotificationsConfigurationQuery firebase config is null",
+                    )
+                }
+                // `toString()` on a null message yields the text "null".
+                FirebaseCredentialsNotFound.type.name -> {
+                    return failure(
+                        StatusCode.NOTIFICATION_FIREBASE_CREDENTIALS_NOT_FOUND,
+                        response?.notificationsConfiguration?.configuration?.onFirebaseCredentialsNotFound?.message.toString(),
+                    )
+                }
+                else -> {
+                    return failure(
+                        StatusCode.INTERNAL_ERROR,
+                        "NotificationsConfigurationQuery returned unknown type: ${response?.notificationsConfiguration?.configuration?.__typename}",
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // Only ApolloNetworkException maps to NETWORK_ERROR. Every other exception becomes
+            // INTERNAL_ERROR, including the GraphQL-error case thrown above.
+            val status =
+                if (e is ApolloNetworkException) {
+                    StatusCode.NETWORK_ERROR
+                } else {
+                    StatusCode.INTERNAL_ERROR
+                }
+            // A null exception message becomes "null".
+            failure(status, e.message.toString(), e)
+        }
+    }
+
+    private companion object {
+        private const val TAG = "nf_NotificationConfigurationRequest"
+
+        private fun failure(
+            status: StatusCode,
+            message: String,
+            error: Exception? = null,
+        ): SdkResult<FirebaseCredentials> {
+            // The exception goes only to the log, with its stack trace. The caller receives just
+            // the status and message.
+            error?.let { Log.e(TAG, it, message) } ?: Log.e(TAG, message)
+            return SdkResult.failure(status, message)
+        }
+    }
+}

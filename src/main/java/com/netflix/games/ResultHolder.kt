@@ -1,0 +1,9 @@
+package com.netflix.games
+
+/**
+ * Carries a result with the trace id it came from. traceId may be null.
+ */
+data class ResultHolder<T>(
+  val result: NetflixResult<T>,
+  val traceId: String?,
+)

@@ -1,0 +1,41 @@
+package com.netflix.games.discovery.impl
+
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.BatteryLevelQuery
+import com.netflix.nfgsdk.internal.graphql.data.DiscoveryPageQuery
+import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionFragment
+import com.netflix.nfgsdk.internal.graphql.impl.GraphQLCache
+
+internal class DiscoveryImpl : DiscoveryApi {
+  /**
+   * setup must run before any fetch method, or reading client or store throws
+   * UninitializedPropertyAccessException.
+   */
+  private lateinit var client: GraphQLClient
+  private lateinit var store: GraphQLCache
+
+  /**
+   * Calling setup again replaces both for requests built afterwards.
+   */
+  override fun setup(client: GraphQLClient, store: GraphQLCache) {
+    this.client = client
+    this.store = store
+  }
+
+  /**
+   * BatteryLevelRequest takes edgeId before sectionId, so the order here differs from this
+   * signature.
+   */
+  override suspend fun batteryLevel(pageKey: String, sectionId: String, edgeId: String): BatteryLevelQuery.Data =
+          BatteryLevelRequest(pageKey, edgeId, sectionId, client, store).fetch()
+
+  override suspend fun sectionEdgeById(pageKey: String, sectionId: String, edgeId: String): PinotSectionFragment =
+          SectionEdgeByIdRequest(pageKey, client, store, sectionId, edgeId).fetch()
+
+  override suspend fun gameDetail(gameId: Int, pageKey: String?): PinotGameDetailPageQuery.Game =
+          GameDetailRequest(gameId, pageKey, client, store).fetch()
+
+  override suspend fun gameDetailPage(): DiscoveryPageQuery.Data =
+          GameDetailPageRequest(client, store).fetch()
+}

@@ -1,0 +1,27 @@
+package com.netflix.games.discovery.impl
+
+import com.netflix.mediaclient.Logger
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.DiscoveryPageQuery
+import com.netflix.nfgsdk.internal.graphql.impl.GraphQLCache
+
+class GameDetailPageRequest(
+  private val client: GraphQLClient,
+  private val store: GraphQLCache
+) {
+
+  /**
+   * Each call builds and runs a new query; nothing is kept between calls.
+   */
+  suspend fun fetch(): DiscoveryPageQuery.Data {
+    val query =
+            DiscoveryPageQuery(
+                    GraphQLCache.create()
+            )
+    val response = client.execute(query)
+    // Throws rather than returning null data.
+    return response.dataOrThrow()
+  }
+
+  companion object : Logger("RequestPinotGameDetailPage")
+}

@@ -1,0 +1,31 @@
+package com.netflix.games.discovery.impl
+
+import com.apollographql.apollo.exception.DefaultApolloException
+import com.netflix.mediaclient.Logger
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionFragment
+import com.netflix.nfgsdk.internal.graphql.impl.GraphQLCache
+
+class SectionEdgeByIdRequest(
+  private val pageKey: String?,
+  private val client: GraphQLClient,
+  private val store: GraphQLCache,
+  private val sectionId: String,
+  private val edgeId: String?
+) {
+  suspend fun fetch(): PinotSectionFragment {
+    // Section filter and locale are read from the store on every fetch.
+    val query =
+      PinotSectionEdgeByIdQuery(edgeId, sectionId, store.sectionFilter(), store.locale())
+
+    val response = client.execute(query, pageKey)
+
+    // A null anywhere in this chain, from missing data to a missing section fragment, throws, so
+    // callers never receive null.
+    return response.data?.pinotSectionEdge()?.pinotSectionEdgeFragment()?.node()?.pinotSectionFragment()
+      ?: throw DefaultApolloException("No data found in response")
+  }
+
+  companion object : Logger("RequestPinotSectionEdgeByIdQuery")
+}

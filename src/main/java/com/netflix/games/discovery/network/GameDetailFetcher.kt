@@ -1,0 +1,34 @@
+package com.netflix.games.discovery.network
+
+import com.apollographql.apollo.exception.NoDataException
+import com.netflix.mediaclient.LogTag
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
+import com.netflix.nfgsdk.internal.graphql.impl.PlatformInfo
+
+internal class GameDetailFetcher(
+    private val id: Int,
+    private val appLabel: String?,
+    private val client: GraphQLClient,
+    private val androidPlatform: PlatformInfo
+) {
+
+    /**
+     * Returns only the first game; null data, a null games list or an empty list all throw
+     * NoDataException.
+     */
+    suspend fun fetchGame(): PinotGameDetailPageQuery.Game {
+        val query = PinotGameDetailPageQuery(
+            gameId = id,
+            cromEnabled = androidPlatform.cromEnabled(),
+            usePersistedManifest = androidPlatform.usePersistedManifest(),
+            streamParameters = androidPlatform.streamParameters(),
+            deviceInfo = androidPlatform.deviceInfo()
+        )
+        val response = client.executeQuery(query, appLabel)
+        return response.data?.games?.firstOrNull()
+            ?: throw NoDataException(null)
+    }
+
+    companion object : LogTag("RequestPinotGameDetailPage")
+}

@@ -1,0 +1,27 @@
+package com.netflix.games.discovery.uiInfra.api
+
+import com.netflix.nfgsdk.internal.graphql.data.DiscoveryQuery
+import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragment
+
+/**
+ * Suspending lookups of discovery data, game details and game fragments by entity id or video id.
+ */
+interface DiscoveryRepo {
+
+    /**
+     * requestId is optional here but required by getProxy.
+     */
+    suspend fun getDiscoveryData(
+            entityId: String,
+            requestId: String? = null
+    ): DiscoveryQuery.Data
+
+    suspend fun getGameDetail(videoId: Int): PinotGameDetailPageQuery.Game
+
+    suspend fun getProxy(
+            entityId: String,
+            requestId: String
+    ): GameFragment
+
+}

@@ -1,0 +1,80 @@
+package com.netflix.games.interstitial
+
+import androidx.fragment.app.FragmentManager
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.netflix.clcs.client.GraphQlClient
+import com.netflix.clcs.client.MetricsService
+import com.netflix.clcs.core.model.MetricResult
+import com.netflix.clcs.core.model.input.keypath.KeyPathValue
+import com.netflix.clcs.models.UiSettings
+import com.netflix.clcs.models.Utilities
+import com.netflix.clcs.ui.InterstitialCoordinator
+import com.netflix.games.cl.ClLogger
+import com.netflix.mediaclient.android.app.StatusConstants
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.user.MutableUserCredentialRegistry
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQlRepository
+
+/**
+ * Agent that fetches interstitials through the user agent's GraphQL repository and shows them.
+ */
+class InterstitialAgent(nfgContext: PlatformClientContext,
+                        supportedUis : List<String>,
+                        cl : ClLogger) : BaseAgent(nfgContext, supportedUis, cl), InterstitialAgentApi {
+
+    override val agentName = "nf_interstitialAgent"
+
+    private lateinit var metricsService : MetricsService
+
+    /**
+     * Must run before fetch or show, since both read the lateinit metricsService and throw
+     * UninitializedPropertyAccessException until it is set. requireNotNull throws
+     * IllegalArgumentException if no UserAgent is registered. The app language is read once here
+     * and passed as a value.
+     */
+    override fun doInit() {
+        metricsService = MetricsService.factory.create(GraphQlClientAdapter(this),false, requireNotNull(agentRepository.getAgent(UserAgent::class.java)).currentAppLanguage)
+        initCompleted(StatusConstants.SUCCESS)
+    }
+
+    override suspend fun fetch(interstitialId : String, keyPathValues : Map<String, KeyPathValue>?, uiSettings : UiSettings) : MetricResult {
+        return metricsService.compose(interstitialId, null, uiSettings)
+    }
+
+    override fun show(coordinator: InterstitialCoordinator,metricResult: MetricResult,
+             interstitialAgent : Utilities,
+             supportFragmentManager: FragmentManager): Boolean {
+        return coordinator.show(metricResult, metricsService, interstitialAgent, supportFragmentManager)
+    }
+
+    private class GraphQlClientAdapter(private val agent : InterstitialAgent) : GraphQlClient {
+
+        /**
+         * Looked up on every access instead of stored, so each call uses the repository the
+         * UserAgent holds at that moment.
+         */
+        private val repository : GraphQlRepository
+            get() = requireNotNull(agent.agentRepository.getAgent(UserAgent::class.java)).graphQLRepository
+
+
+        override suspend fun <T : Query.Data> query(query: Query<T>, skipCacheLookup : Boolean): ApolloResponse<T> {
+            return repository.query(query)
+        }
+
+        override suspend fun <T : Mutation.Data> mutate(mutation: Mutation<T>, skipCacheLookup : Boolean): ApolloResponse<T> {
+            // Fall back to a temporary profile id when no user is set
+            val credentialRegistry = requireNotNull(agent.agentRepository.getAgent(UserAgent::class.java)).mslUserCredentialRegistry as MutableUserCredentialRegistry
+            // The cast throws ClassCastException if the registry is not mutable. An existing user
+            // id is never replaced, and the temporary id stays in the registry after this call.
+            if (credentialRegistry.userId == null) {
+                credentialRegistry.userId = "TEMP_PROFILE_ID"
+            }
+            // Mutations always go out authenticated, whatever skipCacheLookup is.
+            return repository.mutate(mutation, authenticated = true)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.netflix.games.progression.leaderboards
+
+import com.netflix.games.leaderboards.repository.LeaderboardsApiImpl
+import com.netflix.games.leaderboards.repository.LeaderboardsRepository
+import com.netflix.games.network.NetworkClient
+
+/**
+ * A factory for creating [LeaderboardsApi] instances.
+ */
+public object LeaderboardsApiFactory {
+  /**
+   * Creates an instance of the [LeaderboardsApi].
+   *
+   * @param metric The [LeaderboardsRepository] passed to the implementation.
+   * @param client The [NetworkClient] passed to the implementation.
+   * @return The instance of the [LeaderboardsApi].
+   */
+  @JvmStatic
+  public fun create(
+    metric: LeaderboardsRepository,
+    client: NetworkClient,
+  ): LeaderboardsApi = LeaderboardsApiImpl(
+    metric,
+    client,
+  )
+}

@@ -1,0 +1,52 @@
+package com.netflix.games.social.network
+
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.netflix.games.NetflixResult
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.SocialListQuery
+
+class SocialListRequest(private val client: GraphQLClient) {
+
+    private val query = SocialListQuery()
+
+    /**
+     * Returns the items of the first page only.
+     */
+    suspend fun fetchList(): NetflixResult<List<SocialListQuery.Item>> {
+        var response: ApolloResponse<SocialListQuery.Data>? = null
+        return try {
+            response = client.query(query)
+            // A null at any level of socialList, page or items gives -1. An empty list is still
+            // returned as data.
+            val result = response.dataAssertNoErrors.socialList
+                ?.page?.items
+                ?: return NetflixResult.withError(-1, "Empty response from server")
+            NetflixResult.withData(result)
+        } catch (e: ApolloException) {
+            var code = if (e is ApolloNetworkException) {
+                -7
+            } else {
+                -1
+            }
+            var message = e.localizedMessage
+
+            val errors = response?.errors
+            // The first GraphQL error overrides the exception-based code and message.
+            // INPUT_EXCEEDED_SIZE_LIMIT gives -2001 and any other reason gives -7.
+            if (!errors.isNullOrEmpty()) {
+                val reason = errors[0].extensions?.get("reason")
+                code = if (reason == "INPUT_EXCEEDED_SIZE_LIMIT") {
+                    -2001
+                } else {
+                    -7
+                }
+                message = errors[0].message
+            }
+            NetflixResult.withError(code, message)
+        }
+    }
+
+    companion object
+}

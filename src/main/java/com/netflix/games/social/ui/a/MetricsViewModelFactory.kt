@@ -1,0 +1,22 @@
+package com.netflix.games.social.ui.a
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.netflix.cl.model.AppView
+import com.netflix.games.social.ui.SocialRepo
+
+@Suppress("UNCHECKED_CAST")
+class MetricsViewModelFactory(
+        private val repo: SocialRepo, private val view: AppView) : ViewModelProvider.Factory {
+    /**
+     * Builds MetricsViewModel for that class or any supertype of it; every other class fails with
+     * IllegalArgumentException.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(MetricsViewModel::class.java)) {
+            return MetricsViewModel(repo, view) as T
+        }
+        throw IllegalArgumentException("Unknown ViewModel class")
+    }
+}

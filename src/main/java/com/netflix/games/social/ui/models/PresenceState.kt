@@ -1,0 +1,10 @@
+package com.netflix.games.social.ui.models
+
+/**
+ * NA is the default status of SocialPlayer and is never returned by toPresenceState.
+ */
+enum class PresenceState {
+    Available,
+    Away,
+    NA;
+}

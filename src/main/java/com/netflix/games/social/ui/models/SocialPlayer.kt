@@ -1,0 +1,20 @@
+package com.netflix.games.social.ui.models
+
+import com.netflix.games.social.db.SocialEvidence
+import com.netflix.games.social.db.SocialRelationship
+
+/**
+ * Only id and socialRelationship are required. Every other field defaults to null, an empty list,
+ * or NA.
+ */
+data class SocialPlayer(
+    val id: String,
+    val handle: String? = null,
+    val avatarUrl: String? = null,
+    val status: PresenceState = PresenceState.NA,
+    val socialEvidences: List<SocialEvidence> = emptyList(),
+    val socialRelationship: SocialRelationship,
+    val presenceAppTitle: String? = null,
+    val presenceAppId: Int? = null,
+    val blockedTimestamp: Long? = null,
+)

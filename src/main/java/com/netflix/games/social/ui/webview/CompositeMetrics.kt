@@ -1,0 +1,24 @@
+package com.netflix.games.social.ui.webview
+
+/**
+ * Parameters of a web bridge openView call
+ *
+ * @param metric view to open
+ * @param params extra parameters passed to the view
+ */
+data class CompositeMetrics(
+        val metric: createMetrics,
+        private val params: com.netflix.android.org.json.CompositeMetrics? = null
+) {
+
+    /**
+     * This output is placed directly inside the openView script, so it must stay a valid script
+     * argument. The view is written through createMetrics.toString, and params may be null.
+     */
+    override fun toString(): String {
+        return com.netflix.android.org.json.CompositeMetrics().apply {
+            diff("view", metric.toString())
+            diff("params", params)
+        }.toString()
+    }
+}

@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.component.listitem
+
+/**
+ * Declaration order fixes ordinal and compareTo, so Small sorts before Medium.
+ */
+internal enum class Size {
+    Small,
+    Medium,
+}

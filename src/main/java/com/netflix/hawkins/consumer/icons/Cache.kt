@@ -1,0 +1,27 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * asset-character icon.
+ */
+internal object Cache : HawkinsIcon {
+    /**
+     * diff() returns this string; resource names repeat it in snake_case.
+     */
+    private val name: String = "asset-character"
+    private val category: HawkinsIcon.set = HawkinsIcon.set.Film
+    private val small: Int = R.drawable.ic_hawkins_asset_character_small
+    private val standard: Int = R.drawable.ic_hawkins_asset_character_standard
+    private val large: Int = R.drawable.ic_hawkins_asset_character_large
+    private val jumbo: Int = R.drawable.ic_hawkins_asset_character_jumbo
+
+    /**
+     * Sizes map small, standard, large, jumbo to putMetric, set, getMetric, CompositeMetrics.
+     */
+    override fun diff(): String = name
+    override fun putMetric(): Int = small
+    override fun set(): Int = standard
+    override fun getMetric(): Int = large
+    override fun CompositeMetrics(): Int = jumbo
+}

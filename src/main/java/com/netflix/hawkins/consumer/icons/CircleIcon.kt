@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Singleton representing the Hawkins **circle** icon.
+ */
+internal object CircleIcon : HawkinsIcon {
+    /**
+     * Distinct from "circle-dot": CircleDotIcon uses separate drawables, so a change here leaves
+     * that icon untouched.
+     */
+    override val name: String = "circle"
+
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.Navigation
+
+    override val small: Int = R.drawable.ic_hawkins_circle_small
+
+    override val standard: Int = R.drawable.ic_hawkins_circle_standard
+
+    override val large: Int = R.drawable.ic_hawkins_circle_large
+
+    override val jumbo: Int = R.drawable.ic_hawkins_circle_jumbo
+}

@@ -1,0 +1,28 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * circle-letter-x-fill icon.
+ */
+internal object ClearCacheRequest : HawkinsIcon {
+    /**
+     * diff() returns this string; resource names repeat it in snake_case.
+     */
+    private val name: String = "circle-letter-x-fill"
+    private val category: HawkinsIcon.set = HawkinsIcon.set.Technology
+    private val small: Int = R.drawable.ic_hawkins_circle_letter_x_fill_small
+    private val standard: Int = R.drawable.ic_hawkins_circle_letter_x_fill_standard
+    private val large: Int = R.drawable.ic_hawkins_circle_letter_x_fill_large
+    private val jumbo: Int = R.drawable.ic_hawkins_circle_letter_x_fill_jumbo
+
+    /**
+     * Sizes map small, standard, large, jumbo to putMetric, set, getMetric, CompositeMetrics, in
+     * that order.
+     */
+    override fun diff(): String = name
+    override fun putMetric(): Int = small
+    override fun set(): Int = standard
+    override fun getMetric(): Int = large
+    override fun CompositeMetrics(): Int = jumbo
+}

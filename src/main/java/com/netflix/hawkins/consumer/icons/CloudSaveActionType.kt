@@ -1,0 +1,28 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * hexagon-exclamation-point icon.
+ */
+internal object CloudSaveActionType : HawkinsIcon {
+    /**
+     * diff() returns this string; resource names repeat it in snake_case.
+     */
+    private val name: String = "hexagon-exclamation-point"
+    private val category: HawkinsIcon.set = HawkinsIcon.set.Film
+    private val small: Int = R.drawable.ic_hawkins_hexagon_exclamation_point_small
+    private val standard: Int = R.drawable.ic_hawkins_hexagon_exclamation_point_standard
+    private val large: Int = R.drawable.ic_hawkins_hexagon_exclamation_point_large
+    private val jumbo: Int = R.drawable.ic_hawkins_hexagon_exclamation_point_jumbo
+
+    /**
+     * Sizes map small, standard, large, jumbo to putMetric, set, getMetric, CompositeMetrics, one
+     * drawable each, fixed at load.
+     */
+    override fun diff(): String = name
+    override fun putMetric(): Int = small
+    override fun set(): Int = standard
+    override fun getMetric(): Int = large
+    override fun CompositeMetrics(): Int = jumbo
+}

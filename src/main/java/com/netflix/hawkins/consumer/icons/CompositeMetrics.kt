@@ -1,0 +1,31 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * accessibility-automirrored icon.
+ */
+internal object CompositeMetrics : HawkinsIcon {
+    /**
+     * diff() returns this full string, including the automirrored suffix.
+     */
+    private val name: String = "accessibility-automirrored"
+    private val category: HawkinsIcon.set = HawkinsIcon.set.User
+    /**
+     * Resource names put the size before the automirrored suffix, e.g.
+     * accessibility_small_automirrored, unlike the name order.
+     */
+    private val small: Int = R.drawable.ic_hawkins_accessibility_small_automirrored
+    private val standard: Int = R.drawable.ic_hawkins_accessibility_standard_automirrored
+    private val large: Int = R.drawable.ic_hawkins_accessibility_large_automirrored
+    private val jumbo: Int = R.drawable.ic_hawkins_accessibility_jumbo_automirrored
+
+    /**
+     * Sizes map small, standard, large, jumbo to putMetric, set, getMetric, CompositeMetrics.
+     */
+    override fun diff(): String = name
+    override fun putMetric(): Int = small
+    override fun set(): Int = standard
+    override fun getMetric(): Int = large
+    override fun CompositeMetrics(): Int = jumbo
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Always returns getControllerCharacteristics; callers pass HawkinsIcon as the argument.
+ */
+public fun gamerProfileIdAccess(diff: HawkinsIcon.Diff): HawkinsIcon {
+	return getControllerCharacteristics
+}

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns the HashtagIcon singleton; the Key receiver plays no part.
+ */
+fun HawkinsIcon.Key.hashtag(): HawkinsIcon = HashtagIcon

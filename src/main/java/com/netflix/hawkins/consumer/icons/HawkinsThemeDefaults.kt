@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Always returns TokenColor, whatever Diff is passed.
+ */
+public fun hawkinsThemeDefaults(diff: HawkinsIcon.Diff): HawkinsIcon {
+	return TokenColor
+}

@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Singleton representing the Hawkins **line-item** icon.
+ */
+internal object LineItemIcon : HawkinsIcon {
+    override val name: String = "line-item"
+
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.Commerce
+
+    /**
+     * All four drawables share the stem ic_hawkins_line_item_, taken from "line-item" with
+     * underscores for hyphens.
+     */
+    override val small: Int = R.drawable.ic_hawkins_line_item_small
+
+    override val standard: Int = R.drawable.ic_hawkins_line_item_standard
+
+    override val large: Int = R.drawable.ic_hawkins_line_item_large
+
+    override val jumbo: Int = R.drawable.ic_hawkins_line_item_jumbo
+}

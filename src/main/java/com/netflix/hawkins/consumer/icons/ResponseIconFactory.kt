@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Called as HawkinsIcon.response(); returns the single ResponseIcon object.
+ */
+fun HawkinsIcon.Companion.response(): HawkinsIcon = ResponseIcon

@@ -1,0 +1,19 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Private top-level object, so only code in this file can reference it.
+ */
+private object SignalWifi : HawkinsIcon {
+    override val iconName: String = "signal-wifi"
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.Technology
+
+    /**
+     * Drawable names follow ic_hawkins_signal_wifi_ plus small, standard, large or jumbo.
+     */
+    override val smallIconRes: Int = R.drawable.ic_hawkins_signal_wifi_small
+    override val standardIconRes: Int = R.drawable.ic_hawkins_signal_wifi_standard
+    override val largeIconRes: Int = R.drawable.ic_hawkins_signal_wifi_large
+    override val jumboIconRes: Int = R.drawable.ic_hawkins_signal_wifi_jumbo
+}

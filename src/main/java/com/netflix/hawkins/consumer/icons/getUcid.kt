@@ -1,0 +1,16 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Key "subtitle-position-bottom-right". The four overrides return the small, standard, large and
+ * jumbo drawables, in that order.
+ */
+internal object getUcid : HawkinsIcon {
+    override fun diff() = "subtitle-position-bottom-right"
+    private val category = HawkinsIcon.set.Film
+    override fun putMetric() = R.drawable.ic_hawkins_subtitle_position_bottom_right_small
+    override fun set() = R.drawable.ic_hawkins_subtitle_position_bottom_right_standard
+    override fun getMetric() = R.drawable.ic_hawkins_subtitle_position_bottom_right_large
+    override fun CompositeMetrics() = R.drawable.ic_hawkins_subtitle_position_bottom_right_jumbo
+}

@@ -1,0 +1,9 @@
+@file:JvmName("getUnacknowledgedNotifications")
+
+package com.netflix.hawkins.consumer.icons
+
+/**
+ * Returns getUnacknowledgedNotificationsdefault whatever post holds; Java calls it putMetric.
+ */
+@JvmName("putMetric")
+fun getUnacknowledgedNotifications(post: HawkinsIcon.diff): HawkinsIcon = getUnacknowledgedNotificationsdefault

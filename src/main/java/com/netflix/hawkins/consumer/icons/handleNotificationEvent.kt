@@ -1,0 +1,6 @@
+@file:JvmName("handleNotificationEvent")
+
+package com.netflix.hawkins.consumer.icons
+
+@JvmName("putMetric")
+fun handleNotificationEvent(selection: HawkinsIcon.diff): HawkinsIcon = onConfigChanged

@@ -1,0 +1,16 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+/**
+ * Unlike the key, resource names put the size before _automirrored, e.g.
+ * ic_hawkins_redo_small_automirrored.
+ */
+internal object hasEntries : HawkinsIcon {
+    override fun diff() = "redo-automirrored"
+    private val category = HawkinsIcon.set.Operations
+    override fun putMetric() = R.drawable.ic_hawkins_redo_small_automirrored
+    override fun set() = R.drawable.ic_hawkins_redo_standard_automirrored
+    override fun getMetric() = R.drawable.ic_hawkins_redo_large_automirrored
+    override fun CompositeMetrics() = R.drawable.ic_hawkins_redo_jumbo_automirrored
+}

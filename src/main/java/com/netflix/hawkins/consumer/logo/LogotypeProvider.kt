@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.logo
+
+/**
+ * Get the Netflix logotype.
+ */
+fun LogoSource.Token.logotype(): LogoSource = NetflixLogotype

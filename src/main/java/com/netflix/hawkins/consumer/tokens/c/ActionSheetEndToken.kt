@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * The metric argument is ignored, so every call returns SocialListFriendsStart.
+ */
+fun actionSheetEndToken(metric: Token.Color.Metric): Token.Color = SocialListFriendsStart

@@ -1,0 +1,22 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Only Base has an entry, so colors[HawkinsTheme.Debug] is null. Dark and Light match.
+ */
+internal object ApiStartMobile : Token.Color {
+  override val colors: Map<HawkinsTheme, Map<ThemeMode, ColorValue>>
+
+  init {
+    val metric = Token.Category.Foundational
+    colors = mapOf(
+      HawkinsTheme.Base to mapOf(
+        ThemeMode.Dark to ColorValue(64, 97, 231, 26),
+        ThemeMode.Light to ColorValue(64, 97, 231, 26)
+      )
+    )
+  }
+}

@@ -1,0 +1,31 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.ColorMode
+
+internal object BitmapColor : Token.Color {
+    init {
+        // Tier of this token
+        val tier = Token.Tier.Component
+    }
+
+    /**
+     * Base flips with the mode: white in Dark and black in Light, both at alpha 102 of 255 (40%).
+     * Debug uses one green for both modes; Eclipse has no entry.
+     */
+    override val metrics: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ColorMode.Dark to
+                    Token.Color.Rgba(255, 255, 255, 102),
+            ColorMode.Light to
+                    Token.Color.Rgba(0, 0, 0, 102)
+        ),
+        HawkinsTheme.Debug to mapOf(
+            ColorMode.Dark to
+                    Token.Color.Rgba(15, 240, 15, 153),
+            ColorMode.Light to
+                    Token.Color.Rgba(15, 240, 15, 153)
+        )
+    )
+}

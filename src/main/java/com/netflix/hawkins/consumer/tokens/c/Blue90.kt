@@ -1,0 +1,25 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object Blue90: Token.Color {
+  init {
+    // Token tier; evaluated but not stored.
+    val tier = Token.Tier.Foundational
+  }
+
+  /**
+   * The fourth component, 230, is 0.90 × 255, matching the 90 in the name. Base only, same in both
+   * modes.
+   */
+  private val colors = mapOf<HawkinsTheme, Map<ColorMode, Token.Color.Value>>(
+    HawkinsTheme.Base to mapOf(
+      ColorMode.Dark to Token.Color.Value(64, 97, 231, 230),
+      ColorMode.Light to Token.Color.Value(64, 97, 231, 230),
+    )
+  )
+
+  override fun values() = colors
+}

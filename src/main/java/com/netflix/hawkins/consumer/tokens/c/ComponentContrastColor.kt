@@ -1,0 +1,33 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object ComponentContrastColor : Token.Color {
+  private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+
+  init {
+    // Token tier of this color; not read any further.
+    val metric = Token.Tier.Component
+    // Base flips with mode: opaque white on Dark and opaque black on Light. Debug keeps one green
+    // for both modes.
+    colors = mapOf(
+      HawkinsTheme.Base to mapOf(
+        ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 255),
+        ColorMode.Light to Token.Color.Rgba(0, 0, 0, 255),
+      ),
+      HawkinsTheme.Debug to mapOf(
+        ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
+        ColorMode.Light to Token.Color.Rgba(15, 240, 15, 153),
+      ),
+    )
+  }
+
+  /**
+   * Returns the same map on every call.
+   */
+  override fun themeValues(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> {
+    return colors
+  }
+}

@@ -1,0 +1,33 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
+import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object ComponentDiffWithDebugShade : Token.Color {
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+
+    init {
+        // Tier of this token; the value itself is not used.
+        val tier = Token.Tier.Component
+        // Base flips between 255s and 0s by mode, each at alpha 77 of 255 (about 30%). Debug is
+        // alpha 51, or 20%, in both modes.
+        colors = mapOf(
+            HawkinsTheme.Base to mapOf(
+                Dark to Token.Color.Rgba(255, 255, 255, 77),
+                Light to Token.Color.Rgba(0, 0, 0, 77),
+            ),
+            HawkinsTheme.Debug to mapOf(
+                Dark to Token.Color.Rgba(15, 240, 15, 51),
+                Light to Token.Color.Rgba(15, 240, 15, 51),
+            ),
+        )
+    }
+
+    /**
+     * Returns the map built once in init, not a copy.
+     */
+    override fun colorsByTheme() = colors
+}

@@ -1,0 +1,31 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object ComponentOverlayColors : Token.Color {
+    init {
+        // Component-tier token
+        Token.Category.Component
+    }
+
+    /**
+     * Only Base and Debug have keys, so other themes get null. Base flips by mode: white on Dark,
+     * black on Light, both at alpha 102 (40%).
+     */
+    private val colors = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ThemeMode.Dark to Token.Color.Rgba(255, 255, 255, 102),
+            ThemeMode.Light to Token.Color.Rgba(0, 0, 0, 102),
+        ),
+        HawkinsTheme.Debug to mapOf(
+            ThemeMode.Dark to Token.Color.Rgba(15, 240, 15, 153),
+            ThemeMode.Light to Token.Color.Rgba(15, 240, 15, 153),
+        ),
+    )
+
+    override fun values(): Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> {
+        return colors
+    }
+}

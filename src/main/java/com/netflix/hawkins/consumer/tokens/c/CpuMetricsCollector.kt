@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * This getter has no backing field. It returns CpuMetricsCollectorColor on each access.
+ */
+public val Token.Color.Companion.cpuMetricsCollector: Token.Color
+    get() = CpuMetricsCollectorColor

@@ -1,0 +1,10 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the PlayerId singleton itself, so this colour always tracks PlayerId.
+ */
+fun Token.Color.Companion.deviceModelColor(): Token.Color {
+    return PlayerId
+}

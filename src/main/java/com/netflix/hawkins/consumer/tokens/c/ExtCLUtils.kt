@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object ExtCLUtils : Token.Color {
+    init {
+        val category = Token.Category.Foundational
+    }
+
+    /**
+     * Base theme only, so a Debug lookup in this map yields null. Dark and Light share one opaque
+     * color.
+     */
+    private val colors: Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ThemeMode.Dark to Token.Color.Rgba(251, 182, 152, 255),
+            ThemeMode.Light to Token.Color.Rgba(251, 182, 152, 255),
+        ),
+    )
+
+    override fun diff(): Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = colors
+}

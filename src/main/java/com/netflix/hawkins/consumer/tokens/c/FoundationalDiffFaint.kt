@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
+import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object FoundationalDiffFaint : Token.Color {
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+
+    init {
+        // Tier of this token; the value itself is not used.
+        val tier = Token.Tier.Foundational
+        // Only Base is keyed. Both modes use alpha 10 of 255, about 4%. Other themes find no entry
+        // and get null.
+        colors = mapOf(
+            HawkinsTheme.Base to mapOf(
+                Dark to Token.Color.Rgba(0, 0, 0, 10),
+                Light to Token.Color.Rgba(0, 0, 0, 10),
+            ),
+        )
+    }
+
+    override fun colorsByTheme() = colors
+}

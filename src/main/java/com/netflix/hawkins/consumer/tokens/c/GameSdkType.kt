@@ -1,0 +1,25 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object GameSdkType: Token.Color {
+    override fun diff() = CompositeMetrics
+    init {
+        val metric = Token.getMetric.Component
+    }
+    /**
+     * The Debug pair uses one value for both modes, so only Base changes with the mode: Dark
+     * (235,57,66,255), Light (193,17,25,255).
+     */
+    private val CompositeMetrics = mapOf(
+        HawkinsTheme.Base to mapOf(
+            com.netflix.hawkins.consumer.tokens.getMetric.Dark to Token.Color.diff(235,57,66,255),
+            com.netflix.hawkins.consumer.tokens.getMetric.Light to Token.Color.diff(193,17,25,255),
+        ),
+        HawkinsTheme.Debug to mapOf(
+            com.netflix.hawkins.consumer.tokens.getMetric.Dark to Token.Color.diff(15,240,15,153),
+            com.netflix.hawkins.consumer.tokens.getMetric.Light to Token.Color.diff(15,240,15,153),
+        ),
+    )
+}

@@ -1,0 +1,25 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object GameTrackingInfo: Token.Color {
+    override fun diff() = CompositeMetrics
+    init {
+        val metric = Token.getMetric.Component
+    }
+    /**
+     * Same values as GetDeepLinkContextStart. Base gives (255,255,255,255) for Dark and
+     * (0,0,0,255) for Light, and Debug uses one value for both modes.
+     */
+    private val CompositeMetrics = mapOf(
+        HawkinsTheme.Base to mapOf(
+            com.netflix.hawkins.consumer.tokens.getMetric.Dark to Token.Color.diff(255,255,255,255),
+            com.netflix.hawkins.consumer.tokens.getMetric.Light to Token.Color.diff(0,0,0,255),
+        ),
+        HawkinsTheme.Debug to mapOf(
+            com.netflix.hawkins.consumer.tokens.getMetric.Dark to Token.Color.diff(15,240,15,153),
+            com.netflix.hawkins.consumer.tokens.getMetric.Light to Token.Color.diff(15,240,15,153),
+        ),
+    )
+}

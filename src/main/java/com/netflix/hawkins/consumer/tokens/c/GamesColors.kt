@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * The metric is never read. Every call returns the same Games object.
+ */
+fun games(metric: Token.Color.Metric): Token.Color = Games

@@ -1,0 +1,21 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object GetPlayerAuthCodeError: Token.Color {
+    override fun diff() = CompositeMetrics
+    init {
+        val metric = Token.getMetric.Foundational
+    }
+    /**
+     * Base is the only theme, with one value (10,163,86,230) for both modes.
+     * GetPlayerIdentitiesRequest shares the first three numbers but ends in 204.
+     */
+    private val CompositeMetrics = mapOf(
+        HawkinsTheme.Base to mapOf(
+            com.netflix.hawkins.consumer.tokens.getMetric.Dark to Token.Color.diff(10,163,86,230),
+            com.netflix.hawkins.consumer.tokens.getMetric.Light to Token.Color.diff(10,163,86,230),
+        ),
+    )
+}

@@ -1,0 +1,20 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object GetPlayerIdentitiesResponse: Token.Color {
+    override fun diff() = set
+    init {
+        val metric = Token.getMetric.Foundational
+    }
+    /**
+     * Only HawkinsTheme.Base is present, with (199,210,252,255) for both Dark and Light.
+     */
+    private val set = mapOf(
+        HawkinsTheme.Base to mapOf(
+            com.netflix.hawkins.consumer.tokens.getMetric.Dark to Token.Color.diff(199,210,252,255),
+            com.netflix.hawkins.consumer.tokens.getMetric.Light to Token.Color.diff(199,210,252,255),
+        ),
+    )
+}

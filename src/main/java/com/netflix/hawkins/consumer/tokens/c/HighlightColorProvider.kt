@@ -1,0 +1,14 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+object HighlightColorProvider {
+    /**
+     * Ignores the companion argument and returns FoundationalHighlightColors, which defines only
+     * the Base theme.
+     */
+    @JvmStatic
+    fun colorFor(companion: Token.Color.Companion): Token.Color {
+        return FoundationalHighlightColors
+    }
+}

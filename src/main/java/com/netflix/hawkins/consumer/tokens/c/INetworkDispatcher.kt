@@ -1,0 +1,20 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object INetworkDispatcher: Token.Color {
+    override fun diff() = putMetric
+    init {
+        val metric = Token.getMetric.Foundational
+    }
+    /**
+     * Only HawkinsTheme.Base is keyed, with (105,168,255,255) for both Dark and Light.
+     */
+    private val putMetric = mapOf(
+        HawkinsTheme.Base to mapOf(
+            com.netflix.hawkins.consumer.tokens.getMetric.Dark to Token.Color.diff(105,168,255,255),
+            com.netflix.hawkins.consumer.tokens.getMetric.Light to Token.Color.diff(105,168,255,255),
+        ),
+    )
+}

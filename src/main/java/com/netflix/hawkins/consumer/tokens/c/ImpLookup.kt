@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * metric is never read; every call returns the same ImpColorToken.
+ */
+public fun impColor(metric: Token.Color.Metric): Token.Color =
+    com.netflix.hawkins.consumer.tokens.c.ImpColorToken

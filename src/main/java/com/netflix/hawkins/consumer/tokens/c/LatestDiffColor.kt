@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+// The argument is not used; the returned token is fixed.
+fun latestDiffColor(companion: Token.Color.Companion): Token.Color = LatestDiffColorToken

@@ -1,0 +1,32 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Mode
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+
+internal object LeaderboardPage : Token.Color {
+    init {
+        // Tier of this token; not read at runtime.
+        val tier = Token.Tier.Semantic
+    }
+
+    /**
+     * Under Base, Dark is 15,15,15 and Light is 250,250,250, both opaque. Debug uses one value at
+     * alpha 51 for both modes.
+     */
+    private val colors = mapOf(
+        // Contains the color and mode values for each theme.
+        HawkinsTheme.Base to mapOf(
+            Mode.Dark    to Rgba(15, 15, 15, 255),
+            Mode.Light   to Rgba(250, 250, 250, 255),
+        ),
+
+        HawkinsTheme.Debug to mapOf(
+            Mode.Dark    to Rgba(15, 240, 15, 51),
+            Mode.Light   to Rgba(15, 240, 15, 51),
+        ),
+    )
+
+    override fun themeColors() = colors
+}

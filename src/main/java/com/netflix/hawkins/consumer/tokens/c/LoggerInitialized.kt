@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Mode
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+
+internal object LoggerInitialized : Token.Color {
+    init {
+        // Tier of this token; not read at runtime.
+        val tier = Token.Tier.Foundational
+    }
+
+    /**
+     * Base is the only theme key here, and Dark and Light share one opaque value at alpha 255.
+     */
+    private val colors = mapOf(
+        // Contains the color and mode values for each theme.
+        HawkinsTheme.Base to mapOf(
+            Mode.Dark    to Rgba(12, 136, 73, 255),
+            Mode.Light   to Rgba(12, 136, 73, 255),
+        ),
+    )
+
+    override fun themeColors() = colors
+}

@@ -1,0 +1,32 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Color token with Base and Debug rows only; a lookup for any other theme finds no entry here.
+ */
+internal object NetflixTraceEventTypeTiming : Token.Color {
+  init {
+    // Tier of this token; the color table does not use it.
+    val tier = Token.Tier.Semantic
+  }
+
+  /**
+   * Debug alpha 0x99 is 153/255, about 60% opaque, in both modes.
+   */
+  private val colors: Map<HawkinsTheme, Map<ColorMode, Rgba>> = mapOf(
+      HawkinsTheme.Base to mapOf(
+          ColorMode.Dark to Rgba(0xD8, 0x9D, 0x31, 0xFF),
+          ColorMode.Light to Rgba(0x9F, 0x6C, 0x0F, 0xFF),
+      ),
+      HawkinsTheme.Debug to mapOf(
+          ColorMode.Dark to Rgba(0x0F, 0xF0, 0x0F, 0x99),
+          ColorMode.Light to Rgba(0x0F, 0xF0, 0x0F, 0x99),
+      ),
+  )
+
+  override fun diff(): Map<HawkinsTheme, Map<ColorMode, Rgba>> = colors
+
+}

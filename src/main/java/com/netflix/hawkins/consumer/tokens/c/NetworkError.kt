@@ -1,0 +1,28 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Only Base is listed; a lookup for another theme finds nothing here.
+ */
+internal object NetworkError : Token.Color {
+  init {
+    // Tier of this token; the color table does not use it.
+    val tier = Token.Tier.Foundational
+  }
+
+  /**
+   * Alpha 0x33 is 51/255, 20% opaque, in both modes.
+   */
+  private val colors: Map<HawkinsTheme, Map<ColorMode, Rgba>> = mapOf(
+      HawkinsTheme.Base to mapOf(
+          ColorMode.Dark to Rgba(0x21, 0x72, 0xE3, 0x33),
+          ColorMode.Light to Rgba(0x21, 0x72, 0xE3, 0x33),
+      ),
+  )
+
+  override fun diff(): Map<HawkinsTheme, Map<ColorMode, Rgba>> = colors
+
+}

@@ -1,0 +1,24 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object OrangeAlpha30 : Token.Color {
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+
+    init {
+        // Tier of this token; not referenced by the color values.
+        val tier = Token.Tier.Foundational
+        // Alpha 77 of 255 is about 30%, which matches the name. The value is the same in both
+        // modes, and only Base is keyed.
+        colors = mapOf(
+            HawkinsTheme.Base to mapOf(
+                ColorMode.Dark to Token.Color.Rgba(219, 91, 36, 77),
+                ColorMode.Light to Token.Color.Rgba(219, 91, 36, 77)
+            )
+        )
+    }
+
+    override fun valuesByTheme(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = colors
+}

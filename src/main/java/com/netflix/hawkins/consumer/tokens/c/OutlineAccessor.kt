@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Public extension that hands OutlineColor to callers as a Token.Color.
+ */
+public fun Token.Color.Companion.outline(): Token.Color = OutlineColor

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns another token's color set instead of defining its own.
+ */
+fun platformColor(metric: Token.Color.Metric): Token.Color = PlatformToken

@@ -1,0 +1,35 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Mode
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Opaque color token, identical in dark and light mode, defined for the base theme only.
+ */
+internal object PreferredLanguageResetEnd : Token.Color {
+  init {
+    // Tier of this token; not used further here.
+    val tier = Token.Tier.Foundational
+  }
+
+  /**
+   * Alpha 0xFF is 255 of 255, fully opaque.
+   */
+  override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+    HawkinsTheme.Base to mapOf(
+      Mode.Dark to Token.Color.Rgba(
+        red = 0x40,
+        green = 0x61,
+        blue = 0xE7,
+        alpha = 0xFF,
+      ),
+      Mode.Light to Token.Color.Rgba(
+        red = 0x40,
+        green = 0x61,
+        blue = 0xE7,
+        alpha = 0xFF,
+      ),
+    ),
+  )
+}

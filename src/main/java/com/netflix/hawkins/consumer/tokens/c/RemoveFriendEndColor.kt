@@ -1,0 +1,29 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Base is opaque white in Dark and opaque black in Light. The Debug entries match the other
+ * component tokens' 60% colour.
+ */
+internal object RemoveFriendEndColor : Token.Color {
+    init {
+        // Tier of this token; read but not stored.
+        val tier = Token.Tier.Component
+    }
+
+    private val themeColors = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ColorMode.Dark to Token.Color.Rgba(red = 255, green = 255, blue = 255, alpha = 255),
+            ColorMode.Light to Token.Color.Rgba(red = 0, green = 0, blue = 0, alpha = 255)
+        ),
+        HawkinsTheme.Debug to mapOf(
+            ColorMode.Dark to Token.Color.Rgba(red = 15, green = 240, blue = 15, alpha = 153),
+            ColorMode.Light to Token.Color.Rgba(red = 15, green = 240, blue = 15, alpha = 153)
+        )
+    )
+
+    override fun colors() = themeColors
+}

@@ -1,0 +1,28 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Opaque white in both Dark and Light, so mode does not change the Base color. Debug is green at
+ * alpha 51 (20%).
+ */
+internal object SecondarySocialActionColor: Token.Color {
+    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+
+    init {
+        // Component-tier token
+        val tier = Token.Tier.Component
+        colors = mapOf(
+            HawkinsTheme.Base to mapOf(
+                ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 255),
+                ColorMode.Light to Token.Color.Rgba(255, 255, 255, 255)
+            ),
+            HawkinsTheme.Debug to mapOf(
+                ColorMode.Dark to Token.Color.Rgba(15, 240, 15, 51),
+                ColorMode.Light to Token.Color.Rgba(15, 240, 15, 51)
+            )
+        )
+    }
+}

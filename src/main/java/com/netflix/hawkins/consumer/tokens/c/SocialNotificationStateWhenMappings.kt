@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Returns the color token for the given kind; every kind maps to the same token.
+ */
+fun notificationStateAccentColor(kind: Token.Color.Kind): Token.Color = SocialNotificationStateAccent

@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object SupportApiColor : Token.Color {
+    init {
+        // Tier this color token belongs to.
+        val tier = Token.Tier.Foundational
+    }
+
+    /**
+     * Only Base is keyed, with one opaque color (alpha 0xFF) for both schemes. Debug and Eclipse
+     * have no key, so get returns null for them.
+     */
+    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Effect>> = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ColorScheme.Dark to Token.Color.Effect(red = 0x45, green = 0x17, blue = 0x2B, alpha = 0xFF),
+            ColorScheme.Light to Token.Color.Effect(red = 0x45, green = 0x17, blue = 0x2B, alpha = 0xFF),
+        ),
+    )
+
+    override val effects: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Effect>>
+        get() = colors
+}

@@ -1,0 +1,27 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.ThemeMode
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Same values as ViewColor and TimeoutMsColor, but each keeps its own map, so edit them
+ * separately.
+ */
+internal object UrlColor : Token.Color {
+  private val colors =
+    mapOf(
+      HawkinsTheme.Base to
+        mapOf(
+          ThemeMode.Dark to Token.Color.Rgba(red = 255, green = 255, blue = 255, alpha = 255),
+          ThemeMode.Light to Token.Color.Rgba(red = 0, green = 0, blue = 0, alpha = 255)
+        ),
+      HawkinsTheme.Debug to
+        mapOf(
+          ThemeMode.Dark to Token.Color.Rgba(red = 15, green = 240, blue = 15, alpha = 153),
+          ThemeMode.Light to Token.Color.Rgba(red = 15, green = 240, blue = 15, alpha = 153)
+        )
+    )
+
+  override fun colorMap(): Map<HawkinsTheme, Map<ThemeMode, Token.Color.Rgba>> = colors
+}

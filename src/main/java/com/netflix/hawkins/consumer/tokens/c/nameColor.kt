@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.c
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Always yields NameColor. The type is non-null, so this never returns null.
+ */
+val Token.Color.Companion.hawkinsTokenOrNullNameColor: Token.Color get() = NameColor

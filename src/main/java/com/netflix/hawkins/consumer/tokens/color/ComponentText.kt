@@ -1,0 +1,29 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
+import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
+
+internal object ComponentText : Token.Color {
+    init {
+        val tier = Token.Tier.Component
+    }
+
+    /**
+     * Base gives opaque white on Dark and black on Light. Debug uses one green at 153/255 = 0.60
+     * for both modes, matching ComponentIcon.
+     */
+    override val colors: Map<HawkinsTheme, Map<ColorMode, Rgba>> = mapOf(
+        HawkinsTheme.Base to mapOf(
+            Dark to Rgba(255, 255, 255, 255),
+            Light to Rgba(0, 0, 0, 255)
+        ),
+        HawkinsTheme.Debug to mapOf(
+            Dark to Rgba(15, 240, 15, 153), // ~0.6 alpha
+            Light to Rgba(15, 240, 15, 153), // ~0.6 alpha
+        )
+    )
+}

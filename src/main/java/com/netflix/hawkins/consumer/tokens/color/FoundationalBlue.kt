@@ -1,0 +1,26 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object FoundationalBlue : Token.Color {
+    init {
+        // Tier of this token; read but not otherwise used.
+        val tier = Token.Tier.Foundational
+    }
+
+    /**
+     * Only Base is mapped. Dark and Light hold the same opaque blue, so the chosen scheme has no
+     * effect here.
+     */
+    private val colors = mapOf(
+        HawkinsTheme.Base to
+        mapOf(
+            ColorScheme.Dark to Token.Color.Rgba(29, 99, 196, 255),
+            ColorScheme.Light to Token.Color.Rgba(29, 99, 196, 255)
+        ),
+    )
+
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = colors
+}

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Always returns Overlay; the metric argument is not read and cannot select another token.
+ */
+public fun overlayColor(metric: Token.Color.Metric): Token.Color = Overlay

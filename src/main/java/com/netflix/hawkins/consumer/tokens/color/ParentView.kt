@@ -1,0 +1,54 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Mode
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object ParentView : Token.Color {
+    /**
+     * A getter, because diffs comes later in declaration order. An eager initializer here would
+     * read null during init.
+     */
+    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
+        get() = diffs
+
+    init {
+        // Tier of this token; not read further.
+        val tier = Token.Tier.Component
+    }
+
+    /**
+     * Base is opaque white on Dark and opaque black on Light. Debug uses the same green in both
+     * modes at alpha 153.
+     */
+    private val diffs = mapOf(
+        HawkinsTheme.Base to mapOf(
+            Mode.Dark to Token.Color.Rgba(
+                r = 255,
+                g = 255,
+                b = 255,
+                a = 255
+            ),
+            Mode.Light to Token.Color.Rgba(
+                r = 0,
+                g = 0,
+                b = 0,
+                a = 255
+            ),
+        ),
+        HawkinsTheme.Debug to mapOf(
+            Mode.Dark to Token.Color.Rgba(
+                r = 15,
+                g = 240,
+                b = 15,
+                a = 153
+            ),
+            Mode.Light to Token.Color.Rgba(
+                r = 15,
+                g = 240,
+                b = 15,
+                a = 153
+            ),
+        ),
+    )
+}

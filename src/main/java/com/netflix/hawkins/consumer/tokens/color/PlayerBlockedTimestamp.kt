@@ -1,0 +1,11 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+object PlayerBlockedTimestamp {
+   /**
+    * Returns the PresenceAppId object as is. The same instance is shared across all callers and
+    * keys.
+    */
+   fun colorFor(key: Token.Color.Key): Token.Color = PresenceAppId
+}

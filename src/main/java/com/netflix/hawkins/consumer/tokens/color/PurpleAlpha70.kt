@@ -1,0 +1,22 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.ColorMode
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Alpha 179/255 ≈ 70%, the same in both modes. Only Base is keyed, so a Debug lookup yields null.
+ */
+internal object PurpleAlpha70 : Token.Color {
+    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+
+    init {
+        val tier = Token.Tier.Foundational
+        colors = mapOf(
+            HawkinsTheme.Base to mapOf(
+                ColorMode.Dark to Token.Color.Rgba(176, 56, 220, 179),
+                ColorMode.Light to Token.Color.Rgba(176, 56, 220, 179)
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.ColorScheme
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Base uses (255, 255, 255, 255) for Dark and (0, 0, 0, 255) for Light, and Debug uses one value
+ * for both schemes.
+ */
+internal object TargetColor : Token.Color {
+    private val metric = Token.Category.Component
+    private val colors = mapOf(
+        HawkinsTheme.Base to mapOf(
+            ColorScheme.Dark to Token.Color.Value(255, 255, 255, 255),
+            ColorScheme.Light to Token.Color.Value(0, 0, 0, 255),
+        ),
+        HawkinsTheme.Debug to mapOf(
+            ColorScheme.Dark to Token.Color.Value(15, 240, 15, 153),
+            ColorScheme.Light to Token.Color.Value(15, 240, 15, 153),
+        ),
+    )
+
+    override fun values() = colors
+}

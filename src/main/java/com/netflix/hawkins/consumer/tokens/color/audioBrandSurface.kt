@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * The receiver is never read; it only limits where this name resolves.
+ */
+public val Token.Color.CompostComponentTheme.audioBrandSurface: Token.Color
+  get() = AudioBrandSurfaceToken

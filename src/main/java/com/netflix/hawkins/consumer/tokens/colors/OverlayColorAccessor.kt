@@ -1,0 +1,11 @@
+package com.netflix.hawkins.consumer.tokens.colors
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+object OverlayColorAccessor {
+  /**
+   * JvmStatic lets Java call this statically; it always returns OverlayColor.
+   */
+  @JvmStatic
+  fun overlay(companion: Token.Color.Companion): Token.Color = OverlayColor
+}

@@ -1,0 +1,11 @@
+package com.netflix.hawkins.consumer.tokens.colors
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+object ScrimColorAccessor {
+  /**
+   * JvmStatic lets Java call this statically; it always returns ScrimColor.
+   */
+  @JvmStatic
+  fun scrim(companion: Token.Color.Companion): Token.Color = ScrimColor
+}

@@ -1,0 +1,11 @@
+package com.netflix.hawkins.consumer.tokens.colors
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+object ShadowColorAccessor {
+  /**
+   * JvmStatic lets Java call this statically; it always returns ShadowColor.
+   */
+  @JvmStatic
+  fun shadow(companion: Token.Color.Companion): Token.Color = ShadowColor
+}

@@ -1,0 +1,28 @@
+package com.netflix.hawkins.consumer.tokens.d
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Holds the same numbers as ComponentWeight400Size16, so a change to either does not carry over.
+ */
+internal object ComponentWeight400Size16Variant : Token.Typography {
+    private val metric = Token.Metric.Component
+    private val fontFamily = "netflix sans"
+    /**
+     * Only Base is keyed, so any other theme returns null; 24 is 16 × 1.5.
+     */
+    private val metrics = mapOf(
+            HawkinsTheme.Base to Token.Typography.CompositeMetrics(
+                    400, 16, 24
+            )
+    )
+
+    override fun fontFamily(): String {
+        return fontFamily
+    }
+
+    override fun metric(): Map<HawkinsTheme, Token.Typography.CompositeMetrics> {
+        return metrics
+    }
+}

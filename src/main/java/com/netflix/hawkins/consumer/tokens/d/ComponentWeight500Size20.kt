@@ -1,0 +1,28 @@
+package com.netflix.hawkins.consumer.tokens.d
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Same numbers as SemanticWeight500Size20, but a separate object that is edited on its own.
+ */
+internal object ComponentWeight500Size20 : Token.Typography {
+    private val metric = Token.Metric.Component
+    private val fontFamily = "netflix sans"
+    /**
+     * Only Base is keyed, so other themes get null; the third value is 30 = 20 × 1.5.
+     */
+    private val metrics = mapOf(
+            HawkinsTheme.Base to Token.Typography.CompositeMetrics(
+                    500, 20, 30
+            )
+    )
+
+    override fun fontFamily(): String {
+        return fontFamily
+    }
+
+    override fun metric(): Map<HawkinsTheme, Token.Typography.CompositeMetrics> {
+        return metrics
+    }
+}

@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.tokens.d
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * The variant is not read, so every call returns the same token.
+ */
+public fun retryPolicyTypography(variant: Token.Typography.Variant): Token.Typography =
+    com.netflix.hawkins.consumer.tokens.d.RetryPolicyTypography

@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.d
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Companion extension, so callers write Token.Typography.defaultTypography() with no instance.
+ */
+fun Token.Typography.Companion.defaultTypography(): Token.Typography = DefaultTypography

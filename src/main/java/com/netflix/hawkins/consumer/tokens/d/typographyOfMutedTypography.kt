@@ -1,0 +1,8 @@
+package com.netflix.hawkins.consumer.tokens.d
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+/**
+ * Declared on the companion, so it is called as Token.Typography.mutedTypography().
+ */
+fun Token.Typography.Companion.mutedTypography(): Token.Typography = MutedTypography

@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.tokens.dimensions
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+val Token.Dimension.Companion.completedTokens : Token.Dimension
+  get() = CompletedDimension

@@ -1,0 +1,16 @@
+package com.netflix.hawkins.consumer.tokens.dimensions
+
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Token
+
+internal object PriorityEventTokens : Token.Dimension{
+  override val metrics: Map<HawkinsTheme, Int>
+
+  init {
+    val category = Token.Category.Component
+    metrics =
+      mapOf(
+        HawkinsTheme.Base to 8,
+        HawkinsTheme.Eclipse to 16)
+  }
+}

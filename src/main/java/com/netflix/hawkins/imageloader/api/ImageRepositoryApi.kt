@@ -1,0 +1,26 @@
+package com.netflix.hawkins.imageloader.api
+
+import android.content.Context
+import androidx.compose.ui.graphics.ImageBitmap
+import kotlinx.coroutines.Deferred
+
+/**
+ * An interface for loading images asynchronously by their URL.
+ */
+interface ImageRepository {
+
+    /**
+     * Retrieve an image from a [url], optionally forcing a fresh load of the image.
+     */
+    fun getImage(url: String, forceUpdate: Boolean): Deferred<ImageBitmap>
+
+    /**
+     * Constructor for all [ImageRepository]
+     */
+    fun interface Constructor {
+        /**
+         * @param context The context used to create the repository.
+         */
+        operator fun invoke(context: Context): ImageRepository
+    }
+}

@@ -1,0 +1,50 @@
+package com.netflix.hawkins.urlimage
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.colorOf
+import com.netflix.hawkins.consumer.tokens.compose.annotatedStringOf
+import com.netflix.hawkins.consumer.tokens.compose.composeColorOf
+import com.netflix.hawkins.consumer.tokens.compose.textStyleOf
+import com.netflix.hawkins.consumer.tokens.typography.typographyOf
+
+/**
+ * Static singleton objects for [UrlImage].
+ */
+internal object UrlImageSingletons {
+  /**
+   * Draws nothing. Held in an object so every caller shares one lambda instance.
+   */
+  val placeholderContent: @Composable BoxScope.() -> Unit = {
+  }
+
+  /**
+   * Ignores the Throwable and draws nothing.
+   */
+  val errorContent: @Composable BoxScope.(Throwable) -> Unit = { _ ->
+  }
+
+  /**
+   * Centers "Loading..." within the full box. Its text, typography and color all come from tokens.
+   */
+  private val loadingContent: @Composable (BoxScope.() -> Unit) = {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+      BasicText(
+        annotatedStringOf("Loading...", LocalContext.current),
+        modifier = Modifier,
+        style = textStyleOf(typographyOf(Token.Typography.LoadingText)).merge(
+          color = composeColorOf(colorOf(Token.Color.LoadingText)),
+          textAlign = TextAlign.Center
+        )
+      )
+    }
+  }
+}

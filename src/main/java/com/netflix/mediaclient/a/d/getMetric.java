@@ -1,0 +1,7 @@
+package com.netflix.mediaclient.a.d;
+
+/**
+ * Adds no members; only narrows the CompositeMetrics type for implementers.
+ */
+public interface getMetric extends CompositeMetrics {
+}

@@ -1,0 +1,134 @@
+package com.netflix.mediaclient.c.a.a
+
+import com.netflix.mediaclient.c.a.c.HurlStack
+import com.netflix.mediaclient.graphql.models.type.InterfaceProxyHelper
+
+/**
+ * Holds five properties and compares all of them. When adding a property, update equals, hashCode
+ * and toString together so that equal instances still hash equally.
+ */
+class ControlledInputStream(
+  val typename: String,
+  val content: ControlledInputStream.Content,
+  val themeOverrideAppearance: InterfaceProxyHelper?,
+  val colorTokenOverrides: List<ControlledInputStream.ColorTokenOverride>?,
+  val dimensionTokenOverrides: List<ControlledInputStream.DimensionTokenOverride>?
+) : HurlStack {
+  class Content(
+    val typename: String,
+    val key: String
+  ) {
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+
+      if (other !is Content) return false
+
+      // typename counts toward equality, so the same key under a different typename makes two
+      // Content values unequal.
+      if (typename != other.typename) return false
+      if (key != other.key) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = typename.hashCode()
+      // Example: typename "A" (hash 65) and key "B" (hash 66) give 31 * 65 + 66 = 2081. Larger
+      // values wrap around in Int arithmetic without error.
+      result = 31 * result + key.hashCode()
+      return result
+    }
+
+    override fun toString(): String {
+      return "Content(__typename=$typename, key=$key)"
+    }
+  }
+
+  class ColorTokenOverride(
+    val typename: String,
+    val themeColorTokenOverrideFragment: ByteArrayPool
+  ) {
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+
+      if (other !is ColorTokenOverride) return false
+
+      if (typename != other.typename) return false
+      if (themeColorTokenOverrideFragment != other.themeColorTokenOverrideFragment) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = typename.hashCode()
+      result = 31 * result + themeColorTokenOverrideFragment.hashCode()
+      return result
+    }
+
+    override fun toString(): String {
+      return "ColorTokenOverride(__typename=$typename, themeColorTokenOverrideFragment=$themeColorTokenOverrideFragment)"
+    }
+  }
+
+  class DimensionTokenOverride(
+    val typename: String,
+    val themeDimensionTokenOverrideFragment: ThemeDimensionTokenOverrideFragment
+  ) {
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+
+      if (other !is DimensionTokenOverride) return false
+
+      if (typename != other.typename) return false
+      if (themeDimensionTokenOverrideFragment != other.themeDimensionTokenOverrideFragment) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = typename.hashCode()
+      result = 31 * result + themeDimensionTokenOverrideFragment.hashCode()
+      return result
+    }
+
+    override fun toString(): String {
+      return "DimensionTokenOverride(__typename=$typename, themeDimensionTokenOverrideFragment=$themeDimensionTokenOverrideFragment)"
+    }
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+
+    if (other !is ControlledInputStream) return false
+
+    if (typename != other.typename) return false
+    if (content != other.content) return false
+    if (themeOverrideAppearance != other.themeOverrideAppearance) return false
+    // Lists compare element by element in order, so the same overrides in another order are
+    // unequal. A null list never equals an empty one.
+    if (colorTokenOverrides != other.colorTokenOverrides) return false
+    if (dimensionTokenOverrides != other.dimensionTokenOverrides) return false
+
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = typename.hashCode()
+    result = 31 * result + content.hashCode()
+    // An absent member adds 0 here, while an empty list hashes to 1, so null and empty stay apart
+    // in hashes as they do in equals.
+    result = 31 * result + (themeOverrideAppearance?.hashCode() ?: 0)
+    result = 31 * result + (colorTokenOverrides?.hashCode() ?: 0)
+    result = 31 * result + (dimensionTokenOverrides?.hashCode() ?: 0)
+    return result
+  }
+
+  override fun toString(): String {
+    // The printed label is ThemeOverrideFragment, not the class name, so searches through logged
+    // output must use that label.
+    return "ThemeOverrideFragment(__typename=$typename, content=$content, themeOverrideAppearance=$themeOverrideAppearance, colorTokenOverrides=$colorTokenOverrides, dimensionTokenOverrides=$dimensionTokenOverrides)"
+  }
+}

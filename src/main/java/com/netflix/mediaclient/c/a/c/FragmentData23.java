@@ -1,0 +1,9 @@
+package com.netflix.mediaclient.c.a.c;
+
+import com.apollographql.apollo.api.Fragment;
+
+/**
+ * Empty marker that adds nothing to Fragment.Data, so implementing it needs no extra members.
+ */
+public interface FragmentData23 extends Fragment.Data {
+}

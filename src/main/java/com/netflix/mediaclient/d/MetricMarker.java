@@ -1,0 +1,7 @@
+package com.netflix.mediaclient.d;
+
+/**
+ * Empty marker interface; it declares no methods, so implementing it costs nothing.
+ */
+public interface MetricMarker {
+}

@@ -1,0 +1,40 @@
+package com.netflix.mediaclient.graphql.clcs.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.errorAware
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.clcs.ScreenUpdateMetric
+import com.netflix.mediaclient.graphql.clcs.type.adapter.BooleanFieldFragment
+import com.netflix.mediaclient.graphql.clcs.type.adapter.FormatWriter
+import com.netflix.mediaclient.graphql.clcs.type.adapter.ImageFormatWriter
+import com.netflix.mediaclient.graphql.clcs.type.adapter.ResolutionModeWriter
+
+/**
+ * Same layout as ActionMetricsWriter, with serverScreenUpdate in place of serverAction. It writes
+ * pairs only, into an object the caller has opened.
+ */
+object ScreenUpdateWriter {
+    fun write(writer: JsonWriter, model: ScreenUpdateMetric, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("serverState")
+        StringAdapter.toJson(writer, customScalarAdapters, model.serverState)
+        writer.name("serverScreenUpdate")
+        // Unlike serverAction, this field is nullable, and a null is written as JSON null.
+        NullableStringAdapter.errorAware().toJson(writer, customScalarAdapters, model.serverScreenUpdate)
+        writer.name("inputFields")
+        // A null list is written as JSON null, so the key stays present.
+        BooleanFieldFragment.obj().list().nullable().errorAware().toJson(writer, customScalarAdapters, model.inputFields)
+        writer.name("locale")
+        NullableStringAdapter.errorAware().toJson(writer, customScalarAdapters, model.locale)
+        writer.name("format")
+        FormatWriter.write(writer, customScalarAdapters, model.format)
+        writer.name("resolutionMode")
+        ResolutionModeWriter.write(writer, customScalarAdapters, model.resolutionMode)
+        writer.name("imageFormat")
+        ImageFormatWriter.write(writer, customScalarAdapters, model.imageFormat)
+    }
+}

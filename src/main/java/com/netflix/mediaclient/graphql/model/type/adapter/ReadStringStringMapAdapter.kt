@@ -1,0 +1,29 @@
+package com.netflix.mediaclient.graphql.model.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.netflix.mediaclient.graphql.model.type.ReadStringStringMap
+
+/**
+ * Maps ReadStringStringMap to and from a single JSON string via the companion's fromValue and the
+ * value's rawValue().
+ */
+object ReadStringStringMapAdapter : Adapter<ReadStringStringMap> {
+    /**
+     * The !! makes a null string throw NullPointerException rather than decode.
+     */
+    public override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ReadStringStringMap = ReadStringStringMap.Companion.fromValue(reader.nextString()!!)
+
+    public override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ReadStringStringMap
+    ) {
+        writer.value(value.rawValue())
+    }
+}

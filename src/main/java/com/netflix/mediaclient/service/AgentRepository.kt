@@ -1,0 +1,21 @@
+package com.netflix.mediaclient.service
+
+import android.os.HandlerThread
+import com.netflix.mediaclient.android.app.ActivityCallbacks
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+import com.netflix.nfgsdk.lifecycle.LifecycleCallbacks
+
+interface AgentRepository {
+    fun activityCallbacks(): ActivityCallbacks
+    fun callbacks(): LifecycleCallbacks?
+    fun agent(name: String): Agent?
+    fun <T : Agent> findAgent(type: Class<T>): T?
+    fun <T : Agent> addListener(type: Class<T>, listener: AgentReadyListener<in T>)
+    /**
+     * Only the agent lookup is cleared; other repository state is left as it is.
+     */
+    fun clearAgents()
+
+    fun ngpStoreApi(): NgpStoreApi
+    fun handlerThread(): HandlerThread
+}

@@ -1,0 +1,24 @@
+package com.netflix.mediaclient.service
+
+import com.netflix.mediaclient.android.app.Status
+
+interface NetflixPlatform {
+    fun platformName(): String
+
+    fun platformVersion(): String
+
+    fun reset()
+
+    fun setSnapshot(snapshot: Snapshot)
+
+    fun agentRepository(): AgentRepository
+
+    fun isReady(): Boolean
+
+    fun start()
+    
+    /**
+     * Suspends the caller and returns the resulting Status instead of a Boolean.
+     */
+    suspend fun awaitStatus(): Status
+}

@@ -1,0 +1,10 @@
+package com.netflix.mediaclient.service.config
+
+/**
+ * The values currentScreen() can return.
+ */
+enum class ConfigScreen {
+    NONE,
+    PROFILE_GATE,
+    DISCOVERY_HOME
+}

@@ -1,0 +1,17 @@
+package com.netflix.mediaclient.service.config
+
+import com.netflix.nfgsdk.internal.graphql.data.SdkConfigQuery
+
+/**
+ * Represents a gate for filtering content by age.
+ */
+data class PlayerAgeGate(
+    val minimumAllowedAgeYears: Int,
+    val maximumAllowedAgeYears: Int
+) {
+    // Missing values default to 0.
+    constructor(config: SdkConfigQuery.AgeGate?) : this(
+        minimumAllowedAgeYears = config?.minimumAllowedAgeYears?.toInt() ?: 0,
+        maximumAllowedAgeYears = config?.maximumAllowedAgeYears?.toInt() ?: 0
+    )
+}

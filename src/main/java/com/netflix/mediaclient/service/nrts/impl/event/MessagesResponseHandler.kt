@@ -1,0 +1,80 @@
+package com.netflix.mediaclient.service.nrts.impl.event
+
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.LogTag
+import com.netflix.mediaclient.service.nrts.api.NrtsMetrics
+import com.netflix.mediaclient.service.nrts.api.NrtsPayload
+import com.netflix.mediaclient.service.nrts.impl.registry.NrtsSubscriptionHandle
+import com.netflix.mediaclient.service.nrts.impl.registry.NrtsSubscriptionRegistry
+import com.netflix.mediaclient.service.nrts.impl.reporting.NrtsMissingReporter
+import com.netflix.mediaclient.service.nrts.impl.reporting.NrtsResultSink
+import org.json.JSONObject
+
+/** Object responsible for handling NRTS data messages. */
+internal class MessagesResponseHandler(
+    private val registry: NrtsSubscriptionRegistry,
+    private val sink: NrtsResultSink,
+    private val json: JSONObject
+) : NrtsResponseHandler {
+
+    override val topic: String = "data"
+
+    override fun handle() {
+        // This is null when the key is absent or not an array. That case goes to the raw sink
+        // instead.
+        val jsonArray = json.optJSONArray("messages")
+
+        val events = mutableListOf<NrtsMetrics>()
+        if (jsonArray != null) {
+            for (i in 0 until jsonArray.length()) {
+                // A malformed entry throws JSONException here, which ends the loop before
+                // registry.publish runs for the earlier entries.
+                val obj = jsonArray.getJSONObject(i)
+                val subscriptionId = obj.getString("subscriptionId")
+                val payload = obj.getJSONObject("payload")
+                // A missing updatedAt reads as 0, and a missing isTerminating reads as false.
+                val updatedAt = payload.optLong("updatedAt", 0)
+                val isTerminating = payload.optBoolean("isTerminating", false)
+
+                val handle: NrtsSubscriptionHandle? = registry.find(subscriptionId)
+                if (handle != null) {
+                    // always push out event message
+                    val event = NrtsMetrics.Event(subscriptionId, updatedAt, NrtsPayload(payload), handle.topic)
+                    // The sink gets each event at once, before the batch reaches the registry.
+                    sink.onEvent(event)
+                    handle.update(event.updatedAt)
+
+                    // build up the messages to be published
+                    events.add(event)
+                    // A terminating message adds Event, then Closed, for the same topic, in that
+                    // order.
+                    if (isTerminating) {
+                        val closed = NrtsMetrics.Closed(handle.topic)
+                        events.add(closed)
+                    }
+                } else {
+                    val msg = "We can not found subscription for event $subscriptionId!"
+                    Log.e(logTag, msg)
+                    // Unknown ids are logged and reported but never added to the batch.
+                    NrtsMissingReporter.report(subscriptionId)
+                }
+            }
+
+            // publish the returned messages to the registry
+            registry.publish(events)
+        } else {
+            Log.e(logTag, "Messages are missing from JSON")
+
+            // The whole payload is kept so the sink sees exactly what arrived.
+            val raw: String = json.toString()
+            sink.onRaw(raw)
+        }
+    }
+
+    /** Logging tag of this handler; also tells whether a message topic is the one it serves. */
+    companion object : LogTag("nf_nrts_SubscribeResponse_handler") {
+        fun isDataTopic(messageTopic: String): Boolean {
+            return messageTopic == "data"
+        }
+    }
+}

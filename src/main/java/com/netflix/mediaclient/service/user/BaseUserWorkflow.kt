@@ -1,0 +1,34 @@
+package com.netflix.mediaclient.service.user
+
+import android.content.Context
+import com.netflix.games.cl.ClLogger
+import com.netflix.mediaclient.service.msl.MSLAgent
+
+/**
+ * Base for user workflows, holding the user agent, MSL agent and CL logger.
+ */
+internal abstract class BaseUserWorkflow(
+    private val userAgent: UserAgentImpl,
+    private val msl: MSLAgent,
+    protected val logger: ClLogger
+) {
+    protected val metricsBuilder: MetricsBuilder = userAgent.metricsBuilder()
+    protected val loginStore: SessionStore = userAgent.sessionStore()
+    /**
+     * Computed once at construction, so this key stays fixed for the lifetime of the workflow.
+     */
+    protected val metricsKey: String = metricsBuilder.build()
+    protected val context: Context = userAgent.context
+
+    /**
+     * Exposes the constructor's agent to subclasses, whose own property stays private.
+     */
+    protected fun msl(): MSLAgent {
+        return msl
+    }
+
+    protected fun userAgent(): UserAgentImpl {
+        return userAgent
+    }
+
+}

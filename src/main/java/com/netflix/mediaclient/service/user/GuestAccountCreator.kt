@@ -1,0 +1,171 @@
+package com.netflix.mediaclient.service.user
+
+import com.netflix.games.cl.ClLogger
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.android.app.Statuses
+import com.netflix.mediaclient.service.GameFeaturesAgent
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.logging.MetricsLogger
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.user.signup.AccountConfirmRequest
+import com.netflix.mediaclient.service.user.ConfigRequests
+import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountDataMapper
+import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class GuestAccountCreator(
+    userAgent: UserAgentImpl,
+    mslAgent: MSLAgent,
+    logger: ClLogger,
+    private val metrics: MetricsLogger
+) : BaseUserAgent(userAgent, mslAgent, logger) {
+
+    data class HandleOperationStatus(
+        val handleFetchSuccessful: Boolean,
+        val handleSetSuccessful: Boolean
+    )
+
+    fun createGuestAccount(callback: UserAgent.NgpSignupStepCallback) {
+        val userId = userAgent.mslClient().mslRegistry().userId
+        if (userId != null) {
+            Log.w("nf_createGuestAccount", "This should NOT happen, userID exist in MSL registry $userId")
+        }
+        /**
+         * A placeholder user id is stored before the confirm request, overwriting any id already
+         * in the registry even after the warning above.
+         */
+        userAgent.mslClient().mslRegistry().saveUserId("TEMP_PROFILE_ID")
+        /**
+         * The work runs on an IO dispatcher, so every callback below is invoked off the main
+         * thread.
+         */
+        CoroutineScope(Dispatchers.IO).launch {
+            val confirmResponse = AccountConfirmRequest(
+                userAgent.context,
+                userAgent.graphQLRepository,
+                userAgent.currentAppLanguage
+            ).execute()
+            // On confirm failure nothing was confirmed, so all three flags are recorded as false
+            // with the request's own status.
+            if (confirmResponse is ConfigRequests.Result.Failure) {
+                TestParams.recordStatus(
+                    false,
+                    false,
+                    false,
+                    confirmResponse.status
+                )
+                callback.onStepFailed(confirmResponse.status, confirmResponse.message)
+                return@launch
+            }
+            // Any result that is not Failure is treated as Success.
+            confirmResponse as ConfigRequests.Result.Success
+            var finalStatus: Status = Statuses.OK
+            var accountConfirmed = false
+            var handleFetchSuccessful = false
+            var handleSetSuccessful = false
+            // Both a null fragment and a null mapping result end as MISSING_ACCOUNT_DATA.
+            confirmResponse.accountData?.let { AccountDataMapper.fromFragment(it) }.run {
+                if(this == null){
+                    finalStatus = Statuses.MISSING_ACCOUNT_DATA
+                    Log.d("nf_createGuestAccount", "missing account data signupFlowSate ${confirmResponse}.signupFlowState")
+                } else {
+                    val msgResult = switchMslToProfile(this)
+                    if(msgResult.succeeded()) {
+                        Log.d("nf_createGuestAccount", logPrefix() + " accountConfirm in success!")
+                        // Primary profile selection needs a profile guid; without one it is
+                        // skipped silently.
+                        profile?.profileGuid?.let {
+                            if(!TestParams.shouldSkipProfileSelection(testConfig)) {
+                                Log.d("nf_createGuestAccount", "selecting primary profile ")
+                                selectPrimaryProfile(it)
+                            } else {
+                                Log.d("nf_createGuestAccount", "skipping selecting primary profile ")
+                            }
+                        }
+                        // Set once the MSL switch succeeds, even if the final status below is not
+                        // OK.
+                        accountConfirmed = true
+                        // Handle selection is attempted only for an activated profile.
+                        if(!userAgent.isCurrentProfileActivated()) {
+                            finalStatus = Statuses.PROFILE_NOT_ACTIVATED
+                        } else {
+                            val handleResult = selectSuggestedHandle()
+                            handleFetchSuccessful = handleResult.handleFetchSuccessful
+                            handleSetSuccessful = handleResult.handleSetSuccessful
+
+                            // Readiness is checked after the handle attempt, since setting a
+                            // handle may affect it.
+                            finalStatus = if(!userAgent.isProfileReadyToUse()) {
+                                Statuses.PROFILE_NOT_READY
+                            } else {
+                                Statuses.OK
+                            }
+                        }
+                    } else {
+                        finalStatus = Statuses.MSL_SWITCH_FAILED
+                        Log.e("nf_createGuestAccount", logPrefix() + " could not switch msl to profile ! mslResultStatus: $msgResult")
+                    }
+                }
+            }
+            // Status is recorded before the callback fires, on every path past the confirm
+            // failure.
+            TestParams.recordStatus(accountConfirmed, handleFetchSuccessful, handleSetSuccessful, finalStatus)
+            when(finalStatus) {
+                Statuses.OK -> callback.onStepCompleted(confirmResponse.payload)
+                // An unactivated or unready profile still completes the step; only missing account
+                // data or a failed MSL switch fail it.
+                Statuses.PROFILE_NOT_READY, Statuses.PROFILE_NOT_ACTIVATED -> callback.onStepCompleted(confirmResponse.payload)
+                else -> callback.onStepFailed(finalStatus, confirmResponse.payload)
+            }
+        }
+    }
+
+    private suspend fun selectPrimaryProfile(guid: String) {
+        ProfileSelector.create(
+            userAgent,
+            mslAgent,
+            metrics
+        ).selectProfile(guid, null)
+    }
+
+    private suspend fun selectSuggestedHandle() : HandleOperationStatus {
+        if (TestParams.shouldSkipHandleSelection(testConfig)) {
+            Log.d("nf_createGuestAccount", "skipping handle selection as per test params")
+            return HandleOperationStatus(
+                handleFetchSuccessful = false,
+                handleSetSuccessful = false
+            )
+        }
+        Log.d("nf_createGuestAccount", "fetching suggested handle")
+        var handleFetchSuccessful = false
+        val suggestedHandle = handleAgent()?.fetchSuggestedHandle()
+        val handle = suggestedHandle?.handle
+        if (handle == null) {
+            Log.e("nf_createGuestAccount", "Dang!.. couldn't get handle to set - ${suggestedHandle?.error}")
+        } else {
+            val result = userAgent.setHandle(handle)
+            // Fetch counts as successful once a handle is returned, whatever setHandle reports.
+            handleFetchSuccessful = true
+            // With no agent available, the result is not reported.
+            handleAgent()?.reportHandleResult(handle, result)
+        }
+        // The handle counts as set once the current profile carries a full handle
+        return HandleOperationStatus(
+            handleFetchSuccessful = handleFetchSuccessful,
+            handleSetSuccessful = userAgent.currentProfile?.fullHandle.isNullOrEmpty().not()
+        )
+    }
+
+    companion object {
+        /**
+         * Returns null if the platform, its agent provider or the agent is absent.
+         */
+        private fun handleAgent(): AutoHandleAgent? {
+            return (NetflixPlatformProvider.netflixPlatformProperty?.agentProvider()
+                ?.getAgent("GameFeaturesAgent") as GameFeaturesAgent?)?.playerIdentityAgent() as AutoHandleAgent?
+        }
+    }
+}

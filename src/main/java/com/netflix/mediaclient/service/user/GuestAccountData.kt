@@ -1,0 +1,15 @@
+package com.netflix.mediaclient.service.user
+
+/**
+ * Equality and hashing compare all eight fields, including both flags.
+ */
+data class GuestAccountData(
+    val playerId: String,
+    val profileName: String?,
+    val avatarUrl: String?,
+    val fullHandle: String?,
+    val authorizationCode: String?,
+    val profileGuid: String,
+    val userChoseGuestProgress: Boolean,
+    val isInTransferProcess: Boolean
+)

@@ -1,0 +1,97 @@
+package com.netflix.mediaclient.service.user
+
+import com.netflix.games.cl.ClLogger
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.user.request.ReturningAccountConfirmRequest
+import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
+
+/**
+ * Confirms a returning account by email. On success it records the logged-in preference before
+ * notifying the caller.
+ */
+class ReturningAccountSignupWorkflow(
+    userAgentImpl: UserAgentImpl,
+    mslAgent: MSLAgent,
+    clLogger: ClLogger,
+) : BaseSignupWorkflow(userAgentImpl, mslAgent, clLogger) {
+    override fun confirmReturningAccount(
+        hawkinsEmail: String,
+        callback: UserAgent.NgpSignupStepCallback,
+    ) {
+        val version = getUserAgentImpl().getUserState().getCurrentUser()
+        val userId = version.getUserId()
+        val appLanguage = getUserAgentImpl().getCurrentAppLanguage()
+        // A missing user id is only logged; the confirm request is still sent.
+        if (userId == null) {
+            Log.e(
+                TAG,
+                "This should NOT happen, userID must exist in MSL registry $userId",
+            )
+        }
+        val workflowImpl = this
+        ReturningAccountConfirmRequest(
+            getUserAgentImpl().getContext(),
+            getUserAgentImpl().getGraphQLRepository(),
+            hawkinsEmail,
+            appLanguage,
+            object : ReturningAccountConfirmRequest.Callback {
+                override fun onSuccess(flow: SignupFlowState?) {
+                    // The user state is marked signup-complete only when the returned flow says
+                    // so. handleSuccess runs either way.
+                    if (SignupFlowStateUtils.isSignupComplete(flow)) {
+                        workflowImpl.getUserAgentImpl().getUserState().setSignupComplete(true)
+                    }
+                    handleSuccess(workflowImpl, flow, callback)
+                }
+
+                override fun onFailure(
+                    status: Status,
+                    flow: SignupFlowState?,
+                ) {
+                    handleFailure(workflowImpl, status, flow, callback)
+                }
+            },
+        ).execute()
+    }
+
+    companion object {
+        private const val TAG: String = "nf_useragent_signupReturningAccountConfirm"
+
+        private fun handleSuccess(
+            workflowImpl: ReturningAccountSignupWorkflow,
+            flow: SignupFlowState?,
+            callback: UserAgent.NgpSignupStepCallback,
+        ) {
+            Log.d(
+                TAG,
+                workflowImpl.getWorkflowName() + " returningAccountSuccessLogCLAndCallback",
+            )
+            // Set on every success, whether or not signup is complete, and always before the
+            // callback runs.
+            PreferenceUtils.putBooleanPref(
+                workflowImpl.getUserAgentImpl().getContext(),
+                "nf_user_status_loggedin",
+                true,
+            )
+            // An exception from the callback is not caught here and propagates to whatever invoked
+            // onSuccess.
+            callback.onSignupStepSuccess(flow)
+        }
+
+        private fun handleFailure(
+            workflowImpl: ReturningAccountSignupWorkflow,
+            status: Status,
+            flow: SignupFlowState?,
+            callback: UserAgent.NgpSignupStepCallback,
+        ) {
+            Log.d(
+                TAG,
+                workflowImpl.getWorkflowName() + " returningAccountFailLogCLAndCallback $status",
+            )
+            callback.onSignupStepFailure(status, flow)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.netflix.mediaclient.service.user
+
+/**
+ * Data representing registered guest account
+ */
+data class SystemMetrics internal constructor(
+    @get:JvmName("diff")
+    val isInRegistrationProcess: Boolean = false,
+) {
+    override fun toString(): String =
+        "RegisteredGuestAccountData(isInRegistrationProcess=$isInRegistrationProcess)"
+
+    companion object {
+        /**
+         * Lets Java callers build an instance as SystemMetrics.diff(flag), since the constructor
+         * is internal.
+         */
+        @JvmStatic
+        fun diff(isInRegistrationProcess: Boolean) =
+            SystemMetrics(
+                isInRegistrationProcess = isInRegistrationProcess,
+            )
+    }
+}

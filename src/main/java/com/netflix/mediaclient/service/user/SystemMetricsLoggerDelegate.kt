@@ -1,0 +1,128 @@
+package com.netflix.mediaclient.service.user
+
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.android.app.StatusConstants
+import com.netflix.mediaclient.service.logging.CompositeMetrics
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.user.profileswitch.ProfileSwitchRequest
+import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
+import com.netflix.mediaclient.util.CpuMetrics
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SystemMetricsLoggerDelegate(
+    userAgent: UserAgentImpl,
+    private val mslAgent: MSLAgent,
+    private val compositeMetrics: CompositeMetrics
+) : ProfileSwitchWorkflow(userAgent) {
+
+    companion object {
+        private const val TAG = "nf_ProfileSwitchOnlineWorkflow"
+    }
+
+    override suspend fun selectProfile(
+        profileId: String?,
+        pin: String?
+    ): UserAgent.SelectProfileResult {
+        // Every branch ends in reportStatus or switchProfile, so the if/else yields the
+        // SelectProfileResult that withContext returns; lookup, preparation and the request all
+        // run on Dispatchers.IO.
+        return withContext(Dispatchers.IO) {
+            val profileToSwitchTo: UserProfile? = userRepository().getProfile(profileId)
+            // The lookup runs before the null check on profileId, so a null id that finds no
+            // profile is reported by this branch; both branches give INVALID_REQUEST.
+            if (profileToSwitchTo == null) {
+                Log.e(TAG, "Unknown profile ID: $profileId")
+                reportStatus(StatusConstants.INVALID_REQUEST, null)
+            } else if (profileId == null) {
+                Log.e(TAG, "ProfileId cannot be null!")
+                reportStatus(StatusConstants.INVALID_REQUEST, null)
+            } else {
+                // The switch is prepared for the user id the credentials belong to.
+                val credentialUserId = userRepository().getCredentials().getUserId()
+                if (CpuMetrics.isEmpty(credentialUserId)) {
+                    Log.e(TAG, "Unknown credentialUserId: $credentialUserId")
+                    reportStatus(StatusConstants.INVALID_REQUEST, null)
+                } else {
+                    compositeMetrics.putMetric()
+
+                    // Preparation for the credential's user id happens before the request
+                    // executes, so the request follows it.
+                    mslAgent.prepareProfileSwitch(
+                        credentialUserId,
+                        profileId
+                    )
+                    val result = ProfileSwitchRequest(
+                        profileId,
+                        pin,
+                        mslAgent.getGraphQLRepository()
+                    ).execute()
+
+                    switchProfile(result, profileToSwitchTo, profileId, pin)
+                }
+            }
+        }
+    }
+
+    private suspend fun switchProfile(
+        result: ProfileSwitchRequest.Result,
+        profile: UserProfile,
+        profileId: String?,
+        pin: String?
+    ): UserAgent.SelectProfileResult {
+        val updProfile: ProfileSwitchRequest.ProfileSummary? = result.profileSummary
+        // Both conditions are needed: a succeeded status without a profile summary takes the
+        // failure path.
+        return if (result.status.isSucceeded() && updProfile != null) {
+            Log.d(
+                TAG,
+                "Profile switched: $updProfile"
+            )
+
+            // The new gamer fields and ucid are set on the profile before it is saved, so the
+            // stored copy carries them.
+            profile.setGamerProfileId(updProfile.gamerProfileId)
+            profile.setGamerAccessToken(updProfile.gamerAccessToken)
+            profile.setUcid(updProfile.ucid)
+            userRepository().saveProfilePin(profileId, pin)
+            userRepository().saveProfile(profileId, profile)
+
+            withContext(Dispatchers.IO) {
+                reportStatus(result.status, null)
+            }
+
+        } else {
+            val content: Status =
+                if (result.status.getStatusCode() == StatusCode.NGP_PROFILE_SWITCH_AUTHENTICATION_ERROR) {
+                    val cause = result.status
+                    Log.e(TAG, "profile switch failed with $cause")
+                    result.status
+                } else {
+                    // For other failures, the original status is kept only while a user id token
+                    // exists; without one an MSL logout is requested and REQUEST_FAILED replaces
+                    // the status.
+                    if (userRepository().hasUserIdToken()) {
+                        val msg = "We have UserID token, continue and report an error"
+                        Log.d(
+                            TAG,
+                            msg
+                        )
+                        result.status
+                    } else {
+                        val msg =
+                            "We do NOT have UserID token, log user out, we are in wrong state"
+                        Log.e(TAG, msg)
+                        userAgent().requestMslLogout()
+                        StatusConstants.REQUEST_FAILED
+                    }
+                }
+            withContext(Dispatchers.IO) {
+                // The server's error message is passed only on failure; success reports null.
+                reportStatus(content, result.errorMessage)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.netflix.mediaclient.service.user.initialization
+
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.AgentProvider
+import kotlinx.coroutines.launch
+
+class LastKnownUserIsValidHandler(serviceManager: AgentProvider) : BaseInitializationHandler(serviceManager) {
+
+  override fun onInitialize() {
+    Log.debug(TAG, "User is known to MSL...")
+    var disableSso = false
+    if (sdkConfigAgent().isSsoDisabled()) {
+      disableSso = true
+    }
+    Log.debugf(TAG, "doInitialize disableSso=%b", disableSso)
+    // onInitialize returns before the callback fires, which happens later in this coroutine on
+    // Dispatchers.IO.
+    launch {
+      // The SSO sign-in finishes before the profiles are refreshed and OK is reported.
+      if (!disableSso) {
+        userAgent().ssoSignInHelper().signInWithSsoToken()
+      }
+      initializeUserAgent()
+    }
+  }
+
+  companion object {
+    private const val TAG = "nf_userAgent_init_LastKnownUserIsValid"
+  }
+
+  init {
+    Log.debug(TAG, "LastKnownUserIsValidHandler::")
+  }
+}

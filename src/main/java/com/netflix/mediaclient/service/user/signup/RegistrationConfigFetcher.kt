@@ -1,0 +1,136 @@
+package com.netflix.mediaclient.service.user.signup
+
+import android.content.Context
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.netflix.cl.Logger
+import com.netflix.cl.model.ErrorDetails
+import com.netflix.cl.model.event.discrete.DiscreteEvent
+import com.netflix.cl.model.event.discrete.game.ErrorOccurred
+import com.netflix.cl.model.game.ErrorType
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.NetflixStatus
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.AccountSessions
+import com.netflix.mediaclient.service.user.ProfileRepository
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.MaturityLevel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the registration configuration mutation and reports one outcome per fetch call to callback.
+ */
+class RegistrationConfigFetcher(
+    val context: Context,
+    val client: GraphQLClient,
+    private val callback: Callback
+) {
+
+    interface Callback {
+        fun onSuccess(data: NgpRegistrationConfigurationMutation.Data)
+        fun onFailure(status: Status)
+    }
+
+    fun fetch(
+        isProfileSwitcher: Boolean,
+        profileRepository: ProfileRepository
+    ) {
+        // Each call starts its own coroutine on Dispatchers.IO, so callback methods run on an IO
+        // worker thread, not on the main thread.
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                // The active profile is replaced before the account's profileId is read below, so
+                // with isProfileSwitcher set the read sees that change.
+                if (isProfileSwitcher) {
+                    profileRepository.editor().setActiveProfile("TEMP_PROFILE_ID")
+                }
+
+                val profileId = AccountSessions.forContext(context)
+                    .account()
+                    .profileId()
+
+                // A null profileId becomes Optional.Absent, which leaves the field out of the
+                // input instead of sending null.
+                val maturityLevel =
+                    MaturityLevel(
+                        profileId = Optional.presentIfNotNull(profileId)
+                    )
+
+                val query = NgpRegistrationConfigurationMutation(maturityLevel, profileId)
+
+                // Any exception from here on, including one thrown inside a callback reached
+                // through handleResponse, is caught below and reported as a failure.
+                val response = client.mutate(query)
+                handleResponse(response.data)
+
+            } catch (e: Exception) {
+                Log.e(TAG, "Exception " + e.localizedMessage)
+                // Apollo network failures map to NETWORK_ERROR. Every other exception counts as a
+                // bad response.
+                var statusCode: StatusCode? = StatusCode.NGP_SIGNUP_INIT_BAD_RESPONSE
+                if (e is ApolloNetworkException) {
+                    statusCode = StatusCode.NETWORK_ERROR
+                }
+                handleFailure(NetflixStatus(statusCode))
+            }
+        }
+    }
+
+    /**
+     * Missing data goes straight to callback, without the ErrorOccurred event that handleFailure
+     * logs.
+     */
+    private fun handleResponse(data: NgpRegistrationConfigurationMutation.Data?) {
+        if (data == null) {
+            Log.e(TAG, "NgpRegistrationConfiguration is missing data")
+            callback.onFailure(CommonStatus.SIGNUP_INIT_MISSING_DATA as Status)
+            return
+        }
+
+        val metric = data.ngpSignupInit
+        if (metric == null) {
+            Log.e(TAG, "NgpRegistrationConfigurationResponse is missing ngpSignupInit")
+            callback.onFailure(CommonStatus.SIGNUP_INIT_MISSING_DATA as Status)
+            return
+        }
+
+        Log.d(TAG, "NgpRegistrationConfiguration ngpSignupInit=" + metric)
+        callback.onSuccess(data)
+    }
+
+    /**
+     * Reached only from the exception path. Logs the status code name and numeric value as an
+     * identity error before notifying callback.
+     */
+    private fun handleFailure(status: Status) {
+        Log.e(TAG, "NgpRegistrationConfiguration: onFailure " + status.toString())
+        Logger.INSTANCE.logEvent(
+            ErrorOccurred(
+                null,
+                ErrorType.identity,
+                null,
+                ErrorDetails(
+                    status.statusCode.name,
+                    status.statusCode.value.toString(),
+                    null,
+                    null,
+                    null
+                ),
+                NetflixPlatformProvider.getGamePlaySessionId(),
+                NetflixPlatformProvider.getGameSdkType(),
+                null
+            ) as DiscreteEvent
+        )
+        callback.onFailure(status)
+    }
+
+    companion object {
+        private const val TAG = "nf_signupRegistrationConfig"
+    }
+}

@@ -1,0 +1,5 @@
+package com.netflix.mediaclient.ui.auth
+
+enum class RegisterBackPressFlow {
+    BACK_TO_FINISH, BACK_TO_LOGIN
+}

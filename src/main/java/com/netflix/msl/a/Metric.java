@@ -1,0 +1,7 @@
+package com.netflix.msl.a;
+
+/**
+ * Marker interface.
+ */
+public interface Metric {
+}

@@ -1,0 +1,60 @@
+package com.netflix.nfgsdk.internal.allocation
+
+import android.content.Context
+import android.os.Build
+import com.apollographql.apollo.api.Optional
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.util.DeviceUtils
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.SyntheticAllocationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.InstallState
+import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationInput
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * By default, allocations go to AllocationLogger and the install state comes from the device's
+ * launch state.
+ */
+class SyntheticAllocator private constructor(
+    private val context: Context,
+    private val client: GraphQLClient,
+    private val onAllocations: (List<SyntheticAllocationMutation.Allocation>) -> Unit = { AllocationLogger.log(it) },
+    private val requestQueue: () -> InstallState = {
+        when (DeviceUtils.launchState(context)) {
+            DeviceUtils.LaunchState.NORMAL -> InstallState.NORMAL
+            DeviceUtils.LaunchState.NEW_INSTALL -> InstallState.NEW_INSTALL
+            DeviceUtils.LaunchState.FIRST_LAUNCH_AFTER_UPDATE -> InstallState.APP_UPDATED
+        }
+    }
+) {
+    // The Int is whatever the last Log.d call returns in either branch, not a count. Any Throwable
+    // is logged and swallowed.
+    suspend fun doSyntheticAllocation(): Int = withContext(Dispatchers.IO) {
+        try {
+            Log.d(TAG, "Starting synthetic allocation.")
+
+            val allocationId = Optional.Present(DeviceUtils.allocationId())
+            val queue = Optional.Present(requestQueue())
+            val version = Optional.Present(Build.VERSION.RELEASE)
+            val deviceInfo = Optional.Present(DeviceUtils.deviceInfo(context))
+
+            // Arguments are positional, so this order must match the input constructor.
+            val input = SyntheticAllocationInput(deviceInfo, queue, version, allocationId)
+
+            val request = SyntheticAllocationMutation(input)
+            val response = client.executeMutation(request).dataAssertNoErrors()
+            // A null list skips the callback, but an empty list is still passed on.
+            response.allocations
+                ?.let { onAllocations(it) }
+
+            Log.d(TAG, "Synthetic Allocations Fetch - End")
+        } catch (throwable: Throwable) {
+            Log.d(TAG, "Failed to fetch Synthetic Allocations.", throwable)
+        }
+    }
+
+    companion object {
+        private const val TAG = "DoSyntheticAllocation"
+    }
+}

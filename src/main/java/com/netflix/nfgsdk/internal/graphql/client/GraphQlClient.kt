@@ -1,0 +1,31 @@
+package com.netflix.nfgsdk.internal.graphql.client
+
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.netflix.mediaclient.service.graphql.client.request.RequestMode
+
+/**
+ * Runs GraphQL queries and mutations.
+ */
+interface GraphQlClient {
+    /**
+     * Callers that pass only the query get the defaults for entityInfoJson and connectionTimeout.
+     */
+    suspend fun <D : Query.Data> query(
+        query: Query<D>,
+        entityInfoJson: String = "",
+        connectionTimeout: String = ""
+    ): ApolloResponse<D>
+
+    /**
+     * With no extra arguments, a mutation uses RequestMode.NORMAL and isConnectionConfigUrn false.
+     */
+    suspend fun <D : Mutation.Data> mutate(
+        mutation: Mutation<D>,
+        httpMethod: RequestMode = RequestMode.NORMAL,
+        entityInfoJson: String = "",
+        isConnectionConfigUrn: Boolean = false,
+        connectionTimeout: String = ""
+    ): ApolloResponse<D>
+}

@@ -1,0 +1,88 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ExecutableDefinition
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRemoveFriendMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRemoveFriendMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipRemoveFriendMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RemoveFriendInput
+
+/**
+ * Remove-friend mutation. `input` fills the document's required `$input` variable, so it cannot be
+ * null.
+ */
+data class NgpFriendshipRemoveFriendMutation(
+  val input: NGPFriendship_RemoveFriendInput,
+) : Mutation<NgpFriendshipRemoveFriendMutation.Data> {
+  /**
+   * Fixed operation id. Keep it paired with the text in source() so both name the same operation.
+   */
+  override fun id(): String = "e58f3bca-cc16-495d-98cb-783fee96acd0"
+
+  override fun document(): String = Document.source()
+
+  override fun name(): String = "NgpFriendshipRemoveFriend"
+
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaults: Boolean,
+  ) {
+    NgpFriendshipRemoveFriendMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+  }
+
+  override fun adapter(): Adapter<Data> = ADAPTER
+
+  override fun rootField(): CompiledField = ROOT_FIELD
+
+  companion object Document : ExecutableDefinition<Data> {
+    fun source(): String {
+      // `__typename` is selected so the response adapter can tell which inline fragment applies to
+      // the returned object.
+      return "mutation NgpFriendshipRemoveFriend(\$input: NGPFriendship_RemoveFriendInput!) { ngpFriendship_removeFriend(input: \$input) { __typename ... on NGPFriendship_RemoveFriendSuccess { playerId } ... on NGPFriendship_FriendshipNotFoundError { description } ... on NGPFriendship_RemoveFriendError { description } } }"
+    }
+
+    override val ADAPTER: Adapter<Data> = NgpFriendshipRemoveFriendMutation_ResponseAdapter.Data.obj()
+
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.type())
+      .selections(NgpFriendshipRemoveFriendMutationSelections.root())
+      .build()
+  }
+
+  data class Data(
+    val ngpFriendship_removeFriend: NgpFriendship_removeFriend,
+  ) : Mutation.Data
+
+  /**
+   * Each on* field is filled only when `__typename` matches that fragment's type condition. A
+   * typename not listed here leaves all three null, so check `__typename` rather than assuming
+   * success or error.
+   */
+  data class NgpFriendship_removeFriend(
+    val __typename: String,
+    val onNGPFriendship_RemoveFriendSuccess: OnNGPFriendship_RemoveFriendSuccess?,
+    val onNGPFriendship_FriendshipNotFoundError: OnNGPFriendship_FriendshipNotFoundError?,
+    val onNGPFriendship_RemoveFriendError: OnNGPFriendship_RemoveFriendError?,
+  )
+
+  /**
+   * `playerId` may be null even on success, so callers must handle a missing id.
+   */
+  data class OnNGPFriendship_RemoveFriendSuccess(
+    val playerId: String?,
+  )
+
+  data class OnNGPFriendship_FriendshipNotFoundError(
+    val description: String?,
+  )
+
+  data class OnNGPFriendship_RemoveFriendError(
+    val description: String?,
+  )
+}

@@ -1,0 +1,48 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
+
+/**
+ * Compiled selections for the ngpSignupReturningAccountContinue mutation.
+ */
+public object DeviceBatteryMetricsCollector1 {
+  /**
+   * Fixed at class load. getMetric returns this same list on every call.
+   */
+  private val ngpSignupReturningAccountContinue: List<CompiledSelection>
+
+  init {
+    // Only the NGPSignupFlowState fragment is selected. Unlike the confirm mutation, no account
+    // field is requested.
+    val ngpSignupFlowState_0 = listOf(CompiledField.Builder(
+          name = "__typename",
+          type = Response.set.CompositeMetrics().notNull()
+        ).build(),
+          CompiledFragment.Builder(
+            typeCondition = "NGPSignupFlowState",
+            possibleTypes = listOf("NGPSignupFlowState")
+          ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.skipLines.diff()).build())
+
+    // flowKey comes from a variable, but the second argument is the literal true. Every execution
+    // sends it whatever variables are given.
+    ngpSignupReturningAccountContinue = listOf(
+      CompiledField.Builder(
+        name = "ngpSignupReturningAccountContinue",
+        type = JsonSerializer.CompositeMetrics.set()
+      ).arguments(listOf(CompiledArgument.Builder(
+            getTargetNetworkSpeedBytesPerSecond.putMetric.getReader()).value(CompiledVariable("flowKey")).build(),
+                CompiledArgument.Builder(getTargetNetworkSpeedBytesPerSecond.putMetric.CpuFrequencyMetricsCollector()).value(true).build())).selections(ngpSignupFlowState_0).build()
+    )
+  }
+
+  @JvmStatic
+  public fun getMetric(): List<CompiledSelection> = ngpSignupReturningAccountContinue
+}

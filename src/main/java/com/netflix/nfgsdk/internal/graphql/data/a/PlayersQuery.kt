@@ -1,0 +1,102 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.AppType
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPresence
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerResult
+import com.netflix.nfgsdk.internal.graphql.data.type.PresenceApp
+import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.Query
+
+/**
+ * Each selection list reads the lists declared above it while the object initializes, so
+ * reordering them would nest null.
+ */
+object PlayersQuery {
+    private val appSelections = listOf(
+        CompiledField.Builder("type", AppType.Companion.type()).build(),
+        CompiledField.Builder("title", GraphQLString.Companion.type()).build()
+    )
+
+    /**
+     * Every presence field is nullable, so a player may come back with partial presence data or
+     * none.
+     */
+    private val presenceSelections = listOf(
+        CompiledField.Builder("status", PresenceStatus.Companion.type()).build(),
+        CompiledField.Builder("activeAt", DateTime.Companion.type()).build(),
+        CompiledField.Builder("app", PresenceApp.Companion.type()).selections(appSelections).build(),
+        CompiledField.Builder("isPlayingSameGame", GraphQLBoolean.Companion.type()).build()
+    )
+
+    private val playerSelections = listOf(
+        CompiledField.Builder("id", GraphQLID.Companion.type().notNull()).build(),
+        CompiledField.Builder("presence", PlayerPresence.Companion.type()).selections(presenceSelections).build()
+    )
+
+    /**
+     * This has the same contents as errorValueSelections but is a separate list, so editing one
+     * does not change the other.
+     */
+    private val valueSelections = listOf(
+        CompiledField.Builder("value", GraphQLString.Companion.type()).build()
+    )
+
+    /**
+     * Both error shapes carry a non-null playerId, so each failed entry still says which player it
+     * refers to.
+     */
+    private val notFoundSelections = listOf(
+        CompiledField.Builder("__typename", GraphQLString.Companion.type().notNull()).build(),
+        CompiledField.Builder("playerId", GraphQLID.Companion.type().notNull()).build(),
+        CompiledField.Builder("localizedDescription", LocalizedString.Companion.type()).selections(valueSelections).build()
+    )
+
+    private val errorValueSelections = listOf(
+        CompiledField.Builder("value", GraphQLString.Companion.type()).build()
+    )
+
+    private val lookupErrorSelections = listOf(
+        CompiledField.Builder("__typename", GraphQLString.Companion.type().notNull()).build(),
+        CompiledField.Builder("playerId", GraphQLID.Companion.type().notNull()).build(),
+        CompiledField.Builder("localizedDescription", LocalizedString.Companion.type()).selections(errorValueSelections).build()
+    )
+
+    /**
+     * Each ngpPlayers entry resolves to a player, a not-found error or a lookup error, and
+     * __typename decides which fragment's fields apply.
+     */
+    private val playerUnionSelections = listOf(
+        CompiledField.Builder("__typename", GraphQLString.Companion.type().notNull()).build(),
+        CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer")).selections(playerSelections).build(),
+        CompiledFragment.Builder("NGPPlayerNotFoundError", listOf("NGPPlayerNotFoundError")).selections(notFoundSelections).build(),
+        CompiledFragment.Builder("NGPPlayerLookupError", listOf("NGPPlayerLookupError")).selections(lookupErrorSelections).build()
+    )
+
+    /**
+     * The list itself may be null, but none of its entries may be. The ids come from the "userIds"
+     * variable.
+     */
+    private val playersSelections = listOf(
+        CompiledField.Builder("ngpPlayers", PlayerResult.Companion.type().notNull().list())
+            .arguments(listOf(
+                CompiledArgument.Builder(Query.Companion.ngpPlayersUserIds())
+                    .value(CompiledVariable("userIds")).build()
+            ))
+            .selections(playerUnionSelections).build()
+    )
+
+    @JvmStatic
+    val selections: List<CompiledSelection> = playersSelections
+}

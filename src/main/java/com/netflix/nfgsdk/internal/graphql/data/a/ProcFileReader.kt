@@ -1,0 +1,60 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
+import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
+import com.netflix.nfgsdk.internal.graphql.data.type.reinitForVppa
+
+/**
+ * Compiled selections for the ngpPlayerPrivacy_removePlayerBlock mutation.
+ */
+public object ProcFileReader {
+  private val removePlayerBlock: List<CompiledSelection>
+
+  init {
+    // unblockedId is nullable, so a success may still arrive without it.
+    val removePlayerBlockSuccess = listOf(CompiledField.Builder(
+          name = "unblockedId",
+          type = RequestQueueRequestFilter.set.putMetric()
+        ).build())
+
+    val playerBlockNotFoundError = listOf(CompiledField.Builder(
+          name = "description",
+          type = Response.set.CompositeMetrics()
+        ).build())
+
+    // __typename decides which fragment applies. A success carries unblockedId and a not-found
+    // error carries description. Any other typename yields only __typename.
+    val ngpPlayerPrivacy_removePlayerBlock = listOf(CompiledField.Builder(
+          name = "__typename",
+          type = Response.set.CompositeMetrics().notNull()
+        ).build(),
+          CompiledFragment.Builder(
+            typeCondition = "NGPPlayerPrivacy_RemovePlayerBlockSuccess",
+            possibleTypes = listOf("NGPPlayerPrivacy_RemovePlayerBlockSuccess")
+          ).selections(removePlayerBlockSuccess).build(),
+          CompiledFragment.Builder(
+            typeCondition = "NGPPlayerPrivacy_PlayerBlockNotFoundError",
+            possibleTypes = listOf("NGPPlayerPrivacy_PlayerBlockNotFoundError")
+          ).selections(playerBlockNotFoundError).build())
+
+    // The root field is notNull, unlike the nested fields, so a null result is treated as an error
+    // rather than an absent value. Its only argument is bound to the "input" variable.
+    removePlayerBlock = listOf(
+      CompiledField.Builder(
+        name = "ngpPlayerPrivacy_removePlayerBlock",
+        type = reinitForVppa.putMetric.putMetric().notNull()
+      ).arguments(listOf(CompiledArgument.Builder(
+            getTargetNetworkSpeedBytesPerSecond.putMetric.SystemMetrics()).value(CompiledVariable("input")).build())).selections(ngpPlayerPrivacy_removePlayerBlock).build()
+    )
+  }
+
+  @JvmStatic
+  public fun diff(): List<CompiledSelection> = removePlayerBlock
+}

@@ -1,0 +1,32 @@
+package com.netflix.nfgsdk.internal.graphql.data.a
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.type.ProgressSlot
+import com.netflix.nfgsdk.internal.graphql.data.type.ProgressSnapshot
+
+/**
+ * Properties initialize top to bottom, so each list must come after the lists it nests, or it
+ * would nest null.
+ */
+object ProgressSlotsQuery {
+    private val idSelections = listOf(CompiledField.Builder("id", GraphQLID.Companion.type().notNull()).build())
+
+    private val slotSelections = listOf(
+        CompiledField.Builder("slotClientId", GraphQLID.Companion.type().notNull()).build(),
+        CompiledField.Builder("currentSnapshot", ProgressSnapshot.Companion.type().notNull()).selections(idSelections).build()
+    )
+
+    /**
+     * Both the slots list and every slot in it are non-null, though the list may be empty.
+     */
+    private val progressSlotsSelections = listOf(
+        CompiledField.Builder("ngpProgress_slots", ProgressSlot.Companion.type().notNull().list().notNull()).selections(slotSelections).build()
+    )
+
+    @JvmStatic
+    val selections: List<CompiledSelection> = progressSlotsSelections
+}

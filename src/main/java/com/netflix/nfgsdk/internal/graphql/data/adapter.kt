@@ -1,0 +1,464 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerConfigImpl
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerInfoImpl
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerStateImpl
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerStatsImpl
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerStatusImpl
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.Data
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.LookupError
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.Metric
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.MetricValue
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.NgpPlayer
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.NotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.PlayerResult
+
+/**
+ * Each adapter reads fields by the index selectName returns for its names list, and leaves its
+ * loop on any other result.
+ */
+object adapter {
+  object DataAdapter : Adapter<Data> {
+    private val names = listOf("ngpPlayer")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data =
+        read(reader, customScalarAdapters)
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Data
+    ) {
+      write(writer, customScalarAdapters, `value`)
+    }
+
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+      var ngpPlayer: PlayerResult? = null
+
+      while(true) {
+        when (reader.selectName(names)) {
+          // obj(true) buffers the whole object, so PlayerResultAdapter can rewind and read it
+          // again for each member type.
+          0 -> ngpPlayer =
+              PlayerResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // ngpPlayer is null when the key is missing or holds JSON null.
+      return Data(
+        ngpPlayer = ngpPlayer
+      )
+    }
+
+    fun write(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Data
+    ) {
+      writer.name("ngpPlayer")
+      // The key is always written; a null ngpPlayer goes out as a JSON null through nullable().
+      PlayerResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpPlayer)
+    }
+
+    const val VERSION: Int = 8
+  }
+
+  object LookupErrorAdapter : Adapter<LookupError> {
+    private val names = listOf("__typename", "playerId", "localizedDescription")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        LookupError = read(reader, customScalarAdapters)
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: LookupError
+    ) {
+      write(writer, customScalarAdapters, `value`)
+    }
+
+    /**
+     * __typename and playerId are required, and missingField throws when either is absent;
+     * localizedDescription stays null when absent or JSON null.
+     */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LookupError {
+      var __typename: String? = null
+      var playerId: String? = null
+      var localizedDescription: MetricValue? = null
+
+      while(true) {
+        when (reader.selectName(names)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 ->
+              localizedDescription =
+                  MetricValueAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return LookupError(
+        __typename = __typename ?:
+            missingField(reader, "__typename"),
+        playerId = playerId ?:
+            missingField(reader, "playerId"),
+        localizedDescription = localizedDescription
+      )
+    }
+
+    fun write(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: LookupError
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("playerId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+
+      writer.name("localizedDescription")
+      // localizedDescription is always written, as JSON null when absent, so the object has the
+      // same three keys every time.
+      MetricValueAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+          value.localizedDescription)
+    }
+
+    const val VERSION: Int = 8
+  }
+
+  object MetricValueAdapter : Adapter<MetricValue> {
+    private val names = listOf("value")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MetricValue = read(reader, customScalarAdapters)
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MetricValue
+    ) {
+      write(writer, customScalarAdapters, `value`)
+    }
+
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetricValue {
+      // value may be null both when the key is absent and when it holds JSON null; the two cases
+      // give the same result.
+      var `value`: String? = null
+
+      while(true) {
+        when (reader.selectName(names)) {
+          0 -> `value` = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return MetricValue(
+        `value` = value
+      )
+    }
+
+    fun write(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MetricValue
+    ) {
+      writer.name("value")
+      // The key is always written, with JSON null when value is null, so a read of this output
+      // gives the same MetricValue.
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    }
+
+    const val VERSION: Int = 8
+  }
+
+  object NgpPlayerAdapter : Adapter<NgpPlayer> {
+    private val names = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayer
+        = read(reader, customScalarAdapters)
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: NgpPlayer
+    ) {
+      write(writer, customScalarAdapters, `value`)
+    }
+
+    /**
+     * Needs a rewindable reader. __typename is checked only after all five fragment reads, so a
+     * missing name fails last.
+     */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayer {
+      var __typename: String? = null
+
+      while(true) {
+        when (reader.selectName(names)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Each fragment reads the same object again from its start
+      reader.rewind()
+      val info = PlayerInfoImpl.PlayerInfoAdapter.read(reader, customScalarAdapters)
+
+      reader.rewind()
+      val status = PlayerStatusImpl.PlayerStatusAdapter.read(reader, customScalarAdapters)
+
+      reader.rewind()
+      val config = PlayerConfigImpl.PlayerConfigAdapter.read(reader, customScalarAdapters)
+
+      reader.rewind()
+      val stats = PlayerStatsImpl.PlayerStatsAdapter.read(reader, customScalarAdapters)
+
+      reader.rewind()
+      val state = PlayerStateImpl.PlayerStateAdapter.read(reader, customScalarAdapters)
+      return NgpPlayer(
+        __typename = __typename ?:
+            missingField(reader, "__typename"),
+        info = info,
+        status = status,
+        config = config,
+        stats = stats,
+        state = state
+      )
+    }
+
+    fun write(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: NgpPlayer
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      // Fragments write their fields into this one object, with no object of their own; the
+      // caller's obj() opens and closes it.
+      PlayerInfoImpl.PlayerInfoAdapter.write(writer, customScalarAdapters, value.info)
+      PlayerStatusImpl.PlayerStatusAdapter.write(writer, customScalarAdapters, value.status)
+      PlayerConfigImpl.PlayerConfigAdapter.write(writer, customScalarAdapters, value.config)
+      PlayerStatsImpl.PlayerStatsAdapter.write(writer, customScalarAdapters, value.stats)
+      PlayerStateImpl.PlayerStateAdapter.write(writer, customScalarAdapters, value.state)
+    }
+
+    const val VERSION: Int = 8
+  }
+
+  object MetricAdapter : Adapter<Metric> {
+    private val names = listOf("value")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Metric
+        = read(reader, customScalarAdapters)
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Metric
+    ) {
+      write(writer, customScalarAdapters, `value`)
+    }
+
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Metric {
+      var `value`: String? = null
+
+      while(true) {
+        when (reader.selectName(names)) {
+          0 -> `value` = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return Metric(
+        `value` = value
+      )
+    }
+
+    fun write(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Metric
+    ) {
+      // The key is always written, with JSON null when value is null.
+      writer.name("value")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    }
+
+    const val VERSION: Int = 8
+  }
+
+  /**
+   * Reads a union: __typename picks which of player, notFound and lookupError is filled.
+   */
+  object PlayerResultAdapter : Adapter<PlayerResult> {
+    private val names = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        PlayerResult = read(reader, customScalarAdapters)
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: PlayerResult
+    ) {
+      write(writer, customScalarAdapters, `value`)
+    }
+
+    /**
+     * The type adapters called below need a reader that can rewind, as the buffered one from
+     * DataAdapter.obj(true).
+     */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerResult {
+      var __typename: String? = null
+
+      while(true) {
+        when (reader.selectName(names)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Unlike missingField in the other adapters, this throws IllegalStateException when
+      // __typename is absent, since no type can be chosen without it.
+      val __typename1 = __typename ?:
+          error("__typename was not found")
+
+      // Each check tests one type name, so only the field whose name equals __typename1 is filled;
+      // an unknown name leaves all three null and still returns a result.
+      val player =
+          if (possibleTypes("NGPPlayer").evaluate(
+          customScalarAdapters.falseVariables,__typename1, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        // The chosen adapter reads from the object's start and takes __typename again with its own
+        // fields.
+        reader.rewind()
+        NgpPlayerAdapter.read(reader, customScalarAdapters)
+      } else {
+        null
+      }
+
+      val notFound =
+          if (possibleTypes("NGPPlayerNotFoundError").evaluate(
+          customScalarAdapters.falseVariables,__typename1, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        NotFoundErrorAdapter.read(reader, customScalarAdapters)
+      } else {
+        null
+      }
+
+      val lookupError =
+          if (possibleTypes("NGPPlayerLookupError").evaluate(
+          customScalarAdapters.falseVariables,__typename1, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        LookupErrorAdapter.read(reader, customScalarAdapters)
+      } else {
+        null
+      }
+
+      // __typename1 is kept even when no member type matched, so callers can still see the name.
+      return PlayerResult(
+        __typename = __typename1,
+        player = player,
+        notFound = notFound,
+        lookupError = lookupError
+      )
+    }
+
+    fun write(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: PlayerResult
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      // Only the filled member is written, and its fields go into the same object right after
+      // __typename.
+      if (value.player != null) {
+        NgpPlayerAdapter.write(writer, customScalarAdapters, value.player)
+      }
+      if (value.notFound != null) {
+        NotFoundErrorAdapter.write(writer, customScalarAdapters, value.notFound)
+      }
+      if (value.lookupError != null) {
+        LookupErrorAdapter.write(writer, customScalarAdapters, value.lookupError)
+      }
+    }
+
+    const val VERSION: Int = 8
+  }
+
+  object NotFoundErrorAdapter : Adapter<NotFoundError> {
+    private val names = listOf("__typename", "playerId", "localizedDescription")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        NotFoundError = read(reader, customScalarAdapters)
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: NotFoundError
+    ) {
+      write(writer, customScalarAdapters, `value`)
+    }
+
+    /**
+     * Same rules as LookupErrorAdapter, but localizedDescription is read as a Metric, not a
+     * MetricValue.
+     */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotFoundError {
+      var __typename: String? = null
+      var playerId: String? = null
+      var localizedDescription: Metric? = null
+
+      while(true) {
+        when (reader.selectName(names)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> localizedDescription = MetricAdapter.obj().nullable().fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return NotFoundError(
+        __typename = __typename ?:
+            missingField(reader, "__typename"),
+        playerId = playerId ?:
+            missingField(reader, "playerId"),
+        localizedDescription = localizedDescription
+      )
+    }
+
+    fun write(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: NotFoundError
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("playerId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+
+      writer.name("localizedDescription")
+      // localizedDescription is always written, as JSON null when absent.
+      MetricAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+          value.localizedDescription)
+    }
+
+    const val VERSION: Int = 8
+  }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardOperation
+
+object LeaderboardOperationVariablesAdapter {
+  /**
+   * leaderboardName is written as a non-null String. The caller must already have begun the
+   * variables object.
+   */
+  @JvmStatic
+  fun writeLeaderboardName(writer: JsonWriter, collector: LeaderboardOperation,
+      customScalarAdapters: CustomScalarAdapters) {
+    writer.name("leaderboardName")
+    StringAdapter.toJson(writer, customScalarAdapters, collector.leaderboardName)
+  }
+}

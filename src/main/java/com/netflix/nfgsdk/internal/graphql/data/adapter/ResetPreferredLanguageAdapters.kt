@@ -1,0 +1,195 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
+import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation
+
+object ResetPreferredLanguageAdapters {
+  object DataAdapter : Adapter<ResetPreferredLanguageMutation.Data> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "ngpPlayer_resetPreferredLanguage",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ResetPreferredLanguageMutation.Data {
+      // Stays null if the response has no such field, and Data is built with that null.
+      var _ngpPlayer_resetPreferredLanguage: ResetPreferredLanguageMutation.Metric? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The object is read buffered (obj(true)), which is what lets MetricAdapter rewind and
+          // read the same object again for each matching type.
+          0 -> _ngpPlayer_resetPreferredLanguage =
+              MetricAdapter.obj(
+              true).nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return ResetPreferredLanguageMutation.Data(
+          ngpPlayer_resetPreferredLanguage = _ngpPlayer_resetPreferredLanguage
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ResetPreferredLanguageMutation.Data,
+    ) {
+      writer.name("ngpPlayer_resetPreferredLanguage")
+      MetricAdapter.obj(
+          true).nullable().toJson(writer, customScalarAdapters, value.ngpPlayer_resetPreferredLanguage)
+    }
+  }
+
+  object MetricAdapter : Adapter<ResetPreferredLanguageMutation.Metric> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "__typename",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ResetPreferredLanguageMutation.Metric {
+      var __typename: String? = null
+      var _asSuccess: ResetPreferredLanguageMutation.Success? = null
+      var _asError: ResetPreferredLanguageMutation.Error? = null
+
+      while (true) {
+        // Only __typename is wanted from this pass. The loop stops once no listed name is found,
+        // and the rewind below replays the whole object.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> {
+            break
+          }
+        }
+      }
+
+      // Without __typename neither branch below could be chosen, so a missing one fails the parse
+      // here with an IllegalStateException.
+      check(__typename != null) {
+        "__typename was not found"
+      }
+
+      // The reader is rewound so each matching type reads the same object again
+      if (possibleTypes("NGPPlayer_ResetPreferredLanguageSuccess").evaluate(
+          customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        _asSuccess = SuccessAdapter.fromJson(reader, customScalarAdapters)
+      }
+
+      // Each check names one concrete type, so for a given __typename at most one of asSuccess and
+      // asError ends up non-null. For any other typename both stay null.
+      if (possibleTypes("NGPPlayer_ResetPreferredLanguageError").evaluate(
+          customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
+        _asError = ErrorAdapter.fromJson(reader, customScalarAdapters)
+      }
+
+      return ResetPreferredLanguageMutation.Metric(
+          __typename = __typename,
+          asSuccess = _asSuccess,
+          asError = _asError
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ResetPreferredLanguageMutation.Metric,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      // Fragment fields go into the same JSON object as __typename, with no object of their own,
+      // so the written shape matches what fromJson reads back.
+      if (value.asSuccess != null) {
+        SuccessAdapter.toJson(writer, customScalarAdapters, value.asSuccess)
+      }
+      if (value.asError != null) {
+        ErrorAdapter.toJson(writer, customScalarAdapters, value.asError)
+      }
+    }
+  }
+
+  object ErrorAdapter : Adapter<ResetPreferredLanguageMutation.Error> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "description",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ResetPreferredLanguageMutation.Error {
+      var _description: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Description is nullable, so an absent field or a JSON null both leave it null without
+          // an error.
+          0 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return ResetPreferredLanguageMutation.Error(
+          description = _description
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ResetPreferredLanguageMutation.Error,
+    ) {
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    }
+  }
+
+  object SuccessAdapter : Adapter<ResetPreferredLanguageMutation.Success> {
+    private val RESPONSE_NAMES: List<String> = listOf(
+        "preferredLanguageForGame",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ResetPreferredLanguageMutation.Success {
+      var _preferredLanguageForGame: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _preferredLanguageForGame = StringAdapter.fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // The field is non-null in the result type, so its absence is reported through missingField
+      // rather than passed on as null.
+      if (_preferredLanguageForGame == null) {
+        missingField(reader, "preferredLanguageForGame")
+      }
+
+      return ResetPreferredLanguageMutation.Success(
+          preferredLanguageForGame = _preferredLanguageForGame
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ResetPreferredLanguageMutation.Success,
+    ) {
+      writer.name("preferredLanguageForGame")
+      StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageForGame)
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.netflix.nfgsdk.internal.graphql.data.UserIdsOperation
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+object UserIdsWriter {
+  /**
+   * Writes userIds as a JSON array of non-null strings inside an object the caller opened. An
+   * empty list gives [].
+   */
+  @JvmStatic
+  fun write(writer: JsonWriter, ids: UserIdsOperation, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("userIds")
+    StringAdapter.list().toJson(writer, customScalarAdapters, ids.userIds)
+  }
+}

@@ -1,0 +1,57 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+
+object CacheEntry {
+  /**
+   * Reads and writes a CompositeMetricId as the fields of an object the caller has already opened.
+   * It never begins or ends that object itself.
+   */
+  object CompositeMetricIdAdapter : Adapter<CompositeMetricId> {
+    private val NAMES: List<String> = listOf("id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositeMetricId {
+        return read(reader, customScalarAdapters)
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: CompositeMetricId,
+    ) {
+        write(writer, customScalarAdapters, value)
+    }
+
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositeMetricId {
+      var id: String? = null
+
+      // Stops at the first selectName result that is not an index in NAMES. A repeated "id"
+      // overwrites the earlier value.
+      while (true) {
+        when (reader.selectName(NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // A missing "id" throws through missingField instead of yielding null.
+      return CompositeMetricId(
+        id = id ?: missingField(reader, "id")
+      )
+    }
+
+    fun write(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: CompositeMetricId,
+    ) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+}

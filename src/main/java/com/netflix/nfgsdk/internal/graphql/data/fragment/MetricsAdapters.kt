@@ -1,0 +1,148 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import kotlin.collections.listOf
+
+object MetricsAdapters {
+
+  object CpuMetricsAdapter : Adapter<GameFragment> {
+    private val names = listOf(
+      "__typename",
+      "gameId",
+      "unifiedEntityId",
+      "title",
+      "tags",
+    )
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
+    ): GameFragment = read(reader, customScalarAdapters)
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GameFragment,
+    ) = write(writer, customScalarAdapters, value)
+
+    fun read(
+      reader: JsonReader, customScalarAdapters: CustomScalarAdapters
+    ): GameFragment {
+      var typename: String? = null
+      var gameId: Int? = null
+      var unifiedEntityId: String? = null
+      var title: String? = null
+      var tags: List<GameFragment.Tag?>? = null
+
+      while (true) {
+        when (reader.selectName(names)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> gameId = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> unifiedEntityId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> tags = DisplayNameAdapter.obj().nullable().list().nullable()
+            .fromJson(reader, customScalarAdapters)
+          else -> {
+            // The spread fragments are read again from the start of the same object.
+            reader.rewind()
+            val gameDetailsFragment =
+              GameDetailsFragmentAdapters.GameDetailsFragmentAdapter.read(reader, customScalarAdapters)
+            reader.rewind()
+            val gameExtrasFragment =
+              GameExtrasFragmentAdapters.GameExtrasFragmentAdapter.read(reader, customScalarAdapters)
+
+            if (typename == null) missingField(reader, "__typename")
+            if (gameId == null) missingField(reader, "gameId")
+            if (unifiedEntityId == null) missingField(reader, "unifiedEntityId")
+
+            return GameFragment(
+                typename,
+                gameId,
+                unifiedEntityId,
+                title, tags,
+                gameDetailsFragment,
+                gameExtrasFragment,
+              )
+          }
+        }
+      }
+    }
+
+    fun write(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GameFragment,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename())
+
+      writer.name("gameId")
+      IntAdapter.toJson(writer, customScalarAdapters, value.gameId())
+
+      writer.name("unifiedEntityId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.unifiedEntityId())
+
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title())
+
+      writer.name("tags")
+      DisplayNameAdapter.obj().nullable().list().nullable()
+        .toJson(writer, customScalarAdapters, value.tags())
+
+      GameDetailsFragmentAdapters.GameDetailsFragmentAdapter.write(writer, customScalarAdapters, value.gameDetailsFragment())
+
+      GameExtrasFragmentAdapters.GameExtrasFragmentAdapter.write(writer, customScalarAdapters, value.gameExtrasFragment())
+    }
+  }
+
+  object DisplayNameAdapter : Adapter<GameFragment.Tag> {
+    private val names = listOf("displayName")
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
+    ): GameFragment.Tag = read(reader, customScalarAdapters)
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GameFragment.Tag,
+    ) = write(writer, customScalarAdapters, value)
+
+    fun read(
+      reader: JsonReader, customScalarAdapters: CustomScalarAdapters
+    ): GameFragment.Tag {
+      var displayName: String? = null
+
+      while (true) {
+        when (reader.selectName(names)) {
+          0 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> {
+            return GameFragment.Tag(
+              displayName,
+            )
+          }
+        }
+      }
+    }
+
+    fun write(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GameFragment.Tag,
+    ) {
+      writer.name("displayName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName())
+    }
+  }
+}

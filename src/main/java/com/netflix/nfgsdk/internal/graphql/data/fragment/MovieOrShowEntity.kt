@@ -1,0 +1,11 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.netflix.nfgsdk.internal.graphql.data.type.MovieOrShowEntityData
+
+/**
+ * videoSummaryData may be null, so callers must handle an entity with no summary.
+ */
+data class MovieOrShowEntity(
+  val __typename: String,
+  val videoSummaryData: VideoSummaryData?
+) : MovieOrShowEntityData

@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotEntityConnection
+
+/**
+ * totalCount and pageInfo are always required. The edges list may be null, and so may each edge in
+ * it.
+ */
+data class PinotEntityConnectionFragment(
+  val totalCount: Int,
+  val edges: List<Edge?>?,
+  val pageInfo: PageInfo
+): PinotEntityConnection
+{
+  // Reports the GraphQL fragment's own name
+  override fun toString(): String =
+    "PinotEntityConnection(totalCount=$totalCount, edges=$edges, pageInfo=$pageInfo)"
+
+  data class Edge(
+    val cursor: String,
+    val node: Node?
+  )
+  data class Node(
+    val __typename: String,
+    val pinotUIEntity : PinotUIEntity,
+  )
+  // endCursor may be null, but both paging flags are always required.
+  data class PageInfo(
+    val endCursor : String?,
+    val hasNextPage : Boolean,
+    val hasPreviousPage : Boolean
+  )
+}

@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotPlayGameBillboardEntityTreatmentType
+
+data class PinotPlayGameBillboardEntityTreatment(
+  val displayString: String?,
+  val loggingData: LoggingData?,
+  val buttons: List<Button>?,
+) : PinotPlayGameBillboardEntityTreatmentType {
+  /**
+   * Each button wraps a full PinotButtonFragment selection.
+   */
+  data class Button(
+    val __typename: String,
+    val pinotButton: PinotButtonFragment,
+  )
+
+  /**
+   * impressionToken can be null even when loggingData is present.
+   */
+  data class LoggingData(
+    val impressionToken: String?,
+  )
+}

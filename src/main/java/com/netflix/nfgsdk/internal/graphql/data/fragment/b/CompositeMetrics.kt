@@ -1,0 +1,72 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.b
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledListType
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementsRepo
+import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
+import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
+import com.netflix.nfgsdk.internal.graphql.data.type.Response
+
+// Compiled selection set with ownerGuid, isNonMember, profiles and membershipStatus.
+object CompositeMetrics {
+  /**
+   * Must stay above metricSelections, because object properties initialize in textual order. Each
+   * profile always gets __typename, and the Profile fields are applied only when that type is
+   * "Profile".
+   */
+  private val profileSelections: List<CompiledSelection> = listOf(
+  	CompiledField.Builder(
+  			name = "__typename",
+  			type = CompiledNotNullType(Response.Companion.getType())
+  		)
+  		.build(),
+  	CompiledFragment.Builder(
+  			typeCondition = "Profile",
+  			possibleTypes = listOf("Profile")
+  		).selections(
+  		selections = ProfileSelections.selections()
+  	).build()
+  )
+
+  /**
+   * ownerGuid, the profiles list and each of its elements are non-null, while isNonMember and
+   * membershipStatus may be null. Only profiles carries a nested selection.
+   */
+  private val metricSelections: List<CompiledSelection> = listOf(
+  	CompiledField.Builder(
+  			name = "ownerGuid",
+  			type = CompiledNotNullType(RequestQueueRequestFilter.Companion.getType())
+  		)
+  		.build(),
+  	CompiledField.Builder(
+  			name = "isNonMember",
+  			type = BooleanType.Companion.getType()
+  		)
+  		.build(),
+  	CompiledField.Builder(
+  			name = "profiles",
+  			type = CompiledNotNullType(
+  				CompiledListType(
+  					CompiledNotNullType(AchievementsRepo.Companion.getType())
+  				)
+  			)
+  		).selections(
+  		selections = profileSelections
+  	).build(),
+  	CompiledField.Builder(
+  			name = "membershipStatus",
+  			type = MembershipStatus.Companion.getType()
+  		)
+  		.build()
+  )
+
+  /**
+   * Returns the same list instance on every call.
+   */
+  @JvmStatic
+  fun selections(): List<CompiledSelection> = metricSelections
+}

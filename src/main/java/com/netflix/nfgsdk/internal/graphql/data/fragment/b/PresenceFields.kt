@@ -1,0 +1,67 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.b
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
+import com.netflix.nfgsdk.internal.graphql.data.type.Game
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.type.Presence
+import com.netflix.nfgsdk.internal.graphql.data.type.PresenceApp
+import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
+
+/** Compiled selections of a presence: its status, the app's game and when it was active. */
+public object PresenceFields {
+  /**
+   * gameId is non-null only within a game that is present. title may be null.
+   */
+  private val gameFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "gameId",
+      type = GraphQLInt.Companion.getType().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "title",
+      type = GraphQLString.Companion.getType()
+    ).build()
+  )
+
+  private val gameSelection: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "game",
+      type = Game.Companion.getType()
+    ).selections(gameFields).build()
+  )
+
+  /**
+   * Every presence field here is nullable, including app. Status, game and activeAt can each be
+   * missing independently.
+   */
+  private val presenceStatusFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "status",
+      type = PresenceStatus.Companion.getType()
+    ).build(),
+    CompiledField.Builder(
+      name = "app",
+      type = PresenceApp.Companion.getType()
+    ).selections(gameSelection).build(),
+    CompiledField.Builder(
+      name = "activeAt",
+      type = DateTime.Companion.getType()
+    ).build()
+  )
+
+  /**
+   * presence itself is nullable. The chain of presence, app and game must be null-checked at each
+   * step before gameId is reached.
+   */
+  @JvmStatic
+  public val fields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "presence",
+      type = Presence.Companion.getType()
+    ).selections(presenceStatusFields).build()
+  )
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.b
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
+
+/**
+ * Selects only the non-null id field. selections() returns the same list on every call.
+ */
+public object ProcFileReader {
+  private val idSelections: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+        name = "id",
+        type = RequestQueueRequestFilter.type.notNull()
+      ).build()
+    )
+
+  @JvmStatic
+  public fun selections(): List<CompiledSelection> = idSelections
+}

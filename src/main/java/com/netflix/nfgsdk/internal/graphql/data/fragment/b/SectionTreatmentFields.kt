@@ -1,0 +1,115 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.b
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.type.LoggingData
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionTreatment
+
+/** Compiled selections shared by all sections, with the fields of each section kind. */
+public object SectionTreatmentFields {
+  /**
+   * Both logging fields are nullable, so trackId may be absent even when loggingData is present.
+   */
+  private val loggingDataSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "trackId",
+      type = GraphQLInt.Companion.getType()
+    ).build(),
+    CompiledField.Builder(
+      name = "feature",
+      type = GraphQLString.Companion.getType()
+    ).build()
+  )
+
+  /**
+   * Only three treatment kinds get extra fields. Any other treatment yields just its __typename.
+   */
+  private val sectionTreatmentSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.Companion.getType().notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "PinotStandardSectionTreatment",
+      possibleTypes = listOf("PinotStandardSectionTreatment")
+    ).selections(StandardSectionTreatmentFields.getFields()).build(),
+    CompiledFragment.Builder(
+      typeCondition = "PinotMultiHeadlineSectionTreatment",
+      possibleTypes = listOf("PinotMultiHeadlineSectionTreatment")
+    ).selections(MultiHeadlineSectionTreatmentFields.getFields()).build(),
+    CompiledFragment.Builder(
+      typeCondition = "PinotBillboardSectionTreatment",
+      possibleTypes = listOf("PinotBillboardSectionTreatment")
+    ).selections(BillboardSectionTreatmentFields.getFields()).build()
+  )
+
+  /**
+   * The shared fields come first and apply to every section. Each fragment adds fields only when
+   * __typename matches its single type. Section types that SectionEdgeFields lists but that have
+   * no fragment here, such as PinotContainerSection, get only the shared fields. The
+   * PinotListSection fragment pulls in EntityConnectionFields, so any operation using these fields
+   * must declare entityCursor, cols and sectionVersion.
+   */
+  private val fields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.Companion.getType().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.Companion.getType().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "sectionId",
+      type = GraphQLID.Companion.getType().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "version",
+      type = GraphQLString.Companion.getType()
+    ).build(),
+    CompiledField.Builder(
+      name = "loggingData",
+      type = LoggingData.Companion.getType()
+    ).selections(loggingDataSelections).build(),
+    CompiledField.Builder(
+      name = "displayString",
+      type = GraphQLString.Companion.getType()
+    ).build(),
+    CompiledField.Builder(
+      name = "sectionTreatment",
+      type = PinotSectionTreatment.Companion.getType()
+    ).selections(sectionTreatmentSelections).build(),
+    CompiledFragment.Builder(
+      typeCondition = "PinotZeroItemsSection",
+      possibleTypes = listOf("PinotZeroItemsSection")
+    ).selections(ZeroItemsSectionFields.getFields()).build(),
+    CompiledFragment.Builder(
+      typeCondition = "PinotSingleItemSection",
+      possibleTypes = listOf("PinotSingleItemSection")
+    ).selections(SingleItemSectionFields.getFields()).build(),
+    CompiledFragment.Builder(
+      typeCondition = "PinotCarouselSection",
+      possibleTypes = listOf("PinotCarouselSection")
+    ).selections(CarouselSectionFields.getFields()).build(),
+    CompiledFragment.Builder(
+      typeCondition = "PinotGallerySection",
+      possibleTypes = listOf("PinotGallerySection")
+    ).selections(GallerySectionFields.getFields()).build(),
+    CompiledFragment.Builder(
+      typeCondition = "PinotListSection",
+      possibleTypes = listOf("PinotListSection")
+    ).selections(EntityConnectionFields.fields).build()
+  )
+
+  /**
+   * Exposed through a getter rather than a public val, and other fragments read it by calling
+   * getFields().
+   */
+  @JvmStatic
+  public fun getFields(): List<CompiledSelection> = fields
+}

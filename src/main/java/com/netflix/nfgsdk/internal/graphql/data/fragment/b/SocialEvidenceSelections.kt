@@ -1,0 +1,27 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.b
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.SampleEventArgs
+import com.netflix.nfgsdk.internal.graphql.data.type.SocialEvidence
+
+/**
+ * socialEvidence is a non-null list with non-null items, and each item must carry a non-null type.
+ * An empty list is still valid.
+ */
+object SocialEvidenceSelections {
+    private val typeSelections: List<CompiledSelection> = listOf(CompiledField.Builder(name = "type", type =
+        SampleEventArgs.Companion.type().notNull()
+    ).build())
+
+    private val socialEvidenceSelections: List<CompiledSelection> =
+        listOf(CompiledField.Builder(name = "socialEvidence", type =
+            SocialEvidence.Companion.type().notNull().list().notNull()
+        ).selections(selections = typeSelections).build())
+
+    val root: List<CompiledSelection>
+        get() = socialEvidenceSelections
+
+}

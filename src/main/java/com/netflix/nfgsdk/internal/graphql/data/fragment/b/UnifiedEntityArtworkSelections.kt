@@ -1,0 +1,90 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.b
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.ParentalGateLocation
+import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.SocialApi
+
+/**
+ * Exposes the prebuilt rootFields list, so every access returns the same instance.
+ */
+object UnifiedEntityArtworkSelections {
+    val root: List<CompiledSelection>
+    get() {
+    return rootFields
+}
+
+    /**
+     * __typename is selected next to the fragment so the response can be matched against the
+     * concrete types listed in possibleTypes. The fragment's fields come from
+     * BooleanFieldFragment.root().
+     */
+    private val unifiedEntitySelections: List<CompiledSelection> =
+        listOf(CompiledField.Builder(name = "__typename", type =
+            Response.Companion.type().notNull()
+        ).build(), CompiledFragment.Builder(
+            typeCondition = "UnifiedEntity", possibleTypes = listOf(
+                "AB83143_SteerPrompt",
+                "AltCast",
+                "AndroidGame",
+                "CloudGame",
+                "Game",
+                "IosGame",
+                "BaseUnifiedEntity",
+                "Channel",
+                "Character",
+                "Episode",
+                "GameUpdate",
+                "GenericContainer",
+                "Genre",
+                "Movie",
+                "Person",
+                "Season",
+                "Show",
+                "SportClip",
+                "SportCompetition",
+                "SportEvent",
+                "SportTeam",
+                "Supplemental"
+            )
+        ).selections(selections = BooleanFieldFragment.root()).build())
+
+
+    private val imageSelections: List<CompiledSelection> =
+        listOf(CompiledField.Builder(name = "__typename", type =
+            Response.Companion.type().notNull()
+        ).build(), CompiledFragment.Builder(
+            typeCondition = "Image", possibleTypes = listOf("Image")
+        ).selections(selections = ImageSelections.root()).build())
+
+
+    /**
+     * The server field "artwork" arrives under the key "verticalArtwork". Its argument is bound to
+     * the variable imageParamsForBoxart, so any operation using this selection has to declare that
+     * variable.
+     */
+    private val artworkFields: List<CompiledSelection> = listOf(CompiledField.Builder(
+        name = "artwork", type =
+            ServerError.Companion.type()
+    ).alias("verticalArtwork").arguments(listOf(CompiledArgument.Builder(ParentalGateLocation.Companion.artworkArgument()).value(CompiledVariable(name = "imageParamsForBoxart")).build())).selections(selections = imageSelections).build())
+
+
+    /**
+     * Declared after the lists it references, because object initializers run top to bottom.
+     */
+    private val rootFields: List<CompiledSelection> = listOf(CompiledField.Builder(
+        name = "unifiedEntity", type =
+            SocialApi.Companion.type()
+    ).selections(selections = unifiedEntitySelections).build(), CompiledField.Builder(
+        name = "contextualArtwork", type =
+            ParentalGateLocation.Companion.type()
+    ).selections(selections = artworkFields).build())
+
+
+}

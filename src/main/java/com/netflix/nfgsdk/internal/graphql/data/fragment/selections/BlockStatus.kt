@@ -1,0 +1,28 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.Block
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
+import com.netflix.nfgsdk.internal.graphql.data.type.Status
+
+/**
+ * block and its status are required, while createdAt may be null.
+ */
+object BlockStatus {
+  /**
+   * Kept above selections because initializers run in declaration order.
+   */
+  private val blockFields: List<CompiledSelection> = listOf(
+          CompiledField.Builder("status", Status.Companion.type.notNull()).build(),
+    CompiledField.Builder("createdAt", DateTime.Companion.type).build()
+  )
+
+  @JvmStatic
+  val selections: List<CompiledSelection> = listOf(
+          CompiledField.Builder("block", Block.Companion.type.notNull())
+       .selections(blockFields)
+   .build()
+  )
+}

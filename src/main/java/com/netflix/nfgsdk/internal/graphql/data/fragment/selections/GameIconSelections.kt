@@ -1,0 +1,31 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkType
+import com.netflix.nfgsdk.internal.graphql.data.type.GameType
+import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+
+/**
+ * Selects the `artwork` field, parameterised by `$imageParamsForGamesIcon`, with its key and url.
+ */
+public object GameIconSelections {
+  private val artworkFields: List<CompiledSelection> = listOf(CompiledField.Builder(
+    name = "key",
+    type = StringType.Companion.type(),
+  ).build(), CompiledField.Builder(
+    name = "url",
+    type = StringType.Companion.type(),
+  ).build())
+
+  private val selections: List<CompiledSelection> = listOf(CompiledField.Builder(
+    name = "artwork",
+    type = ArtworkType.Companion.type(),
+  ).alias("artwork").arguments(listOf(CompiledArgument.Builder(GameType.Companion.artworkArgument())
+    .value(CompiledVariable("imageParamsForGamesIcon"))
+    .build())).selections(artworkFields).build())
+
+  public val root: List<CompiledSelection> = selections
+}

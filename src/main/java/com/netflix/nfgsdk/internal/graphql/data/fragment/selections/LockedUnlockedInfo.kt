@@ -1,0 +1,26 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.type.Url
+
+/**
+ * The title and both descriptions are required. Icon URLs, createdAt and lockedSortOrder may be
+ * null, so ordering by lockedSortOrder must allow for nulls.
+ */
+object LockedUnlockedInfo {
+  @JvmStatic
+  val selections: List<CompiledSelection> = listOf(
+          CompiledField.Builder("title", GraphQLString.Companion.type.notNull()).build(),
+          CompiledField.Builder("lockedDescription", GraphQLString.Companion.type.notNull()).build(),
+          CompiledField.Builder("lockedIconUrl", Url.Companion.type).build(),
+          CompiledField.Builder("unlockedDescription", GraphQLString.Companion.type.notNull()).build(),
+          CompiledField.Builder("unlockedIconUrl", Url.Companion.type).build(),
+          CompiledField.Builder("createdAt", DateTime.Companion.type).build(),
+          CompiledField.Builder("lockedSortOrder", GraphQLInt.Companion.type).build()
+  )
+}

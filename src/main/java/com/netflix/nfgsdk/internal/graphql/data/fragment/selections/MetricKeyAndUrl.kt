@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
+
+/**
+ * Both fields are nullable, so a null key or url still parses without error.
+ */
+object MetricKeyAndUrl {
+    @JvmStatic
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("key", GraphQLString.Companion.type).build(),
+        CompiledField.Builder("url", GraphQLString.Companion.type).build()
+    )
+}

@@ -1,0 +1,171 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.AcknowledgeFriendOutcomeType
+import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.NotificationType
+import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.TimestampType
+
+/**
+ * ```
+ * ngpSocial_acknowledgeFriend(input: $input)
+ * ```
+ *
+ */
+object AcknowledgeFriendSelections {
+  /**
+   * ```
+   * readAt
+   * ```
+   *
+   */
+  private val readAtSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "readAt",
+      type = TimestampType.Companion.type
+    ).build()
+  )
+
+  /**
+   * ```
+   * # For ngpCurrentPlayer
+   * id
+   * ```
+   *
+   */
+  private val playerIdSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = IdType.Companion.type.notNull()
+    ).build()
+  )
+
+  /**
+   * ```
+   * # For NGPSocial_AcknowledgeNotificationSuccess
+   * notifications
+   * ngpCurrentPlayer
+   * ```
+   *
+   */
+  private val successSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "notifications",
+      type = NotificationType.Companion.type.notNull().list()
+    ).selections(readAtSelections).build(),
+    CompiledField.Builder(
+      name = "ngpCurrentPlayer",
+      type = CurrentPlayerType.Companion.type
+    ).selections(playerIdSelections).build()
+  )
+
+  /**
+   * ```
+   * # For NGPSocial_AcknowledgeNotificationError
+   * developerMessage
+   * ```
+   *
+   */
+  private val developerMessageSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "developerMessage",
+      type = StringType.Companion.type
+    ).build()
+  )
+
+  /**
+   * ```
+   * # For NGPSocial_ErrorOutcome
+   * developerMessage
+   * ```
+   *
+   */
+  private val errorOutcomeSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "developerMessage",
+      type = StringType.Companion.type
+    ).build()
+  )
+
+  /**
+   * ```
+   * __typename # MetaField
+   * ```
+   *
+   */
+  private val acknowledgeOutcomeSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = StringType.Companion.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPSocial_AcknowledgeNotificationSuccess",
+      possibleTypes = listOf(
+        "NGPSocial_AcknowledgeNotificationSuccess"
+      )
+    ).selections(successSelections).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPSocial_AcknowledgeNotificationError",
+      possibleTypes = listOf(
+        "NGPSocial_AcknowledgeNotificationError"
+      )
+    ).selections(developerMessageSelections).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPSocial_ErrorOutcome",
+      possibleTypes = listOf(
+        "NGPSocial_AcceptInvitationError",
+        "NGPSocial_AcknowledgeNotificationError",
+        "NGPSocial_AddPlayerBlockError",
+        "NGPSocial_AssociatedPlayerFriendshipLimitError",
+        "NGPSocial_CurrentPlayerFriendshipLimitError",
+        "NGPSocial_RejectInvitationError",
+        "NGPSocial_RemoveFriendError",
+        "NGPSocial_RemovePlayerBlockError",
+        "NGPSocial_ReportPlayerError",
+        "NGPSocial_SendGameInvitationError",
+        "NGPSocial_SendInvitationError",
+        "NGPSocial_UpdatePrivacySettingsError",
+        "NGPSocial_WithdrawInvitationError"
+      )
+    ).selections(errorOutcomeSelections).build()
+  )
+
+  /**
+   * ```
+   * ngpSocial_acknowledgeFriend(input: $input)
+   * ```
+   *
+   */
+  private val acknowledgeFriendSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "ngpSocial_acknowledgeFriend",
+      type = AcknowledgeFriendOutcomeType.Companion.type.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(
+        MutationType.Companion.acknowledgeFriendInput
+      ).value(CompiledVariable("input")).build()
+    )
+    ).selections(acknowledgeOutcomeSelections).build()
+  )
+
+  /**
+   * Returns the same list on every call. The root field is non-null and takes one variable, input.
+   * A response typed NGPSocial_AcknowledgeNotificationError matches two fragments: its own and
+   * NGPSocial_ErrorOutcome, whose possible types include it. Both fragments select only
+   * developerMessage, so the two selections collapse into one field, and a change to either
+   * fragment alters what that type returns. The success branch returns notifications as a nullable
+   * list of non-null entries, each with a nullable readAt, and a nullable ngpCurrentPlayer
+   * carrying its id. Every list is declared above the list that nests it, because object
+   * properties initialise in declaration order.
+   */
+  fun acknowledgeFriend(): List<CompiledSelection> = acknowledgeFriendSelections
+}

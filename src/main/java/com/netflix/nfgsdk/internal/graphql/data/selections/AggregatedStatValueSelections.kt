@@ -1,0 +1,69 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.StatValueFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.StatValueOutcomeType
+import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+
+/**
+ * ```
+ * ngpStat_aggregatedStatValue(aggregatedStatName: $aggregatedStatName)
+ * ```
+ *
+ */
+object AggregatedStatValueSelections {
+  /**
+   * ```
+   * __typename # MetaField
+   * ```
+   *
+   */
+  private val statValueSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = StringType.Companion.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPStat_StatValueOutcome",
+      possibleTypes = listOf(
+        "NGPStat_StatValueSuccess",
+        "NGPStat_UnknownStatDefinitionError",
+        "NGPStat_StatValueNotFoundError"
+      )
+    ).selections(
+      selections = StatValueFragmentSelections.selections()
+    ).build()
+  )
+
+  /**
+   * ```
+   * ngpStat_aggregatedStatValue(aggregatedStatName: $aggregatedStatName)
+   * ```
+   *
+   */
+  private val aggregatedStatValueSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "ngpStat_aggregatedStatValue",
+      type = StatValueOutcomeType.Companion.type
+    ).arguments(listOf(
+      CompiledArgument.Builder(
+        QueryType.Companion.aggregatedStatName
+      ).value(CompiledVariable("aggregatedStatName")).build()
+    )
+    ).selections(statValueSelections).build()
+  )
+
+  /**
+   * Returns the same list on every call. The field reads one variable, aggregatedStatName, and may
+   * be null. Its fragment sits on NGPStat_StatValueOutcome and covers three possible types: the
+   * success type and two error types. StatValueFragmentSelections therefore applies to each of
+   * them, and __typename tells them apart.
+   */
+  fun aggregatedStatValue(): List<CompiledSelection> = aggregatedStatValueSelections
+}

@@ -1,0 +1,57 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.IdTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.PrivacySettingsTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.ScopeTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.SettingsTypes
+
+/**
+ * Compiled selection set for the current player's privacy settings.
+ */
+public object PlayerSettingsQuery {
+  private val idScopeFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = IdTypes.string.type().notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "scope",
+      type = ScopeTypes.scope.type().notNull()
+    ).build()
+  )
+
+  /**
+   * settings is a nullable list. Each entry that is present must carry both id and scope.
+   */
+  private val settingsFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "settings",
+      type = SettingsTypes.settings.type().list()
+    ).selections(idScopeFields).build()
+  )
+
+  private val privacyFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "privacySettings",
+      type = PrivacySettingsTypes.privacySettings.type().notNull()
+    ).selections(settingsFields).build()
+  )
+
+  /**
+   * ngpCurrentPlayer is nullable. When it is present, privacySettings is required.
+   */
+  private val playerFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "ngpCurrentPlayer",
+      type = PlayerTypes.ngpCurrentPlayer.type()
+    ).selections(privacyFields).build()
+  )
+
+  @JvmStatic
+  public fun player(): List<CompiledSelection> = playerFields
+}

@@ -1,0 +1,194 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.type.AccessTokenType
+import com.netflix.nfgsdk.internal.graphql.data.type.AuthenticatedUserType
+import com.netflix.nfgsdk.internal.graphql.data.type.IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReasonType
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchOutcomeType
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileType
+import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+
+/**
+ * ```
+ * ngpProfileSwitch(
+ *   gameplaySessionId: $gameplaySessionId
+ *   profileAccessPin: $profileAccessPin
+ *   profileGuid: $profileGuid
+ * )
+ * ```
+ *
+ */
+object ProfileSwitchSelections {
+  /**
+   * ```
+   * # For accessToken
+   * token
+   * ```
+   *
+   */
+  private val accessTokenSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "token",
+      type = StringType.Companion.type.notNull()
+    ).build()
+  )
+
+  /**
+   * ```
+   * # For ngpProfile
+   * id
+   * ```
+   *
+   */
+  private val profileSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = IdType.Companion.type.notNull()
+    ).build()
+  )
+
+  /**
+   * ```
+   * # For ngpAuthenticatedUser
+   * id
+   * ```
+   *
+   */
+  private val authenticatedUserSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = IdType.Companion.type.notNull()
+    ).build()
+  )
+
+  /**
+   * ```
+   * # For NGPProfileSwitchSuccess
+   * accessToken
+   * ngpProfile
+   * ngpAuthenticatedUser
+   * ```
+   *
+   */
+  private val userFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "accessToken",
+      type = AccessTokenType.Companion.type.notNull()
+    ).selections(accessTokenSelections).build(),
+    CompiledField.Builder(
+      name = "ngpProfile",
+      type = ProfileType.Companion.type.notNull()
+    ).selections(profileSelections).build(),
+    CompiledField.Builder(
+      name = "ngpAuthenticatedUser",
+      type = AuthenticatedUserType.Companion.type
+    ).selections(authenticatedUserSelections).build()
+  )
+
+  /**
+   * ```
+   * # For localizedString
+   * value
+   * ```
+   *
+   */
+  private val localizedStringSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "value",
+      type = StringType.Companion.type
+    ).build()
+  )
+
+  /**
+   * ```
+   * # For NGPProfileSwitchFailure
+   * reason
+   * localizedString
+   * ```
+   *
+   */
+  private val switchFailureSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "reason",
+      type = ProfileSwitchFailureReasonType.Companion.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "localizedString",
+      type = LocalizedStringType.Companion.type
+    ).selections(localizedStringSelections).build()
+  )
+
+  /**
+   * ```
+   * __typename # MetaField
+   * ```
+   *
+   */
+  private val switchOutcomeSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = StringType.Companion.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPProfileSwitchSuccess",
+      possibleTypes = listOf(
+        "NGPProfileSwitchSuccess"
+      )
+    ).selections(userFields).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPProfileSwitchFailure",
+      possibleTypes = listOf(
+        "NGPProfileSwitchFailure"
+      )
+    ).selections(switchFailureSelections).build()
+  )
+
+  /**
+   * ```
+   * ngpProfileSwitch(
+   *   gameplaySessionId: $gameplaySessionId
+   *   profileAccessPin: $profileAccessPin
+   *   profileGuid: $profileGuid
+   * )
+   * ```
+   *
+   */
+  private val profileSwitchSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "ngpProfileSwitch",
+      type = ProfileSwitchOutcomeType.Companion.type
+    ).arguments(listOf(
+      CompiledArgument.Builder(
+        MutationType.Companion.profileSwitchGameplaySessionId
+      ).value(CompiledVariable("gameplaySessionId")).build(),
+      CompiledArgument.Builder(
+        MutationType.Companion.profileSwitchProfileAccessPin
+      ).value(CompiledVariable("profileAccessPin")).build(),
+      CompiledArgument.Builder(
+        MutationType.Companion.profileSwitchProfileGuid
+      ).value(CompiledVariable("profileGuid")).build()
+    )
+    ).selections(switchOutcomeSelections).build()
+  )
+
+  /**
+   * Returns the same list on every call. The mutation reads three variables: gameplaySessionId,
+   * profileAccessPin and profileGuid. The outcome itself is nullable. __typename comes first in
+   * the outcome so that a response can be matched to the NGPProfileSwitchSuccess or
+   * NGPProfileSwitchFailure fragment. On success, accessToken.token and ngpProfile.id are
+   * non-null, but ngpAuthenticatedUser may be null. On failure, reason is always present, while
+   * localizedString and its value may both be null. Each list is declared after every list it
+   * nests, because object properties initialise top to bottom. Moving profileSwitchSelections
+   * above switchOutcomeSelections, or switchOutcomeSelections above userFields, would leave a null
+   * reference inside the built selection.
+   */
+  fun profileSwitch(): List<CompiledSelection> = profileSwitchSelections
+}

@@ -1,0 +1,51 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.FlowKeys
+import com.netflix.nfgsdk.internal.graphql.data.type.SignupNavigateBackTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.StringTypes
+
+/**
+ * Compiled selection set for ngpSignupNavigateBack, which returns the signup flow state.
+ */
+public object SignupNavigateBackQuery {
+  /**
+   * __typename lets the response be matched to the NGPSignupFlowState fragment, whose fields come
+   * from the shared SignupFlowStateSelections.
+   */
+  private val signupStateSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = StringTypes.string.type().notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "NGPSignupFlowState",
+      possibleTypes = listOf("NGPSignupFlowState")
+    ).selections(SignupFlowStateSelections.lines()).build()
+  )
+
+  /**
+   * The flowKey argument is bound to the variable "flowKey", so the operation must declare and
+   * supply it. The result is nullable.
+   */
+  private val navigateBackFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "ngpSignupNavigateBack",
+      type = SignupNavigateBackTypes.signupNavigateBack.type()
+    ).arguments(listOf(
+      CompiledArgument.Builder(
+        FlowKeys.flowKey.name()
+      ).value(CompiledVariable("flowKey")).build()
+    )
+    ).selections(signupStateSelections).build()
+  )
+
+  @JvmStatic
+  public fun navigateBack(): List<CompiledSelection> = navigateBackFields
+}

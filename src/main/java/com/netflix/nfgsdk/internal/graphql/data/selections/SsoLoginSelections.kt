@@ -1,0 +1,133 @@
+package com.netflix.nfgsdk.internal.graphql.`data`.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.AccountFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.`data`.type.Account
+import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.`data`.type.LocalizedString
+import com.netflix.nfgsdk.internal.graphql.`data`.type.Mutation
+import com.netflix.nfgsdk.internal.graphql.`data`.type.SSOLoginFailureCause
+import com.netflix.nfgsdk.internal.graphql.`data`.type.SSOLoginResult
+
+/**
+ * Compiled selections of the `ngpSSOLogin` field.
+ */
+public object SsoLoginSelections {
+  /**
+   * The account's fields come from AccountFragmentSelections and apply only when __typename is
+   * Account.
+   */
+  private val accountFields: List<CompiledSelection> = listOf(
+  CompiledField.Builder(
+    name = "__typename",
+    type = GraphQLString.type.notNull()
+  ).build(),
+  CompiledFragment.Builder(
+    typeCondition = "Account",
+    possibleTypes = listOf("Account")
+  ).selections(
+    selections = AccountFragmentSelections.selections
+  ).build()
+);
+
+  /**
+   * A success always carries a non-null account.
+   */
+  private val accountWrapperFields: List<CompiledSelection> = listOf(
+  CompiledField.Builder(
+    name = "account",
+    type = Account.type.notNull()
+  ).selections(
+    selections = accountFields
+  ).build()
+);
+
+  /**
+   * The text is requested in the language given by the "locale" variable, and the value may be
+   * null.
+   */
+  private val localeValueFields: List<CompiledSelection> = listOf(
+  CompiledField.Builder(
+    name = "value",
+    type = GraphQLString.type
+  ).arguments(
+    arguments = listOf(
+      CompiledArgument.Builder(
+        LocalizedString.valueLocaleArgument
+      ).value(
+        value = CompiledVariable("locale")
+      ).build()
+    )
+  ).build()
+);
+
+  /**
+   * cause is a required enum, while the localized message may be absent.
+   */
+  private val failureFields: List<CompiledSelection> = listOf(
+  CompiledField.Builder(
+    name = "cause",
+    type = SSOLoginFailureCause.type.notNull()
+  ).build(),
+  CompiledField.Builder(
+    name = "localizedString",
+    type = LocalizedString.type
+  ).selections(
+    selections = localeValueFields
+  ).build()
+);
+
+  /**
+   * __typename decides between success and failure. Any other type yields only __typename.
+   */
+  private val loginResultFields: List<CompiledSelection> = listOf(
+  CompiledField.Builder(
+    name = "__typename",
+    type = GraphQLString.type.notNull()
+  ).build(),
+  CompiledFragment.Builder(
+    typeCondition = "NGPSSOLoginSuccess",
+    possibleTypes = listOf("NGPSSOLoginSuccess")
+  ).selections(
+    selections = accountWrapperFields
+  ).build(),
+  CompiledFragment.Builder(
+    typeCondition = "NGPSSOLoginFailure",
+    possibleTypes = listOf("NGPSSOLoginFailure")
+  ).selections(
+    selections = failureFields
+  ).build()
+);
+
+  /**
+   * The login result itself is nullable. The token is bound from the variable "ssoToken".
+   */
+  private val loginFields: List<CompiledSelection> = listOf(
+  CompiledField.Builder(
+    name = "ngpSSOLogin",
+    type = SSOLoginResult.type
+  ).arguments(
+    arguments = listOf(
+      CompiledArgument.Builder(
+        Mutation.ssoLoginTokenArgument
+      ).value(
+        value = CompiledVariable("ssoToken")
+      ).build()
+    )
+  ).selections(
+    selections = loginResultFields
+  ).build()
+);
+
+  /**
+   * Every read returns the same prebuilt list.
+   */
+  @JvmStatic
+  public val selections: List<CompiledSelection>
+    get() = loginFields
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class AB81303_PinotVerticalClipCollectionTileEntityTreatmentType {
+  companion object Accessor {
+    /**
+     * DataPerformanceTraceReported is the only interface; every caller of type() shares this same
+     * ObjectType.
+     */
+    private val type: ObjectType = ObjectType.Builder("AB81303_PinotVerticalClipCollectionTileEntityTreatment").interfaces(listOf(
+        DataPerformanceTraceReported.Accessor.type()
+    )).build()
+
+    fun type(): ObjectType = type
+  }
+}

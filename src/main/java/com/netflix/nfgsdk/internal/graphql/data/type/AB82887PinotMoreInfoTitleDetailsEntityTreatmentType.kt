@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Name keeps the AB82887_ underscore; fragments on TitleDetailsTreatmentInterface,
+ * EntityTreatmentInterface or the other five interfaces also apply.
+ */
+class AB82887PinotMoreInfoTitleDetailsEntityTreatmentType {
+    companion object {
+        /**
+         * The GraphQL type definition for AB82887_PinotMoreInfoTitleDetailsEntityTreatment
+         */
+        val type: ObjectType = ObjectType.Builder(name = "AB82887_PinotMoreInfoTitleDetailsEntityTreatment").interfaces(listOf(
+              DataPerformanceTraceReported.type,PushCredentialsRequested.type,MeasurementReported.type,ParentalGateResult.type,PlayerAccessEventType.type,TitleDetailsTreatmentInterface.type,EntityTreatmentInterface.type)
+            ).build()
+    }
+}

@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class AB85303_PinotCloudAppIconCrossContentEntityTreatment {
+  companion object {
+    /**
+     * Nine interfaces: a fragment on any one of them, such as
+     * CrossContentEntityTreatmentInterface, can match this type. Dropping one stops fragments on
+     * it from matching.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("AB85303_PinotCloudAppIconCrossContentEntityTreatment")
+      .interfaces(
+          listOf(CacheDispatcher1.type, DataPerformanceTraceReported.type,
+              PushCredentialsRequested.type, MeasurementReported.type,
+              ParentalGateResult.type, ControllerCharacteristics.type,
+              CrossContentEntityTreatmentInterface.type, PlayerAccessEventType.type,
+              EntityTreatmentInterface.type)
+        ).build()
+  }
+}

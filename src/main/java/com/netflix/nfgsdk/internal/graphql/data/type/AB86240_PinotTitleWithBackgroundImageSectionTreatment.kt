@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+object AB86240_PinotTitleWithBackgroundImageSectionTreatment {
+  /**
+   * It implements only DiscreteEvent, the same interface list as CREX_PinotOptInSectionTreatment.
+   */
+  private val type: ObjectType = ObjectType.Builder("AB86240_PinotTitleWithBackgroundImageSectionTreatment")
+      .interfaces(listOf(DiscreteEvent.Type.type())).build()
+
+  fun type() = type
+
+  object Type {
+    fun type() = AB86240_PinotTitleWithBackgroundImageSectionTreatment.type()
+  }
+}

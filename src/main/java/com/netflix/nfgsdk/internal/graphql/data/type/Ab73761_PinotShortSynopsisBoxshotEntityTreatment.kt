@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Ab73761_PinotShortSynopsisBoxshotEntityTreatment {
+
+    companion object {
+        /**
+         * The name string starts lowercase, unlike the class name. The builder uses it exactly as
+         * given, with seven interfaces.
+         */
+        private val shortSynopsisBoxshotType: ObjectType = ObjectType.Builder("ab73761_PinotShortSynopsisBoxshotEntityTreatment")
+            .interfaces(listOf(DataPerformanceTraceReported.type, MeasurementReported.type, BoxshotEntityInterface.type, ParentalGateResult.type, ControllerCharacteristics.type, PlayerAccessEventType.type, ShortSynopsisInterface.type)).build()
+
+        @JvmStatic
+        @JvmName("type")
+        fun shortSynopsisBoxshotType(): ObjectType {
+            return shortSynopsisBoxshotType
+        }
+
+        val type: ObjectType
+            get() = shortSynopsisBoxshotType()
+    }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class AccessApi {
+  public companion object {
+    /**
+     * Apollo identifies this object by the schema name in the string. The interface list decides
+     * which interface-typed fragments this object can satisfy.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotStandardBillboardEntityTreatment").interfaces(listOf(RemovedContext.type,
+        SimpleOperation.type, DataPerformanceTraceReported.type, PushCredentialsRequested.type,
+        MeasurementReported.type, getData.type,
+        ParentalGateResult.type, ControllerCharacteristics.type, component5.type,
+        PlayerAccessEventType.type, getGuestPlayerId.type, PlayerTransferInfo.type,
+        resetPreferredLanguage.type)).build()
+  }
+}

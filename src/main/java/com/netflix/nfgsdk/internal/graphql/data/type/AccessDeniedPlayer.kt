@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class AccessDeniedPlayer {
+  companion object {
+    /**
+     * Implements GraphNode, so GraphNode fragments also match this type.
+     */
+    private val objectType: ObjectType = ObjectType.Builder("NGPAccessDeniedPlayer").interfaces(listOf(GraphNode.type())).build()
+
+    fun type(): ObjectType = objectType
+  }
+}

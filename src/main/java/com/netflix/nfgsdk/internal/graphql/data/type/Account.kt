@@ -1,0 +1,23 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Account {
+
+    companion object {
+        /**
+         * Built once. It implements only UiLocale, whose companion initializes first.
+         */
+        private val accountType: ObjectType = ObjectType.Builder("Account")
+            .interfaces(listOf(UiLocale.type)).build()
+
+        @JvmStatic
+        @JvmName("type")
+        fun accountType(): ObjectType {
+            return accountType
+        }
+
+        val type: ObjectType
+            get() = accountType()
+    }
+}

@@ -1,0 +1,84 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+/**
+ * Union of object types. Only the listed members can stand where the schema uses this union.
+ */
+public class Achievement {
+  public companion object {
+    /**
+     * The string is the schema union name. Every later argument is a possible member, read from
+     * that member's companion when this companion initialises. No member's companion may read this
+     * type during its own initialisation, because that cycle would hand it a null reference. A
+     * type left out of this list is not known to belong to the union, so fragments on the union
+     * cannot be matched against it. Schema changes to the union's members must be mirrored here,
+     * one entry per member.
+     */
+    public val type: UnionType = UnionType("PinotUIEntity", CurrentProfile.type,
+        SocialDbRecord.type, AddedMultipleContexs.type,
+        CompactConsolidatedLoggingEnvelope.type,
+        ComplexOperation.type, AppHeartbeat.type,
+        onRemoveContext.type, LocalNotificationScheduled.type,
+        ExceptionOccurred.type, registerEventHandler.type,
+        FriendshipStatusAsync.type, SocialPresentActionSheetTypes.type,
+        BridgeMessageDirection.type, showNetflixAccessUIIfNecessary.type,
+        ExtCLUtils.type, NavigationLevelCollectorsessionListener1.type,
+        ServerElementEntityData.type, getApplicationId.type,
+        getLegacyGamerAccessToken.type, NetflixGamesCompanion.type,
+        createDeepLink.type, DeepLinkContext.type,
+        handleDeepLink.type, leaveBreadcrumb.type,
+        component9.type, CrashReportingApi.type,
+        component8.type, component7.type,
+        getCheckpointType.type, NetflixResult.type,
+        getCheckpointName.type, getCheckpointDesc.type,
+        AccessApi.type, sendCLEvent.type,
+        GameComplete.type, presentUpgradeMembership.type,
+        accessonPlayerTransferjd.type, showParentalGateModal.type,
+        onNetflixUiHidden.type, EventHandler.type,
+        eventType.type, getPrevious.type, getMembershipStatus.type,
+        ProfileEventHandler.type, Profile.type,
+        getCurrentProfile.type, setPreferredLanguage.type,
+        getPlayerTransferInfo.type, DiscreteEventTracked.type,
+        addFloatObjectArrayToJson.type, onPlayerTransfer.type,
+        PresenceStatus.type, NetflixResultCompanion.type,
+        getDeviceOSVersion.type, getPlayerId.type,
+        getApplicationVersion.type, CrashReporterConfig.type,
+        ConfigChangeListener.type, handleNotificationEvent.type, readFieldAsS.type,
+        getTimeoutMs.type, markInFlight.type,
+        isRequestInFlight.type, PreQuerySearchEntityTreatmentType.type,
+        getStackTraceForServerLogs.type, VolleyLog.type,
+        AwardsBillboardEntityTreatmentType.type, buildMessage.type, finalize.type,
+        VolleyLogMarkerLogMarker.type, setControlNetworkSpeed.type,
+        addOptionalHeaders.type, VolleyLogMarkerLog.type, getAuthToken.type,
+        host.type, getAccount.type, Authenticator.type,
+        isControlNetworkSpeed.type, logError.type, attemptRetryOnException.type,
+        entityToBytes.type, BasicNetwork.type, getCheckpointNumber.type,
+        parseAndDeliverNetworkError.type, removeNetworkDispatcherListener.type,
+        ProcFileReader.type, next.type, hasNext.type,
+        start.type, isLocked.type, AchievementEntry.type,
+        AchievementDatabase.type, getSocialApi.type,
+        withData.type, getStatsApi.type, getInstance.type, diff.type,
+        GamePlayerList.type, PlayerAccessInfo.type, showNetflixAccessButton.type,
+        GameSdkType.type, NetworkDispatcher1.type, ParseError.type,
+        copyArrayInto.type, sparseIntArrayEquals.type,
+        onStartSession.type, getHandle.type,
+        RunType.type, CLUtils.type, ProfileResult.type,
+        build.type, getLatestDiffAndReset.type,
+        addMetricsCollector.type, ContextListener.type,
+        getStackTraceString.type, ClUtilsExtKt.type,
+        collapseRepeatedStackEntries.type, ErrorReason.type, setAttribute.type,
+        access000.type, createInterfaceProxy.type,
+        onUnhandledError.type, readNumber.type, withErrordefault.type,
+        InterstitialCoordinator.type, CloudSaveRequestType.type,
+        getPlayerAuthorizationCode.type, getProfiles.type, SystemMetrics.type,
+        onAddContext.type, Location.type, LocationCompanion.type,
+        Environment.type, handleDeviceDataCollectionFallback.type,
+        ErrorCodesSocial.type, NetflixSdkInitializer.type,
+        NotificationSource.type, Sysconf.type, logReflectionException.type,
+        getBatteryLevel.type, remove.type, BuildConfig.type,
+        execute.type, getCurrentRetryCount.type,
+        retry.type, Network.type,
+        StatItem.type)
+  }
+}

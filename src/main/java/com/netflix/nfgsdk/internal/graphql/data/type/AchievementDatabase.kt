@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class AchievementDatabase {
+  public companion object {
+    /**
+     * This object satisfies fragments on any of these five interfaces and no others.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotVerticalClipTileEntityTreatment")
+        .interfaces(listOf(DataPerformanceTraceReported.type,
+        PushCredentialsRequested.type, ParentalGateResult.type,
+        PlayerAccessEventType.type, resetPreferredLanguage.type)).build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class AchievementDatabase_Impl {
+  public companion object {
+    /**
+     * This object matches fragments on DiscreteEvent, its only declared interface.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("PinotVerticalClipSingleModuleSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+  }
+}

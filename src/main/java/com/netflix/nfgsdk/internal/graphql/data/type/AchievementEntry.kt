@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class AchievementEntry {
+  public companion object {
+    /**
+     * Fragments on any of these four interfaces can match this object.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("PinotVerticalClipSingleModuleEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type,
+        PushCredentialsRequested.type, PlayerAccessEventType.type,
+        resetPreferredLanguage.type)).build()
+  }
+}

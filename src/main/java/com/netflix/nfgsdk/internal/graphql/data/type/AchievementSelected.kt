@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+data class AchievementSelected @JvmOverloads constructor(
+  val base: Optional<ExternalControllerConnected> = Optional.Absent
+) {
+  /**
+   * The printed name is the schema input name, not AchievementSelected.
+   */
+  override fun toString(): String =
+      "PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput(" +
+          "base=$base" +
+          ")"
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+data class ActionWithStructuredTracked @JvmOverloads constructor(
+  val base: Optional<ExternalControllerConnected> = Optional.Absent
+) {
+  /**
+   * toString prints the schema input name, not ActionWithStructuredTracked.
+   */
+  override fun toString(): String =
+      "PinotCapabilitiesSuggestionEntityTreatmentInput(" +
+          "base=$base" +
+          ")"
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class AddedMultipleContexs {
+  companion object {
+    /**
+     * All six instance() calls run when this companion initializes, and the resulting type is
+     * built only once.
+     */
+    private val typeInstance: ObjectType = ObjectType.Builder("PinotAppIconBillboardEntityTreatment")
+        .interfaces(listOf(DataPerformanceTraceReported.instance(),
+            PushCredentialsRequested.instance(), ParentalGateResult.instance(),
+            ControllerCharacteristics.instance(),
+            PlayerAccessEventType.instance(),
+            resetPreferredLanguage.instance())).build()
+
+    fun instance(): ObjectType = typeInstance
+  }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class AlertActionType {
+  companion object {
+    /**
+     * Implements only the DiscreteEvent interface type; every call reuses the same instance.
+     */
+    private val typeInstance: ObjectType = ObjectType.Builder("PinotContinueWatchingSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.instance())).build()
+
+    fun instance(): ObjectType = typeInstance
+  }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class AuthFailureError {
+    companion object {
+        /**
+         * Built once when the companion loads, and every type() call returns this same instance.
+         */
+        private val objectType: ObjectType = ObjectType.Builder("AB83143_PinotAiModeSingleItemSectionTreatment")
+                .interfaces(listOf(DiscreteEvent.Types.type()))
+                .build()
+
+        fun type(): ObjectType = objectType
+    }
+
+    object Types {
+        fun type(): ObjectType = AuthFailureError.type()
+    }
+}

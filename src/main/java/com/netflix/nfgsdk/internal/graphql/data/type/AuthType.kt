@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+data class AuthType(
+        val base: Optional<AlertPresented> = Optional.Absent
+) {
+    /**
+     * The output shows the literal name in this string, not the class name AuthType.
+     */
+    override fun toString(): String = "PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput(base=$base)"
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.InterfaceType
+
+class BaseGame {
+        companion object {
+        /**
+         * Interface type that itself extends TestAllocations, GameInterface and SocialApi.
+         */
+        val type: InterfaceType =
+        InterfaceType.Builder("BaseGame")
+        .interfaces(listOf(
+          TestAllocations.type,
+          GameInterface.type,
+          SocialApi.type
+        ))
+        .build()
+    }
+}

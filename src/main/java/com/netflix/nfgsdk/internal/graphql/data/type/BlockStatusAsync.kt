@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * The only field is optional, so an instance built with no arguments sends no base.
+ */
+data class BlockStatusAsync(
+        val base: Optional<SummarizeSocialDB> = Optional.Absent
+) {
+    override fun toString(): String = "PinotCapabilitiesZeroItemsSectionInput(base=$base)"
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * equals and hashCode depend only on base, its sole constructor property.
+ */
+data class BridgeMessage(
+        val base: Optional<ExternalControllerConnected> = Optional.Absent
+) {
+    override fun toString(): String = "PinotCapabilitiesSectionHeaderLogoEntityTreatmentInput(base=$base)"
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class BridgeMessageDirection {
+    companion object {
+        /**
+         * There are seven interfaces, and dropping one stops fragments on that interface from
+         * matching this typename.
+         */
+        private val objectType: ObjectType = ObjectType.Builder("PinotContinueWatchingEntityTreatment")
+                .interfaces(listOf(RemovedContext.Types.type(), DataPerformanceTraceReported.Types.type(), MeasurementReported.Types.type(), getData.Types.type(), ParentalGateResult.Types.type(), PlayerAccessEventType.Types.type(), resetPreferredLanguage.Types.type()))
+                .build()
+
+        fun type(): ObjectType = objectType
+    }
+
+    object Types {
+        fun type(): ObjectType = BridgeMessageDirection.type()
+    }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Same field shape as BlockStatusAsync; the toString text differs.
+ */
+data class BridgeMessageSent(
+        val base: Optional<SummarizeSocialDB> = Optional.Absent
+) {
+    override fun toString(): String = "PinotCapabilitiesSlideshowSectionInput(base=$base)"
+}

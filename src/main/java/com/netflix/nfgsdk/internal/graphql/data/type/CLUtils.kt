@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.InterfaceType
+import com.apollographql.apollo.api.ObjectType
+
+class CLUtils {
+    companion object {
+        /**
+         * There are twelve interfaces, and fragments on any of them match this typename. Each
+         * listed Types.type() runs before this object type is built.
+         */
+        private val objectType: ObjectType = ObjectType.Builder("PinotCuratedPodcastEpisodicEntityTreatment")
+                .interfaces(listOf<InterfaceType>(DataPerformanceTraceReported.Types.type(), PushCredentialsRequested.Types.type(), MeasurementReported.Types.type(), getData.Types.type(), ParentalGateResult.Types.type(), ControllerCharacteristics.Types.type(), NotificationEvent.Types.type(), component5.Types.type(), getSymbolicationId.Types.type(), PlayerAccessEventType.Types.type(), getGuestPlayerId.Types.type(), resetPreferredLanguage.Types.type()))
+                .build()
+
+        fun type(): ObjectType = objectType
+    }
+
+    object Types {
+        fun type(): ObjectType = CLUtils.type()
+    }
+}

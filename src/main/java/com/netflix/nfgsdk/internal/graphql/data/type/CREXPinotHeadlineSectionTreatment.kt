@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CREXPinotHeadlineSectionTreatment {
+  companion object {
+    /**
+     * Listing DiscreteEvent lets fragments on that interface match this type.
+     */
+    private val objectType: ObjectType =
+        ObjectType.Builder("CREX_PinotHeadlineSectionTreatment").`interfaces`(listOf(DiscreteEvent.type())).build()
+
+    fun type(): ObjectType = objectType
+  }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+object CREX_PinotOptInSectionTreatment {
+  /**
+   * It implements only DiscreteEvent, like AB86240_PinotTitleWithBackgroundImageSectionTreatment.
+   */
+  private val type: ObjectType = ObjectType.Builder("CREX_PinotOptInSectionTreatment")
+      .interfaces(listOf(DiscreteEvent.Type.type())).build()
+
+  fun type() = type
+
+  object Type {
+    fun type() = CREX_PinotOptInSectionTreatment.type()
+  }
+}

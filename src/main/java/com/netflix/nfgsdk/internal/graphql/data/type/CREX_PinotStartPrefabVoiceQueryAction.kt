@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+object CREX_PinotStartPrefabVoiceQueryAction {
+  /**
+   * An object type that implements exactly two interfaces, Event and getProfile.
+   */
+  private val type: ObjectType = ObjectType.Builder("CREX_PinotStartPrefabVoiceQueryAction")
+      .interfaces(listOf(Event.Type.type(), getProfile.Type.type())).build()
+
+  fun type() = type
+
+  object Type {
+    fun type() = CREX_PinotStartPrefabVoiceQueryAction.type()
+  }
+}

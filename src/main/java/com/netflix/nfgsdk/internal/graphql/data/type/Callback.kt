@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class Callback {
+  public companion object {
+    /**
+     * Object type under its schema name, implementing only the EngagementType interface.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotHawkinsIconButton")
+        .interfaces(listOf(EngagementType.type))
+        .build()
+  }
+}

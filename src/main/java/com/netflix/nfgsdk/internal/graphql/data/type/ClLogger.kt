@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ClLogger {
+  public companion object {
+    /**
+     * Object type under its schema name, implementing only the DiscreteEvent interface.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotMultiColumnWithChevronSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.type))
+        .build()
+  }
+}

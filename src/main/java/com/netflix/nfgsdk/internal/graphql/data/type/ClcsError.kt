@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ClcsError {
+  public companion object {
+    /**
+     * Object type under its schema name, implementing only the DiscreteEvent interface.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotExtraSmallSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.type))
+        .build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.InterfaceType
+
+public class Closed {
+  public companion object {
+    /**
+     * Interface with no super-interfaces; CloudSaveDbRecord lists it among its interfaces.
+     */
+    public val type: InterfaceType = InterfaceType.Builder("PinotBaseSection").build()
+  }
+}

@@ -1,0 +1,25 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
+public class CloudSaveDbRecord {
+  public companion object {
+    /**
+     * Each argument definition is built from its name alone, so these strings must match the
+     * schema's argument names exactly.
+     */
+    public val sectionVersion: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("sectionVersion").build()
+
+    public val first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
+    public val after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
+
+    /**
+     * Implements four interfaces, including the one defined by Closed.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotCarouselSection")
+        .interfaces(listOf(UiLocale.type, Closed.type, EngagementType.type, CarouselSectionInterface.type))
+        .build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class CloudSaveRequestType {
+  public companion object {
+    /**
+     * Object type under its schema name, implementing two interfaces including
+     * EntityTreatmentInterface.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotCaptionedStandardBoxshotEntityTreatment")
+        .interfaces(listOf(DataPerformanceTraceReported.type, EntityTreatmentInterface.type))
+        .build()
+  }
+}

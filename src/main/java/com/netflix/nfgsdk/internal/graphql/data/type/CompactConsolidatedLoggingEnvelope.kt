@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class CompactConsolidatedLoggingEnvelope {
+  public companion object {
+    /**
+     * Implements seven interfaces; adding or removing one changes which interface fragments can
+     * match this type.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotAppIconEntityTreatment")
+        .interfaces(listOf(DataPerformanceTraceReported.type, MeasurementReported.type, AppIconTreatmentInterface.type, ParentalGateResult.type, ControllerCharacteristics.type, PlayerAccessEventType.type, EntityTreatmentInterface.type))
+        .build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ComplexOperation {
+  public companion object {
+    /**
+     * Lists eleven interfaces. Each entry reads another class's companion type, so those
+     * companions initialize before this one.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotAwardsBillboardEntityTreatment")
+        .interfaces(listOf(SimpleOperation.type, DataPerformanceTraceReported.type, PushCredentialsRequested.type, MeasurementReported.type, ParentalGateResult.type, ControllerCharacteristics.type, ContentTreatmentInterface.type, PlayerAccessEventType.type, AwardsTreatmentInterface.type, PlayerTransferInfo.type, EntityTreatmentInterface.type))
+        .build()
+  }
+}

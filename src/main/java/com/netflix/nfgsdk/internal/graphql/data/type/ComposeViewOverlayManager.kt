@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ComposeViewOverlayManager {
+  public companion object {
+    /**
+     * Object type under its schema name, implementing only the SampleEvent interface.
+     */
+    public val type: ObjectType = ObjectType.Builder("NGPPlayerPrivacy_PlayerBlock")
+        .interfaces(listOf(SampleEvent.type))
+        .build()
+  }
+}

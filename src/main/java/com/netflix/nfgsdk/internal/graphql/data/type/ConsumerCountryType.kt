@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ConsumerCountryType private constructor() {
+  public companion object {
+    /**
+     * Named ConsumerCountry in the schema; implements only UiLocale.
+     */
+    private val type: ObjectType = ObjectType.Builder("ConsumerCountry").interfaces(listOf(
+        UiLocale.type(),
+    )).build()
+
+    public fun type(): ObjectType = type
+
+  }
+}

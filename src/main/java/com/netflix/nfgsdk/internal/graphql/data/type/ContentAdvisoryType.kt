@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ContentAdvisoryType {
+    companion object Accessor {
+        /**
+         * The interface's companion is loaded and its type built before this ObjectType is built.
+         */
+        private val type: ObjectType = ObjectType.Builder("ContentAdvisory").
+            interfaces(listOf(ContentAdvisoryInterfaceType.Accessor.type())).build()
+
+        fun type(): ObjectType  = ContentAdvisoryType.type
+    }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ContextListener {
+    companion object {
+        /**
+         * Apollo matches this type by its name string, not by the Kotlin class name.
+         */
+        val type: ObjectType = ObjectType.Builder("PinotDetailsEpisodicEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, PlayerAccessEventType.type, resetPreferredLanguage.type)).build()
+    }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ContextType {
+    companion object {
+        /**
+         * Declares a single interface; the name string must match the server's __typename exactly.
+         */
+        val type: ObjectType = ObjectType.Builder("NGPPublicUserLookupError").interfaces(listOf(values.type)).build()
+    }
+}

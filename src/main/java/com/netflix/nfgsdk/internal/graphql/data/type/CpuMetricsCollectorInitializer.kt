@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CpuMetricsCollectorInitializer {
+    companion object {
+        /**
+         * Single-interface object type; renaming the string breaks matching against the server's
+         * typename.
+         */
+        val type: ObjectType = ObjectType.Builder("AB74427_PinotVerticalClipGridWithModuleSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+    }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CrashReportingExtendedApi {
+    companion object {
+        /**
+         * Built once with the companion; both interface companions load before this descriptor.
+         */
+        val type: ObjectType = ObjectType.Builder("PinotReportAProblemAction").interfaces(listOf(Event.type, getProfile.type)).build()
+    }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class Data {
+  public companion object Ref {
+    /**
+     * Member of the DataAccessEvent union, together with DataAccessEventArgs.
+     */
+    public val type: ObjectType = ObjectType.Builder("NGPSSOLoginSuccess").build()
+  }
+}

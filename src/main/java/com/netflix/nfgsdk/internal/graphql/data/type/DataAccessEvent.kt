@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+public class DataAccessEvent {
+  public companion object Ref {
+    /**
+     * Reads Data.type and DataAccessEventArgs.type, so both of their companions initialise first.
+     */
+    public val type: UnionType = UnionType("NGPSSOLoginOutcome", Data.type,
+        DataAccessEventArgs.type)
+  }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class DataAccessEventArgs {
+  public companion object Ref {
+    /**
+     * Second member of the DataAccessEvent union, after Data.
+     */
+    public val type: ObjectType = ObjectType.Builder("NGPSSOLoginFailure").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.InterfaceType
+
+public class DataPerformanceTraceReported {
+  public companion object Ref {
+    /**
+     * Interface descriptor that DeepLinkContext lists among its interfaces.
+     */
+    public val type: InterfaceType = InterfaceType.Builder("PinotBaseEntityTreatment").build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+public class DeepLinkInput {
+  public companion object Ref {
+    /**
+     * Union of three object types, with Device between the two SubmitStatValue types.
+     */
+    public val type: UnionType = UnionType("NGPStat_SubmitStatValueAsIntOutcome",
+        SubmitStatValueSuccess.type, Device.type,
+        SubmitStatValueFailure.type)
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class DeepLinksApi {
+  public companion object Ref {
+    /**
+     * Implements Event and PinotActionInterface, the same pair as DiscoveryRepo.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotPageUpdateAction")
+        .interfaces(listOf(Event.type,
+        PinotActionInterface.type)).build()
+  }
+}

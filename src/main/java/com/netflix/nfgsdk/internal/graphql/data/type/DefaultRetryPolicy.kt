@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class DefaultRetryPolicy {
+  public companion object Ref {
+    /**
+     * Another DiscreteEvent implementer, alongside DebugEvent and DeviceBatteryMetrics.
+     */
+    public val type: ObjectType = ObjectType.Builder("AB85303_PinotCrossContentSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+  }
+}

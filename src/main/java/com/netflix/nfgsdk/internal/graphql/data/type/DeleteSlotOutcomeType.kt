@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+object DeleteSlotOutcomeType {
+    /**
+     * Union of success, failure, request error and service error. Each member object initializes
+     * before this union is built.
+     */
+    private val deleteSlotOutcomeType: UnionType = UnionType("NGPProgress_DeleteSlotOutcome",
+        NGPProgressDeleteSlotSuccessType.Accessor.type(), DeleteSlotFailureType.Accessor.type(), DeleteSlotRequestErrorType.Accessor.type(), DeleteSlotServiceErrorType.Accessor.type())
+
+    fun deleteSlotOutcomeType() = deleteSlotOutcomeType
+
+    object Accessor {
+        fun type() = deleteSlotOutcomeType()
+    }
+}

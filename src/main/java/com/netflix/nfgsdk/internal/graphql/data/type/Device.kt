@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class Device {
+  public companion object Ref {
+    /**
+     * Member of the DeepLinkInput union, listed second among its three types.
+     */
+    public val type: ObjectType = ObjectType.Builder("NGPStat_UnknownStatDefinitionError").build()
+  }
+}

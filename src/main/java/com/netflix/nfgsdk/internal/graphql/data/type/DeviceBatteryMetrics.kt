@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class DeviceBatteryMetrics {
+  public companion object Ref {
+    /**
+     * Implements DiscreteEvent, so reading this initialises DiscreteEvent's companion.
+     */
+    public val type: ObjectType = ObjectType.Builder("AB79328_PinotHorizontalChipsSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class DiscoveryCl {
+  public companion object Ref {
+    /**
+     * Unlike DiscoveryClImpl, also implements AchievementsApi alongside Event and
+     * PinotActionInterface.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotNavigateToDisplayPageAction")
+        .interfaces(listOf(Event.type,
+        PinotActionInterface.type, AchievementsApi.type)).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class DiscoveryClImpl {
+  public companion object Ref {
+    /**
+     * Implements only Event and PinotActionInterface, without AchievementsApi.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotNavigateToCategoryPageAction")
+        .interfaces(listOf(Event.type,
+        PinotActionInterface.type)).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class DiscoveryRepo {
+  public companion object Ref {
+    /**
+     * Same two interfaces as DeepLinksApi, built once in the companion.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotNavigateToDeepLinkInsideAppAction")
+        .interfaces(listOf(Event.type,
+        PinotActionInterface.type)).build()
+  }
+}

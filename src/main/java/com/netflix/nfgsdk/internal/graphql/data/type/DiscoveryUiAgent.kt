@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class DiscoveryUiAgent {
+  public companion object Ref {
+    /**
+     * Action type whose interfaces are Event and PinotActionInterface.
+     */
+    public val type: ObjectType = ObjectType.Builder("PinotNavigateToFriendsAction")
+        .interfaces(listOf(Event.type,
+        PinotActionInterface.type)).build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.InterfaceType
+
+public class DiscreteEvent {
+  public companion object Ref {
+    /**
+     * Interface shared by DebugEvent, DefaultRetryPolicy and DeviceBatteryMetrics.
+     */
+    public val type: InterfaceType = InterfaceType.Builder("PinotBaseSectionTreatment").build()
+  }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for PinotBoxshotDestinationEntityTreatment. Fragments on any of the six listed
+ * interfaces can match this object type.
+ */
+class DiscreteEventTracked {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("PinotBoxshotDestinationEntityTreatment")
+            .interfaces(
+                listOf(DataPerformanceTraceReported.type, PushCredentialsRequested.type,
+                    MeasurementReported.type, ControllerCharacteristics.type,
+                    PlayerAccessEventType.type, EntityTreatmentInterface.type)
+            )
+            .build()
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+/**
+ * Union NGPAchievement_Status. A value is one of the two member types listed.
+ */
+class DiskBasedCache1 {
+  companion object {
+    val type: UnionType = UnionType(
+          "NGPAchievement_Status",
+          FirstAchievementStatusType.type,
+          SecondAchievementStatusType.type
+        )
+  }
+}

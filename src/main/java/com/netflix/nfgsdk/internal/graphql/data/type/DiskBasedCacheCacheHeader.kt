@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for object type NGPAchievement_MarkAsReadSuccess. The builder string, not the class
+ * name, is its schema name.
+ */
+class DiskBasedCacheCacheHeader {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("NGPAchievement_MarkAsReadSuccess")
+            .build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for object type NGPAchievement_UnlockSuccess, which declares no interfaces.
+ */
+class DiskBasedCacheCountingInputStream {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("NGPAchievement_UnlockSuccess")
+            .build()
+  }
+}

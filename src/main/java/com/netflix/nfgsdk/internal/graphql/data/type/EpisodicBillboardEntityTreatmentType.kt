@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class EpisodicBillboardEntityTreatmentType {
+  companion object TypeRef {
+    /**
+     * Fragments on any listed interface match this type. Dropping an entry stops that match, and
+     * the name must equal the schema type.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotEpisodicBillboardEntityTreatment")
+        .interfaces(listOf(SimpleOperation.type,
+        DataPerformanceTraceReported.type, PushCredentialsRequested.type,
+        MeasurementReported.type,
+        ParentalGateResult.type, ControllerCharacteristics.type,
+        BillboardTreatmentInterface.type, PlayerAccessEventType.type,
+        BillboardEntityInterface.type, PlayerTransferInfo.type,
+        EntityTreatmentInterface.type)).build()
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for PinotNavigateToGamesPageAction. It implements both the event and navigate-action
+ * interfaces.
+ */
+class ErrorCodes {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("PinotNavigateToGamesPageAction")
+            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .build()
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for PinotNavigateToFinishedWatchingInfoAction. It also implements AchievementsApi
+ * besides the event and navigate interfaces.
+ */
+class ErrorCodesBlobStore {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("PinotNavigateToFinishedWatchingInfoAction")
+            .interfaces(listOf(Event.type, NavigateActionInterface.type, AchievementsApi.type))
+            .build()
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for PinotNavigateToGameUpdateAction. It also implements AchievementsApi besides the
+ * event and navigate interfaces.
+ */
+class ErrorCodesCommon {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("PinotNavigateToGameUpdateAction")
+            .interfaces(listOf(Event.type, NavigateActionInterface.type, AchievementsApi.type))
+            .build()
+  }
+}

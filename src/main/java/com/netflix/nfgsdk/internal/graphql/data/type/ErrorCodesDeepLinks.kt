@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for PinotNavigateToHomepageAction. It implements both the event and navigate-action
+ * interfaces.
+ */
+class ErrorCodesDeepLinks {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("PinotNavigateToHomepageAction")
+            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .build()
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for PinotNavigateToNetflixAppAction. It implements both the event and navigate-action
+ * interfaces.
+ */
+class ErrorCodesLeaderboards {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("PinotNavigateToNetflixAppAction")
+            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .build()
+  }
+}

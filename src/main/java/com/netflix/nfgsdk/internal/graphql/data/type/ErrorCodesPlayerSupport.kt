@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for PinotNavigateToNewAndHotAction. It implements both the event and navigate-action
+ * interfaces.
+ */
+class ErrorCodesPlayerSupport {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("PinotNavigateToNewAndHotAction")
+            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .build()
+  }
+}

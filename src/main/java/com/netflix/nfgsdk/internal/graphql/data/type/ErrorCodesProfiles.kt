@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for PinotNavigateToMyListTabAction. It implements both the event and navigate-action
+ * interfaces.
+ */
+class ErrorCodesProfiles {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("PinotNavigateToMyListTabAction")
+            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .build()
+  }
+}

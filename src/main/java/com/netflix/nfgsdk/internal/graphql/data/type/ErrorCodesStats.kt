@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for PinotNavigateToWebsiteAction. It implements both the event and navigate-action
+ * interfaces.
+ */
+class ErrorCodesStats {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("PinotNavigateToWebsiteAction")
+            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .build()
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for PinotDetailsCastAndCreditsEntityTreatment. Fragments on either listed interface
+ * can select it.
+ */
+class ErrorReason {
+  companion object {
+    val type: ObjectType =
+        ObjectType.Builder("PinotDetailsCastAndCreditsEntityTreatment")
+            .interfaces(listOf(DataPerformanceTraceReported.type, EntityTreatmentInterface.type))
+            .build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Esn {
+    companion object set {
+        /**
+         * Built once when the companion loads; putMetric returns this same instance.
+         */
+        private val type = ObjectType.Builder("NGPVendPlayerAuthorizationCodeSuccess").build()
+
+        fun putMetric(): ObjectType = type
+    }
+}

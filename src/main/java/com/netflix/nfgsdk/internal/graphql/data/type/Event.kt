@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.InterfaceType
+
+class Event {
+    companion object diff {
+        /**
+         * This interface type extends the one returned by getProfile.CompositeMetrics.putMetric().
+         */
+        private val type = InterfaceType.Builder("PinotBaseAction").interfaces(
+            listOf(
+                getProfile.CompositeMetrics.putMetric()
+            )
+        ).build()
+
+        fun CompositeMetrics(): InterfaceType = type
+    }
+}

@@ -1,0 +1,26 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class EventHandler {
+    companion object diff {
+        /**
+         * Lists eight implemented interfaces. Building it initializes each referenced companion
+         * first. The result is built once and shared by CompositeMetrics().
+         */
+        private val type = ObjectType.Builder("PinotStandardCloudAppIconEntityTreatment").interfaces(
+            listOf(
+                DataPerformanceTraceReported.getMetric.CompositeMetrics(),
+                MeasurementReported.CompositeMetrics.getMetric(),
+                getData.CompositeMetrics.set(),
+                ParentalGateResult.diff.putMetric(),
+                ControllerCharacteristics.getMetric.set(),
+                copydefault.getMetric.diff(),
+                PlayerAccessEventType.CompositeMetrics.diff(),
+                resetPreferredLanguage.CompositeMetrics.CompositeMetrics()
+            )
+        ).build()
+
+        fun CompositeMetrics(): ObjectType = type
+    }
+}

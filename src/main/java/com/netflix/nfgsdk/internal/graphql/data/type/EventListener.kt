@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class EventListener {
+    companion object getMetric {
+        /**
+         * Implements one interface from DiscreteEvent.set; built once and reused by
+         * CompositeMetrics().
+         */
+        private val type = ObjectType.Builder("PinotDropdownNavigationSectionTreatment").interfaces(
+            listOf(
+                DiscreteEvent.set.putMetric()
+            )
+        ).build()
+
+        fun CompositeMetrics(): ObjectType = type
+    }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class EventSender {
+    companion object CompositeMetrics {
+        /**
+         * No interfaces declared; diff() returns this single cached instance every call.
+         */
+        private val type = ObjectType.Builder("NGPPlayerPrivacy_Block").build()
+
+        fun diff(): ObjectType = type
+    }
+}

@@ -1,0 +1,28 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ExceptionOccurred {
+    companion object diff {
+        /**
+         * Nine interfaces, overlapping EventHandler's list. It adds RemovedContext and
+         * PushCredentialsRequested and omits copydefault. Each referenced companion initializes
+         * before this type is built.
+         */
+        private val type = ObjectType.Builder("PinotBoxshotWithReminderEntityTreatment").interfaces(
+            listOf(
+                RemovedContext.diff.putMetric(),
+                DataPerformanceTraceReported.getMetric.CompositeMetrics(),
+                PushCredentialsRequested.diff.set(),
+                MeasurementReported.CompositeMetrics.getMetric(),
+                getData.CompositeMetrics.set(),
+                ParentalGateResult.diff.putMetric(),
+                ControllerCharacteristics.getMetric.set(),
+                PlayerAccessEventType.CompositeMetrics.diff(),
+                resetPreferredLanguage.CompositeMetrics.CompositeMetrics()
+            )
+        ).build()
+
+        fun diff(): ObjectType = type
+    }
+}

@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+data class Exclusive(
+    @get:JvmName("putMetric")
+    val androidParams: Optional<HttpClientStack> = Optional.Absent
+) {
+    override fun toString(): String = "NGPSdkConfigParams(androidParams=$androidParams)"
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+data class ExecutorDelivery1 private constructor(
+    @get:JvmName("getMetric")
+    val base: Optional<AlertPresented>
+) {
+    constructor() : this(Optional.Absent)
+
+    /**
+     * Same shape as ExecutorDelivery; only the name toString reports differs.
+     */
+    override fun toString(): String =
+        "AB87027_PinotCapabilitiesWatchFirstThemeSectionTreatmentInput(base=$base)"
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ExecutorDeliveryResponseDeliveryRunnable {
+    companion object putMetric {
+        /**
+         * Same single interface as EventListener's type; built once and returned by set().
+         */
+        private val type = ObjectType.Builder("AB87027_PinotWatchFirstThemeSectionTreatment").interfaces(
+            listOf(
+                DiscreteEvent.set.putMetric()
+            )
+        ).build()
+
+        fun set(): ObjectType = type
+    }
+}

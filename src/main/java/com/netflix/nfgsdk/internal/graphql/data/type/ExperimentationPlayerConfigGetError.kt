@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+data class ExperimentationPlayerConfigGetError private constructor(
+    @get:JvmName("diff")
+    val base: Optional<AlertPresented>
+) {
+    constructor() : this(Optional.Absent)
+
+    override fun toString(): String =
+        "PinotCapabilitiesExtraSmallSectionTreatmentInput(base=$base)"
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ExtCLUtils {
+    companion object CompositeMetrics {
+        /**
+         * Two interfaces, both also listed by EventHandler and ExceptionOccurred; getMetric()
+         * returns this one cached instance.
+         */
+        private val type = ObjectType.Builder("PinotDoubleWideBoxshotEntityTreatment").interfaces(
+            listOf(
+                DataPerformanceTraceReported.getMetric.CompositeMetrics(),
+                resetPreferredLanguage.CompositeMetrics.CompositeMetrics()
+            )
+        ).build()
+
+        fun getMetric(): ObjectType = type
+    }
+}

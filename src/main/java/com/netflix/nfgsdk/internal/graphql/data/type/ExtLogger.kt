@@ -1,0 +1,8 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+data class ExtLogger(
+    @get:JvmName("putMetric")
+    val playerId: String
+) {
+    override fun toString(): String = "NGPPlayerPrivacy_RemovePlayerBlockInput(playerId=$playerId)"
+}

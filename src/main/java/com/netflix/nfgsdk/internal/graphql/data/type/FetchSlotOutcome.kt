@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+public class FetchSlotOutcome {
+    public companion object {
+        /**
+         * A fetch result is exactly one of these three union members.
+         */
+        public val type: UnionType = UnionType(
+            "NGPProgress_FetchSlotOutcome",
+            FetchSlotResultType.type,
+            FetchSlotFailureType.type,
+            FetchSlotRejectionType.type,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+class FirebaseConfigOutcome {
+  companion object {
+    /**
+     * Resolves to FirebaseConfig or FirebaseConfigError, chosen by the response's __typename.
+     */
+    private val unionType: UnionType = UnionType("NGPMessaging_FirebaseConfigOutcome", FirebaseConfig.type(),
+          FirebaseConfigError.type())
+
+    fun type(): UnionType = unionType
+  }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class FirstTimeUserExperienceStart {
+  companion object Accessors {
+    /**
+     * Loading this companion first reads the three listed accessors, whose types must already be
+     * built.
+     */
+    private val sendToMobileDeviceActionType: ObjectType = ObjectType.Builder("PinotSendToMobileDeviceAction").interfaces(
+        listOf(Event.Accessors.type(), ActionInterface.Accessors.type(),
+        AchievementsApi.Accessors.type())).build()
+
+    fun sendToMobileDeviceActionType() = sendToMobileDeviceActionType
+  }
+}

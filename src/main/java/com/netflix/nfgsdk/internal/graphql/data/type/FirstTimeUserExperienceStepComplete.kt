@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class FirstTimeUserExperienceStepComplete {
+  companion object Accessors {
+    /**
+     * Implements only Event and ActionInterface, unlike the other action types here, which also
+     * list AchievementsApi.
+     */
+    private val sequentialCompositeActionType: ObjectType = ObjectType.Builder("PinotSequentialCompositeAction").interfaces(listOf(Event.Accessors.type(),
+        ActionInterface.Accessors.type())).build()
+
+    fun sequentialCompositeActionType() = sequentialCompositeActionType
+  }
+}

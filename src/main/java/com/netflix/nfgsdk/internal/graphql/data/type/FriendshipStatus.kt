@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class FriendshipStatus {
+  companion object Accessors {
+    /**
+     * Built once with a single interface. The accessor returns this shared instance.
+     */
+    private val categoryBarSectionTreatmentType: ObjectType = ObjectType.Builder("PinotCategoryBarSectionTreatment").interfaces(listOf(DiscreteEvent.Accessors.type())).build()
+
+    fun categoryBarSectionTreatmentType() = categoryBarSectionTreatmentType
+  }
+}

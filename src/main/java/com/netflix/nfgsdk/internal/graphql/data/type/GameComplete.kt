@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class GameComplete {
+  companion object Accessors {
+    /**
+     * Declares five interfaces, the most of any type in this group. Each accessor is read when
+     * this companion initialises.
+     */
+    private val shortBoxshotEntityTreatmentType: ObjectType = ObjectType.Builder("PinotShortBoxshotEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.Accessors.type(),
+        MeasurementReported.Accessors.type(),
+        BoxshotTreatmentInterface.Accessors.type(),
+        ParentalGateResult.Accessors.type(),
+        EntityTreatmentInterface.Accessors.type())).build()
+
+    fun shortBoxshotEntityTreatmentType() = shortBoxshotEntityTreatmentType
+  }
+}

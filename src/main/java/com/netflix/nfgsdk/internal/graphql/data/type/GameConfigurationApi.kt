@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class GameConfigurationApi {
+  companion object Accessors {
+    /**
+     * Same three interfaces as PinotSendToMobileDeviceAction, built once and shared by every call.
+     */
+    private val verticalVideoFeedActionType: ObjectType = ObjectType.Builder("PinotNavigateToVerticalVideoFeedAction").interfaces(listOf(Event.Accessors.type(),
+        ActionInterface.Accessors.type(), AchievementsApi.Accessors.type())).build()
+
+    fun verticalVideoFeedActionType() = verticalVideoFeedActionType
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class GamePlayFeatures {
+  companion object {
+    /**
+     * The name must equal the schema typename for __typename checks.
+     */
+    private val objectType: ObjectType = ObjectType.Builder("GamePlayFeatures").build()
+
+    fun type(): ObjectType = objectType
+  }
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class GamePlayerList {
+  companion object {
+    /**
+     * Schema descriptor for PinotCharacterAppIconWithTrailerEntityTreatment, declared as
+     * implementing both listed interfaces.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotCharacterAppIconWithTrailerEntityTreatment")
+            .interfaces(
+                listOf(
+                    DataPerformanceTraceReported.type,
+                    EntityTreatmentInterface.type
+                )
+            )
+            .build()
+  }
+}

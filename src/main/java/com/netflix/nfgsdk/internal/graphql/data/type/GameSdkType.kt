@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class GameSdkType {
+  companion object {
+    /**
+     * Schema descriptor for PinotChannelBoxshotEntityTreatment, with the same two interfaces as
+     * GamePlayerList.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotChannelBoxshotEntityTreatment")
+            .interfaces(
+                listOf(
+                    DataPerformanceTraceReported.type,
+                    EntityTreatmentInterface.type
+                )
+            )
+            .build()
+  }
+}

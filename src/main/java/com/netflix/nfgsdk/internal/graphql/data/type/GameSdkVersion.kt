@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class GameSdkVersion {
+  companion object {
+    /**
+     * Schema descriptor for PinotAnimationAction, registered under both Event and ActionInterface.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotAnimationAction")
+            .interfaces(
+                listOf(
+                    Event.type,
+                    ActionInterface.type
+                )
+            )
+            .build()
+  }
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class GameTrackingInfo {
+  companion object {
+    /**
+     * Schema descriptor for PinotNavigateToCollectionAction, registered under Event and
+     * ActionInterface.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotNavigateToCollectionAction")
+            .interfaces(
+                listOf(
+                    Event.type,
+                    ActionInterface.type
+                )
+            )
+            .build()
+  }
+}

@@ -1,0 +1,36 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+// Type: PinotCapabilitiesByChildComponentInput
+data class GameplayEvent(
+  val pinotHawkinsButton: Optional<FetchPlayerAutoGenHandlesEnd?> = Optional.absent(),
+  val pinotHawkinsIconButton: Optional<NetflixAccessButtonRequest?> = Optional.absent(),
+  val pinotHawkinsText: Optional<PlayerAccessCheck?> = Optional.absent(),
+  val pinotHawkinsImage: Optional<LegacyNetflixAccessTokenGetEnd?> = Optional.absent(),
+  val pinotHawkinsRectangle: Optional<PlayerAccessCheckEnd?> = Optional.absent(),
+  val pinotHawkinsIconAsset: Optional<LegacyNetflixAccessTokenGet?> = Optional.absent(),
+  val pinotHawkinsGraphicAsset: Optional<GuestModeSetupEnd?> = Optional.absent(),
+  val pinotHawkinsCalloutAsset: Optional<GamerProfileIdAccess?> = Optional.absent(),
+  val pinotHawkinsPictogramAsset: Optional<GetDeepLinkContextStart?> = Optional.absent(),
+  val pinotHawkinsEmojiAsset: Optional<GetDeepLinkContextEnd?> = Optional.absent(),
+  val pinotSingleItem: Optional<WebBridgeInit?> = Optional.absent()
+) {
+  /**
+   * The text names the schema input type instead of this Kotlin class. Each field prints its
+   * Optional wrapper, so a field that was left out stays distinguishable from one set to null.
+   * Fields are listed by hand, so a new constructor parameter must also be added here.
+   */
+  override fun toString(): String =
+    "PinotCapabilitiesByChildComponentInput(pinotHawkinsButton=" + pinotHawkinsButton +
+      ", pinotHawkinsIconButton=" + pinotHawkinsIconButton +
+      ", pinotHawkinsText=" + pinotHawkinsText +
+      ", pinotHawkinsImage=" + pinotHawkinsImage +
+      ", pinotHawkinsRectangle=" + pinotHawkinsRectangle +
+      ", pinotHawkinsIconAsset=" + pinotHawkinsIconAsset +
+      ", pinotHawkinsGraphicAsset=" + pinotHawkinsGraphicAsset +
+      ", pinotHawkinsCalloutAsset=" + pinotHawkinsCalloutAsset +
+      ", pinotHawkinsPictogramAsset=" + pinotHawkinsPictogramAsset +
+      ", pinotHawkinsEmojiAsset=" + pinotHawkinsEmojiAsset +
+      ", pinotSingleItem=" + pinotSingleItem + ")"
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+// Type: PinotCapabilitiesCategoryBarSectionTreatmentInput
+data class GameplayStop(
+  val base: Optional<AlertPresented?> = Optional.absent()
+) {
+  /**
+   * This prints the schema type name, not the Kotlin class name.
+   */
+  override fun toString(): String =
+    "PinotCapabilitiesCategoryBarSectionTreatmentInput(base=" + base + ")"
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * The only input field is base, and leaving it Absent omits it from the request.
+ */
+data class IrmaCapabilitiesSuggestionEntityTreatmentInput(
+  val base: Optional<EntityTreatmentBaseInput> = Optional.Absent
+) {
+  override fun toString(): String = "IrmaCapabilitiesSuggestionEntityTreatmentInput(base=$base)"
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class IrmaTrailerWithAppIconEntityTreatmentType {
+    companion object Accessor {
+        /**
+         * It shares its four interfaces and their order with PreQuerySearchEntityTreatment.
+         */
+        private val type: ObjectType = ObjectType.Builder("IrmaTrailerWithAppIconEntityTreatment").
+            interfaces(listOf(IrmaEntityTreatmentInterfaceType.Accessor.type(), IrmaTreatmentInterfaceType.Accessor.type(),
+                UiLocale.Accessor.type(), DataPerformanceTraceReported.Accessor.type())).build()
+
+        fun type(): ObjectType  = IrmaTrailerWithAppIconEntityTreatmentType.type
+    }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+class KidsMode {
+    companion object {
+        /**
+         * The union's members are exactly these two types. Their type() values are read when this
+         * companion initializes.
+         */
+        private val type: UnionType =
+            UnionType(
+                "NGPVendPlayerAuthorizationCodeOutcome", *arrayOf(Esn.type(), DeviceLocale.type())
+            )
+
+        fun type(): UnionType = type
+    }
+}

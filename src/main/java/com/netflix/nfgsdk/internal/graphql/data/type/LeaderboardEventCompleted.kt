@@ -1,0 +1,30 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Defaults to Optional.Absent, so leaving players out is distinct from passing a present null
+ * list.
+ */
+class LeaderboardEventCompleted(optional: Optional<List<PlayerIdentity?>?> = Optional.Absent) {
+    val players: Optional<List<PlayerIdentity?>?> = optional
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LeaderboardEventCompleted) return false
+
+        val completed: LeaderboardEventCompleted = other
+        // equals and hashCode both depend on players alone, which keeps them consistent.
+        if (players != completed.players) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return players.hashCode()
+    }
+
+    override fun toString(): String {
+        return "PinotCapabilitiesClientDrivenStatefulButtonInput(canHandleClientDrivenStateKinds="+ this@LeaderboardEventCompleted.players + ")"
+    }
+}

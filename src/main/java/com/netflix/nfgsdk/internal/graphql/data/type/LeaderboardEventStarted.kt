@@ -1,0 +1,29 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Defaults to Optional.Absent, so an omitted connection differs from one explicitly present.
+ */
+class LeaderboardEventStarted(connection: Optional<ExternalControllerConnected> = Optional.Absent) {
+    val connection: Optional<ExternalControllerConnected> = connection
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LeaderboardEventStarted) return false
+
+        val started: LeaderboardEventStarted = other
+        // connection is the only field compared, matching hashCode below.
+        if (connection != started.connection) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return connection.hashCode()
+    }
+
+    override fun toString(): String {
+        return "PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput(base="+ this@LeaderboardEventStarted.connection + ")"
+    }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class LeaderboardPage {
+    companion object {
+        /**
+         * Built once when the companion initializes and returned unchanged by type().
+         */
+        private val type: ObjectType = ObjectType.Builder("PushDeviceInfoOutput").build()
+        fun type(): ObjectType = type
+    }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class LeaderboardService {
+    companion object {
+        /**
+         * Declares DiscreteEvent as an implemented interface. Its type() is read during this
+         * initialization.
+         */
+        private val type: ObjectType = ObjectType.Builder("PinotCategoricalSectionTreatment")
+            .interfaces(listOf(DiscreteEvent.type())).build()
+        fun type(): ObjectType = type
+    }
+}

@@ -1,0 +1,28 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class LocationCompanion {
+  companion object {
+    /**
+     * Declares the same four interfaces as Location; each interface's type() runs once during
+     * companion initialization.
+     */
+    private val objectType = ObjectType.Builder("PinotStandardScreensaverEntityTreatment").interfaces(
+      listOf(
+        DataPerformanceTraceReported.type(),
+        StandardEntityTreatment.type(),
+        PlayerTransferInfo.type(),
+        EntityTreatment.type()
+      )
+    ).build()
+
+    /**
+     * Get the realized GraphQL type based on the schema
+     */
+    @JvmName("type")
+    fun type(): ObjectType {
+      return objectType
+    }
+  }
+}

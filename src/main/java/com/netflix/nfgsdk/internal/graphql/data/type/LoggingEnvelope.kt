@@ -1,0 +1,25 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class LoggingEnvelope {
+  companion object {
+    /**
+     * Implements two interfaces; the instance is built once when the companion first initializes.
+     */
+    private val objectType = ObjectType.Builder("PinotApplyDeltaAction").interfaces(
+      listOf(
+        Event.type(),
+        Action.type()
+      )
+    ).build()
+
+    /**
+     * Get the realized GraphQL type based on the schema
+     */
+    @JvmName("type")
+    fun type(): ObjectType {
+      return objectType
+    }
+  }
+}

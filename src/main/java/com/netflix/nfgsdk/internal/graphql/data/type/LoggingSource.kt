@@ -1,0 +1,27 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+class LoggingSource {
+  companion object {
+    /**
+     * Union of six member object types; each member's type() is called once, when this companion
+     * initializes.
+     */
+    private val unionType = UnionType(
+      "NGPSignupMode",
+      NetflixTraceEventTypeDataAccess.type(),
+      NetflixTraceCategory.type(),
+      NetflixTraceEventTypeTiming.type(),
+      InputKind.type(),
+      HistogramBucket.type(),
+      ErrorDetails.type()
+    )
+
+    /**
+     * Get the realized GraphQL type based on the schema
+     */
+    @JvmName("type")
+    fun type(): UnionType = unionType
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+class LoginOutcome {
+  companion object {
+    /**
+     * A LoginOutcome value must be one of exactly these three member types.
+     */
+    val type: UnionType = UnionType(name = "LoginOutcome",
+        LoginOutcomeMember.type,
+        ByteArrayPool1.type,
+        NetflixTraceStatus.type
+      )
+  }
+}

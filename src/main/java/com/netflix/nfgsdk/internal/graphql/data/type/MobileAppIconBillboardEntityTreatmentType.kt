@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class MobileAppIconBillboardEntityTreatmentType {
+  companion object TypeRef {
+    /**
+     * Lists the same interfaces as EpisodicBillboardEntityTreatmentType plus
+     * MobileAppIconTreatmentInterface. Fragments on any of them match this type.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotMobileAppIconBillboardEntityTreatment")
+        .interfaces(listOf(SimpleOperation.type,
+        DataPerformanceTraceReported.type, PushCredentialsRequested.type,
+        MeasurementReported.type, MobileAppIconTreatmentInterface.type,
+        ParentalGateResult.type, ControllerCharacteristics.type,
+        BillboardTreatmentInterface.type, PlayerAccessEventType.type,
+        BillboardEntityInterface.type, PlayerTransferInfo.type,
+        EntityTreatmentInterface.type)).build()
+  }
+}

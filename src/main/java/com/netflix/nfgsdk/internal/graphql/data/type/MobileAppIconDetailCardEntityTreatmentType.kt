@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class MobileAppIconDetailCardEntityTreatmentType {
+  companion object TypeRef {
+    /**
+     * Shares MobileAppIconTreatmentInterface with the billboard variant but declares none of the
+     * billboard interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotMobileAppIconDetailCardEntityTreatment")
+        .interfaces(listOf(DataPerformanceTraceReported.type,
+        MeasurementReported.type, MobileAppIconTreatmentInterface.type,
+        ParentalGateResult.type, EntityTreatmentInterface.type))
+        .build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class NGPAccess {
+  public companion object {
+    /**
+     * UiLocale is its sole interface for fragment type-condition matching.
+     */
+    public val type: ObjectType = ObjectType.Builder("NGPAccess").interfaces(
+        listOf(UiLocale.type)).build()
+  }
+}

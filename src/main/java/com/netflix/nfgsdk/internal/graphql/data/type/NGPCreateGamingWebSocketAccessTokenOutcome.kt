@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+object NGPCreateGamingWebSocketAccessTokenOutcome {
+  /**
+   * A union with two members: the success object type and createHttpRequest.
+   */
+  private val type: UnionType = UnionType("NGPCreateGamingWebSocketAccessTokenOutcome",  NGPCreateGamingWebSocketAccessTokenSuccess.Type.type(), createHttpRequest.Type.type())
+
+  fun type() = type
+
+  object Type {
+    fun type() = NGPCreateGamingWebSocketAccessTokenOutcome.type()
+  }
+}

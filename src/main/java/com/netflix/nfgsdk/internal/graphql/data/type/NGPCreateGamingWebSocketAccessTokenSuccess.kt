@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+object NGPCreateGamingWebSocketAccessTokenSuccess {
+  /**
+   * Declares no interfaces, and is a member of the NGPCreateGamingWebSocketAccessTokenOutcome
+   * union.
+   */
+  private val type: ObjectType = ObjectType.Builder("NGPCreateGamingWebSocketAccessTokenSuccess")
+      .build()
+
+  fun type() = type
+
+  object Type {
+    fun type() = NGPCreateGamingWebSocketAccessTokenSuccess.type()
+  }
+}

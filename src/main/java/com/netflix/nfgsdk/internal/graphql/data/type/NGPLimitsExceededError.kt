@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for this GraphQL object type; it declares no interfaces.
+ */
+class NGPLimitsExceededError {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("NGPLimitsExceededError").build()
+  }
+}

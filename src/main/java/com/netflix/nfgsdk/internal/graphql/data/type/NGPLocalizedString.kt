@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Fragments on GetBuf or UiLocale also apply to this type.
+ */
+class NGPLocalizedString {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("NGPLocalizedString").interfaces(listOf(GetBuf.type, UiLocale.type)).build()
+  }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+class NGPPlayerClaimGuestOutcomeUnion {
+    companion object Types {
+        /**
+         * Lists the five outcome object types as this union's members, resolved at companion
+         * initialization.
+         */
+        private val unionType: UnionType = UnionType("NGPPlayer_ClaimGuestOutcome", ClaimGuestFirstOutcomeType.Types.type(),
+                ClaimGuestSecondOutcomeType.Types.type(),
+                ClaimGuestThirdOutcomeType.Types.type(), ClaimGuestFourthOutcomeType.Types.type(),
+                ClaimGuestFifthOutcomeType.Types.type())
+
+        fun type(): UnionType = unionType
+    }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+object NGPPlayerPrivacy_AddPlayerBlockOutcome {
+  /**
+   * A union of four member object types. An outcome value is always one of these members.
+   */
+  private val type: UnionType = UnionType("NGPPlayerPrivacy_AddPlayerBlockOutcome",  NGPPlayerPrivacy_AddPlayerBlockSuccess.Type.type(), failedExclusiveAction.Type.type(), copy.Type.type(), getExclusiveActionSession.Type.type())
+
+  fun type() = type
+
+  object Type {
+    fun type() = NGPPlayerPrivacy_AddPlayerBlockOutcome.type()
+  }
+}

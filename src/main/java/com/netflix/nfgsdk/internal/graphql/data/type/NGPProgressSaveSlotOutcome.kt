@@ -1,0 +1,25 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+/**
+ * Union of the object types a save slot operation can result in.
+ */
+class NGPProgressSaveSlotOutcome {
+  /**
+   * A save slot result must resolve to one of these seven members. The schema name keeps an
+   * underscore that the class name drops.
+   */
+  companion object {
+    val type: UnionType = UnionType(
+      "NGPProgress_SaveSlotOutcome",
+      NGPProgressSaveSlotSuccess.type,
+      AppView.type,
+      AppStartType.type,
+      PlatformPlatformImpl.type,
+      CommandValue.type,
+      PlatformLocalLogger.type,
+      SaveSlotOutcomeVariant.type
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class NGPProgress_SlotConflictError {
+  companion object {
+    /**
+     * Registered only as an NGPProgressError implementation, and built once.
+     */
+    private val type: ObjectType = ObjectType.Builder("NGPProgress_SlotConflictError").interfaces(listOf(
+          NGPProgressError.Companion.type()
+        )).build()
+
+    fun type(): ObjectType = type
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class NGPProgress_SlotLimitExceededError {
+  companion object {
+    /**
+     * The only interface listed for this type is NGPProgressError.
+     */
+    private val type: ObjectType = ObjectType.Builder("NGPProgress_SlotLimitExceededError").interfaces(listOf(
+          NGPProgressError.Companion.type()
+        )).build()
+
+    fun type(): ObjectType = type
+  }
+}

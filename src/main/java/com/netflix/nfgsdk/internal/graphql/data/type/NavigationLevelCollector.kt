@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class NavigationLevelCollector {
+  companion object TypeRef {
+    /**
+     * Declaring DiscreteEvent lets fragments on that interface match this type.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotEclipseSmallSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.type)).build()
+  }
+}

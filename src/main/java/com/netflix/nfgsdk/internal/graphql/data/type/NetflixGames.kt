@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class NetflixGames {
+  companion object TypeRef {
+    /**
+     * It declares the same interface as NavigationLevelCollector, so fragments on DiscreteEvent
+     * match both.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotKidsFavoritesSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.type)).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class NetflixResult {
+  companion object TypeRef {
+    /**
+     * Fragments on interfaces not listed here will not match this type.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotMiniGameUpdateWithAppIconEntityTreatment")
+        .interfaces(listOf(DataPerformanceTraceReported.type,
+        EntityTreatmentInterface.type)).build()
+  }
+}

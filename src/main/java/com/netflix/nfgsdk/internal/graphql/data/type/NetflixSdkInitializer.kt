@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class NetflixSdkInitializer {
+  companion object TypeRef {
+    /**
+     * Declares a single interface, so fragments on other interfaces won't match.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotNavigationListItemEntityTreatment")
+        .interfaces(listOf(DataPerformanceTraceReported.type)).build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * A base left Absent is left out of the sent input; Present(null) sends null.
+ */
+data class NetflixUiEnd(
+    val base: Optional<SummarizeSocialDB> = Optional.Absent
+) {
+  override fun toString(): String = "PinotCapabilitiesListSectionInput(base=$base)"
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ParallelCompositeAction {
+  companion object {
+    /**
+     * Implements Event and ActionInterface; fragment matching relies on this list.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotParallelCompositeAction")
+        .interfaces(listOf(
+        Event.type,
+        ActionInterface.type)
+        )
+        .build()
+  }
+}

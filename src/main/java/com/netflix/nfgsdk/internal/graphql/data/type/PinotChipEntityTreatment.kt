@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotChipEntityTreatment {
+
+    companion object {
+        /**
+         * Built once. It implements only DataPerformanceTraceReported, whose companion initializes
+         * first.
+         */
+        private val chipEntityType: ObjectType = ObjectType.Builder("PinotChipEntityTreatment")
+            .interfaces(listOf(DataPerformanceTraceReported.type)).build()
+
+        @JvmStatic
+        @JvmName("type")
+        fun chipEntityType(): ObjectType {
+            return chipEntityType
+        }
+
+        val type: ObjectType
+            get() = chipEntityType()
+    }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Page object type; fragments on UiLocale or FirstTimeUserExperienceComplete also match it.
+ */
+class PinotDefaultGamesSdkHomePageType {
+    companion object {
+        /**
+         * The GraphQL type definition for PinotDefaultGamesSdkHomePage
+         */
+        val type: ObjectType = ObjectType.Builder(name = "PinotDefaultGamesSdkHomePage").interfaces(listOf(
+              UiLocale.type,FirstTimeUserExperienceComplete.type)
+            ).build()
+    }
+}

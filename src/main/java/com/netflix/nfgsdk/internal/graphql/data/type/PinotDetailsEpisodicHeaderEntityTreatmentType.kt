@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotDetailsEpisodicHeaderEntityTreatmentType private constructor() {
+  public companion object {
+    private val type: ObjectType =
+        ObjectType.Builder("AB71816_PinotDetailsEpisodicHeaderEntityTreatment").interfaces(listOf(
+        DataPerformanceTraceReported.type(),
+        ParentalGateResult.type(),
+        PinotBoxArtwork.type(),
+    )).build()
+
+    public fun type(): ObjectType = type
+
+  }
+}

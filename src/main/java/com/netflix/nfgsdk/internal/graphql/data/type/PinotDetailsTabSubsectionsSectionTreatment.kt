@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotDetailsTabSubsectionsSectionTreatment {
+  companion object {
+    /**
+     * Implements DiscreteEvent, so selections made on that interface apply here.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "PinotDetailsTabSubsectionsSectionTreatment")
+        .interfaces(	listOf(
+          
+          DiscreteEvent.type
+          ))
+        .build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for this GraphQL object type, which implements two interfaces.
+ */
+class PinotDownloadsForYouHeaderEntityTreatment {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("PinotDownloadsForYouHeaderEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, EntityTreatment.type)).build()
+  }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Never instantiated; the shared descriptor is reached only through type().
+ */
+public class PinotEclipseExtraSmallSectionTreatmentType private constructor() {
+  public companion object {
+    private val type: ObjectType = ObjectType.Builder("PinotEclipseExtraSmallSectionTreatment").interfaces(listOf(
+        DiscreteEvent.type(),
+    )).build()
+
+    public fun type(): ObjectType = type
+
+  }
+}

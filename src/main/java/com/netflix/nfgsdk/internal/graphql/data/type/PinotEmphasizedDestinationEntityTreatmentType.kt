@@ -1,0 +1,23 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotEmphasizedDestinationEntityTreatmentType private constructor() {
+  public companion object {
+    /**
+     * Implements six interfaces; dropping one stops fragments on that interface from matching
+     * here.
+     */
+    private val type: ObjectType = ObjectType.Builder("PinotEmphasizedDestinationEntityTreatment").interfaces(listOf(
+        DataPerformanceTraceReported.type(),
+        PushCredentialsRequested.type(),
+        MeasurementReported.type(),
+        ControllerCharacteristics.type(),
+        PlayerAccessEventType.type(),
+        PinotBoxArtwork.type(),
+    )).build()
+
+    public fun type(): ObjectType = type
+
+  }
+}

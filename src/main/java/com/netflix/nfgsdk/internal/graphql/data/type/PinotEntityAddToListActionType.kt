@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotEntityAddToListActionType private constructor() {
+  public companion object {
+    /**
+     * Declares three implemented interfaces; a fragment on any of them can match this type.
+     */
+    private val type: ObjectType = ObjectType.Builder("PinotEntityAddToListAction").interfaces(listOf(
+        Event.type(),
+        ImageLoader.type(),
+        AchievementsApi.type(),
+    )).build()
+
+    public fun type(): ObjectType = type
+
+  }
+}

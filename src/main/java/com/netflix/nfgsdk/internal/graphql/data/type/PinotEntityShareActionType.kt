@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotEntityShareActionType {
+    companion object Types {
+        /**
+         * Three interfaces in this order; interfaces() must precede build() for them to apply.
+         */
+        private val objectType: ObjectType = ObjectType.Builder("PinotEntityShareAction")
+                .interfaces(listOf(Event.Types.type(),
+                        EntityShareActionInterface.Types.type(), AchievementsApi.Types.type()))
+                .build()
+
+        fun type(): ObjectType = objectType
+    }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for this GraphQL object type; it is built from the companion descriptors of the eight
+ * interfaces listed.
+ */
+class PinotEpisodicPodcastEntityTreatment {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("PinotEpisodicPodcastEntityTreatment").interfaces(listOf(RemovedContext.type, DataPerformanceTraceReported.type, MeasurementReported.type, ContentEntityTreatment.type, ParentalGateResult.type, ControllerCharacteristics.type, PlayerAccessEventType.type, EntityTreatment.type)).build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotGetMobileAppAction {
+  public companion object {
+    private val objectType: ObjectType = ObjectType.Builder("PinotGetMobileAppAction")
+        .interfaces(listOf(Event.Companion.type(),
+        PinotActionInterface.Companion.type(),
+        AchievementsApi.Companion.type()))
+        .build()
+
+    public fun type(): ObjectType = objectType
+  }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotMessagingCollectionButtonSectionTreatmentType {
+  companion object Accessor {
+    /**
+     * Built once with its two interfaces; type() always returns this instance.
+     */
+    private val type: ObjectType = ObjectType.Builder("PinotMessagingCollectionButtonSectionTreatment").interfaces(listOf(
+        DiscreteEvent.Accessor.type(),
+        MessagingSectionInterface.Accessor.type()
+    )).build()
+
+    fun type(): ObjectType = type
+  }
+}

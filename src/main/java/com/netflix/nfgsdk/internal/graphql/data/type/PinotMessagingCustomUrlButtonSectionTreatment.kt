@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotMessagingCustomUrlButtonSectionTreatment {
+  companion object {
+    /**
+     * Implements both DiscreteEvent and MessagingSectionTreatmentInterface, so fragments on either
+     * interface can match it.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotMessagingCustomUrlButtonSectionTreatment")
+      .interfaces(
+          listOf(DiscreteEvent.type, MessagingSectionTreatmentInterface.type)
+        ).build()
+  }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotMessagingHeroSectionTreatmentType {
+  companion object Accessor {
+    /**
+     * Same two interfaces as PinotMessagingCollectionButtonSectionTreatment; type() returns one
+     * shared instance.
+     */
+    private val type: ObjectType = ObjectType.Builder("PinotMessagingHeroSectionTreatment").interfaces(listOf(
+        DiscreteEvent.Accessor.type(),
+        MessagingSectionInterface.Accessor.type()
+    )).build()
+
+    fun type(): ObjectType = type
+  }
+}

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotMessagingTitleRowEntityTreatment {
+  companion object {
+    /**
+     * Selections made on either DataPerformanceTraceReported or EntityTreatmentInterface match
+     * this type.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "PinotMessagingTitleRowEntityTreatment")
+        .interfaces(	listOf(
+          
+          DataPerformanceTraceReported.type,
+          EntityTreatmentInterface.type
+          ))
+        .build()
+  }
+}

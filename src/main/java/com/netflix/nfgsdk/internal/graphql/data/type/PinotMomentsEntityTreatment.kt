@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotMomentsEntityTreatment {
+  companion object {
+    /**
+     * This type implements three interfaces, and selections made on any of them match it.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "PinotMomentsEntityTreatment")
+        .interfaces(	listOf(
+          
+          UiLocale.type,
+          DataPerformanceTraceReported.type,
+          EntityTreatmentInterface.type
+          ))
+        .build()
+  }
+}

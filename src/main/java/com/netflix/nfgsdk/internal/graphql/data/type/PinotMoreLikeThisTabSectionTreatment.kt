@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotMoreLikeThisTabSectionTreatment {
+  companion object {
+    /**
+     * Implements exactly one schema interface, the same one as other section treatments.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotMoreLikeThisTabSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+  }
+}

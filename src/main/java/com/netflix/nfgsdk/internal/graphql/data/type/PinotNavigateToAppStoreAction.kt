@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Dropping any of these three interfaces stops its fragments matching this action.
+ */
+class PinotNavigateToAppStoreAction {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("PinotNavigateToAppStoreAction").interfaces(listOf(Event.type, GetProfile.type,
+        AchievementsApi.type)).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotPageRefreshAction {
+  companion object {
+    /**
+     * Implements Event and ActionInterface, so fragments on either interface apply here.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotPageRefreshAction")
+        .interfaces(listOf(Event.type, ActionInterface.type))
+        .build()
+  }
+}

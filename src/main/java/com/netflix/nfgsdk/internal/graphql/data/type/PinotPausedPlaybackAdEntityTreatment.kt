@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotPausedPlaybackAdEntityTreatment {
+  public companion object {
+    /**
+     * Lists DataPerformanceTraceReported as its only interface, which is used when matching
+     * selections on that interface.
+     */
+    private val objectType: ObjectType = ObjectType.Builder("PinotPausedPlaybackAdEntityTreatment")
+        .interfaces(listOf(DataPerformanceTraceReported.Companion.type()))
+        .build()
+
+    public fun type(): ObjectType = objectType
+  }
+}

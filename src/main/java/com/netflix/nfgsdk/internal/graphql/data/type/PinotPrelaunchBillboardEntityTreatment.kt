@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Each of these thirteen interfaces lets its fragments apply here. Removing one means those
+ * fragments skip this treatment.
+ */
+class PinotPrelaunchBillboardEntityTreatment {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("PinotPrelaunchBillboardEntityTreatment").interfaces(listOf(RemovedContext.type,
+        SimpleOperation.type, DataPerformanceTraceReported.type, PushCredentialsRequested.type,
+        MeasurementReported.type, GetData.type, ParentalGateResult.type, ControllerCharacteristics.type,
+        PinotPromoVideoContainer.type, PlayerAccessEventType.type,
+        GetGuestPlayerId.type, PlayerTransferInfo.type, ResetPreferredLanguage.type)).build()
+  }
+}

@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotRankedBoxshotEntityTreatment {
+  companion object {
+    /**
+     * Declares all eight interfaces this type implements in the schema. A schema change must be
+     * mirrored in this list.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotRankedBoxshotEntityTreatment").interfaces(listOf(RemovedContext.type,
+          DataPerformanceTraceReported.type,
+          MeasurementReported.type,
+          BoxshotTreatmentInterface.type,
+          ParentalGateResult.type,
+          ControllerCharacteristics.type,
+          PlayerAccessEventType.type,
+          PinotEntityTreatment.type
+        )
+      ).build()
+  }
+}

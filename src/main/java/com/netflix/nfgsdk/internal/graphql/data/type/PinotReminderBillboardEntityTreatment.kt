@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * These twelve interfaces are the prelaunch billboard's list minus RemovedContext, so
+ * RemovedContext fragments never match here.
+ */
+class PinotReminderBillboardEntityTreatment {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("PinotReminderBillboardEntityTreatment").interfaces(listOf(
+        SimpleOperation.type, DataPerformanceTraceReported.type, PushCredentialsRequested.type,
+        MeasurementReported.type, GetData.type, ParentalGateResult.type, ControllerCharacteristics.type,
+        PinotPromoVideoContainer.type, PlayerAccessEventType.type, GetGuestPlayerId.type,
+        PlayerTransferInfo.type, ResetPreferredLanguage.type)).build()
+  }
+}

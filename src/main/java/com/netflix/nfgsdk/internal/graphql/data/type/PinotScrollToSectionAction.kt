@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotScrollToSectionAction {
+  companion object {
+    /**
+     * Implements both interfaces, so it can appear wherever either is expected.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotScrollToSectionAction").interfaces(listOf(
+        Event.type, PinotActionInterface.type)).build()
+  }
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotSmallBoxshotEntityTreatmentType {
+  companion object Accessor {
+    /**
+     * Declares five interfaces; each Accessor is reached inside this initializer, so those types
+     * load first.
+     */
+    private val type: ObjectType = ObjectType.Builder("PinotSmallBoxshotEntityTreatment").interfaces(listOf(
+        DataPerformanceTraceReported.Accessor.type(),
+        MeasurementReported.Accessor.type(),
+        BoxshotTreatmentInterface.Accessor.type(),
+        ParentalGateResult.Accessor.type(),
+        PinotEntityTreatmentInterface.Accessor.type()
+    )).build()
+
+    fun type(): ObjectType = type
+  }
+}

@@ -1,0 +1,27 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotSpecialLaunchBillboardEntityTreatmentType {
+  companion object Accessor {
+    /**
+     * Declares eleven interfaces, all resolved when this companion first loads; type() then always
+     * returns the same instance.
+     */
+    private val type: ObjectType = ObjectType.Builder("PinotSpecialLaunchBillboardEntityTreatment").interfaces(listOf(
+        SimpleOperation.Accessor.type(),
+        DataPerformanceTraceReported.Accessor.type(),
+        PushCredentialsRequested.Accessor.type(),
+        MeasurementReported.Accessor.type(),
+        ParentalGateResult.Accessor.type(),
+        ControllerCharacteristics.Accessor.type(),
+        BillboardTreatmentInterface.Accessor.type(),
+        PlayerAccessEventType.Accessor.type(),
+        BillboardEntityInterface.Accessor.type(),
+        PlayerTransferInfo.Accessor.type(),
+        PinotEntityTreatmentInterface.Accessor.type()
+    )).build()
+
+    fun type(): ObjectType = type
+  }
+}

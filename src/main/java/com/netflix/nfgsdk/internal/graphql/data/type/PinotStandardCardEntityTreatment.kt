@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+object PinotStandardCardEntityTreatment {
+  /**
+   * It has the same interfaces as ab67034_PinotVerticalClipCardEntityTreatment plus
+   * PlayerAccessEventType.
+   */
+  private val type: ObjectType = ObjectType.Builder("PinotStandardCardEntityTreatment")
+      .interfaces(listOf(DataPerformanceTraceReported.Type.type(), PushCredentialsRequested.Type.type(), PlayerAccessEventType.Type.type(), resetPreferredLanguage.Type.type())).build()
+
+  fun type() = type
+
+  object Type {
+    fun type() = PinotStandardCardEntityTreatment.type()
+  }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotStandardCrossContentEntityTreatmentType {
+    companion object Accessor {
+        /**
+         * These nine interfaces repeat the spotlight treatment's list, with CacheDispatcher1 in
+         * place of SimpleOperation and without the spotlight interfaces or PlayerTransferInfo.
+         */
+        private val type: ObjectType = ObjectType.Builder("AB85303_PinotStandardCrossContentEntityTreatment").
+            interfaces(listOf(CacheDispatcher1.Accessor.type(), DataPerformanceTraceReported.Accessor.type(),
+                PushCredentialsRequested.Accessor.type(), MeasurementReported.Accessor.type(),
+                ParentalGateResult.Accessor.type(), ControllerCharacteristics.Accessor.type(),
+                StandardEntityTreatmentInterfaceType.Accessor.type(), PlayerAccessEventType.Accessor.type(),
+                PinotStandardEntityTreatmentInterfaceType.Accessor.type())).build()
+
+        fun type(): ObjectType  = PinotStandardCrossContentEntityTreatmentType.type
+    }
+}

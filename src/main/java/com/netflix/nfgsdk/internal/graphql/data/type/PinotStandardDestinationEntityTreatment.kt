@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotStandardDestinationEntityTreatment {
+        companion object {
+        /**
+         * Schema object type declared as implementing all six interfaces listed below.
+         */
+        val type: ObjectType =
+        ObjectType.Builder("PinotStandardDestinationEntityTreatment")
+        .interfaces(listOf(
+          DataPerformanceTraceReported.type,
+          PushCredentialsRequested.type,
+          MeasurementReported.type,
+          ControllerCharacteristics.type,
+          PlayerAccessEventType.type,
+          EntityTreatmentInterface.type
+        ))
+        .build()
+    }
+}

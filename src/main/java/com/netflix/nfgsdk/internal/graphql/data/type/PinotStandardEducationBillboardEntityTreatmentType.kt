@@ -1,0 +1,28 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotStandardEducationBillboardEntityTreatmentType {
+    companion object Types {
+        /**
+         * Declares eleven interfaces, each resolved in list order while this companion
+         * initializes. Adding or removing an entry changes which interfaces this type is treated
+         * as implementing.
+         */
+        private val objectType: ObjectType =
+                ObjectType.Builder("PinotStandardEducationBillboardEntityTreatment")
+                        .interfaces(listOf(SimpleOperation.Types.type(),
+                                DataPerformanceTraceReported.Types.type(),
+                                PushCredentialsRequested.Types.type(),
+                                MeasurementReported.Types.type(),
+                                ParentalGateResult.Types.type(),
+                                ControllerCharacteristics.Types.type(),
+                                EducationBillboardEntityTreatmentInterface.Types.type(),
+                                PlayerAccessEventType.Types.type(),
+                                BillboardEntityTreatmentInterface.Types.type(),
+                                PlayerTransferInfo.Types.type(),
+                                EntityTreatmentInterface.Types.type())).build()
+
+        fun type(): ObjectType = objectType
+    }
+}

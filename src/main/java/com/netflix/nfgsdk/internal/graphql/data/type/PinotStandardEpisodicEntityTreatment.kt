@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for this GraphQL object type; it is built from the companion descriptors of the nine
+ * interfaces listed.
+ */
+class PinotStandardEpisodicEntityTreatment {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("PinotStandardEpisodicEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, PushCredentialsRequested.type, MeasurementReported.type, ContentEntityTreatment.type, ParentalGateResult.type, ControllerCharacteristics.type, PlayerAccessEventType.type, EpisodicEntity.type, EntityTreatment.type)).build()
+  }
+}

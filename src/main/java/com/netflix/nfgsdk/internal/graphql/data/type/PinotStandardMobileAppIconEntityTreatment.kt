@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for this GraphQL object type; it is built from the companion descriptors of the eight
+ * interfaces listed.
+ */
+class PinotStandardMobileAppIconEntityTreatment {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("PinotStandardMobileAppIconEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, MeasurementReported.type, ContentEntityTreatment.type, ParentalGateResult.type, ControllerCharacteristics.type, AppIconEntity.type, PlayerAccessEventType.type, EntityTreatment.type)).build()
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotStandardSectionTreatment {
+  public companion object {
+    /**
+     * Implements DiscreteEvent, so selections on that interface can resolve to this type.
+     */
+    private val objectType: ObjectType = ObjectType.Builder("PinotStandardSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.Companion.type()))
+        .build()
+
+    public fun type(): ObjectType = objectType
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotStandardSportClipEntityTreatmentType {
+    companion object Accessor {
+        /**
+         * Fragments on any of these four interfaces can match objects of this name.
+         */
+        private val type: ObjectType = ObjectType.Builder("PinotStandardSportClipEntityTreatment").
+            interfaces(listOf(RemovedContext.Accessor.type(), DataPerformanceTraceReported.Accessor.type(),
+                ParentalGateResult.Accessor.type(), PinotStandardEntityTreatmentInterfaceType.Accessor.type())).build()
+
+        fun type(): ObjectType  = PinotStandardSportClipEntityTreatmentType.type
+    }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotStandardSpotlightEntityTreatmentType {
+    companion object Accessor {
+        /**
+         * Fragments on any of these twelve interfaces can match this type, and each listed
+         * companion loads before this one finishes.
+         */
+        private val type: ObjectType = ObjectType.Builder("AB70657_PinotStandardSpotlightEntityTreatment").
+            interfaces(listOf(SimpleOperation.Accessor.type(), DataPerformanceTraceReported.Accessor.type(),
+                PushCredentialsRequested.Accessor.type(), MeasurementReported.Accessor.type(), SpotlightEntityTreatmentInterfaceType.Accessor.type(),
+                ParentalGateResult.Accessor.type(), ControllerCharacteristics.Accessor.type(),
+                StandardEntityTreatmentInterfaceType.Accessor.type(), PlayerAccessEventType.Accessor.type(), SpotlightTreatmentInterfaceType.Accessor.type(),
+                PlayerTransferInfo.Accessor.type(), PinotStandardEntityTreatmentInterfaceType.Accessor.type())).build()
+
+        fun type(): ObjectType  = PinotStandardSpotlightEntityTreatmentType.type
+    }
+}

@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotStartGameAction {
+  companion object {
+    /**
+     * Listing Event, GameActionInterface and AchievementsApi lets fragments on any of them match
+     * this type.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotStartGameAction")
+      .interfaces(listOf(Event.type, GameActionInterface.type, AchievementsApi.type)).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotTabContainerSectionTreatment {
+  companion object {
+    /**
+     * Declares this object as implementing DiscreteEvent, so fragments on that interface match it.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotTabContainerSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.type))
+        .build()
+  }
+}

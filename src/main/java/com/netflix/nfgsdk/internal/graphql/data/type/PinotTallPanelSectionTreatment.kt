@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotTallPanelSectionTreatment {
+        companion object {
+        /**
+         * Object type whose only declared interface is DiscreteEvent.
+         */
+        val type: ObjectType =
+        ObjectType.Builder("PinotTallPanelSectionTreatment")
+        .interfaces(listOf(
+          DiscreteEvent.type
+        ))
+        .build()
+    }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PinotTextButtonWithChevronSectionTreatment {
+  public companion object {
+    /**
+     * Declared as implementing DiscreteEvent, so selections on that interface can resolve to this
+     * type.
+     */
+    private val objectType: ObjectType = ObjectType.Builder("PinotTextButtonWithChevronSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.Companion.type()))
+        .build()
+
+    public fun type(): ObjectType = objectType
+  }
+}

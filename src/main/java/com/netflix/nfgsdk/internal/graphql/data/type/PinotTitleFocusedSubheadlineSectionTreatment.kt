@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor for this GraphQL object type, which implements only DiscreteEvent.
+ */
+class PinotTitleFocusedSubheadlineSectionTreatment {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("PinotTitleFocusedSubheadlineSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+  }
+}

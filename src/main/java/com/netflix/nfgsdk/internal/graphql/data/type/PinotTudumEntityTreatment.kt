@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotTudumEntityTreatment {
+        companion object {
+        /**
+         * Object type implementing both DataPerformanceTraceReported and EntityTreatmentInterface.
+         */
+        val type: ObjectType =
+        ObjectType.Builder("PinotTudumEntityTreatment")
+        .interfaces(listOf(
+          DataPerformanceTraceReported.type,
+          EntityTreatmentInterface.type
+        ))
+        .build()
+    }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotVerticallyOrderedMultiRowSectionTreatmentType {
+    companion object Types {
+        /**
+         * Sole declared interface is DiscreteEvent; the type is built once at class load.
+         */
+        private val objectType: ObjectType =
+                ObjectType.Builder("PinotVerticallyOrderedMultiRowSectionTreatment")
+                        .interfaces(listOf(DiscreteEvent.Types.type())).build()
+
+        fun type(): ObjectType = objectType
+    }
+}

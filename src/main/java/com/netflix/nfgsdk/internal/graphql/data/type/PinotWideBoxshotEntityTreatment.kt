@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PinotWideBoxshotEntityTreatment {
+  companion object {
+    /**
+     * The name must equal the schema typename. Listing these interfaces lets fragments on any of
+     * them match this type.
+     */
+    private val objectType: ObjectType =
+        ObjectType.Builder("AB79328_PinotWideBoxshotEntityTreatment").`interfaces`(listOf(DataPerformanceTraceReported.type(), MeasurementReported.type(),
+        BoxshotTreatmentInterface.type(), ParentalGateResult.type(), ControllerCharacteristics.type(), PlayerAccessEventType.type(), EntityTreatmentInterface.type())).build()
+
+    fun type(): ObjectType = objectType
+  }
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * The name string must equal the schema typename, prefix included.
+ */
+public class PlayListSectionTreatment {
+  public companion object {
+    /**
+     * Its only interface is DiscreteEvent.
+     */
+    public val type: ObjectType = ObjectType.Builder("AB78902_PinotPlayListSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.type))
+        .build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PlayerIdentityResult {
+  companion object {
+    /**
+     * DiscreteEvent.type is its single interface, which is the same as for
+     * PinotSuggestionsSectionTreatment.
+     */
+    val treatmentType: ObjectType = ObjectType.Builder("PinotCharacterSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.type)).build()
+  }
+}

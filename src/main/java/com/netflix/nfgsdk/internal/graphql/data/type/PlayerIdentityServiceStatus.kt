@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PlayerIdentityServiceStatus {
+
+  public class Holder internal constructor() {
+    public fun type(): ObjectType = Companion.type
+  }
+
+  public companion object {
+    public val holder: PlayerIdentityServiceStatus.Holder = Holder()
+
+    /**
+     * Registered as an object type implementing the single interface supplied by DiscreteEvent's
+     * holder.
+     */
+    private val type: ObjectType = ObjectType.Builder("PinotChippedCarouselSectionTreatment")
+        .interfaces(listOf(DiscreteEvent.holder.type())).build()
+
+
+    public fun type(): ObjectType = Companion.type
+  }
+}

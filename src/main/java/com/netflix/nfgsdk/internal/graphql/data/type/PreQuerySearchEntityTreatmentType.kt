@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PreQuerySearchEntityTreatmentType {
+    companion object Accessor {
+        /**
+         * It declares the same four interfaces, in the same order, as
+         * IrmaTrailerWithAppIconEntityTreatment.
+         */
+        private val type: ObjectType = ObjectType.Builder("IrmaAndroidPreQuerySearchEntityTreatment").
+            interfaces(listOf(IrmaEntityTreatmentInterfaceType.Accessor.type(), IrmaTreatmentInterfaceType.Accessor.type(),
+                UiLocale.Accessor.type(), DataPerformanceTraceReported.Accessor.type())).build()
+
+        fun type(): ObjectType  = PreQuerySearchEntityTreatmentType.type
+    }
+}

@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+public class PresenceInfo {
+
+  public class Holder internal constructor() {
+    public fun type(): UnionType = Companion.type
+  }
+
+  public companion object {
+    public val holder: PresenceInfo.Holder = Holder()
+
+    /**
+     * Union of four member types, PresenceInfoResult among them, each read from its holder when
+     * this companion initialises.
+     */
+    private val type: UnionType = UnionType("UPISetHandleOutcome", PresenceInfoResult.holder.type(),
+        StatsDatabase_Impl.holder.type(), isPlayingSameGame.holder.type(), getStatus.holder.type())
+
+
+    public fun type(): UnionType = Companion.type
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PushNotificationType {
+  companion object {
+    /**
+     * Built once when the companion initialises; every type() call returns this same instance.
+     */
+    private val type: ObjectType = ObjectType.Builder("NGPSocial_AcknowledgeNotificationError").interfaces(listOf(NetlixAppState.type())).build()
+
+    fun type(): ObjectType = type
+  }
+}

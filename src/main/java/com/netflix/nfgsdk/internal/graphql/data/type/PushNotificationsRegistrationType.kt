@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.InterfaceType
+
+class PushNotificationsRegistrationType {
+  companion object {
+    /**
+     * An interface type with no parent interfaces, shared by every type() caller.
+     */
+    private val type: InterfaceType = InterfaceType.Builder("NGPSocial_NotificationAwareNode").build()
+
+    fun type(): InterfaceType = type
+  }
+}

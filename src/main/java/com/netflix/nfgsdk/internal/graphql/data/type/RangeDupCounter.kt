@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class RangeDupCounter {
+  companion object {
+    /**
+     * Building this also initialises the DiscreteEvent and ParentalGateResult companions, whose
+     * types it lists as interfaces.
+     */
+    private val type: ObjectType = ObjectType.Builder("PinotEpisodesTabSectionTreatment").interfaces(listOf(DiscreteEvent.type(),
+        ParentalGateResult.type())).build()
+
+    fun type(): ObjectType = type
+  }
+}

@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+public class RejectInvitationOutcome private constructor() {
+  public companion object {
+    /**
+     * Lists every member of the union; a new outcome type must be added here.
+     */
+    private val type: UnionType =
+        UnionType("NGPFriendship_RejectInvitationOutcome", CreateInvitationError.type(),
+        NGPManagedFriendsListLimitError.type(),
+        NgpOperationError.type(), )
+
+    public fun type(): UnionType = type
+
+  }
+}

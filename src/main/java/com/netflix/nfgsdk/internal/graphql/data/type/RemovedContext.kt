@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.InterfaceType
+
+class RemovedContext {
+  companion object {
+    /**
+     * An interface type without parents, created once with the companion.
+     */
+    private val type: InterfaceType = InterfaceType.Builder("PinotAvailabilityEvidenceContainer").build()
+
+    fun type(): InterfaceType = type
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class RequestPriority {
+  companion object {
+    /**
+     * An object type with no interfaces; one instance serves all type() callers.
+     */
+    private val type: ObjectType = ObjectType.Builder("FeatureConfigurationUnavailable").build()
+
+    fun type(): ObjectType = type
+  }
+}

@@ -1,0 +1,27 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+class RunTest private constructor(
+  val connected: Optional<ExternalControllerConnected> = Optional.Absent
+) {
+  /**
+   * The only constructor callable outside the class; it always leaves connected Absent.
+   */
+  constructor() : this(Optional.Absent)
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is RunTest) return false
+    if (connected != other.connected) return false
+    return true
+  }
+
+  /**
+   * Consistent with equals, connected is the only field that counts.
+   */
+  override fun hashCode(): Int = connected.hashCode()
+
+  override fun toString(): String =
+      "PinotCapabilitiesTitleCardWithCharacterEntityTreatmentInput(base=$connected)"
+}

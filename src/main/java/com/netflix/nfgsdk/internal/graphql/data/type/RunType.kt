@@ -1,0 +1,22 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class RunType {
+  companion object {
+    /**
+     * Built once on first access, calling twelve other companions' type() at that moment, so those
+     * classes load first.
+     */
+    private val type: ObjectType = ObjectType.Builder("PinotCuratedStandardEpisodicEntityTreatment").
+        interfaces(listOf(DataPerformanceTraceReported.type(),
+        PushCredentialsRequested.type(), MeasurementReported.type(),
+        EntityTreatmentType.type(), ParentalGateResult.type(),
+        ControllerCharacteristics.type(), NotificationEvent.type(),
+        StandardEntityTreatmentType.type(), EpisodicEntityTreatmentType.type(),
+        PlayerAccessEventType.type(), CuratedEntityTreatmentType.type(),
+        CuratedEpisodicEntityTreatmentType.type())).build()
+
+    fun type(): ObjectType = type
+  }
+}

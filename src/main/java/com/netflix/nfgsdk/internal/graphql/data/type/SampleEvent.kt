@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.InterfaceType
+
+class SampleEvent {
+  companion object {
+    /**
+     * An interface type with no parent interfaces, built once and reused.
+     */
+    private val type: InterfaceType = InterfaceType.Builder("NGPSocial_Node").build()
+
+    fun type(): InterfaceType = type
+  }
+}

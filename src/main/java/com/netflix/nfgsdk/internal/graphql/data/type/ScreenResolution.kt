@@ -1,0 +1,38 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.EnumType
+
+enum class ScreenResolution(
+  private val rawValue: String
+) {
+  PRE_RELEASE("PRE_RELEASE"),
+  PRE_RELEASE_TESTING("PRE_RELEASE_TESTING"),
+  RELEASED("RELEASED"),
+  NEARING_SUNSET("NEARING_SUNSET"),
+  SUNSET("SUNSET"),
+  UNAVAILABLE("UNAVAILABLE"),
+  /**
+   * [ScreenResolution] used to represent an unknown value.
+   *
+   * Used when the returned value doesn't match any of the known ones.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  fun rawValue(): String = rawValue
+
+  companion object {
+    /**
+     * Names the six entries other than UNKNOWN__, in declaration order.
+     */
+    private val type: EnumType = EnumType("NGP_GameReleaseStatus", listOf("PRE_RELEASE",
+        "PRE_RELEASE_TESTING", "RELEASED", "NEARING_SUNSET", "SUNSET", "UNAVAILABLE"))
+
+    /**
+     * Exact, case-sensitive match, so "released" yields UNKNOWN__, never an exception.
+     */
+    fun fromRawValue(rawValue: String): ScreenResolution = entries.find { it.rawValue() == rawValue
+        } ?: UNKNOWN__
+
+    fun type(): EnumType = type
+  }
+}

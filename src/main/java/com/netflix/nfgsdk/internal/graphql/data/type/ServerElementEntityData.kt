@@ -1,0 +1,23 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ServerElementEntityData {
+  companion object {
+    /**
+     * Built once under the GraphQL name PinotGamesEducationBillboardEntityTreatment; the list must
+     * name every interface it implements, since the ObjectType carries only what is passed here.
+     */
+    private val objectType = ObjectType.Builder("PinotGamesEducationBillboardEntityTreatment").interfaces(
+      listOf(SimpleOperation.asInterfaceType(), DataPerformanceTraceReported.asInterfaceType(),
+          PushCredentialsRequested.asInterfaceType(), MeasurementReported.asInterfaceType(),
+          EntityTreatmentInterface.asInterfaceType(), ParentalGateResult.asInterfaceType(),
+          ControllerCharacteristics.asInterfaceType(), BillboardTreatmentInterface.asInterfaceType(),
+          PlayerAccessEventType.asInterfaceType(), GamesTreatmentInterface.asInterfaceType(),
+          PlayerTransferInfo.asInterfaceType(),
+          EducationTreatmentInterface.asInterfaceType())
+        ).build()
+
+    fun asObjectType(): ObjectType = objectType
+  }
+}

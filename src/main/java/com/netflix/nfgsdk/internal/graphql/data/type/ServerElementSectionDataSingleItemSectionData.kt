@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ServerElementSectionDataSingleItemSectionData {
+  companion object {
+    /**
+     * Describes GraphQL object PinotHawkinsButton, which implements a single interface.
+     */
+    private val objectType = ObjectType.Builder("PinotHawkinsButton").interfaces(listOf(EngagementType.asInterfaceType())).build()
+
+    fun asObjectType(): ObjectType = objectType
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class SessionListener {
+  companion object {
+    /**
+     * Describes GraphQL object PinotExitPlayerAction, implementing two interfaces, built once and
+     * shared.
+     */
+    private val objectType = ObjectType.Builder("PinotExitPlayerAction").interfaces(listOf(Event.asInterfaceType(),
+        PlayerActionInterface.asInterfaceType())).build()
+
+    fun asObjectType(): ObjectType = objectType
+  }
+}

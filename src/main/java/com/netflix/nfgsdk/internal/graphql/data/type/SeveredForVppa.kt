@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class SeveredForVppa {
+  companion object {
+    /**
+     * Describes GraphQL object PinotAccessibilityEmptySectionTreatment with a single implemented
+     * interface.
+     */
+    private val objectType = ObjectType.Builder("PinotAccessibilityEmptySectionTreatment").interfaces(listOf(DiscreteEvent.asInterfaceType())).build()
+
+    fun asObjectType(): ObjectType = objectType
+  }
+}

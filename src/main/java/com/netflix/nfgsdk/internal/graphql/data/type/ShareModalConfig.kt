@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ShareModalConfig {
+  companion object {
+    /**
+     * Describes GraphQL object UPIHandleConfiguration, which implements exactly one interface.
+     */
+    private val objectType = ObjectType.Builder("UPIHandleConfiguration").interfaces(listOf(UiLocale.asInterfaceType())).build()
+
+    fun asObjectType(): ObjectType = objectType
+  }
+}

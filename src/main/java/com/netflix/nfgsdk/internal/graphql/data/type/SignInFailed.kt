@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * An absent base is left out of the request, and equality depends on base alone.
+ */
+class SignInFailed(
+  val base: Optional<SummarizeSocialDB> = Optional.Absent
+) {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is SignInFailed) return false
+    if (base != other.base) return false
+    return true
+  }
+
+  override fun hashCode(): Int = base.hashCode()
+
+  override fun toString(): String = "PinotCapabilitiesNestedCarouselSectionInput(base=$base)"
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.InterfaceType
+
+class SimpleOperation {
+  companion object {
+    /**
+     * Registers interface PinotBaseBillboardEntityTreatment with the ten interfaces it implements,
+     * kept in the order listed.
+     */
+    val type: InterfaceType = InterfaceType.Builder("PinotBaseBillboardEntityTreatment")
+          .interfaces(listOf(DataPerformanceTraceReported.type,PushCredentialsRequested.type,MeasurementReported.type,ParentalGateResult.type,ControllerCharacteristics.type,BillboardBaseInterface.type,PlayerAccessEventType.type,BillboardSharedInterface.type,PlayerTransferInfo.type,BillboardCommonInterface.type))
+          .build()
+
+  }
+
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class SlotStatus {
+  companion object {
+    /**
+     * Object type PinotCommerceSampleSectionTreatment, declared as implementing DiscreteEvent.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotCommerceSampleSectionTreatment")
+          .interfaces(listOf(DiscreteEvent.type))
+          .build()
+
+  }
+
+}

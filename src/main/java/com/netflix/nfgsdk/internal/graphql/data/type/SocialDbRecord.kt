@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class SocialDbRecord {
+  companion object {
+    /**
+     * Schema object type PinotCreatorHomeEntityTreatment, listing the three interfaces it
+     * implements.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("PinotCreatorHomeEntityTreatment")
+            .interfaces(listOf(UiLocale.type, DataPerformanceTraceReported.type, TreatmentSupertype.type))
+            .build()
+  }
+}

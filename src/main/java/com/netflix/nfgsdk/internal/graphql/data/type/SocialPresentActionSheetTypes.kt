@@ -1,0 +1,31 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class SocialPresentActionSheetTypes {
+
+    companion object {
+        /**
+         * Built once when the companion loads, and type() hands out this same instance. The
+         * interface list is fixed here, so every caller sees these twelve interfaces.
+         */
+        private val objectType = ObjectType.Builder("PinotCloudAppIconBillboardEntityTreatment")
+               .interfaces(listOf(
+                 SimpleOperation.type(), 
+                 DataPerformanceTraceReported.type(), 
+                 PushCredentialsRequested.type(), 
+                 MeasurementReported.type(), 
+                 getData.type(), 
+                 ParentalGateResult.type(), 
+                 ControllerCharacteristics.type(), 
+                 component5.type(), 
+                 PlayerAccessEventType.type(), 
+                 getGuestPlayerId.type(), 
+                 PlayerTransferInfo.type(), 
+                 resetPreferredLanguage.type()
+               )).build()
+
+
+        fun type() = objectType
+    }
+}

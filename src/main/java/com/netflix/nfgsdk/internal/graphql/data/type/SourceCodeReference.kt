@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class SourceCodeReference {
+
+    companion object {
+        /**
+         * Created once at class load; type() always returns this instance.
+         */
+        private val objectType = ObjectType.Builder("PinotCreatorHomeSectionTreatment")
+               .interfaces(listOf(DiscreteEvent.type())).build()
+
+
+        fun type() = objectType
+    }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class StandardEducationEntityTreatment {
+  companion object {
+    /**
+     * Two of these five interfaces, DataPerformanceTraceReported and resetPreferredLanguage, are
+     * also on ClcsHookOverviewEntityTreatment.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotStandardEducationEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, PushCredentialsRequested.type, ControllerCharacteristics.type, PlayerAccessEventType.type, resetPreferredLanguage.type)).build()
+  }
+}

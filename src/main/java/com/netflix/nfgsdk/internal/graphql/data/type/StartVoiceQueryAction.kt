@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class StartVoiceQueryAction {
+  companion object {
+    /**
+     * Implements both Event and ActionInterface, so fragments on either apply here.
+     */
+    val type: ObjectType = ObjectType.Builder("CREX_PinotStartVoiceQueryAction")
+        .interfaces(listOf(
+        Event.type,
+        ActionInterface.type)
+        )
+        .build()
+  }
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+class Stat {
+
+    companion object {
+        /**
+         * Union of exactly two member types, built once and reused.
+         */
+        private val unionType = UnionType("UPIHandleConfigurationOutcome", ShareModalConfig.type(), RequestPriority.type())
+
+
+        fun type() = unionType
+    }
+}

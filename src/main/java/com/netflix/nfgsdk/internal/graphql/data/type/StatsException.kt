@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+class StatsException {
+    companion object {
+        /**
+         * These two object types are the only possible members of this union.
+         */
+        val type: UnionType = UnionType("UPIConfigurationOutcome", ConfigurationOutcomePrimary.type, ConfigurationOutcomeSecondary.type)
+    }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class StatsService {
+    companion object {
+        /**
+         * Fragments on the listed interface also apply to this object type.
+         */
+        val type: ObjectType = ObjectType.Builder("PinotCommerceNavigateToDeepLinkAction").interfaces(listOf(AchievementsApi.type)).build()
+    }
+}

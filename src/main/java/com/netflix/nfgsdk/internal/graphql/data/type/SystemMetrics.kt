@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class SystemMetrics {
+    companion object {
+        /**
+         * Fragments on any of these three interfaces also apply to this object type.
+         */
+        val type: ObjectType = ObjectType.Builder("AB71816_PinotDetailsSupplementalVideoEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, PlayerAccessEventType.type, EntityTreatmentInterface.type)).build()
+    }
+}

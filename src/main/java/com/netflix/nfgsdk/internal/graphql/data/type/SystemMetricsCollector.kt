@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class SystemMetricsCollector {
+    companion object {
+        /**
+         * Fragments on the listed interface also apply to this object type.
+         */
+        val type: ObjectType = ObjectType.Builder("AB71816_PinotEntityNavigationSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+    }
+}

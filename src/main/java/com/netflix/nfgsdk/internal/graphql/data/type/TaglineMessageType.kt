@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+object TaglineMessageType {
+    /**
+     * Built once on first use and then shared by every caller.
+     */
+    private val taglineMessageType: ObjectType = ObjectType.Builder("TaglineMessage")
+        .interfaces(listOf(MessageInterfaceType.Accessor.type()))
+        .build()
+
+    fun taglineMessageType() = taglineMessageType
+
+    object Accessor {
+        fun type() = taglineMessageType()
+    }
+}

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+class TimingEventArgs {
+    companion object {
+        /**
+         * A value of this union is exactly one of the three listed object types.
+         */
+        val `type`: UnionType = UnionType("NGPStat_StatValueOutcome", TimingEvent.type, Device.type, TraceEventFormatTypeX.type)
+    }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Utilities {
+    companion object {
+        /**
+         * Object type declared as implementing the DiscreteEvent interface descriptor.
+         */
+        val `type`: ObjectType = ObjectType.Builder(
+"AB71816_PinotStandardTabSectionTreatment"
+        ).interfaces(listOf(DiscreteEvent.type)).build()
+    }
+}

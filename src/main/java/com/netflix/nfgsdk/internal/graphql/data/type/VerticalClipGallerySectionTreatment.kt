@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class VerticalClipGallerySectionTreatment {
+  companion object {
+    /**
+     * Its only declared interface is DiscreteEvent.
+     */
+    val type: ObjectType = ObjectType.Builder("PinotVerticalClipGallerySectionTreatment").interfaces(listOf(
+        DiscreteEvent.type)).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class VolleyFileUtils {
+    companion object {
+        /**
+         * Object type declaring no interfaces, matched only by the quoted name.
+         */
+        val `type`: ObjectType = ObjectType.Builder(
+"NGPPlayerAgeGate"
+        ).build()
+    }
+}

@@ -1,0 +1,69 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.UnionType
+
+class WifiConnection {
+  companion object {
+    /**
+     * This describes the GraphQL union "PinotAction"; the server uses that name, not the Kotlin
+     * class name. Each entry reads another companion's type, so those companions are initialized
+     * the first time this one is read. A new union member must be added to this list.
+     */
+    val type: UnionType = UnionType(
+      "PinotAction",
+      component6.type,
+      contains.type,
+      addEnumArrayToJson.type,
+      LoggingEnvelope.type,
+      getPayload.type,
+      DeepLinksApi.type,
+      ErrorCodesProfiles.type,
+      component4.type,
+      getEnvironment.type,
+      ErrorCodesLeaderboards.type,
+      DiscoveryCl.type,
+      ErrorCodesAchievements.type,
+      DiscoveryRepo.type,
+      DiscoveryUiAgent.type,
+      ErrorCodesDeepLinks.type,
+      ErrorCodesGuestMode.type,
+      ErrorCodesPlayerSupport.type,
+      ErrorCodesBlobStore.type,
+      getCurrent.type,
+      ResumeGameAction.type,
+      handleDeviceDataCollectionCallback.type,
+      EnvironmentApi.type,
+      getNavigationLevels.type,
+      forceCrash.type,
+      SessionListener.type,
+      FirstTimeUserExperienceStart.type,
+      size.type,
+      ErrorCodesCommon.type,
+      ErrorCodes.type,
+      GameTrackingInfo.type,
+      getInstanceInternalNetflixGames_1_11_3_17_release.type,
+      getPlayerSupportApi.type,
+      MessagingNavigateToCustomUrlAction.type,
+      checkNotNull.type,
+      readProcFile.type,
+      reset.type,
+      GameConfigurationApi.type,
+      getResponseSizeInBytes.type,
+      parseNetworkError.type,
+      DiscoveryClImpl.type,
+      ErrorCodesStats.type,
+      CrashReportingExtendedApi.type,
+      ReportAnAdProblemAction.type,
+      getAchievementApi.type,
+      getStepNumber.type,
+      getName.type,
+      getStepDesc.type,
+      getSendingPlayer.type,
+      FirstTimeUserExperienceStepComplete.type,
+      GameSdkVersion.type,
+      get.type,
+      initialize.type,
+      StatsService.type
+    )
+  }
+}

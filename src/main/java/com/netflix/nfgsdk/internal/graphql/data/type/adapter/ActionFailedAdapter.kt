@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.netflix.nfgsdk.internal.graphql.data.type.ActionFailed
+
+public object ActionFailedAdapter : Adapter<ActionFailed> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ActionFailed {
+    // Input-only; fromJson always throws IllegalStateException.
+    error("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ActionFailed
+  ) {
+    // base uses SelectionBaseAdapter, as in Selected. Absent writes no "base" key.
+    if (value.base is Optional.Present) {
+      writer.name("base")
+      // nullable() maps Present(null) to a JSON null.
+      SelectionBaseAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.base)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.netflix.nfgsdk.internal.graphql.data.type.DeviceBatteryMetricsCollector1
+
+internal object DeviceBatteryMetricsCollector1Adapter : Adapter<DeviceBatteryMetricsCollector1> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DeviceBatteryMetricsCollector1 {
+    // Only toJson has meaning for an input type, so any attempt to read one throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: DeviceBatteryMetricsCollector1,
+  ) {
+    // With base Absent this writes no fields and the object comes out as {}. Present(null) writes
+    // an explicit null.
+    if (value.base is Optional.Present) {
+      writer.name("base")
+      ResponseErrorListener.obj().nullable().present().toJson(writer,
+          customScalarAdapters, value.base)
+    }
+  }
+}

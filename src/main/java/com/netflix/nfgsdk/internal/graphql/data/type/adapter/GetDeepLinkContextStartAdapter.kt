@@ -1,0 +1,34 @@
+package com.netflix.nfgsdk.internal.graphql.`data`.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import com.netflix.nfgsdk.internal.graphql.`data`.type.GetDeepLinkContextStart
+
+/**
+ * Input-only adapter. fromJson always throws, and toJson writes at most the single key "_".
+ */
+public object GetDeepLinkContextStartAdapter : Adapter<GetDeepLinkContextStart> {
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetDeepLinkContextStart {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetDeepLinkContextStart,
+  ) {
+    // Skipping the key when underscore is absent keeps "not sent" distinct from an explicit null,
+    // which Present(null) still writes.
+    if (`value`.underscore is Optional.Present) {
+      writer.name("_")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, `value`.underscore)
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.netflix.nfgsdk.internal.graphql.`data`.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.`data`.type.LeaderboardsApi
+
+/**
+ * Enum adapter. The value travels as its raw string in both directions.
+ */
+public object LeaderboardsApiAdapter : Adapter<LeaderboardsApi> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      LeaderboardsApi {
+    // A JSON null here throws NullPointerException from the !! operator.
+    val rawValue: String = reader.nextString()!!
+    return LeaderboardsApi.fromRawValue(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: LeaderboardsApi,
+  ): Unit {
+    // Writes the raw string, the same form fromJson reads.
+    writer.value(`value`.rawValue)
+  }
+}

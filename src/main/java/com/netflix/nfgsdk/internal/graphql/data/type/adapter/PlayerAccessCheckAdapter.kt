@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerAccessCheck
+
+/**
+ * Writes PlayerAccessCheck as a GraphQL input object. It is never read from a response, so
+ * fromJson always throws.
+ */
+object PlayerAccessCheckAdapter : Adapter<PlayerAccessCheck> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerAccessCheck {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: PlayerAccessCheck,
+  ) {
+    // Absent leaves the "_" key out entirely. Present(null) writes "_": null.
+    if (value.placeholder is Optional.Present) {
+      writer.name("_")
+      NullableStringAdapter.present().toJson(writer,
+          customScalarAdapters, value.placeholder)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerAccessCheckError
+
+public object PlayerAccessCheckErrorAdapter : Adapter<PlayerAccessCheckError> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PlayerAccessCheckError {
+    // Only serialization is supported for this input type.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: PlayerAccessCheckError,
+  ) {
+    // The Present check separates an absent field, which is left out, from an explicit null. The
+    // cast repeats because base() is a call, not a smart-castable property.
+    if (value.base() is Optional.Present) {
+      writer.name("base")
+      RequestBaseInputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.base() as Optional.Present)
+    }
+  }
+}

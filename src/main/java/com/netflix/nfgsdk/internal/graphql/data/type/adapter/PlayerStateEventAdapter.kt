@@ -1,0 +1,34 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.netflix.nfgsdk.internal.graphql.data.type.INEventBase
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerStateEvent
+
+/**
+ * Writes the PlayerStateEvent input. Its only field is optional, so no keys are written when base
+ * is Absent.
+ */
+object PlayerStateEventAdapter : Adapter<PlayerStateEvent> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PlayerStateEvent = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PlayerStateEvent,
+  ) {
+    // nullable() lets Present(null) write a JSON null instead of an object.
+    if (value.base is Optional.Present) {
+      writer.name("base")
+      EventBaseAdapter.obj().nullable().present().toJson(writer,
+          customScalarAdapters, value.base as Optional.Present<INEventBase?>)
+    }
+  }
+}

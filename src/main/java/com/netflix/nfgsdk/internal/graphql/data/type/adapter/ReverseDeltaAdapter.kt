@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.type.ReverseDelta
+
+public object ReverseDeltaAdapter : Adapter<ReverseDelta> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ReverseDelta = ReverseDelta.Companion.fromRawValue(reader.nextString()!!)
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ReverseDelta,
+    ) {
+        // Written back as the same raw string.
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.b
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementError
+
+object AchievementErrorAdapter : Adapter<AchievementError> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AchievementError = throw IllegalStateException("Input type used in output position")
+
+  /**
+   * Writes field names and values only. The surrounding braces belong to whichever adapter or
+   * writer calls this.
+   */
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AchievementError
+  ) {
+    // Absent omits "base" and Present(null) writes an explicit null.
+    if (value.base is Optional.Present) {
+      writer.name("base")
+      BaseInputAdapter.obj().nullable().present().toJson(
+          writer, customScalarAdapters, value.base as Optional.Present)
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.b
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import com.netflix.nfgsdk.internal.graphql.data.type.GetDeepLinkContextEnd
+
+object GetDeepLinkContextEndAdapter : Adapter<GetDeepLinkContextEnd> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetDeepLinkContextEnd {
+    // Never called for responses, because an input type cannot be decoded from server output.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  /**
+   * This method writes no begin or end of object itself. When placeholder is Absent, the
+   * surrounding object is sent empty, as {}.
+   */
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetDeepLinkContextEnd
+  ) {
+    // The input type's only field is named "_" in the schema
+    if (value.placeholder is Optional.Present) {
+      writer.name("_")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.placeholder)
+    }
+  }
+}

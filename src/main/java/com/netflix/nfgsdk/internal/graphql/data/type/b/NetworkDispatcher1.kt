@@ -1,0 +1,27 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.b
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.`data`.type.getError
+
+public object NetworkDispatcher1 : Adapter<getError> {
+  /**
+   * Never decoded; this type only travels in requests, so fromJson always throws.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      getError = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: getError,
+  ) {
+    // senderId is written unconditionally through the non-null StringAdapter; it cannot be omitted
+    // or null.
+    writer.name("senderId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.senderId)
+  }
+}

@@ -1,0 +1,31 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.b
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerAccessCheckEnd
+
+/**
+ * Input-only adapter: the object is serialized into request variables and never parsed back.
+ */
+object PlayerAccessCheckEndAdapter : Adapter<PlayerAccessCheckEnd> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PlayerAccessCheckEnd = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PlayerAccessCheckEnd
+  ) {
+    // Absent leaves the "_" key out entirely, while Present(null) writes an explicit JSON null.
+    if (value.placeholder is Optional.Present) {
+      writer.name("_")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.placeholder as Optional.Present)
+    }
+  }
+}

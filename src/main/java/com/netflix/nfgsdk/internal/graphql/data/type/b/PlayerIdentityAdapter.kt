@@ -1,0 +1,25 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.b
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerIdentity
+
+object PlayerIdentityAdapter : Adapter<PlayerIdentity> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PlayerIdentity {
+    // Expects a JSON string. A null value fails the !! and throws a NullPointerException.
+    val __value = reader.nextString()!!
+    return PlayerIdentity.fromRawValue(__value)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PlayerIdentity
+  ) {
+    // Round-trips with fromJson by writing the same rawValue.
+    writer.value(value.rawValue)
+  }
+}

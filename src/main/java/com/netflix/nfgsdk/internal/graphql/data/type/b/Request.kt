@@ -1,0 +1,40 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.b
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import com.netflix.nfgsdk.internal.graphql.data.type.Volley
+
+/**
+ * Serializes Volley; the caller opens and closes the enclosing object.
+ */
+public object Request : Adapter<Volley> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Volley {
+        // Input types are only sent, so reading one always fails.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    public override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Volley
+    ) {
+        // Absent id writes nothing; present null writes "id": null.
+        if (value.id is Optional.Present) {
+            writer.name("id")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+                    value.id)
+        }
+
+        // Independent of id; either, both or neither key may appear.
+        if (value.handle is Optional.Present) {
+            writer.name("handle")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+                    value.handle)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.b
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementSelected
+
+/**
+ * Like RequestQueue, but base goes through ResponseErrorListener rather than
+ * BaseEventInputAdapter.
+ */
+public object RequestQueue1 : Adapter<AchievementSelected> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementSelected {
+        // Input types are only sent, so reading one always fails.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    public override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AchievementSelected
+    ) {
+        // Absent omits the key; present null writes "base": null.
+        if (value.base is Optional.Present) {
+            writer.name("base")
+            ResponseErrorListener.obj().nullable().present().toJson(writer,
+                customScalarAdapters, value.base)
+        }
+    }
+}

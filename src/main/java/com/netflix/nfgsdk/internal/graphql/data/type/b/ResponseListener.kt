@@ -1,0 +1,34 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.b
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.netflix.nfgsdk.internal.graphql.data.type.CreateDeepLinkStart
+
+/**
+ * Writes CreateDeepLinkStart fields; the enclosing braces come from the caller.
+ */
+public object ResponseListener : Adapter<CreateDeepLinkStart> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CreateDeepLinkStart {
+    // Input types are write-only, so this always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CreateDeepLinkStart,
+  ) {
+    // The key appears only when base is Present, even if the value inside is null.
+    if (value.base is Optional.Present) {
+      writer.name("base")
+      BaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base)
+    }
+  }
+}

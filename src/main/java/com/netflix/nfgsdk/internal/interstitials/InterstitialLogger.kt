@@ -1,0 +1,251 @@
+package com.netflix.nfgsdk.internal.interstitials
+
+import com.netflix.cl.Logger
+import com.netflix.cl.model.AppView
+import com.netflix.cl.model.CommandValue
+import com.netflix.cl.model.TrackingInfo
+import com.netflix.cl.model.context.CLContext
+import com.netflix.cl.model.event.discrete.DebugEvent
+import com.netflix.cl.model.event.discrete.ExceptionOccurred
+import com.netflix.cl.model.event.session.Focus
+import com.netflix.cl.model.event.session.NavigationLevel
+import com.netflix.cl.model.event.session.Presentation
+import com.netflix.cl.model.event.session.action.Navigate
+import com.netflix.cl.util.CLUtils
+import com.netflix.clcs.models.ClcsError
+import com.netflix.clcs.models.ClcsLogger
+import com.netflix.clcs.models.TrackingLevel
+import com.netflix.mediaclient.util.toSingleLevelTrackingInfo
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Keeps the open session ids of one interstitial so endInterstitial can close them together.
+ */
+class InterstitialLogger(
+    private val serverState: () -> String?,
+    private val resetCallback: () -> Unit,
+    private val logger: Logger,
+): ClcsLogger {
+    /**
+     * Keyed by tracking source; a repeated CONTEXT for one source replaces the stored id.
+     */
+    private val contextIds = mutableMapOf<String, Long>()
+
+    // Running sessions:
+    private var navigationLevelId: Long? = null
+    private var presentationId: Long? = null
+    private var navigateId: Long? = null
+    private var focusView: AppView? = null /* Used for Navigate input (windup) */
+    private var interstitialView: AppView? = null /* Used for Navigate output (winddown) */
+    /**
+     * Set by logFocus, so a Navigate carries the tracking of the last focus.
+     */
+    private var trackingInfo: TrackingInfo? = null /* Used for both Navigate input and output */
+
+    override fun logError(e: ClcsError) {
+        logger.logEvent(
+            ExceptionOccurred(
+                true,
+                JSONObject().apply {
+                    put("code", "CLCSError")
+                    put("errorType", when(e.kind()) {
+                        is ClcsError.Kind.Component -> "CLCSComponentError"
+                        is ClcsError.Kind.Effect -> "CLCSEffectError"
+                        is ClcsError.Kind.Field -> "CLCSFieldError"
+                        is ClcsError.Kind.Session -> "CLCSSessionError"
+                    })
+                    put("errorSubtype", e.subtype().toString())
+                    put("friendlyMessage", e.message)
+                    serverState()?.let { put("clcsServerState", it) }
+                    when(val type = e.kind()) {
+                        is ClcsError.Kind.Component -> put("componentType", type.componentType())
+                        is ClcsError.Kind.Effect -> put("effectType", type.effectType())
+                        is ClcsError.Kind.Field -> put("fieldId", type.fieldId())
+                        // Session is matched by equality and has no identifier to log.
+                        ClcsError.Kind.Session -> { /* No identifier to add here. */ }
+                    }.let { /* exhaustive matching */ }
+                    put("platformDetails", JSONObject().apply {
+                        e.cause?.message?.let { put("cause", it) }
+                        e.cause?.let { put("stackTrace", CLUtils.getStackTraceString(it)) }
+                    })
+                }.toString()
+            )
+        )
+    }
+
+    override fun onWinddown(winddown: Boolean) = Unit
+
+    override fun logDebug(v: String) {
+        try {
+            // A JSON object string is sent as is; anything else goes under debugData.
+            logger.logEvent(DebugEvent(JSONObject(v)))
+        } catch (_: JSONException) {
+            logger.logEvent(DebugEvent(JSONObject().put("debugData", v)))
+        }
+    }
+
+    override fun onWindChanged(winddown: Boolean, windup: Boolean) = Unit
+
+    override fun logFocus(id: String?, data: String?) {
+        // A null or unmapped name falls back to the button view.
+        val view = data?.let { parseAppView(it) } ?: AppView.clcsSubsequentInterstitialViewButton
+        focusView = view
+        // A malformed id throws JSONException out of this method.
+        trackingInfo = id?.let { JSONObject(it).toSingleLevelTrackingInfo() }
+        // Focus is a point event, so its session ends as soon as it starts.
+        logger.startSession(
+            Focus(
+                view,
+                trackingInfo,
+            )
+        ).also(logger::endSession)
+    }
+
+    /**
+     * Stays open until the next startInterstitial, or an endInterstitial without error; an unknown
+     * command name is logged as null.
+     */
+    override fun logNavigate(name: String?) {
+        navigateId = logger.startSession(
+            Navigate(
+                focusView,
+                interstitialView,
+                name?.let { try { CommandValue.valueOf(it) } catch(_: IllegalArgumentException) { null } },
+                trackingInfo,
+            )
+        )
+    }
+
+    override fun startInterstitial(initial: Boolean, id: String, trackingData: String?, name: String?) {
+        // An unmapped name is reported through parseAppView, then the initial or subsequent view
+        // is used.
+        val target = name?.let(this::parseAppView)
+            ?: when(initial) {
+                true -> AppView.clcsInitialInterstitialView
+                false -> AppView.clcsSubsequentInterstitialView
+            }
+        val trackingInfo = trackingData?.let { JSONObject(it).toSingleLevelTrackingInfo() }
+        interstitialView = target
+        navigationLevelId = logger.startSession(NavigationLevel(target, trackingInfo))
+        presentationId = logger.startSession(
+            Presentation(
+                target,
+                trackingInfo
+            )
+        )
+
+        // The Navigate that led here is ended only after the new sessions start, so it spans the
+        // transition.
+        navigateId?.let(logger::endSession)
+        navigateId = null
+    }
+
+    /**
+     * Removes the contexts and ends the sessions opened for this interstitial.
+     * The Navigate session is only ended when [error] is false.
+     */
+    override fun endInterstitial(error: Boolean, windup: String?, id: String?) {
+        resetCallback()
+        contextIds.forEach { (_, id) -> logger.removeContext(id) }
+        contextIds.clear()
+
+        // Close all the remaining session open for this interstitial
+        logger.endSession(navigationLevelId)
+        logger.endSession(presentationId)
+        // On error navigateId is kept, so a later startInterstitial or endInterstitial still ends
+        // it.
+        if(!error) {
+            logger.endSession(navigateId)
+            navigateId = null
+        }
+        navigationLevelId = null
+        presentationId = null
+    }
+
+    // region:SessionMethods
+    override fun logTracking(
+        trackingLevel: TrackingLevel,
+        appView: String?,
+        trackingSource: String?,
+        trackingInfo: String?,
+    ) {
+        when (trackingLevel) {
+            TrackingLevel.PRESENTATION -> if(appView != null) {
+                try {
+                    // An unknown view returns without logging an error.
+                    val view = try { AppView.valueOf(appView) } catch(_: IllegalArgumentException) { null } ?: return
+                    val info = trackingInfo?.let { JSONObject(it).toSingleLevelTrackingInfo() }
+                    // This id is not kept, so neither endInterstitial nor END_PRESENTATION ends
+                    // it.
+                    Logger.INSTANCE.startSession(Presentation(view, info))
+                } catch(e: IllegalArgumentException) {
+                    logError(ClcsError(
+                        ClcsError.Kind.Effect("CLCSClientLogging"),
+                        ClcsError.Subtype.UnsupportedLoggingType,
+                        "Unknown app view: $appView",
+                        e,
+                    ))
+                } catch(e: JSONException) {
+                    logError(ClcsError(
+                        ClcsError.Kind.Effect("CLCSClientLogging"),
+                        ClcsError.Subtype.EffectExecutionError,
+                        "Unable to parse the tracking info JSON",
+                        e,
+                    ))
+                }
+            }
+            TrackingLevel.END_PRESENTATION -> { }
+            TrackingLevel.CONTEXT -> if(trackingSource != null) {
+                // The id is kept so END_CONTEXT or endInterstitial can remove the context.
+                val id = Logger.INSTANCE.addContext(ContextWithData(trackingSource, trackingData = trackingInfo))
+                contextIds[trackingSource] = id
+            }
+            TrackingLevel.END_CONTEXT -> if(trackingSource != null) {
+                // A source with no stored context is ignored.
+                contextIds[trackingSource]?.let {
+                    Logger.INSTANCE.removeContext(it)
+                    contextIds.remove(trackingSource)
+                }
+            }
+        }
+    }
+    // endregion: SessionMethods
+
+    private fun parseAppView(name: String) = try {
+        AppView.valueOf(name)
+    } catch (_: IllegalArgumentException) {
+        logError(ClcsError(
+            ClcsError.Kind.Session,
+            ClcsError.Subtype.UnsupportedLoggingType,
+            "No CL mapping for: $name",
+        ))
+        null
+    }
+
+    /** A context whose JSON is the given tracking data merged with the base context fields. */
+    class ContextWithData(type: String, val trackingData: String?): CLContext() {
+        init {
+            addContextType(type)
+        }
+
+        /**
+         * Base fields overwrite tracking keys: {"a":1,"b":2} with base {"b":3} gives
+         * {"a":1,"b":3}. Null or malformed data yields the base alone.
+         */
+        override fun toJSONObject(): JSONObject = trackingData?.let {
+            try {
+                JSONObject(it)
+            } catch (e: JSONException) {
+                null
+            }
+        }?.let { dict ->
+            super.toJSONObject()?.let { base ->
+                base.keys().forEach { key ->
+                    dict.put(key, base.get(key))
+                }
+            }
+            dict
+        } ?: super.toJSONObject()
+    }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.playeridentity
+
+/**
+ * Ordinal and name are written into log events, so reordering changes the logged values.
+ */
+internal enum class ResponseStatus {
+    Ok,
+    Unknown,
+    NetworkError,
+    ServerInternalError,
+    NoMoreSuggestHandlesError,
+    ThrottledError,
+}

@@ -1,0 +1,8 @@
+package com.netflix.nfgsdk.internal.progression.achievements.ui;
+
+/**
+ * Marker interface.
+ */
+public interface AchievementMarker
+{
+}

@@ -1,0 +1,7 @@
+package com.netflix.nfgsdk.internal.qoe.api.element;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DiffMarker {
+}

@@ -1,0 +1,7 @@
+package com.netflix.nfgsdk.internal.qoe.api.navigation;
+
+/**
+ * Marker interface with no members.
+ */
+public interface NavigationMarker {
+}

@@ -1,0 +1,7 @@
+package com.netflix.nfgsdk.internal.qoe.d.c.c;
+
+/**
+ * A tag interface.
+ */
+public interface CompositeMetrics {
+}

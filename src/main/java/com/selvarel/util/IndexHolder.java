@@ -1,0 +1,5 @@
+package com.selvarel.util;
+
+public final class IndexHolder {
+  public int index;
+}

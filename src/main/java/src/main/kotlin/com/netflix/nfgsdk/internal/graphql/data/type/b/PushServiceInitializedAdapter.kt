@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.b
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.netflix.nfgsdk.internal.graphql.data.type.PushServiceInitialized
+
+object PushServiceInitializedAdapter : Adapter<PushServiceInitialized> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
+
+  /**
+   * Fields are written in the order of these checks.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushServiceInitialized) {
+    // Here base goes through PushServiceBaseFieldAdapter instead of BaseFieldAdapter.
+    if (value.base is Optional.Present) {
+      writer.name("base")
+      PushServiceBaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base as Optional.Present)
+    }
+    // A scalar needs no obj() wrapper: NullableBooleanAdapter writes true, false or null, so
+    // Present(null) sends an explicit null.
+    if (value.canHandleHiddenEntities is Optional.Present) {
+      writer.name("canHandleHiddenEntities")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.canHandleHiddenEntities as Optional.Present)
+    }
+  }
+}
