@@ -4,7 +4,8 @@
 #  1. unpacks each AAR and puts its classes.jar (and libs/*.jar) into target/classes or target/test-classes, which
 #     are on the compile and test class paths, since Maven puts no AAR on a class path;
 #  2. links src/main/res with every AAR's res/ by aapt against the API 29 framework: R.java for the app and
-#     for each library that has resources, into target/src-main, and the resource APK target/resources.ap_;
+#     for each library that has resources, into target/src-main (ids not final, so that no compiled class keeps
+#     a stale one), and the resource APK target/resources.ap_;
 #     android: attributes newer than API 29 (androidx.core >= 1.7 declares android:lStar, API 31) come from a
 #     stub 'android' package holding just those, with their ids read from android-all ($1, the compile jar);
 #  3. writes Robolectric's com/android/tools/test_config.properties.
@@ -64,7 +65,7 @@ echo '<manifest package="android"/>' > "$ext/AndroidManifest.xml"
 aapt package -x -f -M "$ext/AndroidManifest.xml" -S "$ext/res" -F "$ext.apk"
 
 mkdir -p "$T/src-main"
-aapt package -f -m --auto-add-overlay -M "$MANIFEST" "${res[@]}" -I "$FRAMEWORK" -I "$ext.apk" \
+aapt package -f -m --auto-add-overlay --non-constant-id -M "$MANIFEST" "${res[@]}" -I "$FRAMEWORK" -I "$ext.apk" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J "$T/src-main" -F "$T/resources.ap_" \
   2> >(grep -v -e 'ResTable_typeSpec entry count inconsistent' -e 'is beyond type entryCount' >&2)
 
