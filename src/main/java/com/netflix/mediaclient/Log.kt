@@ -2,7 +2,7 @@ package com.netflix.mediaclient
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import com.netflix.mediaclient.util.CpuMetrics
+import com.netflix.mediaclient.util.StringUtils
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import kotlin.ranges.coerceAtMost
@@ -199,9 +199,9 @@ object Log {
     @JvmStatic @JvmName("w")
     fun w(tag: String?, msg: String, vararg args: Any?): Int {
         var result : Int = 0
-        // The text is built before the enabled check, so the cost of getMetric, and any exception
+        // The text is built before the enabled check, so the cost of formatting, and any exception
         // it throws, occurs even when logging is off.
-        val text = CpuMetrics.getMetric(msg, *args)
+        val text = StringUtils.format(msg, *args)
         if (enabled) {
             result = android.util.Log.w(tag, text)
         }
@@ -269,7 +269,7 @@ object Log {
         var result : Int = 0
         // Formatting happens before the enabled check, as in the other vararg overloads, so it
         // runs even when logging is off.
-        val text = CpuMetrics.getMetric(msg, *args)
+        val text = StringUtils.format(msg, *args)
         if (enabled) {
             result = android.util.Log.e(tag, text, throwable)
         }
@@ -277,14 +277,14 @@ object Log {
     }
 
     /**
-     * Print a message formatted with the passed args via CpuMetrics.getMetric to logcat as LOGE.
+     * Print a message formatted with the passed args via StringUtils.format to logcat as LOGE.
      * The result is 0 when logging is off.
      */
     @SuppressLint("LogNotNetflixLog", "LogConditional")
     @JvmStatic @JvmName("e")
     fun e(tag: String?, msg: String, vararg args: Any?): Int {
         var result : Int = 0
-        val text = CpuMetrics.getMetric(msg, *args)
+        val text = StringUtils.format(msg, *args)
         if (enabled) {
             result = android.util.Log.e(tag, text)
         }
@@ -323,7 +323,7 @@ object Log {
     }
 
     /**
-     * Post a verbose message on a channel, formatted with the passed args via [CpuMetrics.getMetric].
+     * Post a verbose message on a channel, formatted with the passed args via [StringUtils.format].
      *
      * @param tag  [String] identifying the launcher component
      * @param msg a message -- can contain passed args
@@ -333,9 +333,9 @@ object Log {
     @JvmStatic @JvmName("v")
     fun v(tag: String?, msg: String, vararg args: Any?): Int {
         var result : Int = 0
-        // getMetric runs whether or not logging is enabled. Only the write to logcat depends on
+        // Formatting runs whether or not logging is enabled. Only the write to logcat depends on
         // the flag.
-        val text = CpuMetrics.getMetric(msg, *args)
+        val text = StringUtils.format(msg, *args)
         if (enabled) {
             result = android.util.Log.v(tag, text)
         }
@@ -352,7 +352,7 @@ object Log {
     @JvmStatic @JvmName("d")
     fun d(tag: String?, msg: String, vararg args: Any?): Int {
         var result : Int = 0
-        val text = CpuMetrics.getMetric(msg, *args)
+        val text = StringUtils.format(msg, *args)
         if (enabled) {
             result = android.util.Log.d(tag, text)
         }
@@ -383,10 +383,78 @@ object Log {
     @JvmStatic @JvmName("i")
     fun i(tag: String?, msg: String, vararg args: Any?): Int {
         var result : Int = 0
-        val text = CpuMetrics.getMetric(msg, *args)
+        val text = StringUtils.format(msg, *args)
         if (enabled) {
             result = android.util.Log.i(tag, text)
         }
         return result
     }
+    // The names below are the ones the other files call. Each writes through [out] at the
+    // level its name says; the machine-given names (diff, set, CompositeMetrics, getMetric, log,
+    // write...) log at debug level, except getMetric, tag and logMessage, whose callers report
+    // failures, at error level.
+
+    /**
+     * Write one line at [priority], with the stack trace of [t] when there is one. Returns 0 when
+     * logging is off, otherwise what [android.util.Log.println] returns.
+     */
+    private fun out(priority: Int, tag: String?, msg: String?, t: Throwable? = null): Int {
+        if (!enabled) return 0
+        val text = if (t == null) msg.toString() else msg + "\n" + android.util.Log.getStackTraceString(t)
+        return android.util.Log.println(priority, tag, text)
+    }
+
+    private fun text(msg: String?, args: Array<out Any?>): String? =
+        if (msg == null) null else StringUtils.format(msg, *args)
+
+    @JvmStatic fun isDebugEnabled(): Boolean = enabled
+    @JvmStatic fun isLoggable(): Boolean = enabled
+
+    /** The stack trace of [t] as a string, at most [MAX_LOGCAT_MESSAGE_LENGTH] characters. */
+    @JvmStatic fun getStackTraceString(t: Throwable?): String = stackTraceOf(t)
+    @JvmStatic fun stackTraceString(t: Throwable?): String = stackTraceOf(t)
+    @JvmStatic fun describeThrowable(t: Throwable?): String = stackTraceOf(t)
+    @JvmStatic fun set(t: Throwable?): String = stackTraceOf(t)
+
+    @JvmStatic fun debug(tag: String?, msg: String?, vararg args: Any?): Int = out(android.util.Log.DEBUG, tag, text(msg, args))
+    @JvmStatic fun debug(tag: String?, msg: String?, t: Throwable?): Int = out(android.util.Log.DEBUG, tag, msg, t)
+    @JvmStatic fun debugf(tag: String?, msg: String?, vararg args: Any?): Int = debug(tag, msg, *args)
+    @JvmStatic fun debugFormat(tag: String?, msg: String?, vararg args: Any?): Int = debug(tag, msg, *args)
+    @JvmStatic fun logf(tag: String?, msg: String?, vararg args: Any?): Int = debug(tag, msg, *args)
+    @JvmStatic fun log(tag: String?, msg: String?): Int = debug(tag, msg)
+    @JvmStatic fun write(tag: String?, msg: String?): Int = debug(tag, msg)
+    @JvmStatic fun message(tag: String?, msg: String?): Int = debug(tag, msg)
+    @JvmStatic fun event(tag: String?, msg: String?): Int = debug(tag, msg)
+    @JvmStatic fun set(tag: String?, msg: String?, vararg args: Any?): Int = debug(tag, msg, *args)
+    @JvmStatic fun CompositeMetrics(tag: String?, msg: String?): Int = debug(tag, msg)
+    @JvmStatic fun diff(tag: String?, msg: String?, vararg args: Any?): Int = debug(tag, msg, *args)
+    @JvmStatic fun diff(tag: String?, msg: String?, t: Throwable?): Int = debug(tag, msg, t)
+    @JvmStatic fun diff(tag: String?, t: Throwable?, msg: String?): Int = debug(tag, msg, t)
+
+    @JvmStatic @JvmName("d") fun d(tag: String?, msg: String?, t: Throwable?): Int = debug(tag, msg, t)
+    @JvmStatic @JvmName("i") fun i(tag: String?, msg: String?, t: Throwable?): Int = out(android.util.Log.INFO, tag, msg, t)
+    @JvmStatic @JvmName("w") fun w(tag: String?, msg: String?, t: Throwable?): Int = out(android.util.Log.WARN, tag, msg, t)
+    @JvmStatic @JvmName("e") fun e(tag: String?, msg: String?, t: Throwable?): Int = error(tag, msg, t)
+
+    @JvmStatic fun verbose(tag: String?, msg: String?, vararg args: Any?): Int = out(android.util.Log.VERBOSE, tag, text(msg, args))
+
+    @JvmStatic fun info(tag: String?, msg: String?, vararg args: Any?): Int = out(android.util.Log.INFO, tag, text(msg, args))
+
+    @JvmStatic fun warn(tag: String?, msg: String?, vararg args: Any?): Int = out(android.util.Log.WARN, tag, text(msg, args))
+    @JvmStatic fun warnf(tag: String?, msg: String?, vararg args: Any?): Int = warn(tag, msg, *args)
+
+    @JvmStatic fun error(tag: String?, msg: String?, vararg args: Any?): Int = out(android.util.Log.ERROR, tag, text(msg, args))
+    @JvmStatic fun error(tag: String?, msg: String?, t: Throwable?): Int = out(android.util.Log.ERROR, tag, msg, t)
+    @JvmStatic fun error(tag: String?, t: Throwable?, msg: String?): Int = out(android.util.Log.ERROR, tag, msg, t)
+    @JvmStatic fun getMetric(tag: String?, msg: String?): Int = error(tag, msg)
+    @JvmStatic fun getMetric(tag: String?, t: Throwable?, msg: String?): Int = error(tag, t, msg)
+    @JvmStatic fun tag(tag: String?, msg: String?): Int = error(tag, msg)
+    @JvmStatic fun logMessage(tag: String?, msg: String?): Int = error(tag, msg)
+    @JvmStatic fun logError(tag: String?, msg: String?): Int = error(tag, msg)
+    @JvmStatic fun logError(tag: String?, msg: String?, t: Throwable?): Int = error(tag, msg, t)
+    @JvmStatic fun exception(tag: String?, msg: String?, t: Throwable?): Int = error(tag, msg, t)
+    @JvmStatic fun exception(tag: String?, t: Throwable?, msg: String?): Int = error(tag, msg, t)
+    @JvmStatic fun exceptionFormat(tag: String?, t: Throwable?, msg: String?, vararg args: Any?): Int = error(tag, text(msg, args), t)
+    @JvmStatic fun logException(tag: String?, t: Throwable?, msg: String?): Int = error(tag, msg, t)
+    @JvmStatic fun logThrowable(tag: String?, t: Throwable?, msg: String?): Int = error(tag, msg, t)
 }

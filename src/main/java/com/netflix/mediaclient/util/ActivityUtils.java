@@ -45,7 +45,7 @@ public final class ActivityUtils {
     } else {
       errorMsg = "No activity found in this context : " + context;
       // Debug builds fail loudly on a non-activity context; other builds treat it as gone.
-      if (DebugFlags.isDebug()) {
+      if (DebugConfig.isDebugBuild()) {
         throw new IllegalArgumentException(errorMsg);
       } else {
         result = true;

@@ -9,7 +9,7 @@ public final class EndpointUtils {
         com.netflix.mediaclient.service.deviceauth.ApiStack apiStack = com.netflix.mediaclient.service.deviceauth.ApiStack.PROD;
         // Only debug builds read the stored stack preference; release builds always use PROD. A
         // missing or negative preference also keeps PROD.
-        if (DebugFlags.isDebug()) {
+        if (DebugConfig.isDebugBuild()) {
             int preferredStack = PreferenceUtils.getInt(context, "api_stack_preference", -1);
             if (preferredStack >= 0) {
                 apiStack = com.netflix.mediaclient.service.deviceauth.ApiStack.fromValue(preferredStack);

@@ -4,15 +4,16 @@ import android.content.Intent
 import android.os.Bundle
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
+import com.netflix.mediaclient.android.app.NetflixStatuses
 import com.netflix.mediaclient.android.app.Status
 
 object StatusBundleHelper {
     @JvmStatic
     fun writeStatusToBundle(status: Status, bundle: Bundle) {
         // These keys must match the ones read in readStatusFromBundle.
-        bundle.putInt("status_code_int_value", status.set().getMetric())
-        bundle.putBoolean("status_code_should_show_message", status.equals())
-        bundle.putString("status_code_should_display_message", status.diff())
+        bundle.putInt("status_code_int_value", status.getStatusCode().value)
+        bundle.putBoolean("status_code_should_show_message", status.shouldShowMessage())
+        bundle.putString("status_code_should_display_message", status.getMessage())
     }
 
     @JvmStatic
@@ -22,12 +23,12 @@ object StatusBundleHelper {
 
         // An int with no matching StatusCode returns the shared fallback status; the message
         // fields are then not read.
-        val statusCode: StatusCode = StatusCode.getMetric.diff(resultVal)
-            ?: return com.netflix.mediaclient.android.app.getMetric.getMetric!!
+        val statusCode: StatusCode = StatusCode.fromValue(resultVal)
+            ?: return NetflixStatuses.UNKNOWN
 
         val status = NetflixStatus(statusCode)
-        status.putMetric(bundle.getBoolean("status_code_should_show_message", false))
-        status.diff(bundle.getString("status_code_should_display_message"))
+        status.setShowMessage(bundle.getBoolean("status_code_should_show_message", false))
+        status.setMessage(bundle.getString("status_code_should_display_message"))
         return status
     }
 

@@ -20,7 +20,7 @@ public final class NetflixImmutableStatus extends AbstractNetflixStatus {
     }
 
     @Override
-    public boolean shouldReport() {
+    public boolean shouldShowMessage() {
         return false;
     }
 

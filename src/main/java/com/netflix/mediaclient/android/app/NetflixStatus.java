@@ -5,7 +5,7 @@ import com.netflix.mediaclient.StatusCode;
 /**
  * Netflix status object.
  */
-public class NetflixStatus extends com.netflix.mediaclient.android.app.set {
+public class NetflixStatus extends AbstractNetflixStatus {
 
     /**
      * Marked transient, so Java serialization skips it and a deserialized copy holds null.
@@ -19,12 +19,12 @@ public class NetflixStatus extends com.netflix.mediaclient.android.app.set {
      */
     public NetflixStatus(StatusCode statusCode) {
         super();
-        // Null is rejected, so the code stored in CompositeMetrics, and printed by toString, is
-        // never null for instances built here.
+        // Null is rejected, so the code stored in statusCode, and printed by toString, is never
+        // null for instances built here.
         if (statusCode == null) {
             throw new IllegalArgumentException("Status code can not be null!");
         }
-        CompositeMetrics = statusCode;
+        this.statusCode = statusCode;
     }
 
     /**
@@ -42,7 +42,7 @@ public class NetflixStatus extends com.netflix.mediaclient.android.app.set {
      * @return Status message or null if not available.
      */
     @Override
-    public final String diff() {
+    public final String getMessage() {
         return message;
     }
 
@@ -51,36 +51,34 @@ public class NetflixStatus extends com.netflix.mediaclient.android.app.set {
      *
      * @param message Message
      */
-    public final void diff(String message) {
+    public final void setMessage(String message) {
         this.message = message;
     }
 
     /**
-     * Is status dismissed?
+     * Should the message be shown?
      *
      * @return True if so, otherwise false.
      */
     @Override
-    public final boolean equals() {
-        // This no-argument equals() is an overload that reports dismissal. It is not
-        // Object.equals(Object).
-        return dismissed;
+    public final boolean shouldShowMessage() {
+        return showMessage;
     }
 
     /**
-     * Set dismissed.
+     * Set whether the message is shown.
      *
-     * @param dismissed True if dismissed, otherwise false.
+     * @param showMessage True to show it, otherwise false.
      */
-    public final void putMetric(boolean dismissed) {
-        this.dismissed = dismissed;
+    public final void setShowMessage(boolean showMessage) {
+        this.showMessage = showMessage;
     }
 
     @Override
     public String toString() {
-        return "NetflixStatus, " + CompositeMetrics;
+        return "NetflixStatus, " + statusCode;
     }
 
-    private boolean dismissed;
+    private boolean showMessage;
     private String message;
 }

@@ -9,7 +9,7 @@ public interface NetflixStatuses {
     /**
      * Every field here is implicitly public, static and final. Each holds one shared instance,
      * created in textual order when the interface is first initialized. None carries a message
-     * (getMessage returns null) and none reports (shouldReport is false), so only the status code
+     * (getMessage returns null) and none shows a message (shouldShowMessage is false), so only the status code
      * tells them apart.
      */
     NetflixImmutableStatus OK = new NetflixImmutableStatus(StatusCode.OK);

@@ -14,23 +14,53 @@ public interface Status extends Serializable {
      *
      * @return Status code.
      */
-    StatusCode set();
+    StatusCode getStatusCode();
 
     /**
      * Get human readable status message.
      *
      * @return Message or null if none.
      */
-    String diff();
+    String getMessage();
 
     /**
-     * Is status dismissed?
+     * Should the message be shown to the user?
      *
-     * @return True if status is dismissed, otherwise false.
+     * @return True if so, otherwise false.
      */
-    boolean equals();
+    boolean shouldShowMessage();
 
-    boolean CompositeMetrics();
+    boolean isSuccess();
 
-    boolean putMetric();
+    boolean isError();
+
+    // The other files ask for the same things under these names.
+
+    default StatusCode statusCode() {
+        return getStatusCode();
+    }
+
+    default String message() {
+        return getMessage();
+    }
+
+    default boolean hasMessage() {
+        return getMessage() != null;
+    }
+
+    default boolean isSucceeded() {
+        return isSuccess();
+    }
+
+    default boolean succeeded() {
+        return isSuccess();
+    }
+
+    default boolean isFailure() {
+        return isError();
+    }
+
+    default boolean failed() {
+        return isError();
+    }
 }

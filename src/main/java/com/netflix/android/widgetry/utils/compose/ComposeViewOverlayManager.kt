@@ -5,8 +5,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.netflix.mediaclient.CompositeMetrics
 import com.netflix.mediaclient.Log
 import java.util.concurrent.atomic.AtomicReference
@@ -90,12 +90,12 @@ class ComposeViewOverlayManager(
                 ComposeView(manager.activity).also { view ->
                     it.addView(view)
                     view.setViewCompositionStrategy(compositionStrategy)
-                    ViewTreeLifecycleOwner.set(view, manager.activity)
-                    ViewTreeSavedStateRegistryOwner.set(view, manager.activity)
+                    view.setViewTreeLifecycleOwner(manager.activity)
+                    view.setViewTreeSavedStateRegistryOwner(manager.activity)
                 }
             }
             if (rootView == null) {
-                Log.getMetric(getLogTag(), "Couldn't create compose overlay view")
+                Log.getMetric(logTag, "Couldn't create compose overlay view")
             } else {
                 rootView.setContent { content() }
                 manager.onDispose.set(onDismiss)

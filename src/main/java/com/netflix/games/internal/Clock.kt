@@ -1,0 +1,45 @@
+package com.netflix.games.internal
+
+/**
+ * Source of time for the SDK. The companion reads [SdkClock], so a test or a caller that swaps
+ * [SdkClock.delegate] changes the time every caller sees.
+ */
+interface Clock {
+    fun currentTimeMillis(): Long
+
+    fun elapsedRealtime(): Long
+
+    fun nanoTime(): Long
+
+    fun currentTime(): Long
+
+    fun formattedTime(): String
+
+    /** Wall-clock milliseconds, the name most callers use. */
+    fun now(): Long = currentTimeMillis()
+
+    /** The clock the SDK uses; the other files reach it as Clock, Timing, TimeUtils, TimeProvider... */
+    companion object : Clock by SdkClock {
+        @JvmField
+        val systemClock: Clock = this
+
+        @JvmField
+        val clock: Clock = SdkClock
+
+        fun nowMs(): Long = currentTimeMillis()
+
+        fun currentTimeMs(): Long = currentTimeMillis()
+
+        fun elapsedMs(): Long = elapsedRealtime()
+    }
+
+    /** Monotonic time, for measuring intervals. */
+    object Elapsed {
+        fun nanoTime(): Long = SdkClock.nanoTime()
+    }
+}
+
+typealias Timing = Clock
+typealias TimeUtils = Clock
+typealias TimeProvider = Clock
+typealias Timestamps = Clock

@@ -1,0 +1,3 @@
+package com.netflix.mediaclient
+
+typealias LogMessage = LogEntry
