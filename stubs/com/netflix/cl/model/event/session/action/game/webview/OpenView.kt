@@ -1,0 +1,7 @@
+// Stand-in for the client-logging library (not served by any registry): an event of its model, built from
+// its callers; its arguments are recorded as they are given.
+package com.netflix.cl.model.event.session.action.game.webview
+
+import com.netflix.cl.model.event.session.Session
+
+class OpenView(vararg fields: Any?) : Session(*fields)

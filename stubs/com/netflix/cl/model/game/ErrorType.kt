@@ -1,0 +1,19 @@
+// Stand-in for the client-logging library (not served by any registry): an enum of its model with
+// the constants its callers use.
+package com.netflix.cl.model.game
+
+enum class ErrorType {
+    achievementsApi,
+    auth,
+    cloudSave,
+    config,
+    drm,
+    identity,
+    internalServer,
+    kids,
+    leaderboardApi,
+    network,
+    profile,
+    socialApi,
+    statsApi
+}

@@ -1,0 +1,14 @@
+// Stand-in for the client-logging library (not served by any registry): an enum of its model with
+// the constants its callers use.
+package com.netflix.cl.model.game.webview
+
+enum class ErrorReason {
+    didNotReceiveURLLoaded,
+    didNotReceiveWebBridgeReady,
+    failedToLoad,
+    initializationError,
+    invalidState,
+    missingAutoLoginToken,
+    timedOut,
+    unrecoverableError
+}
