@@ -10,3 +10,10 @@ public enum class Mode {
   Dark,
   Light,
 }
+
+typealias ColorMode = Mode
+typealias ThemeMode = Mode
+typealias ColorScheme = Mode
+typealias Appearance = Mode
+typealias ColorRole = Mode
+typealias getMetric = Mode

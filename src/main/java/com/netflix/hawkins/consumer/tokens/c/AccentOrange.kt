@@ -13,7 +13,7 @@ internal object AccentOrange : Token.Color {
      * Alpha 0 makes this fully transparent in both modes, whatever the RGB. Only the Base theme
      * has entries.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
                 ColorMode.Dark to Token.Color.Rgba(219, 91, 36, 0), // #db5b2400

@@ -12,7 +12,7 @@ internal object AccentPrimary : Token.Color {
     /**
      * Alpha 102 of 255 is 40% opacity (0x66). Dark and Light are identical, so edit both together.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
                 ColorMode.Dark to Token.Color.Rgba(211, 49, 122, 102), // #d3317a66

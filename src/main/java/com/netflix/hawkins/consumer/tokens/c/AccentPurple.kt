@@ -12,7 +12,7 @@ internal object AccentPurple : Token.Color {
     /**
      * Alpha 10 of 255 is about 4% opacity. Only Base is keyed, so other themes have no entry here.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
                 ColorMode.Dark to Token.Color.Rgba(176, 56, 220, 10), // #b038dc0a

@@ -12,7 +12,7 @@ internal object AccentTeal : Token.Color {
     /**
      * Alpha 51 is 20% opacity. AccentTealStrong uses the same RGB at alpha 77, about 30%.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
                 ColorMode.Dark to Token.Color.Rgba(28, 159, 171, 51), // #1c9fab33

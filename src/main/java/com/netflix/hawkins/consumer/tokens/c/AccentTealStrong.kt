@@ -13,7 +13,7 @@ internal object AccentTealStrong : Token.Color {
      * Same RGB as AccentTeal with alpha raised from 51 to 77, which takes opacity from 20% to
      * about 30%.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
                 ColorMode.Dark to Token.Color.Rgba(28, 159, 171, 77), // #1c9fab4d

@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Only the Base theme is listed. Dark and Light share one opaque value, alpha 255 of 255.
  */
 internal object AccessApi : Token.Color {
-  public override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  public override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
       mapOf(
           HawkinsTheme.Base to
               mapOf(

@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * about 20% (51/255).
  */
 internal object AchievementCount : Token.Color {
-  public override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  public override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
       mapOf(
           HawkinsTheme.Base to
               mapOf(

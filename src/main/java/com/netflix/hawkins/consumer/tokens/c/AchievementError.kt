@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * object.
  */
 internal object AchievementError : Token.Color {
-  public override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  public override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
       mapOf(
           HawkinsTheme.Base to
               mapOf(

@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Alpha 10 of 255 is about 4% opacity, the same in both modes. Only Base is defined.
  */
 internal object AchievementErrorBase : Token.Color {
-  public override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  public override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
       mapOf(
           HawkinsTheme.Base to
               mapOf(

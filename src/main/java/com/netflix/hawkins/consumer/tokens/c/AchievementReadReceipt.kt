@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Alpha 0 makes both modes fully transparent whatever the RGB channels hold. Only Base is defined.
  */
 internal object AchievementReadReceipt : Token.Color {
-  public override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  public override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
       mapOf(
           HawkinsTheme.Base to
               mapOf(

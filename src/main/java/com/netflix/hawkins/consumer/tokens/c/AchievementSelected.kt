@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Only Base is defined, and Dark and Light share the same opaque value.
  */
 internal object AchievementSelected : Token.Color {
-  public override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  public override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
       mapOf(
           HawkinsTheme.Base to
               mapOf(

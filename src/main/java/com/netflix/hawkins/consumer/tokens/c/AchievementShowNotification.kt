@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Alpha 5 of 255 is about 2% opacity, identical in Dark and Light. Only Base is defined.
  */
 internal object AchievementShowNotification : Token.Color {
-  public override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  public override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
       mapOf(
           HawkinsTheme.Base to
               mapOf(

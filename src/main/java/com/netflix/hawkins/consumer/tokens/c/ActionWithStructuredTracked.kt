@@ -1,5 +1,6 @@
 package com.netflix.hawkins.consumer.tokens.c
 
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
@@ -9,7 +10,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * both modes.
  */
 internal object ActionWithStructuredTracked : Token.Color {
-  override val colors: Map<HawkinsTheme, Map<ThemeMode, ColorValue>>
+  private val colors: Map<HawkinsTheme, Map<ThemeMode, ColorValue>>
 
   /**
    * colors is assigned exactly once here, when the object is first accessed.
@@ -27,4 +28,5 @@ internal object ActionWithStructuredTracked : Token.Color {
       )
     )
   }
+  override fun colors() = colors
 }

@@ -1,5 +1,6 @@
 package com.netflix.hawkins.consumer.tokens.c
 
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
@@ -9,7 +10,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * both modes.
  */
 internal object AggregatedStat : Token.Color {
-  override val colors: Map<HawkinsTheme, Map<ThemeMode, ColorValue>>
+  private val colors: Map<HawkinsTheme, Map<ThemeMode, ColorValue>>
 
   init {
     val metric = Token.Category.Component
@@ -24,4 +25,5 @@ internal object AggregatedStat : Token.Color {
       )
     )
   }
+  override fun colors() = colors
 }

@@ -1,5 +1,6 @@
 package com.netflix.hawkins.consumer.tokens.c
 
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
@@ -8,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Only Base has an entry, so colors[HawkinsTheme.Debug] is null. Dark and Light share one value.
  */
 internal object AuthCheckSucceeded : Token.Color {
-  override val colors: Map<HawkinsTheme, Map<ThemeMode, ColorValue>>
+  private val colors: Map<HawkinsTheme, Map<ThemeMode, ColorValue>>
 
   init {
     val metric = Token.Category.Foundational
@@ -19,4 +20,5 @@ internal object AuthCheckSucceeded : Token.Color {
       )
     )
   }
+  override fun colors() = colors
 }

@@ -1,5 +1,6 @@
 package com.netflix.hawkins.consumer.tokens.c
 
+import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
@@ -8,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Each theme uses one value for both modes. The last component is 77 in Base and 51 in Debug.
  */
 internal object Authenticator : Token.Color {
-  override val colors: Map<HawkinsTheme, Map<ThemeMode, ColorValue>>
+  private val colors: Map<HawkinsTheme, Map<ThemeMode, ColorValue>>
 
   init {
     val metric = Token.Category.Component
@@ -23,4 +24,5 @@ internal object Authenticator : Token.Color {
       )
     )
   }
+  override fun colors() = colors
 }

@@ -13,7 +13,7 @@ internal object BorderMuted : Token.Color {
      * Base uses mid-gray 128 in both modes and only alpha differs: 77 (about 30%) on Dark, 51
      * (20%) on Light. There is no Eclipse entry.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
                 ColorMode.Dark to Token.Color.Rgba(128, 128, 128, 77), // #8080804d

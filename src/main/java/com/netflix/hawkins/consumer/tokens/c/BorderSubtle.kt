@@ -13,7 +13,7 @@ internal object BorderSubtle : Token.Color {
      * Dark uses near-black 22 at 50% (128/255) in Base and pure black at 30% (77/255) in Eclipse.
      * Light is mid-gray at 20% in both. Debug is 20% green.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
                 ColorMode.Dark to Token.Color.Rgba(22, 22, 22, 128), // #16161680

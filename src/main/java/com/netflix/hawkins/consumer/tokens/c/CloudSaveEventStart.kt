@@ -14,7 +14,7 @@ internal object CloudSaveEventStart : Token.Color {
     /**
      * Only Base is keyed, and both modes share one value. Alpha 51 of 255 gives 20% opacity.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
 
         HawkinsTheme.Base to mapOf(
 

@@ -15,7 +15,7 @@ internal object CloudSaveRequestType : Token.Color {
      * Three themes are keyed. Base dark is alpha 179 (about 70%), Debug is 51 (20%) in both modes,
      * and Eclipse dark is black at 102 (40%).
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
 
         HawkinsTheme.Base to mapOf(
 

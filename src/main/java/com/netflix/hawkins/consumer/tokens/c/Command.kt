@@ -15,7 +15,7 @@ internal object Command : Token.Color {
      * Base alpha differs by mode: dark is 51 (20%) and light is 26 (about 10%). Debug repeats one
      * value in both modes.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
 
         HawkinsTheme.Base to mapOf(
 

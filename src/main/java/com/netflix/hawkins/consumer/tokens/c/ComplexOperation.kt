@@ -15,7 +15,7 @@ internal object ComplexOperation : Token.Color {
      * This is an opaque color (alpha 255) under Base only. Both modes share it, so switching mode
      * leaves it unchanged.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
 
         HawkinsTheme.Base to mapOf(
 

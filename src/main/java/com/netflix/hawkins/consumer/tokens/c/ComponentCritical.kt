@@ -14,7 +14,7 @@ private object ComponentCritical: Token.Color {
     val tier = Token.Tier.Component
   }
 
-  override val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       ColorScheme.Dark to Token.Color.Rgba(red = 235, green = 57, blue = 66, alpha = 255),
       ColorScheme.Light to Token.Color.Rgba(red = 193, green = 17, blue = 25, alpha = 255)

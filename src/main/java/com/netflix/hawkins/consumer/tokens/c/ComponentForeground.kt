@@ -14,7 +14,7 @@ internal object ComponentForeground : Token.Color {
      * Base switches foreground by mode, white in Dark and black in Light. Debug uses one
      * translucent green, alpha 51 of 255, in both modes.
      */
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 255),
             ColorMode.Light to Token.Color.Rgba(0, 0, 0, 255)

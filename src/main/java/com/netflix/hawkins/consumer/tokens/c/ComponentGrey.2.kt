@@ -14,7 +14,7 @@ private object ComponentGrey: Token.Color {
     val tier = Token.Tier.Component
   }
 
-  override val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       ColorScheme.Dark to Token.Color.Rgba(red = 128, green = 128, blue = 128, alpha = 77),
       ColorScheme.Light to Token.Color.Rgba(red = 128, green = 128, blue = 128, alpha = 77)

@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * tinted: 102/255 = 40% in Base, 51/255 = 20% in Eclipse. Debug is 20% green in both modes.
  */
 internal object ComponentMultiTheme : Token.Color {
-  override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+  private val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
 
   init {
     // Tier of this token; evaluated but not stored
@@ -33,4 +33,5 @@ internal object ComponentMultiTheme : Token.Color {
                 ),
         )
   }
+  override fun themeColors() = themeColors
 }

@@ -14,7 +14,7 @@ private object ComponentMuted: Token.Color {
     val tier = Token.Tier.Component
   }
 
-  override val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       ColorScheme.Dark to Token.Color.Rgba(red = 255, green = 255, blue = 255, alpha = 179),
       ColorScheme.Light to Token.Color.Rgba(red = 0, green = 0, blue = 0, alpha = 179)

@@ -14,7 +14,7 @@ internal object ComponentOverlay : Token.Color {
      * The Base overlay has alpha 77 of 255, black over Dark and white over Light. Debug repeats
      * ComponentForeground's green.
      */
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             ColorMode.Dark to Token.Color.Rgba(0, 0, 0, 77),
             ColorMode.Light to Token.Color.Rgba(255, 255, 255, 77)

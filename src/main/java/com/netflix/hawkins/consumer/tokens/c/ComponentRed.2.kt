@@ -14,7 +14,7 @@ private object ComponentRed: Token.Color {
     val tier = Token.Tier.Component
   }
 
-  override val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       ColorScheme.Dark to Token.Color.Rgba(red = 229, green = 9, blue = 20, alpha = 255),
       ColorScheme.Light to Token.Color.Rgba(red = 229, green = 9, blue = 20, alpha = 255)

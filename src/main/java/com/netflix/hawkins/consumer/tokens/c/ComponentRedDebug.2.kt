@@ -13,7 +13,7 @@ private object ComponentRedDebug: Token.Color {
   /**
    * Same Base values as ComponentRed. Only the Debug alpha differs: 51 here against 153 there.
    */
-  override val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       ColorScheme.Dark to Token.Color.Rgba(red = 229, green = 9, blue = 20, alpha = 255),
       ColorScheme.Light to Token.Color.Rgba(red = 229, green = 9, blue = 20, alpha = 255)

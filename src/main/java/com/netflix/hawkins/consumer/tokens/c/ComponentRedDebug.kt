@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * both modes. Other themes look up null.
  */
 internal object ComponentRedDebug : Token.Color {
-  override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+  private val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
 
   init {
     // Tier of this token; evaluated but not stored
@@ -28,4 +28,5 @@ internal object ComponentRedDebug : Token.Color {
                 ),
         )
   }
+  override fun themeColors() = themeColors
 }

@@ -15,7 +15,7 @@ internal object ComposeViewOverlayManager : Token.Color {
      * This is opaque (alpha 255) and keyed under Base alone. Dark and Light are identical, so mode
      * never changes it.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
 
         HawkinsTheme.Base to mapOf(
 

@@ -15,7 +15,7 @@ internal object ConfigChangeListener : Token.Color {
      * This is opaque (alpha 255) and keyed under Base alone. A lookup under Debug or Eclipse finds
      * no entry in this map.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
 
         HawkinsTheme.Base to mapOf(
 

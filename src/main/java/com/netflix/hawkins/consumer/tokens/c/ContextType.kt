@@ -15,7 +15,7 @@ internal object ContextType : Token.Color {
      * Base switches from opaque black in dark mode to opaque white in light mode. Debug uses alpha
      * 153, which is 60% opacity, in both modes.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
 
         HawkinsTheme.Base to mapOf(
 

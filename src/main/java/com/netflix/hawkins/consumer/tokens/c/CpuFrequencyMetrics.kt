@@ -15,7 +15,7 @@ internal object CpuFrequencyMetrics : Token.Color {
      * This is opaque and keyed under Base only. Both modes share one value, so a mode switch
      * leaves it unchanged.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
 
         HawkinsTheme.Base to mapOf(
 

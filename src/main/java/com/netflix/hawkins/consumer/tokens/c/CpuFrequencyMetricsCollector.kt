@@ -15,7 +15,7 @@ internal object CpuFrequencyMetricsCollector : Token.Color {
      * This is opaque and keyed under Base only. Dark and Light are identical, so mode never alters
      * the result.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
 
         HawkinsTheme.Base to mapOf(
 

@@ -15,7 +15,7 @@ internal object CpuFrequencyMetricsCollectorInitializer1 : Token.Color {
      * This is opaque and keyed under Base only. Both modes share one value, so mode never alters
      * the result.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
 
         HawkinsTheme.Base to mapOf(
 

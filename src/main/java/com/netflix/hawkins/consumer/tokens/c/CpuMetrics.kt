@@ -15,7 +15,7 @@ internal object CpuMetrics : Token.Color {
      * Alpha 5 of 255 is about 2% opacity, far fainter than the alpha 51 in
      * CpuMetricsCollectorInitializer.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
 
         HawkinsTheme.Base to mapOf(
 

@@ -15,7 +15,7 @@ internal object CpuMetricsCollectorInitializer : Token.Color {
      * This uses the same RGB as CpuMetrics but alpha 51 (20%) instead of 5. Only Base is keyed,
      * shared by both modes.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
 
         HawkinsTheme.Base to mapOf(
 

@@ -17,7 +17,7 @@ internal object DataAccessEvent : Token.Color {
         val category = Token.Category.Semantic
     }
 
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             ThemeMode.Dark to Rgba(
                 r = 0,

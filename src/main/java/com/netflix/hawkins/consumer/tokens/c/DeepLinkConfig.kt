@@ -17,7 +17,7 @@ internal object DeepLinkConfig : Token.Color {
         val category = Token.Category.Component
     }
 
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             ThemeMode.Dark to Rgba(
                 r = 0xFF,

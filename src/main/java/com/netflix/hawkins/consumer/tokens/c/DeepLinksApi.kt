@@ -16,7 +16,7 @@ internal object DeepLinksApi : Token.Color {
         val category = Token.Category.Foundational
     }
 
-    override val colors: Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ThemeMode, Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             ThemeMode.Dark to Rgba(
                 r = 214,

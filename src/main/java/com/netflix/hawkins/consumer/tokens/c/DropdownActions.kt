@@ -13,7 +13,7 @@ internal object DropdownActions : Token.Color {
     /**
      * Debug swaps in 15, 240, 15 at alpha 51 for both modes.
      */
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             Mode.Dark to Token.Color.Rgba(r = 128, g = 128, b = 128, a = 51),
             Mode.Light to Token.Color.Rgba(r = 128, g = 128, b = 128, a = 26),

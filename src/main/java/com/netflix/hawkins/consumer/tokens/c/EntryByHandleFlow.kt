@@ -13,7 +13,7 @@ internal object EntryByHandleFlow : Token.Color {
     /**
      * The Debug theme overrides both modes with 15, 240, 15 at alpha 51 (20%).
      */
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             Mode.Dark to Token.Color.Rgba(r = 64, g = 97, b = 231, a = 255),
             Mode.Light to Token.Color.Rgba(r = 64, g = 97, b = 231, a = 255),

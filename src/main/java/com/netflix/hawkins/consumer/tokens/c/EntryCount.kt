@@ -14,7 +14,7 @@ internal object EntryCount : Token.Color {
      * Dark and Light differ here: 111, 24, 29 in Dark, and the much lighter 250, 188, 191 in
      * Light.
      */
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             Mode.Dark to Token.Color.Rgba(r = 111, g = 24, b = 29, a = 255),
             Mode.Light to Token.Color.Rgba(r = 250, g = 188, b = 191, a = 255),

@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Built once, when the object is first used.
  */
 internal object ErrorCodesAchievements : Token.Color {
-    override val colors =
+    override fun colors() =
         run {
             val tier = Token.Tier.Component
             // Keys only Base and Debug, so Eclipse lookups find nothing; Debug is identical in

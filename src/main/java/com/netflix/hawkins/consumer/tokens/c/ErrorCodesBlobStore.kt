@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Reached publicly through ErrorCodesCommon, which returns it for every role.
  */
 internal object ErrorCodesBlobStore : Token.Color {
-    override val colors =
+    override fun colors() =
         run {
             val tier = Token.Tier.Component
             // Base Dark and Light differ only in the last argument; Debug repeats one value;

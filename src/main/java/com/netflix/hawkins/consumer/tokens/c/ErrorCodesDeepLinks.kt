@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * separate literal, so edits here do not carry over.
  */
 internal object ErrorCodesDeepLinks : Token.Color {
-    override val colors =
+    override fun colors() =
         run {
             val tier = Token.Tier.Component
             // Eclipse is not keyed.

@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * its own copy; change both together if they must match.
  */
 internal object ErrorCodesGuestMode : Token.Color {
-    override val colors =
+    override fun colors() =
         run {
             val tier = Token.Tier.Component
             mapOf(

@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * matches Base Dark while Light differs.
  */
 internal object ErrorCodesStats : Token.Color {
-    override val colors =
+    override fun colors() =
         run {
             val tier = Token.Tier.Component
             // Debug uses one value for both schemes.

@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * and ErrorCodesGuestMode value for value.
  */
 internal object ErrorDetails : Token.Color {
-    override val colors =
+    override fun colors() =
         run {
             val tier = Token.Tier.Semantic
             // Eclipse has no entry.

@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * them.
  */
 internal object ErrorReason : Token.Color {
-    override val colors =
+    override fun colors() =
         run {
             val tier = Token.Tier.Component
             // Debug repeats one value in both schemes.

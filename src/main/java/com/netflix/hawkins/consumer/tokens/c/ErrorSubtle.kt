@@ -13,7 +13,7 @@ internal object ErrorSubtle : Token.Color {
      * Light is fully transparent (alpha 0) in both Base and Eclipse. Dark is near-black 22 at 40%
      * in Base but pure black at 20% in Eclipse. Debug uses 20% green in both modes.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
                 ColorMode.Dark to Token.Color.Rgba(22, 22, 22, 102), // #16161666

@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * both.
  */
 internal object ErrorType : Token.Color {
-    override val colors =
+    override fun colors() =
         run {
             val tier = Token.Tier.Component
             // Eclipse is not keyed.

@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * entry.
  */
 internal object EventHandler : Token.Color {
-    override val colors =
+    override fun colors() =
         run {
             val tier = Token.Tier.Foundational
             mapOf(

@@ -13,7 +13,7 @@ internal object FoundationalDarkPinkTranslucent : Token.Color {
     /**
      * Dark and Light are identical; an alpha of 179 out of 255 is about 70% opaque.
      */
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             ColorMode.Dark to Token.Color.Rgba(211, 49, 122, 179),
             ColorMode.Light to Token.Color.Rgba(211, 49, 122, 179)

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.tokens.c
 
 import com.netflix.hawkins.consumer.tokens.ColorMode
-import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
-import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.Mode.Dark
+import com.netflix.hawkins.consumer.tokens.Mode.Light
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 

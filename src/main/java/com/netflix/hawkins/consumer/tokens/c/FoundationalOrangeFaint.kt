@@ -14,7 +14,7 @@ internal object FoundationalOrangeFaint : Token.Color {
      * Alpha 5 of 255 is about 2% opacity, the same in Dark and Light, with only the Base theme
      * defined.
      */
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             ColorMode.Dark to Token.Color.Rgba(219, 91, 36, 5),
             ColorMode.Light to Token.Color.Rgba(219, 91, 36, 5)

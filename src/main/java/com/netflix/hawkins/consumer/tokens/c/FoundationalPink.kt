@@ -14,7 +14,7 @@ internal object FoundationalPink : Token.Color {
      * Only the Base theme is defined; the same opaque pink is used in both modes. It is also
      * returned by hawkins_color_main.
      */
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             ColorMode.Dark to Token.Color.Rgba(231, 80, 148, 255),
             ColorMode.Light to Token.Color.Rgba(231, 80, 148, 255)

@@ -14,7 +14,7 @@ internal object FoundationalPurpleFaint : Token.Color {
      * Alpha 26 of 255 is about 10% opacity, the same in both modes, with only the Base theme
      * defined.
      */
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             ColorMode.Dark to Token.Color.Rgba(176, 56, 220, 26),
             ColorMode.Light to Token.Color.Rgba(176, 56, 220, 26)

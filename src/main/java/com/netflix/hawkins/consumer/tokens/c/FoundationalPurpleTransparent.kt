@@ -13,7 +13,7 @@ internal object FoundationalPurpleTransparent : Token.Color {
     /**
      * Alpha 0 makes this fully transparent in both modes, despite the nonzero RGB channels.
      */
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             ColorMode.Dark to Token.Color.Rgba(176, 56, 220, 0),
             ColorMode.Light to Token.Color.Rgba(176, 56, 220, 0)

@@ -13,7 +13,7 @@ private object FoundationalTeal: Token.Color {
     val tier = Token.Tier.Foundational
   }
 
-  override val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       ColorScheme.Dark to Token.Color.Rgba(red = 65, green = 177, blue = 186, alpha = 255),
       ColorScheme.Light to Token.Color.Rgba(red = 65, green = 177, blue = 186, alpha = 255)

@@ -13,7 +13,7 @@ internal object FoundationalTeal : Token.Color {
     /**
      * Only the Base theme is defined; both modes use the same opaque teal, with alpha 255.
      */
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             ColorMode.Dark to Token.Color.Rgba(22, 131, 141, 255),
             ColorMode.Light to Token.Color.Rgba(22, 131, 141, 255)

@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * other themes look up null.
  */
 internal object FoundationalTealStrong : Token.Color {
-  override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+  private val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
 
   init {
     // Tier of this token; evaluated but not stored
@@ -23,4 +23,5 @@ internal object FoundationalTealStrong : Token.Color {
                 ),
         )
   }
+  override fun themeColors() = themeColors
 }

@@ -14,7 +14,7 @@ private object FoundationalTransparent: Token.Color {
     val tier = Token.Tier.Foundational
   }
 
-  override val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       ColorScheme.Dark to Token.Color.Rgba(red = 255, green = 255, blue = 255, alpha = 0),
       ColorScheme.Light to Token.Color.Rgba(red = 255, green = 255, blue = 255, alpha = 0)

@@ -14,7 +14,7 @@ private object FoundationalWhite: Token.Color {
     val tier = Token.Tier.Foundational
   }
 
-  override val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       ColorScheme.Dark to Token.Color.Rgba(red = 250, green = 250, blue = 250, alpha = 255),
       ColorScheme.Light to Token.Color.Rgba(red = 250, green = 250, blue = 250, alpha = 255)

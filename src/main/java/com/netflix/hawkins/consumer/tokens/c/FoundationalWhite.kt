@@ -13,7 +13,7 @@ internal object FoundationalWhite : Token.Color {
     /**
      * Only the Base theme is defined; both modes use opaque white, with alpha 255 out of 255.
      */
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 255),
             ColorMode.Light to Token.Color.Rgba(255, 255, 255, 255)

@@ -13,7 +13,7 @@ internal object OverlayLight : Token.Color {
      * Dark overlays white at 20% (51/255), and Light uses mid-gray 128 at 40% (102/255). Debug
      * replaces both with the same 60% green.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
                 ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 51), // #ffffff33

@@ -17,7 +17,7 @@ internal object PlayerTransferInfo : Token.Color {
   /**
    * Alpha 0xB3 is 179 of 255, about 70% opacity.
    */
-  override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       Mode.Dark to Token.Color.Rgba(
         red = 0xE5,

@@ -16,7 +16,7 @@ internal object PreferredLanguageResetEnd : Token.Color {
   /**
    * Alpha 0xFF is 255 of 255, fully opaque.
    */
-  override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       Mode.Dark to Token.Color.Rgba(
         red = 0x40,

@@ -17,7 +17,7 @@ internal object PresenceInfo : Token.Color {
   /**
    * Debug alpha 0x99 is 153 of 255, about 60% opacity, the same for both modes.
    */
-  override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       Mode.Dark to Token.Color.Rgba(
         red = 0x00,

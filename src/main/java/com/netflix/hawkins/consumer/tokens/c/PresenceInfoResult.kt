@@ -17,7 +17,7 @@ internal object PresenceInfoResult : Token.Color {
   /**
    * A theme other than base or debug has no entry in this map.
    */
-  override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       Mode.Dark to Token.Color.Rgba(
         red = 0x2C,

@@ -18,7 +18,7 @@ internal object PresenceStatus : Token.Color {
    * Base dark is white at alpha 0x80 (128 of 255, about 50%). Base light is black at 0x99, about
    * 60%.
    */
-  override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       Mode.Dark to Token.Color.Rgba(
         red = 0xFF,

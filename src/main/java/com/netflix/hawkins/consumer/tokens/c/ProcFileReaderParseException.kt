@@ -16,7 +16,7 @@ internal object ProcFileReaderParseException : Token.Color {
   /**
    * Alpha 0x99 is 153 of 255, about 60% opacity.
    */
-  override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       Mode.Dark to Token.Color.Rgba(
         red = 0xDA,

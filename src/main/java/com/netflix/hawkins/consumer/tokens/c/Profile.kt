@@ -18,7 +18,7 @@ internal object Profile : Token.Color {
    * Debug alpha 0x33 is 51 of 255, 20% opacity, fainter than the 0x99 debug overlay the other
    * tokens here use.
    */
-  override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       Mode.Dark to Token.Color.Rgba(
         red = 0x23,

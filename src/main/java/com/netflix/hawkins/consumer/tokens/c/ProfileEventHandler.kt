@@ -17,7 +17,7 @@ internal object ProfileEventHandler : Token.Color {
    * Both debug entries hold the same 0x99 overlay (about 60%), so mode makes no difference under
    * that theme.
    */
-  override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       Mode.Dark to Token.Color.Rgba(
         red = 0xFF,

@@ -17,7 +17,7 @@ internal object ProfileGuid : Token.Color {
   /**
    * Every entry is fully opaque except the debug overlay, which uses alpha 0x99, about 60%.
    */
-  override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       Mode.Dark to Token.Color.Rgba(
         red = 0xEB,

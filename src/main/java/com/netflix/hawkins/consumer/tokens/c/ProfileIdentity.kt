@@ -16,7 +16,7 @@ internal object ProfileIdentity : Token.Color {
   /**
    * Only the base and debug themes are keyed; any other theme has no entry here.
    */
-  override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       Mode.Dark to Token.Color.Rgba(
         red = 0x80,

@@ -17,7 +17,7 @@ internal object ProfileResult : Token.Color {
   /**
    * Both debug entries hold the same overlay, so mode is ignored under that theme.
    */
-  override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       Mode.Dark to Token.Color.Rgba(
         red = 0xFF,

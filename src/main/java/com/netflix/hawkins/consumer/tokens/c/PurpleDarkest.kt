@@ -10,7 +10,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object PurpleDarkest : Token.Color {
     private val tier: Token.Tier = Token.Tier.Foundational
 
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             Mode.Dark to Token.Color.Rgba(r = 18, g = 12, b = 31, a = 255),
             Mode.Light to Token.Color.Rgba(r = 18, g = 12, b = 31, a = 255),

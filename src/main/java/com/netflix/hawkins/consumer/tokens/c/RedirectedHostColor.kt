@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * the same green at 51 (20%) in either mode.
  */
 internal object RedirectedHostColor: Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
 
     init {
         // Component-tier token
@@ -25,4 +25,5 @@ internal object RedirectedHostColor: Token.Color {
             )
         )
     }
+    override fun colors() = colors
 }

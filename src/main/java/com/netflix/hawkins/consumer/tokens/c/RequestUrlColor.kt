@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * both modes.
  */
 internal object RequestUrlColor: Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
 
     init {
         // Component-tier token
@@ -25,4 +25,5 @@ internal object RequestUrlColor: Token.Color {
             )
         )
     }
+    override fun colors() = colors
 }

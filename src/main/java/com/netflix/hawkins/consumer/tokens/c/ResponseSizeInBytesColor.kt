@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * at alpha 51 of 255 (20%).
  */
 internal object ResponseSizeInBytesColor: Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
 
     init {
         // Component-tier token
@@ -25,4 +25,5 @@ internal object ResponseSizeInBytesColor: Token.Color {
             )
         )
     }
+    override fun colors() = colors
 }

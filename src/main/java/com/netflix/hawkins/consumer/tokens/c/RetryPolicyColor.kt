@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * 153 of 255 (60%) in both.
  */
 internal object RetryPolicyColor: Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
 
     init {
         // Component-tier token
@@ -25,4 +25,5 @@ internal object RetryPolicyColor: Token.Color {
             )
         )
     }
+    override fun colors() = colors
 }

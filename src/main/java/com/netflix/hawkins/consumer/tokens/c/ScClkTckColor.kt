@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Debug lookup yields null.
  */
 internal object ScClkTckColor: Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
 
     init {
         // Foundational-tier token
@@ -21,4 +21,5 @@ internal object ScClkTckColor: Token.Color {
             )
         )
     }
+    override fun colors() = colors
 }

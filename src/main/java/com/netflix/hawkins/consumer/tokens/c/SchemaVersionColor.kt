@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * green at 153 in both.
  */
 internal object SchemaVersionColor: Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
 
     init {
         // Semantic-tier token
@@ -25,4 +25,5 @@ internal object SchemaVersionColor: Token.Color {
             )
         )
     }
+    override fun colors() = colors
 }

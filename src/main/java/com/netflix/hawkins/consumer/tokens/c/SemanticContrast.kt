@@ -14,7 +14,7 @@ private object SemanticContrast: Token.Color {
     val tier = Token.Tier.Semantic
   }
 
-  override val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
+  override fun colors(): Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
     HawkinsTheme.Base to mapOf(
       ColorScheme.Dark to Token.Color.Rgba(red = 255, green = 255, blue = 255, alpha = 255),
       ColorScheme.Light to Token.Color.Rgba(red = 0, green = 0, blue = 0, alpha = 255)

@@ -16,7 +16,7 @@ internal object ServerElementPageDataPageData : Token.Color {
   /**
    * Only the Base theme is present, and Dark equals Light. Alpha 179 of 255 is about 70% opacity.
    */
-  override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
     mapOf(HawkinsTheme.Base to
             mapOf(ColorMode.Dark to (Token.Color.Rgba(219, 91, 36, 179)),
                     ColorMode.Light to (Token.Color.Rgba(219, 91, 36, 179))),

@@ -17,7 +17,7 @@ internal object ServerElementSectionData : Token.Color {
    * Only the Base theme is present, and it is the same in both modes. Alpha 204 of 255 is 80%
    * opacity.
    */
-  override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
     mapOf(HawkinsTheme.Base to
             mapOf(ColorMode.Dark to (Token.Color.Rgba(219, 91, 36, 204)),
                     ColorMode.Light to (Token.Color.Rgba(219, 91, 36, 204))),

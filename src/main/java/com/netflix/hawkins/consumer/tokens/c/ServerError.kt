@@ -14,7 +14,7 @@ internal object ServerError : Token.Color {
    * Base and Eclipse keep the same gray. Dark stays at alpha 179 (about 70%), while Light rises to
    * 255 in Base and 230 (about 90%) in Eclipse. Debug is one green at 60% for both modes.
    */
-  override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
     mapOf(HawkinsTheme.Base to
             mapOf(ColorMode.Dark to (Token.Color.Rgba(128, 128, 128, 179)),
                     ColorMode.Light to (Token.Color.Rgba(128, 128, 128, 255))),

@@ -14,7 +14,7 @@ internal object SessionCanceled : Token.Color {
    * Base inverts with the mode: white on Dark and black on Light, both at alpha 102 (40%). Debug
    * uses one green for both modes, and there is no Eclipse entry.
    */
-  override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
     mapOf(HawkinsTheme.Base to
             mapOf(ColorMode.Dark to (Token.Color.Rgba(255, 255, 255, 102)),
                     ColorMode.Light to (Token.Color.Rgba(0, 0, 0, 102))),

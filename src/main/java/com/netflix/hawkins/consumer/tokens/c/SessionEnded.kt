@@ -14,7 +14,7 @@ internal object SessionEnded : Token.Color {
    * White on Dark and black on Light at alpha 179 (about 70%). These are the same values as
    * ShowParentalGateEnd, so edit both together to keep them equal.
    */
-  override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
     mapOf(HawkinsTheme.Base to
             mapOf(ColorMode.Dark to (Token.Color.Rgba(255, 255, 255, 179)),
                     ColorMode.Light to (Token.Color.Rgba(0, 0, 0, 179))),

@@ -14,7 +14,7 @@ internal object SessionTracked : Token.Color {
    * Base is opaque in both modes. Light uses a darker shade (159, 108, 15) than Dark (216, 157,
    * 49). Debug uses one green at 60%.
    */
-  override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
     mapOf(HawkinsTheme.Base to
             mapOf(ColorMode.Dark to (Token.Color.Rgba(216, 157, 49, 255)),
                     ColorMode.Light to (Token.Color.Rgba(159, 108, 15, 255))),

@@ -14,7 +14,7 @@ internal object Severed : Token.Color {
    * Alpha 0 makes this fully transparent in both modes, so the gray RGB never shows. Only the Base
    * theme is present.
    */
-  override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
     mapOf(HawkinsTheme.Base to
             mapOf(ColorMode.Dark to (Token.Color.Rgba(128, 128, 128, 0)),
                     ColorMode.Light to (Token.Color.Rgba(128, 128, 128, 0))))

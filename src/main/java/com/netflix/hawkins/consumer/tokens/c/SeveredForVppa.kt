@@ -14,7 +14,7 @@ internal object SeveredForVppa : Token.Color {
    * Only the Base theme is present. It is the same gray as Severed, but alpha 51 of 255 gives 20%
    * opacity.
    */
-  override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
     mapOf(HawkinsTheme.Base to
             mapOf(ColorMode.Dark to (Token.Color.Rgba(128, 128, 128, 51)),
                     ColorMode.Light to (Token.Color.Rgba(128, 128, 128, 51))))

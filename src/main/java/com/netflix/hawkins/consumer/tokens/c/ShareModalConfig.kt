@@ -14,7 +14,7 @@ internal object ShareModalConfig : Token.Color {
    * Black at 40% alpha in both Base modes. Unlike SessionCanceled, it does not switch to white on
    * Dark.
    */
-  override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
     mapOf(HawkinsTheme.Base to
             mapOf(ColorMode.Dark to (Token.Color.Rgba(0, 0, 0, 102)),
                     ColorMode.Light to (Token.Color.Rgba(0, 0, 0, 102))),

@@ -14,7 +14,7 @@ internal object SharingApi : Token.Color {
    * Opaque and inverted the opposite way from SessionCanceled: black on Dark and white on Light.
    * Debug uses one green at 60%.
    */
-  override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
     mapOf(HawkinsTheme.Base to
             mapOf(ColorMode.Dark to (Token.Color.Rgba(0, 0, 0, 255)),
                     ColorMode.Light to (Token.Color.Rgba(255, 255, 255, 255))),

@@ -13,7 +13,7 @@ internal object ShouldEnablePlayerAttribution : Token.Color {
   /**
    * Fully opaque. Only the Base theme is present, so Dark and Light give the identical color.
    */
-  override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+  override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
     mapOf(HawkinsTheme.Base to
             mapOf(ColorMode.Dark to (Token.Color.Rgba(225, 229, 245, 255)),
                     ColorMode.Light to (Token.Color.Rgba(225, 229, 245, 255))))

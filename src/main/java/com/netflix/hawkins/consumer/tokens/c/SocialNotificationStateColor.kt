@@ -1,5 +1,6 @@
 package com.netflix.hawkins.consumer.tokens.c
 
+import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
 import com.netflix.hawkins.consumer.tokens.ColorMode
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token

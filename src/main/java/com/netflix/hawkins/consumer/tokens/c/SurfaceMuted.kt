@@ -13,7 +13,7 @@ internal object SurfaceMuted : Token.Color {
      * Mid-gray 128 in both modes, with Dark at 50% (128/255) and Light at about 30% (77/255).
      * Debug uses the 20% green shared with the border tokens.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
                 ColorMode.Dark to Token.Color.Rgba(128, 128, 128, 128), // #80808080

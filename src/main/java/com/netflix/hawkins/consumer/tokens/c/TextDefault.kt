@@ -13,7 +13,7 @@ internal object TextDefault : Token.Color {
      * Base flips from white on Dark to black on Light, both fully opaque at alpha 255. Debug uses
      * one 60% green (153/255) in both modes.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
                 ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 255), // #ffffffff

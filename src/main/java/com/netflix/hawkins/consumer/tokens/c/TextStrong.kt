@@ -13,7 +13,7 @@ internal object TextStrong : Token.Color {
      * These are the same values as TextDefault in every theme and mode: opaque white on Dark,
      * opaque black on Light, and 60% green under Debug.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
                 ColorMode.Dark to Token.Color.Rgba(255, 255, 255, 255), // #ffffffff

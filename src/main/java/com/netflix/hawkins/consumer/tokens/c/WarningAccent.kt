@@ -13,7 +13,7 @@ internal object WarningAccent : Token.Color {
      * Alpha 204 of 255 is 80% opacity (0xcc). Dark and Light are identical, and only Base is
      * keyed.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>> =
         mapOf(
             HawkinsTheme.Base to mapOf(
                 ColorMode.Dark to Token.Color.Rgba(218, 117, 22, 204), // #da7516cc

@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * across modes.
  */
 internal object ComponentGrayAlpha30 : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
 
     init {
         val tier = Token.Tier.Component
@@ -24,4 +24,5 @@ internal object ComponentGrayAlpha30 : Token.Color {
             )
         )
     }
+    override fun colors() = colors
 }

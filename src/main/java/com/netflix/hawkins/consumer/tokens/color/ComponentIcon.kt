@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.tokens.color
 
 import com.netflix.hawkins.consumer.tokens.ColorMode
-import com.netflix.hawkins.consumer.tokens.ColorMode.Dark
-import com.netflix.hawkins.consumer.tokens.ColorMode.Light
+import com.netflix.hawkins.consumer.tokens.Mode.Dark
+import com.netflix.hawkins.consumer.tokens.Mode.Light
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.Token.Color.Rgba
@@ -16,7 +16,7 @@ internal object ComponentIcon : Token.Color {
      * Same values as ComponentText in both themes: opaque white on Dark, black on Light; Debug
      * green at 153/255 = 0.60.
      */
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Rgba>> = mapOf(
+    override fun colors(): Map<HawkinsTheme, Map<ColorMode, Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
             Dark to Rgba(255, 255, 255, 255),
             Light to Rgba(0, 0, 0, 255)

@@ -9,8 +9,8 @@ internal object NotificationsComposite : Token.Color {
      * A getter rather than "= diffs": diffs is declared below, so a stored initializer here would
      * run first during object init and capture null.
      */
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
-        get() = diffs
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
+        = diffs
 
     init {
         // Tier of this token; not read further.

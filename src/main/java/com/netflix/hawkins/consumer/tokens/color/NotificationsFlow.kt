@@ -9,8 +9,8 @@ internal object NotificationsFlow : Token.Color {
      * A getter, so it reads diffs only after object init has assigned it. A stored "= diffs"
      * placed above that declaration would hold null.
      */
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
-        get() = diffs
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
+        = diffs
 
     init {
         // Tier of this token; not read further.

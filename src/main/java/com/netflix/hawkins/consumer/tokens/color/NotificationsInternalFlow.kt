@@ -9,8 +9,8 @@ internal object NotificationsInternalFlow : Token.Color {
      * A getter, because diffs is initialized later in declaration order. Reading it eagerly during
      * init would yield null.
      */
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
-        get() = diffs
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
+        = diffs
 
     init {
         // Tier of this token; not read further.

@@ -8,8 +8,8 @@ import com.netflix.hawkins.consumer.tokens.Token
  * A mid grey (128) at alpha 153 (60%), identical in Dark and Light.
  */
 internal object NumberOfEvents : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
-        get() = diffs
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
+        = diffs
 
     init {
         // Tier of this token; not read further.

@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * yields null.
  */
 internal object PalePink : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
 
     init {
         val tier = Token.Tier.Foundational
@@ -20,4 +20,5 @@ internal object PalePink : Token.Color {
             )
         )
     }
+    override fun colors() = colors
 }

@@ -9,8 +9,8 @@ internal object Params : Token.Color {
      * A getter, because diffs is declared below. A stored "= diffs" would be read before
      * assignment and hold null.
      */
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
-        get() = diffs
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
+        = diffs
 
     init {
         // Tier of this token; not read further.

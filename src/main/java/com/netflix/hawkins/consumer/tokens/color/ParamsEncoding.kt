@@ -9,8 +9,8 @@ internal object ParamsEncoding : Token.Color {
      * A getter, since diffs is initialized after this point. Evaluating it eagerly during init
      * would capture null.
      */
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
-        get() = diffs
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
+        = diffs
 
     init {
         // Tier of this token; not read further.

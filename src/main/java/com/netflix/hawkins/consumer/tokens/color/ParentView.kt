@@ -9,8 +9,8 @@ internal object ParentView : Token.Color {
      * A getter, because diffs comes later in declaration order. An eager initializer here would
      * read null during init.
      */
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
-        get() = diffs
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
+        = diffs
 
     init {
         // Tier of this token; not read further.

@@ -9,8 +9,8 @@ internal object Payload : Token.Color {
      * A getter, since diffs is declared below. A stored initializer here would capture null during
      * object init.
      */
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
-        get() = diffs
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
+        = diffs
 
     init {
         // Tier of this token; not read further.

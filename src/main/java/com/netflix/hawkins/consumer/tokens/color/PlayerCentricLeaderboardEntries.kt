@@ -9,8 +9,8 @@ internal object PlayerCentricLeaderboardEntries : Token.Color {
      * A getter, because diffs is initialized later. Reading it eagerly during object init would
      * yield null.
      */
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
-        get() = diffs
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
+        = diffs
 
     init {
         // Tier of this token; not read further.

@@ -8,8 +8,8 @@ import com.netflix.hawkins.consumer.tokens.Token
  * One opaque color (89,33,110) used unchanged in both Dark and Light.
  */
 internal object PlayerId : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
-        get() = diffs
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>>
+        = diffs
 
     init {
         // Tier of this token; not read further.

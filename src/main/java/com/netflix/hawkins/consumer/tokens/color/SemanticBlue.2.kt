@@ -9,7 +9,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * 153/255 = 60% for both modes.
  */
 internal object SemanticBlue : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
 
     init {
         val tier = Token.Tier.Semantic
@@ -24,4 +24,5 @@ internal object SemanticBlue : Token.Color {
             )
         )
     }
+    override fun colors() = colors
 }

@@ -10,8 +10,8 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
  * other unchanged.
  */
 internal object StatSummaryColors : Token.Color {
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, ColorValue>>
-        get() = colors
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, ColorValue>>
+        = colors
 
     init {
         val tier = Token.Tier.Component

@@ -6,8 +6,8 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
 
 internal object SummaryStatisticsColors : Token.Color {
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, ColorValue>>
-        get() = colors
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, ColorValue>>
+        = colors
 
     init {
         val tier = Token.Tier.Foundational

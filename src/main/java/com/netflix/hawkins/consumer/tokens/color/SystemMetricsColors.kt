@@ -9,8 +9,8 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
  * systemMetricsCollectorColors returns this object for every metric.
  */
 internal object SystemMetricsColors : Token.Color {
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, ColorValue>>
-        get() = colors
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, ColorValue>>
+        = colors
 
     init {
         val tier = Token.Tier.Foundational

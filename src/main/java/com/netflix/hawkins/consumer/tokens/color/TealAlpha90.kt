@@ -8,7 +8,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Alpha 230/255 ≈ 90%, the same in both modes. Only Base is keyed, so a Debug lookup yields null.
  */
 internal object TealAlpha90 : Token.Color {
-    override val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
+    private val colors: Map<HawkinsTheme, Map<ColorMode, Token.Color.Rgba>>
 
     init {
         val tier = Token.Tier.Foundational
@@ -19,4 +19,5 @@ internal object TealAlpha90 : Token.Color {
             )
         )
     }
+    override fun colors() = colors
 }

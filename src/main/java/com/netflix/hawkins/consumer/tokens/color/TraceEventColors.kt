@@ -9,8 +9,8 @@ import com.netflix.hawkins.consumer.tokens.Token.Color.ColorValue
  * timingArgsColors returns this object regardless of metric.
  */
 internal object TraceEventColors : Token.Color {
-    override val themeColors: Map<HawkinsTheme, Map<ColorMode, ColorValue>>
-        get() = colors
+    override fun themeColors(): Map<HawkinsTheme, Map<ColorMode, ColorValue>>
+        = colors
 
     init {
         val tier = Token.Tier.Foundational

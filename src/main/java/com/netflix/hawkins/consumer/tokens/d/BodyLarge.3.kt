@@ -15,7 +15,7 @@ private object BodyLarge : Typography {
         val category = Token.Category.Semantic
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Only Base is mapped, so other themes look up null. 27 = 1.5 × 18.
      */

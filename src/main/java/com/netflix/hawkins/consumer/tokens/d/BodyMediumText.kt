@@ -12,7 +12,7 @@ private object BodyMediumText : Typography {
         val category = Token.Category.Semantic
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Base only. 21 = 1.5 × 14, between BodySmall at 12 and BodyLarge at 18.
      */

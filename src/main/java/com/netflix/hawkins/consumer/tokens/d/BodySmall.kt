@@ -12,7 +12,7 @@ private object BodySmall : Typography {
         val category = Token.Category.Semantic
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Base only. 18 = 1.5 × 12, the same metrics as LabelMedium.
      */

@@ -15,7 +15,7 @@ private object ComponentBody : Typography {
         val category = Token.Category.Component
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Base only. 24 = 1.5 × 16, matching ComponentLabel and ComponentBodyLarge.
      */

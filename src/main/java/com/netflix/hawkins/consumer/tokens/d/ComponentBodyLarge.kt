@@ -12,7 +12,7 @@ private object ComponentBodyLarge : Typography {
         val category = Token.Category.Component
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Despite the name, size 16 and line height 24 match ComponentBody, not BodyLarge's 18/27.
      * Only Base is mapped.

@@ -12,7 +12,7 @@ private object ComponentCaption : Typography {
         val category = Token.Category.Component
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Base only. 20 is about 1.54 × 13, not a whole multiple; ComponentSmallText uses identical
      * values.

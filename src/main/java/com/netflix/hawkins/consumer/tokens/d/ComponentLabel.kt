@@ -12,7 +12,7 @@ private object ComponentLabel : Typography {
         val category = Token.Category.Component
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Base only. 24 = 1.5 × 16, identical to ComponentBody and ComponentBodyLarge.
      */

@@ -12,7 +12,7 @@ private object ComponentSmallText : Typography {
         val category = Token.Category.Component
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Base only. Metrics match ComponentCaption exactly, but editing one leaves the other
      * unchanged.

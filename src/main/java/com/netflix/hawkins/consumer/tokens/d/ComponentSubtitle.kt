@@ -12,7 +12,7 @@ private object ComponentSubtitle : Typography {
         val category = Token.Category.Component
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Same 18/27 metrics as BodyLarge but at weight 500 and in the Component category. Only Base
      * is mapped.

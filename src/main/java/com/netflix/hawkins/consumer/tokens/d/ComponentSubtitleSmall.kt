@@ -12,7 +12,7 @@ private object ComponentSubtitleSmall : Typography {
         val category = Token.Category.Component
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Weight 500 at 16/24: ComponentBody's size, but bolder. Other themes get null from this map.
      */

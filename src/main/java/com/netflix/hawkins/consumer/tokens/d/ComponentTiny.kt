@@ -12,7 +12,7 @@ private object ComponentTiny : Typography {
         val category = Token.Category.Component
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Line height equals font size (10/10), a ratio of 1.0, so lines get no extra leading. Base
      * only.

@@ -12,7 +12,7 @@ private object ComponentTitle : Typography {
         val category = Token.Category.Component
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Base only. Line height 30 is 1.25 × 24, the display ratio rather than the 1.5 used by body
      * styles.

@@ -12,7 +12,7 @@ private object DisplayLarge : Typography {
         val category = Token.Category.Semantic
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Only Base is mapped, so other themes get null. Line height 50 is 1.25 × 40, tighter than the
      * body styles.

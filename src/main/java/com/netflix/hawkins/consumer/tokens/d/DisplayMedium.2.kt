@@ -12,7 +12,7 @@ private object DisplayMedium : Typography {
         val category = Token.Category.Semantic
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Base only. 45 = 1.25 × 36, the same ratio as DisplayLarge's 50 for 40.
      */

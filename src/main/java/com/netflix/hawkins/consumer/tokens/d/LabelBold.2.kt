@@ -12,7 +12,7 @@ private object LabelBold : Typography {
         val category = Token.Category.Semantic
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Weight 500 is what separates this from LabelMedium; size 12 and line height 18 are shared.
      * Other themes map to null.

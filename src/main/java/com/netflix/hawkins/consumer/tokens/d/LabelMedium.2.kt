@@ -12,7 +12,7 @@ private object LabelMedium : Typography {
         val category = Token.Category.Semantic
     }
 
-    override val fontFamily: String = "netflix sans"
+    override fun fontFamily(): String = "netflix sans"
     /**
      * Base only. Same size and line height as LabelBold (12/18); only the weight differs, 400
      * versus 500.
