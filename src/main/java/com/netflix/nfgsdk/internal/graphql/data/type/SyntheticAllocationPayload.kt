@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.Optional
 
 /**
- * Every field defaults to Optional.Absent, which is not the same as Optional.Present(null). Absent
+ * Every field defaults to Optional.Absent, which is not the same(null). Absent
  * fields are omitted, while present nulls are sent as null.
  */
 class SyntheticAllocationPayload(

@@ -27,7 +27,7 @@ object AlternateBaseWrapperInputAdapter: Adapter<AlternateBaseWrapperInput> {
     if (value.base() is Optional.Present) {
       writer.name("base")
       AlternateBaseInputAdapter.obj().nullable().present().toJson(writer,
-          customScalarAdapters, value.base() as Optional.Present)
+          customScalarAdapters, value.base())
     }
   }
 }

@@ -28,13 +28,13 @@ object AlternateButtonLayoutInputAdapter: Adapter<AlternateButtonLayoutInput> {
       // base is written with AlternateBaseInputAdapter here, not BaseInputAdapter as in
       // ButtonLayoutInputAdapter.
       AlternateBaseInputAdapter.obj().nullable().present().toJson(writer,
-          customScalarAdapters, value.base() as Optional.Present)
+          customScalarAdapters, value.base())
     }
     // capabilitiesByButton follows the same absent-versus-null rule, independently of base.
     if (value.capabilitiesByButton() is Optional.Present) {
       writer.name("capabilitiesByButton")
       ButtonCapabilitiesInputAdapter.obj().nullable().present().toJson(writer,
-          customScalarAdapters, value.capabilitiesByButton() as Optional.Present)
+          customScalarAdapters, value.capabilitiesByButton())
     }
   }
 }

@@ -27,7 +27,7 @@ object BaseContainerInputAdapter: Adapter<BaseContainerInput> {
       // present() unwraps the Optional, and nullable() writes null for a null value, so an
       // explicit null stays distinct from an omitted field.
       BaseInputAdapter.obj().nullable().present().toJson(writer,
-          customScalarAdapters, value.base() as Optional.Present)
+          customScalarAdapters, value.base())
     }
   }
 }

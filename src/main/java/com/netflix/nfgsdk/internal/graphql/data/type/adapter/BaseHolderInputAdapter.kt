@@ -26,7 +26,7 @@ public object BaseHolderInputAdapter : Adapter<BaseHolderInput> {
     if (value.base() is Optional.Present) {
       writer.name("base")
       BaseInputAdapter.obj().nullable().present()
-          .toJson(writer, customScalarAdapters, value.base() as Optional.Present)
+          .toJson(writer, customScalarAdapters, value.base())
     }
   }
 }

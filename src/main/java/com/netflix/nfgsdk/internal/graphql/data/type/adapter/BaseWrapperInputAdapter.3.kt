@@ -27,7 +27,7 @@ object BaseWrapperInputAdapter : Adapter<BaseWrapperInput> {
         // Absent leaves the key out entirely, while Present(null) still writes "base": null.
         if (value.base() is Optional.Present) {
             writer.name("base")
-            BaseInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base() as Optional.Present)
+            BaseInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base())
         }
     }
 }

@@ -27,7 +27,7 @@ object BaseWrapperInputAdapter: Adapter<BaseWrapperInput> {
       writer.name("base")
       // nullable() lets a Present(null) base be written as an explicit JSON null.
       BaseInputAdapter.obj().nullable().present().toJson(writer,
-          customScalarAdapters, value.base() as Optional.Present)
+          customScalarAdapters, value.base())
     }
   }
 }

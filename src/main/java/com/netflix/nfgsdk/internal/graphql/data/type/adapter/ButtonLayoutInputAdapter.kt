@@ -28,18 +28,18 @@ object ButtonLayoutInputAdapter: Adapter<ButtonLayoutInput> {
       writer.name("base")
       // base here uses BaseInputAdapter, unlike AlternateButtonLayoutInputAdapter.
       BaseInputAdapter.obj().nullable().present().toJson(writer,
-          customScalarAdapters, value.base() as Optional.Present)
+          customScalarAdapters, value.base())
     }
     if (value.capabilitiesByButton() is Optional.Present) {
       writer.name("capabilitiesByButton")
       ButtonCapabilitiesInputAdapter.obj().nullable().present().toJson(writer,
-          customScalarAdapters, value.capabilitiesByButton() as Optional.Present)
+          customScalarAdapters, value.capabilitiesByButton())
     }
     // maxTotalButtons goes out as a JSON number, or as null when it is Present(null).
     if (value.maxTotalButtons() is Optional.Present) {
       writer.name("maxTotalButtons")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters,
-          value.maxTotalButtons() as Optional.Present)
+          value.maxTotalButtons())
     }
   }
 }

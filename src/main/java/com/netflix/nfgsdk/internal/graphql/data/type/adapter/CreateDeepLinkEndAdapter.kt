@@ -29,11 +29,11 @@ object CreateDeepLinkEndAdapter : Adapter<CreateDeepLinkEnd> {
     if (value.base() is Optional.Present) {
       writer.name("base")
       BaseInputAdapter.obj().nullable().present()
-          .toJson(writer, customScalarAdapters, value.base() as Optional.Present)
+          .toJson(writer, customScalarAdapters, value.base())
     }
     if (value.capabilitiesByButton() is Optional.Present) {
       writer.name("capabilitiesByButton")
-      CapabilitiesByButtonInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.capabilitiesByButton() as Optional.Present)
+      CapabilitiesByButtonInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.capabilitiesByButton())
     }
   }
 }

@@ -31,7 +31,7 @@ object LoginInputAdapter: Adapter<LoginInput> {
     if (value.countryCode() is Optional.Present) {
       writer.name("countryCode")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.countryCode() as Optional.Present)
+          value.countryCode())
     }
   }
 }

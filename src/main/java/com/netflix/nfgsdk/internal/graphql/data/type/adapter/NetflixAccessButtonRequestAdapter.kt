@@ -28,7 +28,7 @@ object NetflixAccessButtonRequestAdapter : Adapter<NetflixAccessButtonRequest> {
             // The cast is needed because base() is a function call, which Kotlin cannot smart-cast
             // after the is check.
             ButtonRequestBaseInputAdapter.obj().nullable().present()
-                .toJson(writer, customScalarAdapters, value.base() as Optional.Present)
+                .toJson(writer, customScalarAdapters, value.base())
         }
     }
 }

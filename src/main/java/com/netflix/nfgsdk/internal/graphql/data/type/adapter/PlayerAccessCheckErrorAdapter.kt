@@ -27,7 +27,7 @@ public object PlayerAccessCheckErrorAdapter : Adapter<PlayerAccessCheckError> {
     if (value.base() is Optional.Present) {
       writer.name("base")
       RequestBaseInputAdapter.obj().nullable().present()
-          .toJson(writer, customScalarAdapters, value.base() as Optional.Present)
+          .toJson(writer, customScalarAdapters, value.base())
     }
   }
 }

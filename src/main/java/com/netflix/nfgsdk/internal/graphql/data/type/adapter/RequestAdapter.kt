@@ -29,7 +29,7 @@ public object RequestAdapter : Adapter<Request> {
     if (value.base() is Optional.Present) {
       writer.name("base")
       RequestBaseInputAdapter.obj().nullable().present()
-          .toJson(writer, customScalarAdapters, value.base() as Optional.Present)
+          .toJson(writer, customScalarAdapters, value.base())
     }
   }
 }

@@ -28,12 +28,12 @@ public object RequestPlayerAccessEndAdapter : Adapter<RequestPlayerAccessEnd> {
     if (value.base() is Optional.Present) {
       writer.name("base")
       BaseInputAdapter.obj().nullable().present()
-          .toJson(writer, customScalarAdapters, value.base() as Optional.Present)
+          .toJson(writer, customScalarAdapters, value.base())
     }
     // An absent capabilitiesByButton is omitted, while Present(null) writes an explicit null.
     if (value.capabilitiesByButton() is Optional.Present) {
       writer.name("capabilitiesByButton")
-      CapabilitiesByButtonInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.capabilitiesByButton() as Optional.Present)
+      CapabilitiesByButtonInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.capabilitiesByButton())
     }
   }
 }

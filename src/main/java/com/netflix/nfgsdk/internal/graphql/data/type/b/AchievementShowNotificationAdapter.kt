@@ -29,7 +29,7 @@ object AchievementShowNotificationAdapter : Adapter<AchievementShowNotification>
     if (value.base is Optional.Present) {
       writer.name("base")
       BaseInputAdapter.obj().nullable().present().toJson(
-          writer, customScalarAdapters, value.base as Optional.Present)
+          writer, customScalarAdapters, value.base)
     }
   }
 }

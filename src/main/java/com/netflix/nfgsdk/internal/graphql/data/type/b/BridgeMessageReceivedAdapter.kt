@@ -27,14 +27,14 @@ object BridgeMessageReceivedAdapter : Adapter<BridgeMessageReceived> {
     if (value.base is Optional.Present) {
       writer.name("base")
       BaseInputAdapter.obj().nullable().present().toJson(
-          writer, customScalarAdapters, value.base as Optional.Present)
+          writer, customScalarAdapters, value.base)
     }
     // list().nullable() lets the whole list be null, but each element goes through
     // CanHandleActionAdapter with no null wrapper. An empty list writes [].
     if (value.canHandleActions is Optional.Present) {
       writer.name("canHandleActions")
       CanHandleActionAdapter.list().nullable().present().toJson(
-          writer, customScalarAdapters, value.canHandleActions as Optional.Present)
+          writer, customScalarAdapters, value.canHandleActions)
     }
   }
 }

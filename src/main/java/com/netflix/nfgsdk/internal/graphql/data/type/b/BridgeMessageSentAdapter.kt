@@ -27,7 +27,7 @@ object BridgeMessageSentAdapter : Adapter<BridgeMessageSent> {
     if (value.base is Optional.Present) {
       writer.name("base")
       BridgeMessageSentBaseInputAdapter.obj().nullable().present().toJson(
-          writer, customScalarAdapters, value.base as Optional.Present)
+          writer, customScalarAdapters, value.base)
     }
   }
 }

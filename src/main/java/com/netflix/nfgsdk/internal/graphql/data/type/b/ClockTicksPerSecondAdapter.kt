@@ -27,7 +27,7 @@ object ClockTicksPerSecondAdapter : Adapter<ClockTicksPerSecond> {
     if (value.base is Optional.Present) {
       writer.name("base")
       BaseInputAdapter.obj().nullable().present().toJson(
-          writer, customScalarAdapters, value.base as Optional.Present)
+          writer, customScalarAdapters, value.base)
     }
   }
 }

@@ -28,7 +28,7 @@ object ControllerNbrAdapter : Adapter<ControllerNbr> {
     if (value.base is Optional.Present) {
       writer.name("base")
       BaseInputAdapter.obj().nullable().present().toJson(
-          writer, customScalarAdapters, value.base as Optional.Present)
+          writer, customScalarAdapters, value.base)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.b
 
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -21,11 +23,11 @@ object LogAdapter : Adapter<Log> {
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")
-      Adapters._present(Adapters._nullable(Adapters._obj(ResponseErrorListenerAdapter))).toJson(writer, customScalarAdapters, value.base)
+      ResponseErrorListenerAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base)
     }
     if (value.characterCountWidth is Optional.Present) {
       writer.name("characterCountWidth")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.characterCountWidth)
+      com.apollographql.apollo.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.characterCountWidth)
     }
   }
 }

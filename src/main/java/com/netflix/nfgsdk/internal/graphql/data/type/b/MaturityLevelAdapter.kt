@@ -27,17 +27,17 @@ object MaturityLevelAdapter : Adapter<MaturityLevel> {
     if (value.iTunesIdentifier is Optional.Present) {
       writer.name("iTunesIdentifier")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.iTunesIdentifier as Optional.Present)
+          value.iTunesIdentifier)
     }
     if (value.locale is Optional.Present) {
       writer.name("locale")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.locale as Optional.Present)
+          value.locale)
     }
     if (value.storeCountry is Optional.Present) {
       writer.name("storeCountry")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.storeCountry as Optional.Present)
+          value.storeCountry)
     }
   }
 }

@@ -25,7 +25,7 @@ object PlayerAccessCheckEndAdapter : Adapter<PlayerAccessCheckEnd> {
     if (value.placeholder is Optional.Present) {
       writer.name("_")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.placeholder as Optional.Present)
+          value.placeholder)
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.b
 
+import com.apollographql.apollo.api.present
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -9,7 +10,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -41,18 +41,18 @@ object SetTagAdapter : Adapter<TokenTiming> {
     when (value.token) {
       is Optional.Present -> {
         writer.name("token")
-        Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.token)
+        com.apollographql.apollo.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
       }
     }
     if (value.detail is Optional.Present) {
       val length = 5 - Drawable.resolveOpacity(0, 0)
       val encoded = intArrayOf(941861121, -440836088, -8685067, -1726579447)
       writer.name(decode(length, encoded).intern())
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.detail)
+      com.apollographql.apollo.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.detail)
     }
     if (value.durationMs is Optional.Present) {
       writer.name("durationMs")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.durationMs)
+      com.apollographql.apollo.api.NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.durationMs)
     }
   }
 

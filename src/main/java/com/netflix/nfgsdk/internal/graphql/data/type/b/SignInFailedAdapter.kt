@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.b
 
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -21,7 +23,7 @@ object SignInFailedAdapter : Adapter<SignInFailed> {
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")
-      Adapters._present(Adapters._nullable(Adapters._obj(ErrorGroupAdapter))).toJson(writer, customScalarAdapters, value.base)
+      ErrorGroupAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base)
     }
   }
 }

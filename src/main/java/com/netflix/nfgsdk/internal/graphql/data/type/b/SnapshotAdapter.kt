@@ -27,7 +27,7 @@ object SnapshotAdapter : Adapter<Snapshot> {
     if (value.base is Optional.Present) {
       writer.name("base")
       SnapshotBaseInputAdapter.obj().nullable().present().toJson(
-          writer, customScalarAdapters, value.base as Optional.Present)
+          writer, customScalarAdapters, value.base)
     }
   }
 }

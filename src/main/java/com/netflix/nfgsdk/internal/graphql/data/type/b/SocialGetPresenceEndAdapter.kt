@@ -26,7 +26,7 @@ object SocialGetPresenceEndAdapter : Adapter<SocialGetPresenceEnd> {
     if (value.base is Optional.Present) {
       writer.name("base")
       BaseInputAdapter.obj().nullable().present().toJson(
-          writer, customScalarAdapters, value.base as Optional.Present)
+          writer, customScalarAdapters, value.base)
     }
   }
 }

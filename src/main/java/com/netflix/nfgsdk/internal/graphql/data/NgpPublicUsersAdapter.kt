@@ -23,7 +23,7 @@ import com.netflix.nfgsdk.internal.graphql.data.model.PublicIdentity
 import com.netflix.nfgsdk.internal.graphql.data.model.PublicUser
 
 @Suppress("UNCHECKED_CAST", "RemoveRedundantQualifierName", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNUSED_ANONYMOUS_PARAMETER", "NAME_SHADOWING", "MemberVisibilityCanBePrivate", "FunctionOnlyReturningConstant", "LocalVariableName", "UNUSED_VARIABLE")
-internal object adapter {
+internal object NgpPublicUsersAdapter {
   /**
    * Reads the top-level response object. Only ngpPublicUsers is kept, and every other key is
    * passed over.

@@ -18,13 +18,13 @@ object ApiRequestCachedAdapter : Adapter<ApiRequestCached> {
     // base comes before characterCountWidth in the output because the checks run in this order.
     if (value.base is Optional.Present) {
       writer.name("base")
-      BaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base as Optional.Present)
+      BaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base)
     }
     // Ints go through NullableIntAdapter, so Present(null) writes null and Present(40) writes 40;
     // Absent writes no key.
     if (value.characterCountWidth is Optional.Present) {
       writer.name("characterCountWidth")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.characterCountWidth as Optional.Present)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.characterCountWidth)
     }
   }
 }

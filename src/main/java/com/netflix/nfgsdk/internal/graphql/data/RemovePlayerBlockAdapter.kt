@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 
-object adapter {
+object RemovePlayerBlockAdapter {
   object RemovePlayerBlock : Adapter<com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockData> {
     private val names: List<String> = listOf(
       "ngpPlayerPrivacy_removePlayerBlock",

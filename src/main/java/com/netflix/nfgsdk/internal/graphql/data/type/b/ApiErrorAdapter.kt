@@ -24,11 +24,11 @@ object ApiErrorAdapter : Adapter<ApiError> {
     // Absent omits the key, while Present(null) writes "base": null through nullable().
     if (value.base is Optional.Present) {
       writer.name("base")
-      BaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base as Optional.Present)
+      BaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base)
     }
     if (value.capabilitiesByButton is Optional.Present) {
       writer.name("capabilitiesByButton")
-      GameHeartbeatAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.capabilitiesByButton as Optional.Present)
+      GameHeartbeatAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.capabilitiesByButton)
     }
   }
 }

@@ -8,23 +8,22 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.BaseOnlyInput
+import com.netflix.nfgsdk.internal.graphql.data.type.ApiStart
 
 /**
- * Has a single optional field; when base is Absent, the obj() wrapper still writes an empty
- * object.
+ * Has one optional base field, which is written through BaseFieldAdapter.
  */
-object BaseOnlyInputAdapter : Adapter<BaseOnlyInput> {
+object ApiStartAdapter : Adapter<ApiStart> {
   /**
-   * This type is input-only, so reading always throws.
+   * Always throws, because this type is never parsed from a response.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BaseOnlyInput) {
-    // Present(null) still writes the key, with a JSON null as its value.
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApiStart) {
+    // When base is Absent, the object stays empty.
     if (value.base is Optional.Present) {
       writer.name("base")
-      BaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base as Optional.Present)
+      BaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base)
     }
   }
 }

@@ -30,71 +30,71 @@ object GameHeartbeatAdapter : Adapter<GameHeartbeat> {
       writer.name("pinotPlayback")
       // present() unwraps the Optional, nullable() lets Present(null) become a JSON null, and
       // obj() adds the braces of the nested object.
-      PinotPlaybackAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotPlayback as Optional.Present)
+      PinotPlaybackAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotPlayback)
     }
     if (value.pinotAddToList is Optional.Present) {
       writer.name("pinotAddToList")
-      PinotAddToListAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotAddToList as Optional.Present)
+      PinotAddToListAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotAddToList)
     }
     if (value.pinotTextWithChevron is Optional.Present) {
       writer.name("pinotTextWithChevron")
-      PinotTextWithChevronAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotTextWithChevron as Optional.Present)
+      PinotTextWithChevronAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotTextWithChevron)
     }
     if (value.pinotPrePostPlayCountdown is Optional.Present) {
       writer.name("pinotPrePostPlayCountdown")
-      PinotPrePostPlayCountdownAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotPrePostPlayCountdown as Optional.Present)
+      PinotPrePostPlayCountdownAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotPrePostPlayCountdown)
     }
     if (value.pinotPrePostPlayCountdownWithProgressBar is Optional.Present) {
       writer.name("pinotPrePostPlayCountdownWithProgressBar")
-      PinotPrePostPlayCountdownWithProgressBarAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotPrePostPlayCountdownWithProgressBar as Optional.Present)
+      PinotPrePostPlayCountdownWithProgressBarAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotPrePostPlayCountdownWithProgressBar)
     }
     if (value.pinotPrePostPlayDefault is Optional.Present) {
       writer.name("pinotPrePostPlayDefault")
-      PinotPrePostPlayDefaultAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotPrePostPlayDefault as Optional.Present)
+      PinotPrePostPlayDefaultAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotPrePostPlayDefault)
     }
     if (value.pinotHawkins is Optional.Present) {
       writer.name("pinotHawkins")
       // The key is taken only from this string, not from the adapter, so pinotHawkins is written
       // through HandlesEndAdapter under this name.
-      HandlesEndAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotHawkins as Optional.Present)
+      HandlesEndAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotHawkins)
     }
     if (value.pinotCountdownHawkins is Optional.Present) {
       writer.name("pinotCountdownHawkins")
-      PinotCountdownHawkinsAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotCountdownHawkins as Optional.Present)
+      PinotCountdownHawkinsAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotCountdownHawkins)
     }
     if (value.pinotHawkinsIconButton is Optional.Present) {
       writer.name("pinotHawkinsIconButton")
-      PinotHawkinsIconButtonAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotHawkinsIconButton as Optional.Present)
+      PinotHawkinsIconButtonAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotHawkinsIconButton)
     }
     // Keys with an ab-number prefix are written verbatim and can be sent alongside the unprefixed
     // keys, such as pinotArtwork below.
     if (value.ab74220_pinotHawkinsIcon is Optional.Present) {
       writer.name("ab74220_pinotHawkinsIcon")
-      Ab74220PinotHawkinsIconAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ab74220_pinotHawkinsIcon as Optional.Present)
+      Ab74220PinotHawkinsIconAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ab74220_pinotHawkinsIcon)
     }
     if (value.ab82735_pinotHawkinsIcon is Optional.Present) {
       writer.name("ab82735_pinotHawkinsIcon")
-      Ab82735PinotHawkinsIconAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ab82735_pinotHawkinsIcon as Optional.Present)
+      Ab82735PinotHawkinsIconAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ab82735_pinotHawkinsIcon)
     }
     if (value.ab67034_pinotArtwork is Optional.Present) {
       writer.name("ab67034_pinotArtwork")
-      Ab67034PinotArtworkAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ab67034_pinotArtwork as Optional.Present)
+      Ab67034PinotArtworkAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ab67034_pinotArtwork)
     }
     if (value.pinotArtwork is Optional.Present) {
       writer.name("pinotArtwork")
-      PinotArtworkAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotArtwork as Optional.Present)
+      PinotArtworkAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotArtwork)
     }
     if (value.ab84177_pinotClcsHook is Optional.Present) {
       writer.name("ab84177_pinotClcsHook")
-      Ab84177PinotClcsHookAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ab84177_pinotClcsHook as Optional.Present)
+      Ab84177PinotClcsHookAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ab84177_pinotClcsHook)
     }
     if (value.pinotHawkinsButtonIconStacked is Optional.Present) {
       writer.name("pinotHawkinsButtonIconStacked")
-      PinotHawkinsButtonIconStackedAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotHawkinsButtonIconStacked as Optional.Present)
+      PinotHawkinsButtonIconStackedAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotHawkinsButtonIconStacked)
     }
     if (value.pinotClientDrivenStateful is Optional.Present) {
       writer.name("pinotClientDrivenStateful")
-      PinotClientDrivenStatefulAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotClientDrivenStateful as Optional.Present)
+      PinotClientDrivenStatefulAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pinotClientDrivenStateful)
     }
   }
 }

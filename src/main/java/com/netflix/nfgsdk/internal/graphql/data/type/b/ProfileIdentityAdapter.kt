@@ -20,13 +20,13 @@ object ProfileIdentityAdapter : Adapter<ProfileIdentity> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileIdentity) {
     if (value.base is Optional.Present) {
       writer.name("base")
-      BaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base as Optional.Present)
+      BaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base)
     }
     // Present(null) writes "capabilitiesBySection": null, which differs from leaving the field
     // Absent, where the key is omitted.
     if (value.capabilitiesBySection is Optional.Present) {
       writer.name("capabilitiesBySection")
-      CapabilitiesBySectionAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.capabilitiesBySection as Optional.Present)
+      CapabilitiesBySectionAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.capabilitiesBySection)
     }
   }
 }

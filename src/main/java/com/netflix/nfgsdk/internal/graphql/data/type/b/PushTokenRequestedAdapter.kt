@@ -23,7 +23,7 @@ object PushTokenRequestedAdapter : Adapter<PushTokenRequested> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushTokenRequested) {
     if (value.base is Optional.Present) {
       writer.name("base")
-      BaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base as Optional.Present)
+      BaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base)
     }
   }
 }

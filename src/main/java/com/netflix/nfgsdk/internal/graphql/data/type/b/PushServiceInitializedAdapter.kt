@@ -21,13 +21,13 @@ object PushServiceInitializedAdapter : Adapter<PushServiceInitialized> {
     // Here base goes through PushServiceBaseFieldAdapter instead of BaseFieldAdapter.
     if (value.base is Optional.Present) {
       writer.name("base")
-      PushServiceBaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base as Optional.Present)
+      PushServiceBaseFieldAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base)
     }
     // A scalar needs no obj() wrapper: NullableBooleanAdapter writes true, false or null, so
     // Present(null) sends an explicit null.
     if (value.canHandleHiddenEntities is Optional.Present) {
       writer.name("canHandleHiddenEntities")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.canHandleHiddenEntities as Optional.Present)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.canHandleHiddenEntities)
     }
   }
 }

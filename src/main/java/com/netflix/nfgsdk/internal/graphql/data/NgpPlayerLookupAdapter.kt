@@ -28,7 +28,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.PlayerResult
  * Each adapter reads fields by the index selectName returns for its names list, and leaves its
  * loop on any other result.
  */
-object adapter {
+object NgpPlayerLookupAdapter {
   object DataAdapter : Adapter<Data> {
     private val names = listOf("ngpPlayer")
 
