@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.client
 
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.netflix.mediaclient.service.graphql.client.request.RequestMode
 
@@ -14,8 +15,8 @@ interface GraphQlClient {
      */
     suspend fun <D : Query.Data> query(
         query: Query<D>,
-        entityInfoJson: String = "",
-        connectionTimeout: String = ""
+        entityInfoJson: String? = "",
+        connectionTimeout: String? = ""
     ): ApolloResponse<D>
 
     /**
@@ -24,8 +25,22 @@ interface GraphQlClient {
     suspend fun <D : Mutation.Data> mutate(
         mutation: Mutation<D>,
         httpMethod: RequestMode = RequestMode.NORMAL,
-        entityInfoJson: String = "",
+        entityInfoJson: String? = "",
         isConnectionConfigUrn: Boolean = false,
-        connectionTimeout: String = ""
+        connectionTimeout: String? = ""
     ): ApolloResponse<D>
+
+    suspend fun <D : Query.Data> executeQuery(query: Query<D>): ApolloResponse<D> = query(query)
+
+    suspend fun <D : Mutation.Data> executeMutation(mutation: Mutation<D>): ApolloResponse<D> = mutate(mutation)
+
+    /**
+     * Runs a query or a mutation, whichever the operation is.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <D : Operation.Data> execute(operation: Operation<D>): ApolloResponse<D> = when (operation) {
+        is Query<*> -> query(operation as Query<Query.Data>) as ApolloResponse<D>
+        is Mutation<*> -> mutate(operation as Mutation<Mutation.Data>) as ApolloResponse<D>
+        else -> error("${operation.name()} is neither a query nor a mutation")
+    }
 }

@@ -59,7 +59,7 @@ public class AchievementsQuery : Query<AchievementsQuery.Data> {
 
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(name = "data", type =
-        LeaderboardOption.QueryType).selections(selections =
+        LeaderboardOption.queryType).selections(selections =
         AchievementsSelections.__root).build()
 
     /**

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeEnforcementMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeEnforcementMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeEnforcementMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.RootMutationType
 
 /**
  * Playerより発効されたEnforcementを確認したことを通知する
@@ -213,7 +213,7 @@ class AcknowledgeEnforcementMutation(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = RootMutationType.type
+      type = MutationFieldDefinitions.mutationType
     ).selections(
       selections = AcknowledgeEnforcementMutationSelections.root
     ).build()

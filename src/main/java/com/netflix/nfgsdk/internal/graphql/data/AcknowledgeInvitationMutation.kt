@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeInvitationMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeInvitationMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeInvitationMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
 
 /**
@@ -88,7 +88,7 @@ public data class AcknowledgeInvitationMutation(
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = MutationType.rewind(),
+      type = MutationFieldDefinitions.mutationType,
     ).selections(AcknowledgeInvitationMutationSelections.root).build()
 
     /**

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -7,10 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.AllocateSyntheticTestsMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.TestAllocationAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AllocateSyntheticTestsMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.AllocateSyntheticTestsMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.selections.AllocateSyntheticTestsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload
 
 public data class AllocateSyntheticTestsMutation(
@@ -52,14 +52,14 @@ public data class AllocateSyntheticTestsMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation AllocateSyntheticTests(\$appData: SyntheticAllocationPayload!) { allocateSyntheticTests(payload: \$appData) { testId cell } }"
 
-    override val ADAPTER: Adapter<Data> = AllocateSyntheticTestsMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = TestAllocationAdapters.SyntheticTestsAdapter.obj()
 
     /**
      * The root field selections must stay in step with the testId and cell fields selected in
      * OPERATION_DOCUMENT.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.type())
-      .selections(AllocateSyntheticTestsMutationSelections.root())
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
+      .selections(AllocateSyntheticTestsSelections.selections())
       .build()
   }
 }

@@ -27,7 +27,7 @@ class CompositeMetricsCollectorBuilder(
                 SystemMetricsLoggerDelegate.Data.obj()
 
         public override val ROOT_FIELD: CompiledField = CompiledField.Builder("data",
-      LeaderboardOption.getLatestDiffAndReset()).selections(LeaderboardMoreEntriesBackwardPrevOccurrenceSelections.rootSelections()).build()
+      LeaderboardOption.queryType).selections(LeaderboardMoreEntriesBackwardPrevOccurrenceSelections.rootSelections()).build()
 
         /**
          * The operation spreads leaderboardEntries, which spreads pageInfo and leaderboardEntry,

@@ -21,7 +21,7 @@ public class CpuFrequencyMetrics : Query<CpuFrequencyMetrics.Data> {
         public override val ADAPTER: Adapter<Data> = NgpFriendshipFriendsAdapter.CompositeMetrics.obj()
 
         public override val ROOT_FIELD: CompiledField = CompiledField.Builder("data",
-      LeaderboardOption.getLatestDiffAndReset()).selections(NgpFriendshipFriendsSelections.rootSelections()).build()
+      LeaderboardOption.queryType).selections(NgpFriendshipFriendsSelections.rootSelections()).build()
 
         /**
          * playerFields and presenceFields must stay appended because the operation spreads both.

@@ -211,7 +211,7 @@ public class CpuFrequencyMetricsCollector : Query<CpuFrequencyMetricsCollector.D
      */
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = LeaderboardOption.diff.getLatestDiffAndReset()
+      type = LeaderboardOption.queryType
     ).selections(readCoreStats.diff()).build()
 
     /**

@@ -110,7 +110,7 @@ public class CpuFrequencyMetricsCollectorInitializer(
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = LeaderboardOption.diff.getLatestDiffAndReset()
+      type = LeaderboardOption.queryType
     ).selections(CpuFrequencyMetricsCollectorInitializer1.putMetric()
     ).build()
 

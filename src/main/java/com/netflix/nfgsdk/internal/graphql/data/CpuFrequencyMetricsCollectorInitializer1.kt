@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,7 +10,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLogoutAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLogoutSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 class CpuFrequencyMetricsCollectorInitializer1() : Mutation<CpuFrequencyMetricsCollectorInitializer1.Data> {
   public override fun id(): String = "5d66034d-5907-439c-9533-a0a176ba40cf"
@@ -68,7 +68,7 @@ class CpuFrequencyMetricsCollectorInitializer1() : Mutation<CpuFrequencyMetricsC
     public override val ADAPTER: Adapter<Data> = NgpLogoutAdapter.DataAdapter.obj()
 
     public override val ROOT_FIELD: CompiledField =
-        CompiledField.Builder(name = "data", type = MutationType.Companion.type())
+        CompiledField.Builder(name = "data", type = MutationFieldDefinitions.mutationType)
         .selections(
           selections = NgpLogoutSelections.root())
         .build()

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.BuildConfig
 import com.netflix.nfgsdk.internal.graphql.data.adapter.JSONException
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerClaimGuestSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NgpPlayerClaimGuestInput
 
 /**
@@ -101,7 +101,7 @@ class CpuMetrics(
     public override val ADAPTER: Adapter<Data> = BuildConfig.DataAdapter.obj()
 
     public override val ROOT_FIELD: CompiledField =
-        CompiledField.Builder(name = "data", type = MutationType.Companion.type())
+        CompiledField.Builder(name = "data", type = MutationFieldDefinitions.mutationType)
         .selections(
           selections = NgpPlayerClaimGuestSelections.root())
         .build()

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyAddBlockMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyAddBlockMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerPrivacyAddBlockMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 
 /**
@@ -102,7 +102,7 @@ class CpuMetricsCollector(
     private val rootField: CompiledField =
       CompiledField.Builder(
         name = "data",
-        type = MutationType.type
+        type = MutationFieldDefinitions.mutationType
       ).selections(NgpPlayerPrivacyAddBlockMutationSelections.root)
         .build()
 

@@ -75,7 +75,7 @@ class CpuMetricsCollectorInitializer : Query<CpuMetricsCollectorInitializer.Data
     private val rootField: CompiledField =
       CompiledField.Builder(
         name = "data",
-        type = LeaderboardOption.getLatestDiffAndReset()
+        type = LeaderboardOption.queryType
       ).selections(NgpProgressGetSlotIdsQuerySelections.root)
         .build()
 

@@ -77,7 +77,7 @@ public data class CurrentGameBillboardQuery(
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = LeaderboardOption.getLatestDiffAndReset(),
+      type = LeaderboardOption.queryType,
     ).selections(CurrentGameBillboardQuerySelections.root).build()
 
     /**

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.a.DeleteSlotMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.d.DeleteSlotMutationAdapters
 import com.netflix.nfgsdk.internal.graphql.data.d.DeleteSlotMutationSerializer
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress
 
 public data class DeleteSlotMutation(
   public val slotName: String,
@@ -89,7 +89,7 @@ public data class DeleteSlotMutation(
     public override val ADAPTER: Adapter<Data> = DeleteSlotMutationAdapters.Data.obj()
 
     public override val ROOT_FIELD: CompiledField =
-        CompiledField.Builder("data", NGPProgress.type)
+        CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
             .selections(DeleteSlotMutationSelections.root)
             .build()
 

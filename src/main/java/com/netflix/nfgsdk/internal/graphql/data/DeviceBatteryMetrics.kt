@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.d.NetworkDispatcher1
 import com.netflix.nfgsdk.internal.graphql.data.d.NetworkDispatcherNetworkCallback
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.DeviceBatteryMetricsCollector1
-import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
 import java.io.IOException
 
 // GraphQL mutation NgpSignupReturningAccountContinue: continues the signup flow
@@ -115,7 +115,7 @@ class DeviceBatteryMetrics(
      * needs the matching change to the other.
      */
     private val rootField =
-        CompiledField.Builder("data", getTargetNetworkSpeedBytesPerSecond.putMetric.rewind())
+        CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
             .selections(
                 DeviceBatteryMetricsCollector1.getMetric(),
             )

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +13,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.removeNetworkDispatcherL
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.getBatteryLevel
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
-import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
 import java.io.IOException
 
 // GraphQL mutation NgpSignupRegistrationSubmit: submits the registration fields
@@ -124,7 +124,7 @@ class DeviceBatteryMetricsCollector(
      * The compiled root selection mirrors document(), and the two must be changed together.
      */
     private val rootField =
-        CompiledField.Builder("data", getTargetNetworkSpeedBytesPerSecond.putMetric.rewind())
+        CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
             .selections(
                 getBatteryLevel.putMetric(),
             )

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType
@@ -12,7 +13,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.GetAggregatedStatValueQu
 import com.netflix.nfgsdk.internal.graphql.data.adapter.GetAggregatedStatValueQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcome
 import com.netflix.nfgsdk.internal.graphql.data.selections.GetAggregatedStatValueQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.RootQuery
 
 class GetAggregatedStatValueQuery(
   public val aggregatedStatName: String,
@@ -104,7 +104,7 @@ class GetAggregatedStatValueQuery(
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = RootQuery.type as CompiledType
+        type = LeaderboardOption.queryType as CompiledType
     ).selections(
         selections = GetAggregatedStatValueQuerySelections.rootSelections()
     ).build()

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +13,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.GrowthPlayerSupportUrlMu
 import com.netflix.nfgsdk.internal.graphql.data.selections.GrowthPlayerSupportUrlMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlInput
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 data class GrowthPlayerSupportUrlMutation @JvmOverloads constructor(
     val contextInput: GrowthContextInput? = null,
@@ -75,6 +75,6 @@ data class GrowthPlayerSupportUrlMutation @JvmOverloads constructor(
         GrowthPlayerSupportUrlMutation_ResponseAdapter.Data.obj()
 
     private val rootFieldValue: CompiledField =
-        CompiledField.Builder("data", MutationType.type).selections(GrowthPlayerSupportUrlMutationSelections.__root).build()
+        CompiledField.Builder("data", MutationFieldDefinitions.mutationType).selections(GrowthPlayerSupportUrlMutationSelections.__root).build()
   }
 }

@@ -85,7 +85,7 @@ data class LeaderboardCurrentPlayerEntryPrevOccurrenceQuery(
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = LeaderboardOption.getLatestDiffAndReset()
+      type = LeaderboardOption.queryType
     ).selections(LeaderboardCurrentPlayerEntryPrevOccurrenceQuerySelections.root())
         .build()
   }

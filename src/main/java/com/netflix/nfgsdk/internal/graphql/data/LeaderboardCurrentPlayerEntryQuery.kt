@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayer
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayerEntryQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardCurrentPlayerEntryQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryRoot
 
 /**
  * Fetches the current player's entry on one leaderboard; leaderboardName is sent as the non-null
@@ -29,7 +29,7 @@ public data class LeaderboardCurrentPlayerEntryQuery(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = QueryRoot.type
+      type = LeaderboardOption.queryType
     ).selections(LeaderboardCurrentPlayerEntryQuerySelections.root).build()
 
     /**

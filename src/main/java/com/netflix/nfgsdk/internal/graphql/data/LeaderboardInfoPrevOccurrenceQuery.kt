@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.`data`
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType
@@ -166,7 +167,7 @@ public class LeaderboardInfoPrevOccurrenceQuery(
     public override val ROOT_FIELD: com.apollographql.apollo.api.CompiledField =
         com.apollographql.apollo.api.CompiledField.Builder(
             name = "data",
-            type = QueryType.Companion.type() as CompiledType
+            type = LeaderboardOption.queryType as CompiledType
         )
         .selections(LeaderboardInfoPrevOccurrenceQuerySelections.root()).build()
 

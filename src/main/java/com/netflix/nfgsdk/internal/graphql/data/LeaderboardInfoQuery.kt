@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardInfoQuery_Res
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardInfoQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardInfoQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 /**
  * As a data class, equality and hashCode come from leaderboardName alone, so two queries for the
@@ -69,7 +69,7 @@ public data class LeaderboardInfoQuery(
 
     override val ADAPTER: Adapter<Data> = LeaderboardInfoQuery_ResponseAdapter.Data.obj()
 
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", QueryType.type())
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", LeaderboardOption.queryType)
       .selections(LeaderboardInfoQuerySelections.root())
       .build()
   }

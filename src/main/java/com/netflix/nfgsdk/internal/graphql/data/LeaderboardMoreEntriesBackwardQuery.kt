@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardMoreEntriesBackward
 import com.netflix.nfgsdk.internal.graphql.data.d.LeaderboardMoreEntriesBackwardQueryAdapters
 import com.netflix.nfgsdk.internal.graphql.data.d.LeaderboardMoreEntriesBackwardQuerySerializer
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 public data class LeaderboardMoreEntriesBackwardQuery(
   public val leaderboardName: String,
@@ -70,7 +70,7 @@ public data class LeaderboardMoreEntriesBackwardQuery(
         LeaderboardMoreEntriesBackwardQueryAdapters.Data.obj()
 
     public override val ROOT_FIELD: CompiledField =
-        CompiledField.Builder("data", QueryType.type)
+        CompiledField.Builder("data", LeaderboardOption.queryType)
             .selections(LeaderboardMoreEntriesBackwardQuerySelections.root)
             .build()
 

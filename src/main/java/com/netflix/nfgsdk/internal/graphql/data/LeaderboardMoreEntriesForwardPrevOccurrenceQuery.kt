@@ -171,7 +171,7 @@ class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = LeaderboardOption.type as CompiledType
+      type = LeaderboardOption.queryType as CompiledType
     ).selections(
       selections = LeaderboardMoreEntriesForwardPrevOccurrenceQuerySelections.root
     ).build()

@@ -186,7 +186,7 @@ class LeaderboardMoreEntriesForwardQuery(
      * with the parsed data.
      */
     override val ROOT_FIELD: CompiledField =
-        CompiledField.Builder("data", LeaderboardOption.compiledType())
+        CompiledField.Builder("data", LeaderboardOption.queryType)
       .selections(LeaderboardMoreEntriesForwardSelections.root())
       .build()
   }

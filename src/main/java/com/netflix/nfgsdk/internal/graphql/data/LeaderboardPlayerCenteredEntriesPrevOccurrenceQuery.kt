@@ -180,7 +180,7 @@ class LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(
      * The selections must describe the same fields as OPERATION_DOCUMENT.
      */
     override val ROOT_FIELD: CompiledField =
-        CompiledField.Builder("data", LeaderboardOption.compiledType())
+        CompiledField.Builder("data", LeaderboardOption.queryType)
             .selections(LeaderboardPlayerCenteredEntriesPrevOccurrenceSelections.root())
             .build()
   }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType
@@ -12,7 +13,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCentere
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPlayerCenteredEntriesQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 /**
  * Fetches leaderboard entries centered around the player's own entry.
@@ -82,7 +82,7 @@ public data class LeaderboardPlayerCenteredEntriesQuery(
         CompiledField.Builder(
           name = "data",
           type =
-              QueryType.Companion.type()
+              LeaderboardOption.queryType
             as CompiledType
         )
       .selections(LeaderboardPlayerCenteredEntriesQuerySelections.root())

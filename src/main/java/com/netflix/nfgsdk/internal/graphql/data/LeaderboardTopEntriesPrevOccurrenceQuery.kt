@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesPre
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesPrevOccurrenceQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardTopEntriesPrevOccurrenceQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.RootQueryType
 
 /**
  * Fetches the top entries of a leaderboard's previous occurrence. leaderboardName selects the
@@ -182,7 +182,7 @@ class LeaderboardTopEntriesPrevOccurrenceQuery(
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = RootQueryType.type
+      type = LeaderboardOption.queryType
     ).selections(
       selections = LeaderboardTopEntriesPrevOccurrenceQuerySelections.root
     ).build()

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardTopEntriesSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 
 /**
@@ -68,7 +68,7 @@ class LeaderboardTopEntriesQuery(val leaderboardName: String, val maxEntries: In
     override val ADAPTER: Adapter<Data> = LeaderboardTopEntriesQuery_ResponseAdapter.Data.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
-        "data", NGPQuery.type()
+        "data", LeaderboardOption.queryType
     )
         .selections(LeaderboardTopEntriesSelections.selections())
         .build()

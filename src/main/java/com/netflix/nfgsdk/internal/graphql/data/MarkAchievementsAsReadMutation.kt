@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.MarkAchievementsAsReadMu
 import com.netflix.nfgsdk.internal.graphql.data.adapter.VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.MarkAchievementsAsReadMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MarkAsReadInput
-import com.netflix.nfgsdk.internal.graphql.data.type.Names
 
 /**
  * Marks achievements as read; the input list is sent as the only variable, $input.
@@ -103,7 +103,7 @@ data class MarkAchievementsAsReadMutation(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = Names.mutationRoot()
+        type = MutationFieldDefinitions.mutationType
       ).selections(MarkAchievementsAsReadMutationSelections.selections()).build()
 
     /**

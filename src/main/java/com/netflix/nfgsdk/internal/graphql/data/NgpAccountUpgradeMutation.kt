@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +13,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpAccountUpgradeSeriali
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpAccountUpgradeSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupOptions
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpTypes
 import java.io.IOException
 
 class NgpAccountUpgradeMutation(
@@ -99,7 +99,7 @@ class NgpAccountUpgradeMutation(
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data",
-          type = NgpTypes.mutation.type()
+          type = MutationFieldDefinitions.mutationType
         ).
       selections(NgpAccountUpgradeSelections.selections).build()
   }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,7 +10,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCreateSsoTokenMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpCreateSsoTokenMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 class NgpCreateSsoTokenMutation : Mutation<NgpCreateSsoTokenMutation.Data> {
@@ -52,7 +52,7 @@ class NgpCreateSsoTokenMutation : Mutation<NgpCreateSsoTokenMutation.Data> {
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationType.type()
+        type = MutationFieldDefinitions.mutationType
     ).selections(NgpCreateSsoTokenMutationSelections.root()).build()
 
     fun document(): String = "mutation NgpCreateSSOToken { createSSOToken }"

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,7 +10,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCurrentPlayerEnvironmentQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpCurrentPlayerEnvironmentQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 class NgpCurrentPlayerEnvironmentQuery : Query<NgpCurrentPlayerEnvironmentQuery.Data> {
     /**
@@ -60,7 +60,7 @@ class NgpCurrentPlayerEnvironmentQuery : Query<NgpCurrentPlayerEnvironmentQuery.
 
         private val rootFieldValue: CompiledField = CompiledField.Builder(
             name = "data",
-            type = QueryType.type
+            type = LeaderboardOption.queryType
         ).selections(
             selections = NgpCurrentPlayerEnvironmentQuerySelections.root
         ).build()

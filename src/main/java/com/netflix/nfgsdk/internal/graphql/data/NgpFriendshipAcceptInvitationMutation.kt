@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipAcceptInvitationMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipAcceptInvitationMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipAcceptInvitationMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
 
 /**
@@ -88,7 +88,7 @@ data class NgpFriendshipAcceptInvitationMutation(
 
     init {
       // The root is named "data" to match the top-level key of the GraphQL response.
-      val builder = CompiledField.Builder("data", MutationType.Companion.type())
+      val builder = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
       // These selections must mirror document(); otherwise ADAPTER and the cache see fields the
       // server was never asked for.
       NgpFriendshipAcceptInvitationMutationSelections.run {

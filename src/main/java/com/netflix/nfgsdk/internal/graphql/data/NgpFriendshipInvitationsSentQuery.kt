@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipInvitationsSentQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipInvitationsSentQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 class NgpFriendshipInvitationsSentQuery : Query<NgpFriendshipInvitationsSentQuery.Data> {
     /**
@@ -53,7 +53,7 @@ class NgpFriendshipInvitationsSentQuery : Query<NgpFriendshipInvitationsSentQuer
 
         private val rootFieldValue: CompiledField = CompiledField.Builder(
             name = "data",
-            type = QueryType.type
+            type = LeaderboardOption.queryType
         ).selections(
             selections = NgpFriendshipInvitationsSentQuerySelections.root
         ).build()

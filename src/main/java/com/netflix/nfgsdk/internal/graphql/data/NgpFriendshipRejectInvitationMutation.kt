@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRejectInvitationMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRejectInvitationMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipRejectInvitationMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationRootType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput
 
 data class NgpFriendshipRejectInvitationMutation(
@@ -89,7 +89,7 @@ data class NgpFriendshipRejectInvitationMutation(
     /**
      * These selections must match the fields requested in DOCUMENT.
      */
-    public override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationRootType.type())
+    public override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
         .selections(NgpFriendshipRejectInvitationMutationSelections.root)
         .build()
   }

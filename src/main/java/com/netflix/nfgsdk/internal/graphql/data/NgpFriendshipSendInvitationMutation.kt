@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipSendInvitationMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipSendInvitationMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipSendInvitationMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_SendInvitationInput
 import java.io.IOException
 
@@ -119,7 +119,7 @@ data class NgpFriendshipSendInvitationMutation(
          */
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
-          type = MutationType.type()
+          type = MutationFieldDefinitions.mutationType
         ).selections(NgpFriendshipSendInvitationMutationSelections.root())
         .build()
         

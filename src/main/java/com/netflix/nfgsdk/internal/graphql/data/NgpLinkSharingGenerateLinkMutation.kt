@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLinkSharingGenerateLinkMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLinkSharingGenerateLinkMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLinkSharingGenerateLinkMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLinks_GenerateLinkInput
 
 /**
@@ -49,7 +49,7 @@ data class NgpLinkSharingGenerateLinkMutation(
 
     override val ADAPTER: Adapter<Data> = NgpLinkSharingGenerateLinkMutation_ResponseAdapter.Data.obj()
 
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.type())
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
       .selections(NgpLinkSharingGenerateLinkMutationSelections.root())
       .build()
   }

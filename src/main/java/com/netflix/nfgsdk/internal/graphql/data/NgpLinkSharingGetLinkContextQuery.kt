@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -96,7 +97,7 @@ data class NgpLinkSharingGetLinkContextQuery(
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = com.netflix.nfgsdk.internal.graphql.data.type.Query.type,
+        type = LeaderboardOption.queryType,
       ).selections(NgpLinkSharingGetLinkContextQuerySelections.root())
       .build()
   }

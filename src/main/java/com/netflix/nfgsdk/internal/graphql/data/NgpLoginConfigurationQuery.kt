@@ -198,7 +198,7 @@ data class NgpLoginConfigurationQuery(
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
-          type = LeaderboardOption.type)
+          type = LeaderboardOption.queryType)
         .selections(
           selections = NgpLoginConfigurationQuerySelections.root
         )

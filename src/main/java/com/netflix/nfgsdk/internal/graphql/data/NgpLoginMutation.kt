@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType
@@ -16,7 +17,6 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.CpuMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest
 import com.netflix.nfgsdk.internal.graphql.data.type.ControlledInputStream
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.RecaptchaResult
 
 /**
@@ -118,7 +118,7 @@ public data class NgpLoginMutation(
     private val rootFieldValue: CompiledField =
         CompiledField.Builder(
             name = "data",
-            type = MutationType.rewind() as CompiledType
+            type = MutationFieldDefinitions.mutationType as CompiledType
         )
     .selections(CpuMetricsCollector.getMetric()).build()
 

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -16,7 +17,6 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerByHandleQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerInput
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryRoot
 import java.io.IOException
 
 /**
@@ -119,7 +119,7 @@ public data class NgpPlayerByHandleQuery(
      * starting from the root "data" field.
      */
     override val ROOT_FIELD: CompiledField =
-        CompiledField.Builder(name = "data", type = QueryRoot.type)
+        CompiledField.Builder(name = "data", type = LeaderboardOption.queryType)
             .selections(NgpPlayerByHandleQuerySelections.root)
             .build()
   }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType
@@ -13,7 +14,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersPresenceQueryV
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayersPresenceQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.AppType
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.RootQuery
 
 class NgpPlayersPresenceQuery(
   public val userIds: List<String>,
@@ -285,7 +285,7 @@ class NgpPlayersPresenceQuery(
      */
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = RootQuery.type as CompiledType
+        type = LeaderboardOption.queryType as CompiledType
     ).selections(
         selections = NgpPlayersPresenceQuerySelections.rootSelections()
     ).build()

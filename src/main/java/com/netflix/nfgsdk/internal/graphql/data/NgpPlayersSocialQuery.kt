@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -120,7 +121,7 @@ data class NgpPlayersSocialQuery(
         override val ROOT_FIELD: CompiledField =
             CompiledField.Builder(
                 "data",
-                RootQuery.type,
+                LeaderboardOption.queryType,
             ).selections(NgpPlayersSocialQuerySelections.root)
                 .build()
     }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressReadSlotQuery
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressReadSlotQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpProgressReadSlotQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 /**
  * Reads a progress slot by its client id together with its current snapshot.
@@ -72,7 +72,7 @@ data class NgpProgressReadSlotQuery(
     override val ROOT_FIELD: CompiledField
 
     init {
-      val builder = CompiledField.Builder("data", QueryType.Companion.type())
+      val builder = CompiledField.Builder("data", LeaderboardOption.queryType)
       NgpProgressReadSlotQuerySelections.run {
         builder.selections(this.root())
       }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -93,7 +94,7 @@ data class NgpPublicUsersQuery(
         override val ADAPTER: Adapter<Data> = NgpPublicUsersQuery_ResponseAdapter.Data.obj()
 
         override val ROOT_FIELD: CompiledField = CompiledField.Builder("data",
-            com.netflix.nfgsdk.internal.graphql.data.type.Query.type)
+            LeaderboardOption.queryType)
             .selections(NgpPublicUsersQuerySelections.__root).build()
 
         /**

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -77,7 +78,7 @@ data class NgpRegisterPushConsentMutation(
      */
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
     name = "data",
-    type = MutationType.type
+    type = MutationFieldDefinitions.mutationType
     ).selections(NgpRegisterPushConsentMutationSelections.root).build()
   }
 }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType
@@ -71,7 +72,7 @@ data class NgpRegistrationConfigurationMutation(
      * diverge from what the server returns.
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data",
-        com.netflix.nfgsdk.internal.graphql.data.type.Mutation.type as
+        MutationFieldDefinitions.mutationType as
             CompiledType).selections(NgpRegistrationConfigurationMutationSelections.root).build()
 
     /**

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRevokePushConsentMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRevokePushConsentMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRevokePushConsentMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 /**
  * As a data class, equality and hash code follow pushDeviceToken, so two mutations for the same
@@ -49,7 +49,7 @@ data class NgpRevokePushConsentMutation(
 
         private val rootFieldValue: CompiledField = CompiledField.Builder(
             name = "data",
-            type = MutationType.type
+            type = MutationFieldDefinitions.mutationType
         ).selections(
             selections = NgpRevokePushConsentMutationSelections.root
         ).build()

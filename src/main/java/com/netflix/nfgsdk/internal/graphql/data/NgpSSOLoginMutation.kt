@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSSOLoginMutation_Resp
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSSOLoginMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSSOLoginMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
@@ -231,7 +231,7 @@ class NgpSSOLoginMutation(
     init {
       val Builder = CompiledField.Builder(
           name = "data",
-          type = MutationType.type
+          type = MutationFieldDefinitions.mutationType
       )
       dataField = Builder
           .selections(NgpSSOLoginMutationSelections.root)

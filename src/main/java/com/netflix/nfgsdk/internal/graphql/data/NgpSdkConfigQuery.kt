@@ -55,7 +55,7 @@ class NgpSdkConfigQuery(
          */
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
             "data",
-            LeaderboardOption.type
+            LeaderboardOption.queryType
         ).selections(
             NgpSdkConfigSelections.root
         ).build()

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +13,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupAccountConfirmM
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupAccountConfirmMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
@@ -90,7 +90,7 @@ data class NgpSignupAccountConfirmMutation(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationType.type()
+        type = MutationFieldDefinitions.mutationType
     ).selections(NgpSignupAccountConfirmMutationSelections.root()).build()
 
     /**

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType
@@ -13,7 +14,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupCreateGuestAcco
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupCreateGuestAccountMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
 /**
@@ -81,7 +81,7 @@ public data class NgpSignupCreateGuestAccountMutation(
     private val rootFieldValue: CompiledField =
         CompiledField.Builder(
           name = "data",
-          type = MutationType.Companion.type() as CompiledType
+          type = MutationFieldDefinitions.mutationType as CompiledType
         )
       .selections(NgpSignupCreateGuestAccountMutationSelections.root())
       .build()

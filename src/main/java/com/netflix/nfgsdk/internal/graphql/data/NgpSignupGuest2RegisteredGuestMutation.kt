@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType
@@ -129,7 +130,7 @@ class NgpSignupGuest2RegisteredGuestMutation(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = MutationType.type as CompiledType
+      type = MutationFieldDefinitions.mutationType as CompiledType
     ).selections(
       selections = NgpSignupGuest2RegisteredGuestMutationSelections.root
     ).build()

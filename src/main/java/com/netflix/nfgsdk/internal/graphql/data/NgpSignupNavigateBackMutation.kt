@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupNavigateBackMut
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupNavigateBackMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupNavigateBackMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 /**
  * As a data class, equality and hash cover flowKey and locale, so requests differing only in
@@ -75,6 +75,6 @@ private val mutationAdapter: Adapter<NgpSignupNavigateBackMutation.Data> = NgpSi
 private val mutationRootField: CompiledField = run {
     CompiledField.Builder(
         name = "data",
-        type = MutationType.type,
+        type = MutationFieldDefinitions.mutationType,
     ).selections(NgpSignupNavigateBackMutationSelections.root()).build()
 }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupRegisteredGuest
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupRegisteredGuest2MemberMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupRegisteredGuest2MemberMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationRoot
 
 /**
  * Turns the registered guest into the current member and returns the resulting
@@ -25,7 +25,7 @@ public data class NgpSignupRegisteredGuest2MemberMutation(
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = MutationRoot.type
+      type = MutationFieldDefinitions.mutationType
     ).selections(NgpSignupRegisteredGuest2MemberMutationSelections.root).build()
 
     /**

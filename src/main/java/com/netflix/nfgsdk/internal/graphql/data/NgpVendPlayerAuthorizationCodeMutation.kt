@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,7 +10,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpVendPlayerAuthorizationCodeMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpVendPlayerAuthorizationCodeMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 class NgpVendPlayerAuthorizationCodeMutation : Mutation<NgpVendPlayerAuthorizationCodeMutation.Data> {
   // The operation has no variables, so every instance is equal to every other.
@@ -92,6 +92,6 @@ class NgpVendPlayerAuthorizationCodeMutation : Mutation<NgpVendPlayerAuthorizati
         NgpVendPlayerAuthorizationCodeMutation_ResponseAdapter.Data.obj()
 
     private val rootFieldValue: CompiledField =
-        CompiledField.Builder("data", MutationType.type).selections(NgpVendPlayerAuthorizationCodeMutationSelections.__root).build()
+        CompiledField.Builder("data", MutationFieldDefinitions.mutationType).selections(NgpVendPlayerAuthorizationCodeMutationSelections.__root).build()
   }
 }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,7 +10,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NotificationsConfigurationQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NotificationsConfigurationQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.RootQuery
 
 class NotificationsConfigurationQuery : Query<NotificationsConfigurationQuery.Data> {
   companion object : ExecutableDefinition<Data> {
@@ -17,7 +17,7 @@ class NotificationsConfigurationQuery : Query<NotificationsConfigurationQuery.Da
         NotificationsConfigurationQueryResponseAdapter.Data.obj()
 
     override val ROOT_FIELD: CompiledField =
-        CompiledField.Builder("data", RootQuery.type)
+        CompiledField.Builder("data", LeaderboardOption.queryType)
             .selections(NotificationsConfigurationQuerySelections.root)
             .build()
 

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NpgPrivacySettingQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NpgPrivacySettingQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.PrivacyScope
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 /**
  * Takes no variables, so every instance describes the same request.
@@ -74,6 +74,6 @@ private val privacyAdapter: Adapter<NpgPrivacySettingQuery.Data> = NpgPrivacySet
 private val privacyRootField: CompiledField = run {
     CompiledField.Builder(
         name = "data",
-        type = QueryType.type,
+        type = LeaderboardOption.queryType,
     ).selections(NpgPrivacySettingQuerySelections.root()).build()
 }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NpgPrivacySettingUpdateMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NpgPrivacySettingUpdateMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NpgPrivacySettingUpdateMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationRoot
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_UpdatePrivacySettingInput
 import java.io.IOException
 
@@ -74,7 +74,7 @@ data class NpgPrivacySettingUpdateMutation(
      * The selections must list the same fields as OPERATION_DOCUMENT, because the response is read
      * against these names.
      */
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationRoot.type)
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
       .selections(
         NpgPrivacySettingUpdateMutationSelections.root
       )

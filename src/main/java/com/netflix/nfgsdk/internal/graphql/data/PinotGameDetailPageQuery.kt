@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +18,6 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailer
 import com.netflix.nfgsdk.internal.graphql.data.selections.PinotGameDetailPageQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 class PinotGameDetailPageQuery(
   val gameId: Int,
@@ -128,7 +128,7 @@ class PinotGameDetailPageQuery(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
-      type = QueryType.type,
+      type = LeaderboardOption.queryType,
     ).selections(PinotGameDetailPageQuerySelections.root,
     ).build()
   }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -127,7 +128,7 @@ class PinotSectionEdgeByIdQuery(
      */
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
     name = "data",
-    type = QueryType.type
+    type = LeaderboardOption.queryType
     ).selections(PinotSectionEdgeByIdQuerySelections.root).build()
   }
 }

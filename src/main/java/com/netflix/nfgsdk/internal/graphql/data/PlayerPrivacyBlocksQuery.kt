@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.PlayerPrivacyBlocksResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 /**
  * Plain class with no properties, so equality is defined by the overrides below rather than by
@@ -79,7 +79,7 @@ class PlayerPrivacyBlocksQuery() : Query<PlayerPrivacyBlocksQuery.Data> {
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data",
-          type = QueryType.Companion.type() as CompiledType
+          type = LeaderboardOption.queryType as CompiledType
         ).selections(
             selections = com.netflix.nfgsdk.internal.graphql.data.selections.PlayerPrivacyBlocksSelections.root()
           ).build()

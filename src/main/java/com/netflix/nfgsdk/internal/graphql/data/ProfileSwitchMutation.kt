@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileSwitchMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileSwitchMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.ProfileSwitchMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationRoot
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
 import java.io.IOException
 
@@ -99,7 +99,7 @@ data class ProfileSwitchMutation(
   companion object : ExecutableDefinition<Data> {
     override val ADAPTER: Adapter<Data> = ProfileSwitchMutation_ResponseAdapter.Data.obj()
 
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationRoot.type)
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
       .selections(
         ProfileSwitchMutationSelections.root
       )

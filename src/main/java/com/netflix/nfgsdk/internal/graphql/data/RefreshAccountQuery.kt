@@ -64,7 +64,7 @@ public data class RefreshAccountQuery(
 
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(name = "data", type =
-        LeaderboardOption.QueryType).selections(selections =
+        LeaderboardOption.queryType).selections(selections =
         RefreshAccountSelections.__root).build()
 
     /**

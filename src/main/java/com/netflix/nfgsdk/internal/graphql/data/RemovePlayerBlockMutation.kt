@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -103,7 +104,7 @@ data class RemovePlayerBlockMutation(
             val rootField = MutationType.Companion
             rootFieldValue = CompiledField.Builder(
                     name = "data",
-                    type = rootField.type()
+                    type = MutationFieldDefinitions.mutationType
                 )
                 .selections(RemovePlayerBlockSelections.root())
                 .build()

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.RenewSsoTokenResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.RenewSsoTokenVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.Reason
 
 data class RenewSsoTokenMutation(
@@ -86,7 +86,7 @@ data class RenewSsoTokenMutation(
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data",
-          type = MutationType.Companion.type() as CompiledType
+          type = MutationFieldDefinitions.mutationType as CompiledType
         ).selections(
             selections = com.netflix.nfgsdk.internal.graphql.data.selections.RenewSsoTokenSelections.root()
           ).build()

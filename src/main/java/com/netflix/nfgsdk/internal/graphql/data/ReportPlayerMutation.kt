@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
 
 /**
@@ -67,7 +67,7 @@ class ReportPlayerMutation(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationType.Companion.type()
+        type = MutationFieldDefinitions.mutationType
       ).selections(
             com.netflix.nfgsdk.internal.graphql.data.selections.ReportPlayerMutationSelections.root()
           ).build()

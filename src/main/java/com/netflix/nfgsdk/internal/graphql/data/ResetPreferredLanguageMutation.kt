@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,7 +10,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.ResetPreferredLanguageMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.ResetPreferredLanguageMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 public class ResetPreferredLanguageMutation : Mutation<ResetPreferredLanguageMutation.Data> {
   override fun id(): String = "0a0d2b7a-3b96-4a47-8135-1f1782496ad2"
@@ -68,7 +68,7 @@ public class ResetPreferredLanguageMutation : Mutation<ResetPreferredLanguageMut
 
     override val ADAPTER: Adapter<Data> = ResetPreferredLanguageMutation_ResponseAdapter.Data.obj()
 
-    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationType.type())
+    override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
       .selections(ResetPreferredLanguageMutationSelections.root())
       .build()
   }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SavePreferredLanguageMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SavePreferredLanguageMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.SavePreferredLanguageMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 data class SavePreferredLanguageMutation(
     val preferredLanguage: String
@@ -97,6 +97,6 @@ data class SavePreferredLanguageMutation(
      * will lack fields.
      */
     private val rootFieldValue: CompiledField =
-        CompiledField.Builder("data", MutationType.type).selections(SavePreferredLanguageMutationSelections.__root).build()
+        CompiledField.Builder("data", MutationFieldDefinitions.mutationType).selections(SavePreferredLanguageMutationSelections.__root).build()
   }
 }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -160,7 +161,7 @@ data class SaveSlotMutation(
             val rootField = MutationType.Companion
             rootFieldValue = CompiledField.Builder(
                     name = "data",
-                    type = rootField.type()
+                    type = MutationFieldDefinitions.mutationType
                 )
                 .selections(SaveSlotSelections.root())
                 .build()

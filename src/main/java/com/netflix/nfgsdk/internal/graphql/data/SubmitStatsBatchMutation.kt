@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.SubmitStatsBatchAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SubmitStatsBatchSerializer
 import com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcome
 import com.netflix.nfgsdk.internal.graphql.data.selections.SubmitStatsBatchSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpTypes
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitStatValueAsIntInput
 import java.io.IOException
 
@@ -87,7 +87,7 @@ class SubmitStatsBatchMutation(
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(
           name = "data",
-          type = NgpTypes.mutation.type()
+          type = MutationFieldDefinitions.mutationType
         ).
       selections(SubmitStatsBatchSelections.selections).build()
   }

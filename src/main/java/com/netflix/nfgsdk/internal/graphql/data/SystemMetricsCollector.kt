@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +13,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.SystemMetricsCollectorVa
 import com.netflix.nfgsdk.internal.graphql.data.selections.SystemMetricsLoggerDelegate
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedAction
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededReason
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 data class SystemMetricsCollector(
     val ngpToken: String?,
@@ -147,7 +147,7 @@ data class SystemMetricsCollector(
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationType.type
+        type = MutationFieldDefinitions.mutationType
     )
     .selections(SystemMetricsLoggerDelegate.root)
     .build()

@@ -32,7 +32,7 @@ class SystemMetricsLogger : Query<SystemMetricsLogger.Data> {
 
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
                         name = "data",
-                        type = LeaderboardOption.getLatestDiffAndReset(),
+                        type = LeaderboardOption.queryType,
                     )
             .selections(
                 selections = GlobalAssetsQuery.root()

@@ -35,7 +35,7 @@ class SystemMetricsLoggerDelegate : Query<SystemMetricsLoggerDelegate.Data> {
          */
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
                         name = "data",
-                        type = LeaderboardOption.getLatestDiffAndReset(),
+                        type = LeaderboardOption.queryType,
                     )
             .selections(
                 selections = CpuFrequencyMetrics.root()

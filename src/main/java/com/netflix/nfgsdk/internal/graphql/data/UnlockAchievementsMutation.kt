@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.UnlockAchievementsMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.UnlockAchievementsMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.UnlockAchievementsSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement_UnlockInput
 
 /**
@@ -58,7 +58,7 @@ class UnlockAchievementsMutation(val input: List<NGPAchievement_UnlockInput>) :
     override val ADAPTER: Adapter<Data> = UnlockAchievementsMutation_ResponseAdapter.Data.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
-        "data", NGPMutation.type()
+        "data", MutationFieldDefinitions.mutationType
     )
         .selections(UnlockAchievementsSelections.selections())
         .build()

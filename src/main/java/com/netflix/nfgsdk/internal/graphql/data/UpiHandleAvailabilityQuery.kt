@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +13,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.UpiHandleAvailabilityQue
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LocalizedStringFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.UpiHandleAvailabilityQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 /**
  * Asks whether a UPI handle is free. The answer arrives as one of two typed branches, each
@@ -61,7 +61,7 @@ class UpiHandleAvailabilityQuery(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
-        type = QueryType.Companion.type()
+        type = LeaderboardOption.queryType
       ).selections(UpiHandleAvailabilityQuerySelections.root()).build()
 
       /**

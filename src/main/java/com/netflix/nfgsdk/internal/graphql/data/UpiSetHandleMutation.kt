@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.UpiSetHandleMutationResp
 import com.netflix.nfgsdk.internal.graphql.data.adapter.UpiSetHandleMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.UpiSetHandleMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 /**
  * Sets one handle. The response is a union: each On... field is filled only when __typename
@@ -112,7 +112,7 @@ data class UpiSetHandleMutation(
         override val ROOT_FIELD: CompiledField =
             CompiledField.Builder(
                 name = "data",
-                type = MutationType.type,
+                type = MutationFieldDefinitions.mutationType,
             ).selections(
                 UpiSetHandleMutationSelections.root(),
             ).build()

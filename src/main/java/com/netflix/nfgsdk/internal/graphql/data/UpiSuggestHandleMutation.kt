@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.`data`
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType
@@ -186,7 +187,7 @@ public class UpiSuggestHandleMutation(
     public override val ROOT_FIELD: com.apollographql.apollo.api.CompiledField =
         com.apollographql.apollo.api.CompiledField.Builder(
             name = "data",
-            type = MutationType.Companion.type() as CompiledType
+            type = MutationFieldDefinitions.mutationType as CompiledType
         )
         .selections(UpiSuggestHandleMutationSelections.root()).build()
 

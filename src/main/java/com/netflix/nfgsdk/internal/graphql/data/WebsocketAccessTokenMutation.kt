@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.WebsocketAccessTokenAdap
 import com.netflix.nfgsdk.internal.graphql.data.adapter.WebsocketAccessTokenVariables
 import com.netflix.nfgsdk.internal.graphql.data.selections.WebsocketAccessTokenSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.FailureReason
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpRootTypes
 
 /**
  * Exchanges an MSL master token for a gaming websocket access token.
@@ -77,7 +77,7 @@ public data class WebsocketAccessTokenMutation(
 
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(name = "data", type =
-        NgpRootTypes.Mutation).selections(selections =
+        MutationFieldDefinitions.mutationType).selections(selections =
         WebsocketAccessTokenSelections.__root).build()
 
     /**

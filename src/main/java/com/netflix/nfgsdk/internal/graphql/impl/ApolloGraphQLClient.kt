@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.http.HttpMethod
-import com.netflix.mediaclient.service.network.volley.request.RequestPriority
-import com.netflix.nfgsdk.internal.graphql.contract.GraphQLClient
+import com.netflix.mediaclient.service.graphql.client.request.RequestMode
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.impl.provider.ApolloClientProvider
 import com.netflix.nfgsdk.internal.qoe.api.QoeService
 import com.netflix.nfgsdk.internal.qoe.api.tracking.RequestTracker
@@ -28,13 +28,13 @@ class ApolloGraphQLClient(
     ): ApolloResponse<Q> {
         val call = client.apolloClient().query(query)
         // Queries always go at NORMAL priority. Only mutations take a caller-chosen priority.
-        val userActionId = applyHeaders(call, profileGuid, requestUuid, RequestPriority.NORMAL)
+        val userActionId = applyHeaders(call, profileGuid, requestUuid, RequestMode.NORMAL)
         return call.executeWithMetrics(userActionId)
     }
 
     override suspend fun <M : Mutation.Data> mutate(
         mutation: Mutation<M>,
-        priority: RequestPriority,
+        priority: RequestMode,
         profileGuid: String?,
         includeUserTokens: Boolean,
         requestUuid: String?
@@ -69,7 +69,7 @@ class ApolloGraphQLClient(
         call: ApolloCall<O>,
         profileGuid: String?,
         requestUuid: String?,
-        priority: RequestPriority
+        priority: RequestMode
     ): String? {
         // The id is looked up once. It is sent in both tracing headers and returned so start and
         // finish events share it.

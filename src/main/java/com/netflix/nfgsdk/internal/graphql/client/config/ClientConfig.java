@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Supplies the endpoint, Apollo HTTP engine and coroutine dispatcher the GraphQL client uses.
  */
 public interface ClientConfig {
-  String getEndpoint();
-  HttpEngine getHttpEngine();
+  String endpoint();
+  HttpEngine httpEngine();
 
-  CoroutineDispatcher getDispatcher();
+  CoroutineDispatcher dispatcher();
 }

@@ -9,23 +9,23 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsOperation
+import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
 
 /**
- * Adapters for the AllocateSyntheticTestsOperation response.
+ * Adapters for the AllocateSyntheticTestsMutation response.
  */
 object TestAllocationAdapters {
-  object SyntheticTestsAdapter : Adapter<AllocateSyntheticTestsOperation.Data> {
+  object SyntheticTestsAdapter : Adapter<AllocateSyntheticTestsMutation.Data> {
     private val RESPONSE_NAMES = listOf("allocateSyntheticTests")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AllocateSyntheticTestsOperation.Data
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AllocateSyntheticTestsMutation.Data
         = read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: AllocateSyntheticTestsOperation.Data)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: AllocateSyntheticTestsMutation.Data)
       = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): AllocateSyntheticTestsOperation.Data {
-      var allocateSyntheticTests: List<AllocateSyntheticTestsOperation.AllocateSyntheticTest>? = null
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): AllocateSyntheticTestsMutation.Data {
+      var allocateSyntheticTests: List<AllocateSyntheticTestsMutation.AllocateSyntheticTest>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable() lets the list be JSON null, while each entry inside it must still be a full
@@ -35,7 +35,7 @@ object TestAllocationAdapters {
           else -> {
             // No missingField check here: an absent or null allocateSyntheticTests yields Data
             // with a null list rather than an error.
-            return AllocateSyntheticTestsOperation.Data(
+            return AllocateSyntheticTestsMutation.Data(
               allocateSyntheticTests = allocateSyntheticTests
             )
           }
@@ -43,26 +43,26 @@ object TestAllocationAdapters {
       }
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: AllocateSyntheticTestsOperation.Data) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: AllocateSyntheticTestsMutation.Data) {
       writer.name("allocateSyntheticTests")
       TestCellAdapter.obj().list().nullable().toJson(writer, adapters, value.allocateSyntheticTests)
     }
   }
 
-  object TestCellAdapter : Adapter<AllocateSyntheticTestsOperation.AllocateSyntheticTest> {
+  object TestCellAdapter : Adapter<AllocateSyntheticTestsMutation.AllocateSyntheticTest> {
     /**
      * Order matters: selectName returns 0 for testId and 1 for cell, matching the when branches
      * below.
      */
     private val RESPONSE_NAMES = listOf("testId", "cell")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AllocateSyntheticTestsOperation.AllocateSyntheticTest
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AllocateSyntheticTestsMutation.AllocateSyntheticTest
         = read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: AllocateSyntheticTestsOperation.AllocateSyntheticTest)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: AllocateSyntheticTestsMutation.AllocateSyntheticTest)
       = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): AllocateSyntheticTestsOperation.AllocateSyntheticTest {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): AllocateSyntheticTestsMutation.AllocateSyntheticTest {
       var testId: Int? = null
       var cell: Int? = null
       while (true) {
@@ -78,7 +78,7 @@ object TestAllocationAdapters {
             if (cell == null) {
               missingField(reader, "cell")
             }
-            return AllocateSyntheticTestsOperation.AllocateSyntheticTest(
+            return AllocateSyntheticTestsMutation.AllocateSyntheticTest(
               testId = testId,
               cell = cell
             )
@@ -90,7 +90,7 @@ object TestAllocationAdapters {
     /**
      * Always writes both fields, testId first, mirroring RESPONSE_NAMES.
      */
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: AllocateSyntheticTestsOperation.AllocateSyntheticTest) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: AllocateSyntheticTestsMutation.AllocateSyntheticTest) {
       writer.name("testId")
       IntAdapter.toJson(writer, adapters, value.testId)
 

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.IntType
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticTestAllocationType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticTestAllocation
 
 object AllocateSyntheticTestsSelections {
     private val __data = listOf(
@@ -27,11 +27,11 @@ object AllocateSyntheticTestsSelections {
     private val __allocateSyntheticTests = listOf(
         CompiledField.Builder(
             name = "allocateSyntheticTests",
-            type = SyntheticTestAllocationType.type.notNull().list()
+            type = SyntheticTestAllocation.type.notNull().list()
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    MutationType.allocateSyntheticTestsArgument,
+                    MutationFieldDefinitions.payload,
                 ).value(CompiledVariable("appData")).build()
             )
         )

@@ -8,7 +8,7 @@ class AB81303_PinotVerticalClipCollectionTileEntityTreatmentType {
      * DataPerformanceTraceReported is the only interface; every caller of type() shares this same
      * ObjectType.
      */
-    private val type: ObjectType = ObjectType.Builder("AB81303_PinotVerticalClipCollectionTileEntityTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("AB81303_PinotVerticalClipCollectionTileEntityTreatment").interfaces(listOf(
         DataPerformanceTraceReported.Accessor.type()
     )).build()
 

@@ -7,7 +7,7 @@ class AB82735_PinotButtonSectionTreatmentType {
     /**
      * DiscreteEvent is the only declared interface; type() always returns this one instance.
      */
-    private val type: ObjectType = ObjectType.Builder("AB82735_PinotButtonSectionTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("AB82735_PinotButtonSectionTreatment").interfaces(listOf(
         DiscreteEvent.Accessor.type()
     )).build()
 

@@ -6,7 +6,7 @@ object AB86240_PinotTitleWithBackgroundImageSectionTreatment {
   /**
    * It implements only DiscreteEvent, the same interface list as CREX_PinotOptInSectionTreatment.
    */
-  private val type: ObjectType = ObjectType.Builder("AB86240_PinotTitleWithBackgroundImageSectionTreatment")
+  val type: ObjectType = ObjectType.Builder("AB86240_PinotTitleWithBackgroundImageSectionTreatment")
       .interfaces(listOf(DiscreteEvent.Type.type())).build()
 
   fun type() = type

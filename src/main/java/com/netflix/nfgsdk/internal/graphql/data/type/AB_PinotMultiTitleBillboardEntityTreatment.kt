@@ -7,7 +7,7 @@ object AB_PinotMultiTitleBillboardEntityTreatment {
    * The string is the GraphQL type name, and the list holds the thirteen interfaces this object
    * type implements.
    */
-  private val type: ObjectType = ObjectType.Builder("AB_PinotMultiTitleBillboardEntityTreatment")
+  val type: ObjectType = ObjectType.Builder("AB_PinotMultiTitleBillboardEntityTreatment")
       .interfaces(listOf(RemovedContext.Type.type(), SimpleOperation.Type.type(), DataPerformanceTraceReported.Type.type(), PushCredentialsRequested.Type.type(), MeasurementReported.Type.type(), getData.Type.type(), ParentalGateResult.Type.type(), ControllerCharacteristics.Type.type(), component5.Type.type(), PlayerAccessEventType.Type.type(), getGuestPlayerId.Type.type(), PlayerTransferInfo.Type.type(), resetPreferredLanguage.Type.type())).build()
 
   fun type() = type

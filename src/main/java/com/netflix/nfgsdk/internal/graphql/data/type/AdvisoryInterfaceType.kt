@@ -7,7 +7,7 @@ public class AdvisoryInterfaceType private constructor() {
     /**
      * Only the name is set; no parent interfaces are declared.
      */
-    private val type: InterfaceType = InterfaceType.Builder("Advisory").build()
+    val type: InterfaceType = InterfaceType.Builder("Advisory").build()
 
     public fun type(): InterfaceType = type
 

@@ -6,7 +6,7 @@ object CREX_PinotOptInSectionTreatment {
   /**
    * It implements only DiscreteEvent, like AB86240_PinotTitleWithBackgroundImageSectionTreatment.
    */
-  private val type: ObjectType = ObjectType.Builder("CREX_PinotOptInSectionTreatment")
+  val type: ObjectType = ObjectType.Builder("CREX_PinotOptInSectionTreatment")
       .interfaces(listOf(DiscreteEvent.Type.type())).build()
 
   fun type() = type

@@ -6,7 +6,7 @@ object CREX_PinotStartPrefabVoiceQueryAction {
   /**
    * An object type that implements exactly two interfaces, Event and getProfile.
    */
-  private val type: ObjectType = ObjectType.Builder("CREX_PinotStartPrefabVoiceQueryAction")
+  val type: ObjectType = ObjectType.Builder("CREX_PinotStartPrefabVoiceQueryAction")
       .interfaces(listOf(Event.Type.type(), getProfile.Type.type())).build()
 
   fun type() = type

@@ -7,7 +7,7 @@ public class ConsumerCountryType private constructor() {
     /**
      * Named ConsumerCountry in the schema; implements only UiLocale.
      */
-    private val type: ObjectType = ObjectType.Builder("ConsumerCountry").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("ConsumerCountry").interfaces(listOf(
         UiLocale.type(),
     )).build()
 

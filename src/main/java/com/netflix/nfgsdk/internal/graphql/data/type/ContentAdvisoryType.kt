@@ -7,7 +7,7 @@ class ContentAdvisoryType {
         /**
          * The interface's companion is loaded and its type built before this ObjectType is built.
          */
-        private val type: ObjectType = ObjectType.Builder("ContentAdvisory").
+        val type: ObjectType = ObjectType.Builder("ContentAdvisory").
             interfaces(listOf(ContentAdvisoryInterfaceType.Accessor.type())).build()
 
         fun type(): ObjectType  = ContentAdvisoryType.type

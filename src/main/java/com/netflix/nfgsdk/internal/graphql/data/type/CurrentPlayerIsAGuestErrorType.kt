@@ -7,7 +7,7 @@ class CurrentPlayerIsAGuestErrorType {
         /**
          * The schema name keeps its NGPPlayer_ namespace prefix.
          */
-        private val type: ObjectType = ObjectType.Builder("NGPPlayer_CurrentPlayerIsAGuestError").build()
+        val type: ObjectType = ObjectType.Builder("NGPPlayer_CurrentPlayerIsAGuestError").build()
 
         fun type(): ObjectType  = CurrentPlayerIsAGuestErrorType.type
     }

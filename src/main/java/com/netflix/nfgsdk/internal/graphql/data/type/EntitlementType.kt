@@ -7,7 +7,7 @@ class EntitlementType {
         /**
          * The namespace prefix stays in the name so it matches the server's typename.
          */
-        private val type: ObjectType = ObjectType.Builder("NGPFeature_Entitlement").build()
+        val type: ObjectType = ObjectType.Builder("NGPFeature_Entitlement").build()
 
         fun type(): ObjectType  = EntitlementType.type
     }

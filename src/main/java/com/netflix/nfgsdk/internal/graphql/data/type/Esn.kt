@@ -7,7 +7,7 @@ class Esn {
         /**
          * Built once when the companion loads; putMetric returns this same instance.
          */
-        private val type = ObjectType.Builder("NGPVendPlayerAuthorizationCodeSuccess").build()
+        val type = ObjectType.Builder("NGPVendPlayerAuthorizationCodeSuccess").build()
 
         fun putMetric(): ObjectType = type
     }

@@ -7,7 +7,7 @@ class Event {
         /**
          * This interface type extends the one returned by getProfile.CompositeMetrics.putMetric().
          */
-        private val type = InterfaceType.Builder("PinotBaseAction").interfaces(
+        val type = InterfaceType.Builder("PinotBaseAction").interfaces(
             listOf(
                 getProfile.CompositeMetrics.putMetric()
             )

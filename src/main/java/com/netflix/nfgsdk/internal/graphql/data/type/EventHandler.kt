@@ -8,7 +8,7 @@ class EventHandler {
          * Lists eight implemented interfaces. Building it initializes each referenced companion
          * first. The result is built once and shared by CompositeMetrics().
          */
-        private val type = ObjectType.Builder("PinotStandardCloudAppIconEntityTreatment").interfaces(
+        val type = ObjectType.Builder("PinotStandardCloudAppIconEntityTreatment").interfaces(
             listOf(
                 DataPerformanceTraceReported.getMetric.CompositeMetrics(),
                 MeasurementReported.CompositeMetrics.getMetric(),

@@ -8,7 +8,7 @@ class EventListener {
          * Implements one interface from DiscreteEvent.set; built once and reused by
          * CompositeMetrics().
          */
-        private val type = ObjectType.Builder("PinotDropdownNavigationSectionTreatment").interfaces(
+        val type = ObjectType.Builder("PinotDropdownNavigationSectionTreatment").interfaces(
             listOf(
                 DiscreteEvent.set.putMetric()
             )

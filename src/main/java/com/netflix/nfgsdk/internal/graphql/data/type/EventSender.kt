@@ -7,7 +7,7 @@ class EventSender {
         /**
          * No interfaces declared; diff() returns this single cached instance every call.
          */
-        private val type = ObjectType.Builder("NGPPlayerPrivacy_Block").build()
+        val type = ObjectType.Builder("NGPPlayerPrivacy_Block").build()
 
         fun diff(): ObjectType = type
     }

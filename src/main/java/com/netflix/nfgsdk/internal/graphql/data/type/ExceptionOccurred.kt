@@ -9,7 +9,7 @@ class ExceptionOccurred {
          * PushCredentialsRequested and omits copydefault. Each referenced companion initializes
          * before this type is built.
          */
-        private val type = ObjectType.Builder("PinotBoxshotWithReminderEntityTreatment").interfaces(
+        val type = ObjectType.Builder("PinotBoxshotWithReminderEntityTreatment").interfaces(
             listOf(
                 RemovedContext.diff.putMetric(),
                 DataPerformanceTraceReported.getMetric.CompositeMetrics(),

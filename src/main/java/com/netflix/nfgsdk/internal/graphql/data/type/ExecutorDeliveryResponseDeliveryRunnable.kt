@@ -7,7 +7,7 @@ class ExecutorDeliveryResponseDeliveryRunnable {
         /**
          * Same single interface as EventListener's type; built once and returned by set().
          */
-        private val type = ObjectType.Builder("AB87027_PinotWatchFirstThemeSectionTreatment").interfaces(
+        val type = ObjectType.Builder("AB87027_PinotWatchFirstThemeSectionTreatment").interfaces(
             listOf(
                 DiscreteEvent.set.putMetric()
             )

@@ -8,7 +8,7 @@ class ExtCLUtils {
          * Two interfaces, both also listed by EventHandler and ExceptionOccurred; getMetric()
          * returns this one cached instance.
          */
-        private val type = ObjectType.Builder("PinotDoubleWideBoxshotEntityTreatment").interfaces(
+        val type = ObjectType.Builder("PinotDoubleWideBoxshotEntityTreatment").interfaces(
             listOf(
                 DataPerformanceTraceReported.getMetric.CompositeMetrics(),
                 resetPreferredLanguage.CompositeMetrics.CompositeMetrics()

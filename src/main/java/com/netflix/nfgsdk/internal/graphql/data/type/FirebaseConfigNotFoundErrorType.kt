@@ -7,7 +7,7 @@ class FirebaseConfigNotFoundErrorType {
         /**
          * The namespace prefix is part of the schema name; dropping it breaks type matching.
          */
-        private val type: ObjectType = ObjectType.Builder("NGPMessaging_FirebaseConfigNotFoundError").build()
+        val type: ObjectType = ObjectType.Builder("NGPMessaging_FirebaseConfigNotFoundError").build()
 
         fun type(): ObjectType  = FirebaseConfigNotFoundErrorType.type
     }

@@ -7,7 +7,7 @@ class FloatScalarType {
     /**
      * Maps the schema's Float scalar to kotlin.Double; both names are plain, unchecked strings.
      */
-    private val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
 
     fun type(): CustomScalarType = type
   }

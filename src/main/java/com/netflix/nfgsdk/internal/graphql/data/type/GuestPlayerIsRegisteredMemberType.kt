@@ -7,7 +7,7 @@ class GuestPlayerIsRegisteredMemberType {
         /**
          * The name must stay identical to the schema typename, prefix included.
          */
-        private val type: ObjectType = ObjectType.Builder("NGPPlayer_GuestPlayerIsRegisteredMember").build()
+        val type: ObjectType = ObjectType.Builder("NGPPlayer_GuestPlayerIsRegisteredMember").build()
 
         fun type(): ObjectType  = GuestPlayerIsRegisteredMemberType.type
     }

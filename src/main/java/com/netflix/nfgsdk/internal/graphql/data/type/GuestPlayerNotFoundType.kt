@@ -7,7 +7,7 @@ class GuestPlayerNotFoundType {
         /**
          * The name must match the server's typename exactly, prefix included.
          */
-        private val type: ObjectType = ObjectType.Builder("NGPPlayer_GuestPlayerNotFound").build()
+        val type: ObjectType = ObjectType.Builder("NGPPlayer_GuestPlayerNotFound").build()
 
         fun type(): ObjectType  = GuestPlayerNotFoundType.type
     }

@@ -7,7 +7,7 @@ class IntType {
         /**
          * This maps schema Int to kotlin.Int by its qualified class name.
          */
-        private val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
+        val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
 
         fun type(): CustomScalarType  = IntType.type
     }

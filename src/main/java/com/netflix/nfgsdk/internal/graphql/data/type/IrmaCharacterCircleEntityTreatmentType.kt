@@ -8,7 +8,7 @@ class IrmaCharacterCircleEntityTreatmentType {
      * Built once when the companion first loads, so the four listed interface Accessors initialize
      * before this type does.
      */
-    private val type: ObjectType = ObjectType.Builder("IrmaCharacterCircleEntityTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("IrmaCharacterCircleEntityTreatment").interfaces(listOf(
         IrmaEntityInterface.Accessor.type(),
         IrmaTreatmentInterface.Accessor.type(),
         UiLocale.Accessor.type(),

@@ -8,7 +8,7 @@ class IrmaCreatorHomeSectionTreatment {
      * Built once when the companion loads; the three interfaces list what this object type
      * implements.
      */
-    private val type: ObjectType = ObjectType.Builder("IrmaCreatorHomeSectionTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("IrmaCreatorHomeSectionTreatment").interfaces(listOf(
           SectionTreatment.Companion.type(),
           IrmaTreatment.Companion.type(),
           Treatment.Companion.type()

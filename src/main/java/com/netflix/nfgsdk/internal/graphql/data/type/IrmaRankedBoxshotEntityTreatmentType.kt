@@ -7,7 +7,7 @@ public class IrmaRankedBoxshotEntityTreatmentType private constructor() {
     /**
      * Four interfaces declared; fragments on IrmaEntityTreatment or the others can resolve here.
      */
-    private val type: ObjectType = ObjectType.Builder("IrmaRankedBoxshotEntityTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("IrmaRankedBoxshotEntityTreatment").interfaces(listOf(
         IrmaEntityTreatment.type(),
         IrmaVideo.type(),
         UiLocale.type(),

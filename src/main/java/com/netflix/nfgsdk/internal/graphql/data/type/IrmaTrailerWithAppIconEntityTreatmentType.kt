@@ -7,7 +7,7 @@ class IrmaTrailerWithAppIconEntityTreatmentType {
         /**
          * It shares its four interfaces and their order with PreQuerySearchEntityTreatment.
          */
-        private val type: ObjectType = ObjectType.Builder("IrmaTrailerWithAppIconEntityTreatment").
+        val type: ObjectType = ObjectType.Builder("IrmaTrailerWithAppIconEntityTreatment").
             interfaces(listOf(IrmaEntityTreatmentInterfaceType.Accessor.type(), IrmaTreatmentInterfaceType.Accessor.type(),
                 UiLocale.Accessor.type(), DataPerformanceTraceReported.Accessor.type())).build()
 

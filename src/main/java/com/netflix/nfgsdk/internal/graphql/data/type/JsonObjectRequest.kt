@@ -8,7 +8,7 @@ class JsonObjectRequest {
          * Built once when the companion initializes, so every call to type() returns this same
          * instance.
          */
-        private val type: ObjectType = ObjectType.Builder("NGPLeaderboard_EntryEdge").build()
+        val type: ObjectType = ObjectType.Builder("NGPLeaderboard_EntryEdge").build()
         fun type(): ObjectType = type
     }
 }

@@ -7,7 +7,7 @@ public class JsonScalarType private constructor() {
     /**
      * Schema scalar JSON maps to kotlin.Any; values carry no static type.
      */
-    private val type: CustomScalarType = CustomScalarType("JSON", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("JSON", "kotlin.Any")
 
     public fun type(): CustomScalarType = type
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 
 class JsonSerializer {
     companion object {
-        private val type: ObjectType = ObjectType.Builder("NGPSignupFlowState").build()
+        val type: ObjectType = ObjectType.Builder("NGPSignupFlowState").build()
         fun type(): ObjectType = type
     }
 

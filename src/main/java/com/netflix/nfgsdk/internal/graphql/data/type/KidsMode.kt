@@ -8,7 +8,7 @@ class KidsMode {
          * The union's members are exactly these two types. Their type() values are read when this
          * companion initializes.
          */
-        private val type: UnionType =
+        val type: UnionType =
             UnionType(
                 "NGPVendPlayerAuthorizationCodeOutcome", *arrayOf(Esn.type(), DeviceLocale.type())
             )

@@ -7,7 +7,7 @@ class LeaderboardEntry {
         /**
          * Built once and shared, so every call to type() returns this instance.
          */
-        private val type: ObjectType = ObjectType.Builder("PromoVideo").build()
+        val type: ObjectType = ObjectType.Builder("PromoVideo").build()
         fun type(): ObjectType = type
     }
 }

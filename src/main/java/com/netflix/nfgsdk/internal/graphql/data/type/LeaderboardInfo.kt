@@ -38,7 +38,7 @@ enum class LeaderboardInfo(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        private val type: EnumType = EnumType(
+        val type: EnumType = EnumType(
             "ProfileIconSize",
             listOf(
                 "SQUARE_32",

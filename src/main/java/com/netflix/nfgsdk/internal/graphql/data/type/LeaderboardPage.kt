@@ -7,7 +7,7 @@ class LeaderboardPage {
         /**
          * Built once when the companion initializes and returned unchanged by type().
          */
-        private val type: ObjectType = ObjectType.Builder("PushDeviceInfoOutput").build()
+        val type: ObjectType = ObjectType.Builder("PushDeviceInfoOutput").build()
         fun type(): ObjectType = type
     }
 }

@@ -8,7 +8,7 @@ class LeaderboardService {
          * Declares DiscreteEvent as an implemented interface. Its type() is read during this
          * initialization.
          */
-        private val type: ObjectType = ObjectType.Builder("PinotCategoricalSectionTreatment")
+        val type: ObjectType = ObjectType.Builder("PinotCategoricalSectionTreatment")
             .interfaces(listOf(DiscreteEvent.type())).build()
         fun type(): ObjectType = type
     }

@@ -25,7 +25,7 @@ class LeaderboardType {
 
         private val maxEntries: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("maxEntries").build()
 
-        private val type: ObjectType = ObjectType.Builder("NGPLeaderboard").build()
+        val type: ObjectType = ObjectType.Builder("NGPLeaderboard").build()
 
         fun first(): CompiledArgumentDefinition  = LeaderboardType.first
 

@@ -18,7 +18,7 @@ enum class NGPCreateGamingWebSocketAccessTokenReason(
      * The declared value list leaves out UNKNOWN__, which exists only as the fallback for
      * unrecognized raw values.
      */
-    private val type: EnumType = EnumType("NGPCreateGamingWebSocketAccessTokenReason", listOf("PASSPORT_INVALID", "UNEXPECTED_INTERNAL_FAILURE", "FAILED_TO_CREATE_GAMING_WEBSOCKET_ACCESS_TOKEN"))
+    val type: EnumType = EnumType("NGPCreateGamingWebSocketAccessTokenReason", listOf("PASSPORT_INVALID", "UNEXPECTED_INTERNAL_FAILURE", "FAILED_TO_CREATE_GAMING_WEBSOCKET_ACCESS_TOKEN"))
     
     fun type() = type
     

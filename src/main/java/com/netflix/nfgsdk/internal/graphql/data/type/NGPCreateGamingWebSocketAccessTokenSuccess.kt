@@ -7,7 +7,7 @@ object NGPCreateGamingWebSocketAccessTokenSuccess {
    * Declares no interfaces, and is a member of the NGPCreateGamingWebSocketAccessTokenOutcome
    * union.
    */
-  private val type: ObjectType = ObjectType.Builder("NGPCreateGamingWebSocketAccessTokenSuccess")
+  val type: ObjectType = ObjectType.Builder("NGPCreateGamingWebSocketAccessTokenSuccess")
       .build()
 
   fun type() = type

@@ -6,7 +6,7 @@ object NGPFeature {
   /**
    * An object type that declares no interfaces, built once when the object initializes.
    */
-  private val type: ObjectType = ObjectType.Builder("NGPFeature")
+  val type: ObjectType = ObjectType.Builder("NGPFeature")
       .build()
 
   fun type() = type

@@ -7,7 +7,7 @@ class NGPFriendship_SendInvitationErrorType {
     /**
      * Built with no interfaces; the name string must match the schema type exactly.
      */
-    private val type: ObjectType = ObjectType.Builder("NGPFriendship_SendInvitationError").build()
+    val type: ObjectType = ObjectType.Builder("NGPFriendship_SendInvitationError").build()
 
     fun type(): ObjectType = type
   }

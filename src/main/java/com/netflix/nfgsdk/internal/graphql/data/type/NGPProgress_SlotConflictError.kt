@@ -7,7 +7,7 @@ class NGPProgress_SlotConflictError {
     /**
      * Registered only as an NGPProgressError implementation, and built once.
      */
-    private val type: ObjectType = ObjectType.Builder("NGPProgress_SlotConflictError").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("NGPProgress_SlotConflictError").interfaces(listOf(
           NGPProgressError.Companion.type()
         )).build()
 

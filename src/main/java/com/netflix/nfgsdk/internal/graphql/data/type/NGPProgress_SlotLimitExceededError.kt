@@ -7,7 +7,7 @@ class NGPProgress_SlotLimitExceededError {
     /**
      * The only interface listed for this type is NGPProgressError.
      */
-    private val type: ObjectType = ObjectType.Builder("NGPProgress_SlotLimitExceededError").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("NGPProgress_SlotLimitExceededError").interfaces(listOf(
           NGPProgressError.Companion.type()
         )).build()
 

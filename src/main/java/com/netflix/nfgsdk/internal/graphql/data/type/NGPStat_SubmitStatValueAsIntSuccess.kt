@@ -6,7 +6,7 @@ object NGPStat_SubmitStatValueAsIntSuccess {
   /**
    * Declares no interfaces, and is built once when the object initializes.
    */
-  private val type: ObjectType = ObjectType.Builder("NGPStat_SubmitStatValueAsIntSuccess")
+  val type: ObjectType = ObjectType.Builder("NGPStat_SubmitStatValueAsIntSuccess")
       .build()
 
   fun type() = type

@@ -7,7 +7,7 @@ public class NgpAuthenticatedUserType private constructor() {
     /**
      * Schema name is NGPAuthenticatedUser, not the Kotlin class name.
      */
-    private val type: ObjectType = ObjectType.Builder("NGPAuthenticatedUser").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("NGPAuthenticatedUser").interfaces(listOf(
         UiLocale.type(),
     )).build()
 

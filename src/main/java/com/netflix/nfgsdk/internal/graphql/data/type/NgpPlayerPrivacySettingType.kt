@@ -7,7 +7,7 @@ public class NgpPlayerPrivacySettingType private constructor() {
     /**
      * No interfaces declared; the schema name keeps its underscore form.
      */
-    private val type: ObjectType = ObjectType.Builder("NGPPlayerPrivacy_Setting").build()
+    val type: ObjectType = ObjectType.Builder("NGPPlayerPrivacy_Setting").build()
 
     public fun type(): ObjectType = type
 

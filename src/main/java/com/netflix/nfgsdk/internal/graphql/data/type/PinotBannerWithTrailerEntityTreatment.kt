@@ -7,7 +7,7 @@ class PinotBannerWithTrailerEntityTreatment {
     /**
      * Implements Treatment and EntityTreatment, and is built once when the companion loads.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotBannerWithTrailerEntityTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotBannerWithTrailerEntityTreatment").interfaces(listOf(
           Treatment.Companion.type(),
           EntityTreatment.Companion.type()
         )).build()

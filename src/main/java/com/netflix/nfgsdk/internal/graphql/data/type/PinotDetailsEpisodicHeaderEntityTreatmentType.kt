@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ObjectType
 
 public class PinotDetailsEpisodicHeaderEntityTreatmentType private constructor() {
   public companion object {
-    private val type: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("AB71816_PinotDetailsEpisodicHeaderEntityTreatment").interfaces(listOf(
         DataPerformanceTraceReported.type(),
         ParentalGateResult.type(),

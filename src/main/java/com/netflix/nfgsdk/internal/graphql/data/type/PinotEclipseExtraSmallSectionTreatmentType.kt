@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
  */
 public class PinotEclipseExtraSmallSectionTreatmentType private constructor() {
   public companion object {
-    private val type: ObjectType = ObjectType.Builder("PinotEclipseExtraSmallSectionTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotEclipseExtraSmallSectionTreatment").interfaces(listOf(
         DiscreteEvent.type(),
     )).build()
 

@@ -7,7 +7,7 @@ public class PinotEclipseMediumGamesSectionTreatmentType private constructor() {
     /**
      * The name string, not the class, identifies this type in responses.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotEclipseMediumGamesSectionTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotEclipseMediumGamesSectionTreatment").interfaces(listOf(
         DiscreteEvent.type(),
     )).build()
 

@@ -7,7 +7,7 @@ public class PinotEclipseMediumSectionTreatmentType private constructor() {
     /**
      * DiscreteEvent is the only interface declared; the instance is created once and shared.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotEclipseMediumSectionTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotEclipseMediumSectionTreatment").interfaces(listOf(
         DiscreteEvent.type(),
     )).build()
 

@@ -8,7 +8,7 @@ public class PinotEmphasizedDestinationEntityTreatmentType private constructor()
      * Implements six interfaces; dropping one stops fragments on that interface from matching
      * here.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotEmphasizedDestinationEntityTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotEmphasizedDestinationEntityTreatment").interfaces(listOf(
         DataPerformanceTraceReported.type(),
         PushCredentialsRequested.type(),
         MeasurementReported.type(),

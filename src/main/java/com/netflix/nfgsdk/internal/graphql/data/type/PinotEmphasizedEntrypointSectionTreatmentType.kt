@@ -7,7 +7,7 @@ public class PinotEmphasizedEntrypointSectionTreatmentType private constructor()
     /**
      * Companion holds one descriptor built on first access; type() always returns it.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotEmphasizedEntrypointSectionTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotEmphasizedEntrypointSectionTreatment").interfaces(listOf(
         DiscreteEvent.type(),
     )).build()
 

@@ -7,7 +7,7 @@ public class PinotEmptySectionTreatmentType private constructor() {
     /**
      * Built once when the companion initializes; the name must match the schema exactly.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotEmptySectionTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotEmptySectionTreatment").interfaces(listOf(
         DiscreteEvent.type(),
     )).build()
 

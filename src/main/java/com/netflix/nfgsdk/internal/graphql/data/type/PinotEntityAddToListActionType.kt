@@ -7,7 +7,7 @@ public class PinotEntityAddToListActionType private constructor() {
     /**
      * Declares three implemented interfaces; a fragment on any of them can match this type.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotEntityAddToListAction").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotEntityAddToListAction").interfaces(listOf(
         Event.type(),
         ImageLoader.type(),
         AchievementsApi.type(),

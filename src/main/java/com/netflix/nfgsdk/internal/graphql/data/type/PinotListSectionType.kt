@@ -21,7 +21,7 @@ class PinotListSectionType {
     /**
      * Implements three interfaces; built once when the companion loads and shared by type().
      */
-    private val type: ObjectType = ObjectType.Builder("PinotListSection").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotListSection").interfaces(listOf(
         UiLocale.Accessor.type(),
         Closed.Accessor.type(),
         ListSectionInterface.Accessor.type()

@@ -7,7 +7,7 @@ class PinotMessagingCollectionButtonSectionTreatmentType {
     /**
      * Built once with its two interfaces; type() always returns this instance.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotMessagingCollectionButtonSectionTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotMessagingCollectionButtonSectionTreatment").interfaces(listOf(
         DiscreteEvent.Accessor.type(),
         MessagingSectionInterface.Accessor.type()
     )).build()

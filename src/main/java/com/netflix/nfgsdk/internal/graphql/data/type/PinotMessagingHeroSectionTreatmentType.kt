@@ -8,7 +8,7 @@ class PinotMessagingHeroSectionTreatmentType {
      * Same two interfaces as PinotMessagingCollectionButtonSectionTreatment; type() returns one
      * shared instance.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotMessagingHeroSectionTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotMessagingHeroSectionTreatment").interfaces(listOf(
         DiscreteEvent.Accessor.type(),
         MessagingSectionInterface.Accessor.type()
     )).build()

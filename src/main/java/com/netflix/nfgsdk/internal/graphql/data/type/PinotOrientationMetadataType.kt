@@ -7,7 +7,7 @@ class PinotOrientationMetadataType {
         /**
          * No interfaces, so only fragments on this exact type name match it.
          */
-        private val type: ObjectType = ObjectType.Builder("PinotOrientationMetadata").build()
+        val type: ObjectType = ObjectType.Builder("PinotOrientationMetadata").build()
 
         fun type(): ObjectType  = PinotOrientationMetadataType.type
     }

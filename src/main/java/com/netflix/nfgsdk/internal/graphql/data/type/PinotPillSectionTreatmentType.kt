@@ -8,7 +8,7 @@ class PinotPillSectionTreatmentType {
          * The name must equal the schema type name exactly, prefix included, or typename matching
          * fails.
          */
-        private val type: ObjectType = ObjectType.Builder("CREX_PinotPillSectionTreatment").
+        val type: ObjectType = ObjectType.Builder("CREX_PinotPillSectionTreatment").
             interfaces(listOf(DiscreteEvent.Accessor.type())).build()
 
         fun type(): ObjectType  = PinotPillSectionTreatmentType.type

@@ -8,7 +8,7 @@ class PinotSmallBoxshotEntityTreatmentType {
      * Declares five interfaces; each Accessor is reached inside this initializer, so those types
      * load first.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotSmallBoxshotEntityTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotSmallBoxshotEntityTreatment").interfaces(listOf(
         DataPerformanceTraceReported.Accessor.type(),
         MeasurementReported.Accessor.type(),
         BoxshotTreatmentInterface.Accessor.type(),

@@ -8,7 +8,7 @@ class PinotSmallGameUpdateEntityTreatmentType {
      * Same interface set as PinotSmallGameUpdateWithAppIconEntityTreatment; built once and shared
      * through type().
      */
-    private val type: ObjectType = ObjectType.Builder("PinotSmallGameUpdateEntityTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotSmallGameUpdateEntityTreatment").interfaces(listOf(
         DataPerformanceTraceReported.Accessor.type(),
         PinotEntityTreatmentInterface.Accessor.type()
     )).build()

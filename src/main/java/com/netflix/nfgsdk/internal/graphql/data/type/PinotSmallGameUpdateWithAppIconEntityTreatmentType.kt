@@ -7,7 +7,7 @@ class PinotSmallGameUpdateWithAppIconEntityTreatmentType {
     /**
      * Same interfaces as PinotSmallGameUpdateEntityTreatment; only the schema type name differs.
      */
-    private val type: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("PinotSmallGameUpdateWithAppIconEntityTreatment").interfaces(listOf(
         DataPerformanceTraceReported.Accessor.type(),
         PinotEntityTreatmentInterface.Accessor.type()

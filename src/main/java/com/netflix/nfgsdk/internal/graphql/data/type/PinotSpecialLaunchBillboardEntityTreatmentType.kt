@@ -8,7 +8,7 @@ class PinotSpecialLaunchBillboardEntityTreatmentType {
      * Declares eleven interfaces, all resolved when this companion first loads; type() then always
      * returns the same instance.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotSpecialLaunchBillboardEntityTreatment").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("PinotSpecialLaunchBillboardEntityTreatment").interfaces(listOf(
         SimpleOperation.Accessor.type(),
         DataPerformanceTraceReported.Accessor.type(),
         PushCredentialsRequested.Accessor.type(),

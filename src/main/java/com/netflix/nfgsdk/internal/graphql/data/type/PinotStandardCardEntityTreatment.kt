@@ -7,7 +7,7 @@ object PinotStandardCardEntityTreatment {
    * It has the same interfaces as ab67034_PinotVerticalClipCardEntityTreatment plus
    * PlayerAccessEventType.
    */
-  private val type: ObjectType = ObjectType.Builder("PinotStandardCardEntityTreatment")
+  val type: ObjectType = ObjectType.Builder("PinotStandardCardEntityTreatment")
       .interfaces(listOf(DataPerformanceTraceReported.Type.type(), PushCredentialsRequested.Type.type(), PlayerAccessEventType.Type.type(), resetPreferredLanguage.Type.type())).build()
 
   fun type() = type

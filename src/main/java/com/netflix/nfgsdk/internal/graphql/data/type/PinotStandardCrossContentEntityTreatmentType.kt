@@ -8,7 +8,7 @@ class PinotStandardCrossContentEntityTreatmentType {
          * These nine interfaces repeat the spotlight treatment's list, with CacheDispatcher1 in
          * place of SimpleOperation and without the spotlight interfaces or PlayerTransferInfo.
          */
-        private val type: ObjectType = ObjectType.Builder("AB85303_PinotStandardCrossContentEntityTreatment").
+        val type: ObjectType = ObjectType.Builder("AB85303_PinotStandardCrossContentEntityTreatment").
             interfaces(listOf(CacheDispatcher1.Accessor.type(), DataPerformanceTraceReported.Accessor.type(),
                 PushCredentialsRequested.Accessor.type(), MeasurementReported.Accessor.type(),
                 ParentalGateResult.Accessor.type(), ControllerCharacteristics.Accessor.type(),

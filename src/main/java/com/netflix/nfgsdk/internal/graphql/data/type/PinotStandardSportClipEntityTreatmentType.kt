@@ -7,7 +7,7 @@ class PinotStandardSportClipEntityTreatmentType {
         /**
          * Fragments on any of these four interfaces can match objects of this name.
          */
-        private val type: ObjectType = ObjectType.Builder("PinotStandardSportClipEntityTreatment").
+        val type: ObjectType = ObjectType.Builder("PinotStandardSportClipEntityTreatment").
             interfaces(listOf(RemovedContext.Accessor.type(), DataPerformanceTraceReported.Accessor.type(),
                 ParentalGateResult.Accessor.type(), PinotStandardEntityTreatmentInterfaceType.Accessor.type())).build()
 

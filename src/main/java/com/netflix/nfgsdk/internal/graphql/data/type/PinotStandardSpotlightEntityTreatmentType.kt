@@ -8,7 +8,7 @@ class PinotStandardSpotlightEntityTreatmentType {
          * Fragments on any of these twelve interfaces can match this type, and each listed
          * companion loads before this one finishes.
          */
-        private val type: ObjectType = ObjectType.Builder("AB70657_PinotStandardSpotlightEntityTreatment").
+        val type: ObjectType = ObjectType.Builder("AB70657_PinotStandardSpotlightEntityTreatment").
             interfaces(listOf(SimpleOperation.Accessor.type(), DataPerformanceTraceReported.Accessor.type(),
                 PushCredentialsRequested.Accessor.type(), MeasurementReported.Accessor.type(), SpotlightEntityTreatmentInterfaceType.Accessor.type(),
                 ParentalGateResult.Accessor.type(), ControllerCharacteristics.Accessor.type(),

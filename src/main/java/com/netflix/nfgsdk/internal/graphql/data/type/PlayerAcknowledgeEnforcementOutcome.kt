@@ -7,7 +7,7 @@ public class PlayerAcknowledgeEnforcementOutcome private constructor() {
     /**
      * Outcome is either the error type or the success type; no other members.
      */
-    private val type: UnionType =
+    val type: UnionType =
         UnionType("NGPPlayer_AcknowledgeEnforcementOutcome", NGPPlayerAcknowledgeEnforcementError.type(),
         NGPPlayerAcknowledgeEnforcementSuccess.type(), )
 

@@ -7,7 +7,7 @@ class PlayerBlockNotFoundErrorType {
         /**
          * The schema name keeps the NGPPlayerPrivacy_ namespace prefix.
          */
-        private val type: ObjectType = ObjectType.Builder("NGPPlayerPrivacy_PlayerBlockNotFoundError").build()
+        val type: ObjectType = ObjectType.Builder("NGPPlayerPrivacy_PlayerBlockNotFoundError").build()
 
         fun type(): ObjectType  = PlayerBlockNotFoundErrorType.type
     }

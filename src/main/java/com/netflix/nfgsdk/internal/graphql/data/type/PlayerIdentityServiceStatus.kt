@@ -15,7 +15,7 @@ public class PlayerIdentityServiceStatus {
      * Registered as an object type implementing the single interface supplied by DiscreteEvent's
      * holder.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotChippedCarouselSectionTreatment")
+    val type: ObjectType = ObjectType.Builder("PinotChippedCarouselSectionTreatment")
         .interfaces(listOf(DiscreteEvent.holder.type())).build()
 
 

@@ -14,7 +14,7 @@ public class PlayerStatus {
     /**
      * Object type built with no interfaces; holder.type() and type() return this same instance.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotClientDrivenStatefulButton").build()
+    val type: ObjectType = ObjectType.Builder("PinotClientDrivenStatefulButton").build()
 
 
     public fun type(): ObjectType = Companion.type

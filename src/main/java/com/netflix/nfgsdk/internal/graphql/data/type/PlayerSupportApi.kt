@@ -15,7 +15,7 @@ public class PlayerSupportApi {
      * Union of fifteen member types, read from each holder when this companion first initialises.
      * The members keep the order in which they are passed here.
      */
-    private val type: UnionType = UnionType("PinotSection", InGameEvent.holder.type(),
+    val type: UnionType = UnionType("PinotSection", InGameEvent.holder.type(),
         FetchDirection.holder.type(), CloudSaveDbRecord.holder.type(),
         StatDbRecord.holder.type(), findMaxRepeatCount.holder.type(),
         getCode.holder.type(), getSize.holder.type(),

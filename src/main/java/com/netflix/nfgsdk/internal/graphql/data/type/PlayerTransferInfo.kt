@@ -14,7 +14,7 @@ public class PlayerTransferInfo {
     /**
      * Interface type declared with no super-interfaces; the builder's string is its schema name.
      */
-    private val type: InterfaceType = InterfaceType.Builder("PinotTagsContainer").build()
+    val type: InterfaceType = InterfaceType.Builder("PinotTagsContainer").build()
 
 
     public fun type(): InterfaceType = Companion.type

@@ -15,7 +15,7 @@ public class PoolingByteArrayOutputStream {
      * Object type built with no interfaces; holder.type() and type() both return this one
      * instance.
      */
-    private val type: ObjectType = ObjectType.Builder("NGPLinks_GenerateLinkSuccess").build()
+    val type: ObjectType = ObjectType.Builder("NGPLinks_GenerateLinkSuccess").build()
 
 
     public fun type(): ObjectType = Companion.type

@@ -15,7 +15,7 @@ public enum class PostLoginNavigation(
     /**
      * Excludes UNKNOWN__, which stands only for unrecognized server values.
      */
-    private val type: EnumType = EnumType("NGPPostLoginNavigation", listOf("NONE", "PROFILE_GATE", "DISCOVERY_HOME",))
+    val type: EnumType = EnumType("NGPPostLoginNavigation", listOf("NONE", "PROFILE_GATE", "DISCOVERY_HOME",))
 
     public fun type(): EnumType = type
 

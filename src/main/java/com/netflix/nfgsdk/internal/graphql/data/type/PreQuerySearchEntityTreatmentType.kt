@@ -8,7 +8,7 @@ class PreQuerySearchEntityTreatmentType {
          * It declares the same four interfaces, in the same order, as
          * IrmaTrailerWithAppIconEntityTreatment.
          */
-        private val type: ObjectType = ObjectType.Builder("IrmaAndroidPreQuerySearchEntityTreatment").
+        val type: ObjectType = ObjectType.Builder("IrmaAndroidPreQuerySearchEntityTreatment").
             interfaces(listOf(IrmaEntityTreatmentInterfaceType.Accessor.type(), IrmaTreatmentInterfaceType.Accessor.type(),
                 UiLocale.Accessor.type(), DataPerformanceTraceReported.Accessor.type())).build()
 

@@ -15,7 +15,7 @@ public class PresenceInfo {
      * Union of four member types, PresenceInfoResult among them, each read from its holder when
      * this companion initialises.
      */
-    private val type: UnionType = UnionType("UPISetHandleOutcome", PresenceInfoResult.holder.type(),
+    val type: UnionType = UnionType("UPISetHandleOutcome", PresenceInfoResult.holder.type(),
         StatsDatabase_Impl.holder.type(), isPlayingSameGame.holder.type(), getStatus.holder.type())
 
 

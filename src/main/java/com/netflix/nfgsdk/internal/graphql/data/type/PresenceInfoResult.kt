@@ -14,7 +14,7 @@ public class PresenceInfoResult {
     /**
      * Object type with no interfaces; PresenceInfo's union lists it as a member.
      */
-    private val type: ObjectType = ObjectType.Builder("UPISetHandleSuccess").build()
+    val type: ObjectType = ObjectType.Builder("UPISetHandleSuccess").build()
 
 
     public fun type(): ObjectType = Companion.type

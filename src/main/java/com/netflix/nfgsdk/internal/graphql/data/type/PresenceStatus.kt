@@ -15,7 +15,7 @@ public class PresenceStatus {
      * Implements ten interfaces, each taken from its holder. The list is fixed once, when this
      * companion object first initialises.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotCommonArtworkEpisodicEntityTreatment")
+    val type: ObjectType = ObjectType.Builder("PinotCommonArtworkEpisodicEntityTreatment")
         .interfaces(listOf(DataPerformanceTraceReported.holder.type(),
         PushCredentialsRequested.holder.type(), MeasurementReported.holder.type(),
         getData.holder.type(), ParentalGateResult.holder.type(),

@@ -15,7 +15,7 @@ public class Presented {
      * Union of seventeen members, ending with PlayerStatus. Every member holder is read when this
      * companion initialises, and the members keep this argument order.
      */
-    private val type: UnionType = UnionType("PinotButton",
+    val type: UnionType = UnionType("PinotButton",
         NotificationsApi.holder.type(), EngagementState.holder.type(),
         getDeviceModel.holder.type(), getApplicationBuildVersion.holder.type(),
         getApplicationIsInForeground.holder.type(), getLegacyGamerProfileId.holder.type(),

@@ -7,7 +7,7 @@ class ProfileIconOutcomeType {
         /**
          * A value of this union resolves to exactly one of these two object types.
          */
-        private val type: UnionType = UnionType("NGPPlayer_ProfileIconOutcome", ProfileIconType.Accessor.type(),
+        val type: UnionType = UnionType("NGPPlayer_ProfileIconOutcome", ProfileIconType.Accessor.type(),
                     ProfileIconAlternativeType.Accessor.type())
 
         fun type(): UnionType  = ProfileIconOutcomeType.type

@@ -7,7 +7,7 @@ class ProfileIconType {
         /**
          * This name is also one member of the ProfileIconOutcome union.
          */
-        private val type: ObjectType = ObjectType.Builder("NGPPlayer_ProfileIcon").build()
+        val type: ObjectType = ObjectType.Builder("NGPPlayer_ProfileIcon").build()
 
         fun type(): ObjectType  = ProfileIconType.type
     }

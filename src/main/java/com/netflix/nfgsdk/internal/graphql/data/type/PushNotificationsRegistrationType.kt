@@ -7,7 +7,7 @@ class PushNotificationsRegistrationType {
     /**
      * An interface type with no parent interfaces, shared by every type() caller.
      */
-    private val type: InterfaceType = InterfaceType.Builder("NGPSocial_NotificationAwareNode").build()
+    val type: InterfaceType = InterfaceType.Builder("NGPSocial_NotificationAwareNode").build()
 
     fun type(): InterfaceType = type
   }

@@ -7,7 +7,7 @@ public class RejectInvitationOutcome private constructor() {
     /**
      * Lists every member of the union; a new outcome type must be added here.
      */
-    private val type: UnionType =
+    val type: UnionType =
         UnionType("NGPFriendship_RejectInvitationOutcome", CreateInvitationError.type(),
         NGPManagedFriendsListLimitError.type(),
         NgpOperationError.type(), )

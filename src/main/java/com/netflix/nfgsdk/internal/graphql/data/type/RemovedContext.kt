@@ -7,7 +7,7 @@ class RemovedContext {
     /**
      * An interface type without parents, created once with the companion.
      */
-    private val type: InterfaceType = InterfaceType.Builder("PinotAvailabilityEvidenceContainer").build()
+    val type: InterfaceType = InterfaceType.Builder("PinotAvailabilityEvidenceContainer").build()
 
     fun type(): InterfaceType = type
   }

@@ -7,7 +7,7 @@ class RequestPriority {
     /**
      * An object type with no interfaces; one instance serves all type() callers.
      */
-    private val type: ObjectType = ObjectType.Builder("FeatureConfigurationUnavailable").build()
+    val type: ObjectType = ObjectType.Builder("FeatureConfigurationUnavailable").build()
 
     fun type(): ObjectType = type
   }

@@ -7,7 +7,7 @@ class RequestQueueRequestFilter {
     /**
      * Built once when the class loads; GraphQL ID values are carried as kotlin.String.
      */
-    private val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
 
     fun type(): CustomScalarType = type
   }

@@ -7,7 +7,7 @@ class RequestResourceLocationType {
     /**
      * An object type with no interfaces, built once and returned by every type() call.
      */
-    private val type: ObjectType = ObjectType.Builder("GameModerationResponse").build()
+    val type: ObjectType = ObjectType.Builder("GameModerationResponse").build()
 
     fun type(): ObjectType = type
   }

@@ -8,7 +8,7 @@ class Response {
      * Maps the GraphQL String scalar to kotlin.String; every type() call returns this one
      * instance.
      */
-    private val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
 
     fun type(): CustomScalarType = type
   }

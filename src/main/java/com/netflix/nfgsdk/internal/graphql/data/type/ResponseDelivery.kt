@@ -7,7 +7,7 @@ class ResponseDelivery {
     /**
      * Built once with no declared interfaces; type() always returns this same instance.
      */
-    private val type: ObjectType = ObjectType.Builder("GrowthSupportUrl").build()
+    val type: ObjectType = ObjectType.Builder("GrowthSupportUrl").build()
 
     fun type(): ObjectType = type
   }

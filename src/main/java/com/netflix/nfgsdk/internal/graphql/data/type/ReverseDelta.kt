@@ -16,7 +16,7 @@ enum class ReverseDelta(
   fun rawValue(): String = rawValue
 
   companion object {
-    private val type: EnumType = EnumType("PinotBackgroundKind", listOf("STANDARD_RADIAL_GRADIENT"))
+    val type: EnumType = EnumType("PinotBackgroundKind", listOf("STANDARD_RADIAL_GRADIENT"))
 
     /**
      * Exact, case-sensitive match on rawValue; any unlisted string, including an empty one, yields

@@ -8,7 +8,7 @@ class RunType {
      * Built once on first access, calling twelve other companions' type() at that moment, so those
      * classes load first.
      */
-    private val type: ObjectType = ObjectType.Builder("PinotCuratedStandardEpisodicEntityTreatment").
+    val type: ObjectType = ObjectType.Builder("PinotCuratedStandardEpisodicEntityTreatment").
         interfaces(listOf(DataPerformanceTraceReported.type(),
         PushCredentialsRequested.type(), MeasurementReported.type(),
         EntityTreatmentType.type(), ParentalGateResult.type(),

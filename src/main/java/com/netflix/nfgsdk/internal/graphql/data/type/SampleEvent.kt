@@ -7,7 +7,7 @@ class SampleEvent {
     /**
      * An interface type with no parent interfaces, built once and reused.
      */
-    private val type: InterfaceType = InterfaceType.Builder("NGPSocial_Node").build()
+    val type: InterfaceType = InterfaceType.Builder("NGPSocial_Node").build()
 
     fun type(): InterfaceType = type
   }

@@ -19,7 +19,7 @@ enum class SampleEventArgs(
     /**
      * Lists only SAME_ACCOUNT; UNKNOWN__ is left out of the listed values.
      */
-    private val type: EnumType = EnumType("NGPSocial_EvidenceType", listOf("SAME_ACCOUNT"))
+    val type: EnumType = EnumType("NGPSocial_EvidenceType", listOf("SAME_ACCOUNT"))
 
     /**
      * Unmatched or differently cased strings map to UNKNOWN__.

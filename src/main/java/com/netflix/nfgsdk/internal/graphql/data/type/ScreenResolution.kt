@@ -24,7 +24,7 @@ enum class ScreenResolution(
     /**
      * Names the six entries other than UNKNOWN__, in declaration order.
      */
-    private val type: EnumType = EnumType("NGP_GameReleaseStatus", listOf("PRE_RELEASE",
+    val type: EnumType = EnumType("NGP_GameReleaseStatus", listOf("PRE_RELEASE",
         "PRE_RELEASE_TESTING", "RELEASED", "NEARING_SUNSET", "SUNSET", "UNAVAILABLE"))
 
     /**

@@ -18,7 +18,7 @@ public enum class SsoLoginFailureCause(
     /**
      * The schema value list omits UNKNOWN__.
      */
-    private val type: EnumType = EnumType("NGPSSOLoginFailureCause", listOf("INELIGIBLE", "APP_UPDATE_REQUIRED", "TOKEN_INVALID",))
+    val type: EnumType = EnumType("NGPSSOLoginFailureCause", listOf("INELIGIBLE", "APP_UPDATE_REQUIRED", "TOKEN_INVALID",))
 
     public fun type(): EnumType = type
 

@@ -10,7 +10,7 @@ enum class SubscriptionType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    private val type: EnumType = EnumType(
+    val type: EnumType = EnumType(
           name = "SubscriptionType",
           values = listOf(
             "TEST_SUB",

@@ -7,7 +7,7 @@ class UpdatePrivacySettingErrorType {
         /**
          * The error type name keeps its namespace prefix from the schema.
          */
-        private val type: ObjectType = ObjectType.Builder("NGPPlayerPrivacy_UpdatePrivacySettingError").build()
+        val type: ObjectType = ObjectType.Builder("NGPPlayerPrivacy_UpdatePrivacySettingError").build()
 
         fun type(): ObjectType  = UpdatePrivacySettingErrorType.type
     }

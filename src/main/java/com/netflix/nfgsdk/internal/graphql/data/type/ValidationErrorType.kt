@@ -7,7 +7,7 @@ public class ValidationErrorType private constructor() {
     /**
      * Schema name carries the NGPProgress_ prefix; type() returns this single shared instance.
      */
-    private val type: ObjectType = ObjectType.Builder("NGPProgress_ValidationError").interfaces(listOf(
+    val type: ObjectType = ObjectType.Builder("NGPProgress_ValidationError").interfaces(listOf(
         ValidationError.type(),
     )).build()
 

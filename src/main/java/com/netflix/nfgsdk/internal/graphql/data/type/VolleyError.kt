@@ -16,7 +16,7 @@ enum class VolleyError(
         /**
          * Lists only the three known values; UNKNOWN__ is excluded from the schema enum.
          */
-        private val type: EnumType =  EnumType(
+        val type: EnumType =  EnumType(
             name = "GrowthSupportMetadataKey", listOf("NETWORK_TYPE", "FREE_SPACE", "TOTAL_SPACE")
         )
 

@@ -7,7 +7,7 @@ object ab67034_PinotVerticalClipCardEntityTreatment {
    * Its three interfaces are a subset of those listed for
    * AB_PinotMultiTitleBillboardEntityTreatment.
    */
-  private val type: ObjectType = ObjectType.Builder("ab67034_PinotVerticalClipCardEntityTreatment")
+  val type: ObjectType = ObjectType.Builder("ab67034_PinotVerticalClipCardEntityTreatment")
       .interfaces(listOf(DataPerformanceTraceReported.Type.type(), PushCredentialsRequested.Type.type(), resetPreferredLanguage.Type.type())).build()
 
   fun type() = type

@@ -6,16 +6,17 @@ import com.apollographql.apollo.network.http.HttpNetworkTransport
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTagProvider
 import com.netflix.nfgsdk.internal.graphql.client.config.GraphQlConfig
+import com.netflix.nfgsdk.internal.graphql.impl.provider.ApolloClientProvider
 import com.netflix.nfgsdk.internal.graphql.impl.request.EndpointRequestComposer
 import com.netflix.nfgsdk.internal.graphql.impl.request.PersistedQueryInterceptor
-import com.netflix.nfgsdk.internal.qoe.api.QoeApi
+import com.netflix.nfgsdk.internal.qoe.api.QoeService
 import kotlinx.coroutines.Dispatchers
 
 /**
  * The config is read only here, when the client is constructed. Later changes to it do not affect
  * this client.
  */
-class NetflixApolloClient(private val config: GraphQlConfig) {
+class NetflixApolloClient(private val config: GraphQlConfig) : ApolloClientProvider {
 
     /**
      * A null dispatcher from the config means Dispatchers.IO.
@@ -33,9 +34,9 @@ class NetflixApolloClient(private val config: GraphQlConfig) {
 
         val queryMethod = HttpMethod.Post
         val otherMethod = HttpMethod.Post
-        // The QoE interceptor is added only if a QoeApi exists when this client is built. One that
+        // The QoE interceptor is added only if a QoeService exists when this client is built. One that
         // appears later is not picked up.
-        val qoeTracker = QoeApi.current()?.tracker()
+        val qoeTracker = QoeService.getInstance()?.requestTracker()
         if (qoeTracker != null) {
             networkTransportBuilder.addInterceptor(qoeTracker.interceptor())
         }
@@ -47,6 +48,8 @@ class NetflixApolloClient(private val config: GraphQlConfig) {
             )
         client = apolloBuilder.build()
     }
+
+    override fun apolloClient() = client
 
     companion object : LogTagProvider("NetflixApolloClient")
 }

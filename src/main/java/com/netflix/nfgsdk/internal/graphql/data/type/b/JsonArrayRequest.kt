@@ -8,14 +8,15 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.getLeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.`data`.type.SyntheticAllocationPayload
+import com.netflix.nfgsdk.internal.graphql.`data`.type.adapter.AppVersionStateAdapter
 
-public object JsonArrayRequest : Adapter<getLeaderboardInfo> {
+public object JsonArrayRequest : Adapter<SyntheticAllocationPayload> {
   /**
    * This type is only written as a request argument; reading it from a response throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      getLeaderboardInfo = throw IllegalStateException("Input type used in output position")
+      SyntheticAllocationPayload = throw IllegalStateException("Input type used in output position")
 
   /**
    * Emits fields without opening an object, so the caller must already be inside one.
@@ -23,7 +24,7 @@ public object JsonArrayRequest : Adapter<getLeaderboardInfo> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: getLeaderboardInfo,
+    `value`: SyntheticAllocationPayload,
   ) {
     // Absent fields are skipped entirely, while Present(null) writes an explicit JSON null.
     if (value.appVersion is Optional.Present) {
@@ -33,7 +34,7 @@ public object JsonArrayRequest : Adapter<getLeaderboardInfo> {
     }
     if (value.appVersionState is Optional.Present) {
       writer.name("appVersionState")
-      getBatteryIntent.nullable().present().toJson(writer, customScalarAdapters,
+      AppVersionStateAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.appVersionState)
     }
     if (value.osVersion is Optional.Present) {
