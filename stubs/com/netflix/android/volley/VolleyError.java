@@ -18,6 +18,10 @@ public class VolleyError extends com.android.volley.VolleyError {
         super(cause);
     }
 
+    public VolleyError(String message, Throwable cause) {
+        super(message, cause);
+    }
+
     /**
      * Gives an error of the served library the fork's type, keeping its response and cause.
      */
