@@ -431,10 +431,10 @@ object Log {
     @JvmStatic fun diff(tag: String?, msg: String?, t: Throwable?): Int = debug(tag, msg, t)
     @JvmStatic fun diff(tag: String?, t: Throwable?, msg: String?): Int = debug(tag, msg, t)
 
-    @JvmStatic @JvmName("d") fun d(tag: String?, msg: String?, t: Throwable?): Int = debug(tag, msg, t)
-    @JvmStatic @JvmName("i") fun i(tag: String?, msg: String?, t: Throwable?): Int = out(android.util.Log.INFO, tag, msg, t)
-    @JvmStatic @JvmName("w") fun w(tag: String?, msg: String?, t: Throwable?): Int = out(android.util.Log.WARN, tag, msg, t)
-    @JvmStatic @JvmName("e") fun e(tag: String?, msg: String?, t: Throwable?): Int = error(tag, msg, t)
+    @JvmStatic @JvmName("d") fun d(tag: String?, msg: String, t: Throwable?): Int = debug(tag, msg, t)
+    @JvmStatic @JvmName("i") fun i(tag: String?, msg: String, t: Throwable?): Int = out(android.util.Log.INFO, tag, msg, t)
+    @JvmStatic @JvmName("w") fun w(tag: String?, msg: String, t: Throwable?): Int = out(android.util.Log.WARN, tag, msg, t)
+    @JvmStatic @JvmName("e") fun e(tag: String?, msg: String, t: Throwable?): Int = error(tag, msg, t)
 
     @JvmStatic fun verbose(tag: String?, msg: String?, vararg args: Any?): Int = out(android.util.Log.VERBOSE, tag, text(msg, args))
 
@@ -446,7 +446,7 @@ object Log {
     @JvmStatic fun error(tag: String?, msg: String?, vararg args: Any?): Int = out(android.util.Log.ERROR, tag, text(msg, args))
     @JvmStatic fun error(tag: String?, msg: String?, t: Throwable?): Int = out(android.util.Log.ERROR, tag, msg, t)
     @JvmStatic fun error(tag: String?, t: Throwable?, msg: String?): Int = out(android.util.Log.ERROR, tag, msg, t)
-    @JvmStatic fun getMetric(tag: String?, msg: String?): Int = error(tag, msg)
+    @JvmStatic fun getMetric(tag: String?, msg: String?, vararg args: Any?): Int = error(tag, msg, *args)
     @JvmStatic fun getMetric(tag: String?, t: Throwable?, msg: String?): Int = error(tag, t, msg)
     @JvmStatic fun tag(tag: String?, msg: String?): Int = error(tag, msg)
     @JvmStatic fun logMessage(tag: String?, msg: String?): Int = error(tag, msg)

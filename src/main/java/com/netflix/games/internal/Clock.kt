@@ -43,3 +43,4 @@ typealias Timing = Clock
 typealias TimeUtils = Clock
 typealias TimeProvider = Clock
 typealias Timestamps = Clock
+typealias TimeSource = Clock
