@@ -4,7 +4,6 @@ import android.app.Activity
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.ActivityTracker
 import com.netflix.mediaclient.ui.SdkBaseActivity
-import com.netflix.mediaclient.util.ContextUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -28,7 +27,7 @@ internal class WaitForActivityHelper(
     // A current activity is returned at once only if it matches the predicate and is not
     // destroyed. Otherwise the method falls through to waiting on the listener.
     activityTracker.getCurrentActivity()?.let { currentActivity ->
-      if (predicate(currentActivity) && !ContextUtils.isDestroyed(currentActivity)) {
+      if (predicate(currentActivity) && !currentActivity.isDestroyed) {
         Log.d("nf_WaitForActivityHelper", "waitForActivity returned ${currentActivity.componentName}")
         return currentActivity
       } else {

@@ -76,8 +76,8 @@ object AppVersion {
 
         // compare against the update time stored on the previous launch, then store the current one
         val lastUpdateTimeSeenByTheApp =
-            CpuFrequencyMetricsCollectorInitializer.set(context, "last_app_update_time", 0L)
-        CpuFrequencyMetricsCollectorInitializer.getMetric(context, "last_app_update_time", lastUpdateTimeInDevice)
+            PreferenceUtils.getLongPref(context, "last_app_update_time", 0L)
+        PreferenceUtils.putLongPref(context, "last_app_update_time", lastUpdateTimeInDevice)
         // Example: first install and last update both at 1000 with no earlier value (0) gives
         // NEW_INSTALL. A last update of 2000 against an earlier 1000 gives
         // FIRST_LAUNCH_AFTER_UPDATE, and equal values give NORMAL. If package info is unreadable,

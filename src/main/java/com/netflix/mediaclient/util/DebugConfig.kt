@@ -14,7 +14,12 @@ object DebugConfig {
     fun isDebugBuild(): Boolean = false
 
     @JvmStatic
+    fun isDebug(): Boolean = isDebugBuild()
+
+    @JvmStatic
     fun disableLogging() {
         isLoggingEnabled = false
     }
 }
+
+typealias DebugUtils = DebugConfig

@@ -13,6 +13,9 @@ public final class StringUtils {
 
   public static final String LINE_SEPARATOR;
 
+  /** Between the parts of a text built from several lines. */
+  public static final String SEPARATOR = "\n";
+
   static {
     Charset.forName("UTF-8");
     LINE_SEPARATOR = System.getProperty("line.separator");
@@ -74,6 +77,14 @@ public final class StringUtils {
     } else {
       return template;
     }
+  }
+
+  public static boolean isEmpty(String input) {
+    return input == null || input.isEmpty();
+  }
+
+  public static boolean isNotEmpty(String input) {
+    return !isEmpty(input);
   }
 
   public static boolean isNotBlank(String input) {

@@ -12,3 +12,24 @@ fun Modifier.testTagAsResourceId(tag: String) = this.testTag(tag).semantics {
     // Lets tools outside Compose, such as UI Automator, find the node by its tag as a resource id.
     testTagsAsResourceId = true
 }
+
+// The other files reach the same modifier under these names.
+fun Modifier.withTestTag(tag: String) = testTagAsResourceId(tag)
+
+fun Modifier.withTag(tag: String) = testTagAsResourceId(tag)
+
+fun Modifier.testTag(testTag: String) = testTagAsResourceId(testTag)
+
+fun Modifier.logTestTag(tag: String) = testTagAsResourceId(tag)
+
+fun Modifier.withTestMetric(tag: String) = testTagAsResourceId(tag)
+
+fun Modifier.probe(tag: String) = testTagAsResourceId(tag)
+
+object readProcFile {
+    fun putMetric(modifier: Modifier, tag: String) = modifier.testTagAsResourceId(tag)
+}
+
+object ModifierTags {
+    fun withTag(modifier: Modifier, loggerTag: String) = modifier.testTagAsResourceId(loggerTag)
+}

@@ -7,7 +7,7 @@ public final class ThreadUtils {
   /**
    * Posts to this handler run on the main thread, whichever thread calls it.
    */
-  public static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+  public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
   public static boolean isMainThread() {
     return Looper.myLooper() == Looper.getMainLooper();

@@ -1,0 +1,4 @@
+package com.netflix.mediaclient.util
+
+typealias CpuMetrics = StringUtils
+typealias StringChecks = StringUtils
