@@ -12,7 +12,7 @@ class SystemMetricsLoggerDelegate {
      * A CustomTarget that sets the loaded drawable as the window background on the UI thread,
      * unless the activity is finishing or destroyed.
      */
-    class SafeWindowBackgroundTarget(
+    class ActivityBackgroundTarget(
         private val activity: Activity
     ) : CustomTarget<Drawable>() {
         override fun onResourceReady(
@@ -62,7 +62,7 @@ class SystemMetricsLoggerDelegate {
     /**
      * A CustomTarget that sets the loaded drawable as the background of [view].
      */
-    class SafeViewBackgroundTarget(
+    class ViewBackgroundTarget(
         private val view: View
     ) : CustomTarget<Drawable>() {
         override fun onResourceReady(
