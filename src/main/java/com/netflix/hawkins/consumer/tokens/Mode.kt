@@ -17,3 +17,4 @@ typealias ColorScheme = Mode
 typealias Appearance = Mode
 typealias ColorRole = Mode
 typealias getMetric = Mode
+

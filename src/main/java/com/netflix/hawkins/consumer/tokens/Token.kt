@@ -135,6 +135,8 @@ interface Token {
 
   /** Definition of a typography token. */
   interface Typography : Token {
+    companion object
+
     fun fontFamily(): String
 
     fun typography(): Map<HawkinsTheme, TypographyValue> = emptyMap()
@@ -146,8 +148,6 @@ interface Token {
     /** The metrics by theme, under whichever member this token fills. */
     val metric: Map<HawkinsTheme, TypographyValue>
       get() = listOf(metric(), styles, typography()).firstOrNull { it.isNotEmpty() } ?: emptyMap()
-
-    companion object
 
     /** Represents a standard typography token. */
     data class TypographyValue(val fontWeight: kotlin.Int, val fontSize: kotlin.Int, val lineHeight: kotlin.Int) {

@@ -122,3 +122,8 @@ internal object BrandFonts {
 
   fun arabicFontFamilies(): List<FontResourceGroup> = arabicFontFamilies
 }
+
+/** The fonts that render one weight and style: the core font first, then the script's subset. */
+class FontResourceGroup(resIds: List<Int>, weight: FontWeight, style: FontStyle) {
+  val fonts: List<Font> = resIds.map { Font(it, weight, style) }
+}

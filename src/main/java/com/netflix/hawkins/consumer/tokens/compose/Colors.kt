@@ -1,10 +1,10 @@
 package com.netflix.hawkins.consumer.tokens.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import com.netflix.hawkins.consumer.tokens.ColorRole
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.LocalColorRole
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
@@ -13,12 +13,13 @@ import com.netflix.hawkins.consumer.tokens.Token
  * @param color reference to design token instance
  */
 @Composable
+@ReadOnlyComposable
 fun composeColor(color: Token.Color): Color {
   // A non-null result from the override replaces the token lookup entirely; a null result falls
   // through to the themed value.
   LocalColorOverride.current?.let { overrider -> overrider.overrideColor(color)?.let { return it } }
 
-  val role = LocalColorRole.current
+  val role = LocalAppearance.current
   val activeTheme = LocalHawkinsTheme.current
   // Uses the active theme's map and falls back to Base only when the whole theme is absent, and
   // throws if neither exists.
@@ -53,3 +54,8 @@ fun baseColor(color: Token.Color, role: ColorRole): Color {
 
   return Color(color.red, color.green, color.blue, color.alpha)
 }
+
+/** The colour of this token under the current theme and mode (see composeColor). */
+@Composable
+@ReadOnlyComposable
+fun Token.Color.toColor(): Color = composeColor(this)

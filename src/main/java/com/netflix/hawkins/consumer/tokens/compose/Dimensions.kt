@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
@@ -12,6 +13,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * @param dimension reference to design token instance
  */
 @Composable
+@ReadOnlyComposable
 fun composeDp(dimension: Token.Dimension): Dp {
   // A non-null override short-circuits the theme lookup; null falls through.
   LocalDimensionOverride.current?.let { overrider ->
@@ -48,3 +50,8 @@ fun baseDimension(dimension: Token.Dimension): Dp {
       ?: throw IllegalArgumentException("Could not find base dimension values")
   return value.dp
 }
+
+/** The size of this token under the current theme (see composeDp). */
+@Composable
+@ReadOnlyComposable
+fun Token.Dimension.toDp(): Dp = composeDp(this)

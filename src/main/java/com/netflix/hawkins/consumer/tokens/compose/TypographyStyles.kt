@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.PlatformTextStyle
@@ -19,6 +20,7 @@ import java.util.Locale
  * A style supplied through [LocalTextStyleProvider] takes precedence; otherwise the style is built
  * from the element's [HawkinsTheme.Base] metrics.
  */
+@ReadOnlyComposable
 public fun Token.Typography.textStyle(): TextStyle {
     val textStyleProvider = LocalTextStyleProvider.current
     // A non-null provider result is returned as is; the style below is built only when there is no
@@ -62,6 +64,7 @@ public fun Token.Typography.textStyle(): TextStyle {
  * falling back to the default locale when none is available.
  */
 @Composable
+@ReadOnlyComposable
 private fun netflixSans(): FontFamily {
     val context = LocalContext.current
     // A null resources or an empty locale list yields null here, so the JVM default locale is
@@ -72,8 +75,13 @@ private fun netflixSans(): FontFamily {
     // Only the language code is compared, so any region of Arabic or Thai picks that set, and all
     // others get Latin.
     return when (language.language) {
-        "ar" -> FontFamily(NetflixSansFonts.arabic)
-        "th" -> FontFamily(NetflixSansFonts.thai)
-        else -> FontFamily(NetflixSansFonts.latin)
+        "ar" -> FontFamily(BrandFonts.arabicFontFamilies().flatMap { it.fonts })
+        "th" -> FontFamily(BrandFonts.thaiFontFamilies().flatMap { it.fonts })
+        else -> FontFamily(BrandFonts.fonts())
     }
 }
+
+/** The text style of this token (see textStyle). */
+@Composable
+@ReadOnlyComposable
+fun Token.Typography.toTextStyle(): TextStyle = textStyle()
