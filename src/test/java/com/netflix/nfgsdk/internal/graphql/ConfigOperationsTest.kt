@@ -1,0 +1,30 @@
+package com.netflix.nfgsdk.internal.graphql
+
+import com.apollographql.apollo.api.Optional
+import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.AppVersionState
+import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ConfigOperationsTest {
+    @Test
+    fun allocatesTheDeviceToTheSameCellOfEachSyntheticTest() = StandInClient().use { standIn ->
+        standIn.server.state.syntheticTests[7] = 3
+        val payload = SyntheticAllocationPayload(
+            appVersion = Optional.present("1.2"),
+            appVersionState = Optional.present(AppVersionState.NEW_INSTALL),
+            osVersion = Optional.present("35"),
+        )
+        val first = runBlocking { standIn.client.mutate(AllocateSyntheticTestsMutation(payload)) }
+        val again = runBlocking { standIn.client.mutate(AllocateSyntheticTestsMutation(payload)) }
+
+        val allocation = first.data!!.allocateSyntheticTests!!.single()
+        assertEquals(7, allocation.testId)
+        assertEquals(again.data!!.allocateSyntheticTests!!.single().cell, allocation.cell)
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for the games GraphQL server, which can't be had here. A small HTTP server on this
+// machine (JDK com.sun.net.httpserver), at the address that the system property
+// "graphql.standin.address" gives (host:port; localhost and a free port when unset). It takes the
+// SDK's persisted-query POSTs on /graphql, finds the operation by its persisted id, and answers
+// with data built from the request's variables and from what earlier requests stored.
+@file:OptIn(ApolloInternal::class)
+
+package standin.graphql
+
+import com.apollographql.apollo.annotations.ApolloInternal
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.api.json.buildJsonByteString
+import com.apollographql.apollo.api.json.readAny
+import com.apollographql.apollo.api.json.writeAny
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.Closeable
+import java.net.InetSocketAddress
+import java.util.UUID
+import okio.buffer
+import okio.source
+
+class GraphQLStandInServer private constructor(private val http: HttpServer) : Closeable {
+    /** What the operations stored: the server's side of each player's account. */
+    val state = StandInState()
+    private val operations = StandInOperations(state)
+
+    /** The URL the SDK's GraphQL client is pointed at. */
+    val endpoint: String
+        get() = "http://${http.address.hostString}:${http.address.port}$PATH"
+
+    init {
+        http.createContext(PATH) { exchange -> exchange.use { answer(it) } }
+        http.start()
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        if (exchange.requestMethod != "POST") {
+            exchange.sendResponseHeaders(405, -1)
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val request = BufferedSourceJsonReader(exchange.requestBody.source().buffer()).readAny() as Map<String, Any?>
+        val body = buildJsonByteString { writeAny(respond(request, exchange)) }.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.responseHeaders.add("X-Netflix-TraceId", UUID.randomUUID().toString())
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    private fun respond(request: Map<String, Any?>, exchange: HttpExchange): Map<String, Any?> {
+        val persisted = (request["extensions"] as? Map<*, *>)?.get("persistedQuery") as? Map<*, *>
+        val name = PersistedOperations.namesById[persisted?.get("sha256Hash")]
+            ?: return errors("PersistedQueryNotFound")
+        @Suppress("UNCHECKED_CAST")
+        val variables = (request["variables"] as? Map<String, Any?>).orEmpty()
+        val profile = exchange.requestHeaders.getFirst("X-Netflix-Internal-Profile-Guid")
+        return try {
+            mapOf("data" to operations.run(name, variables, profile))
+        } catch (e: StandInError) {
+            errors(e.message!!, e.errorType)
+        }
+    }
+
+    private fun errors(message: String, errorType: String? = null): Map<String, Any?> =
+        mapOf("errors" to listOf(buildMap {
+            put("message", message)
+            if (errorType != null) put("extensions", mapOf("errorType" to errorType))
+        }))
+
+    override fun close() = http.stop(0)
+
+    companion object {
+        const val ADDRESS_PROPERTY = "graphql.standin.address"
+        const val PATH = "/graphql"
+
+        fun start(): GraphQLStandInServer {
+            val address = System.getProperty(ADDRESS_PROPERTY, "localhost:0")
+            val host = address.substringBeforeLast(':')
+            val port = address.substringAfterLast(':').toInt()
+            return GraphQLStandInServer(HttpServer.create(InetSocketAddress(host, port), 0))
+        }
+    }
+}
+
+/** A GraphQL error that the operation answers with instead of data. */
+class StandInError(message: String, val errorType: String? = null) : Exception(message)
