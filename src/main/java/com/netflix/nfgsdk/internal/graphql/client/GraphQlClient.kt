@@ -11,23 +11,23 @@ import com.netflix.mediaclient.service.graphql.client.request.RequestMode
  */
 interface GraphQlClient {
     /**
-     * Callers that pass only the query get the defaults for entityInfoJson and connectionTimeout.
+     * Callers that pass only the query send no profile GUID and no request UUID.
      */
     suspend fun <D : Query.Data> query(
         query: Query<D>,
-        entityInfoJson: String? = "",
-        connectionTimeout: String? = ""
+        profileGuid: String? = "",
+        requestUuid: String? = ""
     ): ApolloResponse<D>
 
     /**
-     * With no extra arguments, a mutation uses RequestMode.NORMAL and isConnectionConfigUrn false.
+     * With no extra arguments, a mutation uses RequestMode.NORMAL and asks for no user tokens.
      */
     suspend fun <D : Mutation.Data> mutate(
         mutation: Mutation<D>,
-        httpMethod: RequestMode = RequestMode.NORMAL,
-        entityInfoJson: String? = "",
-        isConnectionConfigUrn: Boolean = false,
-        connectionTimeout: String? = ""
+        priority: RequestMode = RequestMode.NORMAL,
+        profileGuid: String? = "",
+        includeUserTokens: Boolean = false,
+        requestUuid: String? = ""
     ): ApolloResponse<D>
 
     suspend fun <D : Query.Data> executeQuery(query: Query<D>): ApolloResponse<D> = query(query)

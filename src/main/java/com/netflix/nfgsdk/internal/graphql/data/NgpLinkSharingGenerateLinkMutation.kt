@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.GenerateLinkSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ProcessorCountAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -8,17 +10,15 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLinkSharingGenerateLinkMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLinkSharingGenerateLinkMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLinkSharingGenerateLinkMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPLinks_GenerateLinkInput
+import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkInput
 
 /**
  * Link-generation mutation. `input` fills the document's required `$input` variable, so it cannot
  * be null.
  */
 data class NgpLinkSharingGenerateLinkMutation(
-  val input: NGPLinks_GenerateLinkInput,
+  val input: GenerateLinkInput,
 ) : Mutation<NgpLinkSharingGenerateLinkMutation.Data> {
   /**
    * Fixed operation id. Keep it paired with the text in source() so both name the same operation.
@@ -44,13 +44,13 @@ data class NgpLinkSharingGenerateLinkMutation(
   companion object Document : ExecutableDefinition<Data> {
     fun source(): String {
       // `__typename` is selected so the response adapter can tell which inline fragment applies.
-      return "mutation NgpLinkSharingGenerateLink(\$input: NGPLinks_GenerateLinkInput!) { ngpLinks_generateLink(input: \$input) { __typename ... on NGPLinks_GenerateLinkSuccess { link { url } } ... on NGPLinks_PayloadSizeLimitExceededError { developerMessage } ... on NGPLinks_LinkError { developerMessage } } }"
+      return "mutation NgpLinkSharingGenerateLink(\$input: GenerateLinkInput!) { ngpLinks_generateLink(input: \$input) { __typename ... on NGPLinks_GenerateLinkSuccess { link { url } } ... on NGPLinks_PayloadSizeLimitExceededError { developerMessage } ... on NGPLinks_LinkError { developerMessage } } }"
     }
 
-    override val ADAPTER: Adapter<Data> = NgpLinkSharingGenerateLinkMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = ProcessorCountAdapters.GenerateLinkAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
-      .selections(NgpLinkSharingGenerateLinkMutationSelections.root())
+      .selections(GenerateLinkSelections.generateLinkFieldSelections)
       .build()
   }
 

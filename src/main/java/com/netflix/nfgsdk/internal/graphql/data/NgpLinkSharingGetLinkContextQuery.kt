@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.GetLinkContextSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.GetLinkContextResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -11,7 +13,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLinkSharingGetLinkContextQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLinkSharingGetLinkContextQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLinkSharingGetLinkContextQuerySelections
 import java.io.IOException
 
 /**
@@ -98,7 +99,7 @@ data class NgpLinkSharingGetLinkContextQuery(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = LeaderboardOption.queryType,
-      ).selections(NgpLinkSharingGetLinkContextQuerySelections.root())
+      ).selections(GetLinkContextSelections.selections)
       .build()
   }
 }

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Query
 import com.netflix.nfgsdk.internal.graphql.data.type.Video
 
 object GlobalAssetsQuery {
-    private val urlSelections = listOf(CompiledField.Builder("url", GraphQLString.Companion.type()).build())
+    private val urlSelections = listOf(CompiledField.Builder("url", GraphQLString.type()).build())
 
     /**
      * The argument is a literal fixed when this object initializes. Its string values must match

@@ -23,7 +23,7 @@ object LeaderboardPreviousOccurrenceQuery {
      * this query.
      */
     private val entrySelections = listOf(
-        CompiledField.Builder("__typename", GraphQLString.Companion.type().notNull()).build(),
+        CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
         CompiledFragment.Builder("NGPLeaderboard_Entry", listOf("NGPLeaderboard_Entry")).selections(LeaderboardEntrySelections.selections()).build()
     )
 
@@ -32,12 +32,12 @@ object LeaderboardPreviousOccurrenceQuery {
      * fields.
      */
     private val playerEntrySelections = listOf(
-        CompiledField.Builder("name", GraphQLID.Companion.type().notNull()).build(),
+        CompiledField.Builder("name", GraphQLID.type().notNull()).build(),
         CompiledField.Builder("currentPlayerEntry", LeaderboardEntry.Companion.type()).selections(entrySelections).build()
     )
 
     private val leaderboardSelections = listOf(
-        CompiledField.Builder("__typename", GraphQLString.Companion.type().notNull()).build(),
+        CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
         CompiledFragment.Builder("NGPLeaderboard", listOf("NGPLeaderboard")).selections(playerEntrySelections).build()
     )
 

@@ -26,7 +26,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Query
 object PlayersQuery {
     private val appSelections = listOf(
         CompiledField.Builder("type", AppType.Companion.type()).build(),
-        CompiledField.Builder("title", GraphQLString.Companion.type()).build()
+        CompiledField.Builder("title", GraphQLString.type()).build()
     )
 
     /**
@@ -37,11 +37,11 @@ object PlayersQuery {
         CompiledField.Builder("status", PresenceStatus.Companion.type()).build(),
         CompiledField.Builder("activeAt", DateTime.Companion.type()).build(),
         CompiledField.Builder("app", PresenceApp.Companion.type()).selections(appSelections).build(),
-        CompiledField.Builder("isPlayingSameGame", GraphQLBoolean.Companion.type()).build()
+        CompiledField.Builder("isPlayingSameGame", GraphQLBoolean.type()).build()
     )
 
     private val playerSelections = listOf(
-        CompiledField.Builder("id", GraphQLID.Companion.type().notNull()).build(),
+        CompiledField.Builder("id", GraphQLID.type().notNull()).build(),
         CompiledField.Builder("presence", PlayerPresence.Companion.type()).selections(presenceSelections).build()
     )
 
@@ -50,7 +50,7 @@ object PlayersQuery {
      * does not change the other.
      */
     private val valueSelections = listOf(
-        CompiledField.Builder("value", GraphQLString.Companion.type()).build()
+        CompiledField.Builder("value", GraphQLString.type()).build()
     )
 
     /**
@@ -58,18 +58,18 @@ object PlayersQuery {
      * refers to.
      */
     private val notFoundSelections = listOf(
-        CompiledField.Builder("__typename", GraphQLString.Companion.type().notNull()).build(),
-        CompiledField.Builder("playerId", GraphQLID.Companion.type().notNull()).build(),
+        CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
+        CompiledField.Builder("playerId", GraphQLID.type().notNull()).build(),
         CompiledField.Builder("localizedDescription", LocalizedString.Companion.type()).selections(valueSelections).build()
     )
 
     private val errorValueSelections = listOf(
-        CompiledField.Builder("value", GraphQLString.Companion.type()).build()
+        CompiledField.Builder("value", GraphQLString.type()).build()
     )
 
     private val lookupErrorSelections = listOf(
-        CompiledField.Builder("__typename", GraphQLString.Companion.type().notNull()).build(),
-        CompiledField.Builder("playerId", GraphQLID.Companion.type().notNull()).build(),
+        CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
+        CompiledField.Builder("playerId", GraphQLID.type().notNull()).build(),
         CompiledField.Builder("localizedDescription", LocalizedString.Companion.type()).selections(errorValueSelections).build()
     )
 
@@ -78,7 +78,7 @@ object PlayersQuery {
      * __typename decides which fragment's fields apply.
      */
     private val playerUnionSelections = listOf(
-        CompiledField.Builder("__typename", GraphQLString.Companion.type().notNull()).build(),
+        CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
         CompiledFragment.Builder("NGPPlayer", listOf("NGPPlayer")).selections(playerSelections).build(),
         CompiledFragment.Builder("NGPPlayerNotFoundError", listOf("NGPPlayerNotFoundError")).selections(notFoundSelections).build(),
         CompiledFragment.Builder("NGPPlayerLookupError", listOf("NGPPlayerLookupError")).selections(lookupErrorSelections).build()

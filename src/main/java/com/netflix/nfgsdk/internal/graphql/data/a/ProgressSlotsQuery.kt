@@ -13,10 +13,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ProgressSnapshot
  * would nest null.
  */
 object ProgressSlotsQuery {
-    private val idSelections = listOf(CompiledField.Builder("id", GraphQLID.Companion.type().notNull()).build())
+    private val idSelections = listOf(CompiledField.Builder("id", GraphQLID.type().notNull()).build())
 
     private val slotSelections = listOf(
-        CompiledField.Builder("slotClientId", GraphQLID.Companion.type().notNull()).build(),
+        CompiledField.Builder("slotClientId", GraphQLID.type().notNull()).build(),
         CompiledField.Builder("currentSnapshot", ProgressSnapshot.Companion.type().notNull()).selections(idSelections).build()
     )
 

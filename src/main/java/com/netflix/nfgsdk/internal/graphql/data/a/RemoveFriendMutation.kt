@@ -13,15 +13,15 @@ import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendResult
 
 object RemoveFriendMutation {
     private val successSelections = listOf(
-        CompiledField.Builder("playerId", GraphQLID.Companion.type()).build()
+        CompiledField.Builder("playerId", GraphQLID.type()).build()
     )
 
     private val notFoundSelections = listOf(
-        CompiledField.Builder("description", GraphQLString.Companion.type()).build()
+        CompiledField.Builder("description", GraphQLString.type()).build()
     )
 
     private val removeErrorSelections = listOf(
-        CompiledField.Builder("description", GraphQLString.Companion.type()).build()
+        CompiledField.Builder("description", GraphQLString.type()).build()
     )
 
     /**
@@ -29,7 +29,7 @@ object RemoveFriendMutation {
      * fragment lists only its own type, so any other type yields just __typename.
      */
     private val friendshipSelections = listOf(
-        CompiledField.Builder("__typename", GraphQLString.Companion.type().notNull()).build(),
+        CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
         CompiledFragment.Builder("NGPFriendship_RemoveFriendSuccess", listOf("NGPFriendship_RemoveFriendSuccess")).selections(successSelections).build(),
         CompiledFragment.Builder("NGPFriendship_FriendshipNotFoundError", listOf("NGPFriendship_FriendshipNotFoundError")).selections(notFoundSelections).build(),
         CompiledFragment.Builder("NGPFriendship_RemoveFriendError", listOf("NGPFriendship_RemoveFriendError")).selections(removeErrorSelections).build()

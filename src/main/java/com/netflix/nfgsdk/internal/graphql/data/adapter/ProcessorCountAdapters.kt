@@ -10,24 +10,24 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.GenerateLinkOperation
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGenerateLinkMutation
 
 /**
- * Adapters for the GenerateLinkOperation response. Each read collects fields until selectName
+ * Adapters for the NgpLinkSharingGenerateLinkMutation response. Each read collects fields until selectName
  * returns an index outside RESPONSE_NAMES, then checks required fields and builds the result.
  */
 object ProcessorCountAdapters {
-  object GenerateLinkAdapter : Adapter<GenerateLinkOperation.Data> {
+  object GenerateLinkAdapter : Adapter<NgpLinkSharingGenerateLinkMutation.Data> {
     private val RESPONSE_NAMES = listOf("ngpLinks_generateLink")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GenerateLinkOperation.Data
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLinkSharingGenerateLinkMutation.Data
         = read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GenerateLinkOperation.Data)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLinkSharingGenerateLinkMutation.Data)
       = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): GenerateLinkOperation.Data {
-      var generateLink: GenerateLinkOperation.NgpLinksGenerateLink? = null
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLinkSharingGenerateLinkMutation.Data {
+      var generateLink: NgpLinkSharingGenerateLinkMutation.NgpLinks_generateLink? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the nested object so ResultAdapter can rewind it and read it once
@@ -38,18 +38,18 @@ object ProcessorCountAdapters {
             if (generateLink == null) {
               missingField(reader, "ngpLinks_generateLink")
             }
-            return GenerateLinkOperation.Data(
-              generateLink = generateLink
+            return NgpLinkSharingGenerateLinkMutation.Data(
+              ngpLinks_generateLink = generateLink
             )
           }
         }
       }
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GenerateLinkOperation.Data) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLinkSharingGenerateLinkMutation.Data) {
       // The field is always written, using the same buffered adapter as the read side.
       writer.name("ngpLinks_generateLink")
-      ResultAdapter.obj(true).toJson(writer, adapters, value.generateLink)
+      ResultAdapter.obj(true).toJson(writer, adapters, value.ngpLinks_generateLink)
     }
   }
 
@@ -58,20 +58,20 @@ object ProcessorCountAdapters {
    * names. Each condition lists one distinct type, so at most one of the three fragment values
    * ends up non-null.
    */
-  object ResultAdapter : Adapter<GenerateLinkOperation.NgpLinksGenerateLink> {
+  object ResultAdapter : Adapter<NgpLinkSharingGenerateLinkMutation.NgpLinks_generateLink> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GenerateLinkOperation.NgpLinksGenerateLink
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLinkSharingGenerateLinkMutation.NgpLinks_generateLink
         = read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GenerateLinkOperation.NgpLinksGenerateLink)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLinkSharingGenerateLinkMutation.NgpLinks_generateLink)
       = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): GenerateLinkOperation.NgpLinksGenerateLink {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLinkSharingGenerateLinkMutation.NgpLinks_generateLink {
       var typename: String? = null
-      var onGenerateLinkSuccess: GenerateLinkOperation.OnGenerateLinkSuccess? = null
-      var onPayloadSizeLimitExceededError: GenerateLinkOperation.OnPayloadSizeLimitExceededError? = null
-      var onLinkError: GenerateLinkOperation.OnLinkError? = null
+      var onGenerateLinkSuccess: NgpLinkSharingGenerateLinkMutation.OnNGPLinks_GenerateLinkSuccess? = null
+      var onPayloadSizeLimitExceededError: NgpLinkSharingGenerateLinkMutation.OnNGPLinks_PayloadSizeLimitExceededError? = null
+      var onLinkError: NgpLinkSharingGenerateLinkMutation.OnNGPLinks_LinkError? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Only __typename is listed here; fragment fields are picked up by the rewinds below.
@@ -125,11 +125,11 @@ object ProcessorCountAdapters {
 
       // A typename matching none of the three types still yields a result, with every fragment
       // value null.
-      return GenerateLinkOperation.NgpLinksGenerateLink(
+      return NgpLinkSharingGenerateLinkMutation.NgpLinks_generateLink(
         __typename = typename,
-        onGenerateLinkSuccess = onGenerateLinkSuccess,
-        onPayloadSizeLimitExceededError = onPayloadSizeLimitExceededError,
-        onLinkError = onLinkError
+        onNGPLinks_GenerateLinkSuccess = onGenerateLinkSuccess,
+        onNGPLinks_PayloadSizeLimitExceededError = onPayloadSizeLimitExceededError,
+        onNGPLinks_LinkError = onLinkError
       )
     }
 
@@ -137,22 +137,22 @@ object ProcessorCountAdapters {
      * Fragment fields go into the same object as __typename, not a nested one, matching how read
      * finds them at the same level.
      */
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GenerateLinkOperation.NgpLinksGenerateLink) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLinkSharingGenerateLinkMutation.NgpLinks_generateLink) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
 
       // Only non-null fragments contribute fields, so unmatched fragments leave no names in the
       // output.
-      if (value.onGenerateLinkSuccess != null) {
-        LinkAdapter.write(writer, adapters, value.onGenerateLinkSuccess)
+      if (value.onNGPLinks_GenerateLinkSuccess != null) {
+        LinkAdapter.write(writer, adapters, value.onNGPLinks_GenerateLinkSuccess)
       }
 
-      if (value.onPayloadSizeLimitExceededError != null) {
-        IsValidAdapter.write(writer, adapters, value.onPayloadSizeLimitExceededError)
+      if (value.onNGPLinks_PayloadSizeLimitExceededError != null) {
+        IsValidAdapter.write(writer, adapters, value.onNGPLinks_PayloadSizeLimitExceededError)
       }
 
-      if (value.onLinkError != null) {
-        DeveloperMessageAdapter.write(writer, adapters, value.onLinkError)
+      if (value.onNGPLinks_LinkError != null) {
+        DeveloperMessageAdapter.write(writer, adapters, value.onNGPLinks_LinkError)
       }
     }
   }
@@ -161,22 +161,22 @@ object ProcessorCountAdapters {
    * Fields of the PayloadSizeLimitExceededError fragment. developerMessage is nullable, so an
    * absent or JSON null value gives null and never throws.
    */
-  object IsValidAdapter : Adapter<GenerateLinkOperation.OnPayloadSizeLimitExceededError> {
+  object IsValidAdapter : Adapter<NgpLinkSharingGenerateLinkMutation.OnNGPLinks_PayloadSizeLimitExceededError> {
     private val RESPONSE_NAMES = listOf("developerMessage")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GenerateLinkOperation.OnPayloadSizeLimitExceededError
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLinkSharingGenerateLinkMutation.OnNGPLinks_PayloadSizeLimitExceededError
         = read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GenerateLinkOperation.OnPayloadSizeLimitExceededError)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLinkSharingGenerateLinkMutation.OnNGPLinks_PayloadSizeLimitExceededError)
       = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): GenerateLinkOperation.OnPayloadSizeLimitExceededError {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLinkSharingGenerateLinkMutation.OnNGPLinks_PayloadSizeLimitExceededError {
       var developerMessage: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> developerMessage = NullableStringAdapter.fromJson(reader, adapters)
           else -> {
-            return GenerateLinkOperation.OnPayloadSizeLimitExceededError(
+            return NgpLinkSharingGenerateLinkMutation.OnNGPLinks_PayloadSizeLimitExceededError(
               developerMessage = developerMessage
             )
           }
@@ -184,7 +184,7 @@ object ProcessorCountAdapters {
       }
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GenerateLinkOperation.OnPayloadSizeLimitExceededError) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLinkSharingGenerateLinkMutation.OnNGPLinks_PayloadSizeLimitExceededError) {
       writer.name("developerMessage")
       NullableStringAdapter.toJson(writer, adapters, value.developerMessage)
     }
@@ -193,17 +193,17 @@ object ProcessorCountAdapters {
   /**
    * Fields of the GenerateLinkSuccess fragment; link is required.
    */
-  object LinkAdapter : Adapter<GenerateLinkOperation.OnGenerateLinkSuccess> {
+  object LinkAdapter : Adapter<NgpLinkSharingGenerateLinkMutation.OnNGPLinks_GenerateLinkSuccess> {
     private val RESPONSE_NAMES = listOf("link")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GenerateLinkOperation.OnGenerateLinkSuccess
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLinkSharingGenerateLinkMutation.OnNGPLinks_GenerateLinkSuccess
         = read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GenerateLinkOperation.OnGenerateLinkSuccess)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLinkSharingGenerateLinkMutation.OnNGPLinks_GenerateLinkSuccess)
       = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): GenerateLinkOperation.OnGenerateLinkSuccess {
-      var link: GenerateLinkOperation.Link? = null
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLinkSharingGenerateLinkMutation.OnNGPLinks_GenerateLinkSuccess {
+      var link: NgpLinkSharingGenerateLinkMutation.Link? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Not buffered: nothing rewinds inside the link object.
@@ -213,7 +213,7 @@ object ProcessorCountAdapters {
             if (link == null) {
               missingField(reader, "link")
             }
-            return GenerateLinkOperation.OnGenerateLinkSuccess(
+            return NgpLinkSharingGenerateLinkMutation.OnNGPLinks_GenerateLinkSuccess(
               link = link
             )
           }
@@ -221,7 +221,7 @@ object ProcessorCountAdapters {
       }
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GenerateLinkOperation.OnGenerateLinkSuccess) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLinkSharingGenerateLinkMutation.OnNGPLinks_GenerateLinkSuccess) {
       writer.name("link")
       UrlAdapter.obj().toJson(writer, adapters, value.link)
     }
@@ -231,16 +231,16 @@ object ProcessorCountAdapters {
    * The url field of the link object is required; a missing url fails the read through
    * missingField.
    */
-  object UrlAdapter : Adapter<GenerateLinkOperation.Link> {
+  object UrlAdapter : Adapter<NgpLinkSharingGenerateLinkMutation.Link> {
     private val RESPONSE_NAMES = listOf("url")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GenerateLinkOperation.Link
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLinkSharingGenerateLinkMutation.Link
         = read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GenerateLinkOperation.Link)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLinkSharingGenerateLinkMutation.Link)
       = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): GenerateLinkOperation.Link {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLinkSharingGenerateLinkMutation.Link {
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -249,7 +249,7 @@ object ProcessorCountAdapters {
             if (url == null) {
               missingField(reader, "url")
             }
-            return GenerateLinkOperation.Link(
+            return NgpLinkSharingGenerateLinkMutation.Link(
               url = url
             )
           }
@@ -257,7 +257,7 @@ object ProcessorCountAdapters {
       }
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GenerateLinkOperation.Link) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLinkSharingGenerateLinkMutation.Link) {
       writer.name("url")
       StringAdapter.toJson(writer, adapters, value.url)
     }
@@ -267,22 +267,22 @@ object ProcessorCountAdapters {
    * Fields of the LinkError fragment, read like IsValidAdapter; developerMessage may be null and
    * is never required.
    */
-  object DeveloperMessageAdapter : Adapter<GenerateLinkOperation.OnLinkError> {
+  object DeveloperMessageAdapter : Adapter<NgpLinkSharingGenerateLinkMutation.OnNGPLinks_LinkError> {
     private val RESPONSE_NAMES = listOf("developerMessage")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GenerateLinkOperation.OnLinkError
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLinkSharingGenerateLinkMutation.OnNGPLinks_LinkError
         = read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GenerateLinkOperation.OnLinkError)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLinkSharingGenerateLinkMutation.OnNGPLinks_LinkError)
       = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): GenerateLinkOperation.OnLinkError {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLinkSharingGenerateLinkMutation.OnNGPLinks_LinkError {
       var developerMessage: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> developerMessage = NullableStringAdapter.fromJson(reader, adapters)
           else -> {
-            return GenerateLinkOperation.OnLinkError(
+            return NgpLinkSharingGenerateLinkMutation.OnNGPLinks_LinkError(
               developerMessage = developerMessage
             )
           }
@@ -290,7 +290,7 @@ object ProcessorCountAdapters {
       }
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GenerateLinkOperation.OnLinkError) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLinkSharingGenerateLinkMutation.OnNGPLinks_LinkError) {
       writer.name("developerMessage")
       NullableStringAdapter.toJson(writer, adapters, value.developerMessage)
     }

@@ -20,7 +20,7 @@ object AcceptInvitationSelections {
   private val acceptInvitationSuccessSelections: List<CompiledSelection> = run {
     val __senderId = CompiledField.Builder(
       name = "senderId", 
-      type = GraphQLID.Companion.type()
+      type = GraphQLID.type()
     ).build()
 
     listOf(
@@ -35,7 +35,7 @@ object AcceptInvitationSelections {
   private val invitationNotFoundSelections: List<CompiledSelection> = run {
     val __description = CompiledField.Builder(
       name = "description", 
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
 
     listOf(
@@ -46,7 +46,7 @@ object AcceptInvitationSelections {
   private val acceptInvitationErrorSelections: List<CompiledSelection> = run {
     val __description = CompiledField.Builder(
       name = "description", 
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
 
     listOf(
@@ -57,7 +57,7 @@ object AcceptInvitationSelections {
   private val currentPlayerLimitSelections: List<CompiledSelection> = run {
     val __description = CompiledField.Builder(
       name = "description", 
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
 
     listOf(
@@ -68,7 +68,7 @@ object AcceptInvitationSelections {
   private val associatedPlayerLimitSelections: List<CompiledSelection> = run {
     val __description = CompiledField.Builder(
       name = "description", 
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
 
     listOf(
@@ -83,7 +83,7 @@ object AcceptInvitationSelections {
   private val friendshipSelections: List<CompiledSelection> = run {
     val __typename = CompiledField.Builder(
       name = "__typename", 
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
 
     val __onNGPFriendship_AcceptInvitationSuccess = CompiledFragment.Builder(

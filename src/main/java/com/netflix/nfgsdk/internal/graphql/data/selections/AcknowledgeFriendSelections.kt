@@ -45,7 +45,7 @@ object AcknowledgeFriendSelections {
   private val playerIdSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = IdType.Companion.type.notNull()
+      type = IdType.type.notNull()
     ).build()
   )
 
@@ -78,7 +78,7 @@ object AcknowledgeFriendSelections {
   private val developerMessageSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "developerMessage",
-      type = StringType.Companion.type
+      type = StringType.type
     ).build()
   )
 
@@ -92,7 +92,7 @@ object AcknowledgeFriendSelections {
   private val errorOutcomeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "developerMessage",
-      type = StringType.Companion.type
+      type = StringType.type
     ).build()
   )
 
@@ -105,7 +105,7 @@ object AcknowledgeFriendSelections {
   private val acknowledgeOutcomeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.Companion.type.notNull()
+      type = StringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPSocial_AcknowledgeNotificationSuccess",

@@ -27,7 +27,7 @@ object AggregatedStatValueSelections {
   private val statValueSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.Companion.type.notNull()
+      type = StringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPStat_StatValueOutcome",

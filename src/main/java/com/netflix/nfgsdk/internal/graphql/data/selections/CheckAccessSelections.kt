@@ -29,7 +29,7 @@ object CheckAccessSelections {
   private val tokenSelections: List<CompiledSelection> = run {
     val __token = CompiledField.Builder(
       name = "token", 
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
 
     listOf(
@@ -40,7 +40,7 @@ object CheckAccessSelections {
   private val ngpTokenSelections: List<CompiledSelection> = run {
     val __ngpToken = CompiledField.Builder(
       name = "ngpToken", 
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
 
     listOf(
@@ -51,7 +51,7 @@ object CheckAccessSelections {
   private val valueSelections: List<CompiledSelection> = run {
     val __value = CompiledField.Builder(
       name = "value", 
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
 
     listOf(
@@ -89,7 +89,7 @@ object CheckAccessSelections {
   private val limitsRootSelections: List<CompiledSelection> = run {
     val __typename = CompiledField.Builder(
       name = "__typename", 
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
 
     val __onNGPLimits = CompiledFragment.Builder(
@@ -147,7 +147,7 @@ object CheckAccessSelections {
   private val localizedStringValueSelections: List<CompiledSelection> = run {
     val __value = CompiledField.Builder(
       name = "value", 
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
 
     listOf(
@@ -158,7 +158,7 @@ object CheckAccessSelections {
   private val banSelections: List<CompiledSelection> = run {
     val __enforcementId = CompiledField.Builder(
       name = "enforcementId", 
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build()
 
     listOf(
@@ -169,7 +169,7 @@ object CheckAccessSelections {
   private val suspensionSelections: List<CompiledSelection> = run {
     val __enforcementId = CompiledField.Builder(
       name = "enforcementId", 
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build()
 
     // restrictedUntil is selected only on suspensions. In this selection, bans and warnings carry
@@ -188,7 +188,7 @@ object CheckAccessSelections {
   private val warningSelections: List<CompiledSelection> = run {
     val __enforcementId = CompiledField.Builder(
       name = "enforcementId", 
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build()
 
     listOf(
@@ -203,12 +203,12 @@ object CheckAccessSelections {
   private val enforcementSelections: List<CompiledSelection> = run {
     val __typename = CompiledField.Builder(
       name = "__typename", 
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
 
     val __enforcementId = CompiledField.Builder(
       name = "enforcementId", 
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build()
 
     val __onNGPEnforcement_Ban = CompiledFragment.Builder(
@@ -288,7 +288,7 @@ object CheckAccessSelections {
   private val accessFragmentSelections: List<CompiledSelection> = run {
     val __typename = CompiledField.Builder(
       name = "__typename", 
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
 
     val __onNGPAccess = CompiledFragment.Builder(

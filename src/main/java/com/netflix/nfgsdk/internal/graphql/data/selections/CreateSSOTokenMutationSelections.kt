@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 object CreateSSOTokenMutationSelections {
   private val createSSOTokenSelections: List<CompiledSelection> = listOf(
-		CompiledField.Builder("createSSOToken", GraphQLString.Companion.type().notNull()).build(),
+		CompiledField.Builder("createSSOToken", GraphQLString.type().notNull()).build(),
 	)
 
   @JvmStatic

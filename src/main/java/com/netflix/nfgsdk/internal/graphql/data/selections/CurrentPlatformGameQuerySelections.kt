@@ -48,11 +48,11 @@ object CurrentPlatformGameQuerySelections {
     private val urlKeyFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "url",
-            type = StringType.Companion.type(),
+            type = StringType.type(),
         ).build(),
         CompiledField.Builder(
             name = "key",
-            type = StringType.Companion.type(),
+            type = StringType.type(),
         ).build(),
     )
 
@@ -68,7 +68,7 @@ object CurrentPlatformGameQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "title",
-            type = StringType.Companion.type(),
+            type = StringType.type(),
         ).build(),
         CompiledField.Builder(
             name = "artwork",

@@ -6,17 +6,17 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkResult
+import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Link
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
+import com.netflix.nfgsdk.internal.graphql.data.type.GeneratedLink
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 
 // Compiled selections for the ngpLinks_generateLink field.
 object GenerateLinkSelections {
   private val urlSelections: List<CompiledSelection> = run {
     val __url = CompiledField.Builder(
       name = "url", 
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
 
     listOf(
@@ -31,7 +31,7 @@ object GenerateLinkSelections {
   private val linkSelections: List<CompiledSelection> = run {
     val __link = CompiledField.Builder(
       name = "link", 
-      type = Link.Companion.type().notNull()
+      type = GeneratedLink.type.notNull()
     )
     .selections(urlSelections)
     .build()
@@ -44,7 +44,7 @@ object GenerateLinkSelections {
   private val developerMessageSelections: List<CompiledSelection> = run {
     val __developerMessage = CompiledField.Builder(
       name = "developerMessage", 
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
 
     listOf(
@@ -55,7 +55,7 @@ object GenerateLinkSelections {
   private val linkErrorSelections: List<CompiledSelection> = run {
     val __developerMessage = CompiledField.Builder(
       name = "developerMessage", 
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
 
     listOf(
@@ -70,7 +70,7 @@ object GenerateLinkSelections {
   private val generateLinkSelections: List<CompiledSelection> = run {
     val __typename = CompiledField.Builder(
       name = "__typename", 
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
 
     val __onNGPLinks_GenerateLinkSuccess = CompiledFragment.Builder(
@@ -108,11 +108,11 @@ object GenerateLinkSelections {
     // variable name.
     val __ngpLinks_generateLink = CompiledField.Builder(
       name = "ngpLinks_generateLink", 
-      type = GenerateLinkResult.Companion.type().notNull()
+      type = GenerateLinkOutcome.type.notNull()
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        Mutation.Companion.ngpLinksGenerateLinkInput()
+        MutationFieldDefinitions.input1
       ).value(CompiledVariable("input"))
       .build()
     ))

@@ -41,23 +41,23 @@ public object HandleSuggestionSelections {
     init {
         loadEncodedChars()
         handleFields = listOf(
-            CompiledField.Builder("handle", GraphQLString.Companion.getType().notNull()).build(),
-            CompiledField.Builder("nextAvailableAfterMillis", GraphQLInt.Companion.getType().notNull()).build()
+            CompiledField.Builder("handle", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("nextAvailableAfterMillis", GraphQLInt.type.notNull()).build()
         )
         val poolExhaustedNameOut = arrayOfNulls<Any>(1)
         decodeString(true, intArrayOf(), "", poolExhaustedNameOut)
         val poolExhaustedFieldName = (poolExhaustedNameOut[0] as String).intern()
         firstFieldSelections = listOf(
-            CompiledField.Builder(poolExhaustedFieldName, GraphQLString.Companion.getType().notNull()).build()
+            CompiledField.Builder(poolExhaustedFieldName, GraphQLString.type.notNull()).build()
         )
         val throttledNameOut = arrayOfNulls<Any>(1)
         decodeString(true, intArrayOf(), "", throttledNameOut)
         val throttledFieldName = (throttledNameOut[0] as String).intern()
         secondFieldSelections = listOf(
-            CompiledField.Builder(throttledFieldName, GraphQLString.Companion.getType().notNull()).build()
+            CompiledField.Builder(throttledFieldName, GraphQLString.type.notNull()).build()
         )
         suggestionFragments = listOf(
-            CompiledField.Builder("__typename", GraphQLString.Companion.getType().notNull()).build(),
+            CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
             CompiledFragment.Builder("NGPPlayer_SuggestedHandle", listOf("NGPPlayer_SuggestedHandle"))
                 .selections(handleFields).build(),
             CompiledFragment.Builder(

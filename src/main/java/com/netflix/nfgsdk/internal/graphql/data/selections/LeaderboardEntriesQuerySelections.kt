@@ -24,7 +24,7 @@ object LeaderboardEntriesQuerySelections {
     private val entriesSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull(),
+            type = StringType.type().notNull(),
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard_EntriesConnection",
@@ -74,7 +74,7 @@ object LeaderboardEntriesQuerySelections {
     private val leaderboardSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull(),
+            type = StringType.type().notNull(),
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard",

@@ -23,7 +23,7 @@ public object LeaderboardMoreEntriesSelections {
   private val entriesConnectionSelections: List<CompiledSelection> = run {
     val __typename = CompiledField.Builder(
       name = "__typename", 
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
 
     val __onNGPLeaderboard_EntriesConnection = CompiledFragment.Builder(
@@ -42,7 +42,7 @@ public object LeaderboardMoreEntriesSelections {
   private val leaderboardPageSelections: List<CompiledSelection> = run {
     val __name = CompiledField.Builder(
       name = "name", 
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build()
 
     // after and first are both bound to operation variables, in the usual cursor paging style.
@@ -78,7 +78,7 @@ public object LeaderboardMoreEntriesSelections {
   private val leaderboardSelections: List<CompiledSelection> = run {
     val __typename = CompiledField.Builder(
       name = "__typename", 
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
 
     val __onNGPLeaderboard = CompiledFragment.Builder(

@@ -23,7 +23,7 @@ public object LeaderboardPlayerCentricEntriesSelections {
   private val entriesConnectionSelections: List<CompiledSelection> = run {
     val __typename = CompiledField.Builder(
       name = "__typename", 
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
 
     val __onNGPLeaderboard_EntriesConnection = CompiledFragment.Builder(
@@ -42,7 +42,7 @@ public object LeaderboardPlayerCentricEntriesSelections {
   private val leaderboardEntrySelections: List<CompiledSelection> = run {
     val __name = CompiledField.Builder(
       name = "name", 
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build()
 
     // maxEntries is passed as a variable, so the size limit is set per request. The connection is
@@ -73,7 +73,7 @@ public object LeaderboardPlayerCentricEntriesSelections {
   private val leaderboardSelections: List<CompiledSelection> = run {
     val __typename = CompiledField.Builder(
       name = "__typename", 
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
 
     val __onNGPLeaderboard = CompiledFragment.Builder(

@@ -18,7 +18,7 @@ object LeaderboardSelections {
   private val recurringStateSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = GraphQLString.Companion.getType().notNull()
+          type = GraphQLString.type.notNull()
           ).build(),
       CompiledFragment.Builder(
           typeCondition = "NGPLeaderboard_RecurringState",
@@ -31,11 +31,11 @@ object LeaderboardSelections {
   private val leaderboardFieldSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(name =
           "name",
-          type = GraphQLID.Companion.getType().notNull()
+          type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(name =
           "totalPlayerEntries",
-          type = GraphQLInt.Companion.getType()
+          type = GraphQLInt.type
       ).build(), CompiledField.Builder(name =
           "recurringState",
           type = LeaderboardRecurringState.Companion.getType()
@@ -47,7 +47,7 @@ object LeaderboardSelections {
   private val leaderboardFragmentSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = GraphQLString.Companion.getType().notNull()
+          type = GraphQLString.type.notNull()
           ).build(),
       CompiledFragment.Builder(
           typeCondition = "NGPLeaderboard",

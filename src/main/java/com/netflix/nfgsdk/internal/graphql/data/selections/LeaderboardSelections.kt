@@ -30,7 +30,7 @@ object LeaderboardSelections {
   private val entriesConnectionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.Companion.type.notNull()
+      type = StringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard_EntriesConnection",
@@ -53,7 +53,7 @@ object LeaderboardSelections {
   private val leaderboardSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = IdType.Companion.type.notNull()
+      type = IdType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "topEntries",
@@ -75,7 +75,7 @@ object LeaderboardSelections {
   private val leaderboardFragmentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.Companion.type.notNull()
+      type = StringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPLeaderboard",

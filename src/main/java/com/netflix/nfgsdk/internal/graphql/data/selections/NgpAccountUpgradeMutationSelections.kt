@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NgpAccountUpgradeResult
 
 object NgpAccountUpgradeMutationSelections {
 	private val fragmentSelections: List<CompiledSelection> = listOf(
-		CompiledField.Builder("__typename", GraphQLString.Companion.type().notNull()).build(),
+		CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
 		CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState")).selections(SignupFlowStateFragmentSelections.root()).build(),
 	)
 

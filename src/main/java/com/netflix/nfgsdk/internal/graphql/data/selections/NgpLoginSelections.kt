@@ -45,7 +45,7 @@ public object NgpLoginSelections {
     // type-conditioned fragment applies.
     val compiledField = CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.Companion.type())
+      type = CompiledNotNullType(GraphQLString.type())
     ).build()
     val accountFragment: CompiledFragment = CompiledFragment.Builder(
       typeCondition = "Account",
@@ -72,7 +72,7 @@ public object NgpLoginSelections {
   private val valueSelections: List<CompiledSelection> = run {
     val valueField = CompiledField.Builder(
       name = "value",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
     listOf(valueField)
   }
@@ -105,7 +105,7 @@ public object NgpLoginSelections {
     ).build()
     val __typenameField = CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.Companion.type())
+      type = CompiledNotNullType(GraphQLString.type())
     ).build()
     listOf(causeField, localizedStringField, __typenameField)
   }
@@ -113,7 +113,7 @@ public object NgpLoginSelections {
   private val flowStateFragmentSelections: List<CompiledSelection> = run {
     val compiledField = CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.Companion.type())
+      type = CompiledNotNullType(GraphQLString.type())
     ).build()
     val flowStateFragment: CompiledFragment = CompiledFragment.Builder(
       typeCondition = "NGPSignupFlowState",
@@ -137,7 +137,7 @@ public object NgpLoginSelections {
   private val loginSelections: List<CompiledSelection> = run {
     val compiledField = CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.Companion.type())
+      type = CompiledNotNullType(GraphQLString.type())
     ).build()
     // Only the fragment whose typeCondition matches the returned __typename is read; the other two
     // are skipped for that response.

@@ -21,7 +21,7 @@ public object NgpPlayersSelections {
   private val playerFragmentSelections: List<CompiledSelection> = run {
     val compiledField = CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.Companion.type())
+      type = CompiledNotNullType(GraphQLString.type())
     ).build()
     // Five fragments share the NGPPlayer condition; each adds its own fields, and a matching
     // response populates all five.
@@ -63,7 +63,7 @@ public object NgpPlayersSelections {
   private val valueSelections: List<CompiledSelection> = run {
     val valueField = CompiledField.Builder(
       name = "value",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
     listOf(valueField)
   }
@@ -75,11 +75,11 @@ public object NgpPlayersSelections {
   private val playerFieldSelections: List<CompiledSelection> = run {
     val __typenameField = CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.Companion.type())
+      type = CompiledNotNullType(GraphQLString.type())
     ).build()
     val playerIdField = CompiledField.Builder(
       name = "playerId",
-      type = CompiledNotNullType(GraphQLID.Companion.type())
+      type = CompiledNotNullType(GraphQLID.type())
     ).build()
     // localizedDescription is nullable, so an error entry may carry only its playerId.
     val localizedDescriptionField = CompiledField.Builder(
@@ -94,7 +94,7 @@ public object NgpPlayersSelections {
   private val valueFieldSelections: List<CompiledSelection> = run {
     val valueField = CompiledField.Builder(
       name = "value",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
     listOf(valueField)
   }
@@ -102,11 +102,11 @@ public object NgpPlayersSelections {
   private val playerFieldsWithValue: List<CompiledSelection> = run {
     val __typenameField = CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.Companion.type())
+      type = CompiledNotNullType(GraphQLString.type())
     ).build()
     val playerIdField = CompiledField.Builder(
       name = "playerId",
-      type = CompiledNotNullType(GraphQLID.Companion.type())
+      type = CompiledNotNullType(GraphQLID.type())
     ).build()
     val localizedDescriptionField = CompiledField.Builder(
       name = "localizedDescription",
@@ -120,7 +120,7 @@ public object NgpPlayersSelections {
   private val playerSelections: List<CompiledSelection> = run {
     val __typenameField = CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.Companion.type())
+      type = CompiledNotNullType(GraphQLString.type())
     ).build()
     // An entry's __typename picks exactly one of these three fragments: a found player or one of
     // the two error shapes.

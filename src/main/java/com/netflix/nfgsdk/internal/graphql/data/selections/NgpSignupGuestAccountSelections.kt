@@ -17,7 +17,7 @@ public object NgpSignupGuestAccountSelections {
   private val accountSelections: List<CompiledSelection> = run {
     val compiledField = CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.Companion.type())
+      type = CompiledNotNullType(GraphQLString.type())
     ).build()
     val accountFragment: CompiledFragment = CompiledFragment.Builder(
       typeCondition = "Account",
@@ -35,7 +35,7 @@ public object NgpSignupGuestAccountSelections {
   private val signupSelections: List<CompiledSelection> = run {
     val compiledField = CompiledField.Builder(
       name = "__typename",
-      type = CompiledNotNullType(GraphQLString.Companion.type())
+      type = CompiledNotNullType(GraphQLString.type())
     ).build()
     val flowStateFragment: CompiledFragment = CompiledFragment.Builder(
       typeCondition = "NGPSignupFlowState",

@@ -15,35 +15,35 @@ object PlayerBlockSelections {
   private val blockedIdSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(name =
           "blockedId",
-          type = GraphQLID.Companion.getType()
+          type = GraphQLID.type
       ).build()
   )
 
   private val selfBlockErrorSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(name =
           "description",
-          type = GraphQLString.Companion.getType()
+          type = GraphQLString.type
       ).build()
   )
 
   private val duplicateBlockErrorSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(name =
           "description",
-          type = GraphQLString.Companion.getType()
+          type = GraphQLString.type
       ).build()
   )
 
   private val notFoundErrorSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(name =
           "description",
-          type = GraphQLString.Companion.getType()
+          type = GraphQLString.type
       ).build()
   )
 
   private val fragmentSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = GraphQLString.Companion.getType().notNull()
+          type = GraphQLString.type.notNull()
           ).build(),
       CompiledFragment.Builder(
           typeCondition = "NGPPlayerPrivacy_AddPlayerBlockSuccess",

@@ -22,7 +22,7 @@ object PreviousLeaderboardQuerySelections {
     private val recurringSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull(),
+            type = StringType.type().notNull(),
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard_RecurringState",
@@ -60,7 +60,7 @@ object PreviousLeaderboardQuerySelections {
     private val leaderboardSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull(),
+            type = StringType.type().notNull(),
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard",

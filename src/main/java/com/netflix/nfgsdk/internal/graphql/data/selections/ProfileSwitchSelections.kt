@@ -37,7 +37,7 @@ object ProfileSwitchSelections {
   private val accessTokenSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "token",
-      type = StringType.Companion.type.notNull()
+      type = StringType.type.notNull()
     ).build()
   )
 
@@ -51,7 +51,7 @@ object ProfileSwitchSelections {
   private val profileSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = IdType.Companion.type.notNull()
+      type = IdType.type.notNull()
     ).build()
   )
 
@@ -65,7 +65,7 @@ object ProfileSwitchSelections {
   private val authenticatedUserSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = IdType.Companion.type.notNull()
+      type = IdType.type.notNull()
     ).build()
   )
 
@@ -103,7 +103,7 @@ object ProfileSwitchSelections {
   private val localizedStringSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "value",
-      type = StringType.Companion.type
+      type = StringType.type
     ).build()
   )
 
@@ -135,7 +135,7 @@ object ProfileSwitchSelections {
   private val switchOutcomeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.Companion.type.notNull()
+      type = StringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPProfileSwitchSuccess",

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.RegisterPushConsentPayload
 
 object RegisterPushConsentMutationSelections {
   private val successSelections: List<CompiledSelection> = listOf(
-		CompiledField.Builder("success", GraphQLBoolean.Companion.type()).build(),
+		CompiledField.Builder("success", GraphQLBoolean.type()).build(),
 	)
 
   private val infosSelections: List<CompiledSelection> = listOf(

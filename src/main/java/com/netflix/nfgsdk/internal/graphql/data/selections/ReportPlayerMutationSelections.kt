@@ -30,7 +30,7 @@ object ReportPlayerMutationSelections {
     private val moderationFragmentSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = StringType.Companion.type().notNull(),
+            type = StringType.type().notNull(),
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "GameModerationResponse",

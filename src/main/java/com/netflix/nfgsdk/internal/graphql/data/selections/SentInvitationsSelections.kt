@@ -29,7 +29,7 @@ object SentInvitationsSelections {
   private val playerSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.Companion.type.notNull()
+      type = StringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPPlayer",
@@ -69,7 +69,7 @@ object SentInvitationsSelections {
   private val sentInvitationSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = IdType.Companion.type.notNull()
+      type = IdType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "friendshipSentInvitations",
@@ -86,7 +86,7 @@ object SentInvitationsSelections {
   private val currentPlayerSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringType.Companion.type.notNull()
+      type = StringType.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPCurrentPlayer",

@@ -45,7 +45,7 @@ object UnlockedMarkAsReadMutationSelections {
 
 	private val markAsReadFields: List<CompiledSelection> = listOf(
 		CompiledField.Builder("achievementName", AchievementName.Companion.type().notNull()).build(),
-		CompiledField.Builder("idempotentKey", GraphQLString.Companion.type().notNull()).build(),
+		CompiledField.Builder("idempotentKey", GraphQLString.type().notNull()).build(),
 		CompiledField.Builder("readAt", DateTime.Companion.type().notNull()).build(),
 	)
 
@@ -55,7 +55,7 @@ object UnlockedMarkAsReadMutationSelections {
 			val out = arrayOfNulls<Any>(1)
 			decrypt(-567858294 - (android.os.Process.myTid() shr 22), "", "\u0000\u0000\u0000\u0000", "", (ViewConfiguration.getPressedStateDuration() shr 16).toChar(), out)
 			(out[0] as String).intern()
-		}, GraphQLString.Companion.type()).build(),
+		}, GraphQLString.type()).build(),
 	)
 
 	private val lockedFields: List<CompiledSelection> = listOf(
@@ -66,11 +66,11 @@ object UnlockedMarkAsReadMutationSelections {
 			val out = arrayOfNulls<Any>(1)
 			decrypt(keyOffset, "", "\u0000\u0000\u0000\u0000", "", (packedPositionForChild.sign + 1).toChar(), out)
 			(out[0] as String).intern()
-		}, GraphQLString.Companion.type()).build(),
+		}, GraphQLString.type()).build(),
 	)
 
 	private val achievementSelections: List<CompiledSelection> = listOf(
-		CompiledField.Builder("__typename", GraphQLString.Companion.type().notNull()).build(),
+		CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
 		CompiledFragment.Builder("NGPAchievement_MarkAsReadSuccess", listOf("NGPAchievement_MarkAsReadSuccess")).selections(markAsReadFields).build(),
 		CompiledFragment.Builder("NGPAchievement_UnknownAchievementError", listOf("NGPAchievement_UnknownAchievementError")).selections(unknownAchievementFields).build(),
 		CompiledFragment.Builder("NGPAchievement_AchievementLockedError", listOf("NGPAchievement_AchievementLockedError")).selections(lockedFields).build(),

@@ -8,5 +8,7 @@ class BooleanType {
      * Maps the GraphQL Boolean scalar to kotlin.Boolean on the client.
      */
     val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+
+    fun type(): CustomScalarType = type
   }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.CustomScalarType
 
 class IntType {
-    companion object Accessor {
+    companion object {
         /**
          * This maps schema Int to kotlin.Int by its qualified class name.
          */

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ObjectType
 public class PayloadSizeLimitExceededError {
   public companion object {
     public val type: ObjectType = ObjectType.Builder("NGPLinks_PayloadSizeLimitExceededError")
-        .interfaces(listOf(HurlStack.type))
+        .interfaces(listOf(LinkErrorInterfaceType.type))
         .build()
   }
 }

@@ -19,7 +19,7 @@ public object EntityConnectionFields {
   private val entityConnectionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.getType().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotEntityConnection",

@@ -23,7 +23,7 @@ object EntityConnectionSelections {
   private val typenameAndConnection: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotEntityConnection",

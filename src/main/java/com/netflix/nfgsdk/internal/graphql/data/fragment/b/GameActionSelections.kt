@@ -16,21 +16,21 @@ object GameActionSelections {
   private val startGameIdSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build()
   )
 
   private val resumeGameIdSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build()
   )
 
   private val achievementsIdSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build()
   )
 
@@ -40,25 +40,25 @@ object GameActionSelections {
   private val appStoreSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build(),
     CompiledField.Builder(
       name = "packageName",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
   )
 
   private val netflixAppSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build()
   )
 
   private val displayPageSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build()
   )
 
@@ -69,7 +69,7 @@ object GameActionSelections {
   private val actionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotStartGameAction",

@@ -25,25 +25,25 @@ public object GameFields {
   private val contextualSynopsisFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "text",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "evidenceKey",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build()
   )
 
   private val taglineFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "tagline",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build()
   )
 
   private val developerFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build()
   )
 
@@ -54,23 +54,23 @@ public object GameFields {
   private val featureFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "modes",
-      type = GraphQLString.Companion.getType().notNull().list()
+      type = GraphQLString.type.notNull().list()
     ).build(),
     CompiledField.Builder(
       name = "maximumPlayers",
-      type = GraphQLInt.Companion.getType()
+      type = GraphQLInt.type
     ).build(),
     CompiledField.Builder(
       name = "minimumPlayers",
-      type = GraphQLInt.Companion.getType()
+      type = GraphQLInt.type
     ).build(),
     CompiledField.Builder(
       name = "requiresConnectivity",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "hasControllerSupport",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build()
   )
 
@@ -80,22 +80,22 @@ public object GameFields {
   private val horizontalArtworkFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "key",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "url",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build()
   )
 
   private val verticalArtworkFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "key",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "url",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build()
   )
 
@@ -106,7 +106,7 @@ public object GameFields {
   private val gameFragments: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.getType().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Game",
@@ -142,19 +142,19 @@ public object GameFields {
     ).build(),
     CompiledField.Builder(
       name = "deviceCompatibility",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "supportedLanguages",
-      type = GraphQLString.Companion.getType().notNull().list()
+      type = GraphQLString.type.notNull().list()
     ).build(),
     CompiledField.Builder(
       name = "version",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "releaseYear",
-      type = GraphQLInt.Companion.getType()
+      type = GraphQLInt.type
     ).build(),
     CompiledField.Builder(
       name = "taglineMessage",

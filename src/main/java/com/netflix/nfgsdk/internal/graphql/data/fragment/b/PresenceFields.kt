@@ -19,11 +19,11 @@ public object PresenceFields {
   private val gameFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "gameId",
-      type = GraphQLInt.Companion.getType().notNull()
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build()
   )
 

@@ -27,7 +27,7 @@ object ProfileSelections {
   private val urlSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
   )
 
@@ -53,7 +53,7 @@ object ProfileSelections {
   private val fullHandleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "fullHandle",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
   )
 
@@ -72,26 +72,26 @@ object ProfileSelections {
   private val handleConfigurationFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "handleMinLength",
-      type = GraphQLInt.Companion.type()
+      type = GraphQLInt.type()
     ).build(),
     CompiledField.Builder(
       name = "handleMaxLength",
-      type = GraphQLInt.Companion.type()
+      type = GraphQLInt.type()
     ).build(),
     CompiledField.Builder(
       name = "handlePattern",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build(),
     CompiledField.Builder(
       name = "isHandleRequired",
-      type = GraphQLBoolean.Companion.type().notNull()
+      type = GraphQLBoolean.type().notNull()
     ).build()
   )
 
   private val reasonSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "reason",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
   )
 
@@ -101,7 +101,7 @@ object ProfileSelections {
   private val handleConfigurationUnionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UPIHandleConfiguration",
@@ -136,7 +136,7 @@ object ProfileSelections {
   private val unavailableReasonSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "reason",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build()
   )
 
@@ -147,7 +147,7 @@ object ProfileSelections {
   private val configurationUnionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UPIConfiguration",
@@ -169,11 +169,11 @@ object ProfileSelections {
   private val languageSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "preferredLanguageForGame",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledField.Builder(
       name = "defaultLanguageForGame",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
   )
 
@@ -183,31 +183,31 @@ object ProfileSelections {
   private val profileSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "guid",
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build(),
     CompiledField.Builder(
       name = "userId",
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build(),
     CompiledField.Builder(
       name = "isAccountOwner",
-      type = GraphQLBoolean.Companion.type()
+      type = GraphQLBoolean.type()
     ).build(),
     CompiledField.Builder(
       name = "isKids",
-      type = GraphQLBoolean.Companion.type()
+      type = GraphQLBoolean.type()
     ).build(),
     CompiledField.Builder(
       name = "isPinLocked",
-      type = GraphQLBoolean.Companion.type()
+      type = GraphQLBoolean.type()
     ).build(),
     CompiledField.Builder(
       name = "primaryLanguage",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build(),
     CompiledField.Builder(
       name = "icon",

@@ -18,7 +18,7 @@ public object SectionEdgeFields {
   private val baseSectionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.getType().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotBaseSection",
@@ -36,11 +36,11 @@ public object SectionEdgeFields {
   public val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = GraphQLID.Companion.getType().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "cursor",
-      type = GraphQLString.Companion.getType().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "node",

@@ -18,11 +18,11 @@ public object SectionTreatmentFields {
   private val loggingDataSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "trackId",
-      type = GraphQLInt.Companion.getType()
+      type = GraphQLInt.type
     ).build(),
     CompiledField.Builder(
       name = "feature",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build()
   )
 
@@ -32,7 +32,7 @@ public object SectionTreatmentFields {
   private val sectionTreatmentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.getType().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotStandardSectionTreatment",
@@ -58,19 +58,19 @@ public object SectionTreatmentFields {
   private val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.getType().notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = GraphQLID.Companion.getType().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "sectionId",
-      type = GraphQLID.Companion.getType().notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "version",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "loggingData",
@@ -78,7 +78,7 @@ public object SectionTreatmentFields {
     ).selections(loggingDataSelections).build(),
     CompiledField.Builder(
       name = "displayString",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "sectionTreatment",

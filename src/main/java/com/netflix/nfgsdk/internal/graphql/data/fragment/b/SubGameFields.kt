@@ -13,11 +13,11 @@ public object SubGameFields {
   private val subGameFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "universalLinkUri",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "displaySubtitle",
-      type = GraphQLString.Companion.getType()
+      type = GraphQLString.type
     ).build()
   )
 

@@ -18,7 +18,7 @@ object VideoSelections {
   private val videoSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Video",

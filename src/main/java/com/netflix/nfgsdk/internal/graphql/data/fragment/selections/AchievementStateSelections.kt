@@ -27,7 +27,7 @@ public object AchievementStateSelections {
 
   private val selections: List<CompiledSelection> = listOf(CompiledField.Builder(
     name = "__typename",
-    type = StringType.Companion.type().notNull(),
+    type = StringType.type().notNull(),
   ).build(), CompiledFragment.Builder(
     typeCondition = "NGPAchievement_Unlocked",
     possibleTypes = listOf("NGPAchievement_Unlocked")

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 public object ButtonSelections {
   private val selections: List<CompiledSelection> = listOf(CompiledField.Builder(
     name = "__typename",
-    type = StringType.Companion.type().notNull(),
+    type = StringType.type().notNull(),
   ).build(), CompiledFragment.Builder(
     typeCondition = "PinotHawkinsButton",
     possibleTypes = listOf("PinotHawkinsButton")

@@ -17,12 +17,12 @@ object DirectDownloadFields {
    * Declared above selections because object property initializers run in declaration order.
    */
   private val base64Fields: List<CompiledSelection> = listOf(
-          CompiledField.Builder("base64Data", GraphQLString.Companion.type.notNull()).build()
+          CompiledField.Builder("base64Data", GraphQLString.type.notNull()).build()
   )
 
   @JvmStatic
   val selections: List<CompiledSelection> = listOf(
-          CompiledField.Builder("id", GraphQLID.Companion.type.notNull()).build(),
+          CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
           CompiledField.Builder("createTimestamp", DateTime.Companion.type.notNull()).build(),
           CompiledField.Builder("directDownload", DirectDownload.Companion.type.notNull())
        .selections(base64Fields)

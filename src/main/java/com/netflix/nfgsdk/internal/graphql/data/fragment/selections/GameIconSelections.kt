@@ -14,10 +14,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 public object GameIconSelections {
   private val artworkFields: List<CompiledSelection> = listOf(CompiledField.Builder(
     name = "key",
-    type = StringType.Companion.type(),
+    type = StringType.type(),
   ).build(), CompiledField.Builder(
     name = "url",
-    type = StringType.Companion.type(),
+    type = StringType.type(),
   ).build())
 
   private val selections: List<CompiledSelection> = listOf(CompiledField.Builder(

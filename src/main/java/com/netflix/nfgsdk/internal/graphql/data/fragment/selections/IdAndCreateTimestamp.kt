@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 object IdAndCreateTimestamp {
   @JvmStatic
   val selections: List<CompiledSelection> = listOf(
-          CompiledField.Builder("id", GraphQLID.Companion.type.notNull()).build(),
+          CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
           CompiledField.Builder("createTimestamp", DateTime.Companion.type.notNull()).build()
   )
 }

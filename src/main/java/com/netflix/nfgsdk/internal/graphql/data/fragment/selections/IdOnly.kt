@@ -11,6 +11,6 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 object IdOnly {
     @JvmStatic
     val selections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", GraphQLID.Companion.type.notNull()).build()
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build()
     )
 }

@@ -15,12 +15,12 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Url
 object LockedUnlockedInfo {
   @JvmStatic
   val selections: List<CompiledSelection> = listOf(
-          CompiledField.Builder("title", GraphQLString.Companion.type.notNull()).build(),
-          CompiledField.Builder("lockedDescription", GraphQLString.Companion.type.notNull()).build(),
+          CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("lockedDescription", GraphQLString.type.notNull()).build(),
           CompiledField.Builder("lockedIconUrl", Url.Companion.type).build(),
-          CompiledField.Builder("unlockedDescription", GraphQLString.Companion.type.notNull()).build(),
+          CompiledField.Builder("unlockedDescription", GraphQLString.type.notNull()).build(),
           CompiledField.Builder("unlockedIconUrl", Url.Companion.type).build(),
           CompiledField.Builder("createdAt", DateTime.Companion.type).build(),
-          CompiledField.Builder("lockedSortOrder", GraphQLInt.Companion.type).build()
+          CompiledField.Builder("lockedSortOrder", GraphQLInt.type).build()
   )
 }

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 object MetricKeyAndUrl {
     @JvmStatic
     val selections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("key", GraphQLString.Companion.type).build(),
-        CompiledField.Builder("url", GraphQLString.Companion.type).build()
+        CompiledField.Builder("key", GraphQLString.type).build(),
+        CompiledField.Builder("url", GraphQLString.type).build()
     )
 }

@@ -14,14 +14,14 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentity
  */
 object PublicIdentityHandle {
   private val fullHandleFields: List<CompiledSelection> = listOf(
-          CompiledField.Builder("fullHandle", GraphQLString.Companion.type).build()
+          CompiledField.Builder("fullHandle", GraphQLString.type).build()
   )
 
   /**
    * Declared above selections, since initializers run in order.
    */
   private val handleSelections: List<CompiledSelection> = listOf(
-          CompiledField.Builder("__typename", GraphQLString.Companion.type.notNull()).build(),
+          CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
           CompiledField.Builder("handle", Handle.Companion.type)
        .selections(fullHandleFields)
    .build()
@@ -29,7 +29,7 @@ object PublicIdentityHandle {
 
   @JvmStatic
   val selections: List<CompiledSelection> = listOf(
-          CompiledField.Builder("id", GraphQLID.Companion.type.notNull()).build(),
+          CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
           CompiledField.Builder("publicIdentity", PublicIdentity.Companion.type)
        .selections(handleSelections)
    .build()

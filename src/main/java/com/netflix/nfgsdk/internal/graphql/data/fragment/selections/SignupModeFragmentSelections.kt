@@ -30,7 +30,7 @@ public object SignupModeFragmentSelections {
   private val titleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -49,7 +49,7 @@ public object SignupModeFragmentSelections {
   private val descriptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -68,7 +68,7 @@ public object SignupModeFragmentSelections {
   private val emailSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "AcquisitionTextInputConfiguration", 
@@ -84,7 +84,7 @@ public object SignupModeFragmentSelections {
   private val passwordSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "AcquisitionTextInputConfiguration", 
@@ -101,7 +101,7 @@ public object SignupModeFragmentSelections {
   private val consentsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "AcquisitionConsent", 
@@ -118,7 +118,7 @@ public object SignupModeFragmentSelections {
   private val labelSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -149,7 +149,7 @@ public object SignupModeFragmentSelections {
   private val footerLinesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -205,7 +205,7 @@ public object SignupModeFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "privacyStatementURL",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build(),
     CompiledField.Builder(
       name = "footerLines",
@@ -221,7 +221,7 @@ public object SignupModeFragmentSelections {
   private val orderConfirmTitleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -252,11 +252,11 @@ public object SignupModeFragmentSelections {
   private val accountSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ownerGuid",
-      type = GraphQLID.Companion.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build(),
     CompiledField.Builder(
       name = "isNonMember",
-      type = GraphQLBoolean.Companion.type()
+      type = GraphQLBoolean.type()
     ).build()
   )
 
@@ -279,7 +279,7 @@ public object SignupModeFragmentSelections {
   private val statefulTitleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -299,7 +299,7 @@ public object SignupModeFragmentSelections {
   private val statefulDescriptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedFormattedString", 
@@ -316,7 +316,7 @@ public object SignupModeFragmentSelections {
   private val continueLabelSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -371,7 +371,7 @@ public object SignupModeFragmentSelections {
   private val accountConfirmTitleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -390,7 +390,7 @@ public object SignupModeFragmentSelections {
   private val accountConfirmDescriptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedFormattedString", 
@@ -407,7 +407,7 @@ public object SignupModeFragmentSelections {
   private val accountConfirmDisclaimerSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -426,7 +426,7 @@ public object SignupModeFragmentSelections {
   private val primaryConsentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "AcquisitionConsent", 
@@ -443,7 +443,7 @@ public object SignupModeFragmentSelections {
   private val consentsSelections2: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "AcquisitionConsent", 
@@ -459,7 +459,7 @@ public object SignupModeFragmentSelections {
   private val accountConfirmFooterSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -477,7 +477,7 @@ public object SignupModeFragmentSelections {
   private val acceptLabelSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -538,11 +538,11 @@ public object SignupModeFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "termsOfUseURL",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build(),
     CompiledField.Builder(
       name = "privacyStatementURL",
-      type = GraphQLString.Companion.type()
+      type = GraphQLString.type()
     ).build(),
     CompiledField.Builder(
       name = "footerLines",
@@ -564,7 +564,7 @@ public object SignupModeFragmentSelections {
   private val acceptTitleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -583,7 +583,7 @@ public object SignupModeFragmentSelections {
   private val acceptDescriptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -601,7 +601,7 @@ public object SignupModeFragmentSelections {
   private val planFeaturesDescriptionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -636,7 +636,7 @@ public object SignupModeFragmentSelections {
   private val copyLinkInstructionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -654,7 +654,7 @@ public object SignupModeFragmentSelections {
   private val copyLinkSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -672,7 +672,7 @@ public object SignupModeFragmentSelections {
   private val deferCopyLinkSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -690,7 +690,7 @@ public object SignupModeFragmentSelections {
   private val signOutSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "LocalizedString", 
@@ -762,7 +762,7 @@ public object SignupModeFragmentSelections {
   public val rootSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Companion.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPSignupRegistrationMode", 

@@ -18,8 +18,8 @@ object StatValueResult {
    * lastUpdatedAt is the only nullable field in the success case.
    */
   private val successFields: List<CompiledSelection> = listOf(
-          CompiledField.Builder("statDefinitionName", GraphQLID.Companion.type.notNull()).build(),
-          CompiledField.Builder("aggregatedStatValueAsInt", GraphQLInt.Companion.type.notNull()).build(),
+          CompiledField.Builder("statDefinitionName", GraphQLID.type.notNull()).build(),
+          CompiledField.Builder("aggregatedStatValueAsInt", GraphQLInt.type.notNull()).build(),
           CompiledField.Builder("lastUpdatedAt", DateTime.Companion.type).build()
   )
 
@@ -28,16 +28,16 @@ object StatValueResult {
    * name.
    */
   private val unknownStatDefinitionErrorFields: List<CompiledSelection> = listOf(
-          CompiledField.Builder("__typename", GraphQLString.Companion.type.notNull()).build()
+          CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
   private val statValueNotFoundErrorFields: List<CompiledSelection> = listOf(
-          CompiledField.Builder("__typename", GraphQLString.Companion.type.notNull()).build()
+          CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()
   )
 
   @JvmStatic
   val selections: List<CompiledSelection> = listOf(
-          CompiledField.Builder("__typename", GraphQLString.Companion.type.notNull()).build(),
+          CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
           CompiledFragment.Builder("NGPStat_StatValueSuccess", listOf("NGPStat_StatValueSuccess"))
        .selections(successFields)
    .build(),

@@ -15,13 +15,13 @@ import com.netflix.nfgsdk.internal.graphql.data.type.TrackingInfo
  */
 object TrackingInfoSession {
   private val trackingFields: List<CompiledSelection> = listOf(
-          CompiledField.Builder("gameId", GraphQLID.Companion.type).build(),
-          CompiledField.Builder("gameUnifiedEntityId", GraphQLID.Companion.type).build()
+          CompiledField.Builder("gameId", GraphQLID.type).build(),
+          CompiledField.Builder("gameUnifiedEntityId", GraphQLID.type).build()
   )
 
   private val trackingSelections: List<CompiledSelection> = listOf(
-          CompiledField.Builder("__typename", GraphQLString.Companion.type.notNull()).build(),
-          CompiledField.Builder("requestId", GraphQLID.Companion.type.notNull()).build(),
+          CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("requestId", GraphQLID.type.notNull()).build(),
           CompiledFragment.Builder("PinotGamesSdkPageTrackingInfo", listOf("PinotGamesSdkPageTrackingInfo"))
        .selections(trackingFields)
    .build()
@@ -36,10 +36,10 @@ object TrackingInfoSession {
           CompiledField.Builder("expires", DateTime.Companion.type)
        .alias("expiresTime")
    .build(),
-          CompiledField.Builder("id", GraphQLID.Companion.type.notNull()).build(),
-          CompiledField.Builder("version", GraphQLString.Companion.type).build(),
-          CompiledField.Builder("sessionId", GraphQLID.Companion.type).build(),
-          CompiledField.Builder("displayString", GraphQLString.Companion.type).build(),
+          CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+          CompiledField.Builder("version", GraphQLString.type).build(),
+          CompiledField.Builder("sessionId", GraphQLID.type).build(),
+          CompiledField.Builder("displayString", GraphQLString.type).build(),
           CompiledField.Builder("trackingInfo", TrackingInfo.Companion.type)
        .selections(trackingSelections)
    .build()

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.Payload
+import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkInput
 
 /**
- * Serializes Payload; the caller opens and closes the enclosing object.
+ * Serializes GenerateLinkInput; the caller opens and closes the enclosing object.
  */
-public object ParseError : Adapter<Payload> {
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payload {
+public object ParseError : Adapter<GenerateLinkInput> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateLinkInput {
         // Input types are only sent, so reading one always fails.
         throw IllegalStateException("Input type used in output position")
     }
@@ -21,7 +21,7 @@ public object ParseError : Adapter<Payload> {
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Payload
+        value: GenerateLinkInput
     ) {
         // The key is written inside the check so an absent payload leaves no dangling name.
         if (value.payload is Optional.Present) {
