@@ -52,11 +52,11 @@ abstract class AbstractAgent(
 
     @Synchronized
     fun init(callback: AgentInitCallback) {
-        Log.debug(TAG, "Request to init agent: ${getAgentName()}")
+        Log.debug(TAG, "Request to init agent: ${agentName}")
         // An agent initializes at most once. Debug builds throw on a repeated call, while other
         // builds return without touching the first callback.
         if (isInitCalled) {
-            val e = IllegalStateException("${getAgentName()} init already called!")
+            val e = IllegalStateException("${agentName} init already called!")
             // Only debug builds fail loudly on a repeated init.
             if (BuildTypeUtils.isDebugBuild()) {
                 throw e
@@ -69,12 +69,12 @@ abstract class AbstractAgent(
         // normal return from doInit does not report completion; the subclass must call
         // initCompleted itself. Only a thrown exception reports completion here.
         launch {
-            Log.debug(TAG, "Initializing agent: ${getAgentName()}")
+            Log.debug(TAG, "Initializing agent: ${agentName}")
             initializationStartTimeInMs = TimeUtils.currentTimeMs()
             try {
                 doInit()
             } catch (ex: Throwable) {
-                val errorMessage = FAILED_TO_INITIALIZE_AGENT + " ${getAgentName()}"
+                val errorMessage = FAILED_TO_INITIALIZE_AGENT + " ${agentName}"
                 crashReporter.leaveBreadcrumb("$errorMessage, Throwable=${ex.message}")
                 crashReporter.logHandledException(ex)
                 Log.error(TAG, ex, errorMessage)
@@ -114,11 +114,11 @@ abstract class AbstractAgent(
         // completion at 1250 logs took=250.
         val initTookMs = TimeUtils.currentTimeMs() - initializationStartTimeInMs
         if (res.statusCode.isError) {
-            val errorMessage = FAILED_TO_INITIALIZE_AGENT + " ${getAgentName()}, status=${res.statusCode.name}"
+            val errorMessage = FAILED_TO_INITIALIZE_AGENT + " ${agentName}, status=${res.statusCode.name}"
             Log.error(TAG, errorMessage)
             crashReporter.leaveBreadcrumb(errorMessage)
         }
-        Log.debug(TAG, "${getAgentName()} InitComplete errorCode=${res.statusCode.value} took=$initTookMs")
+        Log.debug(TAG, "${agentName} InitComplete errorCode=${res.statusCode.value} took=$initTookMs")
         initializationCallback?.let {
             launch(Dispatchers.Main) {
                 it.initComplete(this@AbstractAgent, res)
@@ -156,7 +156,7 @@ abstract class AbstractAgent(
     }
 
     open fun destroy() {
-        Log.debug(TAG, "Destroying ${getAgentName()} agent")
+        Log.debug(TAG, "Destroying ${agentName} agent")
         // This throws if agentRepository was never assigned.
         agentRepository.release()
     }
@@ -174,7 +174,7 @@ abstract class AbstractAgent(
         // This throws IllegalArgumentException for any name not listed in dependencies, including
         // this agent's own name.
         require(isDependency(serviceAgentName)) {
-            "$serviceAgentName is not dependency of service agent: ${getAgentName()}"
+            "$serviceAgentName is not dependency of service agent: ${agentName}"
         }
         dependenciesStatus[serviceAgentName] = true
         return areAllDependenciesResolved()
@@ -192,12 +192,12 @@ abstract class AbstractAgent(
                 TAG,
                 "areAllDependenciesResolved:: ${dependencies.size} dependencies exist " +
                     "${dependenciesStatus.size} " +
-                    "for ${getAgentName()}, hashcode ${hashCode()}",
+                    "for ${agentName}, hashcode ${hashCode()}",
             )
             dependenciesStatus.forEach { (key, value) ->
                 Log.debug(
                     TAG,
-                    "areAllDependenciesResolved::  Agent ${getAgentName()}" +
+                    "areAllDependenciesResolved::  Agent ${agentName}" +
                         ": dependency: $key, initialized: $value",
                 )
             }
@@ -205,12 +205,12 @@ abstract class AbstractAgent(
             for (value in dependenciesStatus.values) {
                 if (!value) {
                     // If init of any of the agents is missing, return false.
-                    Log.debug(TAG, "areAllDependenciesResolved:: for ${getAgentName()} false")
+                    Log.debug(TAG, "areAllDependenciesResolved:: for ${agentName} false")
                     return@synchronized false
                 }
             }
 
-            Log.debug(TAG, "areAllDependenciesResolved:: for ${getAgentName()} true")
+            Log.debug(TAG, "areAllDependenciesResolved:: for ${agentName} true")
             return@synchronized true
         }
 
@@ -219,7 +219,7 @@ abstract class AbstractAgent(
             return false
         }
         // The self-check ignores case, but matching against dependencies is case-sensitive.
-        if (serviceAgentName.equals(this.getAgentName(), ignoreCase = true)) {
+        if (serviceAgentName.equals(this.agentName, ignoreCase = true)) {
             // Agent can't be dependency of itself.
             return false
         }

@@ -8,14 +8,19 @@ import com.netflix.nfgsdk.lifecycle.LifecycleCallbacks
 interface AgentRepository {
     fun activityCallbacks(): ActivityCallbacks
     fun callbacks(): LifecycleCallbacks?
-    fun agent(name: String): Agent?
-    fun <T : Agent> findAgent(type: Class<T>): T?
+    fun getAgent(name: String): Agent?
+    fun <T : Agent> getAgent(type: Class<T>): T?
     fun <T : Agent> addListener(type: Class<T>, listener: AgentReadyListener<in T>)
     /**
      * Only the agent lookup is cleared; other repository state is left as it is.
      */
     fun clearAgents()
 
-    fun ngpStoreApi(): NgpStoreApi
+    fun getNgpStore(): NgpStoreApi
     fun handlerThread(): HandlerThread
+
+    /**
+     * Stops the agents' worker thread and the activity tracking.
+     */
+    fun release()
 }

@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.netflix.nfgsdk.lifecycle.LifecycleCallbacks
 
-class AgentRepositoryImpl(platformContext: PlatformClientContext, agents: List<Agent>) :
+class AgentRepositoryImpl(private val platformContext: PlatformClientContext, agents: List<Agent>) :
     AgentRepository {
     /**
      * Agents are keyed by agentName, and with duplicate names the last agent in the list wins.
@@ -23,7 +23,7 @@ class AgentRepositoryImpl(platformContext: PlatformClientContext, agents: List<A
      */
     private val ngpStoreApi = NgpStoreApi.create(platformContext, this)
     private val handlerThread = HandlerThread("nfagent")
-    override fun ngpStoreApi() = ngpStoreApi
+    override fun getNgpStore() = ngpStoreApi
     override fun handlerThread() = handlerThread
 
     init {
@@ -33,12 +33,17 @@ class AgentRepositoryImpl(platformContext: PlatformClientContext, agents: List<A
         appContext.registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
+    override fun release() {
+        (platformContext.context() as Application).unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
+        handlerThread.quitSafely()
+    }
+
     override fun activityCallbacks(): ActivityCallbacks = lifecycleCallbacks
     override fun clearAgents() = agentMap.clear()
     override fun callbacks(): LifecycleCallbacks? = lifecycleCallbacks
-    override fun agent(name: String): Agent? = agentMap[name]
+    override fun getAgent(name: String): Agent? = agentMap[name]
 
-    override fun <T : Agent> findAgent(type: Class<T>): T? {
+    override fun <T : Agent> getAgent(type: Class<T>): T? {
         // Returns the first agent in list order that is an instance of the type, so subclasses
         // also match.
         return agentMap.values.firstOrNull { type.isInstance(it) } as? T
@@ -48,12 +53,11 @@ class AgentRepositoryImpl(platformContext: PlatformClientContext, agents: List<A
     override fun <T : Agent> addListener(type: Class<T>, listener: AgentReadyListener<in T>) {
         // Throws if no registered agent matches the type.
         val agent =
-            findAgent(type) ?: throw IllegalStateException("Agent is not supported: ${type.simpleName}")
+            getAgent(type) ?: throw IllegalStateException("Agent is not supported: ${type.simpleName}")
         val agentName = agent.agentName
         Log.d("nf_AgentRepositoryImpl", "Adding listener $listener to agent $agentName")
-        // The cast narrows the contravariant listener to the agent's type, which works because the
-        // listener accepts T or a supertype.
-        agent.addListener(listener as AgentReadyListener<T>)
+        // The listener is only ever called with this agent, which is a T.
+        agent.addListener(listener as AgentReadyListener<Agent>)
     }
 
     companion object

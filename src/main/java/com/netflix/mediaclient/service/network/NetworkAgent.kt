@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.network
 
-import com.netflix.mediaclient.net.NetworkManager
+import com.netflix.mediaclient.net.NetworkFactory
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.webclient.ApiEndpointRegistry
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
@@ -12,7 +12,7 @@ interface NetworkAgent : Agent, NetflixDataRequestSender {
 
     val apiEndpointRegistry: ApiEndpointRegistry
 
-    val networkManager: NetworkManager
+    val networkManager: NetworkFactory
 
     override fun getGraphQLRepository(): GraphQLRepository
 

@@ -11,7 +11,7 @@ import com.netflix.android.volley.toolbox.NoCache
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.AppStatuses
-import com.netflix.mediaclient.net.NetworkManager
+import com.netflix.mediaclient.net.NetworkFactory
 import com.netflix.mediaclient.net.speed.NetworkSpeedControl
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.AgentReadyListener
@@ -47,7 +47,7 @@ class NetworkAgentImpl constructor(
     dependencies: List<String>,
     clLogger: ClLogger,
     private val graphQLRepositoryProvider: (ApiEndpointRegistryImpl, NetflixDataRequestSender) -> GraphQLRepository,
-    override val networkManager: NetworkManager,
+    override val networkManager: NetworkFactory,
 ) : BaseAgent(clientContext, dependencies, clLogger), NetworkAgent {
 
     private var mDataRequestQueue: RequestQueue? = null
@@ -89,7 +89,7 @@ class NetworkAgentImpl constructor(
         _graphQLRepository = setupGraphQLRepository()
 
         // Add MSL listener
-        val mslAgent = getAgentRepository()
+        val mslAgent = agentRepository
             .getAgent<MSLAgent>(MSLAgent::class.java)
         // Throws if the agent repository holds no MSLAgent.
         mslAgent!!.addListener(mslListener)
@@ -108,8 +108,8 @@ class NetworkAgentImpl constructor(
         if (DebugFlags.isNetworkSpeedControlled() && !TextUtils.equals("robolectric", Build.FINGERPRINT)) {
             Log.d(TAG, "setControlNetworkSpeed true")
             BasicNetwork.setControlNetworkSpeed(true)
-            val context: Context = getClientContext().getAndroidContext()
-            NetworkSpeedControl.configure(context)
+            val context: Context = clientContext.context
+            NetworkSpeedControl.applySavedSpeed(context)
         }
     }
 
@@ -119,10 +119,10 @@ class NetworkAgentImpl constructor(
 
         // This one queue carries both MSL and HTTPS requests. NoCache means no responses are
         // cached.
-        val queue = networkManager.createRequestQueue(
+        val queue = networkManager.newRequestQueue(
             NoCache(), NetflixNetwork(
-                getClientContext().getAndroidContext(),
-                MSLSimpleUrlStack(getClientContext().getAndroidContext(), networkManager, timeoutMs)
+                clientContext.context,
+                MSLSimpleUrlStack(clientContext.context, networkManager, timeoutMs)
             ),
             "msl"
         )
@@ -164,11 +164,11 @@ class NetworkAgentImpl constructor(
     }
 
     private fun addMslRequest(req: MSLVolleyRequest<*>): Boolean {
-        val msl = getAgentRepository()
+        val msl = agentRepository
             .getAgent<MSLAgent>(MSLAgent::class.java)!!
         // False here means "not sent yet". The request stays saved and is replayed when MSL
         // becomes ready, or dropped if MSL fails.
-        if (!msl.isReady) {
+        if (!msl.isReady()) {
             Log.e(TAG, "MSL agent is not ready, save request")
             pendingRequests.add(req)
             return false
@@ -204,9 +204,9 @@ class NetworkAgentImpl constructor(
 
     private fun addHttpsRequest(request: HttpsVolleyRequest<*>): Boolean {
         Log.d(TAG, "Adding direct request " + getName(request) + " to queue...")
-        val deviceAgent = getAgentRepository().getAgent(DeviceAuthAgent::class.java)
-        val loggingAgent = getAgentRepository().getAgent(LoggingAgent::class.java)
-        val userAgent = getAgentRepository().getAgent(UserAgent::class.java)
+        val deviceAgent = agentRepository.getAgent(DeviceAuthAgent::class.java)
+        val loggingAgent = agentRepository.getAgent(LoggingAgent::class.java)
+        val userAgent = agentRepository.getAgent(UserAgent::class.java)
         val timeoutMs = dataRequestTimeout
         Log.d(TAG, "Setting default timeout value for data request to $timeoutMs ms")
         // Allows at most 2 retries, for 3 attempts in all, starting from the 10000 ms default

@@ -1,0 +1,123 @@
+package com.netflix.mediaclient.service
+
+import com.netflix.games.cl.ClLogger
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.net.DefaultNetworkFactory
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.network.NetworkAgentImpl
+import com.netflix.mediaclient.util.SdkVersion
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * The platform: creates the agents, starts each one once the agents it depends on are ready, and
+ * reports ready when all have started (or the first failure of an agent that is mandatory).
+ */
+class NetflixPlatformImpl(
+    private val clientContext: PlatformClientContext,
+    private val clLogger: ClLogger,
+) : NetflixPlatform {
+
+    private val agents: List<AbstractAgent> = createAgents()
+    private val repository: AgentRepository = AgentRepositoryImpl(clientContext, agents)
+    private val status = CompletableDeferred<Status>()
+    private val started = mutableSetOf<String>()
+    private val finished = mutableSetOf<String>()
+    private val blocked = mutableSetOf<String>()
+
+    private fun createAgents(): List<AbstractAgent> = listOf(
+        NetworkAgentImpl(
+            clientContext,
+            emptyList(),
+            clLogger,
+            { registry, sender -> GraphQLRepositoryFactory.create(clientContext, registry, sender) },
+            DefaultNetworkFactory(clientContext.context),
+        ),
+        MSLAgent(clientContext, listOf(NetworkAgent.NAME), clLogger),
+    )
+
+    override fun platformName(): String = PLATFORM_NAME
+
+    override fun platformVersion(): String = SdkVersion.versionName()
+
+    override fun setSnapshot(snapshot: Snapshot) {
+        NetflixPlatformProvider.setSnapshot(snapshot)
+    }
+
+    override fun agentRepository(): AgentRepository = repository
+
+    override fun isReady(): Boolean = status.isCompleted && status.getCompleted().isSuccess
+
+    override suspend fun awaitStatus(): Status = status.await()
+
+    @Synchronized
+    override fun start() {
+        if (started.isNotEmpty() || status.isCompleted) {
+            return
+        }
+        Log.d(TAG, "Starting platform with ${agents.size} agents")
+        NetflixPlatformProvider.setNetflixPlatform(this)
+        agents.forEach { it.agentRepository = repository }
+        agents.filter { it.areAllDependenciesResolved() }.forEach { initAgent(it) }
+    }
+
+    private fun initAgent(agent: AbstractAgent) {
+        started.add(agent.agentName)
+        agent.init { done, result -> onAgentInitialized(done, result) }
+    }
+
+    /**
+     * Runs on the main thread, once for each agent. A failed agent that is not mandatory only keeps
+     * the agents that depend on it from starting.
+     */
+    @Synchronized
+    private fun onAgentInitialized(agent: Agent, result: Status) {
+        Log.d(TAG, "${agent.agentName} initialized: ${result.statusCode}")
+        finished.add(agent.agentName)
+        if (result.isError) {
+            if ((agent as AbstractAgent).isMandatory) {
+                status.complete(result)
+                return
+            }
+            blocked.add(agent.agentName)
+        } else {
+            agents.filter { !it.isInitCalled && it.isDependency(agent.agentName) }.forEach {
+                if (it.addDependencyResolved(agent.agentName)) {
+                    initAgent(it)
+                }
+            }
+        }
+        // An agent that waits on a blocked agent is blocked too.
+        do {
+            val newlyBlocked = agents.filter {
+                it.agentName !in blocked && !it.isInitCalled && it.dependencies.any { name -> name in blocked }
+            }
+            newlyBlocked.forEach { blocked.add(it.agentName) }
+        } while (newlyBlocked.isNotEmpty())
+        if (agents.all { it.agentName in finished || it.agentName in blocked }) {
+            status.complete(CommonStatus.OK)
+        }
+    }
+
+    /**
+     * Stops the agents; the platform can be started again afterwards with new agents only by
+     * creating a new platform.
+     */
+    @Synchronized
+    override fun reset() {
+        agents.filter { it.isInitCalled }.forEach { it.destroy() }
+        repository.clearAgents()
+        if (NetflixPlatformProvider.getNetflixPlatform() === this) {
+            NetflixPlatformProvider.setNetflixPlatform(null)
+        }
+        status.complete(CommonStatus.NOT_INITIALIZED)
+    }
+
+    companion object {
+        private const val TAG = "nf_platform"
+        const val PLATFORM_NAME = "gamingSdk"
+    }
+}
