@@ -33,7 +33,7 @@ abstract class AbstractAgent(
     override val coroutineContext: CoroutineContext = Dispatchers.Default,
 ) : Agent, CoroutineScope {
 
-    private val crashReporter: CrashReporter = CrashReporting.getCrashReporter()
+    private val crashReporter: CrashReporter = CrashReporting.getInstance()
     open lateinit var agentRepository: AgentRepository
     /**
      * Every dependency starts unresolved. Duplicate names collapse into one entry.

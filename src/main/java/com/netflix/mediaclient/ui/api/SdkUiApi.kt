@@ -1,0 +1,7 @@
+package com.netflix.mediaclient.ui.api
+
+/**
+ * The SDK's screens as the platform and the SDK call them; one is shared through the platform
+ * client context.
+ */
+interface SdkUiApi
