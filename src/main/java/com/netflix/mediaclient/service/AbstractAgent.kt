@@ -16,7 +16,7 @@ import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.util.BuildTypeUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient as GraphQLRepository
 
 import kotlin.coroutines.CoroutineContext
 
@@ -80,7 +80,7 @@ abstract class AbstractAgent(
                 Log.error(TAG, ex, errorMessage)
 
                 val status: Status = CommonStatus.AGENT_INITIALIZATION_EXCEPTION
-                clLogger.log(
+                clLogger.logEvent(
                     ErrorOccurred(
                         null,
                         ErrorType.drm,
@@ -268,7 +268,7 @@ abstract class AbstractAgent(
     }
 
     override fun getGraphQLRepository(): GraphQLRepository =
-        agentRepository.getAgent(NetworkAgent::class.java)?.graphQLRepository
+        agentRepository.getAgent(NetworkAgent::class.java)?.getGraphQLRepository()
             ?: throw IllegalStateException("Network agent not initialized")
 
     companion object {

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service
 
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient as GraphQLRepository
 
 /**
  * A platform service that initializes asynchronously once the agents it depends on, named in

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service.network
 import com.netflix.mediaclient.net.NetworkFactory
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.webclient.ApiEndpointRegistry
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient as GraphQLRepository
 
 interface NetworkAgent : Agent, NetflixDataRequestSender {
     companion object {

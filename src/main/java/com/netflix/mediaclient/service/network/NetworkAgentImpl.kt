@@ -29,7 +29,7 @@ import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.util.DebugFlags
 import com.netflix.mediaclient.util.RequestClassNames
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient as GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.impl.request.NetflixApolloMslVolleyRequest
 import java.util.Collections
 
@@ -55,7 +55,7 @@ class NetworkAgentImpl constructor(
 
     override val apiEndpointRegistry: ApiEndpointRegistryImpl = ApiEndpointRegistryImpl(clientContext)
     private var _graphQLRepository: GraphQLRepository? = null
-    override val agentName = NAME
+    override val agentName = NetworkAgent.NAME
     /**
      * Requests saved while the MSL agent is not ready.
      */
