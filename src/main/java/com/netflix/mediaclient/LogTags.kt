@@ -1,11 +1,6 @@
 package com.netflix.mediaclient
 
-/**
- * Base of the objects (mostly companions) that carry the tag their class logs under.
- * The other files know it under several names; they all mean this class.
- */
-open class LogTagHolder(val logTag: String)
-
+// The other names of the log-tag base (LogTagHolder.java).
 typealias LogTag = LogTagHolder
 typealias LogTagProvider = LogTagHolder
 typealias BaseLogger = LogTagHolder
@@ -13,3 +8,4 @@ typealias TaggedLogger = LogTagHolder
 typealias Loggable = LogTagHolder
 typealias Logger = LogTagHolder
 typealias CompositeMetrics = LogTagHolder
+typealias LogMessage = LogEntry

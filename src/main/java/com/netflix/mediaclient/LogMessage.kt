@@ -1,3 +1,0 @@
-package com.netflix.mediaclient
-
-typealias LogMessage = LogEntry
