@@ -1,20 +1,20 @@
 package com.netflix.mediaclient.android.app;
 
 /**
- * Base implementation of {@link com.netflix.mediaclient.android.app.putMetric.getMetric}.
+ * Base implementation of {@link AppLifecycle.Listener}.
  * All methods are no-op.
  */
-public class equals implements putMetric.getMetric {
+public class equals implements AppLifecycle.Listener {
     /**
      * Subclasses override only the callbacks they need; both otherwise do nothing.
      */
     @Override
-    public void diff(putMetric visibleActivityPresent) {
+    public void onBackgrounded(AppLifecycle visibleActivityPresent) {
         // no-op
     }
 
     @Override
-    public void set(putMetric visibleActivityPresent) {
+    public void onForegrounded(AppLifecycle visibleActivityPresent) {
         // no-op
     }
 }

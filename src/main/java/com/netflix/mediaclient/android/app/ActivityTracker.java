@@ -18,8 +18,16 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Activity monitor that reports app background to foreground transitions (and reverse)
  * and SDK UI visibility changes based on SDK activity visibility.
  */
-public final class diff extends toString
-        implements putMetric, com.netflix.nfgsdk.c.set {
+public final class ActivityTracker extends ActivityCallbacks
+        implements AppLifecycle, com.netflix.nfgsdk.c.set {
+
+    /**
+     * Told of each activity that resumes.
+     */
+    public interface Listener {
+        void onActivity(Activity activity);
+    }
+
 
     private final AtomicInteger resumedCount = new AtomicInteger(1);
     /**
@@ -42,22 +50,22 @@ public final class diff extends toString
      * The synchronized wrapper guards single calls only; iterating requires holding the list's own
      * lock.
      */
-    private final List<putMetric.getMetric> appStateListeners =
-            Collections.synchronizedList(new ArrayList<putMetric.getMetric>());
+    private final List<AppLifecycle.Listener> appStateListeners =
+            Collections.synchronizedList(new ArrayList<AppLifecycle.Listener>());
     /**
      * A set, so registering the same listener twice has no effect.
      */
-    private final Set<putMetric.CompositeMetrics> activityAvailabilityListeners =
-            Collections.synchronizedSet(new HashSet<putMetric.CompositeMetrics>());
+    private final Set<Listener> activityAvailabilityListeners =
+            Collections.synchronizedSet(new HashSet<Listener>());
     private final List<com.netflix.nfgsdk.c.set.CompositeMetrics> sdkUiListeners =
             Collections.synchronizedList(new ArrayList<com.netflix.nfgsdk.c.set.CompositeMetrics>());
 
-    public diff() {
+    public ActivityTracker() {
         Log.diff("nf_appVisible", "AppStateChanged:: Changing app state from none to foreground");
     }
 
     @Override
-    public final Activity set() {
+    public final Activity getCurrentActivity() {
         // Reads the field once, so the null check and get() see the same reference.
         WeakReference<Activity> ref = activityRef;
         if (ref != null) {
@@ -72,12 +80,12 @@ public final class diff extends toString
 
         resumedCount.incrementAndGet();
 
-        // Replaced on every resume, so set() and listeners see the most recently resumed activity.
+        // Replaced on every resume, so getCurrentActivity() and listeners see the most recently resumed activity.
         activityRef = new WeakReference<Activity>(activity);
         Log.diff("nf_appVisible", "send onActivity:: activityAvailabilityListeners ");
         synchronized (activityAvailabilityListeners) {
             Activity activityFromRef;
-            for (putMetric.CompositeMetrics listener : activityAvailabilityListeners) {
+            for (Listener listener : activityAvailabilityListeners) {
                 // The referent may be collected during the loop; listeners only ever receive a
                 // non-null activity.
                 if (activityRef != null) {
@@ -143,8 +151,8 @@ public final class diff extends toString
             if (!startedActivityHashes.isEmpty()) {
                 // Send event only if there are still started activities
                 synchronized (appStateListeners) {
-                    for (putMetric.getMetric l : appStateListeners) {
-                        l.set(this);
+                    for (AppLifecycle.Listener l : appStateListeners) {
+                        l.onForegrounded(this);
                     }
                 }
             }
@@ -193,8 +201,8 @@ public final class diff extends toString
                 // Holds the list's lock while iterating, so concurrent add or remove cannot break
                 // the loop.
                 synchronized (appStateListeners) {
-                    for (putMetric.getMetric l : appStateListeners) {
-                        l.diff(this);
+                    for (AppLifecycle.Listener l : appStateListeners) {
+                        l.onBackgrounded(this);
                     }
                 }
             }
@@ -204,13 +212,13 @@ public final class diff extends toString
     }
 
     @Override
-    public final boolean getMetric() {
+    public final boolean isInForeground() {
         // Foreground means at least one started, not yet stopped activity is tracked.
         return !startedActivityHashes.isEmpty();
     }
 
     @Override
-    public final void getMetric(putMetric.getMetric lis) {
+    public final void addListener(AppLifecycle.Listener lis) {
         // Duplicates are skipped, so each listener is notified once per transition.
         if (!appStateListeners.contains(lis)) {
             appStateListeners.add(lis);
@@ -218,19 +226,19 @@ public final class diff extends toString
     }
 
     @Override
-    public final void diff(putMetric.CompositeMetrics lis) {
+    public final void addListener(Listener lis) {
         // Set ignores duplicates
         activityAvailabilityListeners.add(lis);
     }
 
     @Override
-    public final void set(putMetric.getMetric lis) {
+    public final void removeListener(AppLifecycle.Listener lis) {
         // Removing a listener that was never registered has no effect.
         appStateListeners.remove(lis);
     }
 
     @Override
-    public final void putMetric(putMetric.CompositeMetrics lis) {
+    public final void removeListener(Listener lis) {
         activityAvailabilityListeners.remove(lis);
     }
 
@@ -249,8 +257,8 @@ public final class diff extends toString
     }
 
     @Override
-    public final boolean putMetric() {
-        // Inverse of getMetric(): true when no started activity is tracked, i.e. the app is in the
+    public final boolean isInBackground() {
+        // Inverse of isInForeground(): true when no started activity is tracked, i.e. the app is in the
         // background.
         return startedActivityHashes.isEmpty();
     }
