@@ -26,7 +26,7 @@ internal class WaitForActivityHelper(
   suspend fun waitForActivity(predicate: (Activity) -> Boolean = { true }): Activity? {
     // A current activity is returned at once only if it matches the predicate and is not
     // destroyed. Otherwise the method falls through to waiting on the listener.
-    activityTracker.getCurrentActivity()?.let { currentActivity ->
+    activityTracker.currentActivity()?.let { currentActivity ->
       if (predicate(currentActivity) && !currentActivity.isDestroyed) {
         Log.d("nf_WaitForActivityHelper", "waitForActivity returned ${currentActivity.componentName}")
         return currentActivity

@@ -65,7 +65,7 @@ public final class ActivityTracker extends ActivityCallbacks
     }
 
     @Override
-    public final Activity getCurrentActivity() {
+    public final Activity currentActivity() {
         // Reads the field once, so the null check and get() see the same reference.
         WeakReference<Activity> ref = activityRef;
         if (ref != null) {
@@ -80,7 +80,7 @@ public final class ActivityTracker extends ActivityCallbacks
 
         resumedCount.incrementAndGet();
 
-        // Replaced on every resume, so getCurrentActivity() and listeners see the most recently resumed activity.
+        // Replaced on every resume, so currentActivity() and listeners see the most recently resumed activity.
         activityRef = new WeakReference<Activity>(activity);
         Log.diff("nf_appVisible", "send onActivity:: activityAvailabilityListeners ");
         synchronized (activityAvailabilityListeners) {

@@ -7,7 +7,7 @@ import android.app.Activity;
  * follows the activities to know it).
  */
 public interface AppLifecycle {
-    Activity getCurrentActivity();
+    Activity currentActivity();
 
     boolean isInForeground();
 
