@@ -2,6 +2,7 @@ package com.netflix.mediaclient
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import com.netflix.mediaclient.util.DebugConfig
 import com.netflix.mediaclient.util.StringUtils
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
@@ -407,8 +408,9 @@ object Log {
     private fun text(msg: String?, args: Array<out Any?>): String? =
         if (msg == null) null else StringUtils.format(msg, *args)
 
-    @JvmStatic fun isDebugEnabled(): Boolean = enabled
-    @JvmStatic fun isLoggable(): Boolean = enabled
+    /** Whether debug output is wanted: logging is on and the app has not switched its logs off. */
+    @JvmStatic fun isDebugEnabled(): Boolean = enabled && DebugConfig.isLoggingEnabled
+    @JvmStatic fun isLoggable(): Boolean = isDebugEnabled()
 
     /** The stack trace of [t] as a string, at most [MAX_LOGCAT_MESSAGE_LENGTH] characters. */
     @JvmStatic fun getStackTraceString(t: Throwable?): String = stackTraceOf(t)
