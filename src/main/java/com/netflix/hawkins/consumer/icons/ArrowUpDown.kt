@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Private top-level object, so only code in this file can reference it.
  */
 private object ArrowUpDown : HawkinsIcon {
-    override val iconName: String = "arrow-up-down"
+    override fun name(): String = "arrow-up-down"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Navigation
 
     /**

@@ -11,7 +11,7 @@ internal object BridgeMessage : HawkinsIcon {
      * snake_case.
      */
     private val name: String = "google-sheet-circle-checkmark"
-    private val category: HawkinsIcon.set = HawkinsIcon.set.File
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.File
     private val small: Int = R.drawable.ic_hawkins_google_sheet_circle_checkmark_small
     private val standard: Int = R.drawable.ic_hawkins_google_sheet_circle_checkmark_standard
     private val large: Int = R.drawable.ic_hawkins_google_sheet_circle_checkmark_large

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Private top-level object, so only code in this file can reference it.
  */
 private object Broom : HawkinsIcon {
-    override val iconName: String = "broom"
+    override fun name(): String = "broom"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Operations
 
     /**

@@ -10,15 +10,15 @@ internal object BullseyeIcon : HawkinsIcon {
      * bullseyeIcon(key) returns this object whatever key it gets, so all its callers share these
      * drawables.
      */
-    override val name: String = "bullseye"
+    override fun name(): String = "bullseye"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Object
 
-    override val small: Int = R.drawable.ic_hawkins_bullseye_small
+    override fun small(): Int = R.drawable.ic_hawkins_bullseye_small
 
-    override val standard: Int = R.drawable.ic_hawkins_bullseye_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_bullseye_standard
 
-    override val large: Int = R.drawable.ic_hawkins_bullseye_large
+    override fun large(): Int = R.drawable.ic_hawkins_bullseye_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_bullseye_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_bullseye_jumbo
 }

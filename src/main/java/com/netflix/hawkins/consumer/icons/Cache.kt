@@ -10,7 +10,7 @@ internal object Cache : HawkinsIcon {
      * diff() returns this string; resource names repeat it in snake_case.
      */
     private val name: String = "asset-character"
-    private val category: HawkinsIcon.set = HawkinsIcon.set.Film
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.Film
     private val small: Int = R.drawable.ic_hawkins_asset_character_small
     private val standard: Int = R.drawable.ic_hawkins_asset_character_standard
     private val large: Int = R.drawable.ic_hawkins_asset_character_large

@@ -10,7 +10,7 @@ internal object CacheDispatcher1 : HawkinsIcon {
      * diff() returns this string; resource names repeat it.
      */
     private val name: String = "asterisk"
-    private val category: HawkinsIcon.set = HawkinsIcon.set.Formatting
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.Formatting
     private val small: Int = R.drawable.ic_hawkins_asterisk_small
     private val standard: Int = R.drawable.ic_hawkins_asterisk_standard
     private val large: Int = R.drawable.ic_hawkins_asterisk_large

@@ -10,7 +10,7 @@ internal object CacheEntry : HawkinsIcon {
      * diff() returns this string; resource names repeat it in snake_case.
      */
     private val name: String = "asset-vehicle"
-    private val category: HawkinsIcon.set = HawkinsIcon.set.Film
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.Film
     private val small: Int = R.drawable.ic_hawkins_asset_vehicle_small
     private val standard: Int = R.drawable.ic_hawkins_asset_vehicle_standard
     private val large: Int = R.drawable.ic_hawkins_asset_vehicle_large

@@ -10,15 +10,15 @@ internal object CircleDotIcon : HawkinsIcon {
      * "circle-dot" gives the drawable stem ic_hawkins_circle_dot_, which each of the four sizes
      * below extends.
      */
-    override val name: String = "circle-dot"
+    override fun name(): String = "circle-dot"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Status
 
-    override val small: Int = R.drawable.ic_hawkins_circle_dot_small
+    override fun small(): Int = R.drawable.ic_hawkins_circle_dot_small
 
-    override val standard: Int = R.drawable.ic_hawkins_circle_dot_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_circle_dot_standard
 
-    override val large: Int = R.drawable.ic_hawkins_circle_dot_large
+    override fun large(): Int = R.drawable.ic_hawkins_circle_dot_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_circle_dot_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_circle_dot_jumbo
 }

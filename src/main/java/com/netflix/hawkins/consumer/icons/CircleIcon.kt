@@ -10,15 +10,15 @@ internal object CircleIcon : HawkinsIcon {
      * Distinct from "circle-dot": CircleDotIcon uses separate drawables, so a change here leaves
      * that icon untouched.
      */
-    override val name: String = "circle"
+    override fun name(): String = "circle"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Navigation
 
-    override val small: Int = R.drawable.ic_hawkins_circle_small
+    override fun small(): Int = R.drawable.ic_hawkins_circle_small
 
-    override val standard: Int = R.drawable.ic_hawkins_circle_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_circle_standard
 
-    override val large: Int = R.drawable.ic_hawkins_circle_large
+    override fun large(): Int = R.drawable.ic_hawkins_circle_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_circle_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_circle_jumbo
 }

@@ -10,7 +10,7 @@ internal object ClUtilsExtKt : HawkinsIcon {
      * diff() returns this string; resource names repeat it.
      */
     private val name: String = "inbox-tray"
-    private val category: HawkinsIcon.set = HawkinsIcon.set.File
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.File
     private val small: Int = R.drawable.ic_hawkins_inbox_tray_small
     private val standard: Int = R.drawable.ic_hawkins_inbox_tray_standard
     private val large: Int = R.drawable.ic_hawkins_inbox_tray_large

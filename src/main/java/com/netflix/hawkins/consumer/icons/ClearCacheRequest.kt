@@ -10,7 +10,7 @@ internal object ClearCacheRequest : HawkinsIcon {
      * diff() returns this string; resource names repeat it in snake_case.
      */
     private val name: String = "circle-letter-x-fill"
-    private val category: HawkinsIcon.set = HawkinsIcon.set.Technology
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.Technology
     private val small: Int = R.drawable.ic_hawkins_circle_letter_x_fill_small
     private val standard: Int = R.drawable.ic_hawkins_circle_letter_x_fill_standard
     private val large: Int = R.drawable.ic_hawkins_circle_letter_x_fill_large

@@ -10,7 +10,7 @@ internal object ClientLoggingMslRequest : HawkinsIcon {
      * diff() returns this single-letter string; resources follow it.
      */
     private val name: String = "x"
-    private val category: HawkinsIcon.set = HawkinsIcon.set.Navigation
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.Navigation
     private val small: Int = R.drawable.ic_hawkins_x_small
     private val standard: Int = R.drawable.ic_hawkins_x_standard
     private val large: Int = R.drawable.ic_hawkins_x_large

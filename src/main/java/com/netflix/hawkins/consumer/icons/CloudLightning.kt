@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Private top-level object, so only code in this file can reference it.
  */
 private object CloudLightning : HawkinsIcon {
-    override val iconName: String = "cloud-lightning"
+    override fun name(): String = "cloud-lightning"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Technology
 
     /**

@@ -11,15 +11,15 @@ internal object CollapsePanelRightIcon : HawkinsIcon {
      * Every hyphen in "collapse-panel-right" appears as an underscore in the ic_hawkins_ drawable
      * names used for all four sizes.
      */
-    override val name: String = "collapse-panel-right"
+    override fun name(): String = "collapse-panel-right"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Operations
 
-    override val small: Int = R.drawable.ic_hawkins_collapse_panel_right_small
+    override fun small(): Int = R.drawable.ic_hawkins_collapse_panel_right_small
 
-    override val standard: Int = R.drawable.ic_hawkins_collapse_panel_right_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_collapse_panel_right_standard
 
-    override val large: Int = R.drawable.ic_hawkins_collapse_panel_right_large
+    override fun large(): Int = R.drawable.ic_hawkins_collapse_panel_right_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_collapse_panel_right_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_collapse_panel_right_jumbo
 }

@@ -10,7 +10,7 @@ internal object Command : HawkinsIcon {
      * diff() returns this string; resource names repeat it.
      */
     private val name: String = "heart"
-    private val category: HawkinsIcon.set = HawkinsIcon.set.Toggle
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.Toggle
     private val small: Int = R.drawable.ic_hawkins_heart_small
     private val standard: Int = R.drawable.ic_hawkins_heart_standard
     private val large: Int = R.drawable.ic_hawkins_heart_large

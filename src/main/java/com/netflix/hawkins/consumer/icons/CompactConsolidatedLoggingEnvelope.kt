@@ -10,7 +10,7 @@ internal object CompactConsolidatedLoggingEnvelope : HawkinsIcon {
      * diff() returns this string; resource names repeat it in snake_case.
      */
     private val name: String = "eye-closed"
-    private val category: HawkinsIcon.set = HawkinsIcon.set.Toggle
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.Toggle
     private val small: Int = R.drawable.ic_hawkins_eye_closed_small
     private val standard: Int = R.drawable.ic_hawkins_eye_closed_standard
     private val large: Int = R.drawable.ic_hawkins_eye_closed_large

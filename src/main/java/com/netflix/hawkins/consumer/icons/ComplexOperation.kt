@@ -10,7 +10,7 @@ internal object ComplexOperation : HawkinsIcon {
      * diff() returns this string; resource names repeat it.
      */
     private val name: String = "eye"
-    private val category: HawkinsIcon.set = HawkinsIcon.set.Toggle
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.Toggle
     private val small: Int = R.drawable.ic_hawkins_eye_small
     private val standard: Int = R.drawable.ic_hawkins_eye_standard
     private val large: Int = R.drawable.ic_hawkins_eye_large

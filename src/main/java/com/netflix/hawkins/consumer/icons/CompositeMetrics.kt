@@ -10,7 +10,7 @@ internal object CompositeMetrics : HawkinsIcon {
      * diff() returns this full string, including the automirrored suffix.
      */
     private val name: String = "accessibility-automirrored"
-    private val category: HawkinsIcon.set = HawkinsIcon.set.User
+    private val category: HawkinsIcon.Category = HawkinsIcon.Category.User
     /**
      * Resource names put the size before the automirrored suffix, e.g.
      * accessibility_small_automirrored, unlike the name order.

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Private top-level object, so only code in this file can reference it.
  */
 private object CreditCard : HawkinsIcon {
-    override val iconName: String = "credit-card"
+    override fun name(): String = "credit-card"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Commerce
 
     /**

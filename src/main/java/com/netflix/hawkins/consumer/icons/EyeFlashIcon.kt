@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Singleton; "eye-flash" becomes the eye_flash drawable stem, with one resource per size.
  */
 internal object EyeFlashIcon : HawkinsIcon {
-    override val iconName: String = "eye-flash"
+    override fun name(): String = "eye-flash"
     private val category = HawkinsIcon.Category.Toggle
     override val smallResId: Int = R.drawable.ic_hawkins_eye_flash_small
     override val standardResId: Int = R.drawable.ic_hawkins_eye_flash_standard

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Single instance; iconName "flag" equals the drawable stem used for every size.
  */
 internal object FlagIcon : HawkinsIcon {
-    override val iconName: String = "flag"
+    override fun name(): String = "flag"
     private val category = HawkinsIcon.Category.Operations
     override val smallResId: Int = R.drawable.ic_hawkins_flag_small
     override val standardResId: Int = R.drawable.ic_hawkins_flag_standard

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * across four sizes.
  */
 internal object Forward10Icon : HawkinsIcon {
-    override val iconName: String = "forward-10"
+    override fun name(): String = "forward-10"
     private val category = HawkinsIcon.Category.MediaPlayerControls
     override val smallResId: Int = R.drawable.ic_hawkins_forward_10_small
     override val standardResId: Int = R.drawable.ic_hawkins_forward_10_standard

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * size.
  */
 internal object ForwardArrowsIcon : HawkinsIcon {
-    override val iconName: String = "forward-arrows"
+    override fun name(): String = "forward-arrows"
     private val category = HawkinsIcon.Category.MediaPlayerControls
     override val smallResId: Int = R.drawable.ic_hawkins_forward_arrows_small
     override val standardResId: Int = R.drawable.ic_hawkins_forward_arrows_standard

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * sizes.
  */
 internal object ForwardIcon : HawkinsIcon {
-    override val iconName: String = "forward"
+    override fun name(): String = "forward"
     private val category = HawkinsIcon.Category.Navigation
     override val smallResId: Int = R.drawable.ic_hawkins_forward_small
     override val standardResId: Int = R.drawable.ic_hawkins_forward_standard

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * separate small, standard, large and jumbo resources.
  */
 internal object FullscreenEnterIcon : HawkinsIcon {
-    override val iconName: String = "fullscreen-enter"
+    override fun name(): String = "fullscreen-enter"
     private val category = HawkinsIcon.Category.MediaPlayerControls
     override val smallResId: Int = R.drawable.ic_hawkins_fullscreen_enter_small
     override val standardResId: Int = R.drawable.ic_hawkins_fullscreen_enter_standard

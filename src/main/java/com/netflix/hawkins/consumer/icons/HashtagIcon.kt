@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Shared instance; iconName "hashtag" equals the drawable stem used for all four sizes.
  */
 internal object HashtagIcon : HawkinsIcon {
-    override val iconName: String = "hashtag"
+    override fun name(): String = "hashtag"
     private val category = HawkinsIcon.Category.Operations
     override val smallResId: Int = R.drawable.ic_hawkins_hashtag_small
     override val standardResId: Int = R.drawable.ic_hawkins_hashtag_standard

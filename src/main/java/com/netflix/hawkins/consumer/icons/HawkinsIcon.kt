@@ -8,23 +8,41 @@ public interface HawkinsIcon {
 	/**
 	 * The dash-separated icon name, e.g. "folder-x" for the drawables ic_hawkins_folder_x_*.
 	 */
-	public fun name(): String
+	public fun name(): String = diff()
 
-	/**
-	 * Size getters return Android drawable resource ids, not pixel dimensions.
-	 */
-	public fun small(): Int
+	public fun small(): Int = listOf(smallIconRes, smallResId, putMetric()).firstOrNull { it != 0 } ?: 0
 
-	public fun standard(): Int
+	public fun standard(): Int = listOf(standardIconRes, standardResId, set()).firstOrNull { it != 0 } ?: 0
 
-	public fun large(): Int
+	public fun large(): Int = listOf(largeIconRes, largeResId, getMetric()).firstOrNull { it != 0 } ?: 0
 
-	public fun jumbo(): Int
+	public fun jumbo(): Int = listOf(jumboIconRes, jumboResId, CompositeMetrics()).firstOrNull { it != 0 } ?: 0
 
-	/**
-	 * Passed to the icon accessor functions.
-	 */
+	// The same name and drawables under the member names that the other icon files fill.
+	public val smallIconRes: Int get() = 0
+	public val standardIconRes: Int get() = 0
+	public val largeIconRes: Int get() = 0
+	public val jumboIconRes: Int get() = 0
+	public val smallResId: Int get() = 0
+	public val standardResId: Int get() = 0
+	public val largeResId: Int get() = 0
+	public val jumboResId: Int get() = 0
+	public fun diff(): String = ""
+	public fun putMetric(): Int = 0
+	public fun set(): Int = 0
+	public fun getMetric(): Int = 0
+	public fun CompositeMetrics(): Int = 0
+
 	public companion object Diff
+
+	public typealias Companion = Diff
+
+	/** Arguments that the icon selector functions take and do not read; each is its own type. */
+	public object Key
+	public object Size
+	public object diff
+
+	public typealias Set = Category
 
 	/**
 	 * Each icon object keeps one Category as a private value.

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * hexagon_check_jumbo, four sizes.
  */
 internal object HexagonCheckIcon : HawkinsIcon {
-    override val iconName: String = "hexagon-check"
+    override fun name(): String = "hexagon-check"
     private val category = HawkinsIcon.Category.Status
     override val smallResId: Int = R.drawable.ic_hawkins_hexagon_check_small
     override val standardResId: Int = R.drawable.ic_hawkins_hexagon_check_standard

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Private top-level object, so only code in this file can reference it.
  */
 private object JumpTo : HawkinsIcon {
-    override val iconName: String = "jump-to"
+    override fun name(): String = "jump-to"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Operations
 
     /**

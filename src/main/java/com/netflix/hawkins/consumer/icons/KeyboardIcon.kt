@@ -10,15 +10,15 @@ internal object KeyboardIcon : HawkinsIcon {
      * Keep this in step with the drawables: "keyboard" maps to ic_hawkins_keyboard_ followed by
      * each size.
      */
-    override val name: String = "keyboard"
+    override fun name(): String = "keyboard"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Technology
 
-    override val small: Int = R.drawable.ic_hawkins_keyboard_small
+    override fun small(): Int = R.drawable.ic_hawkins_keyboard_small
 
-    override val standard: Int = R.drawable.ic_hawkins_keyboard_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_keyboard_standard
 
-    override val large: Int = R.drawable.ic_hawkins_keyboard_large
+    override fun large(): Int = R.drawable.ic_hawkins_keyboard_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_keyboard_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_keyboard_jumbo
 }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * icon.
  */
 internal object LightningAutoIcon : HawkinsIcon {
-    override val name: String = "lightning-auto"
+    override fun name(): String = "lightning-auto"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Toggle
 
@@ -15,11 +15,11 @@ internal object LightningAutoIcon : HawkinsIcon {
      * Each size holds an Android drawable resource ID from the nfgsdk R class, not a pixel
      * dimension value.
      */
-    override val small: Int = R.drawable.ic_hawkins_lightning_auto_small
+    override fun small(): Int = R.drawable.ic_hawkins_lightning_auto_small
 
-    override val standard: Int = R.drawable.ic_hawkins_lightning_auto_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_lightning_auto_standard
 
-    override val large: Int = R.drawable.ic_hawkins_lightning_auto_large
+    override fun large(): Int = R.drawable.ic_hawkins_lightning_auto_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_lightning_auto_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_lightning_auto_jumbo
 }

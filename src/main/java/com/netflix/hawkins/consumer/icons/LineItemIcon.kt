@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Singleton representing the Hawkins **line-item** icon.
  */
 internal object LineItemIcon : HawkinsIcon {
-    override val name: String = "line-item"
+    override fun name(): String = "line-item"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Commerce
 
@@ -14,11 +14,11 @@ internal object LineItemIcon : HawkinsIcon {
      * All four drawables share the stem ic_hawkins_line_item_, taken from "line-item" with
      * underscores for hyphens.
      */
-    override val small: Int = R.drawable.ic_hawkins_line_item_small
+    override fun small(): Int = R.drawable.ic_hawkins_line_item_small
 
-    override val standard: Int = R.drawable.ic_hawkins_line_item_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_line_item_standard
 
-    override val large: Int = R.drawable.ic_hawkins_line_item_large
+    override fun large(): Int = R.drawable.ic_hawkins_line_item_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_line_item_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_line_item_jumbo
 }

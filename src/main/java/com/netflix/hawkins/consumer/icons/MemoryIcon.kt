@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Singleton representing the Hawkins **memory** icon.
  */
 internal object MemoryIcon : HawkinsIcon {
-    override val name: String = "memory"
+    override fun name(): String = "memory"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Operations
 
@@ -14,11 +14,11 @@ internal object MemoryIcon : HawkinsIcon {
      * These are R.drawable resource IDs; if a referenced drawable is missing, the build fails
      * rather than the app at runtime.
      */
-    override val small: Int = R.drawable.ic_hawkins_memory_small
+    override fun small(): Int = R.drawable.ic_hawkins_memory_small
 
-    override val standard: Int = R.drawable.ic_hawkins_memory_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_memory_standard
 
-    override val large: Int = R.drawable.ic_hawkins_memory_large
+    override fun large(): Int = R.drawable.ic_hawkins_memory_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_memory_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_memory_jumbo
 }

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Private top-level object, so only code in this file can reference it.
  */
 private object NextFrame : HawkinsIcon {
-    override val iconName: String = "next-frame"
+    override fun name(): String = "next-frame"
     /**
      * Private and not an override, so the category can only be read inside this object.
      */

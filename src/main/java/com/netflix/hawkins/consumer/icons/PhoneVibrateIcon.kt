@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * resource per size.
  */
 internal object PhoneVibrateIcon : HawkinsIcon {
-    override val iconName: String = "phone-vibrate"
+    override fun name(): String = "phone-vibrate"
     private val category = HawkinsIcon.Category.Toggle
     override val smallResId: Int = R.drawable.ic_hawkins_phone_vibrate_small
     override val standardResId: Int = R.drawable.ic_hawkins_phone_vibrate_standard

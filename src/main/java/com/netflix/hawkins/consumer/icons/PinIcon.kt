@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * One shared instance; "pin" is also the stem of all four size drawables.
  */
 internal object PinIcon : HawkinsIcon {
-    override val iconName: String = "pin"
+    override fun name(): String = "pin"
     private val category = HawkinsIcon.Category.Operations
     override val smallResId: Int = R.drawable.ic_hawkins_pin_small
     override val standardResId: Int = R.drawable.ic_hawkins_pin_standard

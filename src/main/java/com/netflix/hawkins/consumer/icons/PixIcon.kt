@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Singleton; "pix" is the drawable stem for each of the four sizes.
  */
 internal object PixIcon : HawkinsIcon {
-    override val iconName: String = "pix"
+    override fun name(): String = "pix"
     private val category = HawkinsIcon.Category.Social
     override val smallResId: Int = R.drawable.ic_hawkins_pix_small
     override val standardResId: Int = R.drawable.ic_hawkins_pix_standard

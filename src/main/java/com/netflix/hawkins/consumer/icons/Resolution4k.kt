@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Private top-level object, so only code in this file can reference it.
  */
 private object Resolution4k : HawkinsIcon {
-    override val iconName: String = "resolution-4k"
+    override fun name(): String = "resolution-4k"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.MediaPlayerControls
 
     /**

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Internal rather than private, so schedulePlusIcon in another file can return it.
  */
 internal object SchedulePlus : HawkinsIcon {
-    override val iconName: String = "schedule-plus"
+    override fun name(): String = "schedule-plus"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Time
 
     /**

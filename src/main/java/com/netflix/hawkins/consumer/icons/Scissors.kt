@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Internal rather than private, so scissorsIcon in another file can return it.
  */
 internal object Scissors : HawkinsIcon {
-    override val iconName: String = "scissors"
+    override fun name(): String = "scissors"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Operations
 
     /**

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Private top-level object, so only code in this file can reference it.
  */
 private object SignalWifi : HawkinsIcon {
-    override val iconName: String = "signal-wifi"
+    override fun name(): String = "signal-wifi"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Technology
 
     /**

@@ -11,15 +11,15 @@ internal object SkipCreditsIcon : HawkinsIcon {
      * Drawable names below mirror this one: hyphens become underscores, with an ic_hawkins_ prefix
      * and a size suffix.
      */
-    override val name: String = "skip-credits"
+    override fun name(): String = "skip-credits"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.MediaPlayerControls
 
-    override val small: Int = R.drawable.ic_hawkins_skip_credits_small
+    override fun small(): Int = R.drawable.ic_hawkins_skip_credits_small
 
-    override val standard: Int = R.drawable.ic_hawkins_skip_credits_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_skip_credits_standard
 
-    override val large: Int = R.drawable.ic_hawkins_skip_credits_large
+    override fun large(): Int = R.drawable.ic_hawkins_skip_credits_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_skip_credits_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_skip_credits_jumbo
 }

@@ -11,15 +11,15 @@ internal object SubtitlePositionTopIcon : HawkinsIcon {
      * Multi-word names keep every hyphen as an underscore: "subtitle-position-top" becomes
      * ic_hawkins_subtitle_position_top_ plus the size.
      */
-    override val name: String = "subtitle-position-top"
+    override fun name(): String = "subtitle-position-top"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Film
 
-    override val small: Int = R.drawable.ic_hawkins_subtitle_position_top_small
+    override fun small(): Int = R.drawable.ic_hawkins_subtitle_position_top_small
 
-    override val standard: Int = R.drawable.ic_hawkins_subtitle_position_top_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_subtitle_position_top_standard
 
-    override val large: Int = R.drawable.ic_hawkins_subtitle_position_top_large
+    override fun large(): Int = R.drawable.ic_hawkins_subtitle_position_top_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_subtitle_position_top_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_subtitle_position_top_jumbo
 }

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Private top-level object, so only code in this file can reference it.
  */
 private object ThumbsDownFill : HawkinsIcon {
-    override val iconName: String = "thumbs-down-fill"
+    override fun name(): String = "thumbs-down-fill"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Toggle
 
     /**

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  * icon.
  */
 internal object ThumbsUpTwoIcon : HawkinsIcon {
-    override val name: String = "thumbs-up-two"
+    override fun name(): String = "thumbs-up-two"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Toggle
 
@@ -15,11 +15,11 @@ internal object ThumbsUpTwoIcon : HawkinsIcon {
      * Size fields are Android drawable resource IDs, one per size, all named
      * ic_hawkins_thumbs_up_two_ plus the size.
      */
-    override val small: Int = R.drawable.ic_hawkins_thumbs_up_two_small
+    override fun small(): Int = R.drawable.ic_hawkins_thumbs_up_two_small
 
-    override val standard: Int = R.drawable.ic_hawkins_thumbs_up_two_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_thumbs_up_two_standard
 
-    override val large: Int = R.drawable.ic_hawkins_thumbs_up_two_large
+    override fun large(): Int = R.drawable.ic_hawkins_thumbs_up_two_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_thumbs_up_two_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_thumbs_up_two_jumbo
 }

@@ -11,15 +11,15 @@ internal object TriangleFillIcon : HawkinsIcon {
      * triangleFillIcon(key) ignores its key and returns this object, so every caller gets the name
      * "triangle-fill".
      */
-    override val name: String = "triangle-fill"
+    override fun name(): String = "triangle-fill"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Navigation
 
-    override val small: Int = R.drawable.ic_hawkins_triangle_fill_small
+    override fun small(): Int = R.drawable.ic_hawkins_triangle_fill_small
 
-    override val standard: Int = R.drawable.ic_hawkins_triangle_fill_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_triangle_fill_standard
 
-    override val large: Int = R.drawable.ic_hawkins_triangle_fill_large
+    override fun large(): Int = R.drawable.ic_hawkins_triangle_fill_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_triangle_fill_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_triangle_fill_jumbo
 }

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Singleton representing the Hawkins **triangle** icon.
  */
 internal object TriangleIcon : HawkinsIcon {
-    override val name: String = "triangle"
+    override fun name(): String = "triangle"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Navigation
 
@@ -14,11 +14,11 @@ internal object TriangleIcon : HawkinsIcon {
      * TriangleFillIcon is a separate object with its own ic_hawkins_triangle_fill_ drawables;
      * these use ic_hawkins_triangle_.
      */
-    override val small: Int = R.drawable.ic_hawkins_triangle_small
+    override fun small(): Int = R.drawable.ic_hawkins_triangle_small
 
-    override val standard: Int = R.drawable.ic_hawkins_triangle_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_triangle_standard
 
-    override val large: Int = R.drawable.ic_hawkins_triangle_large
+    override fun large(): Int = R.drawable.ic_hawkins_triangle_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_triangle_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_triangle_jumbo
 }

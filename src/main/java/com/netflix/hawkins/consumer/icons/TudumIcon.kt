@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Singleton representing the Hawkins **tudum** icon.
  */
 internal object TudumIcon : HawkinsIcon {
-    override val name: String = "tudum"
+    override fun name(): String = "tudum"
 
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Brand
 
@@ -14,11 +14,11 @@ internal object TudumIcon : HawkinsIcon {
      * Resource IDs from the nfgsdk R class; each of the four sizes points at its own
      * ic_hawkins_tudum_ drawable.
      */
-    override val small: Int = R.drawable.ic_hawkins_tudum_small
+    override fun small(): Int = R.drawable.ic_hawkins_tudum_small
 
-    override val standard: Int = R.drawable.ic_hawkins_tudum_standard
+    override fun standard(): Int = R.drawable.ic_hawkins_tudum_standard
 
-    override val large: Int = R.drawable.ic_hawkins_tudum_large
+    override fun large(): Int = R.drawable.ic_hawkins_tudum_large
 
-    override val jumbo: Int = R.drawable.ic_hawkins_tudum_jumbo
+    override fun jumbo(): Int = R.drawable.ic_hawkins_tudum_jumbo
 }

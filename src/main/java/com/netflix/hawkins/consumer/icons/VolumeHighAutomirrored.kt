@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Private top-level object, so only code in this file can reference it.
  */
 private object VolumeHighAutomirrored : HawkinsIcon {
-    override val iconName: String = "volume-high-automirrored"
+    override fun name(): String = "volume-high-automirrored"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.MediaPlayerControls
 
     /**

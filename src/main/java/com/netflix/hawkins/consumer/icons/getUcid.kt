@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object getUcid : HawkinsIcon {
     override fun diff() = "subtitle-position-bottom-right"
-    private val category = HawkinsIcon.set.Film
+    private val category = HawkinsIcon.Category.Film
     override fun putMetric() = R.drawable.ic_hawkins_subtitle_position_bottom_right_small
     override fun set() = R.drawable.ic_hawkins_subtitle_position_bottom_right_standard
     override fun getMetric() = R.drawable.ic_hawkins_subtitle_position_bottom_right_large

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object getUnacknowledgedNotificationsdefault : HawkinsIcon {
     override fun diff() = "rotate-power"
-    private val category = HawkinsIcon.set.Technology
+    private val category = HawkinsIcon.Category.Technology
     override fun putMetric() = R.drawable.ic_hawkins_rotate_power_small
     override fun set() = R.drawable.ic_hawkins_rotate_power_standard
     override fun getMetric() = R.drawable.ic_hawkins_rotate_power_large

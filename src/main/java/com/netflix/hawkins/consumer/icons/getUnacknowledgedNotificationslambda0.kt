@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object getUnacknowledgedNotificationslambda0 : HawkinsIcon {
     override fun diff() = "skull"
-    private val category = HawkinsIcon.set.Object
+    private val category = HawkinsIcon.Category.Object
     override fun putMetric() = R.drawable.ic_hawkins_skull_small
     override fun set() = R.drawable.ic_hawkins_skull_standard
     override fun getMetric() = R.drawable.ic_hawkins_skull_large

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object getUrl : HawkinsIcon {
     override fun diff() = "brightness-low"
-    private val category = HawkinsIcon.set.Status
+    private val category = HawkinsIcon.Category.Status
     override fun putMetric() = R.drawable.ic_hawkins_brightness_low_small
     override fun set() = R.drawable.ic_hawkins_brightness_low_standard
     override fun getMetric() = R.drawable.ic_hawkins_brightness_low_large

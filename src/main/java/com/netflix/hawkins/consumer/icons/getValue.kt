@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object getValue : HawkinsIcon {
     override fun diff() = "paintbrush-fill"
-    private val category = HawkinsIcon.set.Object
+    private val category = HawkinsIcon.Category.Object
     override fun putMetric() = R.drawable.ic_hawkins_paintbrush_fill_small
     override fun set() = R.drawable.ic_hawkins_paintbrush_fill_standard
     override fun getMetric() = R.drawable.ic_hawkins_paintbrush_fill_large

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object getValueTypeMap : HawkinsIcon {
     override fun diff() = "storage-local-restore"
-    private val category = HawkinsIcon.set.Technology
+    private val category = HawkinsIcon.Category.Technology
     override fun putMetric() = R.drawable.ic_hawkins_storage_local_restore_small
     override fun set() = R.drawable.ic_hawkins_storage_local_restore_standard
     override fun getMetric() = R.drawable.ic_hawkins_storage_local_restore_large

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object getView : HawkinsIcon {
     override fun diff() = "grid-fill"
-    private val category = HawkinsIcon.set.Toggle
+    private val category = HawkinsIcon.Category.Toggle
     override fun putMetric() = R.drawable.ic_hawkins_grid_fill_small
     override fun set() = R.drawable.ic_hawkins_grid_fill_standard
     override fun getMetric() = R.drawable.ic_hawkins_grid_fill_large

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object handleDeepLink : HawkinsIcon {
     override fun diff() = "marker"
-    private val category = HawkinsIcon.set.Formatting
+    private val category = HawkinsIcon.Category.Formatting
     override fun putMetric() = R.drawable.ic_hawkins_marker_small
     override fun set() = R.drawable.ic_hawkins_marker_standard
     override fun getMetric() = R.drawable.ic_hawkins_marker_large

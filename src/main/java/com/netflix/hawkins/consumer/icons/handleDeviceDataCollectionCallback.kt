@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object handleDeviceDataCollectionCallback : HawkinsIcon {
     override fun diff() = "layout"
-    private val category = HawkinsIcon.set.Navigation
+    private val category = HawkinsIcon.Category.Navigation
     override fun putMetric() = R.drawable.ic_hawkins_layout_small
     override fun set() = R.drawable.ic_hawkins_layout_standard
     override fun getMetric() = R.drawable.ic_hawkins_layout_large

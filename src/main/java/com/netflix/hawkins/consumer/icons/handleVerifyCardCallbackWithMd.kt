@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object handleVerifyCardCallbackWithMd : HawkinsIcon {
     override fun diff() = "lightning-alert"
-    private val category = HawkinsIcon.set.Toggle
+    private val category = HawkinsIcon.Category.Toggle
     override fun putMetric() = R.drawable.ic_hawkins_lightning_alert_small
     override fun set() = R.drawable.ic_hawkins_lightning_alert_standard
     override fun getMetric() = R.drawable.ic_hawkins_lightning_alert_large

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object hasAnnotationOfType : HawkinsIcon {
     override fun diff() = "call"
-    private val category = HawkinsIcon.set.Toggle
+    private val category = HawkinsIcon.Category.Toggle
     override fun putMetric() = R.drawable.ic_hawkins_call_small
     override fun set() = R.drawable.ic_hawkins_call_standard
     override fun getMetric() = R.drawable.ic_hawkins_call_large

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object hasEntries : HawkinsIcon {
     override fun diff() = "redo-automirrored"
-    private val category = HawkinsIcon.set.Operations
+    private val category = HawkinsIcon.Category.Operations
     override fun putMetric() = R.drawable.ic_hawkins_redo_small_automirrored
     override fun set() = R.drawable.ic_hawkins_redo_standard_automirrored
     override fun getMetric() = R.drawable.ic_hawkins_redo_large_automirrored

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object hasEntrieslambda0 : HawkinsIcon {
     override fun diff() = "signal-cellular-automirrored"
-    private val category = HawkinsIcon.set.Technology
+    private val category = HawkinsIcon.Category.Technology
     override fun putMetric() = R.drawable.ic_hawkins_signal_cellular_small_automirrored
     override fun set() = R.drawable.ic_hawkins_signal_cellular_standard_automirrored
     override fun getMetric() = R.drawable.ic_hawkins_signal_cellular_large_automirrored

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.R
  */
 internal object hasHadResponseDelivered : HawkinsIcon {
     override fun diff() = "calendar-today-fill"
-    private val category = HawkinsIcon.set.Time
+    private val category = HawkinsIcon.Category.Time
     override fun putMetric() = R.drawable.ic_hawkins_calendar_today_fill_small
     override fun set() = R.drawable.ic_hawkins_calendar_today_fill_standard
     override fun getMetric() = R.drawable.ic_hawkins_calendar_today_fill_large

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object hasNext : HawkinsIcon {
     override fun diff() = "arrow-down"
-    private val category = HawkinsIcon.set.Navigation
+    private val category = HawkinsIcon.Category.Navigation
     override fun putMetric() = R.drawable.ic_hawkins_arrow_down_small
     override fun set() = R.drawable.ic_hawkins_arrow_down_standard
     override fun getMetric() = R.drawable.ic_hawkins_arrow_down_large

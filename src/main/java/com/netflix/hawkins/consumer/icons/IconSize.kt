@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Icon size variants.
  */
-public enum class CLUtils {
+public enum class IconSize {
     /**
      * Declared smallest to largest; reordering changes ordinal values and compareTo results.
      */
