@@ -51,7 +51,7 @@ import com.netflix.hawkins.consumer.tokens.compose.button
 import com.netflix.hawkins.consumer.tokens.values.dimensionValue
 import com.netflix.hawkins.modifier.hawkinsDefaults
 
-val ButtonTextSize: TextUnit = 12.sp
+val MinimumFontSize: TextUnit = 12.sp
 
 /**
  * [HawkinsButton] is an interactive component that triggers a specific event or action when pressed.

@@ -15,10 +15,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
-import com.netflix.hawkins.consumer.component.text.Text
+import com.netflix.hawkins.consumer.component.common.Orientation
+import com.netflix.hawkins.consumer.component.common.Priority as Emphasis
+import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.dividerTheme
+import com.netflix.hawkins.consumer.tokens.compose.divider
 import com.netflix.hawkins.modifier.hawkinsModifier
 
 /**
@@ -35,12 +37,12 @@ fun HawkinsDivider(
     modifier: Modifier = Modifier,
     orientation: Orientation = Orientation.Horizontal,
     emphasis: Emphasis = Emphasis.High,
-    dividerTheme: HawkinsTheme.DividerTheme = HawkinsThemeDefaults.dividerTheme
+    dividerTheme: HawkinsTheme.Divider = HawkinsThemeDefaults.divider()
 ) {
     // This branch must cover every Emphasis value, so a new value needs a colour here.
     val color = when (emphasis) {
-        Emphasis.High -> dividerTheme.colors.highColor
-        Emphasis.Low -> dividerTheme.colors.lowColor
+        Emphasis.High -> dividerTheme.colors.borderHigh
+        Emphasis.Low -> dividerTheme.colors.borderLow
     }
     // The caller's modifier sizes this outer box, and the line is centred inside it, so a box
     // thicker than the line keeps the line in the middle.
@@ -50,7 +52,7 @@ fun HawkinsDivider(
             .align(Alignment.Center)
         // Thickness sets only the cross-axis size. Along the orientation axis the line fills the
         // box.
-        val thickness = dividerTheme.dimensions.thickness
+        val thickness = dividerTheme.dimensions.borderWidth
         Box(
             modifier = when (orientation) {
                 Orientation.Horizontal -> lineModifier
@@ -80,7 +82,7 @@ fun HawkinsDivider(
     modifier: Modifier = Modifier,
     orientation: Orientation = Orientation.Horizontal,
     emphasis: Emphasis = Emphasis.High,
-    dividerTheme: HawkinsTheme.DividerTheme = HawkinsThemeDefaults.dividerTheme
+    dividerTheme: HawkinsTheme.Divider = HawkinsThemeDefaults.divider()
 ) {
     when (orientation) {
         // Merged semantics let the row be announced as one heading, read from the text.
@@ -94,21 +96,21 @@ fun HawkinsDivider(
                 // padding and the text colour and style come from the argument.
                 HawkinsDivider(
                     modifier = Modifier
-                        .padding(end = dividerTheme.dimensions.padding)
+                        .padding(end = dividerTheme.dimensions.spaceBetween)
                         .weight(1f)
                         .align(Alignment.CenterVertically),
                     orientation = orientation,
                     emphasis = emphasis
                 )
-                Text(
+                HawkinsText(
                     text = text,
-                    color = dividerTheme.colors.textColor,
-                    style = dividerTheme.typography.textStyle,
+                    color = dividerTheme.colors.foreground,
+                    style = dividerTheme.typographies.text,
                     modifier = Modifier.align(Alignment.CenterVertically)
                 )
                 HawkinsDivider(
                     modifier = Modifier
-                        .padding(start = dividerTheme.dimensions.padding)
+                        .padding(start = dividerTheme.dimensions.spaceBetween)
                         .weight(1f)
                         .align(Alignment.CenterVertically),
                     orientation = orientation,
@@ -124,21 +126,21 @@ fun HawkinsDivider(
             ) {
                 HawkinsDivider(
                     modifier = Modifier
-                        .padding(bottom = dividerTheme.dimensions.padding)
+                        .padding(bottom = dividerTheme.dimensions.spaceBetween)
                         .weight(1f)
                         .align(Alignment.CenterHorizontally),
                     orientation = orientation,
                     emphasis = emphasis
                 )
-                Text(
+                HawkinsText(
                     text = text,
-                    color = dividerTheme.colors.textColor,
-                    style = dividerTheme.typography.textStyle,
+                    color = dividerTheme.colors.foreground,
+                    style = dividerTheme.typographies.text,
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                 )
                 HawkinsDivider(
                     modifier = Modifier
-                        .padding(top = dividerTheme.dimensions.padding)
+                        .padding(top = dividerTheme.dimensions.spaceBetween)
                         .weight(1f)
                         .align(Alignment.CenterHorizontally),
                     orientation = orientation,

@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.IconSize
-import com.netflix.hawkins.consumer.icons.iconPainter
+import com.netflix.hawkins.consumer.icons.painter
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
-import com.netflix.hawkins.modifier.hawkinsComponent
+import com.netflix.hawkins.consumer.tokens.compose.composeColor
+import com.netflix.hawkins.modifier.hawkinsModifier
 
 /**
  * Renders a [HawkinsIcon] tinted with the given token color.
@@ -27,7 +27,7 @@ public fun HawkinsIconImage(
     contentDescription = contentDescription,
     modifier = modifier,
     size = size,
-    tint = color.toComposeColor()
+    tint = composeColor(color)
 )
 
 /**
@@ -64,7 +64,7 @@ public fun HawkinsIconImage(
     }
     
     // The painter depends on both the icon and the mapped size.
-    val painter = iconPainter(icon, iconSize)
+    val painter = icon.painter(iconSize)
     
     // Fall back to LocalContentColor if no explicit tint was provided.
     val finalTint = tint ?: LocalContentColor.current
@@ -75,7 +75,7 @@ public fun HawkinsIconImage(
     Icon(
         painter = painter,
         contentDescription = contentDescription,
-        modifier = modifier.hawkinsComponent(),
+        modifier = modifier.hawkinsModifier(),
         tint = finalTint
     )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.loader
-import com.netflix.hawkins.modifier.hawkinsComponent
+import com.netflix.hawkins.modifier.hawkinsModifier
 
 /**
  * A Hawkins loading indicator that indicates work is in progress.
@@ -23,7 +23,7 @@ import com.netflix.hawkins.modifier.hawkinsComponent
 @Composable
 public fun HawkinsLoader(
     modifier: Modifier = Modifier,
-    loaderTheme: HawkinsTheme.LoaderTheme = HawkinsThemeDefaults.loader(),
+    loaderTheme: HawkinsTheme.Loader = HawkinsThemeDefaults.loader(),
     type: HawkinsLoaderType = HawkinsLoaderType.Brand,
     strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
 ) {
@@ -31,14 +31,14 @@ public fun HawkinsLoader(
     // a palette color here.
     val color = remember(type) {
         when (type) {
-            HawkinsLoaderType.Brand -> loaderTheme.colors.brand
-            HawkinsLoaderType.Standard -> loaderTheme.colors.standard
+            HawkinsLoaderType.Brand -> loaderTheme.colors.surfaceAndroidBrand
+            HawkinsLoaderType.Standard -> loaderTheme.colors.surfaceAndroid
         }
     }
     
     // Applied once and shared by both branches, so the preview and the running indicator carry the
     // same component modifier.
-    val m = modifier.hawkinsComponent()
+    val m = modifier.hawkinsModifier()
     
     // In inspection mode a fixed determinate arc is drawn instead of the animated indicator.
     if (LocalInspectionMode.current) {

@@ -1,0 +1,103 @@
+package com.netflix.hawkins.consumer.component
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.unit.dp
+import com.netflix.hawkins.consumer.component.common.Priority
+import com.netflix.hawkins.consumer.component.divider.HawkinsDivider
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoaderType
+import com.netflix.hawkins.consumer.component.text.HawkinsText
+import com.netflix.hawkins.consumer.icons.AdsIcon
+import com.netflix.hawkins.consumer.tokens.Appearance
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.dividerForeground
+import com.netflix.hawkins.consumer.tokens.compose.ProvideAppearance
+import com.netflix.hawkins.consumer.tokens.typography.body
+import com.netflix.hawkins.withComposeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HawkinsComponentsTest {
+  private val compose = createAndroidComposeRule<ComponentActivity>()
+
+  @get:Rule val rules = withComposeActivity(compose)
+
+  /** The pixel at (x, y) inside the node with this tag, as the window draws it. */
+  private fun pixel(tag: String, x: Int, y: Int): Color {
+    val bounds = compose.onNodeWithTag(tag).fetchSemanticsNode().boundsInWindow
+    val view = compose.activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    return Color(bitmap.getPixel(bounds.left.toInt() + x, bounds.top.toInt() + y))
+  }
+
+  @Test
+  fun textShowsItsTextAndTheIconItsDescription() {
+    compose.setContent {
+      ProvideAppearance(Appearance.Light) {
+        Column {
+          HawkinsText("Sign in", Token.Color.dividerForeground(), Token.Typography.body())
+          HawkinsIconImage(AdsIcon, "ads", size = HawkinsIconSize.Large)
+        }
+      }
+    }
+    compose.onNodeWithText("Sign in").assertIsDisplayed()
+    compose.onNodeWithContentDescription("ads").assertIsDisplayed()
+  }
+
+  @Test
+  fun dividerDrawsEachEmphasisInItsColourAndShowsItsText() {
+    compose.setContent {
+      ProvideAppearance(Appearance.Dark) {
+        Column {
+          HawkinsDivider(Modifier.width(40.dp).testTag("high"), emphasis = Priority.High)
+          HawkinsDivider(Modifier.width(40.dp).testTag("low"), emphasis = Priority.Low)
+          HawkinsDivider("or", Modifier.width(120.dp))
+        }
+      }
+    }
+    assertEquals(Color(0x6B, 0x6B, 0x6B), pixel("high", 20, 0))
+    assertEquals(Color(0x73, 0x73, 0x73), pixel("low", 20, 0))
+    compose.onNodeWithText("or").assertIsDisplayed()
+  }
+
+  @Test
+  fun loaderDrawsTheBrandOrTheStandardColour() {
+    compose.setContent {
+      CompositionLocalProvider(LocalInspectionMode provides true) {
+        ProvideAppearance(Appearance.Light) {
+          Column {
+            HawkinsLoader(Modifier.size(40.dp).testTag("brand"), type = HawkinsLoaderType.Brand)
+            HawkinsLoader(Modifier.size(40.dp).testTag("standard"), type = HawkinsLoaderType.Standard, strokeWidth = 8.dp)
+          }
+        }
+      }
+    }
+    // the ring starts at the top: its middle pixel there is in the loader's colour
+    assertEquals(Color(0xE5, 0x09, 0x14), pixel("brand", 20, 1))
+    assertEquals(Color.White, pixel("standard", 20, 2))
+  }
+}
