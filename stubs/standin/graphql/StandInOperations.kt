@@ -9,6 +9,10 @@ internal class StandInOperations(private val state: StandInState) {
     fun run(name: String, variables: Map<String, Any?>, profile: String?): Any? = when (name) {
         "AllocateSyntheticTests" -> allocateSyntheticTests(variables.map("appData"))
         "NgpLinkSharingGenerateLink" -> generateLink(variables.map("input"), signedIn(profile))
+        "Achievements" -> achievements(signedIn(profile))
+        "NgpCreateSSOToken" -> mapOf("createSSOToken" to newToken(state.ssoTokens, signedIn(profile)))
+        "NgpVendPlayerAuthorizationCode" -> mapOf("ngpVendPlayerAuthorizationCode" to vendAuthorizationCode(profile))
+        "NgpProgressGetSlotIds" -> slotIds(signedIn(profile))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -35,6 +39,51 @@ internal class StandInOperations(private val state: StandInState) {
         }
         return mapOf("ngpLinks_generateLink" to outcome)
     }
+
+    /** The game's achievements, each unlocked or locked for this player. */
+    private fun achievements(player: String): Map<String, Any?> {
+        val unlocked = state.unlockedAchievements[player].orEmpty()
+        return mapOf("ngpAchievements" to state.achievements.map { achievement ->
+            val unlock = unlocked[achievement.name]
+            mapOf(
+                "__typename" to "NGPAchievement",
+                "name" to achievement.name,
+                "definition" to mapOf(
+                    "__typename" to "NGPAchievement_Definition",
+                    "title" to achievement.title,
+                    "lockedDescription" to achievement.lockedDescription,
+                    "lockedIconUrl" to null,
+                    "unlockedDescription" to achievement.unlockedDescription,
+                    "unlockedIconUrl" to null,
+                    "createdAt" to null,
+                    "lockedSortOrder" to achievement.lockedSortOrder,
+                ),
+                "status" to if (unlock != null) {
+                    mapOf("__typename" to "NGPAchievement_Unlocked", "unlockedAt" to unlock.unlockedAt, "markedReadAt" to unlock.markedReadAt)
+                } else {
+                    mapOf("__typename" to "NGPAchievement_Locked", "isHidden" to achievement.hidden)
+                },
+            )
+        })
+    }
+
+    /** A new random token, kept for the player it was made for. */
+    private fun newToken(tokens: MutableMap<String, String>, player: String): String =
+        UUID.randomUUID().toString().also { tokens[it] = player }
+
+    /** A one-time authorization code for the signed-in player; without one, the error outcome. */
+    private fun vendAuthorizationCode(profile: String?): Map<String, Any?> =
+        if (profile.isNullOrEmpty()) {
+            mapOf("__typename" to "NGPVendPlayerAuthorizationCodeError", "description" to "No profile is signed in")
+        } else {
+            mapOf("__typename" to "NGPVendPlayerAuthorizationCodeSuccess", "code" to newToken(state.authorizationCodes, profile))
+        }
+
+    /** The player's cloud-save slots, each with the id of its latest snapshot. */
+    private fun slotIds(player: String): Map<String, Any?> =
+        mapOf("ngpProgress_slots" to state.slots[player].orEmpty().map { (slot, snapshots) ->
+            mapOf("slotClientId" to slot, "currentSnapshot" to mapOf("id" to snapshots.last().id))
+        })
 
     /** The profile the request was made for; operations on a player's data need one. */
     private fun signedIn(profile: String?): String =

@@ -12,4 +12,28 @@ class StandInState {
     var linkBaseUrl = "https://links.invalid/"
 
     class Link(val player: String, val payload: String?)
+
+    /** The game's achievements, and per player the ones unlocked by name. */
+    val achievements: MutableList<Achievement> = mutableListOf()
+    val unlockedAchievements: MutableMap<String, MutableMap<String, Unlock>> = linkedMapOf()
+
+    class Achievement(
+        val name: String,
+        val title: String,
+        val lockedDescription: String,
+        val unlockedDescription: String,
+        val lockedSortOrder: Int?,
+        val hidden: Boolean,
+    )
+
+    class Unlock(val unlockedAt: String, val markedReadAt: String?)
+
+    /** Tokens handed out, each with the player it stands for. */
+    val ssoTokens: MutableMap<String, String> = linkedMapOf()
+    val authorizationCodes: MutableMap<String, String> = linkedMapOf()
+
+    /** Per player, the cloud-save slots by client id, each with its snapshots, oldest first. */
+    val slots: MutableMap<String, MutableMap<String, MutableList<Snapshot>>> = linkedMapOf()
+
+    class Snapshot(val id: String, val base64Data: String, val createTimestamp: String)
 }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementsQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementsAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Achievement
 import com.netflix.nfgsdk.internal.graphql.data.selections.AchievementsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
@@ -55,12 +55,12 @@ public class AchievementsQuery : Query<AchievementsQuery.Data> {
 
   public companion object : ExecutableDefinition<AchievementsQuery.Data> {
     public override val ADAPTER: Adapter<AchievementsQuery.Data> =
-        AchievementsAdapters.DataAdapter.obj()
+        AchievementsQuery_ResponseAdapter.achievements.obj()
 
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(name = "data", type =
         LeaderboardOption.queryType).selections(selections =
-        AchievementsSelections.__root).build()
+        AchievementsSelections.selections).build()
 
     /**
      * achievementStatus selects unlockedAt and markedReadAt only for NGPAchievement_Unlocked, and

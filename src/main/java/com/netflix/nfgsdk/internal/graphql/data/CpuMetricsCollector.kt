@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.PlayerBlockSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.adapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -10,7 +12,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyAddBlockMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyAddBlockMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerPrivacyAddBlockMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 
 /**
@@ -103,7 +104,7 @@ class CpuMetricsCollector(
       CompiledField.Builder(
         name = "data",
         type = MutationFieldDefinitions.mutationType
-      ).selections(NgpPlayerPrivacyAddBlockMutationSelections.root)
+      ).selections(PlayerBlockSelections.__selections())
         .build()
 
     override val ADAPTER: Adapter<Data>

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.a.ProgressSlotsQuery
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressSlotsOperation_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -7,8 +9,6 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressGetSlotIdsQuery_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpProgressGetSlotIdsQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
@@ -67,7 +67,7 @@ class CpuMetricsCollectorInitializer : Query<CpuMetricsCollectorInitializer.Data
 
   companion object : ExecutableDefinition<Data> {
     private val dataAdapter: Adapter<Data> =
-      NgpProgressGetSlotIdsQuery_ResponseAdapter.Data.obj()
+      NgpProgressSlotsOperation_ResponseAdapter.Data.obj()
 
     /**
      * The type expression is evaluated once, when the companion initializes, not per instance.
@@ -76,7 +76,7 @@ class CpuMetricsCollectorInitializer : Query<CpuMetricsCollectorInitializer.Data
       CompiledField.Builder(
         name = "data",
         type = LeaderboardOption.queryType
-      ).selections(NgpProgressGetSlotIdsQuerySelections.root)
+      ).selections(ProgressSlotsQuery.selections)
         .build()
 
     override val ADAPTER: Adapter<Data>

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlatformGameQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlatformGameQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,7 +11,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentGameBillboardQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentGameBillboardQuery_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentGameBillboardQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
@@ -78,7 +79,7 @@ public data class CurrentGameBillboardQuery(
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType,
-    ).selections(CurrentGameBillboardQuerySelections.root).build()
+    ).selections(CurrentPlatformGameQuerySelections.root).build()
 
     /**
      * Must stay in step with OPERATION_DOCUMENT; a changed document with the same id can resolve

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricsAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -8,10 +10,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayerEntryQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayerEntryQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardCurrentPlayerEntryQuerySelections
 
 /**
  * Fetches the current player's entry on one leaderboard; leaderboardName is sent as the non-null
@@ -21,7 +21,7 @@ public data class LeaderboardCurrentPlayerEntryQuery(
   public val leaderboardName: String,
 ) : Query<LeaderboardCurrentPlayerEntryQuery.Data> {
   public companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = LeaderboardCurrentPlayerEntryQuery_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = MetricsAdapters.MetricAdapter.obj()
 
     /**
      * These selections must describe the same fields as OPERATION_DOCUMENT, or ADAPTER will not
@@ -30,7 +30,7 @@ public data class LeaderboardCurrentPlayerEntryQuery(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType
-    ).selections(LeaderboardCurrentPlayerEntryQuerySelections.root).build()
+    ).selections(LeaderboardMoreEntriesSelections.leaderboardField).build()
 
     /**
      * Returned by id(); keep it paired with OPERATION_DOCUMENT, since both identify the same

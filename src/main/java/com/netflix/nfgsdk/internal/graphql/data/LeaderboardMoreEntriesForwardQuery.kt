@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricsAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +12,6 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesForwardResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesForwardVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesForwardSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
@@ -187,7 +188,7 @@ class LeaderboardMoreEntriesForwardQuery(
      */
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", LeaderboardOption.queryType)
-      .selections(LeaderboardMoreEntriesForwardSelections.root())
+      .selections(LeaderboardMoreEntriesSelections.leaderboardField)
       .build()
   }
 }

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.UnlockedMarkAsReadMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.MarkAchievementsAsReadResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -10,7 +12,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.MarkAchievementsAsReadMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.MarkAchievementsAsReadMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MarkAsReadInput
 
 /**
@@ -104,7 +105,7 @@ data class MarkAchievementsAsReadMutation(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = MutationFieldDefinitions.mutationType
-      ).selections(MarkAchievementsAsReadMutationSelections.selections()).build()
+      ).selections(UnlockedMarkAsReadMutationSelections.unlockedMarkAsRead()).build()
 
     /**
      * ${'$'} writes a literal dollar sign so Kotlin does not read $input as string interpolation.

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.CreateSSOTokenMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.d.CpuMetricsCollectorInitializer
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -8,8 +10,6 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCreateSsoTokenMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpCreateSsoTokenMutationSelections
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 class NgpCreateSsoTokenMutation : Mutation<NgpCreateSsoTokenMutation.Data> {
@@ -48,12 +48,12 @@ class NgpCreateSsoTokenMutation : Mutation<NgpCreateSsoTokenMutation.Data> {
 
   // Response adapter, root field and GraphQL document of this operation
   companion object Definition : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = NgpCreateSsoTokenMutationResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = CpuMetricsCollectorInitializer.CreateSSOTokenAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = MutationFieldDefinitions.mutationType
-    ).selections(NgpCreateSsoTokenMutationSelections.root()).build()
+    ).selections(CreateSSOTokenMutationSelections.selections()).build()
 
     fun document(): String = "mutation NgpCreateSSOToken { createSSOToken }"
   }

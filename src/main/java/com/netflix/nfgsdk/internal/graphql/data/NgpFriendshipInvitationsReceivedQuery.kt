@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerBlocksResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -13,7 +15,6 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipInvitationsReceivedQuerySelections
 
 class NgpFriendshipInvitationsReceivedQuery : Query<NgpFriendshipInvitationsReceivedQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -95,7 +96,7 @@ class NgpFriendshipInvitationsReceivedQuery : Query<NgpFriendshipInvitationsRece
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = LeaderboardOption.queryType,
-      ).selections(NgpFriendshipInvitationsReceivedQuerySelections.root())
+      ).selections(CurrentPlayerSelections.getAllSelections())
       .build()
   }
 }

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.SendInvitationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SendInvitationMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -10,7 +12,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipSendInvitationMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipSendInvitationMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipSendInvitationMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_SendInvitationInput
 import java.io.IOException
 
@@ -120,7 +121,7 @@ data class NgpFriendshipSendInvitationMutation(
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
           type = MutationFieldDefinitions.mutationType
-        ).selections(NgpFriendshipSendInvitationMutationSelections.root())
+        ).selections(SendInvitationSelections.selections)
         .build()
         
         // GraphQL operation document

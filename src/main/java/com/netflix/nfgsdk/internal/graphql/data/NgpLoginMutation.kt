@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLoginSelections
+import com.netflix.nfgsdk.internal.graphql.data.d.InterfaceProxyHelper
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -13,7 +15,6 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.InterfaceProxyHelper
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.CpuMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest
 import com.netflix.nfgsdk.internal.graphql.data.type.ControlledInputStream
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
@@ -120,7 +121,7 @@ public data class NgpLoginMutation(
             name = "data",
             type = MutationFieldDefinitions.mutationType as CompiledType
         )
-    .selections(CpuMetricsCollector.getMetric()).build()
+    .selections(NgpLoginSelections.ngpLoginSelections).build()
 
     public override val ADAPTER: Adapter<Data>
       get() = adapterValue

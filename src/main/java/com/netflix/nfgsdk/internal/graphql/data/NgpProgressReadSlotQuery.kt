@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.SlotSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SkipLinesAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -74,7 +76,7 @@ data class NgpProgressReadSlotQuery(
     init {
       val builder = CompiledField.Builder("data", LeaderboardOption.queryType)
       NgpProgressReadSlotQuerySelections.run {
-        builder.selections(this.root())
+        builder.selections(SlotSelections.getAllSelections())
       }
       ROOT_FIELD = builder.build()
     }

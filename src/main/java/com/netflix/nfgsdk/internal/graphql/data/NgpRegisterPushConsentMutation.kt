@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.RegisterPushConsentMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PushConsentAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -10,7 +12,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegisterPushConsentMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegisterPushConsentMutationVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRegisterPushConsentMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 /**
@@ -79,6 +80,6 @@ data class NgpRegisterPushConsentMutation(
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationFieldDefinitions.mutationType
-    ).selections(NgpRegisterPushConsentMutationSelections.root).build()
+    ).selections(RegisterPushConsentMutationSelections.selections()).build()
   }
 }

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.VendPlayerAuthorizationCodeSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.VendPlayerAuthorizationCodeResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -8,8 +10,6 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpVendPlayerAuthorizationCodeMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpVendPlayerAuthorizationCodeMutationSelections
 
 class NgpVendPlayerAuthorizationCodeMutation : Mutation<NgpVendPlayerAuthorizationCodeMutation.Data> {
   // The operation has no variables, so every instance is equal to every other.
@@ -89,9 +89,9 @@ class NgpVendPlayerAuthorizationCodeMutation : Mutation<NgpVendPlayerAuthorizati
     const val OPERATION_NAME: String = "NgpVendPlayerAuthorizationCode"
 
     private val adapterValue: Adapter<NgpVendPlayerAuthorizationCodeMutation.Data> =
-        NgpVendPlayerAuthorizationCodeMutation_ResponseAdapter.Data.obj()
+        VendPlayerAuthorizationCodeResponseAdapter.DataAdapter.obj()
 
     private val rootFieldValue: CompiledField =
-        CompiledField.Builder("data", MutationFieldDefinitions.mutationType).selections(NgpVendPlayerAuthorizationCodeMutationSelections.__root).build()
+        CompiledField.Builder("data", MutationFieldDefinitions.mutationType).selections(VendPlayerAuthorizationCodeSelections.selections()).build()
   }
 }

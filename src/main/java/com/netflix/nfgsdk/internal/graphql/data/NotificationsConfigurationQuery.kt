@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.FirebaseConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentGameNotificationsConfigurationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -9,7 +11,6 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NotificationsConfigurationQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NotificationsConfigurationQuerySelections
 
 class NotificationsConfigurationQuery : Query<NotificationsConfigurationQuery.Data> {
   companion object : ExecutableDefinition<Data> {
@@ -18,7 +19,7 @@ class NotificationsConfigurationQuery : Query<NotificationsConfigurationQuery.Da
 
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", LeaderboardOption.queryType)
-            .selections(NotificationsConfigurationQuerySelections.root)
+            .selections(FirebaseConfigQuery.query())
             .build()
 
     /**

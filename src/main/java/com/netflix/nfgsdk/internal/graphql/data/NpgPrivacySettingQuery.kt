@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerBlocksResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -9,7 +11,6 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NpgPrivacySettingQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NpgPrivacySettingQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.PrivacyScope
 
 /**
@@ -75,5 +76,5 @@ private val privacyRootField: CompiledField = run {
     CompiledField.Builder(
         name = "data",
         type = LeaderboardOption.queryType,
-    ).selections(NpgPrivacySettingQuerySelections.root()).build()
+    ).selections(CurrentPlayerSelections.getAllSelections()).build()
 }

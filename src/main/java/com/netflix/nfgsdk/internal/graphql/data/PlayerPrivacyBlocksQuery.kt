@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerBlocksResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -81,7 +83,7 @@ class PlayerPrivacyBlocksQuery() : Query<PlayerPrivacyBlocksQuery.Data> {
           name = "data",
           type = LeaderboardOption.queryType as CompiledType
         ).selections(
-            selections = com.netflix.nfgsdk.internal.graphql.data.selections.PlayerPrivacyBlocksSelections.root()
+            selections = CurrentPlayerSelections.getAllSelections()
           ).build()
 
     override val ADAPTER: Adapter<Data> = PlayerPrivacyBlocksResponseAdapter.Data.obj()

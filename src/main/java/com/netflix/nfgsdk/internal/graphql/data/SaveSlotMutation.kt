@@ -163,7 +163,7 @@ data class SaveSlotMutation(
                     name = "data",
                     type = MutationFieldDefinitions.mutationType
                 )
-                .selections(SaveSlotSelections.root())
+                .selections(SaveSlotSelections.selections())
                 .build()
         }
 

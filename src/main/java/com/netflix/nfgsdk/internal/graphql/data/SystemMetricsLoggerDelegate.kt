@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlatformGameQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlatformGameQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -8,7 +10,6 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCurrentPlatformGameAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.CpuFrequencyMetrics
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
@@ -38,7 +39,7 @@ class SystemMetricsLoggerDelegate : Query<SystemMetricsLoggerDelegate.Data> {
                         type = LeaderboardOption.queryType,
                     )
             .selections(
-                selections = CpuFrequencyMetrics.root()
+                selections = CurrentPlatformGameQuerySelections.root
             )
             .build()
     }

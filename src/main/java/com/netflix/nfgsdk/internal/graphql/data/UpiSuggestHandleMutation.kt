@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.`data`
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.HandleSuggestionSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SuggestHandleResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -189,7 +191,7 @@ public class UpiSuggestHandleMutation(
             name = "data",
             type = MutationFieldDefinitions.mutationType as CompiledType
         )
-        .selections(UpiSuggestHandleMutationSelections.root()).build()
+        .selections(HandleSuggestionSelections.getSuggestHandle()).build()
 
     /**
      * The "$" is escaped so Kotlin does not interpolate it, and the server receives "$prefetch".

@@ -25,7 +25,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Query
  */
 object PlayersQuery {
     private val appSelections = listOf(
-        CompiledField.Builder("type", AppType.Companion.type()).build(),
+        CompiledField.Builder("type", AppType.type).build(),
         CompiledField.Builder("title", GraphQLString.type()).build()
     )
 

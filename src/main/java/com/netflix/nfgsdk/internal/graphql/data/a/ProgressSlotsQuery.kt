@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
-import com.netflix.nfgsdk.internal.graphql.data.type.ProgressSlot
-import com.netflix.nfgsdk.internal.graphql.data.type.ProgressSnapshot
+import com.netflix.nfgsdk.internal.graphql.data.type.PlatformErrorReporter
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSnapshotType
 
 /**
  * Properties initialize top to bottom, so each list must come after the lists it nests, or it
@@ -17,14 +17,14 @@ object ProgressSlotsQuery {
 
     private val slotSelections = listOf(
         CompiledField.Builder("slotClientId", GraphQLID.type().notNull()).build(),
-        CompiledField.Builder("currentSnapshot", ProgressSnapshot.Companion.type().notNull()).selections(idSelections).build()
+        CompiledField.Builder("currentSnapshot", NGPProgressSnapshotType.type.notNull()).selections(idSelections).build()
     )
 
     /**
      * Both the slots list and every slot in it are non-null, though the list may be empty.
      */
     private val progressSlotsSelections = listOf(
-        CompiledField.Builder("ngpProgress_slots", ProgressSlot.Companion.type().notNull().list().notNull()).selections(slotSelections).build()
+        CompiledField.Builder("ngpProgress_slots", PlatformErrorReporter.slotType.notNull().list().notNull()).selections(slotSelections).build()
     )
 
     @JvmStatic

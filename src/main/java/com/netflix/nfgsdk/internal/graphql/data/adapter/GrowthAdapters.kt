@@ -7,26 +7,26 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlOperation
+import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation
 
 /**
  * Adapters for the growthPlayerSupportUrl query. Neither reader rewinds, so obj() is used without
  * buffering.
  */
 object GrowthAdapters {
-    object GrowthPlayerSupportUrlAdapter : Adapter<GrowthPlayerSupportUrlOperation.Data> {
+    object GrowthPlayerSupportUrlAdapter : Adapter<GrowthPlayerSupportUrlMutation.Data> {
         private val RESPONSE_NAMES = listOf("growthPlayerSupportUrl")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthPlayerSupportUrlOperation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthPlayerSupportUrlMutation.Data {
             return GrowthPlayerSupportUrlAdapter.readGrowthPlayerSupportUrl(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlOperation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlMutation.Data) {
             GrowthPlayerSupportUrlAdapter.writeGrowthPlayerSupportUrl(writer, customScalarAdapters, value)
         }
 
-        fun readGrowthPlayerSupportUrl(reader: JsonReader, adapters: CustomScalarAdapters): GrowthPlayerSupportUrlOperation.Data {
-            @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") var growthPlayerSupportUrl: GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl? = null
+        fun readGrowthPlayerSupportUrl(reader: JsonReader, adapters: CustomScalarAdapters): GrowthPlayerSupportUrlMutation.Data {
+            @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") var growthPlayerSupportUrl: GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // nullable() maps a JSON null to null. An absent key also leaves the field
@@ -35,30 +35,30 @@ object GrowthAdapters {
                     else -> break@loop
                 }
             }
-            return GrowthPlayerSupportUrlOperation.Data(
+            return GrowthPlayerSupportUrlMutation.Data(
                 growthPlayerSupportUrl = growthPlayerSupportUrl
             )
         }
 
-        fun writeGrowthPlayerSupportUrl(writer: JsonWriter, adapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlOperation.Data) {
+        fun writeGrowthPlayerSupportUrl(writer: JsonWriter, adapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlMutation.Data) {
             writer.name("growthPlayerSupportUrl")
             // A null value is written as explicit JSON null.
             UrlAdapter.obj().nullable().toJson(writer, adapters, value.growthPlayerSupportUrl)
         }
     }
 
-    object UrlAdapter : Adapter<GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl> {
+    object UrlAdapter : Adapter<GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl> {
         private val RESPONSE_NAMES = listOf("url")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl {
             return UrlAdapter.readUrl(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl) {
             UrlAdapter.writeUrl(writer, customScalarAdapters, value)
         }
 
-        fun readUrl(reader: JsonReader, adapters: CustomScalarAdapters): GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl {
+        fun readUrl(reader: JsonReader, adapters: CustomScalarAdapters): GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl {
             @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") var url: Any? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -68,12 +68,12 @@ object GrowthAdapters {
                     else -> break@loop
                 }
             }
-            return GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl(
+            return GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl(
                 url = url
             )
         }
 
-        fun writeUrl(writer: JsonWriter, adapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl) {
+        fun writeUrl(writer: JsonWriter, adapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl) {
             writer.name("url")
             // Writing goes back through NullableAnyAdapter, so url must hold a value of a kind it
             // can write, such as those it produced when reading.

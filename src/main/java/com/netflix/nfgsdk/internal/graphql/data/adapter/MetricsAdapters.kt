@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragment
 import com.netflix.nfgsdk.internal.graphql.data.fragment.adapter.LeaderboardEntriesFragmentAdapter
 import java.io.IOException
@@ -19,22 +19,22 @@ object MetricsAdapters {
     /**
      * Reads and writes the top-level Data object, whose only field is "ngpLeaderboard".
      */
-    object MetricAdapter : Adapter<NgpLeaderboardOperation.Data> {
+    object MetricAdapter : Adapter<LeaderboardCurrentPlayerEntryQuery.Data> {
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.Data {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.Data {
             return read(reader, adapters)
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.Data) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.Data) {
             write(writer, adapters, value)
         }
 
         private val RESPONSE_NAMES = listOf("ngpLeaderboard")
 
         @Throws(IOException::class)
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.Data {
-            var `$ngpLeaderboard`: NgpLeaderboardOperation.NgpLeaderboard? = null
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.Data {
+            var `$ngpLeaderboard`: LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // obj(true) buffers the whole object before reading, which LeaderboardAdapter
@@ -46,13 +46,13 @@ object MetricsAdapters {
 
             // ngpLeaderboard stays null when the key is absent or its value is JSON null; neither
             // case raises an error.
-            return NgpLeaderboardOperation.Data(
+            return LeaderboardCurrentPlayerEntryQuery.Data(
                     `$ngpLeaderboard`
             )
         }
 
         @Throws(IOException::class)
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.Data) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.Data) {
             writer.name("ngpLeaderboard")
             // nullable() writes JSON null when ngpLeaderboard is null instead of calling
             // LeaderboardAdapter.
@@ -60,14 +60,14 @@ object MetricsAdapters {
         }
     }
 
-    object MoreEntriesAdapter : Adapter<NgpLeaderboardOperation.MoreEntries> {
+    object MoreEntriesAdapter : Adapter<LeaderboardCurrentPlayerEntryQuery.MoreEntries> {
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.MoreEntries {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.MoreEntries {
             return read(reader, adapters)
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.MoreEntries) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.MoreEntries) {
             write(writer, adapters, value)
         }
 
@@ -78,7 +78,7 @@ object MetricsAdapters {
         private val RESPONSE_NAMES = listOf("__typename")
 
         @Throws(IOException::class)
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.MoreEntries {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.MoreEntries {
             var `$__typename`: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -97,14 +97,14 @@ object MetricsAdapters {
             if (`$__typename` == null) {
                 missingField(reader, "__typename")
             }
-            return NgpLeaderboardOperation.MoreEntries(
+            return LeaderboardCurrentPlayerEntryQuery.MoreEntries(
                     `$__typename`,
                     `$leaderboardEntriesFragment`
             )
         }
 
         @Throws(IOException::class)
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.MoreEntries) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.MoreEntries) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
             // The fragment writes its fields flat into the same object after __typename, with no
@@ -113,23 +113,23 @@ object MetricsAdapters {
         }
     }
 
-    object LeaderboardAdapter : Adapter<NgpLeaderboardOperation.NgpLeaderboard> {
+    object LeaderboardAdapter : Adapter<LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard> {
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.NgpLeaderboard {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard {
             return read(reader, adapters)
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.NgpLeaderboard) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard) {
             write(writer, adapters, value)
         }
 
         private val RESPONSE_NAMES = listOf("__typename")
 
         @Throws(IOException::class)
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.NgpLeaderboard {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard {
             var `$__typename`: String? = null
-            var `$onNGPLeaderboard`: NgpLeaderboardOperation.OnNGPLeaderboard? = null
+            var `$onNGPLeaderboard`: LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> `$__typename` = StringAdapter.fromJson(reader, adapters)
@@ -150,14 +150,14 @@ object MetricsAdapters {
                 `$onNGPLeaderboard` = EntriesAdapter.read(reader, adapters)
             }
 
-            return NgpLeaderboardOperation.NgpLeaderboard(
+            return LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard(
                     `$__typename`,
                     `$onNGPLeaderboard`
             )
         }
 
         @Throws(IOException::class)
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.NgpLeaderboard) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
             // When onNGPLeaderboard is null, only __typename is written; otherwise its fields
@@ -168,14 +168,14 @@ object MetricsAdapters {
         }
     }
 
-    object EntriesAdapter : Adapter<NgpLeaderboardOperation.OnNGPLeaderboard> {
+    object EntriesAdapter : Adapter<LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard> {
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.OnNGPLeaderboard {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard {
             return read(reader, adapters)
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.OnNGPLeaderboard) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard) {
             write(writer, adapters, value)
         }
 
@@ -185,9 +185,9 @@ object MetricsAdapters {
         private val RESPONSE_NAMES = listOf("name", "moreEntries")
 
         @Throws(IOException::class)
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.OnNGPLeaderboard {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard {
             var `$name`: String? = null
-            var `$moreEntries`: NgpLeaderboardOperation.MoreEntries? = null
+            var `$moreEntries`: LeaderboardCurrentPlayerEntryQuery.MoreEntries? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> `$name` = StringAdapter.fromJson(reader, adapters)
@@ -203,14 +203,14 @@ object MetricsAdapters {
             if (`$name` == null) {
                 missingField(reader, "name")
             }
-            return NgpLeaderboardOperation.OnNGPLeaderboard(
+            return LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard(
                     `$name`,
                     `$moreEntries`
             )
         }
 
         @Throws(IOException::class)
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.OnNGPLeaderboard) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard) {
             writer.name("name")
             StringAdapter.toJson(writer, adapters, value.name)
             writer.name("moreEntries")

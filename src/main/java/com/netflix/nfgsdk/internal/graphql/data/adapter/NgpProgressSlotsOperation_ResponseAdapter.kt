@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlotsOperation
+import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollectorInitializer
 
 @Suppress("NAME_SHADOWING")
 object NgpProgressSlotsOperation_ResponseAdapter {
-	object CurrentSnapshot : Adapter<NgpProgressSlotsOperation.CurrentSnapshot> {
+	object CurrentSnapshot : Adapter<CpuMetricsCollectorInitializer.CurrentSnapshot> {
 		override fun fromJson(
 				reader: JsonReader,
 				customScalarAdapters: CustomScalarAdapters
-		) : NgpProgressSlotsOperation.CurrentSnapshot {
+		) : CpuMetricsCollectorInitializer.CurrentSnapshot {
 			var id : String? = null
 			while (true) {
 				// Each index returned here is a position in RESPONSE_NAMES, so the branch numbers
@@ -28,7 +28,7 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 			}
 			// A required field that was never read makes missingField throw rather than build an
 			// object with a null.
-			return NgpProgressSlotsOperation.CurrentSnapshot(
+			return CpuMetricsCollectorInitializer.CurrentSnapshot(
 					id ?: missingField(reader, "id")
 			)
 		}
@@ -36,12 +36,12 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 		override fun toJson(
 				writer: JsonWriter,
 				customScalarAdapters: CustomScalarAdapters,
-				value: NgpProgressSlotsOperation.CurrentSnapshot
+				value: CpuMetricsCollectorInitializer.CurrentSnapshot
 		) : Unit {
 			// Only the field is written here. The surrounding object comes from the obj() wrapper
 			// used by the parent adapter.
 			writer.name("id")
-			StringAdapter.toJson(writer, customScalarAdapters, value.id())
+			StringAdapter.toJson(writer, customScalarAdapters, value.id)
 		}
 
 		private val RESPONSE_NAMES : List<String> = listOf(
@@ -49,12 +49,12 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 		)
 	}
 
-	object Data : Adapter<NgpProgressSlotsOperation.Data> {
+	object Data : Adapter<CpuMetricsCollectorInitializer.Data> {
 		override fun fromJson(
 				reader: JsonReader,
 				customScalarAdapters: CustomScalarAdapters
-		) : NgpProgressSlotsOperation.Data {
-			var ngpProgressSlots : List<NgpProgressSlotsOperation.NgpProgressSlot>? = null
+		) : CpuMetricsCollectorInitializer.Data {
+			var ngpProgressSlots : List<CpuMetricsCollectorInitializer.NgpProgress_slot>? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
 					// The wire key "ngpProgress_slots" differs from the Kotlin property name, so
@@ -63,7 +63,7 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 					else -> break
 				}
 			}
-			return NgpProgressSlotsOperation.Data(
+			return CpuMetricsCollectorInitializer.Data(
 					ngpProgressSlots ?: missingField(reader, "ngpProgress_slots")
 			)
 		}
@@ -71,10 +71,10 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 		override fun toJson(
 				writer: JsonWriter,
 				customScalarAdapters: CustomScalarAdapters,
-				value: NgpProgressSlotsOperation.Data
+				value: CpuMetricsCollectorInitializer.Data
 		) : Unit {
 			writer.name("ngpProgress_slots")
-			NgpProgressSlot.obj().list().toJson(writer, customScalarAdapters, value.ngpProgressSlots())
+			NgpProgressSlot.obj().list().toJson(writer, customScalarAdapters, value.ngpProgress_slots)
 		}
 
 		private val RESPONSE_NAMES : List<String> = listOf(
@@ -82,13 +82,13 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 		)
 	}
 
-	object NgpProgressSlot : Adapter<NgpProgressSlotsOperation.NgpProgressSlot> {
+	object NgpProgressSlot : Adapter<CpuMetricsCollectorInitializer.NgpProgress_slot> {
 		override fun fromJson(
 				reader: JsonReader,
 				customScalarAdapters: CustomScalarAdapters
-		) : NgpProgressSlotsOperation.NgpProgressSlot {
+		) : CpuMetricsCollectorInitializer.NgpProgress_slot {
 			var slotClientId : String? = null
-			var currentSnapshot : NgpProgressSlotsOperation.CurrentSnapshot? = null
+			var currentSnapshot : CpuMetricsCollectorInitializer.CurrentSnapshot? = null
 			while (true) {
 				// Fields may arrive in any order. The loop fills whichever one selectName matches.
 				when (reader.selectName(RESPONSE_NAMES)) {
@@ -97,7 +97,7 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 					else -> break
 				}
 			}
-			return NgpProgressSlotsOperation.NgpProgressSlot(
+			return CpuMetricsCollectorInitializer.NgpProgress_slot(
 					slotClientId ?: missingField(reader, "slotClientId"),
 					currentSnapshot ?: missingField(reader, "currentSnapshot")
 			)
@@ -106,12 +106,12 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 		override fun toJson(
 				writer: JsonWriter,
 				customScalarAdapters: CustomScalarAdapters,
-				value: NgpProgressSlotsOperation.NgpProgressSlot
+				value: CpuMetricsCollectorInitializer.NgpProgress_slot
 		) : Unit {
 			writer.name("slotClientId")
-			StringAdapter.toJson(writer, customScalarAdapters, value.slotClientId())
+			StringAdapter.toJson(writer, customScalarAdapters, value.slotClientId)
 			writer.name("currentSnapshot")
-			CurrentSnapshot.obj().toJson(writer, customScalarAdapters, value.currentSnapshot())
+			CurrentSnapshot.obj().toJson(writer, customScalarAdapters, value.currentSnapshot)
 		}
 
 		/**

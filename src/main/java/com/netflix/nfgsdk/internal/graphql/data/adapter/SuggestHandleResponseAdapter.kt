@@ -23,7 +23,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.cipher.state.BlockState
 import com.cipher.state.CharCursor
 import com.netflix.mediaclient.reflection.MethodRegistry
-import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleOperation
+import com.netflix.nfgsdk.internal.graphql.data.UpiSuggestHandleMutation
 import java.lang.reflect.Method
 
 /**
@@ -31,7 +31,7 @@ import java.lang.reflect.Method
  * caller has already opened, so only the outer adapters decide object boundaries.
  */
 internal object SuggestHandleResponseAdapter  {
-  public object SuggestHandle : Adapter<SuggestHandleOperation.Data> {
+  public object SuggestHandle : Adapter<UpiSuggestHandleMutation.Data> {
     private val fieldNames: List<String> = listOf("ngpPlayer_suggestHandle")
 
     /**
@@ -39,8 +39,8 @@ internal object SuggestHandleResponseAdapter  {
      * only if it never appeared, and missingField throws for it.
      */
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        SuggestHandleOperation.Data {
-      var suggestHandle: SuggestHandleOperation.NgpPlayerSuggestHandle? = null
+        UpiSuggestHandleMutation.Data {
+      var suggestHandle: UpiSuggestHandleMutation.NgpPlayerSuggestHandle? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
           // obj(true) buffers the nested object. SuggestHandleResult relies on that buffer to
@@ -49,7 +49,7 @@ internal object SuggestHandleResponseAdapter  {
           else -> break
         }
       }
-      return SuggestHandleOperation.Data(
+      return UpiSuggestHandleMutation.Data(
           ngpPlayer_suggestHandle = suggestHandle ?: missingField(reader, "ngpPlayer_suggestHandle")
       )
     }
@@ -57,7 +57,7 @@ internal object SuggestHandleResponseAdapter  {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: SuggestHandleOperation.Data,
+      `value`: UpiSuggestHandleMutation.Data,
     ) {
       writer.name("ngpPlayer_suggestHandle")
       SuggestHandleResult.obj(true).toJson(writer, adapters, value.ngpPlayer_suggestHandle)
@@ -68,15 +68,15 @@ internal object SuggestHandleResponseAdapter  {
    * Polymorphic result: __typename is read first, then the object is read again for every fragment
    * whose possibleTypes match. Fragments that don't match stay null.
    */
-  public object SuggestHandleResult : Adapter<SuggestHandleOperation.NgpPlayerSuggestHandle> {
+  public object SuggestHandleResult : Adapter<UpiSuggestHandleMutation.NgpPlayerSuggestHandle> {
     private val fieldNames: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        SuggestHandleOperation.NgpPlayerSuggestHandle {
+        UpiSuggestHandleMutation.NgpPlayerSuggestHandle {
       var typename: String? = null
-      var suggestedHandle: SuggestHandleOperation.OnSuggestedHandle? = null
-      var poolExhaustedError: SuggestHandleOperation.OnPoolExhaustedError? = null
-      var throttledError: SuggestHandleOperation.OnThrottledError? = null
+      var suggestedHandle: UpiSuggestHandleMutation.OnSuggestedHandle? = null
+      var poolExhaustedError: UpiSuggestHandleMutation.OnPoolExhaustedError? = null
+      var throttledError: UpiSuggestHandleMutation.OnThrottledError? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
           0 -> typename = StringAdapter.fromJson(reader, adapters)
@@ -110,7 +110,7 @@ internal object SuggestHandleResponseAdapter  {
         reader.rewind()
         throttledError = ThrottledError.readError(reader, adapters)
       }
-      return SuggestHandleOperation.NgpPlayerSuggestHandle(
+      return UpiSuggestHandleMutation.NgpPlayerSuggestHandle(
           __typename = typename,
           onSuggestedHandle = suggestedHandle,
           onPoolExhaustedError = poolExhaustedError,
@@ -125,7 +125,7 @@ internal object SuggestHandleResponseAdapter  {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: SuggestHandleOperation.NgpPlayerSuggestHandle,
+      `value`: UpiSuggestHandleMutation.NgpPlayerSuggestHandle,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
@@ -146,7 +146,7 @@ internal object SuggestHandleResponseAdapter  {
    * Adapter whose only field name is kept protected and restored once in init. Counters stepped
    * during calls have no effect on the values read or written.
    */
-  public object PoolExhaustedError : Adapter<SuggestHandleOperation.OnPoolExhaustedError> {
+  public object PoolExhaustedError : Adapter<UpiSuggestHandleMutation.OnPoolExhaustedError> {
     // Counters stepped by the string protection
     private var decodeCounter: Int = 0
     private var decodeResult: Int = 1
@@ -341,7 +341,7 @@ internal object SuggestHandleResponseAdapter  {
     }
 
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        SuggestHandleOperation.OnPoolExhaustedError {
+        UpiSuggestHandleMutation.OnPoolExhaustedError {
       val before = readState + 87
       writeState = before % 128
       val error = readError(reader, adapters)
@@ -353,7 +353,7 @@ internal object SuggestHandleResponseAdapter  {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: SuggestHandleOperation.OnPoolExhaustedError,
+      `value`: UpiSuggestHandleMutation.OnPoolExhaustedError,
     ) {
       val counter = writeState + 33
       readState = counter % 128
@@ -369,7 +369,7 @@ internal object SuggestHandleResponseAdapter  {
      * restored only to be passed to missingField, which throws.
      */
     public fun readError(reader: JsonReader, adapters: CustomScalarAdapters):
-        SuggestHandleOperation.OnPoolExhaustedError {
+        UpiSuggestHandleMutation.OnPoolExhaustedError {
       var text: String? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
@@ -378,7 +378,7 @@ internal object SuggestHandleResponseAdapter  {
         }
       }
       if (text != null) {
-        return SuggestHandleOperation.OnPoolExhaustedError(
+        return UpiSuggestHandleMutation.OnPoolExhaustedError(
             errorText = text
         )
       }
@@ -398,7 +398,7 @@ internal object SuggestHandleResponseAdapter  {
     public fun writeError(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: SuggestHandleOperation.OnPoolExhaustedError,
+      `value`: UpiSuggestHandleMutation.OnPoolExhaustedError,
     ) {
       val before = writeState + 85
       readState = before % 128
@@ -422,14 +422,14 @@ internal object SuggestHandleResponseAdapter  {
     }
   }
 
-  public object SuggestedHandle : Adapter<SuggestHandleOperation.OnSuggestedHandle> {
+  public object SuggestedHandle : Adapter<UpiSuggestHandleMutation.OnSuggestedHandle> {
     /**
      * The list order fixes the indices 0 and 1 matched below.
      */
     private val fieldNames: List<String> = listOf("handle", "nextAvailableAfterMillis")
 
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        SuggestHandleOperation.OnSuggestedHandle {
+        UpiSuggestHandleMutation.OnSuggestedHandle {
       var handle: String? = null
       var nextAvailableAfterMillis: Int? = null
       while(true) {
@@ -440,7 +440,7 @@ internal object SuggestHandleResponseAdapter  {
         }
       }
       // Both fields are required. missingField throws naming whichever one never appeared.
-      return SuggestHandleOperation.OnSuggestedHandle(
+      return UpiSuggestHandleMutation.OnSuggestedHandle(
           handle = handle ?: missingField(reader, "handle"),
           nextAvailableAfterMillis = nextAvailableAfterMillis ?: missingField(reader,
               "nextAvailableAfterMillis")
@@ -450,7 +450,7 @@ internal object SuggestHandleResponseAdapter  {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: SuggestHandleOperation.OnSuggestedHandle,
+      `value`: UpiSuggestHandleMutation.OnSuggestedHandle,
     ) {
       writer.name("handle")
       StringAdapter.toJson(writer, adapters, value.handle)
@@ -463,7 +463,7 @@ internal object SuggestHandleResponseAdapter  {
   /**
    * Adapter whose single field name is restored char by char in init from encodedChars and seed.
    */
-  public object ThrottledError : Adapter<SuggestHandleOperation.OnThrottledError> {
+  public object ThrottledError : Adapter<UpiSuggestHandleMutation.OnThrottledError> {
     // Counters stepped by the string protection
     private var decodeCounter: Int = 0
     private var decodeResult: Int = 1
@@ -613,7 +613,7 @@ internal object SuggestHandleResponseAdapter  {
     }
 
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        SuggestHandleOperation.OnThrottledError {
+        UpiSuggestHandleMutation.OnThrottledError {
       val before = readState + 51
       writeState = before % 128
       val error = readError(reader, adapters)
@@ -625,7 +625,7 @@ internal object SuggestHandleResponseAdapter  {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: SuggestHandleOperation.OnThrottledError,
+      `value`: UpiSuggestHandleMutation.OnThrottledError,
     ) {
       val counter = writeState + 69
       readState = counter % 128
@@ -637,7 +637,7 @@ internal object SuggestHandleResponseAdapter  {
     }
 
     public fun readError(reader: JsonReader, adapters: CustomScalarAdapters):
-        SuggestHandleOperation.OnThrottledError {
+        UpiSuggestHandleMutation.OnThrottledError {
       var text: String? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
@@ -646,7 +646,7 @@ internal object SuggestHandleResponseAdapter  {
         }
       }
       if (text != null) {
-        return SuggestHandleOperation.OnThrottledError(
+        return UpiSuggestHandleMutation.OnThrottledError(
             errorText = text
         )
       }
@@ -663,7 +663,7 @@ internal object SuggestHandleResponseAdapter  {
     public fun writeError(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: SuggestHandleOperation.OnThrottledError,
+      `value`: UpiSuggestHandleMutation.OnThrottledError,
     ) {
       val before = readState + 61
       writeState = before % 128

@@ -10,19 +10,19 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.VendPlayerAuthorizationCodeOperation
+import com.netflix.nfgsdk.internal.graphql.data.NgpVendPlayerAuthorizationCodeMutation
 
 /**
- * Reads and writes the response of VendPlayerAuthorizationCodeOperation; each nested object has
+ * Reads and writes the response of NgpVendPlayerAuthorizationCodeMutation; each nested object has
  * its own adapter below.
  */
 object VendPlayerAuthorizationCodeResponseAdapter {
-  public object DataAdapter : Adapter<VendPlayerAuthorizationCodeOperation.Data> {
+  public object DataAdapter : Adapter<NgpVendPlayerAuthorizationCodeMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpVendPlayerAuthorizationCode")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        VendPlayerAuthorizationCodeOperation.Data {
-      var authorizationCode: VendPlayerAuthorizationCodeOperation.NgpVendPlayerAuthorizationCode? = null
+        NgpVendPlayerAuthorizationCodeMutation.Data {
+      var authorizationCode: NgpVendPlayerAuthorizationCodeMutation.NgpVendPlayerAuthorizationCode? = null
       // The loop stops on any selectName result other than 0; a repeated key just overwrites the
       // earlier value.
       while (true) {
@@ -35,7 +35,7 @@ object VendPlayerAuthorizationCodeResponseAdapter {
       }
       // An absent field throws through missingField instead of yielding null, since the field is
       // non-null in Data.
-      return VendPlayerAuthorizationCodeOperation.Data(
+      return NgpVendPlayerAuthorizationCodeMutation.Data(
         authorizationCode ?: missingField(reader, "ngpVendPlayerAuthorizationCode")
       )
     }
@@ -43,7 +43,7 @@ object VendPlayerAuthorizationCodeResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: VendPlayerAuthorizationCodeOperation.Data,
+      value: NgpVendPlayerAuthorizationCodeMutation.Data,
     ) {
       writer.name("ngpVendPlayerAuthorizationCode")
       AuthorizationCodeAdapter.obj(true).toJson(writer, customScalarAdapters,
@@ -52,11 +52,11 @@ object VendPlayerAuthorizationCodeResponseAdapter {
   }
 
   public object AuthorizationCodeAdapter :
-      Adapter<VendPlayerAuthorizationCodeOperation.NgpVendPlayerAuthorizationCode> {
+      Adapter<NgpVendPlayerAuthorizationCodeMutation.NgpVendPlayerAuthorizationCode> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        VendPlayerAuthorizationCodeOperation.NgpVendPlayerAuthorizationCode {
+        NgpVendPlayerAuthorizationCodeMutation.NgpVendPlayerAuthorizationCode {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -67,7 +67,7 @@ object VendPlayerAuthorizationCodeResponseAdapter {
       // Without __typename no fragment can be chosen, so parsing fails here with
       // IllegalStateException.
       val __typename = typename ?: error("__typename was not found")
-      var onSuccess: VendPlayerAuthorizationCodeOperation.OnNGPVendPlayerAuthorizationCodeSuccess? = null
+      var onSuccess: NgpVendPlayerAuthorizationCodeMutation.OnNGPVendPlayerAuthorizationCodeSuccess? = null
       // Each fragment is parsed only when __typename matches its type; any other typename leaves
       // both onSuccess and onError null.
       if (possibleTypes("NGPVendPlayerAuthorizationCodeSuccess").evaluate(
@@ -78,14 +78,14 @@ object VendPlayerAuthorizationCodeResponseAdapter {
         reader.rewind()
         onSuccess = SuccessAdapter.fromJson(reader, customScalarAdapters)
       }
-      var onError: VendPlayerAuthorizationCodeOperation.OnNGPVendPlayerAuthorizationCodeError? = null
+      var onError: NgpVendPlayerAuthorizationCodeMutation.OnNGPVendPlayerAuthorizationCodeError? = null
       if (possibleTypes("NGPVendPlayerAuthorizationCodeError").evaluate(
         customScalarAdapters.falseVariables, __typename,
         customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onError = ErrorAdapter.fromJson(reader, customScalarAdapters)
       }
-      return VendPlayerAuthorizationCodeOperation.NgpVendPlayerAuthorizationCode(__typename,
+      return NgpVendPlayerAuthorizationCodeMutation.NgpVendPlayerAuthorizationCode(__typename,
           onSuccess,
           onError)
     }
@@ -93,27 +93,27 @@ object VendPlayerAuthorizationCodeResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: VendPlayerAuthorizationCodeOperation.NgpVendPlayerAuthorizationCode,
+      `value`: NgpVendPlayerAuthorizationCodeMutation.NgpVendPlayerAuthorizationCode,
     ) {
       // Fragment fields go into the same object right after __typename, with no key of their own,
       // matching how fromJson reads them.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.onSuccess != null) {
-        SuccessAdapter.toJson(writer, customScalarAdapters, value.onSuccess)
+      if (value.onNGPVendPlayerAuthorizationCodeSuccess != null) {
+        SuccessAdapter.toJson(writer, customScalarAdapters, value.onNGPVendPlayerAuthorizationCodeSuccess)
       }
-      if (value.onError != null) {
-        ErrorAdapter.toJson(writer, customScalarAdapters, value.onError)
+      if (value.onNGPVendPlayerAuthorizationCodeError != null) {
+        ErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPVendPlayerAuthorizationCodeError)
       }
     }
   }
 
   public object ErrorAdapter :
-      Adapter<VendPlayerAuthorizationCodeOperation.OnNGPVendPlayerAuthorizationCodeError> {
+      Adapter<NgpVendPlayerAuthorizationCodeMutation.OnNGPVendPlayerAuthorizationCodeError> {
     private val RESPONSE_NAMES: List<String> = listOf("description")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        VendPlayerAuthorizationCodeOperation.OnNGPVendPlayerAuthorizationCodeError {
+        NgpVendPlayerAuthorizationCodeMutation.OnNGPVendPlayerAuthorizationCodeError {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -123,7 +123,7 @@ object VendPlayerAuthorizationCodeResponseAdapter {
           else -> break
         }
       }
-      return VendPlayerAuthorizationCodeOperation.OnNGPVendPlayerAuthorizationCodeError(
+      return NgpVendPlayerAuthorizationCodeMutation.OnNGPVendPlayerAuthorizationCodeError(
         description
       )
     }
@@ -131,7 +131,7 @@ object VendPlayerAuthorizationCodeResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: VendPlayerAuthorizationCodeOperation.OnNGPVendPlayerAuthorizationCodeError,
+      `value`: NgpVendPlayerAuthorizationCodeMutation.OnNGPVendPlayerAuthorizationCodeError,
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
@@ -139,11 +139,11 @@ object VendPlayerAuthorizationCodeResponseAdapter {
   }
 
   public object SuccessAdapter :
-      Adapter<VendPlayerAuthorizationCodeOperation.OnNGPVendPlayerAuthorizationCodeSuccess> {
+      Adapter<NgpVendPlayerAuthorizationCodeMutation.OnNGPVendPlayerAuthorizationCodeSuccess> {
     private val RESPONSE_NAMES: List<String> = listOf("code")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        VendPlayerAuthorizationCodeOperation.OnNGPVendPlayerAuthorizationCodeSuccess {
+        NgpVendPlayerAuthorizationCodeMutation.OnNGPVendPlayerAuthorizationCodeSuccess {
       var code: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -153,7 +153,7 @@ object VendPlayerAuthorizationCodeResponseAdapter {
           else -> break
         }
       }
-      return VendPlayerAuthorizationCodeOperation.OnNGPVendPlayerAuthorizationCodeSuccess(
+      return NgpVendPlayerAuthorizationCodeMutation.OnNGPVendPlayerAuthorizationCodeSuccess(
         code ?: missingField(reader, "code")
       )
     }
@@ -161,7 +161,7 @@ object VendPlayerAuthorizationCodeResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: VendPlayerAuthorizationCodeOperation.OnNGPVendPlayerAuthorizationCodeSuccess,
+      `value`: NgpVendPlayerAuthorizationCodeMutation.OnNGPVendPlayerAuthorizationCodeSuccess,
     ) {
       writer.name("code")
       StringAdapter.toJson(writer, customScalarAdapters, value.code)

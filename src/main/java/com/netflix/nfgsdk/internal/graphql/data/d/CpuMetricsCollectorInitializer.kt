@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetrics
+import com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RemoveRedundantQualifierName", "unused")
 public object CpuMetricsCollectorInitializer {
-  public object CreateSSOTokenAdapter : Adapter<SystemMetrics.Data> {
+  public object CreateSSOTokenAdapter : Adapter<NgpCreateSsoTokenMutation.Data> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SystemMetrics.Data = readToken(reader, customScalarAdapters)
+        NgpCreateSsoTokenMutation.Data = readToken(reader, customScalarAdapters)
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SystemMetrics.Data,
+      `value`: NgpCreateSsoTokenMutation.Data,
     ) = writeToken(writer, customScalarAdapters, `value`)
 
     /**
@@ -26,7 +26,7 @@ public object CpuMetricsCollectorInitializer {
      * returning Data with a null token.
      */
     public fun readToken(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SystemMetrics.Data {
+        NgpCreateSsoTokenMutation.Data {
       var createSSOToken: String? = null
 
       while (true) {
@@ -38,7 +38,7 @@ public object CpuMetricsCollectorInitializer {
         }
       }
 
-      return SystemMetrics.Data(
+      return NgpCreateSsoTokenMutation.Data(
         createSSOToken = createSSOToken ?: missingField(reader, "createSSOToken")
       )
     }
@@ -46,7 +46,7 @@ public object CpuMetricsCollectorInitializer {
     public fun writeToken(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SystemMetrics.Data,
+      `value`: NgpCreateSsoTokenMutation.Data,
     ) {
       // The key is always written and the value is non-null, which mirrors what readToken demands.
       writer.name("createSSOToken")

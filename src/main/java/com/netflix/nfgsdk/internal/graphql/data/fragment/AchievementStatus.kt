@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementStatusType
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
 
 data class AchievementStatus(
   val __typename: String,
   val onNGPAchievement_Unlocked: OnNGPAchievement_Unlocked?,
   val onNGPAchievement_Locked: OnNGPAchievement_Locked?,
-) : AchievementStatusType {
+) : FragmentData {
   /**
    * A caller should check both inline fragment fields for null rather than assume one is set.
    */

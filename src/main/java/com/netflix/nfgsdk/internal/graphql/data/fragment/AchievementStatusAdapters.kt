@@ -24,8 +24,8 @@ public object AchievementStatusAdapters {
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AchievementStatus {
-      var locked: AchievementStatus.Locked? = null
-      var unlocked: AchievementStatus.Unlocked? = null
+      var locked: AchievementStatus.OnNGPAchievement_Locked? = null
+      var unlocked: AchievementStatus.OnNGPAchievement_Unlocked? = null
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -48,9 +48,9 @@ public object AchievementStatusAdapters {
         locked = IsHiddenAdapter.fromJson(reader, customScalarAdapters)
       }
       return AchievementStatus(
-        typename = __typename,
-        unlocked = unlocked,
-        locked = locked
+        __typename = __typename,
+        onNGPAchievement_Unlocked = unlocked,
+        onNGPAchievement_Locked = locked
       )
     }
 
@@ -60,20 +60,20 @@ public object AchievementStatusAdapters {
       `value`: AchievementStatus
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written straight into the current object after __typename.
-      value.unlocked?.let { UnlockedAdapter.toJson(writer, customScalarAdapters, it) }
-      value.locked?.let { IsHiddenAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPAchievement_Unlocked?.let { UnlockedAdapter.toJson(writer, customScalarAdapters, it) }
+      value.onNGPAchievement_Locked?.let { IsHiddenAdapter.toJson(writer, customScalarAdapters, it) }
     }
   }
 
-  public object IsHiddenAdapter : Adapter<AchievementStatus.Locked> {
+  public object IsHiddenAdapter : Adapter<AchievementStatus.OnNGPAchievement_Locked> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "isHidden"
     )
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AchievementStatus.Locked {
+        AchievementStatus.OnNGPAchievement_Locked {
       var isHidden: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -82,7 +82,7 @@ public object AchievementStatusAdapters {
         }
       }
       // isHidden uses the non-null BooleanAdapter, so an absent field fails through missingField.
-      return AchievementStatus.Locked(
+      return AchievementStatus.OnNGPAchievement_Locked(
         isHidden = isHidden ?: missingField(reader, "isHidden")
       )
     }
@@ -90,21 +90,21 @@ public object AchievementStatusAdapters {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AchievementStatus.Locked
+      `value`: AchievementStatus.OnNGPAchievement_Locked
     ) {
       writer.name("isHidden")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isHidden)
     }
   }
 
-  public object UnlockedAdapter : Adapter<AchievementStatus.Unlocked> {
+  public object UnlockedAdapter : Adapter<AchievementStatus.OnNGPAchievement_Unlocked> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "unlockedAt",
       "markedReadAt"
     )
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AchievementStatus.Unlocked {
+        AchievementStatus.OnNGPAchievement_Unlocked {
       var unlockedAt: Any? = null
       var markedReadAt: Any? = null
       while (true) {
@@ -116,7 +116,7 @@ public object AchievementStatusAdapters {
       }
       // unlockedAt is required and fails through missingField when absent. markedReadAt may be
       // null or absent.
-      return AchievementStatus.Unlocked(
+      return AchievementStatus.OnNGPAchievement_Unlocked(
         unlockedAt = unlockedAt ?: missingField(reader, "unlockedAt"),
         markedReadAt = markedReadAt
       )
@@ -125,7 +125,7 @@ public object AchievementStatusAdapters {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AchievementStatus.Unlocked
+      `value`: AchievementStatus.OnNGPAchievement_Unlocked
     ) {
       writer.name("unlockedAt")
       AnyAdapter.toJson(writer, customScalarAdapters, value.unlockedAt)

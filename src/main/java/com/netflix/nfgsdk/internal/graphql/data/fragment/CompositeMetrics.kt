@@ -11,27 +11,27 @@ import com.apollographql.apollo.api.missingField
 
 object CompositeMetrics {
   /**
-   * Maps the seven MetricDetails fields. title and both descriptions are required; the other four
+   * Maps the seven AchievementDefinition fields. title and both descriptions are required; the other four
    * may be absent or null.
    */
-  object MetricDetailsAdapter : Adapter<MetricDetails> {
+  object MetricDetailsAdapter : Adapter<AchievementDefinition> {
     private val NAMES: List<String> = listOf("title", "lockedDescription", "lockedIconUrl",
         "unlockedDescription", "unlockedIconUrl", "createdAt", "lockedSortOrder")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        MetricDetails {
+        AchievementDefinition {
         return read(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: MetricDetails,
+      value: AchievementDefinition,
     ) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetricDetails {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementDefinition {
       var title: String? = null
       var lockedDescription: String? = null
       // The icon URLs and createdAt are kept as untyped JSON values through NullableAnyAdapter, so
@@ -58,7 +58,7 @@ object CompositeMetrics {
 
       // Only the three required strings call missingField, which throws. An absent
       // lockedSortOrder, createdAt or icon URL stays null.
-      return MetricDetails(
+      return AchievementDefinition(
         title = title ?: missingField(reader, "title"),
         lockedDescription = lockedDescription ?: missingField(reader, "lockedDescription"),
         lockedIconUrl = lockedIconUrl,
@@ -76,7 +76,7 @@ object CompositeMetrics {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: MetricDetails,
+      `value`: AchievementDefinition,
     ) {
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AchievementFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AchievementDefinitionSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement
 
@@ -19,7 +19,7 @@ object AchievementsSelections {
             typeCondition = "NGPAchievement",
             possibleTypes = listOf("NGPAchievement")
         ).selections(
-            selections = AchievementFragmentSelections.selections
+            selections = AchievementDefinitionSelections.selections
         ).build(),
     )
 

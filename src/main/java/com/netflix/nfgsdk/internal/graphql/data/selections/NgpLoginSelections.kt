@@ -59,7 +59,7 @@ public object NgpLoginSelections {
   private val accountSelections: List<CompiledSelection> = run {
     val accountField = CompiledField.Builder(
       name = "account",
-      type = CompiledNotNullType(Account.Companion.type())
+      type = CompiledNotNullType(Account.type)
     ).selections(
       selections = accountFragmentSelections
     ).build()

@@ -47,7 +47,7 @@ public object NgpSignupGuestAccountSelections {
     // without an account.
     val accountField = CompiledField.Builder(
       name = "account",
-      type = Account.Companion.type()
+      type = Account.type
     ).selections(
       selections = accountSelections
     ).build()

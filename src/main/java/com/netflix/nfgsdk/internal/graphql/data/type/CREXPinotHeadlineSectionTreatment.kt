@@ -8,7 +8,7 @@ class CREXPinotHeadlineSectionTreatment {
      * Listing DiscreteEvent lets fragments on that interface match this type.
      */
     private val objectType: ObjectType =
-        ObjectType.Builder("CREX_PinotHeadlineSectionTreatment").`interfaces`(listOf(DiscreteEvent.type())).build()
+        ObjectType.Builder("CREX_PinotHeadlineSectionTreatment").`interfaces`(listOf(DiscreteEvent.type)).build()
 
     fun type(): ObjectType = objectType
   }

@@ -8,7 +8,7 @@ class CREXPinotSuggestionEntityTreatment {
      * Listing DataPerformanceTraceReported lets fragments on that interface apply here.
      */
     private val objectType: ObjectType =
-        ObjectType.Builder("CREX_PinotSuggestionEntityTreatment").`interfaces`(listOf(DataPerformanceTraceReported.type())).build()
+        ObjectType.Builder("CREX_PinotSuggestionEntityTreatment").`interfaces`(listOf(DataPerformanceTraceReported.type)).build()
 
     fun type(): ObjectType = objectType
   }

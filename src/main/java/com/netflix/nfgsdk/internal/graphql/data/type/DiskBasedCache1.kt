@@ -9,8 +9,8 @@ class DiskBasedCache1 {
   companion object {
     val type: UnionType = UnionType(
           "NGPAchievement_Status",
-          FirstAchievementStatusType.type,
-          SecondAchievementStatusType.type
+          AchievementUnlocked.type,
+          AchievementLocked.type
         )
   }
 }

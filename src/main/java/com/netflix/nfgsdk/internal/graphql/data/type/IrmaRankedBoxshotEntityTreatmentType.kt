@@ -8,10 +8,10 @@ public class IrmaRankedBoxshotEntityTreatmentType private constructor() {
      * Four interfaces declared; fragments on IrmaEntityTreatment or the others can resolve here.
      */
     val type: ObjectType = ObjectType.Builder("IrmaRankedBoxshotEntityTreatment").interfaces(listOf(
-        IrmaEntityTreatment.type(),
+        IrmaEntityTreatment.type,
         IrmaVideo.type(),
         UiLocale.type(),
-        DataPerformanceTraceReported.type(),
+        DataPerformanceTraceReported.type,
     )).build()
 
     public fun type(): ObjectType = type

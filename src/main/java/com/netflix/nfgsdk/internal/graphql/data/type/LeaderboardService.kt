@@ -9,7 +9,7 @@ class LeaderboardService {
          * initialization.
          */
         val type: ObjectType = ObjectType.Builder("PinotCategoricalSectionTreatment")
-            .interfaces(listOf(DiscreteEvent.type())).build()
+            .interfaces(listOf(DiscreteEvent.type)).build()
         fun type(): ObjectType = type
     }
 }

@@ -9,7 +9,7 @@ class LoggingEnvelope {
      */
     private val objectType = ObjectType.Builder("PinotApplyDeltaAction").interfaces(
       listOf(
-        Event.type(),
+        Event.type,
         Action.type()
       )
     ).build()

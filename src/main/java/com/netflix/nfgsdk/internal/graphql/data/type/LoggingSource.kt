@@ -10,12 +10,12 @@ class LoggingSource {
      */
     private val unionType = UnionType(
       "NGPSignupMode",
-      NetflixTraceEventTypeDataAccess.type(),
-      NetflixTraceCategory.type(),
-      NetflixTraceEventTypeTiming.type(),
+      NetflixTraceEventTypeDataAccess.type,
+      NetflixTraceCategory.type,
+      NetflixTraceEventTypeTiming.type,
       InputKind.type(),
       HistogramBucket.type(),
-      ErrorDetails.type()
+      ErrorDetails.type
     )
 
     /**

@@ -8,7 +8,7 @@ class PinotDetailsTabSectionTreatment {
      * Listing DiscreteEvent lets fragments on that interface select this type.
      */
     private val objectType: ObjectType =
-        ObjectType.Builder("PinotDetailsTabSectionTreatment").`interfaces`(listOf(DiscreteEvent.type())).build()
+        ObjectType.Builder("PinotDetailsTabSectionTreatment").`interfaces`(listOf(DiscreteEvent.type)).build()
 
     fun type(): ObjectType = objectType
   }

@@ -8,7 +8,7 @@ public class PinotEclipseMediumSectionTreatmentType private constructor() {
      * DiscreteEvent is the only interface declared; the instance is created once and shared.
      */
     val type: ObjectType = ObjectType.Builder("PinotEclipseMediumSectionTreatment").interfaces(listOf(
-        DiscreteEvent.type(),
+        DiscreteEvent.type,
     )).build()
 
     public fun type(): ObjectType = type

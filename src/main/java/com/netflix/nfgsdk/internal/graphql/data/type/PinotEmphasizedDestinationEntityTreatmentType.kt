@@ -9,10 +9,10 @@ public class PinotEmphasizedDestinationEntityTreatmentType private constructor()
      * here.
      */
     val type: ObjectType = ObjectType.Builder("PinotEmphasizedDestinationEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.type(),
+        DataPerformanceTraceReported.type,
         PushCredentialsRequested.type(),
         MeasurementReported.type(),
-        ControllerCharacteristics.type(),
+        ControllerCharacteristics.type,
         PlayerAccessEventType.type(),
         PinotBoxArtwork.type(),
     )).build()

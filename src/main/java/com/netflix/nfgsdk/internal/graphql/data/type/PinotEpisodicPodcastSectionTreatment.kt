@@ -8,7 +8,7 @@ class PinotEpisodicPodcastSectionTreatment {
      * Listing DiscreteEvent lets fragments on that interface select this type.
      */
     private val objectType: ObjectType =
-        ObjectType.Builder("PinotEpisodicPodcastSectionTreatment").`interfaces`(listOf(DiscreteEvent.type())).build()
+        ObjectType.Builder("PinotEpisodicPodcastSectionTreatment").`interfaces`(listOf(DiscreteEvent.type)).build()
 
     fun type(): ObjectType = objectType
   }

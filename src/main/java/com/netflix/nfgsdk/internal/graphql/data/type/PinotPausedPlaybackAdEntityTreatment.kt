@@ -9,7 +9,7 @@ public class PinotPausedPlaybackAdEntityTreatment {
      * selections on that interface.
      */
     private val objectType: ObjectType = ObjectType.Builder("PinotPausedPlaybackAdEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.Companion.type()))
+        .interfaces(listOf(DataPerformanceTraceReported.type))
         .build()
 
     public fun type(): ObjectType = objectType

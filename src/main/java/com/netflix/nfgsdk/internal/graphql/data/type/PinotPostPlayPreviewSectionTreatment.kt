@@ -8,7 +8,7 @@ class PinotPostPlayPreviewSectionTreatment {
      * Listing DiscreteEvent lets fragments on that interface select this type.
      */
     private val objectType: ObjectType =
-        ObjectType.Builder("PinotPostPlayPreviewSectionTreatment").`interfaces`(listOf(DiscreteEvent.type())).build()
+        ObjectType.Builder("PinotPostPlayPreviewSectionTreatment").`interfaces`(listOf(DiscreteEvent.type)).build()
 
     fun type(): ObjectType = objectType
   }

@@ -8,7 +8,7 @@ public class PinotStandardSectionTreatment {
      * Implements DiscreteEvent, so selections on that interface can resolve to this type.
      */
     private val objectType: ObjectType = ObjectType.Builder("PinotStandardSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.Companion.type()))
+        .interfaces(listOf(DiscreteEvent.type))
         .build()
 
     public fun type(): ObjectType = objectType

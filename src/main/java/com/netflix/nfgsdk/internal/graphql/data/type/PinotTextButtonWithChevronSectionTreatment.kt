@@ -9,7 +9,7 @@ public class PinotTextButtonWithChevronSectionTreatment {
      * type.
      */
     private val objectType: ObjectType = ObjectType.Builder("PinotTextButtonWithChevronSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.Companion.type()))
+        .interfaces(listOf(DiscreteEvent.type))
         .build()
 
     public fun type(): ObjectType = objectType

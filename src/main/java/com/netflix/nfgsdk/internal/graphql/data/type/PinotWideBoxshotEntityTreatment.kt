@@ -9,8 +9,8 @@ class PinotWideBoxshotEntityTreatment {
      * them match this type.
      */
     private val objectType: ObjectType =
-        ObjectType.Builder("AB79328_PinotWideBoxshotEntityTreatment").`interfaces`(listOf(DataPerformanceTraceReported.type(), MeasurementReported.type(),
-        BoxshotTreatmentInterface.type(), ParentalGateResult.type(), ControllerCharacteristics.type(), PlayerAccessEventType.type(), EntityTreatmentInterface.type())).build()
+        ObjectType.Builder("AB79328_PinotWideBoxshotEntityTreatment").`interfaces`(listOf(DataPerformanceTraceReported.type, MeasurementReported.type(),
+        BoxshotTreatmentInterface.type(), ParentalGateResult.type(), ControllerCharacteristics.type, PlayerAccessEventType.type(), EntityTreatmentInterface.type())).build()
 
     fun type(): ObjectType = objectType
   }

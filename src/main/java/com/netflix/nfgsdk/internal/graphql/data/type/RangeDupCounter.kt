@@ -8,7 +8,7 @@ class RangeDupCounter {
      * Building this also initialises the DiscreteEvent and ParentalGateResult companions, whose
      * types it lists as interfaces.
      */
-    val type: ObjectType = ObjectType.Builder("PinotEpisodesTabSectionTreatment").interfaces(listOf(DiscreteEvent.type(),
+    val type: ObjectType = ObjectType.Builder("PinotEpisodesTabSectionTreatment").interfaces(listOf(DiscreteEvent.type,
         ParentalGateResult.type())).build()
 
     fun type(): ObjectType = type

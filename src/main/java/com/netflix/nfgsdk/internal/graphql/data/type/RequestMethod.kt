@@ -28,8 +28,8 @@ class RequestMethod {
      * Game lists five interfaces; building it initialises each listed class's companion first.
      */
     private val game: ObjectType = ObjectType.Builder("Game").interfaces(listOf<InterfaceType>(PostParamsType.type(),
-        UiLocale.type(), TestAllocations.type(), ScoreType.type(),
-        SocialApi.type())).build()
+        UiLocale.type(), TestAllocations.type, ScoreType.type(),
+        SocialApi.type)).build()
 
     fun otherContext(): CompiledArgumentDefinition = otherContext
 

@@ -9,10 +9,10 @@ class RunType {
      * classes load first.
      */
     val type: ObjectType = ObjectType.Builder("PinotCuratedStandardEpisodicEntityTreatment").
-        interfaces(listOf(DataPerformanceTraceReported.type(),
+        interfaces(listOf(DataPerformanceTraceReported.type,
         PushCredentialsRequested.type(), MeasurementReported.type(),
         EntityTreatmentType.type(), ParentalGateResult.type(),
-        ControllerCharacteristics.type(), NotificationEvent.type(),
+        ControllerCharacteristics.type, NotificationEvent.type(),
         StandardEntityTreatmentType.type(), EpisodicEntityTreatmentType.type(),
         PlayerAccessEventType.type(), CuratedEntityTreatmentType.type(),
         CuratedEpisodicEntityTreatmentType.type())).build()

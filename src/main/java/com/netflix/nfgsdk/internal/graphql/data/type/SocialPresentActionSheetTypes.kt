@@ -11,13 +11,13 @@ class SocialPresentActionSheetTypes {
          */
         private val objectType = ObjectType.Builder("PinotCloudAppIconBillboardEntityTreatment")
                .interfaces(listOf(
-                 SimpleOperation.type(), 
-                 DataPerformanceTraceReported.type(), 
+                 SimpleOperation.type, 
+                 DataPerformanceTraceReported.type, 
                  PushCredentialsRequested.type(), 
                  MeasurementReported.type(), 
                  getData.type(), 
                  ParentalGateResult.type(), 
-                 ControllerCharacteristics.type(), 
+                 ControllerCharacteristics.type, 
                  component5.type(), 
                  PlayerAccessEventType.type(), 
                  getGuestPlayerId.type(), 

@@ -211,13 +211,13 @@ object ProfileSelections {
     ).build(),
     CompiledField.Builder(
       name = "icon",
-      type = ProfileIcon.Companion.type()
+      type = ProfileIcon.type
     ).selections(
       selections = imageSelections
     ).build(),
     CompiledField.Builder(
       name = "publicIdentity",
-      type = PublicIdentity.Companion.type()
+      type = PublicIdentity.type
     ).selections(
       selections = handleSelections
     ).build(),

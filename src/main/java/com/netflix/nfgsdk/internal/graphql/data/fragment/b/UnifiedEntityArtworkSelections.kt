@@ -80,7 +80,7 @@ object UnifiedEntityArtworkSelections {
      */
     private val rootFields: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "unifiedEntity", type =
-            SocialApi.Companion.type()
+            SocialApi.type
     ).selections(selections = unifiedEntitySelections).build(), CompiledField.Builder(
         name = "contextualArtwork", type =
             ParentalGateLocation.Companion.type()

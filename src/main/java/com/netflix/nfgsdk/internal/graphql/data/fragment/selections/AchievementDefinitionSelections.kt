@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.AchievementDefinitionType
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementStatusType
+import com.netflix.nfgsdk.internal.graphql.data.type.DiskBasedCache1
 import com.netflix.nfgsdk.internal.graphql.data.type.IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
@@ -24,7 +24,7 @@ public object AchievementDefinitionSelections {
       possibleTypes = listOf(
         "NGPAchievement_Definition"
       )
-    ).selections(AchievementDefinitionFragmentSelections.selections).build()
+    ).selections(LockedUnlockedInfo.selections).build()
   )
 
   /**
@@ -42,7 +42,7 @@ public object AchievementDefinitionSelections {
         "NGPAchievement_Unlocked",
         "NGPAchievement_Locked"
       )
-    ).selections(AchievementStatusFragmentSelections.selections).build()
+    ).selections(AchievementStateSelections.root).build()
   )
 
   /**
@@ -60,7 +60,7 @@ public object AchievementDefinitionSelections {
     ).selections(__definitionSelections).build(),
     CompiledField.Builder(
       name = "status",
-      type = AchievementStatusType.type.notNull()
+      type = DiskBasedCache1.type.notNull()
     ).selections(__statusSelections).build()
   )
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
-import com.netflix.nfgsdk.internal.graphql.data.type.TimestampType
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 
 /**
  * Selects `__typename` and the fields specific to unlocked or locked achievements.
@@ -14,10 +14,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.TimestampType
 public object AchievementStateSelections {
   private val unlockedFields: List<CompiledSelection> = listOf(CompiledField.Builder(
     name = "unlockedAt",
-    type = TimestampType.Companion.type().notNull(),
+    type = DateTime.type().notNull(),
   ).build(), CompiledField.Builder(
     name = "markedReadAt",
-    type = TimestampType.Companion.type(),
+    type = DateTime.type(),
   ).build())
 
   private val lockedFields: List<CompiledSelection> = listOf(CompiledField.Builder(

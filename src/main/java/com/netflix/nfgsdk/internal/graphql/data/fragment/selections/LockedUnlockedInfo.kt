@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Url
+import com.netflix.nfgsdk.internal.graphql.data.type.Uri
 
 /**
  * The title and both descriptions are required. Icon URLs, createdAt and lockedSortOrder may be
@@ -17,10 +17,10 @@ object LockedUnlockedInfo {
   val selections: List<CompiledSelection> = listOf(
           CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
           CompiledField.Builder("lockedDescription", GraphQLString.type.notNull()).build(),
-          CompiledField.Builder("lockedIconUrl", Url.Companion.type).build(),
+          CompiledField.Builder("lockedIconUrl", Uri.type).build(),
           CompiledField.Builder("unlockedDescription", GraphQLString.type.notNull()).build(),
-          CompiledField.Builder("unlockedIconUrl", Url.Companion.type).build(),
-          CompiledField.Builder("createdAt", DateTime.Companion.type).build(),
+          CompiledField.Builder("unlockedIconUrl", Uri.type).build(),
+          CompiledField.Builder("createdAt", DateTime.type()).build(),
           CompiledField.Builder("lockedSortOrder", GraphQLInt.type).build()
   )
 }

@@ -181,13 +181,13 @@ public object SignupModeFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "email",
-      type = AcquisitionTextInputConfiguration.Companion.type()
+      type = AcquisitionTextInputConfiguration.type
     ).selections(
       selections = emailSelections
     ).build(),
     CompiledField.Builder(
       name = "password",
-      type = AcquisitionTextInputConfiguration.Companion.type()
+      type = AcquisitionTextInputConfiguration.type
     ).selections(
       selections = passwordSelections
     ).build(),
@@ -267,7 +267,7 @@ public object SignupModeFragmentSelections {
   private val membershipActiveSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "account",
-      type = Account.Companion.type().notNull()
+      type = Account.type.notNull()
     ).selections(
       selections = accountSelections
     ).build()

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.TypeAdapters.MembershipStatusAdapter
 
-object FragmentAdapters {
+object AccountFragmentAdapters {
   object MembershipAdapter : Adapter<MembershipFields> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MembershipFields {

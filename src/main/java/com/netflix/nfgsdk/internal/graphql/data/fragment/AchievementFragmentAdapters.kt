@@ -10,28 +10,28 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import kotlin.collections.listOf
 
-object FragmentAdapters {
+object AchievementFragmentAdapters {
 
-  object MetricAdapter : Adapter<Metric> {
+  object MetricAdapter : Adapter<Achievement> {
     private val names = listOf("name", "definition", "status")
 
     override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
-    ): Metric = read(reader, customScalarAdapters)
+    ): Achievement = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Metric,
+      value: Achievement,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(
       reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-    ): Metric {
+    ): Achievement {
       var name: String? = null
-      var definition: Metric.Definition? = null
-      var status: Metric.Status? = null
+      var definition: Achievement.Definition? = null
+      var status: Achievement.Status? = null
 
       while (true) {
         when (reader.selectName(names)) {
@@ -45,7 +45,7 @@ object FragmentAdapters {
 
             if (name == null) missingField(reader, "name")
             if (status == null) missingField(reader, "status")
-            return Metric(name, definition, status)
+            return Achievement(name, definition, status)
           }
         }
       }
@@ -54,38 +54,38 @@ object FragmentAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Metric,
+      value: Achievement,
     ) {
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.name())
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("definition")
       MetricIdAdapter.obj(true).nullable()
-        .toJson(writer, customScalarAdapters, value.definition())
+        .toJson(writer, customScalarAdapters, value.definition)
 
       writer.name("status")
       MetricStatusAdapter.obj(true)
-        .toJson(writer, customScalarAdapters, value.status())
+        .toJson(writer, customScalarAdapters, value.status)
     }
   }
 
-  object MetricIdAdapter : Adapter<Metric.Definition> {
+  object MetricIdAdapter : Adapter<Achievement.Definition> {
     private val names = listOf("__typename")
 
     override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
-    ): Metric.Definition = read(reader, customScalarAdapters)
+    ): Achievement.Definition = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Metric.Definition,
+      value: Achievement.Definition,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(
       reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-    ): Metric.Definition {
+    ): Achievement.Definition {
       var typename: String? = null
 
       while (true) {
@@ -95,11 +95,11 @@ object FragmentAdapters {
             // The spread fragment is read again from the start of the same object.
             reader.rewind()
             val fragment =
-              MetricDefinitionFragmentAdapters.MetricDefinitionFragmentAdapter.read(reader, customScalarAdapters)
+              CompositeMetrics.MetricDetailsAdapter.read(reader, customScalarAdapters)
 
             if (typename == null) missingField(reader, "__typename")
 
-            return Metric.Definition(typename, fragment)
+            return Achievement.Definition(typename, fragment)
           }
         }
       }
@@ -108,31 +108,31 @@ object FragmentAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Metric.Definition,
+      value: Achievement.Definition,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename())
-      MetricDefinitionFragmentAdapters.MetricDefinitionFragmentAdapter.write(writer, customScalarAdapters, value.definitionFragment())
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      CompositeMetrics.MetricDetailsAdapter.write(writer, customScalarAdapters, value.achievementDefinition)
     }
   }
 
-  object MetricStatusAdapter : Adapter<Metric.Status> {
+  object MetricStatusAdapter : Adapter<Achievement.Status> {
     private val names = listOf("__typename")
 
     override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
-    ): Metric.Status = read(reader, customScalarAdapters)
+    ): Achievement.Status = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Metric.Status,
+      value: Achievement.Status,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(
       reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-    ): Metric.Status {
+    ): Achievement.Status {
       var typename: String? = null
 
       while (true) {
@@ -142,11 +142,11 @@ object FragmentAdapters {
             // The spread fragment is read again from the start of the same object.
             reader.rewind()
             val fragment =
-              MetricStatusFragmentAdapters.MetricStatusFragmentAdapter.read(reader, customScalarAdapters)
+              AchievementStatusAdapters.AchievementStatusAdapter.fromJson(reader, customScalarAdapters)
 
             if (typename == null) missingField(reader, "__typename")
 
-            return Metric.Status(typename, fragment)
+            return Achievement.Status(typename, fragment)
           }
         }
       }
@@ -155,11 +155,11 @@ object FragmentAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Metric.Status,
+      value: Achievement.Status,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename())
-      MetricStatusFragmentAdapters.MetricStatusFragmentAdapter.write(writer, customScalarAdapters, value.statusFragment())
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      AchievementStatusAdapters.AchievementStatusAdapter.toJson(writer, customScalarAdapters, value.achievementStatus)
     }
   }
 }

@@ -1,0 +1,9 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import com.apollographql.apollo.api.Fragment
+
+/**
+ * The names that fragment classes use for Apollo's Fragment.Data.
+ */
+typealias FragmentData = Fragment.Data
+typealias GraphQLFragment = Fragment.Data
