@@ -29,12 +29,12 @@ class AgentRepositoryImpl(private val platformContext: PlatformClientContext, ag
     init {
         handlerThread.start()
         // Throws ClassCastException if the platform context is not an Application.
-        val appContext = platformContext.context() as Application
+        val appContext = platformContext.context as Application
         appContext.registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
     override fun release() {
-        (platformContext.context() as Application).unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
+        (platformContext.context as Application).unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
         handlerThread.quitSafely()
     }
 
