@@ -45,7 +45,7 @@ object ProcFileReader {
             necessaryStatusCode?.let { it -> statusCode = it }
         }
         Log.diff("nf_volleyutils", "getStatus statusCode: $statusCode")
-        return NetflixStatus(statusCode).apply { putMetric(error) }
+        return NetflixStatus(statusCode).apply { setVolleyCause(error) }
     }
 
     /**
