@@ -97,3 +97,5 @@ object AppVersion {
         return packageInfo(context)?.let { context.packageManager.getLaunchIntentForPackage(it.packageName) }
     }
 }
+
+typealias PackageInfoUtils = AppVersion

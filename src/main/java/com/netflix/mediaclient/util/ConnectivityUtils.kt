@@ -23,3 +23,5 @@ object ConnectivityUtils {
     private fun activeNetwork(context: Context?) =
         (context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.activeNetworkInfo
 }
+
+typealias NetworkUtils = ConnectivityUtils
