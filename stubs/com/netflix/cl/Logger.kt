@@ -1,6 +1,6 @@
 // Stand-in for the client-logging library's logger (not served by any registry). It really
 // records: each event, session start and end, and context change is written to the Android log
-// (through the app's LocalLogger once Logger.start has run) and kept, as JSON, in [Recorder.sink],
+// (through the app's LocalLogger once Logger.start has run) and kept, as JSON, in [Logger.sink],
 // which a test can read. Nothing is sent anywhere.
 package com.netflix.cl
 
@@ -13,15 +13,13 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArrayList
 
-class Logger private constructor() {
-    /** Java reaches the logger as Logger.INSTANCE, Kotlin as Logger or Logger.INSTANCE. */
-    companion object : Recorder() {
+open class Logger internal constructor() {
+    /** The one logger: Java reaches it as Logger.INSTANCE, Kotlin as Logger or Logger.INSTANCE. */
+    companion object : Logger() {
         @JvmField
-        val INSTANCE: Recorder = this
+        val INSTANCE: Logger = this
     }
-}
 
-open class Recorder {
     private var platform: NetflixAppPlatform.NetflixAppPlatformImpl? = null
     private var nextId = 1L
     private val sessions = LinkedHashMap<Long, Session>()
