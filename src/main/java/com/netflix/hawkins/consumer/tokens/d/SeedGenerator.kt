@@ -1,15 +1,15 @@
+@file:JvmName("SeedGenerator")
+
 package com.netflix.hawkins.consumer.tokens.d
 
 import android.os.Process
-import com.netflix.hawkins.consumer.tokens.Token
 
 var counter = 0
 
 var seed = 0
 
-fun Token.Typography.Companion.expandedTypography(): Token.Typography = ExpandedTypography
-
 // Re-reads the process start uptime on every 7036039th call and returns the cached value otherwise.
+@JvmName("next")
 fun nextSeed(): Int {
     // Taken before the increment, so the very first call already reads the uptime.
     val index = counter % 7036039
