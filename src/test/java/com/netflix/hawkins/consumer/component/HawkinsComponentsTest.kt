@@ -24,6 +24,10 @@ import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoader
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoaderType
 import com.netflix.hawkins.consumer.component.text.HawkinsText
+import com.netflix.hawkins.consumer.component.textlink.HawkinsTextLink
+import com.netflix.hawkins.consumer.component.textlink.TextLinkType
+import androidx.compose.ui.test.assertHasClickAction
+import androidx.compose.ui.test.performClick
 import com.netflix.hawkins.consumer.icons.AdsIcon
 import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
@@ -99,5 +103,19 @@ class HawkinsComponentsTest {
     // the ring starts at the top: its middle pixel there is in the loader's colour
     assertEquals(Color(0xE5, 0x09, 0x14), pixel("brand", 20, 1))
     assertEquals(Color.White, pixel("standard", 20, 2))
+  }
+
+  @Test
+  fun textLinkShowsItsTextAndRunsItsActionWhileEnabled() {
+    var clicks = 0
+    compose.setContent {
+      Column {
+        HawkinsTextLink("Terms", onClick = { clicks++ }, type = TextLinkType.Secondary)
+        HawkinsTextLink("Help", onClick = { clicks += 10 }, enabled = false)
+      }
+    }
+    compose.onNodeWithText("Terms").assertHasClickAction().performClick()
+    compose.onNodeWithText("Help").performClick()
+    assertEquals(1, clicks)
   }
 }

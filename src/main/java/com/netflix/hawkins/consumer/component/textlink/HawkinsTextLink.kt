@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.textLink
-import com.netflix.hawkins.modifier.hawkinsStyle
+import com.netflix.hawkins.modifier.hawkinsModifier
 
 /**
  * Primary composable function, which allows the user to
@@ -35,7 +35,7 @@ fun HawkinsTextLink(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    textLinkTheme: HawkinsTheme.TextLinkTheme = HawkinsThemeDefaults.textLink(),
+    textLinkTheme: HawkinsTheme.TextLink = HawkinsThemeDefaults.textLink(),
     type: TextLinkType = TextLinkType.Primary,
     enabled: Boolean = true,
 ) {
@@ -47,10 +47,10 @@ fun HawkinsTextLink(
     // Pressed or focused switches to the active style. Only the enabled branch uses this value.
     val textStyle = when (pressed || focused) {
         true -> textLinkTheme
-            .typography
-            .activeStyle
+            .typographies
+            .textPressed
 
-        false -> textLinkTheme.typography.defaultStyle
+        false -> textLinkTheme.typographies.text
     }
     // Only the enabled branch adds focusable, so a disabled link cannot take focus. Clickable also
     // gets enabled = false, so it ignores clicks but keeps the button role and label.
@@ -63,7 +63,7 @@ fun HawkinsTextLink(
                     text,
                 modifier =
                     modifier
-                        .hawkinsStyle()
+                        .hawkinsModifier()
                         .focusable(enabled, remember { interactionSource })
                         .clickable(
                             interactionSource = remember { interactionSource },
@@ -93,7 +93,7 @@ fun HawkinsTextLink(
                     text,
                 modifier =
                     modifier
-                        .hawkinsStyle()
+                        .hawkinsModifier()
                         .clickable(
                             interactionSource = remember { interactionSource },
                             indication = null,
@@ -103,12 +103,12 @@ fun HawkinsTextLink(
                             onClick = onClick,
                         ),
                 color = when (type) {
-                    TextLinkType.Primary -> textLinkTheme.colors.primaryDisabled
-                    TextLinkType.Secondary -> textLinkTheme.colors.secondaryDisabled
+                    TextLinkType.Primary -> textLinkTheme.colors.foregroundPrimaryDisabled
+                    TextLinkType.Secondary -> textLinkTheme.colors.foregroundSecondaryDisabled
                 },
                 style =
-                    textLinkTheme.typography
-                        .activeStyle
+                    textLinkTheme.typographies
+                        .textPressed
                         .copy(
                             textDecoration =
                                 TextDecoration
@@ -127,18 +127,18 @@ fun HawkinsTextLink(
  */
 fun getActiveColor(
     type: TextLinkType,
-    textLinkTheme: HawkinsTheme.TextLinkTheme,
+    textLinkTheme: HawkinsTheme.TextLink,
 ): Color {
     // The when is exhaustive over TextLinkType, so a new type fails to compile until it gets a
     // branch here.
     return when (type) {
         TextLinkType.Primary -> {
-            textLinkTheme.colors.primaryActive
+            textLinkTheme.colors.foregroundPrimaryPressed
         }
 
         TextLinkType.Secondary -> {
             textLinkTheme.colors
-                .secondaryActive
+                .foregroundSecondaryPressed
         }
     }
 }
@@ -153,16 +153,16 @@ fun getActiveColor(
  */
 fun getDefaultColor(
     type: TextLinkType,
-    textLinkTheme: HawkinsTheme.TextLinkTheme,
+    textLinkTheme: HawkinsTheme.TextLink,
 ): Color {
     // Same rule as getActiveColor: every TextLinkType needs its own default color branch.
     return when (type) {
         TextLinkType.Primary -> {
-            textLinkTheme.colors.primaryDefault
+            textLinkTheme.colors.foregroundPrimary
         }
 
         TextLinkType.Secondary ->
             textLinkTheme
-                .colors.secondaryDefault
+                .colors.foregroundSecondary
     }
 }

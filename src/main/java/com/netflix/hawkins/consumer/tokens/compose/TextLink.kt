@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.TextLinkForegroundPrimary
-import com.netflix.hawkins.consumer.tokens.color.TextLinkForegroundPrimaryDisabled
-import com.netflix.hawkins.consumer.tokens.color.TextLinkForegroundPrimaryPressed
-import com.netflix.hawkins.consumer.tokens.color.TextLinkForegroundSecondary
-import com.netflix.hawkins.consumer.tokens.color.TextLinkForegroundSecondaryDisabled
-import com.netflix.hawkins.consumer.tokens.color.TextLinkForegroundSecondaryPressed
-import com.netflix.hawkins.consumer.tokens.typography.TextLinkText
-import com.netflix.hawkins.consumer.tokens.typography.TextLinkTextPressed
+import com.netflix.hawkins.consumer.tokens.color.textLinkForegroundPrimary
+import com.netflix.hawkins.consumer.tokens.color.textLinkForegroundPrimaryDisabled
+import com.netflix.hawkins.consumer.tokens.color.textLinkForegroundPrimaryPressed
+import com.netflix.hawkins.consumer.tokens.color.textLinkForegroundSecondary
+import com.netflix.hawkins.consumer.tokens.color.textLinkForegroundSecondaryDisabled
+import com.netflix.hawkins.consumer.tokens.color.textLinkForegroundSecondaryPressed
+import com.netflix.hawkins.consumer.tokens.typography.textLinkText
+import com.netflix.hawkins.consumer.tokens.typography.textLinkTextPressed
 
 /**
  * Takes no parameters, so the text-link tokens cannot be overridden per call. Arguments are
@@ -22,15 +22,15 @@ import com.netflix.hawkins.consumer.tokens.typography.TextLinkTextPressed
 public fun HawkinsThemeDefaults.textLink(): HawkinsTheme.TextLink =
   HawkinsTheme.TextLink(
     HawkinsTheme.TextLink.Colors(
-      ColorTokenResolver.resolve(TextLinkForegroundPrimary.get(Token.Color.INSTANCE)),
-      ColorTokenResolver.resolve(TextLinkForegroundPrimaryDisabled.get(Token.Color.INSTANCE)),
-      ColorTokenResolver.resolve(TextLinkForegroundPrimaryPressed.get(Token.Color.INSTANCE)),
-      ColorTokenResolver.resolve(TextLinkForegroundSecondary.get(Token.Color.INSTANCE)),
-      ColorTokenResolver.resolve(TextLinkForegroundSecondaryDisabled.get(Token.Color.INSTANCE)),
-      ColorTokenResolver.resolve(TextLinkForegroundSecondaryPressed.get(Token.Color.INSTANCE)),
+      composeColor(Token.Color.textLinkForegroundPrimary()),
+      composeColor(Token.Color.textLinkForegroundPrimaryDisabled()),
+      composeColor(Token.Color.textLinkForegroundPrimaryPressed()),
+      composeColor(Token.Color.textLinkForegroundSecondary()),
+      composeColor(Token.Color.textLinkForegroundSecondaryDisabled()),
+      composeColor(Token.Color.textLinkForegroundSecondaryPressed()),
     ),
     HawkinsTheme.TextLink.Typographies(
-      TypographyTokenResolver.resolve(TextLinkText.get(Token.Typography.INSTANCE)),
-      TypographyTokenResolver.resolve(TextLinkTextPressed.get(Token.Typography.INSTANCE)),
+      Token.Typography.textLinkText().textStyle(),
+      Token.Typography.textLinkTextPressed().textStyle(),
     )
   )
