@@ -24,6 +24,10 @@ import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoader
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoaderType
 import com.netflix.hawkins.consumer.component.text.HawkinsText
+import com.netflix.hawkins.consumer.component.switch.HawkinsSwitch
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertIsNotEnabled
 import com.netflix.hawkins.consumer.component.textlink.HawkinsTextLink
 import com.netflix.hawkins.consumer.component.textlink.TextLinkType
 import androidx.compose.ui.test.assertHasClickAction
@@ -117,5 +121,30 @@ class HawkinsComponentsTest {
     compose.onNodeWithText("Terms").assertHasClickAction().performClick()
     compose.onNodeWithText("Help").performClick()
     assertEquals(1, clicks)
+  }
+
+  @Test
+  fun switchShowsItsStateInItsTrackColourAndReportsTheChange() {
+    val changes = mutableListOf<Boolean>()
+    compose.setContent {
+      ProvideAppearance(Appearance.Light) {
+        Column {
+          HawkinsSwitch(false, { changes += it }, "off", Modifier.testTag("off"))
+          HawkinsSwitch(true, { changes += it }, "on", Modifier.testTag("on"))
+          HawkinsSwitch(true, { changes += it }, "disabled", Modifier.testTag("disabled"), enabled = false)
+        }
+      }
+    }
+    compose.onNodeWithTag("off").assertIsOff()
+    compose.onNodeWithTag("on").assertIsOn()
+    compose.onNodeWithTag("disabled").assertIsNotEnabled()
+    val width = compose.onNodeWithTag("off").fetchSemanticsNode().size.width
+    val height = compose.onNodeWithTag("off").fetchSemanticsNode().size.height
+    // the track away from the thumb: the unselected colour on the right, the selected one on the left
+    assertEquals(Color.White, pixel("off", width - 8, height / 2))
+    assertEquals(Color(0x24, 0x6B, 0xE5), pixel("on", 8, height / 2))
+    compose.onNodeWithTag("off").performClick()
+    compose.onNodeWithTag("disabled").performClick()
+    assertEquals(listOf(true), changes)
   }
 }

@@ -22,18 +22,18 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.icon.Icon
-import com.netflix.hawkins.consumer.component.ripple.RippleStyle
-import com.netflix.hawkins.consumer.component.ripple.toRippleConfiguration
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage
+import com.netflix.hawkins.consumer.component.ripple.RippleColor
+import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.switchSelected
 import com.netflix.hawkins.consumer.icons.switchUnselected
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.ThemeMode
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.LocalThemeMode
+import com.netflix.hawkins.consumer.tokens.compose.LocalAppearance
 import com.netflix.hawkins.consumer.tokens.compose.switch
-import com.netflix.hawkins.modifier.componentModifier
+import com.netflix.hawkins.modifier.hawkinsModifier
 import com.netflix.nfgsdk.R
 
 /**
@@ -69,12 +69,12 @@ fun HawkinsSwitch(
         disabledUncheckedIconColor = switchTheme.colors.foregroundAndroidDisabled
     )
 
-    val rippleStyle = RippleStyle(switchTheme.colors.surfaceRipple)
+    val rippleStyle = RippleColor(switchTheme.colors.surfaceRipple)
 
     // Lottie source is specified separately for light and dark mode.
     val supportComposition by rememberLottieComposition(
         LottieCompositionSpec.RawRes(
-            if (LocalThemeMode.current == ThemeMode.Light) {
+            if (LocalAppearance.current == ThemeMode.Light) {
                 R.raw.switch_lottie_animation_light
             } else {
                 R.raw.switch_lottie_animation_dark
@@ -121,11 +121,11 @@ fun HawkinsSwitch(
     }
     // Switch draws its ripple from this local, so the theme's ripple color applies only inside
     // this provider.
-    CompositionLocalProvider(LocalRippleConfiguration provides rippleStyle.toRippleConfiguration()) {
+    CompositionLocalProvider(LocalRippleConfiguration provides rippleConfiguration(rippleStyle)) {
         Switch(
             checked = selected,
             onCheckedChange = onSelectedChange,
-            modifier = modifier.componentModifier().semantics {
+            modifier = modifier.hawkinsModifier().semantics {
                 // A null description still sets the property, as an empty string.
                 this.contentDescription = contentDescription ?: ""
             },
@@ -147,7 +147,7 @@ fun HawkinsSwitch(
                 } else {
                     // Icon takes an explicit tint, so the disabled icon colors from `colors` are
                     // applied here by hand.
-                    Icon(
+                    HawkinsIconImage(
                         if (selected) {
                             HawkinsIcon.switchSelected
                         } else {
