@@ -24,6 +24,8 @@ import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoader
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoaderType
 import com.netflix.hawkins.consumer.component.text.HawkinsText
+import com.netflix.hawkins.consumer.component.button.HawkinsButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.switch.HawkinsSwitch
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -146,5 +148,24 @@ class HawkinsComponentsTest {
     compose.onNodeWithTag("off").performClick()
     compose.onNodeWithTag("disabled").performClick()
     assertEquals(listOf(true), changes)
+  }
+
+  @Test
+  fun buttonShowsItsTextInItsTypeColourAndClicksOnlyWhenEnabled() {
+    var clicks = 0
+    compose.setContent {
+      ProvideAppearance(Appearance.Dark) {
+        Column {
+          HawkinsButton(HawkinsButtonType.Brand, "Play", { clicks++ }, Modifier.testTag("brand"))
+          HawkinsButton(HawkinsButtonType.Secondary, "Later", { clicks += 10 }, enabled = false)
+          HawkinsButton(HawkinsButtonType.Primary, "Saving", { clicks += 100 }, Modifier.testTag("loading"), loading = true)
+        }
+      }
+    }
+    assertEquals(Color(0xE5, 0x09, 0x14), pixel("brand", 12, 12))
+    compose.onNodeWithText("Play").performClick()
+    compose.onNodeWithText("Later").assertIsNotEnabled().performClick()
+    compose.onNodeWithTag("loading").assertIsNotEnabled()
+    assertEquals(1, clicks)
   }
 }

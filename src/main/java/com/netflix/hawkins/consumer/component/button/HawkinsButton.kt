@@ -31,25 +31,25 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.netflix.hawkins.consumer.component.icon.HawkinsIcon
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.ripple.RippleColor
-import com.netflix.hawkins.consumer.component.ripple.toRippleConfiguration
+import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
 import com.netflix.hawkins.consumer.component.spinner.Spinner
 import com.netflix.hawkins.consumer.component.spinner.SpinnerSize
 import com.netflix.hawkins.consumer.component.text.HawkinsText
-import com.netflix.hawkins.consumer.component.text.HawkinsTextAutoSize
-import com.netflix.hawkins.consumer.component.text.rememberAnnotatedString
+import com.netflix.hawkins.consumer.component.m.HawkinsTextAutoSize
+import com.netflix.hawkins.consumer.component.m.fallbackAnnotatedString
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.ThemeMode
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.LocalThemeMode
-import com.netflix.hawkins.consumer.tokens.compose.asDp
+import com.netflix.hawkins.consumer.tokens.compose.LocalAppearance
+import com.netflix.hawkins.consumer.tokens.compose.composeDp
 import com.netflix.hawkins.consumer.tokens.compose.button
-import com.netflix.hawkins.consumer.tokens.values.dimensionValue
-import com.netflix.hawkins.modifier.hawkinsDefaults
+import com.netflix.hawkins.consumer.tokens.dimension.buttonBorderWidth
+import com.netflix.hawkins.modifier.hawkinsModifier
 
 val MinimumFontSize: TextUnit = 12.sp
 
@@ -66,7 +66,7 @@ val MinimumFontSize: TextUnit = 12.sp
  * @param text Button text
  * @param onClick Specifies the action to be taken when the button is clicked.
  * @param modifier Custom Modifier
- * @param buttonTheme [HawkinsTheme.ButtonTheme] object to customize button
+ * @param buttonTheme [HawkinsTheme.Button] object to customize button
  * @param size Button size ([HawkinsButtonSize])
  * @param enabled Enable/disable button ([Boolean]  default: `true`)
  * @param loading Button renders a loading indicator if `true` without listening to events.
@@ -79,7 +79,7 @@ fun HawkinsButton(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    buttonTheme: HawkinsTheme.ButtonTheme = HawkinsThemeDefaults.button(),
+    buttonTheme: HawkinsTheme.Button = HawkinsThemeDefaults.button(),
     size: HawkinsButtonSize = HawkinsButtonSize.Standard,
     enabled: Boolean = true,
     loading: Boolean = false,
@@ -154,7 +154,7 @@ private fun BasicHawkinsButton(
     body: ButtonBody,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    buttonTheme: HawkinsTheme.ButtonTheme = HawkinsThemeDefaults.button(),
+    buttonTheme: HawkinsTheme.Button = HawkinsThemeDefaults.button(),
     size: HawkinsButtonSize = HawkinsButtonSize.Standard,
     iconBefore: HawkinsButtonAsset? = null,
     iconAfter: HawkinsButtonAsset? = null,
@@ -166,51 +166,51 @@ private fun BasicHawkinsButton(
     // mapping, the ripple mapping and the theme colors.
     val colors = when (type) {
         HawkinsButtonType.Primary -> ButtonDefaults.buttonColors(
-            containerColor = buttonTheme.colors.primaryContainer,
-            contentColor = buttonTheme.colors.primaryContent,
-            disabledContainerColor = buttonTheme.colors.primaryDisabledContainer,
-            disabledContentColor = buttonTheme.colors.primaryDisabledContent
+            containerColor = buttonTheme.colors.surfacePrimary,
+            contentColor = buttonTheme.colors.foregroundPrimary,
+            disabledContainerColor = buttonTheme.colors.surfacePrimaryDisabled,
+            disabledContentColor = buttonTheme.colors.foregroundPrimaryDisabled
         )
 
         HawkinsButtonType.Secondary -> ButtonDefaults.buttonColors(
-            containerColor = buttonTheme.colors.secondaryContainer,
-            contentColor = buttonTheme.colors.secondaryContent,
-            disabledContainerColor = buttonTheme.colors.secondaryDisabledContainer,
-            disabledContentColor = buttonTheme.colors.secondaryDisabledContent
+            containerColor = buttonTheme.colors.surfaceSecondary,
+            contentColor = buttonTheme.colors.foregroundSecondary,
+            disabledContainerColor = buttonTheme.colors.surfaceSecondaryDisabled,
+            disabledContentColor = buttonTheme.colors.foregroundSecondaryDisabled
         )
 
         // Tertiary keeps its enabled container color when disabled. Only its content color
         // changes.
         HawkinsButtonType.Tertiary -> ButtonDefaults.buttonColors(
-            containerColor = buttonTheme.colors.tertiaryContainer,
-            contentColor = buttonTheme.colors.tertiaryContent,
-            disabledContainerColor = buttonTheme.colors.tertiaryContainer,
-            disabledContentColor = buttonTheme.colors.tertiaryDisabledContent
+            containerColor = buttonTheme.colors.surfaceTertiary,
+            contentColor = buttonTheme.colors.foregroundTertiary,
+            disabledContainerColor = buttonTheme.colors.surfaceTertiary,
+            disabledContentColor = buttonTheme.colors.foregroundTertiaryDisabled
         )
 
         HawkinsButtonType.Supplemental -> ButtonDefaults.buttonColors(
-            containerColor = buttonTheme.colors.supplementalContainer,
-            contentColor = buttonTheme.colors.supplementalContent,
-            disabledContainerColor = buttonTheme.colors.supplementalDisabledContainer,
-            disabledContentColor = buttonTheme.colors.supplementalDisabledContent
+            containerColor = buttonTheme.colors.surfaceSupplemental,
+            contentColor = buttonTheme.colors.foregroundSupplemental,
+            disabledContainerColor = buttonTheme.colors.surfaceSupplementalDisabled,
+            disabledContentColor = buttonTheme.colors.foregroundSupplementalDisabled
         )
 
         HawkinsButtonType.Brand -> ButtonDefaults.buttonColors(
-            containerColor = buttonTheme.colors.brandContainer,
-            contentColor = buttonTheme.colors.brandContent,
-            disabledContainerColor = buttonTheme.colors.brandDisabledContainer,
-            disabledContentColor = buttonTheme.colors.brandDisabledContent
+            containerColor = buttonTheme.colors.surfaceBrand,
+            contentColor = buttonTheme.colors.foregroundBrand,
+            disabledContainerColor = buttonTheme.colors.surfaceBrandDisabled,
+            disabledContentColor = buttonTheme.colors.foregroundBrandDisabled
         )
     }
     // The ripple color follows the type only. Disabled and loading buttons get no ripple because
     // Material ignores presses on them.
     val ripple = when (type) {
-        HawkinsButtonType.Primary -> RippleColor(buttonTheme.colors.primaryRipple)
-        HawkinsButtonType.Secondary -> RippleColor(buttonTheme.colors.secondaryRipple)
+        HawkinsButtonType.Primary -> RippleColor(buttonTheme.colors.surfacePrimaryRipple)
+        HawkinsButtonType.Secondary -> RippleColor(buttonTheme.colors.surfaceSecondaryRipple)
 
-        HawkinsButtonType.Tertiary -> RippleColor(buttonTheme.colors.tertiaryRipple)
-        HawkinsButtonType.Supplemental -> RippleColor(buttonTheme.colors.supplementalRipple)
-        HawkinsButtonType.Brand -> RippleColor(buttonTheme.colors.brandRipple)
+        HawkinsButtonType.Tertiary -> RippleColor(buttonTheme.colors.surfaceTertiaryRipple)
+        HawkinsButtonType.Supplemental -> RippleColor(buttonTheme.colors.surfaceSupplementalRipple)
+        HawkinsButtonType.Brand -> RippleColor(buttonTheme.colors.surfaceBrandRipple)
     }
 
     // Only Supplemental has a border. The disabled border is used under the same condition as the
@@ -219,9 +219,9 @@ private fun BasicHawkinsButton(
         BorderStroke(
             width = buttonTheme.dimensions.borderWidth,
             color = if (enabled && !loading) {
-                buttonTheme.colors.supplementalBorder
+                buttonTheme.colors.borderSupplemental
             } else {
-                buttonTheme.colors.supplementalDisabledBorder
+                buttonTheme.colors.borderSupplementalDisabled
             }
         )
     } else {
@@ -231,9 +231,9 @@ private fun BasicHawkinsButton(
     // The text style follows the size. With auto-size on, its font size is also the upper bound
     // for shrinking.
     val textStyle = when (size) {
-        HawkinsButtonSize.Small -> buttonTheme.typography.small
-        HawkinsButtonSize.Standard -> buttonTheme.typography.standard
-        HawkinsButtonSize.Large -> buttonTheme.typography.large
+        HawkinsButtonSize.Small -> buttonTheme.typographies.textSmall
+        HawkinsButtonSize.Standard -> buttonTheme.typographies.text
+        HawkinsButtonSize.Large -> buttonTheme.typographies.textLarge
     }
 
     // This only affects how the loading spinner is drawn. Colors are already resolved above.
@@ -248,7 +248,7 @@ private fun BasicHawkinsButton(
         size = size,
         body = body,
         enabled = enabled,
-        theme = ButtonThemeSpec.Theme(buttonTheme),
+        theme = ButtonThemeVariant.Button(buttonTheme),
         modifier = modifier,
         interactionSource = interactionSource,
         iconBefore = iconBefore,
@@ -287,7 +287,7 @@ fun InternalHawkinsButton(
     size: HawkinsButtonSize,
     body: ButtonBody,
     enabled: Boolean,
-    theme: ButtonThemeSpec,
+    theme: ButtonThemeVariant,
     modifier: Modifier = Modifier,
     interactionSource: MutableInteractionSource? = null,
     iconBefore: HawkinsButtonAsset? = null,
@@ -298,40 +298,40 @@ fun InternalHawkinsButton(
     // Both theme sources are mapped into the same Dimensions, so the layout below does not depend
     // on where they came from.
     val dimensions = when (theme) {
-        is ButtonThemeSpec.Theme -> {
+        is ButtonThemeVariant.Button -> {
             val themeDimensions = theme.theme.dimensions
-            HawkinsTheme.ButtonTheme.Dimensions(
-                smallHorizontalPadding = themeDimensions.smallHorizontalPadding,
-                standardHorizontalPadding = themeDimensions.standardHorizontalPadding,
-                largeHorizontalPadding = themeDimensions.largeHorizontalPadding,
-                smallTopPadding = themeDimensions.smallTopPadding,
-                smallBottomPadding = themeDimensions.smallBottomPadding,
-                standardTopPadding = themeDimensions.standardTopPadding,
-                standardBottomPadding = themeDimensions.standardBottomPadding,
-                largeTopPadding = themeDimensions.largeTopPadding,
-                largeBottomPadding = themeDimensions.largeBottomPadding,
-                spacing = themeDimensions.spacing,
-                cornerRadius = themeDimensions.cornerRadius,
+            HawkinsTheme.Tokens.Dimensions(
+                spaceHorizontalSmall = themeDimensions.spaceHorizontalSmall,
+                spaceHorizontal = themeDimensions.spaceHorizontal,
+                spaceHorizontalLarge = themeDimensions.spaceHorizontalLarge,
+                spaceTopSmall = themeDimensions.spaceTopSmall,
+                spaceBottomSmall = themeDimensions.spaceBottomSmall,
+                spaceTop = themeDimensions.spaceTop,
+                spaceBottom = themeDimensions.spaceBottom,
+                spaceTopLarge = themeDimensions.spaceTopLarge,
+                spaceBottomLarge = themeDimensions.spaceBottomLarge,
+                spaceBetweenIconText = themeDimensions.spaceBetweenIconText,
+                borderRadius = themeDimensions.borderRadius,
                 borderWidth = themeDimensions.borderWidth
             )
         }
 
-        is ButtonThemeSpec.Tokens -> {
-            val tokenDimensions = theme.tokens.dimensions
-            HawkinsTheme.ButtonTheme.Dimensions(
-                smallHorizontalPadding = tokenDimensions.smallHorizontalPadding,
-                standardHorizontalPadding = tokenDimensions.standardHorizontalPadding,
-                largeHorizontalPadding = tokenDimensions.largeHorizontalPadding,
-                smallTopPadding = tokenDimensions.smallTopPadding,
-                smallBottomPadding = tokenDimensions.smallBottomPadding,
-                standardTopPadding = tokenDimensions.standardTopPadding,
-                standardBottomPadding = tokenDimensions.standardBottomPadding,
-                largeTopPadding = tokenDimensions.largeTopPadding,
-                largeBottomPadding = tokenDimensions.largeBottomPadding,
-                spacing = tokenDimensions.spacing,
-                cornerRadius = tokenDimensions.cornerRadius,
+        is ButtonThemeVariant.ButtonCountdown -> {
+            val tokenDimensions = theme.theme.dimensions
+            HawkinsTheme.Tokens.Dimensions(
+                spaceHorizontalSmall = tokenDimensions.spaceHorizontalSmall,
+                spaceHorizontal = tokenDimensions.spaceHorizontal,
+                spaceHorizontalLarge = tokenDimensions.spaceHorizontalLarge,
+                spaceTopSmall = tokenDimensions.spaceTopSmall,
+                spaceBottomSmall = tokenDimensions.spaceBottomSmall,
+                spaceTop = tokenDimensions.spaceTop,
+                spaceBottom = tokenDimensions.spaceBottom,
+                spaceTopLarge = tokenDimensions.spaceTopLarge,
+                spaceBottomLarge = tokenDimensions.spaceBottomLarge,
+                spaceBetweenIconText = tokenDimensions.spaceBetweenIconText,
+                borderRadius = tokenDimensions.borderRadius,
                 // The border width is read from its own dimension token.
-                borderWidth = dimensionValue(Token.Dimension.ButtonBorderWidth).asDp()
+                borderWidth = composeDp(Token.Dimension.buttonBorderWidth())
             )
         }
     }
@@ -341,33 +341,33 @@ fun InternalHawkinsButton(
     // for this button type.
     CompositionLocalProvider(
         LocalMinimumInteractiveComponentSize provides Dp.Unspecified,
-        LocalRippleConfiguration provides ripple.toRippleConfiguration()
+        LocalRippleConfiguration provides rippleConfiguration(ripple)
     ) {
         // Top and bottom padding come as a pair per size, so they may differ and the text can be
         // optically centered.
         val (topPadding, bottomPadding) = when (size) {
-            HawkinsButtonSize.Small -> dimensions.smallTopPadding to dimensions.smallBottomPadding
-            HawkinsButtonSize.Standard -> dimensions.standardTopPadding to dimensions.standardBottomPadding
-            HawkinsButtonSize.Large -> dimensions.largeTopPadding to dimensions.largeBottomPadding
+            HawkinsButtonSize.Small -> dimensions.spaceTopSmall to dimensions.spaceBottomSmall
+            HawkinsButtonSize.Standard -> dimensions.spaceTop to dimensions.spaceBottom
+            HawkinsButtonSize.Large -> dimensions.spaceTopLarge to dimensions.spaceBottomLarge
         }
         val horizontalPadding = when (size) {
-            HawkinsButtonSize.Small -> dimensions.smallHorizontalPadding
-            HawkinsButtonSize.Standard -> dimensions.standardHorizontalPadding
-            HawkinsButtonSize.Large -> dimensions.largeHorizontalPadding
+            HawkinsButtonSize.Small -> dimensions.spaceHorizontalSmall
+            HawkinsButtonSize.Standard -> dimensions.spaceHorizontal
+            HawkinsButtonSize.Large -> dimensions.spaceHorizontalLarge
         }
         // Large buttons reuse the Standard asset size for the spinner. Only Small gets a smaller
         // one.
         val loadingIndicatorSize = if (size == HawkinsButtonSize.Small) {
-            HawkinsButtonSize.Small.assetSize
+            HawkinsButtonSize.Small.size
         } else {
-            HawkinsButtonSize.Standard.assetSize
+            HawkinsButtonSize.Standard.size
         }
         // A null elevation leaves the button flat in every state, including pressed.
         Button(
             onClick = onClick,
-            modifier = modifier.heightIn(min = 1.dp).hawkinsDefaults(),
+            modifier = modifier.heightIn(min = 1.dp).hawkinsModifier(),
             enabled = enabled && !loading,
-            shape = RoundedCornerShape(dimensions.cornerRadius),
+            shape = RoundedCornerShape(dimensions.borderRadius),
             colors = colors,
             elevation = null,
             border = borderStroke,
@@ -385,8 +385,8 @@ fun InternalHawkinsButton(
                 if (loading) {
                     // A Brand spinner is always drawn in dark mode. Other types inherit the
                     // current mode.
-                    val themeMode = if (isBranded) ThemeMode.Dark else LocalThemeMode.current
-                    CompositionLocalProvider(LocalThemeMode provides themeMode) {
+                    val themeMode = if (isBranded) ThemeMode.Dark else LocalAppearance.current
+                    CompositionLocalProvider(LocalAppearance provides themeMode) {
                         // The spinner keeps the Standard spinner style at both sizes. Only its box
                         // size changes with the button size.
                         Spinner(
@@ -401,11 +401,11 @@ fun InternalHawkinsButton(
                     modifier = Modifier
                         .width(IntrinsicSize.Max)
                         .alpha(if (loading) 0f else 1f),
-                    horizontalArrangement = Arrangement.spacedBy(dimensions.spacing),
+                    horizontalArrangement = Arrangement.spacedBy(dimensions.spaceBetweenIconText),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Assets are laid out in order: leading asset, label, trailing asset. Each gap
-                    // equals the theme spacing.
+                    // equals the theme spaceBetweenIconText.
                     if (iconBefore != null) {
                         Asset(
                             asset = iconBefore,
@@ -431,7 +431,7 @@ fun InternalHawkinsButton(
                                 }
 
                                 HawkinsText(
-                                    text = rememberAnnotatedString(body.text),
+                                    text = fallbackAnnotatedString(body.text),
                                     color = if (enabled) {
                                         colors.contentColor
                                     } else {
@@ -473,7 +473,7 @@ private fun Asset(
     // when the button is disabled.
     when (asset) {
         is HawkinsButtonAsset.Custom -> Box(
-            modifier = Modifier.size(size.assetSize),
+            modifier = Modifier.size(size.size),
             contentAlignment = Alignment.Center,
             content = {
                 CompositionLocalProvider(
@@ -486,7 +486,7 @@ private fun Asset(
             }
         )
 
-        is HawkinsButtonAsset.Icon -> HawkinsIcon(
+        is HawkinsButtonAsset.Icon -> HawkinsIconImage(
             icon = asset.icon,
             contentDescription = null,
             size = if (size == HawkinsButtonSize.Small) {

@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.HawkinsTheme
  */
 sealed class ButtonThemeVariant private constructor() {
 
-    class ButtonCountdown(val theme: HawkinsTheme.putMetric) : ButtonThemeVariant() {
+    class ButtonCountdown(val theme: HawkinsTheme.ButtonCountdown) : ButtonThemeVariant() {
 
         /**
          * Equal only to another ButtonCountdown with an equal theme; hashCode uses that same
@@ -35,7 +35,7 @@ sealed class ButtonThemeVariant private constructor() {
      * Same value rules as ButtonCountdown; the type check means a Button never equals a
      * ButtonCountdown.
      */
-    class Button(val theme: HawkinsTheme.diff) : ButtonThemeVariant() {
+    class Button(val theme: HawkinsTheme.Button) : ButtonThemeVariant() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Button) return false

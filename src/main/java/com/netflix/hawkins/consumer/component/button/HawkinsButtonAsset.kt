@@ -6,11 +6,11 @@ import com.netflix.hawkins.consumer.icons.HawkinsIcon
 /**
  * Either composable content or a Hawkins icon.
  */
-internal sealed class ButtonSlot {
+sealed class HawkinsButtonAsset {
     /**
      * Plain class, not a data class, so two slots compare by identity.
      */
-    class Content(val content: @Composable () -> Unit) : ButtonSlot()
+    class Custom(val custom: @Composable () -> Unit) : HawkinsButtonAsset()
 
-    class Icon(val icon: HawkinsIcon) : ButtonSlot()
+    class Icon(val icon: HawkinsIcon) : HawkinsButtonAsset()
 }

@@ -1,0 +1,20 @@
+package com.netflix.hawkins.consumer.component.spinner
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoader
+import com.netflix.hawkins.consumer.component.loader.HawkinsLoaderType
+
+/** The sizes of the spinner. */
+enum class SpinnerSize(val diameter: Dp) {
+  Standard(24.dp),
+}
+
+/** A loading spinner: the standard loader in the current mode's colour. */
+@Composable
+fun Spinner(modifier: Modifier = Modifier, size: SpinnerSize = SpinnerSize.Standard, strokeWidth: Dp = 2.dp) {
+  HawkinsLoader(modifier.size(size.diameter), type = HawkinsLoaderType.Standard, strokeWidth = strokeWidth)
+}
