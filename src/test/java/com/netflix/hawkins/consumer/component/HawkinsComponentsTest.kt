@@ -24,6 +24,16 @@ import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoader
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoaderType
 import com.netflix.hawkins.consumer.component.text.HawkinsText
+import com.netflix.hawkins.consumer.component.button.HawkinsButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
+import com.netflix.hawkins.consumer.component.switch.HawkinsSwitch
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertIsNotEnabled
+import com.netflix.hawkins.consumer.component.textlink.HawkinsTextLink
+import com.netflix.hawkins.consumer.component.textlink.TextLinkType
+import androidx.compose.ui.test.assertHasClickAction
+import androidx.compose.ui.test.performClick
 import com.netflix.hawkins.consumer.icons.AdsIcon
 import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
@@ -99,5 +109,63 @@ class HawkinsComponentsTest {
     // the ring starts at the top: its middle pixel there is in the loader's colour
     assertEquals(Color(0xE5, 0x09, 0x14), pixel("brand", 20, 1))
     assertEquals(Color.White, pixel("standard", 20, 2))
+  }
+
+  @Test
+  fun textLinkShowsItsTextAndRunsItsActionWhileEnabled() {
+    var clicks = 0
+    compose.setContent {
+      Column {
+        HawkinsTextLink("Terms", onClick = { clicks++ }, type = TextLinkType.Secondary)
+        HawkinsTextLink("Help", onClick = { clicks += 10 }, enabled = false)
+      }
+    }
+    compose.onNodeWithText("Terms").assertHasClickAction().performClick()
+    compose.onNodeWithText("Help").performClick()
+    assertEquals(1, clicks)
+  }
+
+  @Test
+  fun switchShowsItsStateInItsTrackColourAndReportsTheChange() {
+    val changes = mutableListOf<Boolean>()
+    compose.setContent {
+      ProvideAppearance(Appearance.Light) {
+        Column {
+          HawkinsSwitch(false, { changes += it }, "off", Modifier.testTag("off"))
+          HawkinsSwitch(true, { changes += it }, "on", Modifier.testTag("on"))
+          HawkinsSwitch(true, { changes += it }, "disabled", Modifier.testTag("disabled"), enabled = false)
+        }
+      }
+    }
+    compose.onNodeWithTag("off").assertIsOff()
+    compose.onNodeWithTag("on").assertIsOn()
+    compose.onNodeWithTag("disabled").assertIsNotEnabled()
+    val width = compose.onNodeWithTag("off").fetchSemanticsNode().size.width
+    val height = compose.onNodeWithTag("off").fetchSemanticsNode().size.height
+    // the track away from the thumb: the unselected colour on the right, the selected one on the left
+    assertEquals(Color.White, pixel("off", width - 8, height / 2))
+    assertEquals(Color(0x24, 0x6B, 0xE5), pixel("on", 8, height / 2))
+    compose.onNodeWithTag("off").performClick()
+    compose.onNodeWithTag("disabled").performClick()
+    assertEquals(listOf(true), changes)
+  }
+
+  @Test
+  fun buttonShowsItsTextInItsTypeColourAndClicksOnlyWhenEnabled() {
+    var clicks = 0
+    compose.setContent {
+      ProvideAppearance(Appearance.Dark) {
+        Column {
+          HawkinsButton(HawkinsButtonType.Brand, "Play", { clicks++ }, Modifier.testTag("brand"))
+          HawkinsButton(HawkinsButtonType.Secondary, "Later", { clicks += 10 }, enabled = false)
+          HawkinsButton(HawkinsButtonType.Primary, "Saving", { clicks += 100 }, Modifier.testTag("loading"), loading = true)
+        }
+      }
+    }
+    assertEquals(Color(0xE5, 0x09, 0x14), pixel("brand", 12, 12))
+    compose.onNodeWithText("Play").performClick()
+    compose.onNodeWithText("Later").assertIsNotEnabled().performClick()
+    compose.onNodeWithTag("loading").assertIsNotEnabled()
+    assertEquals(1, clicks)
   }
 }
