@@ -6,13 +6,21 @@ import java.util.UUID
 import kotlin.math.absoluteValue
 
 internal class StandInOperations(private val state: StandInState) {
-    fun run(name: String, variables: Map<String, Any?>, profile: String?): Any? = when (name) {
+    fun run(name: String, variables: Map<String, Any?>, profile: String?): Any? {
+        if (!profile.isNullOrEmpty()) state.players += profile
+        return answer(name, variables, profile)
+    }
+
+    private fun answer(name: String, variables: Map<String, Any?>, profile: String?): Any? = when (name) {
         "AllocateSyntheticTests" -> allocateSyntheticTests(variables.map("appData"))
         "NgpLinkSharingGenerateLink" -> generateLink(variables.map("input"), signedIn(profile))
         "Achievements" -> achievements(signedIn(profile))
         "NgpCreateSSOToken" -> mapOf("createSSOToken" to newToken(state.ssoTokens, signedIn(profile)))
         "NgpVendPlayerAuthorizationCode" -> mapOf("ngpVendPlayerAuthorizationCode" to vendAuthorizationCode(profile))
         "NgpProgressGetSlotIds" -> slotIds(signedIn(profile))
+        "GetAggregatedStatValue" -> mapOf("ngpStat_aggregatedStatValue" to aggregatedStat(signedIn(profile), variables["aggregatedStatName"] as String))
+        "LeaderboardCurrentPlayerEntry" -> mapOf("ngpLeaderboard" to currentPlayerEntry(variables["leaderboardName"] as String, signedIn(profile)))
+        "NgpPlayerPrivacyAddBlock" -> mapOf("ngpPlayerPrivacy_addPlayerBlock" to addBlock(signedIn(profile), variables.map("input")["playerId"] as String))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -84,6 +92,61 @@ internal class StandInOperations(private val state: StandInState) {
         mapOf("ngpProgress_slots" to state.slots[player].orEmpty().map { (slot, snapshots) ->
             mapOf("slotClientId" to slot, "currentSnapshot" to mapOf("id" to snapshots.last().id))
         })
+
+    /** The player's aggregated value of one stat, if the game defines the stat and the player submitted it. */
+    private fun aggregatedStat(player: String, statName: String): Map<String, Any?> {
+        val value = state.statValues[player]?.get(statName)
+        return when {
+            statName !in state.statDefinitions -> mapOf("__typename" to "NGPStat_UnknownStatDefinitionError")
+            value == null -> mapOf("__typename" to "NGPStat_StatValueNotFoundError")
+            else -> mapOf(
+                "__typename" to "NGPStat_StatValueSuccess",
+                "statDefinitionName" to statName,
+                "aggregatedStatValueAsInt" to value.value,
+                "lastUpdatedAt" to value.lastUpdatedAt,
+            )
+        }
+    }
+
+    /** The leaderboard with the player's entry: scores ordered high to low, equal scores sharing a rank. */
+    private fun currentPlayerEntry(name: String, player: String): Map<String, Any?> {
+        val scores = state.leaderboards[name]
+            ?: return mapOf("__typename" to "NGPLeaderboard_NotFoundError")
+        val ordered = scores.entries.sortedByDescending { it.value }
+        val position = ordered.indexOfFirst { it.key == player }
+        val entry = if (position < 0) null else {
+            val score = ordered[position].value
+            mapOf(
+                "__typename" to "NGPLeaderboard_Entry",
+                "position" to position + 1,
+                "rank" to ordered.indexOfFirst { it.value == score } + 1,
+                "statValueAsInt" to score,
+                "player" to publicUser(player),
+            )
+        }
+        return mapOf("__typename" to "NGPLeaderboard", "name" to name, "currentPlayerEntry" to entry)
+    }
+
+    private fun publicUser(player: String): Map<String, Any?> = mapOf(
+        "__typename" to "NGPPlayer",
+        "id" to player,
+        "publicIdentity" to mapOf("__typename" to "PublicIdentity", "handle" to state.handles[player]?.let { mapOf("fullHandle" to it) }),
+    )
+
+    /** The player blocks another one that the server knows, once. */
+    private fun addBlock(player: String, blocked: String): Map<String, Any?> {
+        val blocks = state.blocks.getOrPut(player) { linkedMapOf() }
+        return when {
+            blocked == player -> mapOf("__typename" to "NGPPlayerPrivacy_SelfPlayerBlockError", "description" to "A player can't block themselves")
+            blocked !in state.players -> mapOf("__typename" to "NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError", "description" to "No player $blocked")
+            blocked in blocks -> mapOf("__typename" to "NGPPlayerPrivacy_DuplicatePlayerBlockError", "description" to "$blocked is already blocked")
+            else -> {
+                val id = UUID.randomUUID().toString()
+                blocks[blocked] = id
+                mapOf("__typename" to "NGPPlayerPrivacy_AddPlayerBlockSuccess", "blockedId" to id)
+            }
+        }
+    }
 
     /** The profile the request was made for; operations on a player's data need one. */
     private fun signedIn(profile: String?): String =

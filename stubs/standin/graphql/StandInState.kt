@@ -3,6 +3,18 @@
 package standin.graphql
 
 class StandInState {
+    /** Every player (profile) that has signed in, that is, made a request for their profile. */
+    val players: MutableSet<String> = linkedSetOf()
+
+    /** Player handles (the public name with its number), by player. */
+    val handles: MutableMap<String, String> = linkedMapOf()
+
+    /** Leaderboards by name: each player's submitted score. */
+    val leaderboards: MutableMap<String, MutableMap<String, Int>> = linkedMapOf()
+
+    /** Per player, the players they blocked, each with the block's id. */
+    val blocks: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
+
     /** Synthetic tests the server allocates devices to: test id to its number of cells. */
     val syntheticTests: MutableMap<Int, Int> = linkedMapOf()
 
@@ -34,6 +46,12 @@ class StandInState {
 
     /** Per player, the cloud-save slots by client id, each with its snapshots, oldest first. */
     val slots: MutableMap<String, MutableMap<String, MutableList<Snapshot>>> = linkedMapOf()
+
+    /** The game's stat definitions, and per player the aggregated value of each stat submitted. */
+    val statDefinitions: MutableSet<String> = linkedSetOf()
+    val statValues: MutableMap<String, MutableMap<String, StatValue>> = linkedMapOf()
+
+    class StatValue(val value: Int, val lastUpdatedAt: String)
 
     class Snapshot(val id: String, val base64Data: String, val createTimestamp: String)
 }

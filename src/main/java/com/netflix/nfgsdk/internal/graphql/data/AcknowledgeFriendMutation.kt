@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeFriendSelections
-import com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField

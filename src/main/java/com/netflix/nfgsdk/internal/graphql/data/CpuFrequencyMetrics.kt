@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerBlocksResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipFriendsAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipFriendsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
@@ -22,7 +21,7 @@ public class CpuFrequencyMetrics : Query<CpuFrequencyMetrics.Data> {
         public override val ADAPTER: Adapter<Data> = NgpFriendshipFriendsAdapter.CompositeMetrics.obj()
 
         public override val ROOT_FIELD: CompiledField = CompiledField.Builder("data",
-      LeaderboardOption.queryType).selections(CurrentPlayerSelections.getAllSelections()).build()
+      LeaderboardOption.queryType).selections(NgpFriendshipFriendsSelections.rootSelections()).build()
 
         /**
          * playerFields and presenceFields must stay appended because the operation spreads both.

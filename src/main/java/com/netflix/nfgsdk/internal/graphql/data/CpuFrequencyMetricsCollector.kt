@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerBlocksResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -214,7 +212,7 @@ public class CpuFrequencyMetricsCollector : Query<CpuFrequencyMetricsCollector.D
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType
-    ).selections(CurrentPlayerSelections.getAllSelections()).build()
+    ).selections(readCoreStats.diff()).build()
 
     /**
      * The fragment definitions follow the query in one string. profileIcon is always requested at

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.InGameConfigQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.InGameConfigAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +8,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.DeviceBatteryMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.adapter.logReflectionException
+import com.netflix.nfgsdk.internal.graphql.data.selections.CpuFrequencyMetricsCollectorInitializer1
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.findBestSampleSize
 
@@ -106,12 +106,12 @@ public class CpuFrequencyMetricsCollectorInitializer(
   }
 
   public companion object Definition : ExecutableDefinition<Data> {
-    public override val ADAPTER: Adapter<Data> = InGameConfigAdapters.DataAdapter.obj()
+    public override val ADAPTER: Adapter<Data> = logReflectionException.set.obj()
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType
-    ).selections(InGameConfigQuerySelections.__root
+    ).selections(CpuFrequencyMetricsCollectorInitializer1.putMetric()
     ).build()
 
     /**

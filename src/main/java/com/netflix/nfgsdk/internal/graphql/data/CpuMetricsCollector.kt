@@ -10,8 +10,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyAddBlockMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyAddBlockMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CpuMetricsCollector_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 
 /**
@@ -37,7 +36,7 @@ class CpuMetricsCollector(
   ) {
     // The variables adapter writes the $input variable declared in the document from this
     // instance's input.
-    NgpPlayerPrivacyAddBlockMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    CpuMetricsCollector_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = dataAdapter
@@ -94,7 +93,7 @@ class CpuMetricsCollector(
      * Built once in the companion and shared by every instance.
      */
     private val dataAdapter: Adapter<Data> =
-      NgpPlayerPrivacyAddBlockMutation_ResponseAdapter.Data.obj()
+      adapter.AddPlayerBlockAdapter.obj()
 
     /**
      * The root selections must match the fields requested in OPERATION_DOCUMENT, or the parsed

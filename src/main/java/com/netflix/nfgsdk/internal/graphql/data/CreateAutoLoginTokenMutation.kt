@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.`data`
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.CreateAutoLoginTokenSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.AutoLoginTokenAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField

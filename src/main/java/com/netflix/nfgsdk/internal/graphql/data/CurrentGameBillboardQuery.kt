@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlatformGameQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlatformGameQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentGameBillboardQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentGameBillboardQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentGameBillboardQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
@@ -79,7 +78,7 @@ public data class CurrentGameBillboardQuery(
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType,
-    ).selections(CurrentPlatformGameQuerySelections.root).build()
+    ).selections(CurrentGameBillboardQuerySelections.root).build()
 
     /**
      * Must stay in step with OPERATION_DOCUMENT; a changed document with the same id can resolve

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.DeleteSlotSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.DeleteSlotResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -10,6 +8,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.a.DeleteSlotMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.d.DeleteSlotMutationAdapters
 import com.netflix.nfgsdk.internal.graphql.data.d.DeleteSlotMutationSerializer
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 
@@ -86,11 +86,11 @@ public data class DeleteSlotMutation(
     /**
      * Data is decoded as a JSON object through the generated adapters.
      */
-    public override val ADAPTER: Adapter<Data> = DeleteSlotResponseAdapter.DeleteSlotField.obj()
+    public override val ADAPTER: Adapter<Data> = DeleteSlotMutationAdapters.Data.obj()
 
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
-            .selections(DeleteSlotSelections.getAllSelections())
+            .selections(DeleteSlotMutationSelections.root)
             .build()
 
     public const val OPERATION_ID: String =

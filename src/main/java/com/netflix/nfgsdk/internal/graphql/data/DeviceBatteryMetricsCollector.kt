@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.SignupRegistrationSubmitSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupRegistrationSubmitResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -13,6 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.onFinished
 import com.netflix.nfgsdk.internal.graphql.data.adapter.removeNetworkDispatcherListener
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.selections.getBatteryLevel
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
 import java.io.IOException
 
@@ -127,7 +126,7 @@ class DeviceBatteryMetricsCollector(
     private val rootField =
         CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
             .selections(
-                SignupRegistrationSubmitSelections.selections(),
+                getBatteryLevel.putMetric(),
             )
             .build()
 

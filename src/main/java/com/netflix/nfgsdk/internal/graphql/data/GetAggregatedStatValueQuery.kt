@@ -11,10 +11,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.GetAggregatedStatValueQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.GetAggregatedStatValueQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.AggregatedStatNameWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcome
-import com.netflix.nfgsdk.internal.graphql.data.selections.GetAggregatedStatValueQuerySelections
 
 class GetAggregatedStatValueQuery(
   public val aggregatedStatName: String,
@@ -36,7 +34,7 @@ class GetAggregatedStatValueQuery(
   ) {
     // withDefaultValues is not passed on. aggregatedStatName is declared ID! with no default, so
     // nothing optional is written.
-    GetAggregatedStatValueQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    AggregatedStatNameWriter.write(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -102,13 +100,13 @@ class GetAggregatedStatValueQuery(
 
   // Response adapter, root field and operation text shared by all instances of this query.
   public companion object : ExecutableDefinition<Data> {
-    public override val ADAPTER: Adapter<Data> = GetAggregatedStatValueQueryResponseAdapter.Data.obj()
+    public override val ADAPTER: Adapter<Data> = CompositeMetricsCollector.AggregatedStatValueAdapter.obj()
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = LeaderboardOption.queryType as CompiledType
     ).selections(
-        selections = GetAggregatedStatValueQuerySelections.rootSelections()
+        selections = AggregatedStatValueSelections.aggregatedStatValue()
     ).build()
 
     /**

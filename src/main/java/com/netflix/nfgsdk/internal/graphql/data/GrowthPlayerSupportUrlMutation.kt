@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.GrowthPlayerSupportUrlSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.GrowthAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.GrowthPlayerSupportUrlMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.GrowthPlayerSupportUrlMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.GrowthPlayerSupportUrlMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlInput
 
@@ -76,6 +75,6 @@ data class GrowthPlayerSupportUrlMutation @JvmOverloads constructor(
         GrowthPlayerSupportUrlMutation_ResponseAdapter.Data.obj()
 
     private val rootFieldValue: CompiledField =
-        CompiledField.Builder("data", MutationFieldDefinitions.mutationType).selections(GrowthPlayerSupportUrlSelections.selections).build()
+        CompiledField.Builder("data", MutationFieldDefinitions.mutationType).selections(GrowthPlayerSupportUrlMutationSelections.__root).build()
   }
 }

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPreviousOccurrenceSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.PreviousLeaderboardOccurrenceResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +7,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayerEntryPrevOccurrenceQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayerEntryPrevOccurrenceQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardCurrentPlayerEntryPrevOccurrenceQuerySelections
@@ -82,7 +81,7 @@ data class LeaderboardCurrentPlayerEntryPrevOccurrenceQuery(
     const val OPERATION_NAME: String = "LeaderboardCurrentPlayerEntryPrevOccurrence"
 
     override val ADAPTER: Adapter<Data> =
-        PreviousLeaderboardOccurrenceResponseAdapter.DataAdapter.obj()
+        LeaderboardCurrentPlayerEntryPrevOccurrenceQueryResponseAdapter.Data.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",

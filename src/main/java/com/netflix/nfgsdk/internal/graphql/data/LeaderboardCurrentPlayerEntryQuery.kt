@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricsAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -10,8 +8,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayerEntryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayerEntryQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLeaderboardSelections
 
 /**
  * Fetches the current player's entry on one leaderboard; leaderboardName is sent as the non-null
@@ -21,7 +21,7 @@ public data class LeaderboardCurrentPlayerEntryQuery(
   public val leaderboardName: String,
 ) : Query<LeaderboardCurrentPlayerEntryQuery.Data> {
   public companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = MetricsAdapters.MetricAdapter.obj()
+    override val ADAPTER: Adapter<Data> = LeaderboardCurrentPlayerEntryResponseAdapter.NgpLeaderboardAdapter.obj()
 
     /**
      * These selections must describe the same fields as OPERATION_DOCUMENT, or ADAPTER will not
@@ -30,7 +30,7 @@ public data class LeaderboardCurrentPlayerEntryQuery(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType
-    ).selections(LeaderboardMoreEntriesSelections.leaderboardField).build()
+    ).selections(NgpLeaderboardSelections.root()).build()
 
     /**
      * Returned by id(); keep it paired with OPERATION_DOCUMENT, since both identify the same

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricsAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -13,6 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardInfoQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardInfoQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateEntries
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardInfoQuerySelections
 
 /**
  * As a data class, equality and hashCode come from leaderboardName alone, so two queries for the
@@ -71,7 +70,7 @@ public data class LeaderboardInfoQuery(
     override val ADAPTER: Adapter<Data> = LeaderboardInfoQuery_ResponseAdapter.Data.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", LeaderboardOption.queryType)
-      .selections(LeaderboardMoreEntriesSelections.leaderboardField)
+      .selections(LeaderboardInfoQuerySelections.root())
       .build()
   }
 }

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricsAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -10,6 +8,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardMoreEntriesBackwardQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.d.LeaderboardMoreEntriesBackwardQueryAdapters
 import com.netflix.nfgsdk.internal.graphql.data.d.LeaderboardMoreEntriesBackwardQuerySerializer
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
@@ -72,7 +71,7 @@ public data class LeaderboardMoreEntriesBackwardQuery(
 
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", LeaderboardOption.queryType)
-            .selections(LeaderboardMoreEntriesSelections.leaderboardField)
+            .selections(LeaderboardMoreEntriesBackwardQuerySelections.root)
             .build()
 
     public const val OPERATION_ID: String =

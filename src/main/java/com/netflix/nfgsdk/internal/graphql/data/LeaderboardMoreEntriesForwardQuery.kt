@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricsAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesForwardResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesForwardVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesForwardSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
@@ -188,7 +187,7 @@ class LeaderboardMoreEntriesForwardQuery(
      */
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", LeaderboardOption.queryType)
-      .selections(LeaderboardMoreEntriesSelections.leaderboardField)
+      .selections(LeaderboardMoreEntriesForwardSelections.root())
       .build()
   }
 }

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricsAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -14,6 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPlayerCenteredEntriesQuerySelections
 
 /**
  * Fetches leaderboard entries centered around the player's own entry.
@@ -86,7 +85,7 @@ public data class LeaderboardPlayerCenteredEntriesQuery(
               LeaderboardOption.queryType
             as CompiledType
         )
-      .selections(LeaderboardMoreEntriesSelections.leaderboardField)
+      .selections(LeaderboardPlayerCenteredEntriesQuerySelections.root())
       .build()
 
     public override val ADAPTER: Adapter<Data>

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricsAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardTopEntriesSelections
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 
 /**
@@ -71,7 +70,7 @@ class LeaderboardTopEntriesQuery(val leaderboardName: String, val maxEntries: In
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         "data", LeaderboardOption.queryType
     )
-        .selections(LeaderboardMoreEntriesSelections.leaderboardField)
+        .selections(LeaderboardTopEntriesSelections.selections())
         .build()
   }
 

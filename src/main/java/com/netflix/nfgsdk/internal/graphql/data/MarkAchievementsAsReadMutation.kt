@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.UnlockedMarkAsReadMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MarkAchievementsAsReadResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.MarkAchievementsAsReadMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.MarkAchievementsAsReadMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MarkAsReadInput
 
 /**
@@ -105,7 +104,7 @@ data class MarkAchievementsAsReadMutation(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = MutationFieldDefinitions.mutationType
-      ).selections(UnlockedMarkAsReadMutationSelections.unlockedMarkAsRead()).build()
+      ).selections(MarkAchievementsAsReadMutationSelections.selections()).build()
 
     /**
      * ${'$'} writes a literal dollar sign so Kotlin does not read $input as string interpolation.

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerBlocksResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCurrentPlayerEnvironmentQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpCurrentPlayerEnvironmentQuerySelections
 
 class NgpCurrentPlayerEnvironmentQuery : Query<NgpCurrentPlayerEnvironmentQuery.Data> {
     /**
@@ -63,7 +62,7 @@ class NgpCurrentPlayerEnvironmentQuery : Query<NgpCurrentPlayerEnvironmentQuery.
             name = "data",
             type = LeaderboardOption.queryType
         ).selections(
-            selections = CurrentPlayerSelections.getAllSelections()
+            selections = NgpCurrentPlayerEnvironmentQuerySelections.root
         ).build()
 
         override val ADAPTER: Adapter<Data>

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.AcceptInvitationSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.AcceptInvitationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -94,7 +92,7 @@ data class NgpFriendshipAcceptInvitationMutation(
       // These selections must mirror document(); otherwise ADAPTER and the cache see fields the
       // server was never asked for.
       NgpFriendshipAcceptInvitationMutationSelections.run {
-        builder.selections(AcceptInvitationSelections.acceptInvitation)
+        builder.selections(this.root())
       }
       ROOT_FIELD = builder.build()
     }

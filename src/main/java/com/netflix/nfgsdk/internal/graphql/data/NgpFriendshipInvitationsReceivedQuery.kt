@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerBlocksResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -15,6 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipInvitationsReceivedQuerySelections
 
 class NgpFriendshipInvitationsReceivedQuery : Query<NgpFriendshipInvitationsReceivedQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -96,7 +95,7 @@ class NgpFriendshipInvitationsReceivedQuery : Query<NgpFriendshipInvitationsRece
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = LeaderboardOption.queryType,
-      ).selections(CurrentPlayerSelections.getAllSelections())
+      ).selections(NgpFriendshipInvitationsReceivedQuerySelections.root())
       .build()
   }
 }

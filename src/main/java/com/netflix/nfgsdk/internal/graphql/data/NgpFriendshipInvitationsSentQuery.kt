@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerBlocksResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipInvitationsSentQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipInvitationsSentQuerySelections
 
 class NgpFriendshipInvitationsSentQuery : Query<NgpFriendshipInvitationsSentQuery.Data> {
     /**
@@ -56,7 +55,7 @@ class NgpFriendshipInvitationsSentQuery : Query<NgpFriendshipInvitationsSentQuer
             name = "data",
             type = LeaderboardOption.queryType
         ).selections(
-            selections = CurrentPlayerSelections.getAllSelections()
+            selections = NgpFriendshipInvitationsSentQuerySelections.root
         ).build()
 
         override val ADAPTER: Adapter<Data>

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.RejectInvitationSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.RejectInvitationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -10,7 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRejectInvitationMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRejectInvitationMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipRejectInvitationMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput
 
 data class NgpFriendshipRejectInvitationMutation(
@@ -84,13 +84,13 @@ data class NgpFriendshipRejectInvitationMutation(
         "mutation NgpFriendshipRejectInvitation(${'$'}input: NGPFriendship_RejectInvitationInput!) { ngpFriendship_rejectInvitation(input: ${'$'}input) { __typename ... on NGPFriendship_RejectInvitationSuccess { senderId } ... on NGPFriendship_InvitationNotFoundError { description } ... on NGPFriendship_RejectInvitationError { description } } }"
 
     public override val ADAPTER: Adapter<Data> =
-        RejectInvitationResponseAdapter.RejectInvitationAdapter.obj()
+        NgpFriendshipRejectInvitationMutation_ResponseAdapter.Data.obj()
 
     /**
      * These selections must match the fields requested in DOCUMENT.
      */
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
-        .selections(RejectInvitationSelections.selections)
+        .selections(NgpFriendshipRejectInvitationMutationSelections.root)
         .build()
   }
 }

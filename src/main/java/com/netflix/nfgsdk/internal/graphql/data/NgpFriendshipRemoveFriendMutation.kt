@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.a.RemoveFriendMutation
-import com.netflix.nfgsdk.internal.graphql.data.adapter.RemoveFriendMutationAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRemoveFriendMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRemoveFriendMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipRemoveFriendMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RemoveFriendInput
 
 /**
@@ -52,7 +51,7 @@ data class NgpFriendshipRemoveFriendMutation(
     override val ADAPTER: Adapter<Data> = NgpFriendshipRemoveFriendMutation_ResponseAdapter.Data.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
-      .selections(RemoveFriendMutation.selections)
+      .selections(NgpFriendshipRemoveFriendMutationSelections.root())
       .build()
   }
 

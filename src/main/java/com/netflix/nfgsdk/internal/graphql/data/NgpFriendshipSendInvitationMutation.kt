@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.SendInvitationSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SendInvitationMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipSendInvitationMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipSendInvitationMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipSendInvitationMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_SendInvitationInput
 import java.io.IOException
 
@@ -121,7 +120,7 @@ data class NgpFriendshipSendInvitationMutation(
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
           type = MutationFieldDefinitions.mutationType
-        ).selections(SendInvitationSelections.selections)
+        ).selections(NgpFriendshipSendInvitationMutationSelections.root())
         .build()
         
         // GraphQL operation document

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.LoginConfigurationQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginConfigurationQueryAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,7 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginConfigurationQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginConfigurationQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLoginConfigurationQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import java.io.IOException
 
@@ -194,13 +194,13 @@ data class NgpLoginConfigurationQuery(
 
   // Shared operation definition: response adapter, root field and query document.
   companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = NgpLoginConfigurationQueryAdapters.DataAdapter.obj()
+    override val ADAPTER: Adapter<Data> = NgpLoginConfigurationQueryResponseAdapter.Data.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
           type = LeaderboardOption.queryType)
         .selections(
-          selections = LoginConfigurationQuerySelections.__root
+          selections = NgpLoginConfigurationQuerySelections.root
         )
         .build()
 

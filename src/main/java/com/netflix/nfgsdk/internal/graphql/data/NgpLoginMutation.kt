@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLoginSelections
-import com.netflix.nfgsdk.internal.graphql.data.d.InterfaceProxyHelper
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -15,6 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.InterfaceProxyHelper
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.selections.CpuMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest
 import com.netflix.nfgsdk.internal.graphql.data.type.ControlledInputStream
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
@@ -121,7 +120,7 @@ public data class NgpLoginMutation(
             name = "data",
             type = MutationFieldDefinitions.mutationType as CompiledType
         )
-    .selections(NgpLoginSelections.ngpLoginSelections).build()
+    .selections(CpuMetricsCollector.getMetric()).build()
 
     public override val ADAPTER: Adapter<Data>
       get() = adapterValue

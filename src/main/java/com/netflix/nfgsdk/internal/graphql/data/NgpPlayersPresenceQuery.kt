@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayersSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.PlayerAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -13,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersPresenceQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersPresenceQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayersPresenceQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.AppType
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
 
@@ -288,7 +287,7 @@ class NgpPlayersPresenceQuery(
         name = "data",
         type = LeaderboardOption.queryType as CompiledType
     ).selections(
-        selections = NgpPlayersSelections.ngpPlayersSelections
+        selections = NgpPlayersPresenceQuerySelections.rootSelections()
     ).build()
 
     /**

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayersSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.PlayerAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -10,12 +8,14 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersSocialQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersSocialQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayersSocialQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.RootQuery
 
 data class NgpPlayersSocialQuery(
@@ -112,7 +112,7 @@ data class NgpPlayersSocialQuery(
          * Built once and reused for every response; obj() wraps the object adapter for use as a
          * top-level field.
          */
-        override val ADAPTER: Adapter<Data> = PlayerAdapters.DataAdapter.obj()
+        override val ADAPTER: Adapter<Data> = NgpPlayersSocialQueryResponseAdapter.Data.obj()
 
         /**
          * The "data" root field typed as RootQuery, carrying the compiled selections Apollo uses
@@ -122,7 +122,7 @@ data class NgpPlayersSocialQuery(
             CompiledField.Builder(
                 "data",
                 LeaderboardOption.queryType,
-            ).selections(NgpPlayersSelections.ngpPlayersSelections)
+            ).selections(NgpPlayersSocialQuerySelections.root)
                 .build()
     }
 }

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.SlotSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SkipLinesAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -76,7 +74,7 @@ data class NgpProgressReadSlotQuery(
     init {
       val builder = CompiledField.Builder("data", LeaderboardOption.queryType)
       NgpProgressReadSlotQuerySelections.run {
-        builder.selections(SlotSelections.getAllSelections())
+        builder.selections(this.root())
       }
       ROOT_FIELD = builder.build()
     }

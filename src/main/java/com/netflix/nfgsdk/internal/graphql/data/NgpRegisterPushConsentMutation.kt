@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.RegisterPushConsentMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.PushConsentAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegisterPushConsentMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegisterPushConsentMutationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRegisterPushConsentMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 /**
@@ -80,6 +79,6 @@ data class NgpRegisterPushConsentMutation(
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationFieldDefinitions.mutationType
-    ).selections(RegisterPushConsentMutationSelections.selections()).build()
+    ).selections(NgpRegisterPushConsentMutationSelections.root).build()
   }
 }

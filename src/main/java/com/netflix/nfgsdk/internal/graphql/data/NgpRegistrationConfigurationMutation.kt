@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.SignupInitSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegistrationConfigurationMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -14,6 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegistrationConfigurationMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegistrationConfigurationMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRegistrationConfigurationMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupOptions
 
 data class NgpRegistrationConfigurationMutation(
@@ -74,7 +73,7 @@ data class NgpRegistrationConfigurationMutation(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data",
         MutationFieldDefinitions.mutationType as
-            CompiledType).selections(SignupInitSelections.selections).build()
+            CompiledType).selections(NgpRegistrationConfigurationMutationSelections.root).build()
 
     /**
      * The literal $ is written as ${'$'} so Kotlin does not treat it as a template. $locale is

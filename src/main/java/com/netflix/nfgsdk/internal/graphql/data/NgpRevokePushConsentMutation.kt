@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.RevokePushConsentSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.RevokePushConsentResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRevokePushConsentMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRevokePushConsentMutationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRevokePushConsentMutationSelections
 
 /**
  * As a data class, equality and hash code follow pushDeviceToken, so two mutations for the same
@@ -52,7 +51,7 @@ data class NgpRevokePushConsentMutation(
             name = "data",
             type = MutationFieldDefinitions.mutationType
         ).selections(
-            selections = RevokePushConsentSelections.selections
+            selections = NgpRevokePushConsentMutationSelections.root
         ).build()
 
         override val ADAPTER: Adapter<Data>

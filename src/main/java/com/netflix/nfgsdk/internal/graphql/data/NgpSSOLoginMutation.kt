@@ -1,6 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.SsoLoginSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSSOLoginMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSSOLoginMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSSOLoginMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
@@ -234,7 +234,7 @@ class NgpSSOLoginMutation(
           type = MutationFieldDefinitions.mutationType
       )
       dataField = Builder
-          .selections(SsoLoginSelections.selections)
+          .selections(NgpSSOLoginMutationSelections.root)
           .build()
     }
 

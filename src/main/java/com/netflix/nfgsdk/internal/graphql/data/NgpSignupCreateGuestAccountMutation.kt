@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupGuestAccountSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupGuestAccountMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -15,6 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupCreateGuestAcco
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupCreateGuestAccountMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupCreateGuestAccountMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
 /**
@@ -84,7 +83,7 @@ public data class NgpSignupCreateGuestAccountMutation(
           name = "data",
           type = MutationFieldDefinitions.mutationType as CompiledType
         )
-      .selections(NgpSignupGuestAccountSelections.ngpSignupGuestAccountSelections())
+      .selections(NgpSignupCreateGuestAccountMutationSelections.root())
       .build()
 
     public override val ADAPTER: Adapter<Data>

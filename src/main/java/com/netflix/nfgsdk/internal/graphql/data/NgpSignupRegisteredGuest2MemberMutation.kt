@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRegisteredGuestToCurrentMemberSelections
-import com.netflix.nfgsdk.internal.graphql.data.d.GuestToMemberAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -10,8 +8,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupRegisteredGuest2MemberMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupRegisteredGuest2MemberMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupRegisteredGuest2MemberMutationSelections
 
 /**
  * Turns the registered guest into the current member and returns the resulting
@@ -21,12 +21,12 @@ public data class NgpSignupRegisteredGuest2MemberMutation(
   public val locale: String?,
 ) : Mutation<NgpSignupRegisteredGuest2MemberMutation.Data> {
   public companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = GuestToMemberAdapters.RegisteredGuestAdapter.obj()
+    override val ADAPTER: Adapter<Data> = NgpSignupRegisteredGuest2MemberMutation_ResponseAdapter.Data.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = MutationFieldDefinitions.mutationType
-    ).selections(NgpRegisteredGuestToCurrentMemberSelections.root()).build()
+    ).selections(NgpSignupRegisteredGuest2MemberMutationSelections.root).build()
 
     /**
      * Returned by id(); keep it paired with OPERATION_DOCUMENT, since both identify the same

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.FirebaseConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentGameNotificationsConfigurationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NotificationsConfigurationQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NotificationsConfigurationQuerySelections
 
 class NotificationsConfigurationQuery : Query<NotificationsConfigurationQuery.Data> {
   companion object : ExecutableDefinition<Data> {
@@ -19,7 +18,7 @@ class NotificationsConfigurationQuery : Query<NotificationsConfigurationQuery.Da
 
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", LeaderboardOption.queryType)
-            .selections(FirebaseConfigQuery.query())
+            .selections(NotificationsConfigurationQuerySelections.root)
             .build()
 
     /**

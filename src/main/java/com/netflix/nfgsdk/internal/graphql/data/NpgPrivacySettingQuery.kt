@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerBlocksResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NpgPrivacySettingQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NpgPrivacySettingQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.PrivacyScope
 
 /**
@@ -76,5 +75,5 @@ private val privacyRootField: CompiledField = run {
     CompiledField.Builder(
         name = "data",
         type = LeaderboardOption.queryType,
-    ).selections(CurrentPlayerSelections.getAllSelections()).build()
+    ).selections(NpgPrivacySettingQuerySelections.root()).build()
 }

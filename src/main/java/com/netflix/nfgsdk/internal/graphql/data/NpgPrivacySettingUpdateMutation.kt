@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.UpdatePrivacySettingSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.UpdatePrivacySettingMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -10,7 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NpgPrivacySettingUpdateMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NpgPrivacySettingUpdateMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.NpgPrivacySettingUpdateMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_UpdatePrivacySettingInput
 import java.io.IOException
 
@@ -68,7 +68,7 @@ data class NpgPrivacySettingUpdateMutation(
   )
 
   companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = UpdatePrivacySettingMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = NpgPrivacySettingUpdateMutation_ResponseAdapter.Data.obj()
 
     /**
      * The selections must list the same fields as OPERATION_DOCUMENT, because the response is read
@@ -76,7 +76,7 @@ data class NpgPrivacySettingUpdateMutation(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
       .selections(
-        UpdatePrivacySettingSelections.selections
+        NpgPrivacySettingUpdateMutationSelections.root
       )
       .build()
 

@@ -1,6 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.GamesSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -17,6 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.GameDetails
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameInstallationInfo
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailer
+import com.netflix.nfgsdk.internal.graphql.data.selections.PinotGameDetailPageQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 
 class PinotGameDetailPageQuery(
@@ -129,7 +129,7 @@ class PinotGameDetailPageQuery(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType,
-    ).selections(GamesSelections.root(),
+    ).selections(PinotGameDetailPageQuerySelections.root,
     ).build()
   }
 }

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.SectionEdgeSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.PinotSectionEdgeByIdResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -13,6 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.PinotSectionEdgeByIdQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.PinotSectionEdgeByIdQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
+import com.netflix.nfgsdk.internal.graphql.data.selections.PinotSectionEdgeByIdQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
@@ -130,6 +129,6 @@ class PinotSectionEdgeByIdQuery(
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
     name = "data",
     type = LeaderboardOption.queryType
-    ).selections(SectionEdgeSelections.selections()).build()
+    ).selections(PinotSectionEdgeByIdQuerySelections.root).build()
   }
 }

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerBlocksResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -83,7 +81,7 @@ class PlayerPrivacyBlocksQuery() : Query<PlayerPrivacyBlocksQuery.Data> {
           name = "data",
           type = LeaderboardOption.queryType as CompiledType
         ).selections(
-            selections = CurrentPlayerSelections.getAllSelections()
+            selections = com.netflix.nfgsdk.internal.graphql.data.selections.PlayerPrivacyBlocksSelections.root()
           ).build()
 
     override val ADAPTER: Adapter<Data> = PlayerPrivacyBlocksResponseAdapter.Data.obj()

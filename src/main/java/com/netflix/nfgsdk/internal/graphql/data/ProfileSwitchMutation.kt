@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.ProfileSwitchSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileSwitchResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -10,6 +8,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileSwitchMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileSwitchMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.ProfileSwitchMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
@@ -98,7 +97,7 @@ data class ProfileSwitchMutation(
   )
 
   companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = ProfileSwitchResponseAdapter.ProfileSwitchAdapter.obj()
+    override val ADAPTER: Adapter<Data> = ProfileSwitchMutation_ResponseAdapter.Data.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
       .selections(

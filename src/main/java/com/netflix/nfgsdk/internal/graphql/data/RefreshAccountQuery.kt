@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupModeFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ModeFieldsResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -67,7 +65,7 @@ public data class RefreshAccountQuery(
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(name = "data", type =
         LeaderboardOption.queryType).selections(selections =
-        SignupModeFragmentSelections.rootSelections).build()
+        RefreshAccountSelections.__root).build()
 
     /**
      * This text must stay in step with RefreshAccountSelections and the adapters. A field added

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.ResetPreferredLanguageSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.ResetPreferredLanguageAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -10,6 +8,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ResetPreferredLanguageMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.ResetPreferredLanguageMutationSelections
 
 public class ResetPreferredLanguageMutation : Mutation<ResetPreferredLanguageMutation.Data> {
@@ -67,7 +66,7 @@ public class ResetPreferredLanguageMutation : Mutation<ResetPreferredLanguageMut
     val OPERATION_DOCUMENT: String
       get() = "mutation ResetPreferredLanguage { ngpPlayer_resetPreferredLanguage { __typename ... on NGPPlayer_ResetPreferredLanguageSuccess { preferredLanguageForGame } ... on NGPPlayer_ResetPreferredLanguageError { description } } }"
 
-    override val ADAPTER: Adapter<Data> = ResetPreferredLanguageAdapters.DataAdapter.obj()
+    override val ADAPTER: Adapter<Data> = ResetPreferredLanguageMutation_ResponseAdapter.Data.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
       .selections(ResetPreferredLanguageMutationSelections.root())

@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.SavePreferredLanguageSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.PreferredLanguageAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SavePreferredLanguageMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SavePreferredLanguageMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.SavePreferredLanguageMutationSelections
 
 data class SavePreferredLanguageMutation(
     val preferredLanguage: String
@@ -98,6 +97,6 @@ data class SavePreferredLanguageMutation(
      * will lack fields.
      */
     private val rootFieldValue: CompiledField =
-        CompiledField.Builder("data", MutationFieldDefinitions.mutationType).selections(SavePreferredLanguageSelections.selections).build()
+        CompiledField.Builder("data", MutationFieldDefinitions.mutationType).selections(SavePreferredLanguageMutationSelections.__root).build()
   }
 }

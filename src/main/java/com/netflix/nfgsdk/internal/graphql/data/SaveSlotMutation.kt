@@ -163,7 +163,7 @@ data class SaveSlotMutation(
                     name = "data",
                     type = MutationFieldDefinitions.mutationType
                 )
-                .selections(SaveSlotSelections.selections())
+                .selections(SaveSlotSelections.root())
                 .build()
         }
 

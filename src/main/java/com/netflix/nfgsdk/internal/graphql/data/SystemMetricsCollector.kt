@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.CheckAccessSelections
-import com.netflix.nfgsdk.internal.graphql.data.d.CpuMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.CpuMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SystemMetricsCollectorVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.SystemMetricsLoggerDelegate
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedAction
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededReason
 
@@ -150,7 +149,7 @@ data class SystemMetricsCollector(
         name = "data",
         type = MutationFieldDefinitions.mutationType
     )
-    .selections(CheckAccessSelections.checkAccessSelections)
+    .selections(SystemMetricsLoggerDelegate.root)
     .build()
 
     override val ADAPTER: Adapter<Data> = CpuMetricsCollector.Data.obj()

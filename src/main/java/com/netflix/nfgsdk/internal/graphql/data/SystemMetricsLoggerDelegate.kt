@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlatformGameQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlatformGameQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCurrentPlatformGameAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.CpuFrequencyMetrics
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
@@ -39,7 +38,7 @@ class SystemMetricsLoggerDelegate : Query<SystemMetricsLoggerDelegate.Data> {
                         type = LeaderboardOption.queryType,
                     )
             .selections(
-                selections = CurrentPlatformGameQuerySelections.root
+                selections = CpuFrequencyMetrics.root()
             )
             .build()
     }

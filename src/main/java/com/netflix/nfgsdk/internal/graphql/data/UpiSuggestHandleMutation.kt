@@ -1,7 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.`data`
 
-import com.netflix.nfgsdk.internal.graphql.data.selections.HandleSuggestionSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SuggestHandleResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -191,7 +189,7 @@ public class UpiSuggestHandleMutation(
             name = "data",
             type = MutationFieldDefinitions.mutationType as CompiledType
         )
-        .selections(HandleSuggestionSelections.getSuggestHandle()).build()
+        .selections(UpiSuggestHandleMutationSelections.root()).build()
 
     /**
      * The "$" is escaped so Kotlin does not interpolate it, and the server receives "$prefetch".

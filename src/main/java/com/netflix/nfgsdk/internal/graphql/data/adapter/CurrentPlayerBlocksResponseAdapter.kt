@@ -10,26 +10,26 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentQuery
+import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerBlocksQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFragment
 import com.netflix.nfgsdk.internal.graphql.data.fragment.adapter.PlayerFragmentAdapter
 
 object CurrentPlayerBlocksResponseAdapter {
-  object DataAdapter : Adapter<NgpCurrentPlayerEnvironmentQuery.Data> {
+  object DataAdapter : Adapter<CurrentPlayerBlocksQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf(
             "ngpCurrentPlayer"
         )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpCurrentPlayerEnvironmentQuery.Data = parse(reader, adapters)
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.Data = parse(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: NgpCurrentPlayerEnvironmentQuery.Data
+      `value`: CurrentPlayerBlocksQuery.Data
     ) = write(writer, adapters, value)
 
-    fun parse(reader: JsonReader, adapters: CustomScalarAdapters): NgpCurrentPlayerEnvironmentQuery.Data {
-      var ngpCurrentPlayer: NgpCurrentPlayerEnvironmentQuery.NgpCurrentPlayer? = null
+    fun parse(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.Data {
+      var ngpCurrentPlayer: CurrentPlayerBlocksQuery.NgpCurrentPlayer? = null
       // Any result other than index 0 ends the read; a key seen twice keeps its last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -39,7 +39,7 @@ object CurrentPlayerBlocksResponseAdapter {
           else -> break
         }
       }
-      return NgpCurrentPlayerEnvironmentQuery.Data(
+      return CurrentPlayerBlocksQuery.Data(
         ngpCurrentPlayer = ngpCurrentPlayer
       )
     }
@@ -47,27 +47,27 @@ object CurrentPlayerBlocksResponseAdapter {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: NgpCurrentPlayerEnvironmentQuery.Data
+      `value`: CurrentPlayerBlocksQuery.Data
     ) {
       writer.name("ngpCurrentPlayer")
       NgpCurrentPlayerAdapter.obj(true).nullable().toJson(writer, adapters, value.ngpCurrentPlayer)
     }
   }
 
-  object NgpCurrentPlayerAdapter : Adapter<NgpCurrentPlayerEnvironmentQuery.NgpCurrentPlayer> {
+  object NgpCurrentPlayerAdapter : Adapter<CurrentPlayerBlocksQuery.NgpCurrentPlayer> {
     private val RESPONSE_NAMES: List<String> = listOf(
             "__typename"
         )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpCurrentPlayerEnvironmentQuery.NgpCurrentPlayer = parse(reader, adapters)
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.NgpCurrentPlayer = parse(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: NgpCurrentPlayerEnvironmentQuery.NgpCurrentPlayer
+      `value`: CurrentPlayerBlocksQuery.NgpCurrentPlayer
     ) = write(writer, adapters, value)
 
-    fun parse(reader: JsonReader, adapters: CustomScalarAdapters): NgpCurrentPlayerEnvironmentQuery.NgpCurrentPlayer {
+    fun parse(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.NgpCurrentPlayer {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -79,10 +79,10 @@ object CurrentPlayerBlocksResponseAdapter {
       reader.rewind()
       // id and blocks are read from the same buffered object; without the rewind the __typename
       // loop would already have moved past them.
-      val fragmentDeserializer : NgpCurrentPlayerEnvironmentQuery.PlayerBlocks = PlayerBlocksAdapter.parse(reader, adapters)
+      val fragmentDeserializer : CurrentPlayerBlocksQuery.PlayerBlocks = PlayerBlocksAdapter.parse(reader, adapters)
       // Checked after the fragment parse, so a missing __typename still fails even when id and
       // blocks were present.
-      return NgpCurrentPlayerEnvironmentQuery.NgpCurrentPlayer(
+      return CurrentPlayerBlocksQuery.NgpCurrentPlayer(
         __typename = typename ?: missingField(reader, "__typename"),
         playerBlocks = fragmentDeserializer
       )
@@ -91,7 +91,7 @@ object CurrentPlayerBlocksResponseAdapter {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: NgpCurrentPlayerEnvironmentQuery.NgpCurrentPlayer
+      `value`: CurrentPlayerBlocksQuery.NgpCurrentPlayer
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
@@ -100,23 +100,23 @@ object CurrentPlayerBlocksResponseAdapter {
     }
   }
 
-  object PlayerBlocksAdapter : Adapter<NgpCurrentPlayerEnvironmentQuery.PlayerBlocks> {
+  object PlayerBlocksAdapter : Adapter<CurrentPlayerBlocksQuery.PlayerBlocks> {
     private val RESPONSE_NAMES: List<String> = listOf(
             "id",
             "blocks"
         )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpCurrentPlayerEnvironmentQuery.PlayerBlocks = parse(reader, adapters)
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.PlayerBlocks = parse(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: NgpCurrentPlayerEnvironmentQuery.PlayerBlocks
+      `value`: CurrentPlayerBlocksQuery.PlayerBlocks
     ) = write(writer, adapters, value)
 
-    fun parse(reader: JsonReader, adapters: CustomScalarAdapters): NgpCurrentPlayerEnvironmentQuery.PlayerBlocks {
+    fun parse(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.PlayerBlocks {
       var id: String? = null
-      var blocks: List<NgpCurrentPlayerEnvironmentQuery.Block>? = null
+      var blocks: List<CurrentPlayerBlocksQuery.Block>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, adapters)
@@ -127,7 +127,7 @@ object CurrentPlayerBlocksResponseAdapter {
         }
       }
       // Both fields are required; missingField throws instead of returning a partly filled result.
-      return NgpCurrentPlayerEnvironmentQuery.PlayerBlocks(
+      return CurrentPlayerBlocksQuery.PlayerBlocks(
         id = id ?: missingField(reader, "id"),
         blocks = blocks ?: missingField(reader, "blocks")
       )
@@ -136,7 +136,7 @@ object CurrentPlayerBlocksResponseAdapter {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: NgpCurrentPlayerEnvironmentQuery.PlayerBlocks
+      `value`: CurrentPlayerBlocksQuery.PlayerBlocks
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, adapters, value.id)
@@ -145,23 +145,23 @@ object CurrentPlayerBlocksResponseAdapter {
     }
   }
 
-  object BlockAdapter : Adapter<NgpCurrentPlayerEnvironmentQuery.Block> {
+  object BlockAdapter : Adapter<CurrentPlayerBlocksQuery.Block> {
     private val RESPONSE_NAMES: List<String> = listOf(
             "createdAt",
             "player"
         )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpCurrentPlayerEnvironmentQuery.Block = parse(reader, adapters)
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.Block = parse(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: NgpCurrentPlayerEnvironmentQuery.Block
+      `value`: CurrentPlayerBlocksQuery.Block
     ) = write(writer, adapters, value)
 
-    fun parse(reader: JsonReader, adapters: CustomScalarAdapters): NgpCurrentPlayerEnvironmentQuery.Block {
+    fun parse(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.Block {
       var createdAt: Any? = null
-      var player: NgpCurrentPlayerEnvironmentQuery.Player? = null
+      var player: CurrentPlayerBlocksQuery.Player? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // createdAt is kept as whatever AnyAdapter produces, with no conversion to a typed
@@ -173,7 +173,7 @@ object CurrentPlayerBlocksResponseAdapter {
           else -> break
         }
       }
-      return NgpCurrentPlayerEnvironmentQuery.Block(
+      return CurrentPlayerBlocksQuery.Block(
         createdAt = createdAt ?: missingField(reader, "createdAt"),
         player = player ?: missingField(reader, "player")
       )
@@ -182,7 +182,7 @@ object CurrentPlayerBlocksResponseAdapter {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: NgpCurrentPlayerEnvironmentQuery.Block
+      `value`: CurrentPlayerBlocksQuery.Block
     ) {
       writer.name("createdAt")
       AnyAdapter.toJson(writer, adapters, value.createdAt)
@@ -191,20 +191,20 @@ object CurrentPlayerBlocksResponseAdapter {
     }
   }
 
-  object PlayerAdapter : Adapter<NgpCurrentPlayerEnvironmentQuery.Player> {
+  object PlayerAdapter : Adapter<CurrentPlayerBlocksQuery.Player> {
     private val RESPONSE_NAMES: List<String> = listOf(
             "__typename"
         )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpCurrentPlayerEnvironmentQuery.Player = parse(reader, adapters)
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.Player = parse(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: NgpCurrentPlayerEnvironmentQuery.Player
+      `value`: CurrentPlayerBlocksQuery.Player
     ) = write(writer, adapters, value)
 
-    fun parse(reader: JsonReader, adapters: CustomScalarAdapters): NgpCurrentPlayerEnvironmentQuery.Player {
+    fun parse(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.Player {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -217,7 +217,7 @@ object CurrentPlayerBlocksResponseAdapter {
       // PlayerFragmentAdapter gets the whole buffered object, so it sees __typename as well as its
       // own fields.
       val fragmentDeserializer : PlayerFragment = PlayerFragmentAdapter.parse(reader, adapters)
-      return NgpCurrentPlayerEnvironmentQuery.Player(
+      return CurrentPlayerBlocksQuery.Player(
         __typename = typename ?: missingField(reader, "__typename"),
         playerFragment = fragmentDeserializer
       )
@@ -226,7 +226,7 @@ object CurrentPlayerBlocksResponseAdapter {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: NgpCurrentPlayerEnvironmentQuery.Player
+      `value`: CurrentPlayerBlocksQuery.Player
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)

@@ -7,26 +7,26 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation
+import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlOperation
 
 /**
  * Adapters for the growthPlayerSupportUrl query. Neither reader rewinds, so obj() is used without
  * buffering.
  */
 object GrowthAdapters {
-    object GrowthPlayerSupportUrlAdapter : Adapter<GrowthPlayerSupportUrlMutation.Data> {
+    object GrowthPlayerSupportUrlAdapter : Adapter<GrowthPlayerSupportUrlOperation.Data> {
         private val RESPONSE_NAMES = listOf("growthPlayerSupportUrl")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthPlayerSupportUrlMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthPlayerSupportUrlOperation.Data {
             return GrowthPlayerSupportUrlAdapter.readGrowthPlayerSupportUrl(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlOperation.Data) {
             GrowthPlayerSupportUrlAdapter.writeGrowthPlayerSupportUrl(writer, customScalarAdapters, value)
         }
 
-        fun readGrowthPlayerSupportUrl(reader: JsonReader, adapters: CustomScalarAdapters): GrowthPlayerSupportUrlMutation.Data {
-            @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") var growthPlayerSupportUrl: GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl? = null
+        fun readGrowthPlayerSupportUrl(reader: JsonReader, adapters: CustomScalarAdapters): GrowthPlayerSupportUrlOperation.Data {
+            @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") var growthPlayerSupportUrl: GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // nullable() maps a JSON null to null. An absent key also leaves the field
@@ -35,30 +35,30 @@ object GrowthAdapters {
                     else -> break@loop
                 }
             }
-            return GrowthPlayerSupportUrlMutation.Data(
+            return GrowthPlayerSupportUrlOperation.Data(
                 growthPlayerSupportUrl = growthPlayerSupportUrl
             )
         }
 
-        fun writeGrowthPlayerSupportUrl(writer: JsonWriter, adapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlMutation.Data) {
+        fun writeGrowthPlayerSupportUrl(writer: JsonWriter, adapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlOperation.Data) {
             writer.name("growthPlayerSupportUrl")
             // A null value is written as explicit JSON null.
             UrlAdapter.obj().nullable().toJson(writer, adapters, value.growthPlayerSupportUrl)
         }
     }
 
-    object UrlAdapter : Adapter<GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl> {
+    object UrlAdapter : Adapter<GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl> {
         private val RESPONSE_NAMES = listOf("url")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl {
             return UrlAdapter.readUrl(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl) {
             UrlAdapter.writeUrl(writer, customScalarAdapters, value)
         }
 
-        fun readUrl(reader: JsonReader, adapters: CustomScalarAdapters): GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl {
+        fun readUrl(reader: JsonReader, adapters: CustomScalarAdapters): GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl {
             @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") var url: Any? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -68,12 +68,12 @@ object GrowthAdapters {
                     else -> break@loop
                 }
             }
-            return GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl(
+            return GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl(
                 url = url
             )
         }
 
-        fun writeUrl(writer: JsonWriter, adapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlMutation.GrowthPlayerSupportUrl) {
+        fun writeUrl(writer: JsonWriter, adapters: CustomScalarAdapters, value: GrowthPlayerSupportUrlOperation.GrowthPlayerSupportUrl) {
             writer.name("url")
             // Writing goes back through NullableAnyAdapter, so url must hold a value of a kind it
             // can write, such as those it produced when reading.

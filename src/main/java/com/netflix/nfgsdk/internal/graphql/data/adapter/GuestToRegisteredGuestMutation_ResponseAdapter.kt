@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.NgpSignupGuest2RegisteredGuestMutation
+import com.netflix.nfgsdk.internal.graphql.data.GuestToRegisteredGuestMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapter
 
@@ -16,13 +16,13 @@ internal object GuestToRegisteredGuestMutation_ResponseAdapter {
     /**
      * The field ngpNonRegisteredGuestToRegisteredGuest is held in the property metric.
      */
-    object Data : Adapter<NgpSignupGuest2RegisteredGuestMutation.Data> {
+    object Data : Adapter<GuestToRegisteredGuestMutation.Data> {
         private val selectionNames = listOf(
             "ngpNonRegisteredGuestToRegisteredGuest"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupGuest2RegisteredGuestMutation.Data {
-            var metric: NgpSignupGuest2RegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestToRegisteredGuestMutation.Data {
+            var metric: GuestToRegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest? = null
 
             while(true) {
                 when (reader.selectName(selectionNames)) {
@@ -36,12 +36,12 @@ internal object GuestToRegisteredGuestMutation_ResponseAdapter {
                 }
             }
 
-            return NgpSignupGuest2RegisteredGuestMutation.Data(
+            return GuestToRegisteredGuestMutation.Data(
                 metric = metric
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupGuest2RegisteredGuestMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestToRegisteredGuestMutation.Data) {
             writer.name("ngpNonRegisteredGuestToRegisteredGuest")
             NgpNonRegisteredGuestToRegisteredGuest.obj(
                 true
@@ -49,12 +49,12 @@ internal object GuestToRegisteredGuestMutation_ResponseAdapter {
         }
     }
 
-    object NgpNonRegisteredGuestToRegisteredGuest : Adapter<NgpSignupGuest2RegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest> {
+    object NgpNonRegisteredGuestToRegisteredGuest : Adapter<GuestToRegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest> {
         private val selectionNames = listOf(
             "__typename"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupGuest2RegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestToRegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest {
             var __typename: String? = null
 
             while(true) {
@@ -72,13 +72,13 @@ internal object GuestToRegisteredGuestMutation_ResponseAdapter {
 
             // __typename is checked only after the fragment has been read, so a fragment parse
             // failure surfaces first.
-            return NgpSignupGuest2RegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest(
+            return GuestToRegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest(
                 __typename = __typename ?: missingField(reader, "__typename"),
                 state = fragment
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupGuest2RegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestToRegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragment
 import com.netflix.nfgsdk.internal.graphql.data.fragment.adapter.LeaderboardEntriesFragmentAdapter
 import java.io.IOException
@@ -19,22 +19,22 @@ object MetricsAdapters {
     /**
      * Reads and writes the top-level Data object, whose only field is "ngpLeaderboard".
      */
-    object MetricAdapter : Adapter<LeaderboardCurrentPlayerEntryQuery.Data> {
+    object MetricAdapter : Adapter<NgpLeaderboardOperation.Data> {
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.Data {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.Data {
             return read(reader, adapters)
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.Data) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.Data) {
             write(writer, adapters, value)
         }
 
         private val RESPONSE_NAMES = listOf("ngpLeaderboard")
 
         @Throws(IOException::class)
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.Data {
-            var `$ngpLeaderboard`: LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard? = null
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.Data {
+            var `$ngpLeaderboard`: NgpLeaderboardOperation.NgpLeaderboard? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // obj(true) buffers the whole object before reading, which LeaderboardAdapter
@@ -46,13 +46,13 @@ object MetricsAdapters {
 
             // ngpLeaderboard stays null when the key is absent or its value is JSON null; neither
             // case raises an error.
-            return LeaderboardCurrentPlayerEntryQuery.Data(
+            return NgpLeaderboardOperation.Data(
                     `$ngpLeaderboard`
             )
         }
 
         @Throws(IOException::class)
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.Data) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.Data) {
             writer.name("ngpLeaderboard")
             // nullable() writes JSON null when ngpLeaderboard is null instead of calling
             // LeaderboardAdapter.
@@ -60,14 +60,14 @@ object MetricsAdapters {
         }
     }
 
-    object MoreEntriesAdapter : Adapter<LeaderboardCurrentPlayerEntryQuery.MoreEntries> {
+    object MoreEntriesAdapter : Adapter<NgpLeaderboardOperation.MoreEntries> {
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.MoreEntries {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.MoreEntries {
             return read(reader, adapters)
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.MoreEntries) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.MoreEntries) {
             write(writer, adapters, value)
         }
 
@@ -78,7 +78,7 @@ object MetricsAdapters {
         private val RESPONSE_NAMES = listOf("__typename")
 
         @Throws(IOException::class)
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.MoreEntries {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.MoreEntries {
             var `$__typename`: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -97,14 +97,14 @@ object MetricsAdapters {
             if (`$__typename` == null) {
                 missingField(reader, "__typename")
             }
-            return LeaderboardCurrentPlayerEntryQuery.MoreEntries(
+            return NgpLeaderboardOperation.MoreEntries(
                     `$__typename`,
                     `$leaderboardEntriesFragment`
             )
         }
 
         @Throws(IOException::class)
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.MoreEntries) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.MoreEntries) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
             // The fragment writes its fields flat into the same object after __typename, with no
@@ -113,23 +113,23 @@ object MetricsAdapters {
         }
     }
 
-    object LeaderboardAdapter : Adapter<LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard> {
+    object LeaderboardAdapter : Adapter<NgpLeaderboardOperation.NgpLeaderboard> {
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.NgpLeaderboard {
             return read(reader, adapters)
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.NgpLeaderboard) {
             write(writer, adapters, value)
         }
 
         private val RESPONSE_NAMES = listOf("__typename")
 
         @Throws(IOException::class)
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.NgpLeaderboard {
             var `$__typename`: String? = null
-            var `$onNGPLeaderboard`: LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard? = null
+            var `$onNGPLeaderboard`: NgpLeaderboardOperation.OnNGPLeaderboard? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> `$__typename` = StringAdapter.fromJson(reader, adapters)
@@ -150,14 +150,14 @@ object MetricsAdapters {
                 `$onNGPLeaderboard` = EntriesAdapter.read(reader, adapters)
             }
 
-            return LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard(
+            return NgpLeaderboardOperation.NgpLeaderboard(
                     `$__typename`,
                     `$onNGPLeaderboard`
             )
         }
 
         @Throws(IOException::class)
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.NgpLeaderboard) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
             // When onNGPLeaderboard is null, only __typename is written; otherwise its fields
@@ -168,14 +168,14 @@ object MetricsAdapters {
         }
     }
 
-    object EntriesAdapter : Adapter<LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard> {
+    object EntriesAdapter : Adapter<NgpLeaderboardOperation.OnNGPLeaderboard> {
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.OnNGPLeaderboard {
             return read(reader, adapters)
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.OnNGPLeaderboard) {
             write(writer, adapters, value)
         }
 
@@ -185,9 +185,9 @@ object MetricsAdapters {
         private val RESPONSE_NAMES = listOf("name", "moreEntries")
 
         @Throws(IOException::class)
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): NgpLeaderboardOperation.OnNGPLeaderboard {
             var `$name`: String? = null
-            var `$moreEntries`: LeaderboardCurrentPlayerEntryQuery.MoreEntries? = null
+            var `$moreEntries`: NgpLeaderboardOperation.MoreEntries? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> `$name` = StringAdapter.fromJson(reader, adapters)
@@ -203,14 +203,14 @@ object MetricsAdapters {
             if (`$name` == null) {
                 missingField(reader, "name")
             }
-            return LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard(
+            return NgpLeaderboardOperation.OnNGPLeaderboard(
                     `$name`,
                     `$moreEntries`
             )
         }
 
         @Throws(IOException::class)
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpLeaderboardOperation.OnNGPLeaderboard) {
             writer.name("name")
             StringAdapter.toJson(writer, adapters, value.name)
             writer.name("moreEntries")

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.NgpSignupCreateGuestAccountMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupGuestAccountMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentImpl_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateImpl_ResponseAdapter
 
@@ -21,23 +21,23 @@ object NgpSignupGuestAccountMutation_ResponseAdapter {
      * Only __typename is listed here. The account fields come from AccountFragment reading the
      * same object.
      */
-    object Account : Adapter<NgpSignupCreateGuestAccountMutation.Account> {
+    object Account : Adapter<NgpSignupGuestAccountMutation.Account> {
         private val fieldNames = listOf(
           "__typename"
         )
 
         override fun fromJson(reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.Account {
+            customScalarAdapters: CustomScalarAdapters): NgpSignupGuestAccountMutation.Account {
           return read(reader, customScalarAdapters)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: NgpSignupCreateGuestAccountMutation.Account) {
+            value: NgpSignupGuestAccountMutation.Account) {
           write(writer, customScalarAdapters, value)
         }
 
         fun read(reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.Account {
+            customScalarAdapters: CustomScalarAdapters): NgpSignupGuestAccountMutation.Account {
           var __typename: String? = null
 
           // selectName skips keys not in fieldNames, so the loop ends once the object has no
@@ -56,14 +56,14 @@ object NgpSignupGuestAccountMutation_ResponseAdapter {
               customScalarAdapters)
 
           // A missing __typename throws through missingField rather than giving a partial Account.
-          return NgpSignupCreateGuestAccountMutation.Account(
+          return NgpSignupGuestAccountMutation.Account(
             __typename = __typename ?: missingField(reader, "__typename"),
             accountFragment = accountFragment
           )
         }
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: NgpSignupCreateGuestAccountMutation.Account) {
+            value: NgpSignupGuestAccountMutation.Account) {
           // AccountFragment has no key of its own, so its fields are written beside __typename in
           // the one object.
           writer.name("__typename")
@@ -73,26 +73,26 @@ object NgpSignupGuestAccountMutation_ResponseAdapter {
         }
     }
 
-    object Data : Adapter<NgpSignupCreateGuestAccountMutation.Data> {
+    object Data : Adapter<NgpSignupGuestAccountMutation.Data> {
         private val fieldNames = listOf(
           "ngpSignupGuestAccount"
         )
 
         override fun fromJson(reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.Data {
+            customScalarAdapters: CustomScalarAdapters): NgpSignupGuestAccountMutation.Data {
           return read(reader, customScalarAdapters)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: NgpSignupCreateGuestAccountMutation.Data) {
+            value: NgpSignupGuestAccountMutation.Data) {
           write(writer, customScalarAdapters, value)
         }
 
         fun read(reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.Data {
+            customScalarAdapters: CustomScalarAdapters): NgpSignupGuestAccountMutation.Data {
           // Stays null both when the key is absent and when its value is JSON null. No
           // missingField check applies.
-          var ngpSignupGuestAccount: NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount? = null
+          var ngpSignupGuestAccount: NgpSignupGuestAccountMutation.NgpSignupGuestAccount? = null
 
           loop@ while (true) {
             when (reader.selectName(fieldNames)) {
@@ -103,13 +103,13 @@ object NgpSignupGuestAccountMutation_ResponseAdapter {
             }
           }
 
-          return NgpSignupCreateGuestAccountMutation.Data(
+          return NgpSignupGuestAccountMutation.Data(
             ngpSignupGuestAccount = ngpSignupGuestAccount
           )
         }
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: NgpSignupCreateGuestAccountMutation.Data) {
+            value: NgpSignupGuestAccountMutation.Data) {
           writer.name("ngpSignupGuestAccount")
           // A null payload is written as JSON null under the same key.
           Payload.obj(true).nullable().toJson(writer, customScalarAdapters,
@@ -117,27 +117,27 @@ object NgpSignupGuestAccountMutation_ResponseAdapter {
         }
     }
 
-    object Payload : Adapter<NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount> {
+    object Payload : Adapter<NgpSignupGuestAccountMutation.NgpSignupGuestAccount> {
         private val fieldNames = listOf(
           "__typename",
           "account"
         )
 
         override fun fromJson(reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount {
+            customScalarAdapters: CustomScalarAdapters): NgpSignupGuestAccountMutation.NgpSignupGuestAccount {
           return read(reader, customScalarAdapters)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount) {
+            value: NgpSignupGuestAccountMutation.NgpSignupGuestAccount) {
           write(writer, customScalarAdapters, value)
         }
 
         fun read(reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount {
+            customScalarAdapters: CustomScalarAdapters): NgpSignupGuestAccountMutation.NgpSignupGuestAccount {
           var __typename: String? = null
           // account is optional, so absent or null leaves it null, unlike __typename.
-          var account: NgpSignupCreateGuestAccountMutation.Account? = null
+          var account: NgpSignupGuestAccountMutation.Account? = null
 
           loop@ while (true) {
             when (reader.selectName(fieldNames)) {
@@ -155,7 +155,7 @@ object NgpSignupGuestAccountMutation_ResponseAdapter {
           val signupFlowState = SignupFlowStateImpl_ResponseAdapter.SignupFlowState.fromJson(reader,
               customScalarAdapters)
 
-          return NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount(
+          return NgpSignupGuestAccountMutation.NgpSignupGuestAccount(
             __typename = __typename ?: missingField(reader, "__typename"),
             account = account,
             signupFlowState = signupFlowState
@@ -163,7 +163,7 @@ object NgpSignupGuestAccountMutation_ResponseAdapter {
         }
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount) {
+            value: NgpSignupGuestAccountMutation.NgpSignupGuestAccount) {
           writer.name("__typename")
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("account")

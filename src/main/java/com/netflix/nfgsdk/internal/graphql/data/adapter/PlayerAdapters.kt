@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.AppType
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AppTypeAdapter
@@ -27,7 +27,7 @@ object PlayerAdapters {
   /**
    * Adapter for the NGPPlayer branch: id and presence
    */
-  object OnNgpPlayerAdapter : Adapter<NgpPlayersSocialQuery.OnNgpPlayer> {
+  object OnNgpPlayerAdapter : Adapter<NgpPlayersQuery.OnNgpPlayer> {
     /**
      * selectName returns the index into this list, so its order must match the numbered when
      * branches in read.
@@ -41,18 +41,18 @@ object PlayerAdapters {
      * by the obj() wrapper the callers use.
      */
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.OnNgpPlayer = read(reader, adapters)
+      NgpPlayersQuery.OnNgpPlayer = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.OnNgpPlayer,
+      value: NgpPlayersQuery.OnNgpPlayer,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.OnNgpPlayer {
+      NgpPlayersQuery.OnNgpPlayer {
       var id_: String? = null
-      var presence: NgpPlayersSocialQuery.Presence? = null
+      var presence: NgpPlayersQuery.Presence? = null
 
       // Names not in fieldNames are skipped, and the loop stops at the end of the object. A
       // repeated key overwrites the earlier value.
@@ -68,7 +68,7 @@ object PlayerAdapters {
       // missingField throws, which lets id_ be passed below as non-null. presence may be absent or
       // null.
       if(id_ == null) missingField(reader, "id")
-      return NgpPlayersSocialQuery.OnNgpPlayer(
+      return NgpPlayersQuery.OnNgpPlayer(
         id = id_,
         presence = presence
       )
@@ -77,7 +77,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.OnNgpPlayer,
+      value: NgpPlayersQuery.OnNgpPlayer,
     ) {
       // Every field is written, including nulls, so a null presence appears as an explicit JSON
       // null rather than being omitted.
@@ -91,7 +91,7 @@ object PlayerAdapters {
   /**
    * Adapter for a player's presence
    */
-  object PresenceAdapter : Adapter<NgpPlayersSocialQuery.Presence> {
+  object PresenceAdapter : Adapter<NgpPlayersQuery.Presence> {
     /**
      * These indexes drive the when in read. Reordering the list without reordering the branches
      * would store values in the wrong fields.
@@ -101,21 +101,21 @@ object PlayerAdapters {
     val version = 8
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.Presence = read(reader, adapters)
+      NgpPlayersQuery.Presence = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.Presence,
+      value: NgpPlayersQuery.Presence,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.Presence {
+      NgpPlayersQuery.Presence {
       var status: PresenceStatus? = null
       // Kept as whatever JSON value arrives, with no custom scalar conversion, so callers must
       // handle its runtime type.
       var activeAt: Any? = null
-      var app: NgpPlayersSocialQuery.App? = null
+      var app: NgpPlayersQuery.App? = null
       var isPlayingSameGame: Boolean? = null
 
       while(true) {
@@ -131,7 +131,7 @@ object PlayerAdapters {
 
       // Every presence field is optional. A missing key and a JSON null both end up null and
       // cannot be told apart afterwards.
-      return NgpPlayersSocialQuery.Presence(
+      return NgpPlayersQuery.Presence(
         status = status,
         activeAt = activeAt,
         app = app,
@@ -142,7 +142,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.Presence,
+      value: NgpPlayersQuery.Presence,
     ) {
       writer.name("status")
       PresenceStatusAdapter.nullable().toJson(writer, adapters, value.status)
@@ -159,22 +159,22 @@ object PlayerAdapters {
   /**
    * Adapter for the app shown in a presence
    */
-  object AppAdapter : Adapter<NgpPlayersSocialQuery.App> {
+  object AppAdapter : Adapter<NgpPlayersQuery.App> {
     private val fieldNames: List<String> = listOf("type", "title")
 
     val version = 8
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.App = read(reader, adapters)
+      NgpPlayersQuery.App = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.App,
+      value: NgpPlayersQuery.App,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.App {
+      NgpPlayersQuery.App {
       // Both fields are optional here. An App with neither key read is still built, with both
       // values null.
       var type: AppType? = null
@@ -188,7 +188,7 @@ object PlayerAdapters {
         }
       }
 
-      return NgpPlayersSocialQuery.App(
+      return NgpPlayersQuery.App(
         type = type,
         title = title
       )
@@ -197,7 +197,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.App,
+      value: NgpPlayersQuery.App,
     ) {
       writer.name("type")
       AppTypeAdapter.nullable().toJson(writer, adapters, value.type)
@@ -209,26 +209,26 @@ object PlayerAdapters {
   /**
    * Adapter for the NGPPlayerLookupError branch
    */
-  object OnNgpPlayerLookupErrorAdapter : Adapter<NgpPlayersSocialQuery.OnNgpPlayerLookupError> {
+  object OnNgpPlayerLookupErrorAdapter : Adapter<NgpPlayersQuery.OnNgpPlayerLookupError> {
     private val fieldNames: List<String> = listOf("__typename", "playerId", "localizedDescription")
 
     val version = 8
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.OnNgpPlayerLookupError = read(reader, adapters)
+      NgpPlayersQuery.OnNgpPlayerLookupError = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.OnNgpPlayerLookupError,
+      value: NgpPlayersQuery.OnNgpPlayerLookupError,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.OnNgpPlayerLookupError {
+      NgpPlayersQuery.OnNgpPlayerLookupError {
       var __typename: String? = null
       var playerId: String? = null
       var localizedDescription:
-          NgpPlayersSocialQuery.LookupErrorDescription? = null
+          NgpPlayersQuery.LookupErrorDescription? = null
 
       while(true) {
         when (reader.selectName(fieldNames)) {
@@ -246,7 +246,7 @@ object PlayerAdapters {
       // a player id.
       if(__typename == null) missingField(reader, "__typename")
       if(playerId == null) missingField(reader, "playerId")
-      return NgpPlayersSocialQuery.OnNgpPlayerLookupError(
+      return NgpPlayersQuery.OnNgpPlayerLookupError(
         __typename = __typename,
         playerId = playerId,
         localizedDescription = localizedDescription
@@ -256,7 +256,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.OnNgpPlayerLookupError,
+      value: NgpPlayersQuery.OnNgpPlayerLookupError,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
@@ -270,22 +270,22 @@ object PlayerAdapters {
   /**
    * Adapter for the localized description of a lookup error
    */
-  object LookupErrorDescriptionAdapter : Adapter<NgpPlayersSocialQuery.LookupErrorDescription> {
+  object LookupErrorDescriptionAdapter : Adapter<NgpPlayersQuery.LookupErrorDescription> {
     private val fieldNames: List<String> = listOf("value")
 
     val version = 8
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.LookupErrorDescription = read(reader, adapters)
+      NgpPlayersQuery.LookupErrorDescription = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.LookupErrorDescription,
+      value: NgpPlayersQuery.LookupErrorDescription,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.LookupErrorDescription {
+      NgpPlayersQuery.LookupErrorDescription {
       var value: String? = null
 
       while(true) {
@@ -296,7 +296,7 @@ object PlayerAdapters {
         }
       }
 
-      return NgpPlayersSocialQuery.LookupErrorDescription(
+      return NgpPlayersQuery.LookupErrorDescription(
         value = value
       )
     }
@@ -304,7 +304,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.LookupErrorDescription,
+      value: NgpPlayersQuery.LookupErrorDescription,
     ) {
       writer.name("value")
       NullableStringAdapter.toJson(writer, adapters, value.value)
@@ -314,25 +314,25 @@ object PlayerAdapters {
   /**
    * Adapter for the NGPPlayerNotFoundError branch
    */
-  object OnNgpPlayerNotFoundErrorAdapter : Adapter<NgpPlayersSocialQuery.OnNgpPlayerNotFoundError> {
+  object OnNgpPlayerNotFoundErrorAdapter : Adapter<NgpPlayersQuery.OnNgpPlayerNotFoundError> {
     private val fieldNames: List<String> = listOf("__typename", "playerId", "localizedDescription")
 
     val version = 8
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.OnNgpPlayerNotFoundError = read(reader, adapters)
+      NgpPlayersQuery.OnNgpPlayerNotFoundError = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.OnNgpPlayerNotFoundError,
+      value: NgpPlayersQuery.OnNgpPlayerNotFoundError,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.OnNgpPlayerNotFoundError {
+      NgpPlayersQuery.OnNgpPlayerNotFoundError {
       var __typename: String? = null
       var playerId: String? = null
-      var localizedDescription: NgpPlayersSocialQuery.NotFoundDescription? = null
+      var localizedDescription: NgpPlayersQuery.NotFoundDescription? = null
 
       while(true) {
         when (reader.selectName(fieldNames)) {
@@ -348,7 +348,7 @@ object PlayerAdapters {
 
       if(__typename == null) missingField(reader, "__typename")
       if(playerId == null) missingField(reader, "playerId")
-      return NgpPlayersSocialQuery.OnNgpPlayerNotFoundError(
+      return NgpPlayersQuery.OnNgpPlayerNotFoundError(
         __typename = __typename,
         playerId = playerId,
         localizedDescription = localizedDescription
@@ -358,7 +358,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.OnNgpPlayerNotFoundError,
+      value: NgpPlayersQuery.OnNgpPlayerNotFoundError,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
@@ -372,22 +372,22 @@ object PlayerAdapters {
   /**
    * Adapter for the localized description of a not-found error
    */
-  object NotFoundDescriptionAdapter : Adapter<NgpPlayersSocialQuery.NotFoundDescription> {
+  object NotFoundDescriptionAdapter : Adapter<NgpPlayersQuery.NotFoundDescription> {
     private val fieldNames: List<String> = listOf("value")
 
     val version = 8
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.NotFoundDescription = read(reader, adapters)
+      NgpPlayersQuery.NotFoundDescription = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.NotFoundDescription,
+      value: NgpPlayersQuery.NotFoundDescription,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.NotFoundDescription {
+      NgpPlayersQuery.NotFoundDescription {
       var value: String? = null
 
       while(true) {
@@ -397,7 +397,7 @@ object PlayerAdapters {
         }
       }
 
-      return NgpPlayersSocialQuery.NotFoundDescription(
+      return NgpPlayersQuery.NotFoundDescription(
         value = value
       )
     }
@@ -405,7 +405,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.NotFoundDescription,
+      value: NgpPlayersQuery.NotFoundDescription,
     ) {
       writer.name("value")
       NullableStringAdapter.toJson(writer, adapters, value.value)
@@ -415,24 +415,24 @@ object PlayerAdapters {
   /**
    * Adapter for the result data holding the ngpPlayers list
    */
-  object DataAdapter : Adapter<NgpPlayersSocialQuery.Data> {
+  object DataAdapter : Adapter<NgpPlayersQuery.Data> {
     private val fieldNames: List<String> = listOf("ngpPlayers")
 
     val version = 8
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.Data = read(reader, adapters)
+      NgpPlayersQuery.Data = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.Data,
+      value: NgpPlayersQuery.Data,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.Data {
+      NgpPlayersQuery.Data {
       var ngpPlayers:
-          List<NgpPlayersSocialQuery.NgpPlayer>? = null
+          List<NgpPlayersQuery.NgpPlayer>? = null
 
       while(true) {
         when (reader.selectName(fieldNames)) {
@@ -444,7 +444,7 @@ object PlayerAdapters {
         }
       }
 
-      return NgpPlayersSocialQuery.Data(
+      return NgpPlayersQuery.Data(
         players = ngpPlayers
       )
     }
@@ -452,7 +452,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.Data,
+      value: NgpPlayersQuery.Data,
     ) {
       writer.name("ngpPlayers")
       // Mirrors read, so a null players list is written as an explicit JSON null.
@@ -463,22 +463,22 @@ object PlayerAdapters {
   /**
    * Adapter for one ngpPlayers entry; the __typename selects which branches are read
    */
-  object NgpPlayerAdapter : Adapter<NgpPlayersSocialQuery.NgpPlayer> {
+  object NgpPlayerAdapter : Adapter<NgpPlayersQuery.NgpPlayer> {
     private val fieldNames: List<String> = listOf("__typename")
 
     val version = 8
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.NgpPlayer = read(reader, adapters)
+      NgpPlayersQuery.NgpPlayer = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.NgpPlayer,
+      value: NgpPlayersQuery.NgpPlayer,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersSocialQuery.NgpPlayer {
+      NgpPlayersQuery.NgpPlayer {
 
       var __typename: String? = null
       // selectName skips names not in fieldNames and returns -1 at the end of the object, so this
@@ -494,7 +494,7 @@ object PlayerAdapters {
       }
 
       // Each matching branch re-reads the object from its start
-      var asNGPPlayer: NgpPlayersSocialQuery.OnNgpPlayer? = null
+      var asNGPPlayer: NgpPlayersQuery.OnNgpPlayer? = null
       // Each possibleTypes set holds one name, so at most one branch matches. An unknown
       // __typename leaves all three branches null and keeps only __typename.
       if (possibleTypes("NGPPlayer").evaluate(adapters.falseVariables, __typename,
@@ -506,21 +506,21 @@ object PlayerAdapters {
         asNGPPlayer = OnNgpPlayerAdapter.read(reader, adapters)
       }
 
-      var asNGPPlayerNotFoundError: NgpPlayersSocialQuery.OnNgpPlayerNotFoundError? = null
+      var asNGPPlayerNotFoundError: NgpPlayersQuery.OnNgpPlayerNotFoundError? = null
       if (possibleTypes("NGPPlayerNotFoundError").evaluate(adapters.falseVariables, __typename,
           adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         asNGPPlayerNotFoundError = OnNgpPlayerNotFoundErrorAdapter.read(reader, adapters)
       }
 
-      var asNGPPlayerLookupError: NgpPlayersSocialQuery.OnNgpPlayerLookupError? = null
+      var asNGPPlayerLookupError: NgpPlayersQuery.OnNgpPlayerLookupError? = null
       if (possibleTypes("NGPPlayerLookupError").evaluate(adapters.falseVariables, __typename,
           adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         asNGPPlayerLookupError = OnNgpPlayerLookupErrorAdapter.read(reader, adapters)
       }
 
-      return NgpPlayersSocialQuery.NgpPlayer(
+      return NgpPlayersQuery.NgpPlayer(
         __typename = __typename,
         asNGPPlayer = asNGPPlayer,
         asNGPPlayerNotFoundError = asNGPPlayerNotFoundError,
@@ -531,7 +531,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersSocialQuery.NgpPlayer,
+      value: NgpPlayersQuery.NgpPlayer,
     ) {
       // Branch fields are written into this same object rather than nested. That is why the branch
       // write methods never open an object of their own.

@@ -11,21 +11,21 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryPrevOccurrenceQuery
+import com.netflix.nfgsdk.internal.graphql.data.PreviousLeaderboardOccurrenceOperation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateFragmentAdapters
 
 /**
- * Reads and writes the response of LeaderboardCurrentPlayerEntryPrevOccurrenceQuery; each nested object has
+ * Reads and writes the response of PreviousLeaderboardOccurrenceOperation; each nested object has
  * its own adapter below.
  */
 object PreviousLeaderboardOccurrenceResponseAdapter {
 
-  public object DataAdapter : Adapter<LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.Data> {
+  public object DataAdapter : Adapter<PreviousLeaderboardOccurrenceOperation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpLeaderboard_previousOccurrence")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.Data {
-      var previousOccurrence: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.PreviousOccurrence? = null
+        PreviousLeaderboardOccurrenceOperation.Data {
+      var previousOccurrence: PreviousLeaderboardOccurrenceOperation.PreviousOccurrence? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable() lets a JSON null yield Data(null) instead of failing; obj(true) buffers the
@@ -35,7 +35,7 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
           else -> break
         }
       }
-      return LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.Data(
+      return PreviousLeaderboardOccurrenceOperation.Data(
         previousOccurrence
       )
     }
@@ -43,7 +43,7 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.Data,
+      `value`: PreviousLeaderboardOccurrenceOperation.Data,
     ) {
       writer.name("ngpLeaderboard_previousOccurrence")
       PreviousOccurrenceAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
@@ -52,11 +52,11 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
   }
 
   public object PreviousOccurrenceAdapter :
-      Adapter<LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.PreviousOccurrence> {
+      Adapter<PreviousLeaderboardOccurrenceOperation.PreviousOccurrence> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.PreviousOccurrence {
+        PreviousLeaderboardOccurrenceOperation.PreviousOccurrence {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -66,7 +66,7 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
       }
       // Without __typename parsing fails with IllegalStateException before any fragment is tried.
       val __typename = typename ?: error("__typename was not found")
-      var onNGPLeaderboard: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.OnNGPLeaderboard? = null
+      var onNGPLeaderboard: PreviousLeaderboardOccurrenceOperation.OnNGPLeaderboard? = null
       // The leaderboard fields are read only when __typename matches NGPLeaderboard; otherwise
       // onNGPLeaderboard stays null.
       if (possibleTypes("NGPLeaderboard").evaluate(
@@ -77,14 +77,14 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
         reader.rewind()
         onNGPLeaderboard = OnLeaderboardAdapter.fromJson(reader, customScalarAdapters)
       }
-      return LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.PreviousOccurrence(__typename,
+      return PreviousLeaderboardOccurrenceOperation.PreviousOccurrence(__typename,
           onNGPLeaderboard)
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.PreviousOccurrence,
+      `value`: PreviousLeaderboardOccurrenceOperation.PreviousOccurrence,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -94,14 +94,14 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
     }
   }
 
-  public object OnLeaderboardAdapter : Adapter<LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.OnNGPLeaderboard> {
+  public object OnLeaderboardAdapter : Adapter<PreviousLeaderboardOccurrenceOperation.OnNGPLeaderboard> {
     private val RESPONSE_NAMES: List<String> = listOf("name", "totalPlayerEntries", "recurringState")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.OnNGPLeaderboard {
+        PreviousLeaderboardOccurrenceOperation.OnNGPLeaderboard {
       var name: String? = null
       var totalPlayerEntries: Int? = null
-      var recurringState: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.RecurringState? = null
+      var recurringState: PreviousLeaderboardOccurrenceOperation.RecurringState? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // name is required; totalPlayerEntries and recurringState may be null or absent without
@@ -115,7 +115,7 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
           else -> break
         }
       }
-      return LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.OnNGPLeaderboard(
+      return PreviousLeaderboardOccurrenceOperation.OnNGPLeaderboard(
         name ?: missingField(reader, "name"),
         totalPlayerEntries,
         recurringState
@@ -125,7 +125,7 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.OnNGPLeaderboard,
+      `value`: PreviousLeaderboardOccurrenceOperation.OnNGPLeaderboard,
     ) {
       // All three keys are always written, with explicit nulls for the nullable fields.
       writer.name("name")
@@ -137,11 +137,11 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
     }
   }
 
-  public object RecurringStateAdapter : Adapter<LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.RecurringState> {
+  public object RecurringStateAdapter : Adapter<PreviousLeaderboardOccurrenceOperation.RecurringState> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.RecurringState {
+        PreviousLeaderboardOccurrenceOperation.RecurringState {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -158,14 +158,14 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
       // Checked after the fragment is read, so a missing __typename is reported through
       // missingField only once the fragment parse has succeeded.
       val __typename = typename ?: missingField(reader, "__typename")
-      return LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.RecurringState(__typename,
+      return PreviousLeaderboardOccurrenceOperation.RecurringState(__typename,
           recurringStateFragment)
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.RecurringState,
+      `value`: PreviousLeaderboardOccurrenceOperation.RecurringState,
     ) {
       // Fragment fields follow __typename in the same object with no key of their own.
       writer.name("__typename")

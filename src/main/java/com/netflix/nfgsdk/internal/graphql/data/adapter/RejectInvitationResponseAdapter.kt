@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationMutation
 
 /**
- * JSON adapters for the response of [NgpFriendshipRejectInvitationMutation].
+ * JSON adapters for the response of [RejectInvitationMutation].
  */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object RejectInvitationResponseAdapter {
@@ -21,25 +21,25 @@ object RejectInvitationResponseAdapter {
    * Reads and writes the top-level data object. Only the "ngpFriendship_rejectInvitation" field is
    * recognised, and it is required.
    */
-  object RejectInvitationAdapter : Adapter<NgpFriendshipRejectInvitationMutation.Data> {
+  object RejectInvitationAdapter : Adapter<RejectInvitationMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "ngpFriendship_rejectInvitation",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRejectInvitationMutation.Data = read(reader, customScalarAdapters)
+        RejectInvitationMutation.Data = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpFriendshipRejectInvitationMutation.Data,
+      `value`: RejectInvitationMutation.Data,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRejectInvitationMutation.Data {
+        RejectInvitationMutation.Data {
       // This stays null until the field is seen, so an absent field can be reported after the
       // loop.
-      var rejectInvitation: NgpFriendshipRejectInvitationMutation.RejectInvitationResult? = null
+      var rejectInvitation: RejectInvitationMutation.RejectInvitationResult? = null
       while (true) {
         // selectName yields 0 for the listed name and -1 once no listed names remain, which ends
         // the loop.
@@ -51,7 +51,7 @@ object RejectInvitationResponseAdapter {
         }
       }
       // An absent field fails through missingField rather than building a Data with a null result.
-      return NgpFriendshipRejectInvitationMutation.Data(
+      return RejectInvitationMutation.Data(
         rejectInvitation = rejectInvitation ?: missingField(reader, "ngpFriendship_rejectInvitation")
       )
     }
@@ -59,7 +59,7 @@ object RejectInvitationResponseAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpFriendshipRejectInvitationMutation.Data,
+      `value`: RejectInvitationMutation.Data,
     ) {
       // This key matches RESPONSE_NAMES, so read accepts what write produces.
       writer.name("ngpFriendship_rejectInvitation")
@@ -71,22 +71,22 @@ object RejectInvitationResponseAdapter {
    * The __typename value decides which of the three fragment objects are filled. The others stay
    * null.
    */
-  object PayloadAdapter : Adapter<NgpFriendshipRejectInvitationMutation.RejectInvitationResult> {
+  object PayloadAdapter : Adapter<RejectInvitationMutation.RejectInvitationResult> {
     private val TYPENAME_NAMES: List<String> = listOf(
       "__typename",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRejectInvitationMutation.RejectInvitationResult = read(reader, customScalarAdapters)
+        RejectInvitationMutation.RejectInvitationResult = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpFriendshipRejectInvitationMutation.RejectInvitationResult,
+      `value`: RejectInvitationMutation.RejectInvitationResult,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRejectInvitationMutation.RejectInvitationResult {
+        RejectInvitationMutation.RejectInvitationResult {
       // The first pass looks only for __typename. Other keys are passed over here and read after a
       // rewind.
       var `__typename`: String? = null
@@ -103,7 +103,7 @@ object RejectInvitationResponseAdapter {
       }
 
       // Each inline fragment is read again from the start of the object when the type matches
-      var perDefinitionFields0: NgpFriendshipRejectInvitationMutation.OnRejectInvitationSuccess? = null
+      var perDefinitionFields0: RejectInvitationMutation.OnRejectInvitationSuccess? = null
       // evaluate matches __typename against this type. It also takes the false variables and
       // deferred fragment identifiers from customScalarAdapters into account.
       if (possibleTypes("NGPFriendship_RejectInvitationSuccess").evaluate(customScalarAdapters.falseVariables,
@@ -114,14 +114,14 @@ object RejectInvitationResponseAdapter {
         perDefinitionFields0 = SenderIdAdapter.read(reader, customScalarAdapters)
       }
 
-      var perDefinitionFields1: NgpFriendshipRejectInvitationMutation.OnInvitationNotFoundError? = null
+      var perDefinitionFields1: RejectInvitationMutation.OnInvitationNotFoundError? = null
       if (possibleTypes("NGPFriendship_InvitationNotFoundError").evaluate(customScalarAdapters.falseVariables,
           `__typename`, customScalarAdapters.deferredFragmentIdentifiers, null)){
         reader.rewind()
         perDefinitionFields1 = DescriptionAdapter.read(reader, customScalarAdapters)
       }
 
-      var perDefinitionFields2: NgpFriendshipRejectInvitationMutation.OnRejectInvitationError? = null
+      var perDefinitionFields2: RejectInvitationMutation.OnRejectInvitationError? = null
       if (possibleTypes("NGPFriendship_RejectInvitationError").evaluate(customScalarAdapters.falseVariables,
           `__typename`, customScalarAdapters.deferredFragmentIdentifiers, null)){
         reader.rewind()
@@ -130,7 +130,7 @@ object RejectInvitationResponseAdapter {
 
       // __typename is kept even when no fragment matched. In that case all three fragment fields
       // are null.
-      return NgpFriendshipRejectInvitationMutation.RejectInvitationResult(
+      return RejectInvitationMutation.RejectInvitationResult(
         `__typename` = `__typename`,
         onRejectInvitationSuccess = perDefinitionFields0,
         onInvitationNotFoundError = perDefinitionFields1,
@@ -141,7 +141,7 @@ object RejectInvitationResponseAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpFriendshipRejectInvitationMutation.RejectInvitationResult,
+      `value`: RejectInvitationMutation.RejectInvitationResult,
     ) {
       // __typename is written first. The fragment fields follow flat in the same object, not
       // nested under keys of their own.
@@ -167,22 +167,22 @@ object RejectInvitationResponseAdapter {
   /**
    * Holds the fields for the invitation-not-found case. description may be absent or null.
    */
-  object DescriptionAdapter : Adapter<NgpFriendshipRejectInvitationMutation.OnInvitationNotFoundError> {
+  object DescriptionAdapter : Adapter<RejectInvitationMutation.OnInvitationNotFoundError> {
     private val DESCRIPTION_NAMES: List<String> = listOf(
       "description",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRejectInvitationMutation.OnInvitationNotFoundError = read(reader, customScalarAdapters)
+        RejectInvitationMutation.OnInvitationNotFoundError = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpFriendshipRejectInvitationMutation.OnInvitationNotFoundError,
+      `value`: RejectInvitationMutation.OnInvitationNotFoundError,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRejectInvitationMutation.OnInvitationNotFoundError {
+        RejectInvitationMutation.OnInvitationNotFoundError {
       // This stays null when the key is missing. Unlike __typename, no error is raised.
       var description: String? = null
       while (true) {
@@ -191,7 +191,7 @@ object RejectInvitationResponseAdapter {
           else -> break
         }
       }
-      return NgpFriendshipRejectInvitationMutation.OnInvitationNotFoundError(
+      return RejectInvitationMutation.OnInvitationNotFoundError(
         description = description
       )
     }
@@ -199,7 +199,7 @@ object RejectInvitationResponseAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpFriendshipRejectInvitationMutation.OnInvitationNotFoundError,
+      `value`: RejectInvitationMutation.OnInvitationNotFoundError,
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
@@ -209,22 +209,22 @@ object RejectInvitationResponseAdapter {
   /**
    * Same shape as DescriptionAdapter, but for the rejection error type.
    */
-  object ErrorAdapter : Adapter<NgpFriendshipRejectInvitationMutation.OnRejectInvitationError> {
+  object ErrorAdapter : Adapter<RejectInvitationMutation.OnRejectInvitationError> {
     private val DESCRIPTION_NAMES: List<String> = listOf(
       "description",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRejectInvitationMutation.OnRejectInvitationError = read(reader, customScalarAdapters)
+        RejectInvitationMutation.OnRejectInvitationError = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpFriendshipRejectInvitationMutation.OnRejectInvitationError,
+      `value`: RejectInvitationMutation.OnRejectInvitationError,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRejectInvitationMutation.OnRejectInvitationError {
+        RejectInvitationMutation.OnRejectInvitationError {
       var description: String? = null
       while (true) {
         when (reader.selectName(DESCRIPTION_NAMES)) {
@@ -232,7 +232,7 @@ object RejectInvitationResponseAdapter {
           else -> break
         }
       }
-      return NgpFriendshipRejectInvitationMutation.OnRejectInvitationError(
+      return RejectInvitationMutation.OnRejectInvitationError(
         description = description
       )
     }
@@ -240,7 +240,7 @@ object RejectInvitationResponseAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpFriendshipRejectInvitationMutation.OnRejectInvitationError,
+      `value`: RejectInvitationMutation.OnRejectInvitationError,
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
@@ -250,22 +250,22 @@ object RejectInvitationResponseAdapter {
   /**
    * Holds the fields for the success case. An absent senderId gives null.
    */
-  object SenderIdAdapter : Adapter<NgpFriendshipRejectInvitationMutation.OnRejectInvitationSuccess> {
+  object SenderIdAdapter : Adapter<RejectInvitationMutation.OnRejectInvitationSuccess> {
     private val SENDER_ID_NAMES: List<String> = listOf(
       "senderId",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRejectInvitationMutation.OnRejectInvitationSuccess = read(reader, customScalarAdapters)
+        RejectInvitationMutation.OnRejectInvitationSuccess = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpFriendshipRejectInvitationMutation.OnRejectInvitationSuccess,
+      `value`: RejectInvitationMutation.OnRejectInvitationSuccess,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRejectInvitationMutation.OnRejectInvitationSuccess {
+        RejectInvitationMutation.OnRejectInvitationSuccess {
       var senderId: String? = null
       while (true) {
         when (reader.selectName(SENDER_ID_NAMES)) {
@@ -273,7 +273,7 @@ object RejectInvitationResponseAdapter {
           else -> break
         }
       }
-      return NgpFriendshipRejectInvitationMutation.OnRejectInvitationSuccess(
+      return RejectInvitationMutation.OnRejectInvitationSuccess(
         senderId = senderId
       )
     }
@@ -281,7 +281,7 @@ object RejectInvitationResponseAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpFriendshipRejectInvitationMutation.OnRejectInvitationSuccess,
+      `value`: RejectInvitationMutation.OnRejectInvitationSuccess,
     ) {
       writer.name("senderId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.senderId)

@@ -10,14 +10,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation
+import com.netflix.nfgsdk.internal.graphql.data.RemoveFriendMutation
 
 /**
  * Adapters for the removeFriend mutation result. Nested objects are read through obj(true) so that
  * the adapters below can rewind over them.
  */
 object RemoveFriendMutationAdapter {
-  object RemoveFriendResultAdapter : Adapter<NgpFriendshipRemoveFriendMutation.RemoveFriendResult> {
+  object RemoveFriendResultAdapter : Adapter<RemoveFriendMutation.RemoveFriendResult> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "ngpFriendship_removeFriend",
     )
@@ -27,8 +27,8 @@ object RemoveFriendMutationAdapter {
      * partial result.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRemoveFriendMutation.RemoveFriendResult {
-      var _ngpFriendship_removeFriend: NgpFriendshipRemoveFriendMutation.RemoveFriend? = null
+        RemoveFriendMutation.RemoveFriendResult {
+      var _ngpFriendship_removeFriend: RemoveFriendMutation.RemoveFriend? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -40,7 +40,7 @@ object RemoveFriendMutationAdapter {
         }
       }
 
-      return NgpFriendshipRemoveFriendMutation.RemoveFriendResult(
+      return RemoveFriendMutation.RemoveFriendResult(
         ngpFriendship_removeFriend = _ngpFriendship_removeFriend ?:
             missingField(reader, "ngpFriendship_removeFriend")
       )
@@ -49,7 +49,7 @@ object RemoveFriendMutationAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: NgpFriendshipRemoveFriendMutation.RemoveFriendResult
+      value: RemoveFriendMutation.RemoveFriendResult
     ) {
       // obj wraps the value in its own JSON object, and the adapters inside write their fields
       // flat into it.
@@ -64,13 +64,13 @@ object RemoveFriendMutationAdapter {
    * so at most one fragment is non-null. An unrecognised __typename leaves all three null instead
    * of failing.
    */
-  object RemoveFriendAdapter : Adapter<NgpFriendshipRemoveFriendMutation.RemoveFriend> {
+  object RemoveFriendAdapter : Adapter<RemoveFriendMutation.RemoveFriend> {
     private val TYPENAME_NAMES: List<String> = listOf(
       "__typename",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRemoveFriendMutation.RemoveFriend {
+        RemoveFriendMutation.RemoveFriend {
       var __typename: String? = null
 
       // Any result other than 0 ends the loop, so this pass keeps only __typename.
@@ -88,7 +88,7 @@ object RemoveFriendMutationAdapter {
       }
 
       // Each inline fragment is read only when __typename matches its type condition
-      val removeFriendSuccess: NgpFriendshipRemoveFriendMutation.RemoveFriendSuccess? =
+      val removeFriendSuccess: RemoveFriendMutation.RemoveFriendSuccess? =
           if (possibleTypes("NGPFriendship_RemoveFriendSuccess").evaluate(
                   customScalarAdapters.falseVariables, __typename,
                   customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -99,7 +99,7 @@ object RemoveFriendMutationAdapter {
           } else {
             null
           }
-      val friendshipNotFoundError: NgpFriendshipRemoveFriendMutation.FriendshipNotFoundError? =
+      val friendshipNotFoundError: RemoveFriendMutation.FriendshipNotFoundError? =
           if (possibleTypes("NGPFriendship_FriendshipNotFoundError").evaluate(
                   customScalarAdapters.falseVariables, __typename,
                   customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -108,7 +108,7 @@ object RemoveFriendMutationAdapter {
           } else {
             null
           }
-      val removeFriendError: NgpFriendshipRemoveFriendMutation.RemoveFriendError? =
+      val removeFriendError: RemoveFriendMutation.RemoveFriendError? =
           if (possibleTypes("NGPFriendship_RemoveFriendError").evaluate(
                   customScalarAdapters.falseVariables, __typename,
                   customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -118,7 +118,7 @@ object RemoveFriendMutationAdapter {
             null
           }
 
-      return NgpFriendshipRemoveFriendMutation.RemoveFriend(
+      return RemoveFriendMutation.RemoveFriend(
         __typename,
         removeFriendSuccess,
         friendshipNotFoundError,
@@ -133,7 +133,7 @@ object RemoveFriendMutationAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: NgpFriendshipRemoveFriendMutation.RemoveFriend
+      value: RemoveFriendMutation.RemoveFriend
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -152,7 +152,7 @@ object RemoveFriendMutationAdapter {
     }
   }
 
-  object FriendshipNotFoundErrorAdapter : Adapter<NgpFriendshipRemoveFriendMutation.FriendshipNotFoundError> {
+  object FriendshipNotFoundErrorAdapter : Adapter<RemoveFriendMutation.FriendshipNotFoundError> {
     private val DESCRIPTION_NAMES: List<String> = listOf(
       "description",
     )
@@ -162,7 +162,7 @@ object RemoveFriendMutationAdapter {
      * error.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRemoveFriendMutation.FriendshipNotFoundError {
+        RemoveFriendMutation.FriendshipNotFoundError {
       var _description: String? = null
 
       while (true) {
@@ -172,7 +172,7 @@ object RemoveFriendMutationAdapter {
         }
       }
 
-      return NgpFriendshipRemoveFriendMutation.FriendshipNotFoundError(
+      return RemoveFriendMutation.FriendshipNotFoundError(
         description = _description
       )
     }
@@ -180,14 +180,14 @@ object RemoveFriendMutationAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: NgpFriendshipRemoveFriendMutation.FriendshipNotFoundError
+      value: RemoveFriendMutation.FriendshipNotFoundError
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  object RemoveFriendErrorAdapter : Adapter<NgpFriendshipRemoveFriendMutation.RemoveFriendError> {
+  object RemoveFriendErrorAdapter : Adapter<RemoveFriendMutation.RemoveFriendError> {
     private val DESCRIPTION_NAMES: List<String> = listOf(
       "description",
     )
@@ -196,7 +196,7 @@ object RemoveFriendMutationAdapter {
      * As with FriendshipNotFoundError, a missing or null description becomes null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRemoveFriendMutation.RemoveFriendError {
+        RemoveFriendMutation.RemoveFriendError {
       var _description: String? = null
 
       while (true) {
@@ -206,7 +206,7 @@ object RemoveFriendMutationAdapter {
         }
       }
 
-      return NgpFriendshipRemoveFriendMutation.RemoveFriendError(
+      return RemoveFriendMutation.RemoveFriendError(
         description = _description
       )
     }
@@ -214,14 +214,14 @@ object RemoveFriendMutationAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: NgpFriendshipRemoveFriendMutation.RemoveFriendError
+      value: RemoveFriendMutation.RemoveFriendError
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  object RemoveFriendSuccessAdapter : Adapter<NgpFriendshipRemoveFriendMutation.RemoveFriendSuccess> {
+  object RemoveFriendSuccessAdapter : Adapter<RemoveFriendMutation.RemoveFriendSuccess> {
     private val PLAYER_ID_NAMES: List<String> = listOf(
       "playerId",
     )
@@ -230,7 +230,7 @@ object RemoveFriendMutationAdapter {
      * playerId is nullable, so its absence does not fail the read.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpFriendshipRemoveFriendMutation.RemoveFriendSuccess {
+        RemoveFriendMutation.RemoveFriendSuccess {
       var _playerId: String? = null
 
       while (true) {
@@ -240,7 +240,7 @@ object RemoveFriendMutationAdapter {
         }
       }
 
-      return NgpFriendshipRemoveFriendMutation.RemoveFriendSuccess(
+      return RemoveFriendMutation.RemoveFriendSuccess(
         playerId = _playerId
       )
     }
@@ -248,7 +248,7 @@ object RemoveFriendMutationAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: NgpFriendshipRemoveFriendMutation.RemoveFriendSuccess
+      value: RemoveFriendMutation.RemoveFriendSuccess
     ) {
       writer.name("playerId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.playerId)

@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.NgpSignupNavigateBackMutation
+import com.netflix.nfgsdk.internal.graphql.data.SignupNavigateBackMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponseAdapter
 
 object SignupAdapters {
-  object NavigateBackAdapter : Adapter<NgpSignupNavigateBackMutation.Data> {
+  object NavigateBackAdapter : Adapter<SignupNavigateBackMutation.Data> {
     private val fieldNames: List<String> = listOf("ngpSignupNavigateBack")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupNavigateBackMutation.Data {
-      var ngpSignupNavigateBack: NgpSignupNavigateBackMutation.NgpSignupNavigateBack? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupNavigateBackMutation.Data {
+      var ngpSignupNavigateBack: SignupNavigateBackMutation.NgpSignupNavigateBack? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
@@ -27,12 +27,12 @@ object SignupAdapters {
         }
       }
 
-      return NgpSignupNavigateBackMutation.Data(
+      return SignupNavigateBackMutation.Data(
         ngpSignupNavigateBack = ngpSignupNavigateBack
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupNavigateBackMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupNavigateBackMutation.Data) {
       writer.name("ngpSignupNavigateBack")
       SignupStateAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpSignupNavigateBack)
     }
@@ -42,10 +42,10 @@ object SignupAdapters {
    * Splits one JSON object into __typename plus the fragment. Reading it twice depends on the
    * buffered reader from obj(true).
    */
-  object SignupStateAdapter : Adapter<NgpSignupNavigateBackMutation.NgpSignupNavigateBack> {
+  object SignupStateAdapter : Adapter<SignupNavigateBackMutation.NgpSignupNavigateBack> {
     private val fieldNames: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupNavigateBackMutation.NgpSignupNavigateBack {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupNavigateBackMutation.NgpSignupNavigateBack {
       var typename: String? = null
 
       while (true) {
@@ -64,13 +64,13 @@ object SignupAdapters {
       // This is checked after the fragment read, so a missing __typename still throws, but only
       // once the fragment has parsed.
       if (typename == null) missingField(reader, "__typename")
-      return NgpSignupNavigateBackMutation.NgpSignupNavigateBack(
+      return SignupNavigateBackMutation.NgpSignupNavigateBack(
         typename = typename,
         signupFlowState = signupFlowState
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupNavigateBackMutation.NgpSignupNavigateBack) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupNavigateBackMutation.NgpSignupNavigateBack) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields go into the same object as __typename, not a nested one, to match the

@@ -23,7 +23,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.cipher.state.BlockState
 import com.cipher.state.CharCursor
 import com.netflix.mediaclient.reflection.MethodRegistry
-import com.netflix.nfgsdk.internal.graphql.data.UpiSuggestHandleMutation
+import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleOperation
 import java.lang.reflect.Method
 
 /**
@@ -31,7 +31,7 @@ import java.lang.reflect.Method
  * caller has already opened, so only the outer adapters decide object boundaries.
  */
 internal object SuggestHandleResponseAdapter  {
-  public object SuggestHandle : Adapter<UpiSuggestHandleMutation.Data> {
+  public object SuggestHandle : Adapter<SuggestHandleOperation.Data> {
     private val fieldNames: List<String> = listOf("ngpPlayer_suggestHandle")
 
     /**
@@ -39,8 +39,8 @@ internal object SuggestHandleResponseAdapter  {
      * only if it never appeared, and missingField throws for it.
      */
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        UpiSuggestHandleMutation.Data {
-      var suggestHandle: UpiSuggestHandleMutation.NgpPlayerSuggestHandle? = null
+        SuggestHandleOperation.Data {
+      var suggestHandle: SuggestHandleOperation.NgpPlayerSuggestHandle? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
           // obj(true) buffers the nested object. SuggestHandleResult relies on that buffer to
@@ -49,7 +49,7 @@ internal object SuggestHandleResponseAdapter  {
           else -> break
         }
       }
-      return UpiSuggestHandleMutation.Data(
+      return SuggestHandleOperation.Data(
           ngpPlayer_suggestHandle = suggestHandle ?: missingField(reader, "ngpPlayer_suggestHandle")
       )
     }
@@ -57,7 +57,7 @@ internal object SuggestHandleResponseAdapter  {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: UpiSuggestHandleMutation.Data,
+      `value`: SuggestHandleOperation.Data,
     ) {
       writer.name("ngpPlayer_suggestHandle")
       SuggestHandleResult.obj(true).toJson(writer, adapters, value.ngpPlayer_suggestHandle)
@@ -68,15 +68,15 @@ internal object SuggestHandleResponseAdapter  {
    * Polymorphic result: __typename is read first, then the object is read again for every fragment
    * whose possibleTypes match. Fragments that don't match stay null.
    */
-  public object SuggestHandleResult : Adapter<UpiSuggestHandleMutation.NgpPlayerSuggestHandle> {
+  public object SuggestHandleResult : Adapter<SuggestHandleOperation.NgpPlayerSuggestHandle> {
     private val fieldNames: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        UpiSuggestHandleMutation.NgpPlayerSuggestHandle {
+        SuggestHandleOperation.NgpPlayerSuggestHandle {
       var typename: String? = null
-      var suggestedHandle: UpiSuggestHandleMutation.OnSuggestedHandle? = null
-      var poolExhaustedError: UpiSuggestHandleMutation.OnPoolExhaustedError? = null
-      var throttledError: UpiSuggestHandleMutation.OnThrottledError? = null
+      var suggestedHandle: SuggestHandleOperation.OnSuggestedHandle? = null
+      var poolExhaustedError: SuggestHandleOperation.OnPoolExhaustedError? = null
+      var throttledError: SuggestHandleOperation.OnThrottledError? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
           0 -> typename = StringAdapter.fromJson(reader, adapters)
@@ -110,7 +110,7 @@ internal object SuggestHandleResponseAdapter  {
         reader.rewind()
         throttledError = ThrottledError.readError(reader, adapters)
       }
-      return UpiSuggestHandleMutation.NgpPlayerSuggestHandle(
+      return SuggestHandleOperation.NgpPlayerSuggestHandle(
           __typename = typename,
           onSuggestedHandle = suggestedHandle,
           onPoolExhaustedError = poolExhaustedError,
@@ -125,7 +125,7 @@ internal object SuggestHandleResponseAdapter  {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: UpiSuggestHandleMutation.NgpPlayerSuggestHandle,
+      `value`: SuggestHandleOperation.NgpPlayerSuggestHandle,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
@@ -146,7 +146,7 @@ internal object SuggestHandleResponseAdapter  {
    * Adapter whose only field name is kept protected and restored once in init. Counters stepped
    * during calls have no effect on the values read or written.
    */
-  public object PoolExhaustedError : Adapter<UpiSuggestHandleMutation.OnPoolExhaustedError> {
+  public object PoolExhaustedError : Adapter<SuggestHandleOperation.OnPoolExhaustedError> {
     // Counters stepped by the string protection
     private var decodeCounter: Int = 0
     private var decodeResult: Int = 1
@@ -341,7 +341,7 @@ internal object SuggestHandleResponseAdapter  {
     }
 
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        UpiSuggestHandleMutation.OnPoolExhaustedError {
+        SuggestHandleOperation.OnPoolExhaustedError {
       val before = readState + 87
       writeState = before % 128
       val error = readError(reader, adapters)
@@ -353,7 +353,7 @@ internal object SuggestHandleResponseAdapter  {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: UpiSuggestHandleMutation.OnPoolExhaustedError,
+      `value`: SuggestHandleOperation.OnPoolExhaustedError,
     ) {
       val counter = writeState + 33
       readState = counter % 128
@@ -369,7 +369,7 @@ internal object SuggestHandleResponseAdapter  {
      * restored only to be passed to missingField, which throws.
      */
     public fun readError(reader: JsonReader, adapters: CustomScalarAdapters):
-        UpiSuggestHandleMutation.OnPoolExhaustedError {
+        SuggestHandleOperation.OnPoolExhaustedError {
       var text: String? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
@@ -378,7 +378,7 @@ internal object SuggestHandleResponseAdapter  {
         }
       }
       if (text != null) {
-        return UpiSuggestHandleMutation.OnPoolExhaustedError(
+        return SuggestHandleOperation.OnPoolExhaustedError(
             errorText = text
         )
       }
@@ -398,7 +398,7 @@ internal object SuggestHandleResponseAdapter  {
     public fun writeError(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: UpiSuggestHandleMutation.OnPoolExhaustedError,
+      `value`: SuggestHandleOperation.OnPoolExhaustedError,
     ) {
       val before = writeState + 85
       readState = before % 128
@@ -422,14 +422,14 @@ internal object SuggestHandleResponseAdapter  {
     }
   }
 
-  public object SuggestedHandle : Adapter<UpiSuggestHandleMutation.OnSuggestedHandle> {
+  public object SuggestedHandle : Adapter<SuggestHandleOperation.OnSuggestedHandle> {
     /**
      * The list order fixes the indices 0 and 1 matched below.
      */
     private val fieldNames: List<String> = listOf("handle", "nextAvailableAfterMillis")
 
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        UpiSuggestHandleMutation.OnSuggestedHandle {
+        SuggestHandleOperation.OnSuggestedHandle {
       var handle: String? = null
       var nextAvailableAfterMillis: Int? = null
       while(true) {
@@ -440,7 +440,7 @@ internal object SuggestHandleResponseAdapter  {
         }
       }
       // Both fields are required. missingField throws naming whichever one never appeared.
-      return UpiSuggestHandleMutation.OnSuggestedHandle(
+      return SuggestHandleOperation.OnSuggestedHandle(
           handle = handle ?: missingField(reader, "handle"),
           nextAvailableAfterMillis = nextAvailableAfterMillis ?: missingField(reader,
               "nextAvailableAfterMillis")
@@ -450,7 +450,7 @@ internal object SuggestHandleResponseAdapter  {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: UpiSuggestHandleMutation.OnSuggestedHandle,
+      `value`: SuggestHandleOperation.OnSuggestedHandle,
     ) {
       writer.name("handle")
       StringAdapter.toJson(writer, adapters, value.handle)
@@ -463,7 +463,7 @@ internal object SuggestHandleResponseAdapter  {
   /**
    * Adapter whose single field name is restored char by char in init from encodedChars and seed.
    */
-  public object ThrottledError : Adapter<UpiSuggestHandleMutation.OnThrottledError> {
+  public object ThrottledError : Adapter<SuggestHandleOperation.OnThrottledError> {
     // Counters stepped by the string protection
     private var decodeCounter: Int = 0
     private var decodeResult: Int = 1
@@ -613,7 +613,7 @@ internal object SuggestHandleResponseAdapter  {
     }
 
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        UpiSuggestHandleMutation.OnThrottledError {
+        SuggestHandleOperation.OnThrottledError {
       val before = readState + 51
       writeState = before % 128
       val error = readError(reader, adapters)
@@ -625,7 +625,7 @@ internal object SuggestHandleResponseAdapter  {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: UpiSuggestHandleMutation.OnThrottledError,
+      `value`: SuggestHandleOperation.OnThrottledError,
     ) {
       val counter = writeState + 69
       readState = counter % 128
@@ -637,7 +637,7 @@ internal object SuggestHandleResponseAdapter  {
     }
 
     public fun readError(reader: JsonReader, adapters: CustomScalarAdapters):
-        UpiSuggestHandleMutation.OnThrottledError {
+        SuggestHandleOperation.OnThrottledError {
       var text: String? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
@@ -646,7 +646,7 @@ internal object SuggestHandleResponseAdapter  {
         }
       }
       if (text != null) {
-        return UpiSuggestHandleMutation.OnThrottledError(
+        return SuggestHandleOperation.OnThrottledError(
             errorText = text
         )
       }
@@ -663,7 +663,7 @@ internal object SuggestHandleResponseAdapter  {
     public fun writeError(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: UpiSuggestHandleMutation.OnThrottledError,
+      `value`: SuggestHandleOperation.OnThrottledError,
     ) {
       val before = readState + 61
       writeState = before % 128

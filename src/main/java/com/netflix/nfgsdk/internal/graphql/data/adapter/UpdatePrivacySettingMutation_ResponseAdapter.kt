@@ -10,14 +10,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingUpdateMutation
+import com.netflix.nfgsdk.internal.graphql.data.UpdatePrivacySettingMutation
 
 /**
  * UpdatePrivacySetting reads __typename first, then re-reads the same object for each inline
  * fragment whose type matches.
  */
 internal object UpdatePrivacySettingMutation_ResponseAdapter {
-    object OnError : Adapter<NpgPrivacySettingUpdateMutation.OnError> {
+    object OnError : Adapter<UpdatePrivacySettingMutation.OnError> {
         private val selectionNames = listOf(
             "description"
         )
@@ -25,7 +25,7 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
         /**
          * description is optional, so an absent key leaves it null without raising an error.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NpgPrivacySettingUpdateMutation.OnError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePrivacySettingMutation.OnError {
             var description: String? = null
 
             // The loop ends as soon as selectName returns anything other than 0.
@@ -36,7 +36,7 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
                 }
             }
 
-            return NpgPrivacySettingUpdateMutation.OnError(
+            return UpdatePrivacySettingMutation.OnError(
                 description = description
             )
         }
@@ -45,18 +45,18 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
          * description is always written, as JSON null when absent, so the key is present in every
          * output.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NpgPrivacySettingUpdateMutation.OnError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePrivacySettingMutation.OnError) {
             writer.name("description")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
     }
 
-    object OnSuccess : Adapter<NpgPrivacySettingUpdateMutation.OnSuccess> {
+    object OnSuccess : Adapter<UpdatePrivacySettingMutation.OnSuccess> {
         private val selectionNames = listOf(
             "setting"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NpgPrivacySettingUpdateMutation.OnSuccess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePrivacySettingMutation.OnSuccess {
             var setting: String? = null
 
             while(true) {
@@ -68,23 +68,23 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
 
             // setting is required; an absent key makes missingField throw instead of returning a
             // partial object.
-            return NpgPrivacySettingUpdateMutation.OnSuccess(
+            return UpdatePrivacySettingMutation.OnSuccess(
                 setting = setting ?: missingField(reader, "setting")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NpgPrivacySettingUpdateMutation.OnSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePrivacySettingMutation.OnSuccess) {
             writer.name("setting")
             StringAdapter.toJson(writer, customScalarAdapters, value.setting)
         }
     }
 
-    object UpdatePrivacySetting : Adapter<NpgPrivacySettingUpdateMutation.UpdatePrivacySetting> {
+    object UpdatePrivacySetting : Adapter<UpdatePrivacySettingMutation.UpdatePrivacySetting> {
         private val selectionNames = listOf(
             "__typename"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NpgPrivacySettingUpdateMutation.UpdatePrivacySetting {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePrivacySettingMutation.UpdatePrivacySetting {
             var __typename: String? = null
 
             while(true) {
@@ -100,8 +100,8 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
 
             // Both stay null when the typename matches neither type, and the result is still
             // returned.
-            var setting: NpgPrivacySettingUpdateMutation.OnSuccess? = null
-            var error: NpgPrivacySettingUpdateMutation.OnError? = null
+            var setting: UpdatePrivacySettingMutation.OnSuccess? = null
+            var error: UpdatePrivacySettingMutation.OnError? = null
 
             // Each matching inline fragment re-reads the same object from its start
             if(possibleTypes("NGPPlayerPrivacy_UpdatePrivacySettingSuccess").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -114,14 +114,14 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
                 error = OnError.fromJson(reader, customScalarAdapters)
             }
 
-            return NpgPrivacySettingUpdateMutation.UpdatePrivacySetting(
+            return UpdatePrivacySettingMutation.UpdatePrivacySetting(
                 __typename = typename,
                 setting = setting,
                 error = error
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NpgPrivacySettingUpdateMutation.UpdatePrivacySetting) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePrivacySettingMutation.UpdatePrivacySetting) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -132,13 +132,13 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
         }
     }
 
-    object Data : Adapter<NpgPrivacySettingUpdateMutation.Data> {
+    object Data : Adapter<UpdatePrivacySettingMutation.Data> {
         private val selectionNames = listOf(
             "ngpPlayerPrivacy_updatePrivacySetting"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NpgPrivacySettingUpdateMutation.Data {
-            var updatePrivacySetting: NpgPrivacySettingUpdateMutation.UpdatePrivacySetting? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePrivacySettingMutation.Data {
+            var updatePrivacySetting: UpdatePrivacySettingMutation.UpdatePrivacySetting? = null
 
             while(true) {
                 when (reader.selectName(selectionNames)) {
@@ -152,12 +152,12 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
             }
 
             // This field is required; an absent key throws through missingField.
-            return NpgPrivacySettingUpdateMutation.Data(
+            return UpdatePrivacySettingMutation.Data(
                 updatePrivacySetting = updatePrivacySetting ?: missingField(reader, "ngpPlayerPrivacy_updatePrivacySetting")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NpgPrivacySettingUpdateMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePrivacySettingMutation.Data) {
             writer.name("ngpPlayerPrivacy_updatePrivacySetting")
             UpdatePrivacySetting.obj(
                 true

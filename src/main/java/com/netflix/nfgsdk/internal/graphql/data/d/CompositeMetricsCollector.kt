@@ -8,23 +8,23 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * Holds the JSON adapters for the AggregatedStatValueQuery response.
+ * Holds the JSON adapters for the GetAggregatedStatValueQuery response.
  */
 object CompositeMetricsCollector {
     /**
      * The root field is nullable and never checked with missingField, so an absent field and a
      * JSON null both give null data rather than an error.
      */
-    object AggregatedStatValueAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValueQuery.Data> {
+    object AggregatedStatValueAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValueQuery.Data {
+                com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
                 writer: JsonWriter,
                 customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValueQuery.Data
+            value: com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -32,8 +32,8 @@ object CompositeMetricsCollector {
         private val RESPONSE_NAMES: List<String> = listOf("ngpStat_aggregatedStatValue")
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValueQuery.Data {
-            var ngpStatAggregatedStatValue: com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValueQuery.NgpStatAggregatedStatValue? = null
+                com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data {
+            var ngpStatAggregatedStatValue: com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.NgpStat_aggregatedStatValue? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -45,18 +45,18 @@ object CompositeMetricsCollector {
                 }
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValueQuery.Data(
-                    ngpStatAggregatedStatValue = ngpStatAggregatedStatValue
+            return com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data(
+                    ngpStat_aggregatedStatValue = ngpStatAggregatedStatValue
             )
         }
 
         fun write(
                 writer: JsonWriter,
                 customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValueQuery.Data
+            value: com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data
         ) {
             writer.name("ngpStat_aggregatedStatValue")
-            com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetricsCollector.StatAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpStatAggregatedStatValue)
+            com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetricsCollector.StatAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpStat_aggregatedStatValue)
 
         }
     }
@@ -64,16 +64,16 @@ object CompositeMetricsCollector {
     /**
      * Reads __typename, then one fragment from the same object after a rewind.
      */
-    object StatAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValueQuery.NgpStatAggregatedStatValue> {
+    object StatAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.NgpStat_aggregatedStatValue> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValueQuery.NgpStatAggregatedStatValue {
+                com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.NgpStat_aggregatedStatValue {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
                 writer: JsonWriter,
                 customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValueQuery.NgpStatAggregatedStatValue
+            value: com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.NgpStat_aggregatedStatValue
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -81,7 +81,7 @@ object CompositeMetricsCollector {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValueQuery.NgpStatAggregatedStatValue {
+                com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.NgpStat_aggregatedStatValue {
             var __typename: String? = null
 
             while (true) {
@@ -94,24 +94,24 @@ object CompositeMetricsCollector {
 
             // The fragment is read from the start of the same object
             reader.rewind()
-            val statValueFragment = com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.read(reader, customScalarAdapters)
+            val statValueFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.MetricAdapters.MetricAdapter.readMetric(reader, customScalarAdapters)
             // This check runs only after the fragment has been read, so an object missing
             // __typename is read in full before the failure.
             if (__typename == null) {
                 missingField(reader, "__typename")
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValueQuery.NgpStatAggregatedStatValue(
+            return com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.NgpStat_aggregatedStatValue(
                     __typename = __typename,
-                    statValueFragment = statValueFragment
+                    aggregatedStatOutcome = statValueFragment
             )
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValueQuery.NgpStatAggregatedStatValue) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.NgpStat_aggregatedStatValue) {
             writer.name("__typename")
             com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object directly after __typename.
-            com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.write(writer, customScalarAdapters, value.statValueFragment)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.MetricAdapters.MetricAdapter.writeMetric(writer, customScalarAdapters, value.aggregatedStatOutcome)
         }
     }
 }

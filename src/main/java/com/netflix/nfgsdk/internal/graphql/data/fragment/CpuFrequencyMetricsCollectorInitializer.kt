@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
 public object CpuFrequencyMetricsCollectorInitializer {
-  public object RankedMetricAdapter : Adapter<RankedMetric> {
+  public object RankedMetricAdapter : Adapter<LeaderboardEntry> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "position",
       "rank",
@@ -18,11 +18,11 @@ public object CpuFrequencyMetricsCollectorInitializer {
       "player"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RankedMetric {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardEntry {
       var position: Int? = null
       var rank: Int? = null
       var statValueAsInt: Int? = null
-      var player: RankedMetric.Player? = null
+      var player: LeaderboardEntry.Player? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> position = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -48,7 +48,7 @@ public object CpuFrequencyMetricsCollectorInitializer {
       if (player == null) {
         missingField(reader, "player")
       }
-      return RankedMetric(
+      return LeaderboardEntry(
         position = position,
         rank = rank,
         statValueAsInt = statValueAsInt,
@@ -63,7 +63,7 @@ public object CpuFrequencyMetricsCollectorInitializer {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: RankedMetric
+      value: LeaderboardEntry
     ) {
       writer.name("position")
       IntAdapter.toJson(writer, customScalarAdapters, value.position)
@@ -77,14 +77,14 @@ public object CpuFrequencyMetricsCollectorInitializer {
     }
   }
 
-  public object PlayerAdapter : Adapter<RankedMetric.Player> {
+  public object PlayerAdapter : Adapter<LeaderboardEntry.Player> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RankedMetric.Player {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardEntry.Player {
       var __typename: String? = null
-      var nestedPlayerDetails: PlayerDetails? = null
+      var nestedPlayerDetails: PublicUser? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -94,28 +94,28 @@ public object CpuFrequencyMetricsCollectorInitializer {
       // Rewind to the start of the player object so PlayerDetailsAdapter sees every field,
       // including the __typename already read above.
       reader.rewind()
-      nestedPlayerDetails = PlayerDetailsAdapters.PlayerDetailsAdapter.fromJson(reader, customScalarAdapters)
+      nestedPlayerDetails = PublicUserResponseAdapter.PublicUserAdapter.fromJson(reader, customScalarAdapters)
       // This is checked only after the details are parsed, so a failure inside
       // PlayerDetailsAdapter surfaces first.
       if (__typename == null) {
         missingField(reader, "__typename")
       }
-      return RankedMetric.Player(
+      return LeaderboardEntry.Player(
         __typename = __typename,
-        details = nestedPlayerDetails
+        publicUser = nestedPlayerDetails
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: RankedMetric.Player
+      value: LeaderboardEntry.Player
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Detail fields are written into the same object as __typename, not nested, matching how
       // fromJson reads both from one object.
-      PlayerDetailsAdapters.PlayerDetailsAdapter.toJson(writer, customScalarAdapters, value.details)
+      PublicUserResponseAdapter.PublicUserAdapter.toJson(writer, customScalarAdapters, value.publicUser)
     }
   }
 }

@@ -10,34 +10,34 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Metric.StatValueNotFoundError
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Metric.StatValueSuccess
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Metric.UnknownStatDefinitionError
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcome.OnNGPStat_StatValueNotFoundError as StatValueNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcome.OnNGPStat_StatValueSuccess as StatValueSuccess
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcome.OnNGPStat_UnknownStatDefinitionError as UnknownStatDefinitionError
 
 /**
- * Converts Metric and its three variants to and from JSON. Read functions expect the reader to be
+ * Converts AggregatedStatOutcome and its three variants to and from JSON. Read functions expect the reader to be
  * already inside the object. Write functions emit only fields, so the caller opens and closes the
  * object.
  */
 object MetricAdapters {
-  object MetricAdapter : Adapter<Metric> {
+  object MetricAdapter : Adapter<AggregatedStatOutcome> {
     private val typenameNames: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Metric = readMetric(reader, adapters)
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AggregatedStatOutcome = readMetric(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: Metric,
+      `value`: AggregatedStatOutcome,
     ): Unit = writeMetric(writer, adapters, `value`)
 
     /**
      * Reads __typename, then rewinds and passes the object to the variant adapter whose type name
      * matches. Each possibleTypes check holds one name and typename is a single value, so at most
-     * one variant field is non-null. An unrecognised typename still builds a Metric, with all
+     * one variant field is non-null. An unrecognised typename still builds a AggregatedStatOutcome, with all
      * three variant fields null.
      */
-    fun readMetric(reader: JsonReader, adapters: CustomScalarAdapters): Metric {
+    fun readMetric(reader: JsonReader, adapters: CustomScalarAdapters): AggregatedStatOutcome {
       var typename: String? = null
       // Only index 0 is handled here; any other result from selectName ends the loop.
       while (true) {
@@ -84,11 +84,11 @@ object MetricAdapters {
             StatValueNotFoundErrorAdapter.readStatValueNotFoundError(reader, adapters)
       }
 
-      return Metric(
-        __typename = typename,
-        statValueSuccess = statValueSuccess,
-        unknownStatDefinitionError = unknownStatDefinitionError,
-        statValueNotFoundError = statValueNotFoundError
+      return AggregatedStatOutcome(
+        typename = typename,
+        onNGPStat_StatValueSuccess = statValueSuccess,
+        onNGPStat_UnknownStatDefinitionError = unknownStatDefinitionError,
+        onNGPStat_StatValueNotFoundError = statValueNotFoundError
       )
     }
 
@@ -99,18 +99,18 @@ object MetricAdapters {
     fun writeMetric(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: Metric,
+      `value`: AggregatedStatOutcome,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
+      StringAdapter.toJson(writer, adapters, value.typename)
 
-      value.statValueSuccess?.let { StatValueSuccessAdapter.writeStatValueSuccess(writer, adapters,
+      value.onNGPStat_StatValueSuccess?.let { StatValueSuccessAdapter.writeStatValueSuccess(writer, adapters,
           it) }
 
-      value.unknownStatDefinitionError?.let {
+      value.onNGPStat_UnknownStatDefinitionError?.let {
           UnknownStatDefinitionErrorAdapter.writeUnknownStatDefinitionError(writer, adapters, it) }
 
-      value.statValueNotFoundError?.let {
+      value.onNGPStat_StatValueNotFoundError?.let {
           StatValueNotFoundErrorAdapter.writeStatValueNotFoundError(writer, adapters, it) }
     }
 
@@ -144,7 +144,7 @@ object MetricAdapters {
         missingField(reader, "__typename")
       }
       return StatValueNotFoundError(
-        __typename = typename!!
+        typename = typename!!
       )
     }
 
@@ -154,7 +154,7 @@ object MetricAdapters {
       `value`: StatValueNotFoundError,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
+      StringAdapter.toJson(writer, adapters, value.typename)
     }
 
     const val VERSION: Int = 8
@@ -254,7 +254,7 @@ object MetricAdapters {
         missingField(reader, "__typename")
       }
       return UnknownStatDefinitionError(
-        __typename = typename!!
+        typename = typename!!
       )
     }
 
@@ -264,7 +264,7 @@ object MetricAdapters {
       `value`: UnknownStatDefinitionError,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
+      StringAdapter.toJson(writer, adapters, value.typename)
     }
 
     const val VERSION: Int = 8

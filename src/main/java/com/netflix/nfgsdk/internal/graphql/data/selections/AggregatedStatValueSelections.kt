@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.StatValueFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
-import com.netflix.nfgsdk.internal.graphql.data.type.StatValueOutcomeType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.StatValueResult
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.TimingEventArgs
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /**
@@ -37,7 +37,7 @@ object AggregatedStatValueSelections {
         "NGPStat_StatValueNotFoundError"
       )
     ).selections(
-      selections = StatValueFragmentSelections.selections()
+      selections = StatValueResult.selections
     ).build()
   )
 
@@ -50,10 +50,10 @@ object AggregatedStatValueSelections {
   private val aggregatedStatValueSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpStat_aggregatedStatValue",
-      type = StatValueOutcomeType.Companion.type
+      type = TimingEventArgs.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        QueryType.Companion.aggregatedStatName
+        LeaderboardOption.statDefinitionName
       ).value(CompiledVariable("aggregatedStatName")).build()
     )
     ).selections(statValueSelections).build()

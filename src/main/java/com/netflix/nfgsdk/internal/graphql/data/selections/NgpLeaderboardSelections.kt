@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntryFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntry
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_Entry
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardEntryType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /** Compiled selection sets for the `ngpLeaderboard` field. */
 public object NgpLeaderboardSelections {
@@ -26,7 +26,7 @@ public object NgpLeaderboardSelections {
         possibleTypes = listOf(
         "NGPLeaderboard_Entry"
         )
-      ).selections(LeaderboardEntryFragmentSelections.root()).build()
+      ).selections(LeaderboardEntry.selections).build()
   )
 
   /**
@@ -35,7 +35,7 @@ public object NgpLeaderboardSelections {
   private val leaderboardFragmentSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder("name", GraphQLID.type.notNull()).build(),
       CompiledField.Builder("currentPlayerEntry",
-          NGPLeaderboard_Entry.type).selections(currentPlayerEntrySelections)
+          NGPLeaderboardEntryType.type).selections(currentPlayerEntrySelections)
           .build()
   )
 
@@ -58,8 +58,8 @@ public object NgpLeaderboardSelections {
    * initialized.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("ngpLeaderboard", NGPLeaderboard.type).arguments(listOf(
-              CompiledArgument.Builder(Query.ngpLeaderboardArgument).value(CompiledVariable("leaderboardName")).build()
+      CompiledField.Builder("ngpLeaderboard", LeaderboardType.type).arguments(listOf(
+              CompiledArgument.Builder(LeaderboardOption.leaderboardName).value(CompiledVariable("leaderboardName")).build()
           ))
           .selections(leaderboardSelections)
           .build()

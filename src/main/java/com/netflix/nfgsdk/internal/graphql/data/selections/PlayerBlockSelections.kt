@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.AddPlayerBlockResult
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 
 object PlayerBlockSelections {
   private val blockedIdSelections: List<CompiledSelection> = listOf(
@@ -74,11 +74,11 @@ object PlayerBlockSelections {
   private val addPlayerBlockSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(name =
           "ngpPlayerPrivacy_addPlayerBlock",
-          type = AddPlayerBlockResult.Companion.getType().notNull()
+          type = NGPPlayerPrivacy_AddPlayerBlockOutcome.type.notNull()
       ).arguments(
           arguments = listOf(
               CompiledArgument.Builder(
-                  Mutation.Companion.getAddPlayerBlockInputArgument())
+                  MutationFieldDefinitions.input2)
                   .value(CompiledVariable(name = "input"))
                   .build()
                   )

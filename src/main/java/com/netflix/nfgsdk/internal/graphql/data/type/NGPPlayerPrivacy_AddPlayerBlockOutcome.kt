@@ -6,7 +6,7 @@ object NGPPlayerPrivacy_AddPlayerBlockOutcome {
   /**
    * A union of four member object types. An outcome value is always one of these members.
    */
-  val type: UnionType = UnionType("NGPPlayerPrivacy_AddPlayerBlockOutcome",  NGPPlayerPrivacy_AddPlayerBlockSuccess.Type.type(), failedExclusiveAction.Type.type(), copy.Type.type(), getExclusiveActionSession.Type.type())
+  val type: UnionType = UnionType("NGPPlayerPrivacy_AddPlayerBlockOutcome",  AddPlayerBlockSuccessType.type, SelfPlayerBlockError.type, NGPPlayerPrivacyDuplicatePlayerBlockErrorType.type, NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError.type)
 
   fun type() = type
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer
 
 object LeaderboardEntry {
   /**
@@ -25,7 +25,7 @@ object LeaderboardEntry {
         "NGPPlayer"
       )
     )
-    .selections(PlayerFields.selections)
+    .selections(PublicIdentityHandle.selections)
     .build()
   )
 
@@ -51,7 +51,7 @@ object LeaderboardEntry {
     .build(),
     CompiledField.Builder(
       name = "player",
-      type = PlayerType.type.notNull()
+      type = NGPPlayer.type.notNull()
     )
     .selections(playerSelections)
     .build()

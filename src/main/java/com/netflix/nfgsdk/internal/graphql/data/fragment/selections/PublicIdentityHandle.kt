@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Handle
+import com.netflix.nfgsdk.internal.graphql.data.type.UpiHandleType
 import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentity
 
 /**
@@ -22,7 +22,7 @@ object PublicIdentityHandle {
    */
   private val handleSelections: List<CompiledSelection> = listOf(
           CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-          CompiledField.Builder("handle", Handle.Companion.type)
+          CompiledField.Builder("handle", UpiHandleType.type)
        .selections(fullHandleFields)
    .build()
   )

@@ -20,7 +20,7 @@ object StatValueResult {
   private val successFields: List<CompiledSelection> = listOf(
           CompiledField.Builder("statDefinitionName", GraphQLID.type.notNull()).build(),
           CompiledField.Builder("aggregatedStatValueAsInt", GraphQLInt.type.notNull()).build(),
-          CompiledField.Builder("lastUpdatedAt", DateTime.Companion.type).build()
+          CompiledField.Builder("lastUpdatedAt", DateTime.type()).build()
   )
 
   /**

@@ -5,21 +5,21 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerIdInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 
 /**
- * Writes PlayerIdInput as input. Reading one from a response always throws.
+ * Writes NGPPlayerPrivacy_AddPlayerBlockInput as input. Reading one from a response always throws.
  */
-object RemoveContainerAdapter : Adapter<PlayerIdInput> {
+object RemoveContainerAdapter : Adapter<NGPPlayerPrivacy_AddPlayerBlockInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PlayerIdInput {
+      NGPPlayerPrivacy_AddPlayerBlockInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PlayerIdInput,
+    value: NGPPlayerPrivacy_AddPlayerBlockInput,
   ) {
     // playerId is required, so the key is always written, with no Optional check.
     writer.name("playerId")

@@ -10,34 +10,34 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryFragment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer
 
 /**
- * Adapters for the LeaderboardQuery response tree. Data holds an optional leaderboard, whose
+ * Adapters for the LeaderboardCurrentPlayerEntryQuery response tree. Data holds an optional leaderboard, whose
  * inline fragment holds a name and an optional current player entry.
  */
-object LeaderboardQueryResponseAdapter {
-  object CurrentPlayerEntryAdapter : Adapter<LeaderboardQuery.CurrentPlayerEntry> {
+object LeaderboardCurrentPlayerEntryResponseAdapter {
+  object CurrentPlayerEntryAdapter : Adapter<LeaderboardCurrentPlayerEntryQuery.CurrentPlayerEntry> {
     /**
      * Only the type name is read here. The fragment's own fields are read after the rewind below.
      */
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LeaderboardQuery.CurrentPlayerEntry = read(reader, customScalarAdapters)
+        LeaderboardCurrentPlayerEntryQuery.CurrentPlayerEntry = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: LeaderboardQuery.CurrentPlayerEntry,
+      `value`: LeaderboardCurrentPlayerEntryQuery.CurrentPlayerEntry,
     ): Unit = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LeaderboardQuery.CurrentPlayerEntry {
+        LeaderboardCurrentPlayerEntryQuery.CurrentPlayerEntry {
       var __typename: String? = null
-      var leaderboardEntryFragment: LeaderboardEntryFragment? = null
+      var leaderboardEntryFragment: LeaderboardEntry? = null
 
       while(true) {
         // Any index other than 0 stops the scan, so the loop ends once the reader gives no further
@@ -57,13 +57,13 @@ object LeaderboardQueryResponseAdapter {
               __typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The fragment reads the same object again
         reader.rewind()
-        leaderboardEntryFragment = LeaderboardEntryFragmentAdapter.EntryAdapter.read(reader,
+        leaderboardEntryFragment = CpuFrequencyMetricsCollectorInitializer.RankedMetricAdapter.fromJson(reader,
                 customScalarAdapters)
       }
 
-      return LeaderboardQuery.CurrentPlayerEntry(
+      return LeaderboardCurrentPlayerEntryQuery.CurrentPlayerEntry(
           __typename = __typename!!,
-          leaderboardEntryFragment = leaderboardEntryFragment
+          leaderboardEntry = leaderboardEntryFragment
       )
     }
 
@@ -74,39 +74,39 @@ object LeaderboardQueryResponseAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: LeaderboardQuery.CurrentPlayerEntry,
+      `value`: LeaderboardCurrentPlayerEntryQuery.CurrentPlayerEntry,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment adds no fields, leaving only __typename in the object.
-      if (value.leaderboardEntryFragment != null) {
-        LeaderboardEntryFragmentAdapter.EntryAdapter.write(
+      if (value.leaderboardEntry != null) {
+        CpuFrequencyMetricsCollectorInitializer.RankedMetricAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.leaderboardEntryFragment
+                value.leaderboardEntry
         )
       }
     }
   }
 
   object NgpLeaderboardAdapter :
-      Adapter<LeaderboardQuery.Data> {
+      Adapter<LeaderboardCurrentPlayerEntryQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "ngpLeaderboard"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LeaderboardQuery.Data = read(reader, customScalarAdapters)
+        LeaderboardCurrentPlayerEntryQuery.Data = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: LeaderboardQuery.Data,
+      `value`: LeaderboardCurrentPlayerEntryQuery.Data,
     ): Unit = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LeaderboardQuery.Data {
-      var ngpLeaderboard: LeaderboardQuery.NgpLeaderboard? = null
+        LeaderboardCurrentPlayerEntryQuery.Data {
+      var ngpLeaderboard: LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard? = null
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -118,13 +118,13 @@ object LeaderboardQueryResponseAdapter {
         }
       }
       // An absent ngpLeaderboard key also gives null rather than an error.
-      return LeaderboardQuery.Data(ngpLeaderboard = ngpLeaderboard)
+      return LeaderboardCurrentPlayerEntryQuery.Data(ngpLeaderboard = ngpLeaderboard)
     }
 
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: LeaderboardQuery.Data,
+      `value`: LeaderboardCurrentPlayerEntryQuery.Data,
     ) {
       // The key is always written, as JSON null when there is no leaderboard.
       writer.name("ngpLeaderboard")
@@ -133,22 +133,22 @@ object LeaderboardQueryResponseAdapter {
     }
   }
 
-  object LeaderboardAdapter : Adapter<LeaderboardQuery.NgpLeaderboard> {
+  object LeaderboardAdapter : Adapter<LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LeaderboardQuery.NgpLeaderboard = read(reader, customScalarAdapters)
+        LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: LeaderboardQuery.NgpLeaderboard,
+      `value`: LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard,
     ): Unit = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LeaderboardQuery.NgpLeaderboard {
+        LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard {
       var __typename: String? = null
-      var onNgpLeaderboard: LeaderboardQuery.OnNgpLeaderboard? = null
+      var onNgpLeaderboard: LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard? = null
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -168,22 +168,22 @@ object LeaderboardQueryResponseAdapter {
         , customScalarAdapters)
       }
 
-      return LeaderboardQuery.NgpLeaderboard(
+      return LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard(
           __typename = __typename!!,
-          onNgpLeaderboard = onNgpLeaderboard
+          onNGPLeaderboard = onNgpLeaderboard
       )
     }
 
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: LeaderboardQuery.NgpLeaderboard,
+      `value`: LeaderboardCurrentPlayerEntryQuery.NgpLeaderboard,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.onNgpLeaderboard != null) {
+      if (value.onNGPLeaderboard != null) {
         OnNgpLeaderboardAdapter.write(writer, customScalarAdapters,
-          value.onNgpLeaderboard)
+          value.onNGPLeaderboard)
       }
     }
   }
@@ -191,25 +191,25 @@ object LeaderboardQueryResponseAdapter {
   /**
    * Reads the NGPLeaderboard inline fragment fields from the rewound object.
    */
-  object OnNgpLeaderboardAdapter : Adapter<LeaderboardQuery.OnNgpLeaderboard> {
+  object OnNgpLeaderboardAdapter : Adapter<LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "name",
       "currentPlayerEntry"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LeaderboardQuery.OnNgpLeaderboard = read(reader, customScalarAdapters)
+        LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: LeaderboardQuery.OnNgpLeaderboard,
+      `value`: LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard,
     ): Unit = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LeaderboardQuery.OnNgpLeaderboard {
+        LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard {
       var name: String? = null
-      var currentPlayerEntry: LeaderboardQuery.CurrentPlayerEntry? = null
+      var currentPlayerEntry: LeaderboardCurrentPlayerEntryQuery.CurrentPlayerEntry? = null
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -225,7 +225,7 @@ object LeaderboardQueryResponseAdapter {
       // null.
       if (name == null) missingField(reader, "name")
 
-      return LeaderboardQuery.OnNgpLeaderboard(
+      return LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard(
           name = name!!,
           currentPlayerEntry = currentPlayerEntry
       )
@@ -234,7 +234,7 @@ object LeaderboardQueryResponseAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: LeaderboardQuery.OnNgpLeaderboard,
+      `value`: LeaderboardCurrentPlayerEntryQuery.OnNGPLeaderboard,
     ) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)

@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.RemoveContainerAdapter
+
+object CpuMetricsCollector_VariablesAdapter {
+  @JvmStatic
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: CpuMetricsCollector,
+    adapters: CustomScalarAdapters
+  ) {
+    writer.name("input")
+    RemoveContainerAdapter.obj().toJson(writer, adapters, value.input)
+  }
+}

@@ -1,0 +1,32 @@
+package com.netflix.nfgsdk.internal.graphql
+
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LeaderboardOperationsTest {
+    @Test
+    fun readsThePlayersEntryWithPositionRankAndHandle() = StandInClient().use { standIn ->
+        standIn.server.state.leaderboards["weekly"] = mutableMapOf("P2" to 900, "P3" to 700, "P1" to 700)
+        standIn.server.state.handles["P1"] = "Runner#1234"
+
+        val board = runBlocking {
+            standIn.client.query(LeaderboardCurrentPlayerEntryQuery("weekly"), profileGuid = "P1")
+        }.data!!.ngpLeaderboard!!.onNGPLeaderboard!!
+        val missing = runBlocking {
+            standIn.client.query(LeaderboardCurrentPlayerEntryQuery("daily"), profileGuid = "P1")
+        }.data!!.ngpLeaderboard!!
+
+        val entry = board.currentPlayerEntry!!.leaderboardEntry!!
+        assertEquals(3, entry.position)
+        assertEquals(2, entry.rank)
+        assertEquals(700, entry.statValueAsInt)
+        assertEquals("Runner#1234", entry.player.publicUser.publicIdentity!!.handle!!.fullHandle)
+        assertNull(missing.onNGPLeaderboard)
+    }
+}

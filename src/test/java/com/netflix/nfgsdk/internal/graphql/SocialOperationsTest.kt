@@ -1,0 +1,28 @@
+package com.netflix.nfgsdk.internal.graphql
+
+import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SocialOperationsTest {
+    @Test
+    fun blocksAPlayerWhoSignedInOnceAndTellsEachRefusalApart() = StandInClient().use { standIn ->
+        fun block(player: String) = runBlocking {
+            standIn.client.mutate(CpuMetricsCollector(NGPPlayerPrivacy_AddPlayerBlockInput(player)), profileGuid = "P1")
+        }.data!!.ngpPlayerPrivacy_addPlayerBlock
+        assertNotNull(block("P2").onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError)
+        runBlocking { standIn.client.mutate(CpuMetricsCollector(NGPPlayerPrivacy_AddPlayerBlockInput("P1")), profileGuid = "P2") }
+
+        val blocked = block("P2").onNGPPlayerPrivacy_AddPlayerBlockSuccess!!
+
+        assertEquals(standIn.server.state.blocks.getValue("P1")["P2"], blocked.blockedId)
+        assertNotNull(block("P2").onNGPPlayerPrivacy_DuplicatePlayerBlockError)
+        assertNotNull(block("P1").onNGPPlayerPrivacy_SelfPlayerBlockError)
+    }
+}
