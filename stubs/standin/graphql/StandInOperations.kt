@@ -2,6 +2,7 @@
 // operation it answers, each returning the operation's data in the shape its response adapter reads.
 package standin.graphql
 
+import java.time.Instant
 import java.util.UUID
 import kotlin.math.absoluteValue
 
@@ -20,6 +21,10 @@ internal class StandInOperations(private val state: StandInState) {
         "NgpProgressGetSlotIds" -> slotIds(signedIn(profile))
         "GetAggregatedStatValue" -> mapOf("ngpStat_aggregatedStatValue" to aggregatedStat(signedIn(profile), variables["aggregatedStatName"] as String))
         "LeaderboardCurrentPlayerEntry" -> mapOf("ngpLeaderboard" to currentPlayerEntry(variables["leaderboardName"] as String, signedIn(profile)))
+        "NgpPublicUsers" -> mapOf("ngpPublicUsers" to (variables["userIds"] as List<*>).map { publicUserOutcome(it as String) })
+        "SubmitStatsBatch" -> signedIn(profile).let { player ->
+            mapOf("ngpStat_submitStatValuesAsInts" to (variables["statsArray"] as List<*>).map { submitStat(player, it as Map<*, *>) })
+        }
         "NgpPlayerPrivacyAddBlock" -> mapOf("ngpPlayerPrivacy_addPlayerBlock" to addBlock(signedIn(profile), variables.map("input")["playerId"] as String))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
@@ -127,11 +132,36 @@ internal class StandInOperations(private val state: StandInState) {
         return mapOf("__typename" to "NGPLeaderboard", "name" to name, "currentPlayerEntry" to entry)
     }
 
+    /** A player's public identity, or why there is none. */
+    private fun publicUserOutcome(id: String): Map<String, Any?> = when {
+        id.isBlank() -> mapOf("__typename" to "NGPPublicUserLookupError", "userId" to id, "localizedDescription" to mapOf("value" to "Not a player id"))
+        id !in state.players -> mapOf("__typename" to "NGPPublicUserNotFoundError", "userId" to id, "localizedDescription" to mapOf("value" to "No player $id"))
+        else -> publicUser(id) + ("__typename" to "NGPPublicUser")
+    }
+
     private fun publicUser(player: String): Map<String, Any?> = mapOf(
         "__typename" to "NGPPlayer",
         "id" to player,
         "publicIdentity" to mapOf("__typename" to "PublicIdentity", "handle" to state.handles[player]?.let { mapOf("fullHandle" to it) }),
     )
+
+    /** Adds a submitted value to the player's aggregate; a submission whose idempotent key was seen is counted once. */
+    private fun submitStat(player: String, input: Map<*, *>): Map<String, Any?> {
+        val statName = input["statDefinitionName"] as String
+        val value = (input["statValue"] as Number).toInt()
+        if (statName !in state.statDefinitions) return mapOf("__typename" to "NGPStat_UnknownStatDefinitionError")
+        if (statName in state.archivedStatDefinitions) return mapOf("__typename" to "NGPStat_ArchivedStatDefinitionError")
+        val values = state.statValues.getOrPut(player) { linkedMapOf() }
+        val counted = state.submissionKeys.add("$player/${input["idempotentKey"]}")
+        val aggregate = (values[statName]?.value ?: 0) + if (counted) value else 0
+        values[statName] = StandInState.StatValue(aggregate, Instant.now().toString())
+        return mapOf(
+            "__typename" to "NGPStat_SubmitStatValueAsIntSuccess",
+            "statDefinitionName" to statName,
+            "statValue" to value,
+            "aggregatedStatValue" to aggregate,
+        )
+    }
 
     /** The player blocks another one that the server knows, once. */
     private fun addBlock(player: String, blocked: String): Map<String, Any?> {

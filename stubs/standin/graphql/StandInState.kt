@@ -51,6 +51,9 @@ class StandInState {
     val statDefinitions: MutableSet<String> = linkedSetOf()
     val statValues: MutableMap<String, MutableMap<String, StatValue>> = linkedMapOf()
 
+    val archivedStatDefinitions: MutableSet<String> = linkedSetOf()
+    val submissionKeys: MutableSet<String> = linkedSetOf()
+
     class StatValue(val value: Int, val lastUpdatedAt: String)
 
     class Snapshot(val id: String, val base64Data: String, val createTimestamp: String)

@@ -12,15 +12,15 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.model.Data
-import com.netflix.nfgsdk.internal.graphql.data.model.Handle
-import com.netflix.nfgsdk.internal.graphql.data.model.LookupErrorDescription
-import com.netflix.nfgsdk.internal.graphql.data.model.NGPPublicUser
-import com.netflix.nfgsdk.internal.graphql.data.model.NGPPublicUserLookupError
-import com.netflix.nfgsdk.internal.graphql.data.model.NGPPublicUserNotFoundError
-import com.netflix.nfgsdk.internal.graphql.data.model.NotFoundDescription
-import com.netflix.nfgsdk.internal.graphql.data.model.PublicIdentity
-import com.netflix.nfgsdk.internal.graphql.data.model.PublicUser
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.Data
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.Handle
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription1 as LookupErrorDescription
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUser as NGPPublicUser
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserLookupError as NGPPublicUserLookupError
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.OnNGPPublicUserNotFoundError as NGPPublicUserNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.LocalizedDescription as NotFoundDescription
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.PublicIdentity
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery.NgpPublicUser as PublicUser
 
 @Suppress("UNCHECKED_CAST", "RemoveRedundantQualifierName", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNUSED_ANONYMOUS_PARAMETER", "NAME_SHADOWING", "MemberVisibilityCanBePrivate", "FunctionOnlyReturningConstant", "LocalVariableName", "UNUSED_VARIABLE")
 internal object NgpPublicUsersAdapter {
@@ -51,7 +51,7 @@ internal object NgpPublicUsersAdapter {
       // The key is always written, as JSON null when the list is null, so a round trip keeps the
       // field present.
       writer.name("ngpPublicUsers")
-      PublicUserAdapter.obj(true).list().nullable()
+      PublicUserAdapter.obj(true).nullable().list().nullable()
           .toJson(writer, customScalarAdapters, `value`.ngpPublicUsers)
     }
   }
@@ -199,9 +199,9 @@ internal object NgpPublicUsersAdapter {
 
       return PublicUser(
         __typename = __typename,
-        asNGPPublicUser = asNGPPublicUser,
-        asNGPPublicUserNotFoundError = asNGPPublicUserNotFoundError,
-        asNGPPublicUserLookupError = asNGPPublicUserLookupError
+        onNGPPublicUser = asNGPPublicUser,
+        onNGPPublicUserNotFoundError = asNGPPublicUserNotFoundError,
+        onNGPPublicUserLookupError = asNGPPublicUserLookupError
       )
     }
 
@@ -210,14 +210,14 @@ internal object NgpPublicUsersAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object as __typename, not under a nested key.
       // A null branch writes nothing.
-      if (value.asNGPPublicUser != null) {
-        NGPPublicUserAdapter.toJson(writer, customScalarAdapters, value.asNGPPublicUser)
+      if (value.onNGPPublicUser != null) {
+        NGPPublicUserAdapter.toJson(writer, customScalarAdapters, value.onNGPPublicUser)
       }
-      if (value.asNGPPublicUserNotFoundError != null) {
-        NGPPublicUserNotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.asNGPPublicUserNotFoundError)
+      if (value.onNGPPublicUserNotFoundError != null) {
+        NGPPublicUserNotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPPublicUserNotFoundError)
       }
-      if (value.asNGPPublicUserLookupError != null) {
-        NGPPublicUserLookupErrorAdapter.toJson(writer, customScalarAdapters, value.asNGPPublicUserLookupError)
+      if (value.onNGPPublicUserLookupError != null) {
+        NGPPublicUserLookupErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPPublicUserLookupError)
       }
     }
   }

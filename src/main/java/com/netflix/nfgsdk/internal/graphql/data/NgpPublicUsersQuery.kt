@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPublicUsersQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPublicUsersQuery_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPublicUsersQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.PublicUsersSelections
 
 data class NgpPublicUsersQuery(
     val userIds: List<String>
@@ -91,11 +91,11 @@ data class NgpPublicUsersQuery(
     )
 
     companion object : ExecutableDefinition<Data> {
-        override val ADAPTER: Adapter<Data> = NgpPublicUsersQuery_ResponseAdapter.Data.obj()
+        override val ADAPTER: Adapter<Data> = NgpPublicUsersAdapter.DataAdapter.obj()
 
         override val ROOT_FIELD: CompiledField = CompiledField.Builder("data",
             LeaderboardOption.queryType)
-            .selections(NgpPublicUsersQuerySelections.__root).build()
+            .selections(PublicUsersSelections.selections).build()
 
         /**
          * ${'$'} yields a literal dollar sign so Kotlin does not read $userIds as a template.

@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SubmitStatsBatchAdapters
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SubmitStatsBatchSerializer
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SubmitStatValuesAsIntsMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SubmitStatsBatchMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcome
-import com.netflix.nfgsdk.internal.graphql.data.selections.SubmitStatsBatchSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.SubmitStatValueAsIntInput
+import com.netflix.nfgsdk.internal.graphql.data.selections.SubmitStatValuesAsIntsSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.CLContext
 import java.io.IOException
 
 class SubmitStatsBatchMutation(
-  val statsArray: List<SubmitStatValueAsIntInput>,
+  val statsArray: List<CLContext>,
 ) : Mutation<SubmitStatsBatchMutation.Data> {
   data class Data(
     val ngpStat_submitStatValuesAsInts: List<NgpStatSubmitStatValuesAsInt>,
@@ -42,7 +42,7 @@ class SubmitStatsBatchMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    SubmitStatsBatchSerializer.serialize(writer, this, customScalarAdapters)
+    SubmitStatsBatchMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -79,7 +79,7 @@ class SubmitStatsBatchMutation(
     val DOCUMENT: String
       get() = "mutation SubmitStatsBatch(\$statsArray: [NGPStat_SubmitStatValueAsIntInput!]!) { ngpStat_submitStatValuesAsInts(data: \$statsArray) { __typename ...statOutcome } }  fragment statOutcome on NGPStat_SubmitStatValueAsIntOutcome { __typename ... on NGPStat_SubmitStatValueAsIntSuccess { statDefinitionName statValue aggregatedStatValue } ... on NGPStat_UnknownStatDefinitionError { __typename } ... on NGPStat_ArchivedStatDefinitionError { __typename } }"
 
-    override val ADAPTER: Adapter<Data> = SubmitStatsBatchAdapters.DataAdapter.obj()
+    override val ADAPTER: Adapter<Data> = SubmitStatValuesAsIntsMutation_ResponseAdapter.DataAdapter.obj()
     /**
      * Response parsing starts from a root field named "data" of the mutation type and follows the
      * listed selections.
@@ -89,6 +89,6 @@ class SubmitStatsBatchMutation(
           name = "data",
           type = MutationFieldDefinitions.mutationType
         ).
-      selections(SubmitStatsBatchSelections.selections).build()
+      selections(SubmitStatValuesAsIntsSelections.selections()).build()
   }
 }

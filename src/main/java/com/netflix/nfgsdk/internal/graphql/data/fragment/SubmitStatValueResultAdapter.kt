@@ -11,11 +11,11 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.possibleTypes
 
 /**
- * Adapters for the SubmitStatValueResult fragment and its three inline fragments. Every inline
+ * Adapters for the StatOutcome fragment and its three inline fragments. Every inline
  * fragment's fields sit in the same JSON object as __typename.
  */
 object SubmitStatValueResultAdapter {
-  public object ResultAdapter : Adapter<SubmitStatValueResult> {
+  public object ResultAdapter : Adapter<StatOutcome> {
     private val names: List<String> = listOf(
         "__typename"
     )
@@ -23,7 +23,7 @@ object SubmitStatValueResultAdapter {
     /**
      * First pass: only __typename is read. The loop ends once selectName stops returning index 0.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitStatValueResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatOutcome {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -38,9 +38,9 @@ object SubmitStatValueResultAdapter {
       }
       // Each of these stays null unless __typename matches its type. The three type names differ,
       // so at most one is set. An unknown type leaves all three null and keeps only __typename.
-      var onSubmitStatValueAsIntSuccess: SubmitStatValueResult.OnSubmitStatValueAsIntSuccess? = null
-      var onUnknownStatDefinitionError: SubmitStatValueResult.OnUnknownStatDefinitionError? = null
-      var onArchivedStatDefinitionError: SubmitStatValueResult.OnArchivedStatDefinitionError? = null
+      var onSubmitStatValueAsIntSuccess: StatOutcome.OnNGPStat_SubmitStatValueAsIntSuccess? = null
+      var onUnknownStatDefinitionError: StatOutcome.OnNGPStat_UnknownStatDefinitionError? = null
+      var onArchivedStatDefinitionError: StatOutcome.OnNGPStat_ArchivedStatDefinitionError? = null
       // Each matching inline fragment is read again from the start of the same object.
       if (possibleTypes("NGPStat_SubmitStatValueAsIntSuccess").evaluate(customScalarAdapters.falseVariables,__typename,customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -56,11 +56,11 @@ object SubmitStatValueResultAdapter {
       }
       // __typename is always set here, and the inline fragment fields are set only when their type
       // matched.
-      return SubmitStatValueResult(
+      return StatOutcome(
           __typename = __typename,
-          onSubmitStatValueAsIntSuccess = onSubmitStatValueAsIntSuccess,
-          onUnknownStatDefinitionError = onUnknownStatDefinitionError,
-          onArchivedStatDefinitionError = onArchivedStatDefinitionError
+          onNGPStat_SubmitStatValueAsIntSuccess = onSubmitStatValueAsIntSuccess,
+          onNGPStat_UnknownStatDefinitionError = onUnknownStatDefinitionError,
+          onNGPStat_ArchivedStatDefinitionError = onArchivedStatDefinitionError
       )
     }
 
@@ -68,16 +68,16 @@ object SubmitStatValueResultAdapter {
      * The set fragment's fields are written flat after __typename, with no nested key. This
      * mirrors fromJson, which reads them from the same object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitStatValueResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatOutcome) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      value.onSubmitStatValueAsIntSuccess?.let {
+      value.onNGPStat_SubmitStatValueAsIntSuccess?.let {
         SubmitStatValueAsIntSuccessAdapter.toJson(writer, customScalarAdapters, it)
       }
-      value.onUnknownStatDefinitionError?.let {
+      value.onNGPStat_UnknownStatDefinitionError?.let {
         UnknownStatDefinitionErrorAdapter.toJson(writer, customScalarAdapters, it)
       }
-      value.onArchivedStatDefinitionError?.let {
+      value.onNGPStat_ArchivedStatDefinitionError?.let {
         ArchivedStatDefinitionErrorAdapter.toJson(writer, customScalarAdapters, it)
       }
     }
@@ -86,14 +86,14 @@ object SubmitStatValueResultAdapter {
   /**
    * Success fragment: the definition name plus the submitted and aggregated integer values.
    */
-  public object SubmitStatValueAsIntSuccessAdapter : Adapter<SubmitStatValueResult.OnSubmitStatValueAsIntSuccess> {
+  public object SubmitStatValueAsIntSuccessAdapter : Adapter<StatOutcome.OnNGPStat_SubmitStatValueAsIntSuccess> {
     private val names: List<String> = listOf(
         "statDefinitionName",
         "statValue",
         "aggregatedStatValue"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitStatValueResult.OnSubmitStatValueAsIntSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatOutcome.OnNGPStat_SubmitStatValueAsIntSuccess {
       // metric holds the statDefinitionName value.
       var metric: String? = null
       var statValue: Int? = null
@@ -108,14 +108,14 @@ object SubmitStatValueResultAdapter {
       }
       // All three fields are required. If any one is absent, missingField fails the read and names
       // that field.
-      return SubmitStatValueResult.OnSubmitStatValueAsIntSuccess(
+      return StatOutcome.OnNGPStat_SubmitStatValueAsIntSuccess(
           statDefinitionName = metric ?: missingField(reader, "statDefinitionName"),
           statValue = statValue ?: missingField(reader, "statValue"),
           aggregatedStatValue = aggregatedStatValue ?: missingField(reader, "aggregatedStatValue")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitStatValueResult.OnSubmitStatValueAsIntSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatOutcome.OnNGPStat_SubmitStatValueAsIntSuccess) {
       writer.name("statDefinitionName")
       StringAdapter.toJson(writer, customScalarAdapters, value.statDefinitionName)
       writer.name("statValue")
@@ -128,12 +128,12 @@ object SubmitStatValueResultAdapter {
   /**
    * The error fragment carries only __typename. Its presence alone signals the error type.
    */
-  public object UnknownStatDefinitionErrorAdapter : Adapter<SubmitStatValueResult.OnUnknownStatDefinitionError> {
+  public object UnknownStatDefinitionErrorAdapter : Adapter<StatOutcome.OnNGPStat_UnknownStatDefinitionError> {
     private val names: List<String> = listOf(
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitStatValueResult.OnUnknownStatDefinitionError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatOutcome.OnNGPStat_UnknownStatDefinitionError {
       var metric: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -141,23 +141,23 @@ object SubmitStatValueResultAdapter {
           else -> break
         }
       }
-      return SubmitStatValueResult.OnUnknownStatDefinitionError(
+      return StatOutcome.OnNGPStat_UnknownStatDefinitionError(
           __typename = metric ?: missingField(reader, "__typename")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitStatValueResult.OnUnknownStatDefinitionError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatOutcome.OnNGPStat_UnknownStatDefinitionError) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
-  public object ArchivedStatDefinitionErrorAdapter : Adapter<SubmitStatValueResult.OnArchivedStatDefinitionError> {
+  public object ArchivedStatDefinitionErrorAdapter : Adapter<StatOutcome.OnNGPStat_ArchivedStatDefinitionError> {
     private val names: List<String> = listOf(
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitStatValueResult.OnArchivedStatDefinitionError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatOutcome.OnNGPStat_ArchivedStatDefinitionError {
       var metric: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -165,12 +165,12 @@ object SubmitStatValueResultAdapter {
           else -> break
         }
       }
-      return SubmitStatValueResult.OnArchivedStatDefinitionError(
+      return StatOutcome.OnNGPStat_ArchivedStatDefinitionError(
           __typename = metric ?: missingField(reader, "__typename")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitStatValueResult.OnArchivedStatDefinitionError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatOutcome.OnNGPStat_ArchivedStatDefinitionError) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }

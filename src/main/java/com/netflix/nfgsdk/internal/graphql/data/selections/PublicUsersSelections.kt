@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Handle
-import com.netflix.nfgsdk.internal.graphql.`data`.type.LocalizedString
+import com.netflix.nfgsdk.internal.graphql.`data`.type.UpiHandleType
+import com.netflix.nfgsdk.internal.graphql.`data`.type.LocalizedStringDefinitions
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PublicIdentity
-import com.netflix.nfgsdk.internal.graphql.`data`.type.PublicUserResult
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Query
+import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPPublicUserOutcome
+import com.netflix.nfgsdk.internal.graphql.`data`.type.LeaderboardOption
 
 /**
  * Compiled selections of the `ngpPublicUsers` field.
@@ -33,7 +33,7 @@ public object PublicUsersSelections {
   ).build(),
   CompiledField.Builder(
     name = "handle",
-    type = Handle.type
+    type = UpiHandleType.type
   ).selections(
     selections = handleFields
   ).build()
@@ -77,7 +77,7 @@ public object PublicUsersSelections {
   ).build(),
   CompiledField.Builder(
     name = "localizedDescription",
-    type = LocalizedString.type
+    type = LocalizedStringDefinitions.localizedStringInterface()
   ).selections(
     selections = notFoundMessageFields
   ).build()
@@ -104,7 +104,7 @@ public object PublicUsersSelections {
   ).build(),
   CompiledField.Builder(
     name = "localizedDescription",
-    type = LocalizedString.type
+    type = LocalizedStringDefinitions.localizedStringInterface()
   ).selections(
     selections = lookupMessageFields
   ).build()
@@ -147,11 +147,11 @@ public object PublicUsersSelections {
   private val publicUsersFields: List<CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "ngpPublicUsers",
-    type = PublicUserResult.type.notNull().list()
+    type = NGPPublicUserOutcome.type.notNull().list()
   ).arguments(
     arguments = listOf(
       CompiledArgument.Builder(
-        Query.publicUsersUserIdsArgument
+        LeaderboardOption.userIds
       ).value(
         value = CompiledVariable("userIds")
       ).build()

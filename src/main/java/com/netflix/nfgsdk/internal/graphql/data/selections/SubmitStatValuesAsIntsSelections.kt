@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SubmitStatValueAsIntOutcome
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SubmitStatValueResult
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Names
-import com.netflix.nfgsdk.internal.graphql.data.type.SubmitStatValueAsIntOutcomeType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.DeepLinkInput
 
 object SubmitStatValuesAsIntsSelections {
   /**
@@ -19,13 +19,13 @@ object SubmitStatValuesAsIntsSelections {
    */
   private val submitOutcomeSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Types.string().notNull()
+      type = GraphQLString.type.notNull()
     ).build(), CompiledFragment.Builder(
       typeCondition = "NGPStat_SubmitStatValueAsIntOutcome",
       possibleTypes =
           listOf("NGPStat_SubmitStatValueAsIntSuccess",
           "NGPStat_UnknownStatDefinitionError", "NGPStat_ArchivedStatDefinitionError")
-    ).selections(SubmitStatValueAsIntOutcome.selections()).build())
+    ).selections(SubmitStatValueResult.selections).build())
 
   /**
    * The result is a non-null list of non-null outcomes, so a null list or a null element fails
@@ -33,10 +33,10 @@ object SubmitStatValuesAsIntsSelections {
    */
   private val submitStatValuesAsInts: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "ngpStat_submitStatValuesAsInts",
-      type = SubmitStatValueAsIntOutcomeType.Types.statValueInput()
+      type = DeepLinkInput.type
           .notNull().list().notNull()
     ).arguments(listOf(CompiledArgument.Builder(
-        Names.statsArrayArgument()
+        MutationFieldDefinitions.data1
       ).value(CompiledVariable("statsArray")).build())).selections(submitOutcomeSelections).build())
 
   fun selections(): List<CompiledSelection> = submitStatValuesAsInts

@@ -7,6 +7,6 @@ class ContextType {
         /**
          * Declares a single interface; the name string must match the server's __typename exactly.
          */
-        val type: ObjectType = ObjectType.Builder("NGPPublicUserLookupError").interfaces(listOf(values.type)).build()
+        val type: ObjectType = ObjectType.Builder("NGPPublicUserLookupError").interfaces(listOf(NGPErrorOutcome.type)).build()
     }
 }

@@ -8,7 +8,7 @@ public class DeepLinkInput {
      * Union of three object types, with Device between the two SubmitStatValue types.
      */
     public val type: UnionType = UnionType("NGPStat_SubmitStatValueAsIntOutcome",
-        SubmitStatValueSuccess.type, Device.type,
-        SubmitStatValueFailure.type)
+        NGPStat_SubmitStatValueAsIntSuccess.type, Device.type,
+        ArchivedStatDefinitionError.type)
   }
 }

@@ -8,3 +8,4 @@ import com.apollographql.apollo.api.Fragment
 typealias FragmentData = Fragment.Data
 typealias GraphQLFragment = Fragment.Data
 typealias PublicUserData = Fragment.Data
+typealias StatOutcomeData = Fragment.Data

@@ -7,7 +7,7 @@ public class NGPPublicUserOutcome {
     /**
      * A value of this union is exactly one of these three object types.
      */
-    public val type: UnionType = UnionType("NGPPublicUserOutcome", PublicUserOutcomeResult.type,
-        PublicUserOutcomeError.type, ContextType.type)
+    public val type: UnionType = UnionType("NGPPublicUserOutcome", PublicUserType.publicUserType(),
+        PublicUserNotFoundError.type, ContextType.type)
   }
 }

@@ -8,7 +8,7 @@ object PublicUserType {
      * exactly.
      */
     private val publicUserType: ObjectType = ObjectType.Builder("NGPPublicUser")
-        .interfaces(listOf(SharedEntityInterfaceType.Accessor.type()))
+        .interfaces(listOf(Identifiable.type))
         .build()
 
     fun publicUserType() = publicUserType

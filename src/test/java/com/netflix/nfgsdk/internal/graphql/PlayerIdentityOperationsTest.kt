@@ -1,0 +1,25 @@
+package com.netflix.nfgsdk.internal.graphql
+
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerIdentityOperationsTest {
+    @Test
+    fun looksUpPublicUsersByIdAndReportsTheOnesNotFound() = StandInClient().use { standIn ->
+        standIn.server.state.players += "P2"
+        standIn.server.state.handles["P2"] = "Runner#1234"
+
+        val users = runBlocking {
+            standIn.client.query(NgpPublicUsersQuery(listOf("P2", "P9", "")), profileGuid = "P1")
+        }.data!!.ngpPublicUsers!!
+
+        assertEquals("Runner#1234", users[0]!!.onNGPPublicUser!!.publicIdentity!!.handle!!.fullHandle)
+        assertEquals("P9", users[1]!!.onNGPPublicUserNotFoundError!!.userId)
+        assertEquals("Not a player id", users[2]!!.onNGPPublicUserLookupError!!.localizedDescription!!.value)
+    }
+}
