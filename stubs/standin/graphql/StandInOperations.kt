@@ -19,6 +19,7 @@ internal class StandInOperations(private val state: StandInState) {
         "NgpCreateSSOToken" -> mapOf("createSSOToken" to newToken(state.ssoTokens, signedIn(profile)))
         "NgpVendPlayerAuthorizationCode" -> mapOf("ngpVendPlayerAuthorizationCode" to vendAuthorizationCode(profile))
         "NgpProgressGetSlotIds" -> slotIds(signedIn(profile))
+        "NgpProgressDeleteSlot" -> mapOf("ngpProgress_deleteSlot" to deleteSlot(signedIn(profile), variables["slotName"] as String, variables["snapShotId"] as String?))
         "GetAggregatedStatValue" -> mapOf("ngpStat_aggregatedStatValue" to aggregatedStat(signedIn(profile), variables["aggregatedStatName"] as String))
         "LeaderboardCurrentPlayerEntry" -> mapOf("ngpLeaderboard" to currentPlayerEntry(variables["leaderboardName"] as String, signedIn(profile)))
         "NgpPublicUsers" -> mapOf("ngpPublicUsers" to (variables["userIds"] as List<*>).map { publicUserOutcome(it as String) })
@@ -176,6 +177,30 @@ internal class StandInOperations(private val state: StandInState) {
                 mapOf("__typename" to "NGPPlayerPrivacy_AddPlayerBlockSuccess", "blockedId" to id)
             }
         }
+    }
+
+    /**
+     * Deletes a slot when the caller names its latest snapshot (or none); a stale snapshot id is a
+     * conflict that hands back the slot's current snapshot.
+     */
+    private fun deleteSlot(player: String, slot: String, snapshotId: String?): Map<String, Any?> {
+        val slots = state.slots[player]
+        val current = slots?.get(slot)?.last()
+            ?: return mapOf("__typename" to "NGPProgress_ValidationError", "description" to "No slot $slot")
+        if (snapshotId != null && snapshotId != current.id) {
+            return mapOf(
+                "__typename" to "NGPProgress_SlotConflictError",
+                "currentSnapshot" to mapOf(
+                    "__typename" to "NGPProgress_Snapshot",
+                    "id" to current.id,
+                    "createTimestamp" to current.createTimestamp,
+                    "directDownload" to mapOf("base64Data" to current.base64Data),
+                ),
+                "isMultiDevice" to false,
+            )
+        }
+        slots.remove(slot)
+        return mapOf("__typename" to "NGPProgress_DeleteSlotSuccess", "slotClientId" to slot, "lastSnapshotId" to current.id)
     }
 
     /** The profile the request was made for; operations on a player's data need one. */

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.DeleteSlotSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.DeleteSlotResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -8,9 +10,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.DeleteSlotMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.d.DeleteSlotMutationAdapters
-import com.netflix.nfgsdk.internal.graphql.data.d.DeleteSlotMutationSerializer
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SlotSnapshotVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 
 public data class DeleteSlotMutation(
@@ -29,7 +29,7 @@ public data class DeleteSlotMutation(
     withDefaultValues: Boolean,
   ) {
     // withDefaultValues is not forwarded. Only the serializer decides which variables are written.
-    DeleteSlotMutationSerializer.serializeVariables(writer, this, customScalarAdapters)
+    SlotSnapshotVariablesAdapter.toJson(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -86,11 +86,11 @@ public data class DeleteSlotMutation(
     /**
      * Data is decoded as a JSON object through the generated adapters.
      */
-    public override val ADAPTER: Adapter<Data> = DeleteSlotMutationAdapters.Data.obj()
+    public override val ADAPTER: Adapter<Data> = DeleteSlotResponseAdapter.DeleteSlotField.obj()
 
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
-            .selections(DeleteSlotMutationSelections.root)
+            .selections(DeleteSlotSelections.getAllSelections())
             .build()
 
     public const val OPERATION_ID: String =

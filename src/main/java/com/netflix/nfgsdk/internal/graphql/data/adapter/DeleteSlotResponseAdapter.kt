@@ -12,25 +12,25 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SnapshotFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.StatAdapters
 
 object DeleteSlotResponseAdapter {
     /**
      * Reads a snapshot: __typename plus the SnapshotFragmentAdapter.Fragment fields, both taken
      * from one JSON object.
      */
-    object CurrentSnapshot : Adapter<com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.Snapshot> {
+    object CurrentSnapshot : Adapter<com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.CurrentSnapshot> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.Snapshot {
+        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.CurrentSnapshot {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.Snapshot
+            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.CurrentSnapshot
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -38,7 +38,7 @@ object DeleteSlotResponseAdapter {
         fun read(
             reader: JsonReader,
             adapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.Snapshot {
+        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.CurrentSnapshot {
             var typename: String? = null
             while (true) {
                 // Only __typename is taken in this pass. Any result from selectName that is not an
@@ -53,23 +53,23 @@ object DeleteSlotResponseAdapter {
             // The fragment is read before the missingField check, so an absent __typename is
             // reported only after the fragment fields have parsed.
             val snapshotFragment =
-                SnapshotFragmentAdapter.Fragment.read(reader, adapters)
-            return com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.Snapshot(
-                typename = typename ?: missingField(reader, "__typename"),
-                fragment = snapshotFragment
+                StatAdapters.PayloadAdapter.read(reader, adapters)
+            return com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.CurrentSnapshot(
+                __typename = typename ?: missingField(reader, "__typename"),
+                snapshot = snapshotFragment
             )
         }
 
         fun write(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.Snapshot
+            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.CurrentSnapshot
         ) {
             // No name comes before the fragment call, so its fields land in this same object after
             // __typename.
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
-            SnapshotFragmentAdapter.Fragment.write(writer, adapters, value.fragment)
+            StringAdapter.toJson(writer, adapters, value.__typename)
+            StatAdapters.PayloadAdapter.write(writer, adapters, value.snapshot)
         }
 
         private val names = listOf(
@@ -108,7 +108,7 @@ object DeleteSlotResponseAdapter {
             }
             // deleteSlot stays null when the field is absent or null. No missingField check
             // applies to it.
-            return com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.Data(deleteSlot = deleteSlot)
+            return com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.Data(ngpProgress_deleteSlot = deleteSlot)
         }
 
         fun write(
@@ -119,7 +119,7 @@ object DeleteSlotResponseAdapter {
             // This key must match the entry in names, or written JSON will not read back into
             // deleteSlot.
             writer.name("ngpProgress_deleteSlot")
-            SlotResult.obj(true).nullable().toJson(writer, adapters, value.deleteSlot)
+            SlotResult.obj(true).nullable().toJson(writer, adapters, value.ngpProgress_deleteSlot)
         }
 
         private val names = listOf(
@@ -159,7 +159,7 @@ object DeleteSlotResponseAdapter {
             }
             if (typename != null) {
                 // Each inline fragment is read from the buffered object when its type matches the typename.
-                var slotConflictError: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnSlotConflictError? = null
+                var slotConflictError: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_SlotConflictError? = null
                 // Matching on typename decides which inline fragment gets filled. The three type
                 // names differ, so at most one of the three fields is set for a given typename. An
                 // unrecognised typename leaves all three null, and a result is still returned.
@@ -177,7 +177,7 @@ object DeleteSlotResponseAdapter {
                         SlotConflictError.read(reader, adapters)
                     slotConflictError = __typenameAndSlotConflictError
                 }
-                var deleteSlotSuccess: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnDeleteSlotSuccess? = null
+                var deleteSlotSuccess: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_DeleteSlotSuccess? = null
                 if (possibleTypes("NGPProgress_DeleteSlotSuccess").evaluate(
                         adapters.falseVariables,
                         typename,
@@ -190,7 +190,7 @@ object DeleteSlotResponseAdapter {
                         DeleteSlotSuccess.read(reader, adapters)
                     deleteSlotSuccess = __typenameAndDeleteSlotSuccess
                 }
-                var validationError: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnValidationError? = null
+                var validationError: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_ValidationError? = null
                 if (possibleTypes("NGPProgress_ValidationError").evaluate(
                         adapters.falseVariables,
                         typename,
@@ -204,10 +204,10 @@ object DeleteSlotResponseAdapter {
                     validationError = __typenameAndValidationError
                 }
                 return com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.DeleteSlot(
-                    typename = typename,
-                    slotConflictError = slotConflictError,
-                    deleteSlotSuccess = deleteSlotSuccess,
-                    validationError = validationError
+                    __typename = typename,
+                    onNGPProgress_SlotConflictError = slotConflictError,
+                    onNGPProgress_DeleteSlotSuccess = deleteSlotSuccess,
+                    onNGPProgress_ValidationError = validationError
                 )
             }
             // An object without __typename cannot be matched to any fragment, so reading fails
@@ -224,28 +224,28 @@ object DeleteSlotResponseAdapter {
             // Normally only the fragment that matches typename is set, so at most one group of
             // fields follows.
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
-            value.slotConflictError?.let { SlotConflictError.write(writer, adapters, it) }
-            value.deleteSlotSuccess?.let { DeleteSlotSuccess.write(writer, adapters, it) }
-            value.validationError?.let { ValidationError.write(writer, adapters, it) }
+            StringAdapter.toJson(writer, adapters, value.__typename)
+            value.onNGPProgress_SlotConflictError?.let { SlotConflictError.write(writer, adapters, it) }
+            value.onNGPProgress_DeleteSlotSuccess?.let { DeleteSlotSuccess.write(writer, adapters, it) }
+            value.onNGPProgress_ValidationError?.let { ValidationError.write(writer, adapters, it) }
         }
 
         private val names = listOf(
             "__typename"
         )
     }
-    object DeleteSlotSuccess : Adapter<com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnDeleteSlotSuccess> {
+    object DeleteSlotSuccess : Adapter<com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_DeleteSlotSuccess> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnDeleteSlotSuccess {
+        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_DeleteSlotSuccess {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnDeleteSlotSuccess
+            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_DeleteSlotSuccess
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -253,7 +253,7 @@ object DeleteSlotResponseAdapter {
         fun read(
             reader: JsonReader,
             adapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnDeleteSlotSuccess {
+        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_DeleteSlotSuccess {
             var slotClientId: String? = null
             var lastSnapshotId: String? = null
             while (true) {
@@ -265,7 +265,7 @@ object DeleteSlotResponseAdapter {
             }
             // Both ids are required. missingField throws if either was absent, so a success result
             // never holds a null id.
-            return com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnDeleteSlotSuccess(
+            return com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_DeleteSlotSuccess(
                 slotClientId = slotClientId ?: missingField(reader, "slotClientId"),
                 lastSnapshotId = lastSnapshotId ?: missingField(reader, "lastSnapshotId")
             )
@@ -274,7 +274,7 @@ object DeleteSlotResponseAdapter {
         fun write(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnDeleteSlotSuccess
+            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_DeleteSlotSuccess
         ) {
             writer.name("slotClientId")
             StringAdapter.toJson(writer, adapters, value.slotClientId)
@@ -287,18 +287,18 @@ object DeleteSlotResponseAdapter {
             "lastSnapshotId"
         )
     }
-    object SlotConflictError : Adapter<com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnSlotConflictError> {
+    object SlotConflictError : Adapter<com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_SlotConflictError> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnSlotConflictError {
+        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_SlotConflictError {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnSlotConflictError
+            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_SlotConflictError
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -306,8 +306,8 @@ object DeleteSlotResponseAdapter {
         fun read(
             reader: JsonReader,
             adapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnSlotConflictError {
-            var currentSnapshot: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.Snapshot? = null
+        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_SlotConflictError {
+            var currentSnapshot: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.CurrentSnapshot? = null
             var isMultiDevice: Boolean? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -321,7 +321,7 @@ object DeleteSlotResponseAdapter {
                 }
             }
             // Both fields are optional, so an absent or null value stays null without an error.
-            return com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnSlotConflictError(
+            return com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_SlotConflictError(
                 currentSnapshot = currentSnapshot,
                 isMultiDevice = isMultiDevice
             )
@@ -330,7 +330,7 @@ object DeleteSlotResponseAdapter {
         fun write(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnSlotConflictError
+            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_SlotConflictError
         ) {
             // This writes a null currentSnapshot as a JSON null under its name, not as a missing
             // key.
@@ -345,18 +345,18 @@ object DeleteSlotResponseAdapter {
             "isMultiDevice"
         )
     }
-    object ValidationError : Adapter<com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnValidationError> {
+    object ValidationError : Adapter<com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_ValidationError> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnValidationError {
+        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_ValidationError {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnValidationError
+            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_ValidationError
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -364,7 +364,7 @@ object DeleteSlotResponseAdapter {
         fun read(
             reader: JsonReader,
             adapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnValidationError {
+        ): com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_ValidationError {
             var description: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -374,13 +374,13 @@ object DeleteSlotResponseAdapter {
                 }
             }
             // The result is still built when description is null or absent.
-            return com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnValidationError(description = description)
+            return com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_ValidationError(description = description)
         }
 
         fun write(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnValidationError
+            value: com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation.OnNGPProgress_ValidationError
         ) {
             writer.name("description")
             NullableStringAdapter.toJson(writer, adapters, value.description)

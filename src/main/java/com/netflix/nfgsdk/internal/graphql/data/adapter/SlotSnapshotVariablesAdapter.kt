@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.SlotSnapshotOperation
+import com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation
 
 object SlotSnapshotVariablesAdapter {
   @JvmStatic
   fun toJson(
     writer: JsonWriter,
-    value: SlotSnapshotOperation,
+    value: DeleteSlotMutation,
     adapters: CustomScalarAdapters
   ) {
     writer.name("slotName")

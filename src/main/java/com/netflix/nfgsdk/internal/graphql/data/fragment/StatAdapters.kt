@@ -10,21 +10,21 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
 object StatAdapters {
-  object Base64DataAdapter : Adapter<Payload.Base64Data> {
+  object Base64DataAdapter : Adapter<Snapshot.DirectDownload> {
     private val names = listOf("base64Data")
 
     override fun fromJson(
       reader: JsonReader,
       adapters: CustomScalarAdapters,
-    ): Payload.Base64Data = read(reader, adapters)
+    ): Snapshot.DirectDownload = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: Payload.Base64Data,
+      value: Snapshot.DirectDownload,
     ) = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): Payload.Base64Data {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): Snapshot.DirectDownload {
       var base64Data: String? = null
 
       // selectName gives the index of the next field found in names, and any other result ends the
@@ -40,7 +40,7 @@ object StatAdapters {
       if (base64Data == null) {
         missingField(reader, "base64Data")
       }
-      return Payload.Base64Data(base64Data = base64Data)
+      return Snapshot.DirectDownload(base64Data = base64Data)
     }
 
     /**
@@ -49,7 +49,7 @@ object StatAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: Payload.Base64Data,
+      value: Snapshot.DirectDownload,
     ) {
       writer.name("base64Data")
       StringAdapter.toJson(writer, adapters, value.base64Data)
@@ -58,17 +58,17 @@ object StatAdapters {
     const val SIZE = 8
   }
 
-  object PayloadAdapter : Adapter<Payload> {
+  object PayloadAdapter : Adapter<Snapshot> {
     private val names = listOf("id", "createTimestamp", "directDownload")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Payload = read(reader, adapters)
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): Snapshot = read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Payload) = write(writer, adapters, value)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Snapshot) = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): Payload {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): Snapshot {
       var id: String? = null
       var createTimestamp: Any? = null
-      var directDownload: Payload.Base64Data? = null
+      var directDownload: Snapshot.DirectDownload? = null
 
       // Fields may arrive in any order, but the write below always emits id, createTimestamp,
       // directDownload in that order.
@@ -94,14 +94,14 @@ object StatAdapters {
       if (directDownload == null) {
         missingField(reader, "directDownload")
       }
-      return Payload(
+      return Snapshot(
         id = id,
         createTimestamp = createTimestamp,
         directDownload = directDownload,
       )
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: Payload) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: Snapshot) {
       writer.name("id")
       StringAdapter.toJson(writer, adapters, value.id)
       writer.name("createTimestamp")

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ProgressSnapshotFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.DirectDownloadFields
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.DeleteSlotResult
+import com.netflix.nfgsdk.internal.graphql.data.type.DeleteSlotOutcomeType
 import com.netflix.nfgsdk.internal.graphql.data.type.IdScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.ProgressSnapshot
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSnapshotType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalar
 
 /** Compiled selections for deleting a progress slot. */
@@ -28,7 +28,7 @@ object DeleteSlotSelections {
                     possibleTypes = listOf("NGPProgress_Snapshot")
                 )
                 .selections(
-                    selections = ProgressSnapshotFragmentSelections.root
+                    selections = DirectDownloadFields.selections
                 )
                 .build(),
             )
@@ -38,7 +38,7 @@ object DeleteSlotSelections {
      * without the isMultiDevice flag.
      */
     private val onNGPProgressSlotConflictErrorSelections: List<CompiledSelection> = listOf(
-                CompiledField.Builder("currentSnapshot", ProgressSnapshot.type)
+                CompiledField.Builder("currentSnapshot", NGPProgressSnapshotType.type)
                     .selections(
                         selections = nGPProgressSnapshotSelections
                     )
@@ -105,10 +105,10 @@ object DeleteSlotSelections {
      * here must change too.
      */
     private val rootSelections: List<CompiledField> = listOf(
-                CompiledField.Builder("ngpProgress_deleteSlot", DeleteSlotResult.type)
+                CompiledField.Builder("ngpProgress_deleteSlot", DeleteSlotOutcomeType.deleteSlotOutcomeType())
                     .arguments(
                         listOf(
-                    CompiledArgument.Builder(Mutation.deleteSlotArgument)
+                    CompiledArgument.Builder(MutationFieldDefinitions.data1)
                         .value(mapOf<String, Any>(
                           "slotClientId" to CompiledVariable("slotName"),
                           "currentSnapshotId" to CompiledVariable("snapShotId")

@@ -9,3 +9,4 @@ typealias FragmentData = Fragment.Data
 typealias GraphQLFragment = Fragment.Data
 typealias PublicUserData = Fragment.Data
 typealias StatOutcomeData = Fragment.Data
+typealias SnapshotData = Fragment.Data

@@ -8,7 +8,7 @@ class NGPProgress_SlotConflictError {
      * Registered only as an NGPProgressError implementation, and built once.
      */
     val type: ObjectType = ObjectType.Builder("NGPProgress_SlotConflictError").interfaces(listOf(
-          NGPProgressError.Companion.type()
+          ProgressError.type
         )).build()
 
     fun type(): ObjectType = type

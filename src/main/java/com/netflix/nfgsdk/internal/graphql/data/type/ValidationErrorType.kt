@@ -8,7 +8,7 @@ public class ValidationErrorType private constructor() {
      * Schema name carries the NGPProgress_ prefix; type() returns this single shared instance.
      */
     val type: ObjectType = ObjectType.Builder("NGPProgress_ValidationError").interfaces(listOf(
-        ValidationError.type(),
+        ProgressError.type,
     )).build()
 
     public fun type(): ObjectType = type

@@ -23,7 +23,7 @@ object DirectDownloadFields {
   @JvmStatic
   val selections: List<CompiledSelection> = listOf(
           CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-          CompiledField.Builder("createTimestamp", DateTime.Companion.type.notNull()).build(),
+          CompiledField.Builder("createTimestamp", DateTime.type().notNull()).build(),
           CompiledField.Builder("directDownload", DirectDownload.Companion.type.notNull())
        .selections(base64Fields)
    .build()
