@@ -2,17 +2,31 @@
 // operation it answers, each returning the operation's data in the shape its response adapter reads.
 package standin.graphql
 
+import java.time.Instant
 import java.util.UUID
 import kotlin.math.absoluteValue
 
 internal class StandInOperations(private val state: StandInState) {
-    fun run(name: String, variables: Map<String, Any?>, profile: String?): Any? = when (name) {
+    fun run(name: String, variables: Map<String, Any?>, profile: String?): Any? {
+        if (!profile.isNullOrEmpty()) state.players += profile
+        return answer(name, variables, profile)
+    }
+
+    private fun answer(name: String, variables: Map<String, Any?>, profile: String?): Any? = when (name) {
         "AllocateSyntheticTests" -> allocateSyntheticTests(variables.map("appData"))
         "NgpLinkSharingGenerateLink" -> generateLink(variables.map("input"), signedIn(profile))
         "Achievements" -> achievements(signedIn(profile))
         "NgpCreateSSOToken" -> mapOf("createSSOToken" to newToken(state.ssoTokens, signedIn(profile)))
         "NgpVendPlayerAuthorizationCode" -> mapOf("ngpVendPlayerAuthorizationCode" to vendAuthorizationCode(profile))
         "NgpProgressGetSlotIds" -> slotIds(signedIn(profile))
+        "NgpProgressDeleteSlot" -> mapOf("ngpProgress_deleteSlot" to deleteSlot(signedIn(profile), variables["slotName"] as String, variables["snapShotId"] as String?))
+        "GetAggregatedStatValue" -> mapOf("ngpStat_aggregatedStatValue" to aggregatedStat(signedIn(profile), variables["aggregatedStatName"] as String))
+        "LeaderboardCurrentPlayerEntry" -> mapOf("ngpLeaderboard" to currentPlayerEntry(variables["leaderboardName"] as String, signedIn(profile)))
+        "NgpPublicUsers" -> mapOf("ngpPublicUsers" to (variables["userIds"] as List<*>).map { publicUserOutcome(it as String) })
+        "SubmitStatsBatch" -> signedIn(profile).let { player ->
+            mapOf("ngpStat_submitStatValuesAsInts" to (variables["statsArray"] as List<*>).map { submitStat(player, it as Map<*, *>) })
+        }
+        "NgpPlayerPrivacyAddBlock" -> mapOf("ngpPlayerPrivacy_addPlayerBlock" to addBlock(signedIn(profile), variables.map("input")["playerId"] as String))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -84,6 +98,110 @@ internal class StandInOperations(private val state: StandInState) {
         mapOf("ngpProgress_slots" to state.slots[player].orEmpty().map { (slot, snapshots) ->
             mapOf("slotClientId" to slot, "currentSnapshot" to mapOf("id" to snapshots.last().id))
         })
+
+    /** The player's aggregated value of one stat, if the game defines the stat and the player submitted it. */
+    private fun aggregatedStat(player: String, statName: String): Map<String, Any?> {
+        val value = state.statValues[player]?.get(statName)
+        return when {
+            statName !in state.statDefinitions -> mapOf("__typename" to "NGPStat_UnknownStatDefinitionError")
+            value == null -> mapOf("__typename" to "NGPStat_StatValueNotFoundError")
+            else -> mapOf(
+                "__typename" to "NGPStat_StatValueSuccess",
+                "statDefinitionName" to statName,
+                "aggregatedStatValueAsInt" to value.value,
+                "lastUpdatedAt" to value.lastUpdatedAt,
+            )
+        }
+    }
+
+    /** The leaderboard with the player's entry: scores ordered high to low, equal scores sharing a rank. */
+    private fun currentPlayerEntry(name: String, player: String): Map<String, Any?> {
+        val scores = state.leaderboards[name]
+            ?: return mapOf("__typename" to "NGPLeaderboard_NotFoundError")
+        val ordered = scores.entries.sortedByDescending { it.value }
+        val position = ordered.indexOfFirst { it.key == player }
+        val entry = if (position < 0) null else {
+            val score = ordered[position].value
+            mapOf(
+                "__typename" to "NGPLeaderboard_Entry",
+                "position" to position + 1,
+                "rank" to ordered.indexOfFirst { it.value == score } + 1,
+                "statValueAsInt" to score,
+                "player" to publicUser(player),
+            )
+        }
+        return mapOf("__typename" to "NGPLeaderboard", "name" to name, "currentPlayerEntry" to entry)
+    }
+
+    /** A player's public identity, or why there is none. */
+    private fun publicUserOutcome(id: String): Map<String, Any?> = when {
+        id.isBlank() -> mapOf("__typename" to "NGPPublicUserLookupError", "userId" to id, "localizedDescription" to mapOf("value" to "Not a player id"))
+        id !in state.players -> mapOf("__typename" to "NGPPublicUserNotFoundError", "userId" to id, "localizedDescription" to mapOf("value" to "No player $id"))
+        else -> publicUser(id) + ("__typename" to "NGPPublicUser")
+    }
+
+    private fun publicUser(player: String): Map<String, Any?> = mapOf(
+        "__typename" to "NGPPlayer",
+        "id" to player,
+        "publicIdentity" to mapOf("__typename" to "PublicIdentity", "handle" to state.handles[player]?.let { mapOf("fullHandle" to it) }),
+    )
+
+    /** Adds a submitted value to the player's aggregate; a submission whose idempotent key was seen is counted once. */
+    private fun submitStat(player: String, input: Map<*, *>): Map<String, Any?> {
+        val statName = input["statDefinitionName"] as String
+        val value = (input["statValue"] as Number).toInt()
+        if (statName !in state.statDefinitions) return mapOf("__typename" to "NGPStat_UnknownStatDefinitionError")
+        if (statName in state.archivedStatDefinitions) return mapOf("__typename" to "NGPStat_ArchivedStatDefinitionError")
+        val values = state.statValues.getOrPut(player) { linkedMapOf() }
+        val counted = state.submissionKeys.add("$player/${input["idempotentKey"]}")
+        val aggregate = (values[statName]?.value ?: 0) + if (counted) value else 0
+        values[statName] = StandInState.StatValue(aggregate, Instant.now().toString())
+        return mapOf(
+            "__typename" to "NGPStat_SubmitStatValueAsIntSuccess",
+            "statDefinitionName" to statName,
+            "statValue" to value,
+            "aggregatedStatValue" to aggregate,
+        )
+    }
+
+    /** The player blocks another one that the server knows, once. */
+    private fun addBlock(player: String, blocked: String): Map<String, Any?> {
+        val blocks = state.blocks.getOrPut(player) { linkedMapOf() }
+        return when {
+            blocked == player -> mapOf("__typename" to "NGPPlayerPrivacy_SelfPlayerBlockError", "description" to "A player can't block themselves")
+            blocked !in state.players -> mapOf("__typename" to "NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError", "description" to "No player $blocked")
+            blocked in blocks -> mapOf("__typename" to "NGPPlayerPrivacy_DuplicatePlayerBlockError", "description" to "$blocked is already blocked")
+            else -> {
+                val id = UUID.randomUUID().toString()
+                blocks[blocked] = id
+                mapOf("__typename" to "NGPPlayerPrivacy_AddPlayerBlockSuccess", "blockedId" to id)
+            }
+        }
+    }
+
+    /**
+     * Deletes a slot when the caller names its latest snapshot (or none); a stale snapshot id is a
+     * conflict that hands back the slot's current snapshot.
+     */
+    private fun deleteSlot(player: String, slot: String, snapshotId: String?): Map<String, Any?> {
+        val slots = state.slots[player]
+        val current = slots?.get(slot)?.last()
+            ?: return mapOf("__typename" to "NGPProgress_ValidationError", "description" to "No slot $slot")
+        if (snapshotId != null && snapshotId != current.id) {
+            return mapOf(
+                "__typename" to "NGPProgress_SlotConflictError",
+                "currentSnapshot" to mapOf(
+                    "__typename" to "NGPProgress_Snapshot",
+                    "id" to current.id,
+                    "createTimestamp" to current.createTimestamp,
+                    "directDownload" to mapOf("base64Data" to current.base64Data),
+                ),
+                "isMultiDevice" to false,
+            )
+        }
+        slots.remove(slot)
+        return mapOf("__typename" to "NGPProgress_DeleteSlotSuccess", "slotClientId" to slot, "lastSnapshotId" to current.id)
+    }
 
     /** The profile the request was made for; operations on a player's data need one. */
     private fun signedIn(profile: String?): String =

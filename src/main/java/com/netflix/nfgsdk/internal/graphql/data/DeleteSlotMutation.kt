@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.d.DeleteSlotMutationSerializer
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SlotSnapshotVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 
 public data class DeleteSlotMutation(
@@ -29,7 +29,7 @@ public data class DeleteSlotMutation(
     withDefaultValues: Boolean,
   ) {
     // withDefaultValues is not forwarded. Only the serializer decides which variables are written.
-    DeleteSlotMutationSerializer.serializeVariables(writer, this, customScalarAdapters)
+    SlotSnapshotVariablesAdapter.toJson(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
