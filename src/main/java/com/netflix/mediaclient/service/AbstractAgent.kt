@@ -14,7 +14,7 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
-import com.netflix.mediaclient.util.BuildTypeUtils
+import com.netflix.mediaclient.util.DebugConfig
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient as GraphQLRepository
 
@@ -58,7 +58,7 @@ abstract class AbstractAgent(
         if (isInitCalled) {
             val e = IllegalStateException("${agentName} init already called!")
             // Only debug builds fail loudly on a repeated init.
-            if (BuildTypeUtils.isDebugBuild()) {
+            if (DebugConfig.isDebugBuild()) {
                 throw e
             }
             return

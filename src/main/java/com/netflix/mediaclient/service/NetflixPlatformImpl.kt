@@ -4,11 +4,8 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.net.DefaultNetworkFactory
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.network.NetworkAgent
-import com.netflix.mediaclient.service.network.NetworkAgentImpl
-import com.netflix.mediaclient.util.SdkVersion
+import com.netflix.mediaclient.util.AppVersion
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import kotlinx.coroutines.CompletableDeferred
 
@@ -29,19 +26,12 @@ class NetflixPlatformImpl(
     private val blocked = mutableSetOf<String>()
 
     private fun createAgents(): List<AbstractAgent> = listOf(
-        NetworkAgentImpl(
-            clientContext,
-            emptyList(),
-            clLogger,
-            { registry, sender -> GraphQLRepositoryFactory.create(clientContext, registry, sender) },
-            DefaultNetworkFactory(clientContext.context),
-        ),
-        MSLAgent(clientContext, listOf(NetworkAgent.NAME), clLogger),
+        MSLAgent(clientContext, emptyList(), clLogger),
     )
 
     override fun platformName(): String = PLATFORM_NAME
 
-    override fun platformVersion(): String = SdkVersion.versionName()
+    override fun platformVersion(): String = AppVersion.sdkVersion()
 
     override fun setSnapshot(snapshot: Snapshot) {
         NetflixPlatformProvider.setSnapshot(snapshot)
