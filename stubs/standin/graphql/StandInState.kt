@@ -3,6 +3,18 @@
 package standin.graphql
 
 class StandInState {
+    /** Every player (profile) that has signed in, that is, made a request for their profile. */
+    val players: MutableSet<String> = linkedSetOf()
+
+    /** Player handles (the public name with its number), by player. */
+    val handles: MutableMap<String, String> = linkedMapOf()
+
+    /** Leaderboards by name: each player's submitted score. */
+    val leaderboards: MutableMap<String, MutableMap<String, Int>> = linkedMapOf()
+
+    /** Per player, the players they blocked, each with the block's id. */
+    val blocks: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
+
     /** Synthetic tests the server allocates devices to: test id to its number of cells. */
     val syntheticTests: MutableMap<Int, Int> = linkedMapOf()
 
@@ -12,4 +24,34 @@ class StandInState {
     var linkBaseUrl = "https://links.invalid/"
 
     class Link(val player: String, val payload: String?)
+
+    /** The game's achievements, and per player the ones unlocked by name. */
+    val achievements: MutableList<Achievement> = mutableListOf()
+    val unlockedAchievements: MutableMap<String, MutableMap<String, Unlock>> = linkedMapOf()
+
+    class Achievement(
+        val name: String,
+        val title: String,
+        val lockedDescription: String,
+        val unlockedDescription: String,
+        val lockedSortOrder: Int?,
+        val hidden: Boolean,
+    )
+
+    class Unlock(val unlockedAt: String, val markedReadAt: String?)
+
+    /** Tokens handed out, each with the player it stands for. */
+    val ssoTokens: MutableMap<String, String> = linkedMapOf()
+    val authorizationCodes: MutableMap<String, String> = linkedMapOf()
+
+    /** Per player, the cloud-save slots by client id, each with its snapshots, oldest first. */
+    val slots: MutableMap<String, MutableMap<String, MutableList<Snapshot>>> = linkedMapOf()
+
+    /** The game's stat definitions, and per player the aggregated value of each stat submitted. */
+    val statDefinitions: MutableSet<String> = linkedSetOf()
+    val statValues: MutableMap<String, MutableMap<String, StatValue>> = linkedMapOf()
+
+    class StatValue(val value: Int, val lastUpdatedAt: String)
+
+    class Snapshot(val id: String, val base64Data: String, val createTimestamp: String)
 }

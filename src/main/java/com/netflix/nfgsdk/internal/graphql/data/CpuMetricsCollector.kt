@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.PlayerBlockSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.adapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -8,9 +10,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyAddBlockMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyAddBlockMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerPrivacyAddBlockMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CpuMetricsCollector_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 
 /**
@@ -36,7 +36,7 @@ class CpuMetricsCollector(
   ) {
     // The variables adapter writes the $input variable declared in the document from this
     // instance's input.
-    NgpPlayerPrivacyAddBlockMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    CpuMetricsCollector_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = dataAdapter
@@ -93,7 +93,7 @@ class CpuMetricsCollector(
      * Built once in the companion and shared by every instance.
      */
     private val dataAdapter: Adapter<Data> =
-      NgpPlayerPrivacyAddBlockMutation_ResponseAdapter.Data.obj()
+      adapter.AddPlayerBlockAdapter.obj()
 
     /**
      * The root selections must match the fields requested in OPERATION_DOCUMENT, or the parsed
@@ -103,7 +103,7 @@ class CpuMetricsCollector(
       CompiledField.Builder(
         name = "data",
         type = MutationFieldDefinitions.mutationType
-      ).selections(NgpPlayerPrivacyAddBlockMutationSelections.root)
+      ).selections(PlayerBlockSelections.__selections())
         .build()
 
     override val ADAPTER: Adapter<Data>
