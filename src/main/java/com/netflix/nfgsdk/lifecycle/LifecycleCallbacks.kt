@@ -1,8 +1,6 @@
 package com.netflix.nfgsdk.lifecycle
 
-import android.app.Application
-
 /**
- * Activity lifecycle callbacks that the platform registers with the application.
+ * The activity tracker as the platform's agents see it: whether the app is in the foreground.
  */
-interface LifecycleCallbacks : Application.ActivityLifecycleCallbacks
+typealias LifecycleCallbacks = com.netflix.mediaclient.android.app.AppLifecycle
