@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.compose.resolveDp
-import com.netflix.hawkins.consumer.tokens.values.tokenValue
+import com.netflix.hawkins.consumer.tokens.compose.composeDp
+import com.netflix.hawkins.consumer.tokens.dimension.buttonGroupSpaceBetween
 import com.netflix.hawkins.modifier.hawkinsModifier
 
 import kotlinx.collections.immutable.ImmutableList
@@ -55,7 +55,7 @@ fun HawkinsButtonGroup(
   list: ImmutableList<@Composable (modifier: Modifier) -> Unit>,
   modifier: Modifier = Modifier,
   betweenButtonPadding: Dp =
-    resolveDp(tokenValue(Token.Spacing.ButtonGroupPadding)),
+    composeDp(Token.Dimension.buttonGroupSpaceBetween()),
   alignment: ButtonGroupAlignment = ButtonGroupAlignment.Start,
 ) {
   // Passed to the measure policy so right-to-left groups are measured and placed in mirrored

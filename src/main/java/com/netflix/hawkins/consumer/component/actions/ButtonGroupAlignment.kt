@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.component.actions
 /**
  * Declaration order fixes each ordinal, so reordering changes ordinal-based comparisons.
  */
-internal enum class Arrangement {
+enum class ButtonGroupAlignment {
     Start,
     SpaceBetween,
     End,
