@@ -1,5 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
+import com.netflix.hawkins.consumer.icons.HawkinsIcon.Category
+
 /**
  * Singleton icon "folder-project" in the File category. Every getter returns a fixed drawable id,
  * so repeated calls give the same value.

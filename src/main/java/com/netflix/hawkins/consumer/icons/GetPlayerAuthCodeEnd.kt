@@ -1,5 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
+import com.netflix.hawkins.consumer.icons.HawkinsIcon.Category
+
 /**
  * Singleton icon "folder-x" in the File category. It is also the result of gameplayStop.
  */

@@ -1,5 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
+import com.netflix.hawkins.consumer.icons.HawkinsIcon.Category
+
 /**
  * Singleton icon "train" in the Technology category. It is also the result of hawkinsButtonSize.
  */

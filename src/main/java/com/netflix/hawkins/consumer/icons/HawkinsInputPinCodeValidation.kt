@@ -1,5 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
+import com.netflix.hawkins.consumer.icons.HawkinsIcon.Category
+
 /**
  * Singleton icon "triangle-down" in the Navigation category. It uses outline drawables, separate
  * from the "triangle-down-fill" ones.

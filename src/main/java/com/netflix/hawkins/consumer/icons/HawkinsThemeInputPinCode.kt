@@ -1,5 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
+import com.netflix.hawkins.consumer.icons.HawkinsIcon.Category
+
 /**
  * Singleton icon "triangle-down-fill" in the Navigation category. It is also the result of
  * hawkinsInputPinCodeSize.

@@ -1,5 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
+import com.netflix.hawkins.consumer.icons.HawkinsIcon.Category
+
 /**
  * Singleton icon "choice" in the Operations category. Its getters return fixed drawable ids.
  */
