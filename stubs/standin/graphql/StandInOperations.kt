@@ -4,6 +4,7 @@ package standin.graphql
 
 import java.time.Instant
 import java.util.UUID
+import java.util.zip.CRC32
 import kotlin.math.absoluteValue
 
 internal class StandInOperations(private val state: StandInState) {
@@ -19,6 +20,7 @@ internal class StandInOperations(private val state: StandInState) {
         "NgpCreateSSOToken" -> mapOf("createSSOToken" to newToken(state.ssoTokens, signedIn(profile)))
         "NgpVendPlayerAuthorizationCode" -> mapOf("ngpVendPlayerAuthorizationCode" to vendAuthorizationCode(profile))
         "NgpProgressGetSlotIds" -> slotIds(signedIn(profile))
+        "NgpProgressSaveSlot" -> mapOf("ngpProgress_saveSlot" to saveSlot(signedIn(profile), variables))
         "NgpProgressDeleteSlot" -> mapOf("ngpProgress_deleteSlot" to deleteSlot(signedIn(profile), variables["slotName"] as String, variables["snapShotId"] as String?))
         "GetAggregatedStatValue" -> mapOf("ngpStat_aggregatedStatValue" to aggregatedStat(signedIn(profile), variables["aggregatedStatName"] as String))
         "LeaderboardCurrentPlayerEntry" -> mapOf("ngpLeaderboard" to currentPlayerEntry(variables["leaderboardName"] as String, signedIn(profile)))
@@ -180,6 +182,43 @@ internal class StandInOperations(private val state: StandInState) {
     }
 
     /**
+     * Saves a new snapshot into a slot when the caller names the slot's latest snapshot (none for a
+     * new slot) and the data matches its CRC-32 (of the base64 text's UTF-8 bytes, in decimal).
+     */
+    private fun saveSlot(player: String, variables: Map<String, Any?>): Map<String, Any?> {
+        val slot = variables["slotName"] as String
+        val data = variables["base64Data"] as String
+        val crc = variables["crc"] as String?
+        if (slot.isBlank()) return mapOf("__typename" to "NGPProgress_ValidationError", "description" to "The slot needs a name")
+        val snapshots = state.slots.getOrPut(player) { linkedMapOf() }.getOrPut(slot) { mutableListOf() }
+        val current = snapshots.lastOrNull()
+        if (current != null && variables["snapShotId"] != current.id) return conflict(current)
+        if (crc != null && crc != CRC32().apply { update(data.toByteArray(Charsets.UTF_8)) }.value.toString()) {
+            return mapOf("__typename" to "NGPProgress_SnapshotChecksumError")
+        }
+        val saved = StandInState.Snapshot(UUID.randomUUID().toString(), data, Instant.now().toString())
+        snapshots += saved
+        return mapOf(
+            "__typename" to "NGPProgress_SaveSlotSuccess",
+            "slot" to mapOf(
+                "slotClientId" to slot,
+                "currentSnapshot" to mapOf("__typename" to "NGPProgress_Snapshot", "id" to saved.id, "createTimestamp" to saved.createTimestamp),
+            ),
+        )
+    }
+
+    private fun conflict(current: StandInState.Snapshot): Map<String, Any?> = mapOf(
+        "__typename" to "NGPProgress_SlotConflictError",
+        "currentSnapshot" to mapOf(
+            "__typename" to "NGPProgress_Snapshot",
+            "id" to current.id,
+            "createTimestamp" to current.createTimestamp,
+            "directDownload" to mapOf("base64Data" to current.base64Data),
+        ),
+        "isMultiDevice" to false,
+    )
+
+    /**
      * Deletes a slot when the caller names its latest snapshot (or none); a stale snapshot id is a
      * conflict that hands back the slot's current snapshot.
      */
@@ -187,18 +226,7 @@ internal class StandInOperations(private val state: StandInState) {
         val slots = state.slots[player]
         val current = slots?.get(slot)?.last()
             ?: return mapOf("__typename" to "NGPProgress_ValidationError", "description" to "No slot $slot")
-        if (snapshotId != null && snapshotId != current.id) {
-            return mapOf(
-                "__typename" to "NGPProgress_SlotConflictError",
-                "currentSnapshot" to mapOf(
-                    "__typename" to "NGPProgress_Snapshot",
-                    "id" to current.id,
-                    "createTimestamp" to current.createTimestamp,
-                    "directDownload" to mapOf("base64Data" to current.base64Data),
-                ),
-                "isMultiDevice" to false,
-            )
-        }
+        if (snapshotId != null && snapshotId != current.id) return conflict(current)
         slots.remove(slot)
         return mapOf("__typename" to "NGPProgress_DeleteSlotSuccess", "slotClientId" to slot, "lastSnapshotId" to current.id)
     }

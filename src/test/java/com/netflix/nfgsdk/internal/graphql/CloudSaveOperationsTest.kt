@@ -2,6 +2,8 @@ package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollectorInitializer
 import com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation
+import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation
+import java.util.zip.CRC32
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,5 +32,24 @@ class CloudSaveOperationsTest {
         assertEquals("s2", delete("slot1", "s2").onNGPProgress_DeleteSlotSuccess!!.lastSnapshotId)
         assertNotNull(delete("slot1", null).onNGPProgress_ValidationError)
         assertEquals(listOf("slot2" to "s3"), slots())
+    }
+
+    @Test
+    fun savesASnapshotOverTheLatestOneWithAMatchingChecksum() = StandInClient().use { standIn ->
+        fun save(snapshot: String?, data: String, crc: String?) = runBlocking {
+            standIn.client.mutate(SaveSlotMutation("slot1", snapshot, data, crc), profileGuid = "P1")
+        }.data!!.ngpProgress_saveSlot!!
+        val crc = CRC32().apply { update("AQID".toByteArray()) }.value.toString()
+
+        val first = save(null, "AQID", crc).onNGPProgress_SaveSlotSuccess!!.slot.currentSnapshot.snapshotLite
+        val stale = save(null, "BAUG", null).onNGPProgress_SlotConflictError!!
+        val badChecksum = save(first.id, "BAUG", crc)
+        val second = save(first.id, "BAUG", null).onNGPProgress_SaveSlotSuccess!!.slot
+
+        assertEquals(first.id, stale.currentSnapshot!!.snapshot.id)
+        assertEquals("AQID", stale.currentSnapshot!!.snapshot.directDownload.base64Data)
+        assertEquals("NGPProgress_SnapshotChecksumError", badChecksum.__typename)
+        assertEquals("slot1", second.slotClientId)
+        assertEquals("BAUG", standIn.server.state.slots.getValue("P1").getValue("slot1").last().base64Data)
     }
 }

@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SaveSlotResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SaveSlotVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.DefaultRetryPolicy
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SnapshotLite
 import com.netflix.nfgsdk.internal.graphql.data.selections.SaveSlotSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
  * Saves a new snapshot of the progress slot named by slotName.
@@ -42,7 +42,7 @@ data class SaveSlotMutation(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
-        SaveSlotVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+        DefaultRetryPolicy.write(writer, this, customScalarAdapters)
     }
 
     override fun adapter(): Adapter<Data> = dataAdapter
@@ -149,7 +149,7 @@ data class SaveSlotMutation(
 
     companion object Definition : ExecutableDefinition<Data> {
         private val dataAdapter: Adapter<Data> =
-            SaveSlotResponseAdapter.Data.obj()
+            SaveSlotResponseAdapter.SaveSlotDataAdapter.obj()
 
         private val rootFieldValue: CompiledField
 
@@ -158,12 +158,12 @@ data class SaveSlotMutation(
          * in document(), including both fragments.
          */
         init {
-            val rootField = MutationType.Companion
+            val rootField = MutationFieldDefinitions.Companion
             rootFieldValue = CompiledField.Builder(
                     name = "data",
                     type = MutationFieldDefinitions.mutationType
                 )
-                .selections(SaveSlotSelections.root())
+                .selections(SaveSlotSelections.selections())
                 .build()
         }
 

@@ -12,16 +12,16 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ConflictSnapshotFieldsImpl_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SlotSnapshotFieldsImpl_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.saveslot.ConflictSnapshot
-import com.netflix.nfgsdk.internal.graphql.data.saveslot.SaveSlotData
-import com.netflix.nfgsdk.internal.graphql.data.saveslot.SaveSlotResult
-import com.netflix.nfgsdk.internal.graphql.data.saveslot.SaveSlotSuccess
-import com.netflix.nfgsdk.internal.graphql.data.saveslot.Slot
-import com.netflix.nfgsdk.internal.graphql.data.saveslot.SlotConflictError
-import com.netflix.nfgsdk.internal.graphql.data.saveslot.SlotSnapshot
-import com.netflix.nfgsdk.internal.graphql.data.saveslot.ValidationError
+import com.netflix.nfgsdk.internal.graphql.data.fragment.StatAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PostResponseAdapters
+import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation.CurrentSnapshot as ConflictSnapshot
+import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation.Data as SaveSlotData
+import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation.SaveSlot as SaveSlotResult
+import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation.OnNGPProgress_SaveSlotSuccess as SaveSlotSuccess
+import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation.Slot
+import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation.OnNGPProgress_SlotConflictError as SlotConflictError
+import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation.CurrentSnapshotLite as SlotSnapshot
+import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation.OnNGPProgress_ValidationError as ValidationError
 
 /**
  * Adapters for the save-slot response. Each one reads a JSON object field by field and writes the
@@ -59,7 +59,7 @@ public object SaveSlotResponseAdapter {
       // The fragment adapter reads the same object again from its start.
       reader.rewind()
       val conflictSnapshotFields =
-          ConflictSnapshotFieldsImpl_ResponseAdapter.ConflictSnapshotFieldsAdapter.read(reader, adapters)
+          StatAdapters.PayloadAdapter.read(reader, adapters)
       // A missing __typename fails through missingField instead of yielding a partial snapshot.
       return ConflictSnapshot(
         __typename ?: missingField(reader, "__typename"),
@@ -76,8 +76,8 @@ public object SaveSlotResponseAdapter {
       // open object, so no nested object is started.
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
-      ConflictSnapshotFieldsImpl_ResponseAdapter.ConflictSnapshotFieldsAdapter.write(writer, adapters,
-          value.conflictSnapshotFields)
+      StatAdapters.PayloadAdapter.write(writer, adapters,
+          value.snapshot)
     }
   }
 
@@ -110,7 +110,7 @@ public object SaveSlotResponseAdapter {
       // The fragment adapter reads the same object again from its start.
       reader.rewind()
       val slotSnapshotFields =
-          SlotSnapshotFieldsImpl_ResponseAdapter.SlotSnapshotFieldsAdapter.read(reader, adapters)
+          PostResponseAdapters.PostResponseAdapter.readValue(reader, adapters)
       return SlotSnapshot(
         __typename ?: missingField(reader, "__typename"),
         slotSnapshotFields,
@@ -124,8 +124,8 @@ public object SaveSlotResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
-      SlotSnapshotFieldsImpl_ResponseAdapter.SlotSnapshotFieldsAdapter.write(writer, adapters,
-          value.slotSnapshotFields)
+      PostResponseAdapters.PostResponseAdapter.writeValue(writer, adapters,
+          value.snapshotLite)
     }
   }
 
@@ -247,13 +247,13 @@ public object SaveSlotResponseAdapter {
       StringAdapter.toJson(writer, adapters, value.__typename)
       // Branch fields are written flat after __typename into the same object. This mirrors read,
       // which rewinds and reads each branch from that same object.
-      value.onSlotConflictError?.let {
+      value.onNGPProgress_SlotConflictError?.let {
         SlotConflictErrorAdapter.write(writer, adapters, it)
       }
-      value.onSaveSlotSuccess?.let {
+      value.onNGPProgress_SaveSlotSuccess?.let {
         SaveSlotSuccessAdapter.write(writer, adapters, it)
       }
-      value.onValidationError?.let {
+      value.onNGPProgress_ValidationError?.let {
         ValidationErrorAdapter.write(writer, adapters, it)
       }
     }

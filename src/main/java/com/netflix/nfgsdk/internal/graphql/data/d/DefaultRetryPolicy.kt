@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.SlotSnapshotOperation
+import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RemoveRedundantQualifierName", "unused")
@@ -12,7 +12,7 @@ public object DefaultRetryPolicy {
   @JvmStatic
   public fun write(
     writer: JsonWriter,
-    `value`: SlotSnapshotOperation,
+    `value`: SaveSlotMutation,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // All four keys are always written in this order. snapShotId and crc go out as JSON null when

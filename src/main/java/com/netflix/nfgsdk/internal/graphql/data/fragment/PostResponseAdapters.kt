@@ -23,7 +23,7 @@ object PostResponseAdapters
     fun readValue(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
-    ): PostResponse {
+    ): SnapshotLite {
       var id: String? = null
       // AnyAdapter keeps createTimestamp untyped, so it holds whatever JSON value arrives.
       var createTimestamp: Any? = null
@@ -39,7 +39,7 @@ object PostResponseAdapters
 
       // If either field is missing, missingField throws. A JSON null createTimestamp also reaches
       // missingField, because AnyAdapter returns null for it.
-      return PostResponse(id = id ?: missingField(reader, "id") , createTimestamp = createTimestamp ?: missingField(reader, "createTimestamp") )
+      return SnapshotLite(id = id ?: missingField(reader, "id") , createTimestamp = createTimestamp ?: missingField(reader, "createTimestamp") )
 
 
     }
@@ -49,14 +49,14 @@ object PostResponseAdapters
       customScalarAdapters: CustomScalarAdapters,
       value: Any?
     ) {
-      // Any value that is not a PostResponse fails this cast with ClassCastException.
-      writeValue(writer, customScalarAdapters, value as PostResponse)
+      // Any value that is not a SnapshotLite fails this cast with ClassCastException.
+      writeValue(writer, customScalarAdapters, value as SnapshotLite)
     }
 
     fun writeValue(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      customScalar: PostResponse
+      customScalar: SnapshotLite
     ) {
       // Only the name/value pairs are written here, so the caller must already have opened the
       // JSON object.

@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ConflictingSnapshotFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SavedSnapshotFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.DirectDownloadFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.IdAndCreateTimestamp
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.ProgressSlotType
-import com.netflix.nfgsdk.internal.graphql.data.type.ProgressSnapshotType
-import com.netflix.nfgsdk.internal.graphql.data.type.SaveSlotResultType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.PlatformErrorReporter
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSnapshotType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSaveSlotOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 object SaveSlotSelections {
@@ -27,14 +27,14 @@ object SaveSlotSelections {
             typeCondition = "NGPProgress_Snapshot",
             possibleTypes = listOf("NGPProgress_Snapshot")
         ).selections(
-            selections = ConflictingSnapshotFragmentSelections.selections()
+            selections = DirectDownloadFields.selections
         ).build()
     )
 
     private val __conflictingSnapshot = listOf(
         CompiledField.Builder(
             name = "currentSnapshot",
-            type = ProgressSnapshotType.type
+            type = NGPProgressSnapshotType.type
         ).selections(__snapshot)
             .build(),
         CompiledField.Builder(
@@ -53,7 +53,7 @@ object SaveSlotSelections {
             typeCondition = "NGPProgress_Snapshot",
             possibleTypes = listOf("NGPProgress_Snapshot")
         ).selections(
-            selections = SavedSnapshotFragmentSelections.selections()
+            selections = IdAndCreateTimestamp.selections
         ).build()
     )
 
@@ -64,7 +64,7 @@ object SaveSlotSelections {
         ).build(),
         CompiledField.Builder(
             name = "currentSnapshot",
-            type = ProgressSnapshotType.type.notNull()
+            type = NGPProgressSnapshotType.type.notNull()
         ).selections(__snapshot1)
             .build()
     )
@@ -72,7 +72,7 @@ object SaveSlotSelections {
     private val __saveSlot = listOf(
         CompiledField.Builder(
             name = "slot",
-            type = ProgressSlotType.type.notNull()
+            type = PlatformErrorReporter.slotType.notNull()
         ).selections(__slot)
             .build()
     )
@@ -110,11 +110,11 @@ object SaveSlotSelections {
     private val __root = listOf(
         CompiledField.Builder(
             name = "ngpProgress_saveSlot",
-            type = SaveSlotResultType.type
+            type = NGPProgressSaveSlotOutcome.type
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    MutationType.saveSlotArgument,
+                    MutationFieldDefinitions.data2,
                 ).value(
                     mapOf(
                         "slotClientId" to CompiledVariable("slotName"),

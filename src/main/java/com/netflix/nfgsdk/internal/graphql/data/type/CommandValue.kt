@@ -8,7 +8,7 @@ public class CommandValue {
      * Object type under its schema name, implementing only the ProgressErrorInterface interface.
      */
     public val type: ObjectType = ObjectType.Builder("NGPProgress_SnapshotChecksumError")
-        .interfaces(listOf(ProgressErrorInterface.type))
+        .interfaces(listOf(ProgressError.type))
         .build()
   }
 }

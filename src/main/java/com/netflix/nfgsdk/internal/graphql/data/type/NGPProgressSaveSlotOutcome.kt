@@ -14,12 +14,12 @@ class NGPProgressSaveSlotOutcome {
     val type: UnionType = UnionType(
       "NGPProgress_SaveSlotOutcome",
       NGPProgressSaveSlotSuccess.type,
-      AppView.type,
-      AppStartType.type,
-      PlatformPlatformImpl.type,
+      NGPProgress_SlotConflictError.type,
+      ValidationErrorType.type,
+      PlatformPlatformImpl.errorType,
       CommandValue.type,
-      PlatformLocalLogger.type,
-      SaveSlotOutcomeVariant.type
+      PlatformLocalLogger.errorType,
+      NGPProgress_SlotLimitExceededError.type
     )
   }
 }

@@ -8,7 +8,7 @@ class NGPProgress_SlotLimitExceededError {
      * The only interface listed for this type is NGPProgressError.
      */
     val type: ObjectType = ObjectType.Builder("NGPProgress_SlotLimitExceededError").interfaces(listOf(
-          NGPProgressError.Companion.type()
+          ProgressError.type
         )).build()
 
     fun type(): ObjectType = type

@@ -13,6 +13,6 @@ object IdAndCreateTimestamp {
   @JvmStatic
   val selections: List<CompiledSelection> = listOf(
           CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-          CompiledField.Builder("createTimestamp", DateTime.Companion.type.notNull()).build()
+          CompiledField.Builder("createTimestamp", DateTime.type().notNull()).build()
   )
 }
