@@ -17,6 +17,7 @@ internal class StandInOperations(private val state: StandInState) {
         "AllocateSyntheticTests" -> allocateSyntheticTests(variables.map("appData"))
         "NgpLinkSharingGenerateLink" -> generateLink(variables.map("input"), signedIn(profile))
         "Achievements" -> achievements(signedIn(profile))
+        "ProfileSwitch" -> mapOf("ngpProfileSwitch" to switchProfile(variables["profileGuid"] as String, variables["profileAccessPin"] as String?))
         "NgpCreateSSOToken" -> mapOf("createSSOToken" to newToken(state.ssoTokens, signedIn(profile)))
         "NgpVendPlayerAuthorizationCode" -> mapOf("ngpVendPlayerAuthorizationCode" to vendAuthorizationCode(profile))
         "NgpProgressGetSlotIds" -> slotIds(signedIn(profile))
@@ -86,6 +87,27 @@ internal class StandInOperations(private val state: StandInState) {
     /** A new random token, kept for the player it was made for. */
     private fun newToken(tokens: MutableMap<String, String>, player: String): String =
         UUID.randomUUID().toString().also { tokens[it] = player }
+
+    /** Signs the account's profile in, checking its access PIN when it has one, and hands back its token. */
+    private fun switchProfile(profile: String, pin: String?): Map<String, Any?> {
+        val reason = when {
+            profile !in state.profiles -> "CUSTOMER_NOT_FOUND"
+            state.profiles[profile] == null -> null
+            pin == null -> "PROFILE_ACCESS_PIN_NOT_SUPPLIED"
+            pin != state.profiles[profile] -> "PROFILE_ACCESS_PIN_INCORRECT"
+            else -> null
+        }
+        if (reason != null) {
+            return mapOf("__typename" to "NGPProfileSwitchFailure", "reason" to reason, "localizedString" to mapOf("value" to reason))
+        }
+        state.players += profile
+        return mapOf(
+            "__typename" to "NGPProfileSwitchSuccess",
+            "accessToken" to mapOf("token" to newToken(state.accessTokens, profile)),
+            "ngpProfile" to mapOf("id" to profile),
+            "ngpAuthenticatedUser" to mapOf("id" to profile),
+        )
+    }
 
     /** A one-time authorization code for the signed-in player; without one, the error outcome. */
     private fun vendAuthorizationCode(profile: String?): Map<String, Any?> =

@@ -40,7 +40,11 @@ class StandInState {
 
     class Unlock(val unlockedAt: String, val markedReadAt: String?)
 
+    /** The account's profiles, each with its access PIN (null when it has none). */
+    val profiles: MutableMap<String, String?> = linkedMapOf()
+
     /** Tokens handed out, each with the player it stands for. */
+    val accessTokens: MutableMap<String, String> = linkedMapOf()
     val ssoTokens: MutableMap<String, String> = linkedMapOf()
     val authorizationCodes: MutableMap<String, String> = linkedMapOf()
 

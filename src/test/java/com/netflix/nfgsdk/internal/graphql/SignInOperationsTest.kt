@@ -2,6 +2,8 @@ package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpVendPlayerAuthorizationCodeMutation
+import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -11,6 +13,21 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SignInOperationsTest {
+    @Test
+    fun switchesToAProfileOnlyWithItsAccessPin() = StandInClient().use { standIn ->
+        standIn.server.state.profiles["KID"] = "1234"
+        fun switch(pin: String?) = runBlocking {
+            standIn.client.mutate(ProfileSwitchMutation("KID", pin, null))
+        }.data!!.ngpProfileSwitch!!
+
+        assertEquals(ProfileSwitchFailureReason.PROFILE_ACCESS_PIN_NOT_SUPPLIED, switch(null).onNGPProfileSwitchFailure!!.reason)
+        assertEquals(ProfileSwitchFailureReason.PROFILE_ACCESS_PIN_INCORRECT, switch("0000").onNGPProfileSwitchFailure!!.reason)
+        val switched = switch("1234").onNGPProfileSwitchSuccess!!
+
+        assertEquals("KID", switched.ngpProfile.id)
+        assertEquals("KID", standIn.server.state.accessTokens[switched.accessToken.token])
+    }
+
     @Test
     fun createsASignOnTokenForTheSignedInProfile() = StandInClient().use { standIn ->
         val token = runBlocking { standIn.client.mutate(NgpCreateSsoTokenMutation(), profileGuid = "P1") }.data!!.createSSOToken

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.ProfileSwitchSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileSwitchResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -8,9 +10,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileSwitchMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileSwitchMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.ProfileSwitchMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
 import java.io.IOException
 
@@ -97,11 +97,11 @@ data class ProfileSwitchMutation(
   )
 
   companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = ProfileSwitchMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = ProfileSwitchResponseAdapter.ProfileSwitchAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
       .selections(
-        ProfileSwitchMutationSelections.root
+        ProfileSwitchSelections.profileSwitch()
       )
       .build()
 

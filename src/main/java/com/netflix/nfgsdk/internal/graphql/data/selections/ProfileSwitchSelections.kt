@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.AccessTokenType
-import com.netflix.nfgsdk.internal.graphql.data.type.AuthenticatedUserType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccessToken
+import com.netflix.nfgsdk.internal.graphql.data.type.NgpAuthenticatedUserType
 import com.netflix.nfgsdk.internal.graphql.data.type.IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringType
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReasonType
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchOutcomeType
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileType
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProfileSwitchOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.Platform
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /**
@@ -81,15 +81,15 @@ object ProfileSwitchSelections {
   private val userFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "accessToken",
-      type = AccessTokenType.Companion.type.notNull()
+      type = NGPAccessToken.type().notNull()
     ).selections(accessTokenSelections).build(),
     CompiledField.Builder(
       name = "ngpProfile",
-      type = ProfileType.Companion.type.notNull()
+      type = Platform.profileType.notNull()
     ).selections(profileSelections).build(),
     CompiledField.Builder(
       name = "ngpAuthenticatedUser",
-      type = AuthenticatedUserType.Companion.type
+      type = NgpAuthenticatedUserType.type
     ).selections(authenticatedUserSelections).build()
   )
 
@@ -118,11 +118,11 @@ object ProfileSwitchSelections {
   private val switchFailureSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "reason",
-      type = ProfileSwitchFailureReasonType.Companion.type.notNull()
+      type = ProfileSwitchFailureReason.profileSwitchFailureReasonType().notNull()
     ).build(),
     CompiledField.Builder(
       name = "localizedString",
-      type = LocalizedStringType.Companion.type
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(localizedStringSelections).build()
   )
 
@@ -164,16 +164,16 @@ object ProfileSwitchSelections {
   private val profileSwitchSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpProfileSwitch",
-      type = ProfileSwitchOutcomeType.Companion.type
+      type = NGPProfileSwitchOutcome.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        MutationType.Companion.profileSwitchGameplaySessionId
+        MutationFieldDefinitions.gameplaySessionId1
       ).value(CompiledVariable("gameplaySessionId")).build(),
       CompiledArgument.Builder(
-        MutationType.Companion.profileSwitchProfileAccessPin
+        MutationFieldDefinitions.profileAccessPin
       ).value(CompiledVariable("profileAccessPin")).build(),
       CompiledArgument.Builder(
-        MutationType.Companion.profileSwitchProfileGuid
+        MutationFieldDefinitions.targetProfileGuid
       ).value(CompiledVariable("profileGuid")).build()
     )
     ).selections(switchOutcomeSelections).build()

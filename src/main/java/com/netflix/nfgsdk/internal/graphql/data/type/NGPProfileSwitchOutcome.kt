@@ -7,6 +7,6 @@ class NGPProfileSwitchOutcome {
     /**
      * A value of this union is exactly one of the three member types.
      */
-    val type: UnionType = UnionType("NGPProfileSwitchOutcome", PinotCurrentTimeUnionMember.type, PinotPlatformMember.type, PinotReInitMember.type)
+    val type: UnionType = UnionType("NGPProfileSwitchOutcome", ProfileSwitchSuccess.type, NGPProfileSwitchFailure.type)
   }
 }
