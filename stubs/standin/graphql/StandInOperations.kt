@@ -21,6 +21,7 @@ internal class StandInOperations(private val state: StandInState) {
         "NgpCreateSSOToken" -> mapOf("createSSOToken" to newToken(state.ssoTokens, signedIn(profile)))
         "NgpVendPlayerAuthorizationCode" -> mapOf("ngpVendPlayerAuthorizationCode" to vendAuthorizationCode(profile))
         "NgpProgressGetSlotIds" -> slotIds(signedIn(profile))
+        "NgpProgressReadSlot" -> mapOf("ngpProgress_slot" to readSlot(signedIn(profile), variables["slotName"] as String))
         "NgpProgressSaveSlot" -> mapOf("ngpProgress_saveSlot" to saveSlot(signedIn(profile), variables))
         "NgpProgressDeleteSlot" -> mapOf("ngpProgress_deleteSlot" to deleteSlot(signedIn(profile), variables["slotName"] as String, variables["snapShotId"] as String?))
         "GetAggregatedStatValue" -> mapOf("ngpStat_aggregatedStatValue" to aggregatedStat(signedIn(profile), variables["aggregatedStatName"] as String))
@@ -229,15 +230,21 @@ internal class StandInOperations(private val state: StandInState) {
         )
     }
 
-    private fun conflict(current: StandInState.Snapshot): Map<String, Any?> = mapOf(
-        "__typename" to "NGPProgress_SlotConflictError",
-        "currentSnapshot" to mapOf(
-            "__typename" to "NGPProgress_Snapshot",
-            "id" to current.id,
-            "createTimestamp" to current.createTimestamp,
-            "directDownload" to mapOf("base64Data" to current.base64Data),
-        ),
-        "isMultiDevice" to false,
+    /** The slot with its latest snapshot and that snapshot's data. */
+    private fun readSlot(player: String, slot: String): Map<String, Any?> {
+        val current = state.slots[player]?.get(slot)?.lastOrNull()
+            ?: return mapOf("__typename" to "NGPProgress_ValidationError", "description" to "No slot $slot")
+        return mapOf("__typename" to "NGPProgress_Slot", "slotClientId" to slot, "currentSnapshot" to snapshot(current))
+    }
+
+    private fun conflict(current: StandInState.Snapshot): Map<String, Any?> =
+        mapOf("__typename" to "NGPProgress_SlotConflictError", "currentSnapshot" to snapshot(current), "isMultiDevice" to false)
+
+    private fun snapshot(snapshot: StandInState.Snapshot): Map<String, Any?> = mapOf(
+        "__typename" to "NGPProgress_Snapshot",
+        "id" to snapshot.id,
+        "createTimestamp" to snapshot.createTimestamp,
+        "directDownload" to mapOf("base64Data" to snapshot.base64Data),
     )
 
     /**

@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollectorInitializer
 import com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery
 import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation
 import java.util.zip.CRC32
 import kotlinx.coroutines.runBlocking
@@ -35,7 +36,7 @@ class CloudSaveOperationsTest {
     }
 
     @Test
-    fun savesASnapshotOverTheLatestOneWithAMatchingChecksum() = StandInClient().use { standIn ->
+    fun savesASnapshotOverTheLatestOneWithAMatchingChecksumAndReadsItBack() = StandInClient().use { standIn ->
         fun save(snapshot: String?, data: String, crc: String?) = runBlocking {
             standIn.client.mutate(SaveSlotMutation("slot1", snapshot, data, crc), profileGuid = "P1")
         }.data!!.ngpProgress_saveSlot!!
@@ -50,6 +51,9 @@ class CloudSaveOperationsTest {
         assertEquals("AQID", stale.currentSnapshot!!.snapshot.directDownload.base64Data)
         assertEquals("NGPProgress_SnapshotChecksumError", badChecksum.__typename)
         assertEquals("slot1", second.slotClientId)
-        assertEquals("BAUG", standIn.server.state.slots.getValue("P1").getValue("slot1").last().base64Data)
+        val read = runBlocking { standIn.client.query(NgpProgressReadSlotQuery("slot1"), profileGuid = "P1") }
+            .data!!.ngpProgress_slot!!.onNGPProgress_Slot!!.currentSnapshot.snapshot
+        assertEquals(second.currentSnapshot.snapshotLite.id, read.id)
+        assertEquals("BAUG", read.directDownload.base64Data)
     }
 }

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
+import com.netflix.nfgsdk.internal.graphql.data.selections.SlotSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SkipLinesAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -8,10 +10,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressReadSlotQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpProgressReadSlotQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpProgressReadSlotQuerySelections
 
 /**
  * Reads a progress slot by its client id together with its current snapshot.
@@ -67,14 +67,14 @@ data class NgpProgressReadSlotQuery(
   )
 
   companion object Definition : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = NgpProgressReadSlotQuery_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = SkipLinesAdapters.ProgressSlotAdapter.obj()
 
     override val ROOT_FIELD: CompiledField
 
     init {
       val builder = CompiledField.Builder("data", LeaderboardOption.queryType)
-      NgpProgressReadSlotQuerySelections.run {
-        builder.selections(this.root())
+      SlotSelections.run {
+        builder.selections(SlotSelections.getAllSelections())
       }
       ROOT_FIELD = builder.build()
     }

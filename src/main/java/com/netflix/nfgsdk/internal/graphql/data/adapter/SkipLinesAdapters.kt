@@ -11,12 +11,12 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.execute.SnapshotFragmentAdapter
-import com.netflix.nfgsdk.internal.graphql.data.skipLines.CurrentSnapshot
-import com.netflix.nfgsdk.internal.graphql.data.skipLines.OnProgressSlot
-import com.netflix.nfgsdk.internal.graphql.data.skipLines.OnValidationError
-import com.netflix.nfgsdk.internal.graphql.data.skipLines.ProgressSlotData
-import com.netflix.nfgsdk.internal.graphql.data.skipLines.ProgressSlotResult
+import com.netflix.nfgsdk.internal.graphql.data.fragment.StatAdapters
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.CurrentSnapshot
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.OnNGPProgress_Slot as OnProgressSlot
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.OnNGPProgress_ValidationError as OnValidationError
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.Data as ProgressSlotData
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery.NgpProgress_slot as ProgressSlotResult
 
 /**
  * Apollo adapters for the skip-lines progress response. Each object pairs a readValue with a
@@ -67,10 +67,10 @@ object SkipLinesAdapters {
       // rewind() returns the reader to the start of this object, so the fragment adapter sees
       // every field, __typename included. This needs a buffered reader, which SlotAdapter provides
       // by wrapping this adapter in obj(true).
-      val metric = SnapshotFragmentAdapter.readValue(reader, customScalarAdapters)
+      val metric = StatAdapters.PayloadAdapter.read(reader, customScalarAdapters)
       // missingField throws. A response without __typename therefore fails only after the fragment
       // has already been parsed.
-      return CurrentSnapshot(typename ?: missingField(reader, "__typename"),metric=metric,)
+      return CurrentSnapshot(typename ?: missingField(reader, "__typename"),snapshot=metric,)
     }
 
     /**
@@ -85,7 +85,7 @@ object SkipLinesAdapters {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      SnapshotFragmentAdapter.writeValue(writer, customScalarAdapters, value.metric)
+      StatAdapters.PayloadAdapter.write(writer, customScalarAdapters, value.snapshot)
     }
   }
 
@@ -136,7 +136,7 @@ object SkipLinesAdapters {
     ) {
       writer.name("ngpProgress_slot")
       // A null progress is written as JSON null, which readValue reads back as null.
-      ProgressUnionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.progress)
+      ProgressUnionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpProgress_slot)
     }
   }
 
@@ -215,12 +215,12 @@ object SkipLinesAdapters {
 
       // Only the branches that are present add their fields after __typename. With both null, the
       // object holds __typename alone.
-      if (value.slot != null) {
-        SlotAdapter.writeValue(writer, customScalarAdapters, value.slot)
+      if (value.onNGPProgress_Slot != null) {
+        SlotAdapter.writeValue(writer, customScalarAdapters, value.onNGPProgress_Slot)
       }
 
-      if (value.validation != null) {
-        ValidationErrorAdapter.writeValue(writer, customScalarAdapters, value.validation)
+      if (value.onNGPProgress_ValidationError != null) {
+        ValidationErrorAdapter.writeValue(writer, customScalarAdapters, value.onNGPProgress_ValidationError)
       }
     }
   }

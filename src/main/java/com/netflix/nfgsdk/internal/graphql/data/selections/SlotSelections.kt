@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ProgressSnapshotFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.DirectDownloadFields
 import com.netflix.nfgsdk.internal.graphql.data.type.IdScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.ProgressSnapshot
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
-import com.netflix.nfgsdk.internal.graphql.data.type.SlotResult
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSnapshotType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.FetchSlotOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalar
 
 /** Compiled selections for reading a progress slot by name. */
@@ -25,7 +25,7 @@ object SlotSelections {
                 possibleTypes = listOf("NGPProgress_Snapshot")
             )
                 .selections(
-                    selections = ProgressSnapshotFragmentSelections.root
+                    selections = DirectDownloadFields.selections
                 )
                 .build(),
         )
@@ -36,7 +36,7 @@ object SlotSelections {
      */
     private val onNGPProgressSlotSelections: List<CompiledSelection> = listOf(
                 CompiledField.Builder("slotClientId", IdScalar.type.notNull()).build(),
-                CompiledField.Builder("currentSnapshot", ProgressSnapshot.type.notNull())
+                CompiledField.Builder("currentSnapshot", NGPProgressSnapshotType.type.notNull())
                     .selections(nGPProgressSnapshotSelections)
                     .build(),
             )
@@ -73,14 +73,14 @@ object SlotSelections {
             )
 
     /**
-     * The slotName variable feeds Query.progressSlotArgument, and DeleteSlotSelections uses the
+     * The slotName variable feeds LeaderboardOption.slotClientId, and DeleteSlotSelections uses the
      * same variable name. SlotResult is nullable, so a null result parses.
      */
     private val rootSelections: List<CompiledField> = listOf(
-                CompiledField.Builder("ngpProgress_slot", SlotResult.type)
+                CompiledField.Builder("ngpProgress_slot", FetchSlotOutcome.type)
                     .arguments(
                         listOf<CompiledArgument>(
-                    CompiledArgument.Builder(Query.progressSlotArgument)
+                    CompiledArgument.Builder(LeaderboardOption.slotClientId)
                         .value(CompiledVariable("slotName"))
                         .build(),
                 )

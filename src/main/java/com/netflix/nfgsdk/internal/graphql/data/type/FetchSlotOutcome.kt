@@ -9,9 +9,9 @@ public class FetchSlotOutcome {
          */
         public val type: UnionType = UnionType(
             "NGPProgress_FetchSlotOutcome",
-            FetchSlotResultType.type,
-            FetchSlotFailureType.type,
-            FetchSlotRejectionType.type,
+            PlatformErrorReporter.slotType,
+            ValidationErrorType.type,
+            PlatformPlatformImpl.errorType,
         )
     }
 }
