@@ -4,6 +4,7 @@ package standin.graphql
 
 import java.time.Instant
 import java.util.UUID
+import java.util.zip.CRC32
 import kotlin.math.absoluteValue
 
 internal class StandInOperations(private val state: StandInState) {
@@ -16,9 +17,12 @@ internal class StandInOperations(private val state: StandInState) {
         "AllocateSyntheticTests" -> allocateSyntheticTests(variables.map("appData"))
         "NgpLinkSharingGenerateLink" -> generateLink(variables.map("input"), signedIn(profile))
         "Achievements" -> achievements(signedIn(profile))
+        "ProfileSwitch" -> mapOf("ngpProfileSwitch" to switchProfile(variables["profileGuid"] as String, variables["profileAccessPin"] as String?))
         "NgpCreateSSOToken" -> mapOf("createSSOToken" to newToken(state.ssoTokens, signedIn(profile)))
         "NgpVendPlayerAuthorizationCode" -> mapOf("ngpVendPlayerAuthorizationCode" to vendAuthorizationCode(profile))
         "NgpProgressGetSlotIds" -> slotIds(signedIn(profile))
+        "NgpProgressReadSlot" -> mapOf("ngpProgress_slot" to readSlot(signedIn(profile), variables["slotName"] as String))
+        "NgpProgressSaveSlot" -> mapOf("ngpProgress_saveSlot" to saveSlot(signedIn(profile), variables))
         "NgpProgressDeleteSlot" -> mapOf("ngpProgress_deleteSlot" to deleteSlot(signedIn(profile), variables["slotName"] as String, variables["snapShotId"] as String?))
         "GetAggregatedStatValue" -> mapOf("ngpStat_aggregatedStatValue" to aggregatedStat(signedIn(profile), variables["aggregatedStatName"] as String))
         "LeaderboardCurrentPlayerEntry" -> mapOf("ngpLeaderboard" to currentPlayerEntry(variables["leaderboardName"] as String, signedIn(profile)))
@@ -84,6 +88,27 @@ internal class StandInOperations(private val state: StandInState) {
     /** A new random token, kept for the player it was made for. */
     private fun newToken(tokens: MutableMap<String, String>, player: String): String =
         UUID.randomUUID().toString().also { tokens[it] = player }
+
+    /** Signs the account's profile in, checking its access PIN when it has one, and hands back its token. */
+    private fun switchProfile(profile: String, pin: String?): Map<String, Any?> {
+        val reason = when {
+            profile !in state.profiles -> "CUSTOMER_NOT_FOUND"
+            state.profiles[profile] == null -> null
+            pin == null -> "PROFILE_ACCESS_PIN_NOT_SUPPLIED"
+            pin != state.profiles[profile] -> "PROFILE_ACCESS_PIN_INCORRECT"
+            else -> null
+        }
+        if (reason != null) {
+            return mapOf("__typename" to "NGPProfileSwitchFailure", "reason" to reason, "localizedString" to mapOf("value" to reason))
+        }
+        state.players += profile
+        return mapOf(
+            "__typename" to "NGPProfileSwitchSuccess",
+            "accessToken" to mapOf("token" to newToken(state.accessTokens, profile)),
+            "ngpProfile" to mapOf("id" to profile),
+            "ngpAuthenticatedUser" to mapOf("id" to profile),
+        )
+    }
 
     /** A one-time authorization code for the signed-in player; without one, the error outcome. */
     private fun vendAuthorizationCode(profile: String?): Map<String, Any?> =
@@ -180,6 +205,49 @@ internal class StandInOperations(private val state: StandInState) {
     }
 
     /**
+     * Saves a new snapshot into a slot when the caller names the slot's latest snapshot (none for a
+     * new slot) and the data matches its CRC-32 (of the base64 text's UTF-8 bytes, in decimal).
+     */
+    private fun saveSlot(player: String, variables: Map<String, Any?>): Map<String, Any?> {
+        val slot = variables["slotName"] as String
+        val data = variables["base64Data"] as String
+        val crc = variables["crc"] as String?
+        if (slot.isBlank()) return mapOf("__typename" to "NGPProgress_ValidationError", "description" to "The slot needs a name")
+        val snapshots = state.slots.getOrPut(player) { linkedMapOf() }.getOrPut(slot) { mutableListOf() }
+        val current = snapshots.lastOrNull()
+        if (current != null && variables["snapShotId"] != current.id) return conflict(current)
+        if (crc != null && crc != CRC32().apply { update(data.toByteArray(Charsets.UTF_8)) }.value.toString()) {
+            return mapOf("__typename" to "NGPProgress_SnapshotChecksumError")
+        }
+        val saved = StandInState.Snapshot(UUID.randomUUID().toString(), data, Instant.now().toString())
+        snapshots += saved
+        return mapOf(
+            "__typename" to "NGPProgress_SaveSlotSuccess",
+            "slot" to mapOf(
+                "slotClientId" to slot,
+                "currentSnapshot" to mapOf("__typename" to "NGPProgress_Snapshot", "id" to saved.id, "createTimestamp" to saved.createTimestamp),
+            ),
+        )
+    }
+
+    /** The slot with its latest snapshot and that snapshot's data. */
+    private fun readSlot(player: String, slot: String): Map<String, Any?> {
+        val current = state.slots[player]?.get(slot)?.lastOrNull()
+            ?: return mapOf("__typename" to "NGPProgress_ValidationError", "description" to "No slot $slot")
+        return mapOf("__typename" to "NGPProgress_Slot", "slotClientId" to slot, "currentSnapshot" to snapshot(current))
+    }
+
+    private fun conflict(current: StandInState.Snapshot): Map<String, Any?> =
+        mapOf("__typename" to "NGPProgress_SlotConflictError", "currentSnapshot" to snapshot(current), "isMultiDevice" to false)
+
+    private fun snapshot(snapshot: StandInState.Snapshot): Map<String, Any?> = mapOf(
+        "__typename" to "NGPProgress_Snapshot",
+        "id" to snapshot.id,
+        "createTimestamp" to snapshot.createTimestamp,
+        "directDownload" to mapOf("base64Data" to snapshot.base64Data),
+    )
+
+    /**
      * Deletes a slot when the caller names its latest snapshot (or none); a stale snapshot id is a
      * conflict that hands back the slot's current snapshot.
      */
@@ -187,18 +255,7 @@ internal class StandInOperations(private val state: StandInState) {
         val slots = state.slots[player]
         val current = slots?.get(slot)?.last()
             ?: return mapOf("__typename" to "NGPProgress_ValidationError", "description" to "No slot $slot")
-        if (snapshotId != null && snapshotId != current.id) {
-            return mapOf(
-                "__typename" to "NGPProgress_SlotConflictError",
-                "currentSnapshot" to mapOf(
-                    "__typename" to "NGPProgress_Snapshot",
-                    "id" to current.id,
-                    "createTimestamp" to current.createTimestamp,
-                    "directDownload" to mapOf("base64Data" to current.base64Data),
-                ),
-                "isMultiDevice" to false,
-            )
-        }
+        if (snapshotId != null && snapshotId != current.id) return conflict(current)
         slots.remove(slot)
         return mapOf("__typename" to "NGPProgress_DeleteSlotSuccess", "slotClientId" to slot, "lastSnapshotId" to current.id)
     }
