@@ -1,7 +1,7 @@
 // Stand-in for the message security layer (MSL) agent: the MSL protocol library and its key
 // exchange server are not to be had. This agent keeps which users and profiles have signed in
-// (their "credentials") and points each MSL request at the API endpoint as plain HTTP, tagged with
-// the current user.
+// (their "credentials") and points each MSL request at the GraphQL endpoint on the API host (the
+// endpoint registry's setting) as plain HTTP, tagged with the current user.
 package com.netflix.mediaclient.service.msl
 
 import com.netflix.games.cl.ClLogger
@@ -32,7 +32,7 @@ class MSLAgent(
     fun prepareDataRequest(request: MSLRequest) {
         val network = agentRepository.getAgent(NetworkAgent::class.java)
             ?: throw IllegalStateException("NetworkAgent not found!")
-        request.setMslEndpoint(network.apiEndpointRegistry.getApiUrl(API_PATH).toString())
+        request.setMslEndpoint(network.apiEndpointRegistry.getApiUrl(GRAPHQL_PATH).toString())
         request.setMslUserId(currentUserId)
     }
 
@@ -40,22 +40,24 @@ class MSLAgent(
     fun isUserKnown(userId: String?): Boolean = userId != null && userId in knownUsers
 
     /**
-     * Records the signed-in user (or profile) whose credentials later requests use.
+     * Moves the credentials of [oldUserId] (a temporary id right after sign-in) to [newUserId],
+     * which later requests are made for.
      */
     @Synchronized
-    fun updateUserId(userId: String) {
-        knownUsers.add(userId)
-        currentUserId = userId
+    fun updateUserId(oldUserId: String, newUserId: String) {
+        knownUsers.remove(oldUserId)
+        knownUsers.add(newUserId)
+        currentUserId = newUserId
     }
 
     /**
-     * Makes the profile known under the account's credentials before switching to it.
+     * Makes the profile known under the credentials of [userId] before the switch request is sent
+     * for it.
      */
     @Synchronized
-    fun prepareProfileSwitch(userId: String?, profileId: String) {
-        if (userId == null || userId in knownUsers || currentUserId == null) {
-            knownUsers.add(profileId)
-        }
+    fun prepareProfileSwitch(userId: String, profileId: String) {
+        knownUsers.add(profileId)
+        currentUserId = profileId
     }
 
     @Synchronized
@@ -66,6 +68,10 @@ class MSLAgent(
 
     companion object {
         const val NAME = "MSLAgent"
-        const val API_PATH = "/msl/android/7.64/api"
+        /**
+         * With no MSL server to unwrap the message, the request body goes straight to the GraphQL
+         * endpoint on the API host.
+         */
+        const val GRAPHQL_PATH = "/graphql"
     }
 }
