@@ -43,26 +43,26 @@ class GameFeaturesAgent(
     clLogger: ClLogger,
 ) : BaseAgent(context, dependencies, clLogger) {
 
-  private val metricsStore = LocalStorage(context.getAndroidContext())
+  private val metricsStore = LocalStorage(context.context)
 
-  val achievementMetrics = AchievementMetrics(context.getAndroidContext(), metricsStore)
+  val achievementMetrics = AchievementMetrics(context.context, metricsStore)
 
-  val socialUiMetrics = SocialUiMetrics(context.getAndroidContext(), metricsStore)
+  val socialUiMetrics = SocialUiMetrics(context.context, metricsStore)
 
   val discoveryMetrics = DiscoveryMetrics()
 
   val playerIdentityMetrics: PlayerIdentityMetrics =
-      PlayerIdentityMetrics(context.getAndroidContext())
+      PlayerIdentityMetrics(context.context)
 
   /**
    * Lazy, so it is only built when the notification feature is enabled or its deferred social
    * observer fires.
    */
   private val sdkNotificationMetrics by lazy {
-    SdkNotificationMetrics(context.getAndroidContext())
+    SdkNotificationMetrics(context.context)
   }
 
-  private val agentName = "GameFeaturesAgent"
+  override val agentName = "GameFeaturesAgent"
 
   private val socialEnabled = AtomicBoolean(false)
 
@@ -72,8 +72,6 @@ class GameFeaturesAgent(
 
   private var socialSettings = SocialSettings()
 
-  override fun getAgentName(): String = agentName
-
   override fun doInit() {
     launch(Dispatchers.IO) {
       try {
@@ -82,12 +80,12 @@ class GameFeaturesAgent(
         coroutineScope {
           // The three agents are looked up concurrently; any missing one makes requireNotNull
           // throw, which skips the rest of init.
-          val userAgentDeferred = async { requireNotNull(getAgentRepository().getAgent(UserAgent::class.java)) }
-          val sdkConfigAgentDeferred = async { requireNotNull(getAgentRepository().getAgent(SdkConfigAgent::class.java)) }
+          val userAgentDeferred = async { requireNotNull(agentRepository.getAgent(UserAgent::class.java)) }
+          val sdkConfigAgentDeferred = async { requireNotNull(agentRepository.getAgent(SdkConfigAgent::class.java)) }
           // The agent class is resolved at runtime
           val identityAgentDeferred = async {
             requireNotNull(
-                getAgentRepository().getAgent(
+                agentRepository.getAgent(
                     ClassLookup.find(
                         (TextUtils.lastIndexOf("", '0', 0) + 7806).toChar(),
                         (android.os.Process.myTid() shr 22) + 45,

@@ -24,8 +24,8 @@ class SyntheticAllocationAgent(
 
                 // clientContext and graphQLRepository come from CoroutineAgent and are read on the
                 // IO dispatcher.
-                val ctx = clientContext.context()
-                SyntheticAllocator(ctx, graphQLRepository).allocate()
+                val ctx = clientContext.context
+                SyntheticAllocator(ctx, getGraphQLRepository()).allocate()
             } catch (ex: Exception) {
                 Log.e("nf_synthetic_allocation", ex, "Synthetic allocation failed")
             }

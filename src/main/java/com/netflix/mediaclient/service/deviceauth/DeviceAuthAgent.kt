@@ -64,9 +64,9 @@ class DeviceAuthAgent(
     /**
      * The store is resolved on first use, not at construction.
      */
-    private val ngpStoreLazy = lazy { agentRepository.ngpStore() }
+    private val ngpStoreLazy = lazy { agentRepository.getNgpStore() }
 
-    override fun getAgentName() = "DeviceAuthAgent"
+    override val agentName = "DeviceAuthAgent"
 
     override fun doInit() {
         // The force flag is read once and then removed below, so a forced migration applies to a
@@ -180,7 +180,7 @@ class DeviceAuthAgent(
     private suspend fun buildDeviceIdTokenAndEsn(): Status {
         if (deviceId == null) {
             val config =
-                agentRepository.findAgent(SdkConfigAgent::class.java)
+                agentRepository.getAgent(SdkConfigAgent::class.java)
             if (config == null || !config.skipsSharedStorage()) {
                 Log.i(
                     "nf_deviceAuthAgent",
@@ -254,7 +254,7 @@ class DeviceAuthAgent(
         return try {
             val start = Clock.elapsedMs()
             val esnProvider = com.netflix.mediaclient.service.deviceauth.esn.EsnProviderBuilder(
-                clientContext.applicationContext(),
+                clientContext.context,
                 DeviceInfo.snapshot(context),
                 metricsCollector
             )
@@ -281,7 +281,7 @@ class DeviceAuthAgent(
             Log.d("nf_deviceAuthAgent", "::init createCryptoInstance ")
             val start = Clock.nowMs()
             com.netflix.mediaclient.service.deviceauth.crypto.CryptoFactory.create(
-                clientContext.applicationContext(),
+                clientContext.context,
                 errorReporter,
                 this,
                 agentRepository.cryptoConfig(),
@@ -322,7 +322,7 @@ class DeviceAuthAgent(
     }
 
     private fun checkEsnMigration(): Status {
-        val androidContext = clientContext.applicationContext()
+        val androidContext = clientContext.context
         val hasConnectivity = ConnectivityUtils.isConnected(androidContext)
         val esnMigrationState = EsnUtils.migrationState(esnMetrics)
 

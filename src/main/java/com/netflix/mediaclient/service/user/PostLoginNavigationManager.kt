@@ -15,7 +15,7 @@ class PostLoginNavigationManager private constructor(
 
         private val defaultMetrics: (SdkConfigAgent) -> ForceProfileGateState = { agent ->
             DefaultForceProfileGateState(
-                agent.getClientContext().getContext(),
+                agent.clientContext.context,
                 agent.isForceProfileGateEnabled(),
                 agent.configFlow(),
             )

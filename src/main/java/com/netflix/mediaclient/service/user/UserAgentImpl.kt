@@ -469,8 +469,8 @@ class UserAgentImpl internal constructor(
                     // missing, the profile keeps needing a handle and login still reports success.
                     if (autoSetHandle && ProfileUtils.needsHandle(selectedProfile)) {
                         val gameFeaturesAgent = NetflixPlatformProvider.netflixPlatformProperty
-                            ?.getAgentRepository()
-                            ?.getAgentByName("GameFeaturesAgent") as GameFeaturesAgent?
+                            ?.agentRepository()
+                            ?.getAgent("GameFeaturesAgent") as GameFeaturesAgent?
                         val autoHandleAgent = gameFeaturesAgent?.getAutoHandleAgent() as AutoHandleAgent?
                         val autoHandle = autoHandleAgent?.fetchAutoHandle()
                         Log.verbose("nf_userAgent", "autoSetting handle to %s", autoHandle?.handle)

@@ -55,7 +55,7 @@ class UserManager(
     private val mslAgent = lazy { createMslAgent() }
     private val sdkConfigAgent = lazy { createSdkConfigAgent() }
     private fun createMslAgent() = (agentProvider.getAgent("MSLAgent") as MSLAgent)
-    private fun createSdkConfigAgent() = (agentProvider.getAgentByClass(SdkConfigAgent::class.java) as SdkConfigAgent)
+    private fun createSdkConfigAgent() = (agentProvider.getAgent(SdkConfigAgent::class.java) as SdkConfigAgent)
     var currentProfile: UserProfile? = null
         private set
     var profiles: MutableList<UserProfile>? = null

@@ -48,9 +48,7 @@ class NrtsAgent(
         initCompleted(CommonStatus.OK)
     }
 
-    override fun getAgentName(): String {
-        return "NrtsAgent"
-    }
+    override val agentName = "NrtsAgent"
 
     override fun handleMessage(payload: String) {
         controller.handleMessage(payload)
