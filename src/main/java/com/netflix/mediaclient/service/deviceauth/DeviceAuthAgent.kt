@@ -203,7 +203,7 @@ class DeviceAuthAgent(
                 // The timeout cancels this wait, so a callback that never answers cannot hold the
                 // init past 5 s.
                 val hasAcquiredZlock = suspendCancellableCoroutine<Boolean> {
-                    SharedDeviceIdStorage.tryAcquireLock(
+                    DeviceAuthStorage.readDeviceIdMutex(
                         ngpStoreLazy.value
                     ) {
                             hasAcquiredZlock -> it.resume(hasAcquiredZlock)
@@ -221,11 +221,11 @@ class DeviceAuthAgent(
         // Resolves to null when there is no blob or the blob has no token, so deviceId stays null
         // and the ESN is built without it.
         deviceId = suspendCoroutine<String?> { continuation ->
-            SharedDeviceIdStorage.readDeviceId(
+            DeviceAuthStorage.readDeviceId(
                 ngpStoreLazy.value,
                 object :
-                    SharedDeviceIdStorage.ReadCallback {
-                    override fun onBlobRead(blob: NgpStoreApi.NgpDeviceIdStoreBlob?) {
+                    DeviceAuthStorage.DeviceIdCallback {
+                    override fun onDeviceId(blob: NgpStoreApi.NgpDeviceIdStoreBlob?) {
                         val end = Clock.nowMs()
                         Log.d("nf_deviceAuthAgent", "$pkgName ngp_store read done. Took: ${end - start}, data: ${blob}")
                         DeviceIdBlobCache.update(blob)
@@ -364,7 +364,7 @@ class DeviceAuthAgent(
 
         deviceId = deviceIdFromHeader
         DeviceIdSync.onDeviceIdChanged()
-        SharedDeviceIdStorage.saveDeviceId(
+        DeviceAuthStorage.writeDeviceId(
             context, ngpStoreLazy.value, deviceIdFromHeader)
     }
 
@@ -390,7 +390,7 @@ class DeviceAuthAgent(
             }
 
             Log.i("nf_deviceAuthAgent", "setSsoToken saving to shared storage")
-            SharedDeviceIdStorage.saveSsoToken(
+            DeviceAuthStorage.writeSsoToken(
                 ngpStoreLazy.value,
                 context,
                 ssoToken
