@@ -64,9 +64,9 @@ class DeviceAuthAgent(
     /**
      * The store is resolved on first use, not at construction.
      */
-    private val ngpStoreLazy = lazy { agentRepository.ngpStore() }
+    private val ngpStoreLazy = lazy { agentRepository.getNgpStore() }
 
-    override fun getAgentName() = "DeviceAuthAgent"
+    override val agentName = "DeviceAuthAgent"
 
     override fun doInit() {
         // The force flag is read once and then removed below, so a forced migration applies to a
@@ -180,7 +180,7 @@ class DeviceAuthAgent(
     private suspend fun buildDeviceIdTokenAndEsn(): Status {
         if (deviceId == null) {
             val config =
-                agentRepository.findAgent(SdkConfigAgent::class.java)
+                agentRepository.getAgent(SdkConfigAgent::class.java)
             if (config == null || !config.skipsSharedStorage()) {
                 Log.i(
                     "nf_deviceAuthAgent",
@@ -203,7 +203,7 @@ class DeviceAuthAgent(
                 // The timeout cancels this wait, so a callback that never answers cannot hold the
                 // init past 5 s.
                 val hasAcquiredZlock = suspendCancellableCoroutine<Boolean> {
-                    SharedDeviceIdStorage.tryAcquireLock(
+                    DeviceAuthStorage.readDeviceIdMutex(
                         ngpStoreLazy.value
                     ) {
                             hasAcquiredZlock -> it.resume(hasAcquiredZlock)
@@ -221,11 +221,11 @@ class DeviceAuthAgent(
         // Resolves to null when there is no blob or the blob has no token, so deviceId stays null
         // and the ESN is built without it.
         deviceId = suspendCoroutine<String?> { continuation ->
-            SharedDeviceIdStorage.readDeviceId(
+            DeviceAuthStorage.readDeviceId(
                 ngpStoreLazy.value,
                 object :
-                    SharedDeviceIdStorage.ReadCallback {
-                    override fun onBlobRead(blob: NgpStoreApi.NgpDeviceIdStoreBlob?) {
+                    DeviceAuthStorage.DeviceIdCallback {
+                    override fun onDeviceId(blob: NgpStoreApi.NgpDeviceIdStoreBlob?) {
                         val end = Clock.nowMs()
                         Log.d("nf_deviceAuthAgent", "$pkgName ngp_store read done. Took: ${end - start}, data: ${blob}")
                         DeviceIdBlobCache.update(blob)
@@ -254,7 +254,7 @@ class DeviceAuthAgent(
         return try {
             val start = Clock.elapsedMs()
             val esnProvider = com.netflix.mediaclient.service.deviceauth.esn.EsnProviderBuilder(
-                clientContext.applicationContext(),
+                clientContext.context,
                 DeviceInfo.snapshot(context),
                 metricsCollector
             )
@@ -281,7 +281,7 @@ class DeviceAuthAgent(
             Log.d("nf_deviceAuthAgent", "::init createCryptoInstance ")
             val start = Clock.nowMs()
             com.netflix.mediaclient.service.deviceauth.crypto.CryptoFactory.create(
-                clientContext.applicationContext(),
+                clientContext.context,
                 errorReporter,
                 this,
                 agentRepository.cryptoConfig(),
@@ -322,7 +322,7 @@ class DeviceAuthAgent(
     }
 
     private fun checkEsnMigration(): Status {
-        val androidContext = clientContext.applicationContext()
+        val androidContext = clientContext.context
         val hasConnectivity = ConnectivityUtils.isConnected(androidContext)
         val esnMigrationState = EsnUtils.migrationState(esnMetrics)
 
@@ -364,7 +364,7 @@ class DeviceAuthAgent(
 
         deviceId = deviceIdFromHeader
         DeviceIdSync.onDeviceIdChanged()
-        SharedDeviceIdStorage.saveDeviceId(
+        DeviceAuthStorage.writeDeviceId(
             context, ngpStoreLazy.value, deviceIdFromHeader)
     }
 
@@ -390,7 +390,7 @@ class DeviceAuthAgent(
             }
 
             Log.i("nf_deviceAuthAgent", "setSsoToken saving to shared storage")
-            SharedDeviceIdStorage.saveSsoToken(
+            DeviceAuthStorage.writeSsoToken(
                 ngpStoreLazy.value,
                 context,
                 ssoToken
