@@ -21,8 +21,9 @@ import com.netflix.cl.model.game.mobile.EngagementType;
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.service.deviceauth.esn.EsnProvider;
 import com.netflix.mediaclient.util.AndroidUtils;
+import com.netflix.mediaclient.util.AppVersion;
 import com.netflix.mediaclient.util.PreferenceUtils;
-import com.netflix.mediaclient.util.StringHelper;
+import com.netflix.mediaclient.util.StringUtils;
 
 import java.util.Date;
 
@@ -57,8 +58,8 @@ public final class LoggingSetup {
         if (metrics != null) {
             Logger.INSTANCE.addContext(new ScreenResolution((long) metrics.widthPixels, (long) metrics.heightPixels));
         }
-        Logger.INSTANCE.addContext(new GameAppVersion(com.netflix.mediaclient.util.VersionInfo.getAppVersionName(context), com.netflix.mediaclient.util.VersionInfo.getAppVersionCode(context)));
-        Logger.INSTANCE.addContext(new GameSdkVersion(com.netflix.mediaclient.util.VersionInfo.getSdkVersion()));
+        Logger.INSTANCE.addContext(new GameAppVersion(AppVersion.versionNameOf(context), AppVersion.versionCodeOf(context)));
+        Logger.INSTANCE.addContext(new GameSdkVersion(AppVersion.INSTANCE.sdkVersion()));
         Logger.INSTANCE.addContext(new EngagementState(EngagementType.active));
         // Any failure while reading the WebView package is logged as an event instead of being
         // thrown, so the ESN context below is still added.
@@ -79,7 +80,7 @@ public final class LoggingSetup {
         String sessionEsn = PreferenceUtils.getString(context, "nf_drm_esn", null);
         // The ESN context is added only when a non-empty value is stored; a missing preference
         // defaults to null.
-        if (StringHelper.isNotEmpty(sessionEsn)) {
+        if (StringUtils.isNotEmpty(sessionEsn)) {
             Logger.INSTANCE.addContext(new Esn(sessionEsn));
         }
     }

@@ -9,6 +9,7 @@ import com.netflix.mediaclient.service.nrts.api.NrtsMetrics
 import com.netflix.mediaclient.service.nrts.api.NrtsResult
 import com.netflix.mediaclient.service.nrts.api.NrtsSubscriptions
 import com.netflix.mediaclient.service.nrts.api.NrtsTopicKey
+import com.netflix.mediaclient.service.nrts.config.NrtsConfig
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,7 +38,7 @@ class NrtsAgent(
      */
     private val controller: NrtsController by lazy { controller(this, config) }
 
-    private val isEnabled = config.isEnabled
+    private val isEnabled = config.enabled
 
     override fun doInit() {
         Log.d(TAG, "doInit ${hashCode()}")
@@ -48,9 +49,8 @@ class NrtsAgent(
         initCompleted(CommonStatus.OK)
     }
 
-    override fun getAgentName(): String {
-        return "NrtsAgent"
-    }
+    override val agentName: String
+        get() = "NrtsAgent"
 
     override fun handleMessage(payload: String) {
         controller.handleMessage(payload)

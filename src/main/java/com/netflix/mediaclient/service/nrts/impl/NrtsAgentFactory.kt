@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.service.nrts.impl
 
 import com.netflix.games.cl.ClLogger
+import com.netflix.mediaclient.service.nrts.config.NrtsConfig
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
 object NrtsAgentFactory {

@@ -1,5 +1,7 @@
 package com.netflix.mediaclient.service.nrts.model
 
+import com.netflix.mediaclient.service.nrts.api.NrtsParameters
+
 /**
  * A data holder representing a topic for NRTS event subscription.
  *
@@ -8,5 +10,5 @@ package com.netflix.mediaclient.service.nrts.model
  */
 data class NrtsTopic(
     val name: String,
-    val parameters: TopicParameters
+    val parameters: NrtsParameters
 )

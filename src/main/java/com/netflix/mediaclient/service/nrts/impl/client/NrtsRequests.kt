@@ -1,10 +1,10 @@
 package com.netflix.mediaclient.service.nrts.impl.client
 
 import com.netflix.mediaclient.LogTag
-import com.netflix.mediaclient.service.nrts.impl.JsonTopicParameters
-import com.netflix.mediaclient.service.nrts.impl.PrimitiveTopicParameters
-import com.netflix.mediaclient.service.nrts.impl.logging.NrtsLogger
-import com.netflix.mediaclient.service.nrts.impl.response.SubscriptionResponse
+import com.netflix.mediaclient.service.nrts.config.NrtsParametersJsonImpl
+import com.netflix.mediaclient.service.nrts.impl.NrtsParametersStringImpl
+import com.netflix.mediaclient.service.nrts.impl.event.Topic as SubscriptionResponse
+import com.netflix.mediaclient.service.nrts.messages.logging.NrtsLogger
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -40,8 +40,8 @@ object NrtsRequests : LogTag("nf_nrts_client") {
             // Any other parameter type throws, so the whole request fails rather than dropping one
             // subscription.
             val parameters = when (val metricsCollector = subscription.topic.parameters) {
-                is JsonTopicParameters -> metricsCollector.json.toJsonElement()
-                is PrimitiveTopicParameters -> JsonPrimitive(metricsCollector.value)
+                is NrtsParametersJsonImpl -> metricsCollector.toJson().toJsonElement()
+                is NrtsParametersStringImpl -> JsonPrimitive(metricsCollector.asString())
                 else -> throw IllegalArgumentException(
                     "Not supported implementation ${metricsCollector::class.java.name}"
                 )
@@ -67,7 +67,7 @@ object NrtsRequests : LogTag("nf_nrts_client") {
                 is String -> map[key] = JsonPrimitive(value)
                 is Boolean -> map[key] = JsonPrimitive(value)
                 is Number -> map[key] = JsonPrimitive(value)
-                else -> NrtsLogger.logUnsupportedType(key, value)
+                else -> NrtsLogger.unexpectedValue(key, value)
             }
 
         }
@@ -85,7 +85,7 @@ object NrtsRequests : LogTag("nf_nrts_client") {
     fun createRequest(topic: String, subscriptions: List<Subscription>): SubscriptionRequest {
         // The category and type defaults ("nrts", "subscribe") are used.
         return SubscriptionRequest(
-            payload = SubscriptionPayload(
+            payload = Payload(
                 topic,
                 toCollectors(subscriptions)
             )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Encoded with kotlinx.serialization; the property names become the field names.
  */
 @Serializable
-data class Payload(val operationId: String, val topics: List<TopicEntry>)
+data class Payload(val operationId: String, val topics: List<Topic>)

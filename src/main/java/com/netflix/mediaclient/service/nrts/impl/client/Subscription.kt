@@ -1,12 +1,12 @@
 package com.netflix.mediaclient.service.nrts.impl.client
 
-import com.netflix.mediaclient.service.nrts.api.SubscriptionTopic
+import com.netflix.mediaclient.service.nrts.api.NrtsTopicKey
 
 /**
  * Not serialized directly; NrtsRequests converts each one into a Topic.
  */
 class Subscription(
-    val topic: SubscriptionTopic,
+    val topic: NrtsTopicKey,
     var subscriptionId: String? = null,
     var updatedAt: Long? = null
 ) {

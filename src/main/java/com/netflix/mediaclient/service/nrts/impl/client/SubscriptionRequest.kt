@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class SubscriptionRequest(
-    private val payload: SubscriptionPayload,
+    private val payload: Payload,
     private val category: String = "nrts",
     private val type: String = "subscribe"
 ) {

@@ -6,14 +6,14 @@ import com.netflix.mediaclient.service.nrts.api.NrtsMetrics
 import com.netflix.mediaclient.service.nrts.api.NrtsPayload
 import com.netflix.mediaclient.service.nrts.impl.registry.NrtsSubscriptionHandle
 import com.netflix.mediaclient.service.nrts.impl.registry.NrtsSubscriptionRegistry
-import com.netflix.mediaclient.service.nrts.impl.reporting.NrtsMissingReporter
-import com.netflix.mediaclient.service.nrts.impl.reporting.NrtsResultSink
+import com.netflix.mediaclient.service.nrts.messages.logging.NrtsEventHandler
+import com.netflix.mediaclient.service.nrts.messages.logging.NrtsLogger
 import org.json.JSONObject
 
 /** Object responsible for handling NRTS data messages. */
 internal class MessagesResponseHandler(
     private val registry: NrtsSubscriptionRegistry,
-    private val sink: NrtsResultSink,
+    private val sink: NrtsEventHandler,
     private val json: JSONObject
 ) : NrtsResponseHandler {
 
@@ -56,7 +56,7 @@ internal class MessagesResponseHandler(
                     val msg = "We can not found subscription for event $subscriptionId!"
                     Log.e(logTag, msg)
                     // Unknown ids are logged and reported but never added to the batch.
-                    NrtsMissingReporter.report(subscriptionId)
+                    NrtsLogger.missingSubscriptionTopic(subscriptionId)
                 }
             }
 
@@ -67,7 +67,7 @@ internal class MessagesResponseHandler(
 
             // The whole payload is kept so the sink sees exactly what arrived.
             val raw: String = json.toString()
-            sink.onRaw(raw)
+            sink.onMissingMessages(raw)
         }
     }
 

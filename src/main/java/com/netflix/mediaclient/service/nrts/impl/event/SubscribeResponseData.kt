@@ -13,6 +13,6 @@ internal data class SubscribeResponseData(
     val category: String,
     val type: String,
     val operationId: String,
-    val topics: List<NrtsTopic>
+    val topics: List<Topic>
 
 )

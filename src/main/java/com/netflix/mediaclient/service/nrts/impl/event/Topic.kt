@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing subscriptionId decodes to null instead of failing the whole Topic.
  */
 @Serializable
-internal data class Topic(
+data class Topic(
     val success: Boolean,
     val subscriptionId: String? = null
 )

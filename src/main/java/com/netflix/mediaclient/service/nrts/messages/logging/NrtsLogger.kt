@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.nrts.messages.logging
 
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.games.cl.ErrorReporter
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogEntry
@@ -15,7 +15,7 @@ import com.netflix.mediaclient.service.nrts.events.NrtsEvent
  * ErrorReporter.
  */
 object NrtsLogger : TaggedLogger("nf_nrts_log"), NrtsEventHandler {
-    private val clLogger: ErrorReporter = ErrorReporter(DefaultClLogger())
+    private val clLogger: ErrorReporter = ErrorReporter(ClLoggerImpl())
 
     override fun onEvent(event: NrtsEvent) {
         // Only Received events are logged; every other event type is ignored.
@@ -39,17 +39,17 @@ object NrtsLogger : TaggedLogger("nf_nrts_log"), NrtsEventHandler {
         }
         // The whole payload is appended to the reported message. Parse failures share
         // RESPONSE_PARSE_ERROR with unexpectedValue.
-        clLogger.reportError(ErrorType.internalServer, "NRTS: Failed to parse json in ReceivedMessageHandlerFactory + $payload", NetflixStatus(StatusCode.RESPONSE_PARSE_ERROR), false)
+        clLogger.reportWithStatus(ErrorType.internalServer, "NRTS: Failed to parse json in ReceivedMessageHandlerFactory + $payload", NetflixStatus(StatusCode.RESPONSE_PARSE_ERROR), false)
     }
 
     override fun onMissingMessages(payload: String) {
         Log.error(logTag, "Received event is missing messages: $payload ")
-        clLogger.reportError(ErrorType.internalServer, "NRTS: Received event is missing messages + $payload", NetflixStatus(StatusCode.INSUFFICIENT_CONTENT), false)
+        clLogger.reportWithStatus(ErrorType.internalServer, "NRTS: Received event is missing messages + $payload", NetflixStatus(StatusCode.INSUFFICIENT_CONTENT), false)
     }
 
     fun missingSubscriptionTopic(subscriptionId: String) {
         Log.error(logTag, " handleEvents: Received subscription ID $subscriptionId which is not mapped to subscription topic")
-        clLogger.reportError(ErrorType.internalServer, "NRTS: Missing subscription topic subscriptionId = $subscriptionId", NetflixStatus(StatusCode.SERVER_ERROR), false)
+        clLogger.reportWithStatus(ErrorType.internalServer, "NRTS: Missing subscription topic subscriptionId = $subscriptionId", NetflixStatus(StatusCode.SERVER_ERROR), false)
     }
 
     /**
@@ -57,6 +57,6 @@ object NrtsLogger : TaggedLogger("nf_nrts_log"), NrtsEventHandler {
      */
     fun unexpectedValue(key: String, value: Any) {
         Log.error(logTag, "toParameters: Not expected value $value for key $key")
-        clLogger.reportError(ErrorType.internalServer, "NRTS: toParameters: Not expected value $value for key $key", NetflixStatus(StatusCode.RESPONSE_PARSE_ERROR), false)
+        clLogger.reportWithStatus(ErrorType.internalServer, "NRTS: toParameters: Not expected value $value for key $key", NetflixStatus(StatusCode.RESPONSE_PARSE_ERROR), false)
     }
 }

@@ -1,0 +1,4 @@
+package com.netflix.mediaclient.service.nrts.api
+
+/** The parameters of a topic: a JSON object or a single value. */
+interface NrtsParameters
