@@ -18,7 +18,9 @@ import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.hawkins.consumer.tokens.compose.composeDp
 import com.netflix.hawkins.consumer.tokens.compose.textStyle
 import com.netflix.hawkins.consumer.tokens.dimension.space12
+import com.netflix.hawkins.consumer.tokens.dimension.space16
 import com.netflix.hawkins.consumer.tokens.typography.bodyHeavy
+import com.netflix.hawkins.consumer.tokens.typography.bodySmall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -33,9 +35,13 @@ class TokenLookupTest {
   @get:Rule val rules = withComposeActivity(compose)
 
   @Test
-  fun colourNamesResolveToTheirTokensAndUnknownNamesToNull() {
+  fun namesResolveToTheirTokensAndUnknownNamesToNull() {
     assertEquals(Token.Color.inputBorderError(), Token.Color.fromName("input--border-error"))
     assertNull(Token.Color.fromName("input-border-error"))
+    assertEquals(Token.Dimension.space16(), set(Token.Dimension, "space-16"))
+    assertNull(set(Token.Dimension, "space-3"))
+    assertEquals(Token.Typography.bodySmall(), Token.Typography.set("body-small"))
+    assertNull(Token.Typography.set("Body-small"))
   }
 
   @Test
