@@ -15,6 +15,7 @@ internal class StandInOperations(private val state: StandInState) {
 
     private fun answer(name: String, variables: Map<String, Any?>, profile: String?): Any? = when (name) {
         "AllocateSyntheticTests" -> allocateSyntheticTests(variables.map("appData"))
+        "NgpInGameConfig" -> mapOf("ngpInGameConfig" to mapOf("overriddenInGameConfig" to inGameConfig(variables["params"] as List<*>?)))
         "NgpLinkSharingGenerateLink" -> generateLink(variables.map("input"), signedIn(profile))
         "Achievements" -> achievements(signedIn(profile))
         "ProfileSwitch" -> mapOf("ngpProfileSwitch" to switchProfile(variables["profileGuid"] as String, variables["profileAccessPin"] as String?))
@@ -40,6 +41,12 @@ internal class StandInOperations(private val state: StandInState) {
         return mapOf("allocateSyntheticTests" to state.syntheticTests.map { (testId, cells) ->
             mapOf("testId" to testId, "cell" to (("$testId:$device").hashCode().absoluteValue % cells) + 1)
         })
+    }
+
+    /** The game's config, with the overrides of each custom-context pair the request names laid over it. */
+    private fun inGameConfig(params: List<*>?): Map<String, Any?> {
+        val pairs = params.orEmpty().filterIsInstance<Map<*, *>>().map { it["key"] to it["value"] }
+        return state.inGameConfig + state.inGameConfigOverrides.filterKeys { it in pairs }.values.fold(emptyMap()) { all, next -> all + next }
     }
 
     /** A link to share: the payload is kept under a new id, for the player who made it. */

@@ -18,6 +18,10 @@ class StandInState {
     /** Synthetic tests the server allocates devices to: test id to its number of cells. */
     val syntheticTests: MutableMap<Int, Int> = linkedMapOf()
 
+    /** The game's in-game config, and the overrides that apply for a custom-context key and value. */
+    val inGameConfig: MutableMap<String, Any?> = linkedMapOf()
+    val inGameConfigOverrides: MutableMap<Pair<String, String>, Map<String, Any?>> = linkedMapOf()
+
     /** Shared links by id: who made each and the payload it carries. */
     val links: MutableMap<String, Link> = linkedMapOf()
     var maxLinkPayloadLength = 4096

@@ -2,6 +2,8 @@ package com.netflix.nfgsdk.internal.graphql
 
 import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
+import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.type.CustomContextKeyValuePair
 import com.netflix.nfgsdk.internal.graphql.data.type.AppVersionState
 import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload
 import kotlinx.coroutines.runBlocking
@@ -26,5 +28,18 @@ class ConfigOperationsTest {
         val allocation = first.data!!.allocateSyntheticTests!!.single()
         assertEquals(7, allocation.testId)
         assertEquals(again.data!!.allocateSyntheticTests!!.single().cell, allocation.cell)
+    }
+
+    @Test
+    fun readsTheInGameConfigWithTheOverridesOfTheRequestsContext() = StandInClient().use { standIn ->
+        standIn.server.state.inGameConfig += mapOf("difficulty" to "normal", "lives" to 3)
+        standIn.server.state.inGameConfigOverrides["region" to "eu"] = mapOf("lives" to 5)
+        standIn.server.state.inGameConfigOverrides["region" to "us"] = mapOf("lives" to 4)
+        val context = listOf(CustomContextKeyValuePair(Optional.present("region"), Optional.present("eu")))
+
+        val config = runBlocking { standIn.client.query(CpuFrequencyMetricsCollectorInitializer(context)) }
+            .data!!.ngpInGameConfig.overriddenInGameConfig
+
+        assertEquals(mapOf("difficulty" to "normal", "lives" to 5), config)
     }
 }

@@ -7,18 +7,18 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.DeviceBatteryMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.adapter.logReflectionException
-import com.netflix.nfgsdk.internal.graphql.data.selections.CpuFrequencyMetricsCollectorInitializer1
+import com.netflix.nfgsdk.internal.graphql.data.d.DeviceBatteryMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.adapter.InGameConfigAdapters
+import com.netflix.nfgsdk.internal.graphql.data.selections.InGameConfigQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.findBestSampleSize
+import com.netflix.nfgsdk.internal.graphql.data.type.CustomContextKeyValuePair
 
 /**
  * params is optional. Both a null list and null entries fit the nullable
  * [NGPInGameConfigCustomContextKeyValuePair] variable declared in source().
  */
 public class CpuFrequencyMetricsCollectorInitializer(
-  public val params: List<findBestSampleSize?>?,
+  public val params: List<CustomContextKeyValuePair?>?,
 ) : Query<CpuFrequencyMetricsCollectorInitializer.Data> {
   public override fun id(): String = "b2104b6c-d4f7-479b-8d97-f58bf23522e1"
 
@@ -35,9 +35,9 @@ public class CpuFrequencyMetricsCollectorInitializer(
     customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
-    // Variable writing is handed to DeviceBatteryMetricsCollector.diff, and withDefaults is not
+    // Variable writing is handed to DeviceBatteryMetricsCollector.writeParams, and withDefaults is not
     // passed on.
-    DeviceBatteryMetricsCollector.diff(writer, this, customScalarAdapters)
+    DeviceBatteryMetricsCollector.writeParams(writer, this, customScalarAdapters)
   }
 
   /**
@@ -106,12 +106,12 @@ public class CpuFrequencyMetricsCollectorInitializer(
   }
 
   public companion object Definition : ExecutableDefinition<Data> {
-    public override val ADAPTER: Adapter<Data> = logReflectionException.set.obj()
+    public override val ADAPTER: Adapter<Data> = InGameConfigAdapters.DataAdapter.obj()
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType
-    ).selections(CpuFrequencyMetricsCollectorInitializer1.putMetric()
+    ).selections(InGameConfigQuerySelections.__root
     ).build()
 
     /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ParamInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.FindBestSampleSizeAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RemoveRedundantQualifierName", "unused")
@@ -20,7 +20,7 @@ public object DeviceBatteryMetricsCollector {
     writer.name("params")
     // Each element may be null, and so may the whole list. A null params is written as JSON null,
     // not omitted.
-    ParamInputAdapter.obj().nullable().list()
+    FindBestSampleSizeAdapter.obj().nullable().list()
       .nullable().toJson(writer, customScalarAdapters,
         value.params)
   }

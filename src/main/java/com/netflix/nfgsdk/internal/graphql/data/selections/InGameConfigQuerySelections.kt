@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.InGameConfig
-import com.netflix.nfgsdk.internal.graphql.data.type.InGameConfigOverride
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPInGameConfig
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonScalarType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
  * Compiled selection sets of the in-game configuration query.
@@ -19,7 +19,7 @@ internal object InGameConfigQuerySelections {
   private val __overriddenInGameConfig = listOf(
     CompiledField.Builder(
       name = "overriddenInGameConfig",
-      type = InGameConfigOverride.type
+      type = JsonScalarType.type
     ).build()
   )
 
@@ -31,9 +31,9 @@ internal object InGameConfigQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpInGameConfig",
-      type = InGameConfig.type.notNull()
+      type = NGPInGameConfig.type.notNull()
     ).arguments(listOf(
-      CompiledArgument.Builder(Query.ngpInGameConfigArgument)
+      CompiledArgument.Builder(LeaderboardOption.customContext)
         .value(CompiledVariable("params"))
         .build()
     )).selections(__overriddenInGameConfig).build()
