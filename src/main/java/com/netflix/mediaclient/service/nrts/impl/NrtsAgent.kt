@@ -49,8 +49,7 @@ class NrtsAgent(
         initCompleted(CommonStatus.OK)
     }
 
-    override val agentName: String
-        get() = "NrtsAgent"
+    override val agentName = "NrtsAgent"
 
     override fun handleMessage(payload: String) {
         controller.handleMessage(payload)
