@@ -1,7 +1,6 @@
 package com.netflix.mediaclient.service
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.netflix.games.cl.ClLoggerImpl
@@ -9,8 +8,6 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -19,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The agent rules the platform's start rests on: an init that throws is reported as
@@ -73,17 +69,5 @@ class AgentLifecycleTest {
         assertFalse(agent.isDependency("failingagent"))
         assertThrows(IllegalArgumentException::class.java) { agent.addDependencyResolved("UserAgent") }
         assertEquals(true, agent.areAllDependenciesResolved())
-    }
-
-    private fun <T> awaitOnMainLooper(block: suspend () -> T): T {
-        @Suppress("OPT_IN_USAGE")
-        val result = GlobalScope.async { block() }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(5)
-        }
-        return result.getCompleted()
     }
 }

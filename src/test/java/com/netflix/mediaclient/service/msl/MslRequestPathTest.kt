@@ -1,7 +1,6 @@
 package com.netflix.mediaclient.service.msl
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.exception.ApolloNetworkException
@@ -12,6 +11,7 @@ import com.netflix.mediaclient.net.DefaultNetworkFactory
 import com.netflix.mediaclient.service.msl.volley.MSLSimpleUrlStack
 import com.netflix.mediaclient.service.network.NetflixDataRequestSender
 import com.netflix.mediaclient.service.network.NetflixNetwork
+import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.util.ProcFileReader
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
@@ -21,14 +21,11 @@ import com.netflix.nfgsdk.internal.graphql.impl.ApolloGraphQLClient
 import com.netflix.nfgsdk.internal.graphql.impl.client.NetflixApolloClient
 import com.netflix.nfgsdk.internal.graphql.impl.client.NetflixGraphQlConfig
 import java.net.ServerSocket
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.graphql.GraphQLStandInServer
 
 /**
@@ -79,18 +76,5 @@ class MslRequestPathTest {
         }
 
         assertEquals(StatusCode.NO_CONNECTIVITY, ProcFileReader.getApolloStatusCode(failure as ApolloNetworkException))
-    }
-
-    /** Runs [block] while the main looper delivers the queue's responses. */
-    private fun <T> awaitOnMainLooper(block: suspend () -> T): T {
-        @Suppress("OPT_IN_USAGE")
-        val result = GlobalScope.async { block() }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!result.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(5)
-        }
-        return result.getCompleted()
     }
 }
