@@ -19,6 +19,8 @@ interface WebSocketConnection {
         private var reconnect = false
         private var retryable = false
 
+        private var authenticated = false
+
         private var closeCount = 0
         private var retryCount = 0
 
@@ -80,6 +82,10 @@ interface WebSocketConnection {
         fun markFailed() {
             _connectionStatus = ConnectionState.FAILED
         }
+
+        /** The server accepted the socket's auth payload; reset when the app comes back or the network changes. */
+        fun markAuthenticated() { authenticated = true }
+        fun resetAuth() { authenticated = false }
 
         fun isRetryable(): Boolean = retryable
         fun shouldReconnect(): Boolean = reconnect

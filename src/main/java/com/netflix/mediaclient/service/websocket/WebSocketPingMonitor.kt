@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Sends periodic pings over the websocket and reopens it when the ping times out.
  */
 internal class WebSocketPingMonitor(
-    private val pingIntervalMs: Long = 30000, // every 30 seconds
+    val pingIntervalMs: Long = 30000, // every 30 seconds
     private val pollIntervalMs: Long = pingIntervalMs / 3,
     private val timeoutMs: Long = 300000, // 5 minutes
     private val checkIntervalMs: Long = 5000, // 5 seconds

@@ -56,15 +56,15 @@ class WebsocketBridgeImpl(
     private var reconnectRunnable: Runnable? = null
     private var pendingAuthPayload: String? = null
 
-    private val reconnectPolicy = ReconnectPolicy(context, endpoint, userAgent)
-    private val pingScheduler = PingScheduler(
-        onPing = { closeSocket("Ping", allowRetry = true, force = false) },
+    private val reconnectPolicy = WebSocketConnector(context, endpoint, userAgent)
+    private val pingScheduler = WebSocketPingMonitor(
+        reopen = { closeSocket("Ping", allowRetry = true, force = false) },
         scope = this
     )
 
     private val authHandler = AuthHandler(userAgent, mslAgent)
     private val messageCounter = MessageCounter()
-    private val socketTracker = WebSocketStatus.SocketTracker()
+    private val socketTracker = WebSocketConnection.Status()
     private val networkWatcher = NetworkWatcher()
     private var networkValidated = false
 
@@ -75,7 +75,7 @@ class WebsocketBridgeImpl(
         Log.d(LOG_TAG, "Start websocketBridge...")
 
         appLifecycle.addListener(appLifecycleListener)
-        WebSocketUserStatusListener.attach(this)
+        WebSocketUserListener.setProxy(userProxy)
 
         userAgent.addListener(userStatusListener)
         networkWatcher.watch(context, NetworkChangeCallback())
@@ -84,7 +84,7 @@ class WebsocketBridgeImpl(
     }
 
     fun reopen(reason: String) {
-        pingScheduler.reset()
+        pingScheduler.restartMonitoring()
         openConnection(reason, force = false)
     }
 
@@ -96,7 +96,7 @@ class WebsocketBridgeImpl(
     @Synchronized
     private fun openConnection(reason: String, force: Boolean) {
         Log.d(LOG_TAG, "openWebSocketConnection cause:$reason")
-        if (!userAgent.isCurrentProfileActivated) {
+        if (!userAgent.isCurrentProfileActivated()) {
             Log.d(LOG_TAG, "User is NOT logged in, do nothing")
             return
         }
@@ -108,7 +108,7 @@ class WebsocketBridgeImpl(
             return
         }
 
-        if (socketTracker.isOpening) {
+        if (socketTracker.isOpen()) {
             Log.d(LOG_TAG, "openWebSocketConnection skipping - openOrOpening")
             return
         }
@@ -124,7 +124,7 @@ class WebsocketBridgeImpl(
             } catch (e: Exception) {
                 // If anything goes wrong, retry
                 Log.e(LOG_TAG, "Error occurred, retrying: ${e.message}")
-                socketTracker.markFailure()
+                socketTracker.markFailed()
                 scheduleBackoff()
             }
         }
@@ -132,15 +132,15 @@ class WebsocketBridgeImpl(
 
     fun onProfileChange() {
         Log.d(LOG_TAG, "onProfileChange")
-        pingScheduler.reset()
+        pingScheduler.restartMonitoring()
 
-        if (socketTracker.isOpening) {
+        if (socketTracker.isOpen()) {
             // The socket is closed with force and retry, so onClosed reopens it under the new
             // profile instead of it being opened twice here.
             closeSocket("onProfileChange", force = true, allowRetry = true)
             return
         } else {
-            pingScheduler.reset()
+            pingScheduler.restartMonitoring()
             openConnection("onProfileChange", force = false)
         }
     }
@@ -150,11 +150,11 @@ class WebsocketBridgeImpl(
         Log.d(LOG_TAG, "Close websocket, caused by $reason")
         // The tracker is marked closing before close() so that the reopen decision in onClosed
         // sees this call's allowRetry and force flags.
-        socketTracker.markClosing(force = force, allowRetry = allowRetry)
+        socketTracker.markClosing(shouldReconnect = force, canRetry = allowRetry)
 
         webSocket?.close(WEBSOCKET_CLOSE_CODE, reason)
         webSocket = null
-        pingScheduler.setSocket(null)
+        pingScheduler.setWebSocket(null)
         pendingAuthPayload = null
         callback.onSocketClosed()
     }
@@ -171,12 +171,12 @@ class WebsocketBridgeImpl(
             Log.d(LOG_TAG, "Sending auth payload")
             webSocket.send(payload)
         }
-        socketTracker.markOpened()
-        reconnectPolicy.backoff.reset()
+        socketTracker.markOpen()
+        reconnectPolicy.backoffPolicy().reset()
 
         Log.d(
             LOG_TAG,
-            "It took ${socketTracker.openDurationMs()} ms to open connection"
+            "It took ${socketTracker.connectDurationMs()} ms to open connection"
         )
     }
 
@@ -189,11 +189,11 @@ class WebsocketBridgeImpl(
         }
 
         Log.d(LOG_TAG, "onClosed:: code: $code, reason: $reason")
-        socketTracker.onClosed()
+        socketTracker.markClosed()
 
-        if (socketTracker.canReopen) {
+        if (socketTracker.isRetryable()) {
             Log.d(LOG_TAG, "Reopening connection when previous one is closed...")
-            openConnection("Reopen onClosed", socketTracker.shouldForceReopen())
+            openConnection("Reopen onClosed", socketTracker.shouldReconnect())
         } else {
             Log.e(LOG_TAG, "Not reopening connection when previous one is closed!")
         }
@@ -206,7 +206,7 @@ class WebsocketBridgeImpl(
             return
         }
         Log.d(LOG_TAG, "onClosing, code: $code, reason: $reason")
-        if (!socketTracker.isClosing) closeSocket("Close WebSocket by Server", allowRetry = true, false)
+        if (!socketTracker.isClosed()) closeSocket("Close WebSocket by Server", allowRetry = true, false)
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
@@ -215,11 +215,11 @@ class WebsocketBridgeImpl(
             return
         }
 
-        val code = response?.code()
-        val responseMsg = response?.message()
+        val code = response?.code
+        val responseMsg = response?.message
         Log.e(LOG_TAG, t, "onFailure:: code: $code, msg: $responseMsg")
 
-        socketTracker.markFailure()
+        socketTracker.markFailed()
 
         // The failed socket is closed and detached first, so no retry path below can reuse it.
         closeSocket("onFailure", allowRetry = true, force = false)
@@ -229,9 +229,9 @@ class WebsocketBridgeImpl(
             return
         }
 
-        socketTracker.markRetry()
+        socketTracker.incrementRetry()
 
-        when (response?.code()) {
+        when (response?.code) {
             401 -> {
                 Log.d(LOG_TAG, "401, not authorized. Cookies are expired, refresh them")
                 // Reopening fetches a new auth payload, so this path skips backoff.
@@ -240,7 +240,7 @@ class WebsocketBridgeImpl(
             else -> {
                 Log.i(LOG_TAG, "Not 401, try to reconnect")
 
-                if (!socketTracker.canRetry) {
+                if (socketTracker.isRetryLimitReached()) {
                     openConnection("reconnectOnFailure after max retries", force = false)
                     return
                 }
@@ -254,13 +254,13 @@ class WebsocketBridgeImpl(
     }
 
     private fun scheduleBackoff() {
-        if (!reconnectPolicy.backoff.hasRetriesLeft()) {
+        if (!reconnectPolicy.backoffPolicy().hasRetriesLeft()) {
             // We've reached the max retry, let's stop
             Log.e(LOG_TAG, "Can not retry to reconnect anymore using backoff policy")
             return
         }
-        val retryIntervalMs = reconnectPolicy.backoff.maxDelayMs()
-        val pingIntervalMs = pingScheduler.pingIntervalMs()
+        val retryIntervalMs = reconnectPolicy.backoffPolicy().maxDelayMs()
+        val pingIntervalMs = pingScheduler.pingIntervalMs
         // The retry never fires sooner than the ping interval; for example, a 5000 ms backoff
         // delay with a 30000 ms ping interval waits 30000 ms.
         val delayIntervalMs = maxOf(retryIntervalMs, pingIntervalMs)
@@ -281,8 +281,8 @@ class WebsocketBridgeImpl(
             reconnectRunnable = Runnable {
                 // The state is checked again when the runnable runs, because another path may have
                 // opened a socket during the delay.
-                if (!socketTracker.isOpening) {
-                    lastRetryTimestamp = Timestamps.Source.now()
+                if (!socketTracker.isOpen()) {
+                    lastRetryTimestamp = Timestamps.now()
                     openConnection("retrying open after waiting $delayMs ms", force = false)
                 } else {
                     Log.d(LOG_TAG, "Connection already open or opening, skipping reconnection attempt")
@@ -307,7 +307,7 @@ class WebsocketBridgeImpl(
 
         // Any text from the server counts as activity for the ping scheduler, including close and
         // ping replies.
-        pingScheduler.onActivity()
+        pingScheduler.resetPingTime()
 
         // Control messages are matched after trimming whitespace; anything else goes to the auth
         // check or to the callback unchanged.
@@ -344,11 +344,11 @@ class WebsocketBridgeImpl(
     }
 
     private val appLifecycleListener = object : AppLifecycle.Listener {
-        override fun onForeground(source: AppLifecycle) {
+        override fun onForegrounded(source: AppLifecycle) {
             onForeground()
         }
 
-        override fun onBackground(source: AppLifecycle) {
+        override fun onBackgrounded(source: AppLifecycle) {
             Log.d(LOG_TAG, "onBackground:: received")
             onBackground()
         }
@@ -358,14 +358,14 @@ class WebsocketBridgeImpl(
         // Auth state is reset on every foreground, even when the socket stays open.
         socketTracker.resetAuth()
 
-        if (!userAgent.isCurrentProfileActivated) {
+        if (!userAgent.isCurrentProfileActivated()) {
             Log.d(LOG_TAG, "User is NOT logged in, do nothing")
         } else {
-            if (socketTracker.isOpening) {
+            if (socketTracker.isOpen()) {
                 Log.d(LOG_TAG, "WebSocket is open or opening, noop")
             } else {
                 Log.d(LOG_TAG, "onForegrounding:: WebSocket is closed, reopen")
-                pingScheduler.reset() // reset the ping logic
+                pingScheduler.restartMonitoring() // reset the ping logic
                 openConnection("onForeground", force = false)
             }
         }
@@ -382,7 +382,7 @@ class WebsocketBridgeImpl(
         }
     }
 
-    override fun state(): WebSocketStatus.State = socketTracker.state
+    override fun state(): WebSocketConnection.ConnectionState = socketTracker.state()
 
     @Synchronized
     override fun send(message: String): Boolean {
@@ -395,14 +395,20 @@ class WebsocketBridgeImpl(
 
     private fun connect(payload: String?) {
         this.webSocket = reconnectPolicy.connect(this).also {
-            pingScheduler.setSocket(it)
+            pingScheduler.setWebSocket(it)
             // Held until onOpen, where it is sent as the first message on this socket; closeSocket
             // clears it so a later socket cannot send a stale payload.
             pendingAuthPayload = payload
         }
     }
 
-    private val userStatusListener = WebSocketUserStatusListener()
+    private val userStatusListener = WebSocketUserListener()
+
+    private val userProxy = object : WebSocketProxy {
+        override fun onUserAccountDeactivated() = stop()
+
+        override fun reconnect() = onProfileChange()
+    }
 
     inner class NetworkChangeCallback : ConnectivityManager.NetworkCallback() {
         override fun onCapabilitiesChanged(
@@ -424,7 +430,7 @@ class WebsocketBridgeImpl(
 
             socketTracker.resetAuth()
             Log.i(LOG_TAG, "Internet connection is validated, websocket?")
-            if (userAgent.isCurrentProfileActivated) {
+            if (userAgent.isCurrentProfileActivated()) {
                 reopen("connectivity validated & isCurrentProfileActivated")
             }
         }
