@@ -295,10 +295,10 @@ public enum class HawkinsTheme {
     }
 
     /**
-     * With a private constructor, only code inside Colors can create instances. Outside callers
-     * receive them and cannot build their own.
+     * The constructor is internal: the theme builders of this module create instances; outside
+     * callers receive them and cannot build their own.
      */
-    public class Colors private constructor(
+    public class Colors internal constructor(
       public val border: Color,
       public val borderDisabled: Color,
       public val borderError: Color,
@@ -357,9 +357,9 @@ public enum class HawkinsTheme {
     }
 
     /**
-     * The private constructor means only code inside Dimensions can create instances.
+     * The internal constructor means only this module's theme builders create instances.
      */
-    public class Dimensions private constructor(
+    public class Dimensions internal constructor(
       private val borderRadius: Dp,
       private val borderWidth: Dp,
       public val spaceBetweenText: Dp,

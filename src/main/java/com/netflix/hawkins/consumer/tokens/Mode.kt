@@ -18,3 +18,4 @@ typealias Appearance = Mode
 typealias ColorRole = Mode
 typealias getMetric = Mode
 
+typealias Metrics = Mode

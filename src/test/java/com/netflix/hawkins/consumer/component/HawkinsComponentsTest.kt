@@ -17,7 +17,15 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.unit.dp
+import com.netflix.hawkins.consumer.component.checkbox.Description
+import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
+import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText
 import com.netflix.hawkins.consumer.component.common.Priority
+import com.netflix.hawkins.consumer.component.tag.HawkinsTag
+import com.netflix.hawkins.consumer.component.tag.TagType
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.text.AnnotatedString
 import com.netflix.hawkins.consumer.component.divider.HawkinsDivider
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
@@ -27,8 +35,6 @@ import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.switch.HawkinsSwitch
-import androidx.compose.ui.test.assertIsOff
-import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsNotEnabled
 import com.netflix.hawkins.consumer.component.textlink.HawkinsTextLink
 import com.netflix.hawkins.consumer.component.textlink.TextLinkType
@@ -42,6 +48,10 @@ import com.netflix.hawkins.consumer.tokens.compose.ProvideAppearance
 import com.netflix.hawkins.consumer.tokens.typography.body
 import com.netflix.hawkins.withComposeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -167,5 +177,43 @@ class HawkinsComponentsTest {
     compose.onNodeWithText("Later").assertIsNotEnabled().performClick()
     compose.onNodeWithTag("loading").assertIsNotEnabled()
     assertEquals(1, clicks)
+  }
+
+  @Test
+  fun checkboxShowsItsLabelDescriptionAndErrorAndTogglesOnlyWhenEnabled() {
+    val changes = mutableListOf<Boolean>()
+    compose.setContent {
+      Column {
+        HawkinsCheckbox(
+          false,
+          HawkinsCheckboxText(AnnotatedString("Accept"), Description.TextString(AnnotatedString("Read first")), "Required"),
+          { changes += it },
+          Modifier.testTag("accept"),
+        )
+        HawkinsCheckbox(true, HawkinsCheckboxText(AnnotatedString("Locked"), errorMessage = "Hidden"), { changes += it }, Modifier.testTag("locked"), enabled = false)
+      }
+    }
+    compose.onNodeWithText("Read first").assertIsDisplayed()
+    compose.onNodeWithTag("accept").assertIsOff().assert(SemanticsMatcher.expectValue(SemanticsProperties.Error, "Required")).performClick()
+    // a disabled checkbox does not announce its error message
+    compose.onNodeWithTag("locked").assertIsOn().assertIsNotEnabled().assert(SemanticsMatcher.keyNotDefined(SemanticsProperties.Error)).performClick()
+    assertEquals(listOf(true), changes)
+  }
+
+  @Test
+  fun tagShowsItsTextOnTheSurfaceOfItsType() {
+    compose.setContent {
+      ProvideAppearance(Appearance.Light) {
+        Column {
+          HawkinsTag("New", Modifier.testTag("fill"), type = TagType.Fill)
+          HawkinsTag("Plain", Modifier.testTag("standard"), type = TagType.Standard)
+        }
+      }
+    }
+    compose.onNodeWithText("New").assertIsDisplayed()
+    val height = compose.onNodeWithTag("fill").fetchSemanticsNode().size.height
+    // inside the border, in the horizontal padding: the fill surface, or the window behind a standard tag
+    assertEquals(Color(0xCC, 0xCC, 0xCC), pixel("fill", 4, height / 2))
+    assertNotEquals(Color(0xCC, 0xCC, 0xCC), pixel("standard", 4, height / 2))
   }
 }

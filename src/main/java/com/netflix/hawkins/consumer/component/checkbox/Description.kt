@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.component.checkbox
 
-import com.netflix.hawkins.consumer.component.link.LinkType
+import com.netflix.hawkins.consumer.component.textlink.TextLinkType as LinkType
 import com.netflix.hawkins.consumer.component.text.TextComponents
 import kotlinx.collections.immutable.ImmutableList
 

@@ -25,12 +25,12 @@ import androidx.compose.ui.semantics.error
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
-import com.netflix.hawkins.consumer.component.listitem.HawkinsListItem
-import com.netflix.hawkins.consumer.component.ripple.RippleColors
+import com.netflix.hawkins.consumer.component.textlink.HawkinsTextLink
+import com.netflix.hawkins.consumer.component.ripple.RippleColor
 import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.iconDrawable
+import com.netflix.hawkins.consumer.icons.warning
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.checkbox
@@ -40,7 +40,7 @@ import com.netflix.hawkins.modifier.hawkinsModifier
  * Checkbox with an optional label, description and error message.
  *
  * @param selected If true, the component is considered selected
- * @param text the [CheckboxLabel] rendered next to the checkbox; if null, only the checkbox is shown
+ * @param text the [HawkinsCheckboxText] rendered next to the checkbox; if null, only the checkbox is shown
  * @param onSelectedChange a callback when selection state is changed due to click events to toggle
  * @param modifier Modifier to be applied to the HawkinsCheckbox
  * @param checkboxTheme Style / configuration information about Checkbox layout and colors
@@ -50,7 +50,7 @@ import com.netflix.hawkins.modifier.hawkinsModifier
  */
 @Composable fun HawkinsCheckbox(
     selected: Boolean,
-    text: CheckboxLabel?,
+    text: HawkinsCheckboxText?,
     onSelectedChange: ((Boolean) -> Unit)?,
     modifier: Modifier = Modifier,
     checkboxTheme: HawkinsTheme.Checkbox = HawkinsThemeDefaults.checkbox(),
@@ -61,7 +61,7 @@ import com.netflix.hawkins.modifier.hawkinsModifier
     // the ripple() indication on the labelled Row.
     CompositionLocalProvider(
         value = LocalRippleConfiguration provides rippleConfiguration(
-            RippleColors(checkboxTheme.colors.surfaceRipple),
+            RippleColor(checkboxTheme.colors.surfaceRipple),
         ),
     ) {
         // With no label, the Material Checkbox handles toggling itself. A null onSelectedChange
@@ -128,7 +128,7 @@ import com.netflix.hawkins.modifier.hawkinsModifier
                     )
                     if (text.description != null) {
                         when (text.description) {
-                            is CheckboxDescription.Text -> HawkinsText(
+                            is Description.TextString -> HawkinsText(
                                 text.description.text,
                                 if (enabled) {
                                     checkboxTheme.colors.foregroundDescription
@@ -138,13 +138,13 @@ import com.netflix.hawkins.modifier.hawkinsModifier
                                 checkboxTheme.typographies.textMessage,
                                 Modifier,
                             )
-                            is CheckboxDescription.ItemList -> {
-                                for (item in text.description.items) {
-                                    HawkinsListItem(
-                                        item.text,
-                                        item.status,
+                            is Description.Links -> {
+                                for (link in text.description.links) {
+                                    HawkinsTextLink(
+                                        link.text,
+                                        link.onClick,
                                         Modifier,
-                                        style = text.description.style,
+                                        type = text.description.type,
                                         enabled = enabled,
                                     )
                                 }
@@ -158,9 +158,7 @@ import com.netflix.hawkins.modifier.hawkinsModifier
                             if (inErrorState) {
                                 Icon(
                                     painter = painterResource(
-                                        id = iconDrawable(
-                                            HawkinsIcon.warning,
-                                        ).resId,
+                                        id = HawkinsIcon.warning.small(),
                                     ),
                                     contentDescription = null,
                                     modifier = Modifier

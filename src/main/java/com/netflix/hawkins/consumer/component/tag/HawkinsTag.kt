@@ -17,37 +17,18 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.icon.IconViews
-import com.netflix.hawkins.consumer.component.text.TextViews
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage
+import com.netflix.hawkins.consumer.component.text.HawkinsText
+import com.netflix.hawkins.consumer.tokens.color.*
+import com.netflix.hawkins.consumer.tokens.compose.composeColor
+import com.netflix.hawkins.consumer.tokens.compose.composeDp
+import com.netflix.hawkins.consumer.tokens.compose.textStyle
+import com.netflix.hawkins.consumer.tokens.dimension.*
+import com.netflix.hawkins.consumer.tokens.typography.*
+import com.netflix.hawkins.modifier.hawkinsModifier
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.dimension.TagBorderRadiusExtraSmall
-import com.netflix.hawkins.consumer.tokens.dimension.TagBorderRadiusSmall
-import com.netflix.hawkins.consumer.tokens.dimension.TagBorderWidth
-import com.netflix.hawkins.consumer.tokens.dimension.TagSpaceBetween
-import com.netflix.hawkins.consumer.tokens.dimension.TagSpaceBetweenIconText
-import com.netflix.hawkins.consumer.tokens.dimension.TagSpaceHorizontal
-import com.netflix.hawkins.consumer.tokens.color.TagBorderColor
-import com.netflix.hawkins.consumer.tokens.color.TagBorderFillColor
-import com.netflix.hawkins.consumer.tokens.color.TagBorderOffersColor
-import com.netflix.hawkins.consumer.tokens.color.TagBorderSupplementalColor
-import com.netflix.hawkins.consumer.tokens.color.TagForegroundColor
-import com.netflix.hawkins.consumer.tokens.color.TagForegroundFillColor
-import com.netflix.hawkins.consumer.tokens.color.TagForegroundOffersColor
-import com.netflix.hawkins.consumer.tokens.color.TagForegroundSupplementalColor
-import com.netflix.hawkins.consumer.tokens.color.TagOffersGradientEndColor
-import com.netflix.hawkins.consumer.tokens.color.TagOffersGradientStartColor
-import com.netflix.hawkins.consumer.tokens.color.TagSurfaceFillColor
-import com.netflix.hawkins.consumer.tokens.color.TagSurfaceOffersLeadingColor
-import com.netflix.hawkins.consumer.tokens.color.TagSurfaceOffersTrailingColor
-import com.netflix.hawkins.consumer.tokens.color.TagSurfaceSupplementalColor
-import com.netflix.hawkins.consumer.tokens.compose.ColorTokens
-import com.netflix.hawkins.consumer.tokens.compose.DimensionTokens
-import com.netflix.hawkins.consumer.tokens.compose.TypographyTokens
-import com.netflix.hawkins.consumer.tokens.typographyTokens.TagTextExtraSmall
-import com.netflix.hawkins.consumer.tokens.typographyTokens.TagTextSmall
-import com.netflix.hawkins.modifier.ModifierExtensions
 
 /**
  * A small tag showing a text and an optional leading icon.
@@ -63,58 +44,34 @@ import com.netflix.hawkins.modifier.ModifierExtensions
 public fun HawkinsTag(
     text: String,
     modifier: Modifier = Modifier,
-    tagTheme: HawkinsTheme.TagTheme = HawkinsTheme.TagTheme(
-        HawkinsTheme.TagTheme.Colors(
-            ColorTokens.resolve(
-                TagBorderColor.token(Token.Color)
-            ),
-            ColorTokens.resolve(
-                TagBorderFillColor.token(Token.Color)
-            ),
-            ColorTokens.resolve(
-                TagBorderOffersColor.token(Token.Color)
-            ),
-            ColorTokens.resolve(
-                TagBorderSupplementalColor.token(Token.Color)
-            ),
-            ColorTokens.resolve(
-                TagForegroundColor.token(Token.Color)
-            ),
-            ColorTokens.resolve(
-                TagForegroundFillColor.token(Token.Color)
-            ),
-            ColorTokens.resolve(
-                TagForegroundOffersColor.token(Token.Color)
-            ),
-            ColorTokens.resolve(
-                TagForegroundSupplementalColor.token(Token.Color)
-            ),
-            ColorTokens.resolve(
-                TagSurfaceFillColor.token(Token.Color)
-            ),
-            ColorTokens.resolve(
-                TagSurfaceOffersLeadingColor.token(Token.Color)
-            ),
-            ColorTokens.resolve(
-                TagSurfaceOffersTrailingColor.token(Token.Color)
-            ),
-            ColorTokens.resolve(
-                TagSurfaceSupplementalColor.token(Token.Color)
-            )
+    tagTheme: HawkinsTheme.Tag = HawkinsTheme.Tag(
+        HawkinsTheme.Tag.Colors(
+            composeColor(Token.Color.tagBorder()),
+            composeColor(Token.Color.tagBorderFill()),
+            composeColor(Token.Color.tagBorderOffers()),
+            composeColor(Token.Color.tagBorderSupplemental()),
+            composeColor(Token.Color.tagForeground()),
+            composeColor(Token.Color.tagForegroundFill()),
+            composeColor(Token.Color.tagForegroundOffers()),
+            composeColor(Token.Color.tagForegroundSupplemental()),
+            composeColor(Token.Color.tagSurfaceFill()),
+            composeColor(Token.Color.tagSurfaceOffersLeading()),
+            composeColor(Token.Color.tagSurfaceOffersTrailing()),
+            composeColor(Token.Color.tagSurfaceSupplemental())
         ),
-        HawkinsTheme.TagTheme.Dimensions(
-            DimensionTokens.resolve(TagBorderRadiusExtraSmall.token(Token.Dimension)),
-            DimensionTokens.resolve(TagBorderRadiusSmall.token(Token.Dimension)),
-            DimensionTokens.resolve(TagBorderWidth.token(Token.Dimension)),
-            DimensionTokens.resolve(TagSpaceBetween.token(Token.Dimension)),
-            DimensionTokens.resolve(TagSpaceBetweenIconText.token(Token.Dimension)),
-            DimensionTokens.resolve(TagSpaceHorizontal.token(Token.Dimension)),
+        HawkinsTheme.Tag.Dimensions(
+            composeDp(Token.Dimension.tagBorderRadiusExtraSmall()),
+            composeDp(Token.Dimension.tagBorderRadiusSmall()),
+            composeDp(Token.Dimension.tagBorderWidth()),
+            composeDp(Token.Dimension.tagSpaceBetween()),
+            composeDp(Token.Dimension.tagSpaceBetweenIconText()),
+            composeDp(Token.Dimension.tagSpaceHorizontal()),
             1.5.dp,
             0.dp
         ),
-        HawkinsTheme.TagTheme.Typographies(
-            TypographyTokens.resolve(TagTextExtraSmall.token(Token.Typography)),
-            TypographyTokens.resolve(TagTextSmall.token(Token.Typography))
+        HawkinsTheme.Tag.Typographies(
+            Token.Typography.tagTextExtraSmall().textStyle(),
+            Token.Typography.tagTextSmall().textStyle()
         )
     ),
     type: TagType = TagType.Fill,
@@ -130,24 +87,24 @@ public fun HawkinsTag(
     ) {
         // A single content color per type is shared by the icon and the text so they always match.
         val contentColor = when (type) {
-            TagType.Standard -> tagTheme.colors().foreground()
-            TagType.Fill -> tagTheme.colors().foregroundFill()
-            TagType.Supplemental -> tagTheme.colors().foregroundSupplemental()
-            TagType.Offers -> tagTheme.colors().foregroundOffers()
+            TagType.Standard -> tagTheme.colors.foreground
+            TagType.Fill -> tagTheme.colors.foregroundFill
+            TagType.Supplemental -> tagTheme.colors.foregroundSupplemental
+            TagType.Offers -> tagTheme.colors.foregroundOffers
         }
         val textStyle = when (size) {
-            TagSize.ExtraSmall -> tagTheme.typographies().textExtraSmall()
-            TagSize.Small -> tagTheme.typographies().textSmall()
+            TagSize.ExtraSmall -> tagTheme.typographies.textExtraSmall
+            TagSize.Small -> tagTheme.typographies.textSmall
         }
 
         // The icon is drawn only for TagSize.Small; with TagSize.ExtraSmall a non-null icon is
         // ignored.
         if (size == TagSize.Small) {
             icon?.let {
-                IconViews.Icon(
+                HawkinsIconImage(
                     it,
                     null,
-                    Modifier.padding(end = tagTheme.dimensions().spaceBetweenIconText()),
+                    Modifier.padding(end = tagTheme.dimensions.spaceBetweenIconText),
                     HawkinsIconSize.Small,
                     contentColor
                 )
@@ -155,7 +112,7 @@ public fun HawkinsTag(
         }
         // Proportional alignment with Trim.None keeps the full line height above and below the
         // glyphs, so the tag's height is that line height plus the vertical padding on each side.
-        TextViews.Text(
+        HawkinsText(
             text,
             contentColor,
             textStyle.copy(
@@ -176,38 +133,38 @@ public fun HawkinsTag(
 private fun HawkinsTagInternal(
     type: TagType,
     size: TagSize,
-    tagTheme: HawkinsTheme.TagTheme,
+    tagTheme: HawkinsTheme.Tag,
     modifier: Modifier,
     content: @Composable () -> Unit
 ) {
-    val horizontalPadding = tagTheme.dimensions().spaceHorizontal()
+    val horizontalPadding = tagTheme.dimensions.spaceHorizontal
     // The same corner radius is used for the clip and for the border shape so the edges line up.
     val cornerRadius: Dp = when (size) {
-        TagSize.ExtraSmall -> tagTheme.dimensions().borderRadiusExtraSmall()
-        TagSize.Small -> tagTheme.dimensions().borderRadiusSmall()
+        TagSize.ExtraSmall -> tagTheme.dimensions.borderRadiusExtraSmall
+        TagSize.Small -> tagTheme.dimensions.borderRadiusSmall
     }
     // Vertical padding depends on size, while horizontal padding is the same for both sizes.
     val verticalPadding: Dp = when (size) {
-        TagSize.ExtraSmall -> tagTheme.dimensions().spaceVerticalExtraSmall()
-        TagSize.Small -> tagTheme.dimensions().spaceVerticalSmall()
+        TagSize.ExtraSmall -> tagTheme.dimensions.spaceVerticalExtraSmall
+        TagSize.Small -> tagTheme.dimensions.spaceVerticalSmall
     }
-    val strokeWidth = tagTheme.dimensions().borderWidth()
+    val strokeWidth = tagTheme.dimensions.borderWidth
     val strokeColor = when (type) {
-        TagType.Standard -> tagTheme.colors().border()
-        TagType.Fill -> tagTheme.colors().borderFill()
-        TagType.Supplemental -> tagTheme.colors().borderSupplemental()
-        TagType.Offers -> tagTheme.colors().borderOffers()
+        TagType.Standard -> tagTheme.colors.border
+        TagType.Fill -> tagTheme.colors.borderFill
+        TagType.Supplemental -> tagTheme.colors.borderSupplemental
+        TagType.Offers -> tagTheme.colors.borderOffers
     }
     // Only Fill gets a solid surface; Standard and Supplemental have none, and Offers relies on
     // the gradient below.
     val backgroundColor = when (type) {
-        TagType.Fill -> tagTheme.colors().surfaceFill()
+        TagType.Fill -> tagTheme.colors.surfaceFill
         else -> null
     }
 
     // Clipping comes before any background so fills and the Offers gradient get rounded corners
     // too.
-    var tagModifier = ModifierExtensions.transform(modifier)
+    var tagModifier = modifier.hawkinsModifier()
         .clip(RoundedCornerShape(cornerRadius))
         .then(backgroundColor?.let { Modifier.background(it) } ?: Modifier)
 
@@ -217,12 +174,8 @@ private fun HawkinsTagInternal(
         tagModifier = tagModifier.background(
             brush = Brush.linearGradient(
                 listOf(
-                    ColorTokens.resolve(
-                        TagOffersGradientStartColor.token(Token.Color)
-                    ),
-                    ColorTokens.resolve(
-                        TagOffersGradientEndColor.token(Token.Color)
-                    )
+            composeColor(Token.Color.tagSurfaceOffersLeading()),
+            composeColor(Token.Color.tagSurfaceOffersTrailing())
                 )
             )
         )
@@ -250,3 +203,7 @@ private fun HawkinsTagInternal(
         content()
     }
 }
+
+/** The tag's visual styles and sizes, declared in package k. */
+public typealias TagType = com.netflix.hawkins.consumer.component.k.CardVariant
+public typealias TagSize = com.netflix.hawkins.consumer.component.k.TextSize

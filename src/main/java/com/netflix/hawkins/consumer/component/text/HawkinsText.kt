@@ -90,3 +90,6 @@ fun HawkinsText(
   minLines: Int = 1,
   onTextLayout: ((TextLayoutResult) -> Unit)? = null,
 ) = HawkinsText(text, composeColor(color), typography.textStyle(), modifier, textAlign, maxLines, overflow, softWrap, autoSize, minLines, onTextLayout)
+
+/** The text that components such as the checkbox take for their labels. */
+typealias TextComponents = AnnotatedString

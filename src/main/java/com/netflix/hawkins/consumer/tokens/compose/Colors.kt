@@ -59,3 +59,7 @@ fun baseColor(color: Token.Color, role: ColorRole): Color {
 @Composable
 @ReadOnlyComposable
 fun Token.Color.toColor(): Color = composeColor(this)
+
+/** The colour of this token in the given mode under the Base theme, outside any composition. */
+@Suppress("DEPRECATION")
+fun Token.Color.toColor(mode: ColorRole): Color = baseColor(this, mode)

@@ -265,6 +265,7 @@ fun Token.Dimension.Companion.tabsSpaceHorizontal(): Token.Dimension = NamedDime
 fun Token.Dimension.Companion.tagBorderRadiusExtraSmall(): Token.Dimension = NamedDimension(2)
 fun Token.Dimension.Companion.tagBorderRadiusSmall(): Token.Dimension = NamedDimension(2)
 fun Token.Dimension.Companion.tagBorderWidth(): Token.Dimension = NamedDimension(1)
+fun Token.Dimension.Companion.tagSpaceBetween(): Token.Dimension = NamedDimension(8)
 fun Token.Dimension.Companion.tagSpaceBetweenIconText(): Token.Dimension = NamedDimension(24)
 fun Token.Dimension.Companion.tagSpaceHorizontal(): Token.Dimension = NamedDimension(8)
 fun Token.Dimension.Companion.tagSpaceVerticalExtraSmall(): Token.Dimension = NamedDimension(4)
