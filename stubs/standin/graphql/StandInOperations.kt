@@ -15,6 +15,7 @@ internal class StandInOperations(private val state: StandInState) {
 
     private fun answer(name: String, variables: Map<String, Any?>, profile: String?): Any? = when (name) {
         "AllocateSyntheticTests" -> allocateSyntheticTests(variables.map("appData"))
+        "NgpSdkConfig" -> mapOf("ngpSdkConfig" to sdkConfig((variables["params"] as Map<*, *>?)?.get("androidParams") as Map<*, *>?))
         "NgpInGameConfig" -> mapOf("ngpInGameConfig" to mapOf("overriddenInGameConfig" to inGameConfig(variables["params"] as List<*>?)))
         "NgpLinkSharingGenerateLink" -> generateLink(variables.map("input"), signedIn(profile))
         "Achievements" -> achievements(signedIn(profile))
@@ -48,6 +49,10 @@ internal class StandInOperations(private val state: StandInState) {
         val pairs = params.orEmpty().filterIsInstance<Map<*, *>>().map { it["key"] to it["value"] }
         return state.inGameConfig + state.inGameConfigOverrides.filterKeys { it in pairs }.values.fold(emptyMap()) { all, next -> all + next }
     }
+
+    /** The SDK's config, with the overrides for each device detail the request's Android params give laid over it. */
+    private fun sdkConfig(device: Map<*, *>?): Map<String, Any?> =
+        state.sdkConfig + state.sdkConfigOverrides.filterKeys { (detail, value) -> device?.get(detail) == value }.values.fold(emptyMap()) { all, next -> all + next }
 
     /** A link to share: the payload is kept under a new id, for the player who made it. */
     private fun generateLink(input: Map<String, Any?>, player: String): Map<String, Any?> {

@@ -22,6 +22,10 @@ class StandInState {
     val inGameConfig: MutableMap<String, Any?> = linkedMapOf()
     val inGameConfigOverrides: MutableMap<Pair<String, String>, Map<String, Any?>> = linkedMapOf()
 
+    /** The SDK's config, and the overrides that apply for a device detail (an Android param) and its value. */
+    val sdkConfig: MutableMap<String, Any?> = linkedMapOf()
+    val sdkConfigOverrides: MutableMap<Pair<String, Any?>, Map<String, Any?>> = linkedMapOf()
+
     /** Shared links by id: who made each and the payload it carries. */
     val links: MutableMap<String, Link> = linkedMapOf()
     var maxLinkPayloadLength = 4096

@@ -3,6 +3,10 @@ package com.netflix.nfgsdk.internal.graphql
 import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
 import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
+import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAndroidSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.type.CustomContextKeyValuePair
 import com.netflix.nfgsdk.internal.graphql.data.type.AppVersionState
 import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload
@@ -41,5 +45,20 @@ class ConfigOperationsTest {
             .data!!.ngpInGameConfig.overriddenInGameConfig
 
         assertEquals(mapOf("difficulty" to "normal", "lives" to 5), config)
+    }
+
+    @Test
+    fun readsTheSdkConfigWithTheOverridesOfTheDevicesParams() = StandInClient().use { standIn ->
+        standIn.server.state.sdkConfig += mapOf(
+            "ngpHomeExperience" to "OFFLINE_MENU",
+            "androidSdkConfig" to mapOf("isSsoDisabled" to false, "ssoRevokedAppPackages" to listOf("a.b", null)),
+        )
+        standIn.server.state.sdkConfigOverrides["formFactor" to "tablet"] = mapOf("ngpHomeExperience" to "DISCOVERY_HOME")
+        val tablet = Exclusive(Optional.present(NGPAndroidSdkConfigParams(formFactor = Optional.present("tablet"))))
+
+        val config = runBlocking { standIn.client.query(NgpSdkConfigQuery(tablet)) }.data!!.ngpSdkConfig
+
+        assertEquals(HomeExperience.DISCOVERY_HOME, config.ngpHomeExperience)
+        assertEquals(listOf("a.b", null), config.androidSdkConfig!!.ssoRevokedAppPackages)
     }
 }

@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.d.ExecutorDeliveryResponseDeliveryRunnable
-import com.netflix.nfgsdk.internal.graphql.data.d.NetworkDispatcher
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSdkConfigQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSdkConfigSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.EntitlementNamespace
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
 import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
-import com.netflix.nfgsdk.internal.graphql.data.type.GateLocation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpHomeExperience
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpPostLoginNavigation
+import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginNavigation
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 
 /**
@@ -47,7 +47,7 @@ class NgpSdkConfigQuery(
         /**
          * obj() wraps the adapter so it reads and writes the surrounding JSON object.
          */
-        override val ADAPTER: Adapter<Data> = NetworkDispatcher.DataAdapter.obj()
+        override val ADAPTER: Adapter<Data> = NgpSdkConfigQueryResponseAdapter.NgpConfigWrapperAdapter.obj()
 
         /**
          * The root is named "data" and carries the same selection tree as the document, so the two
@@ -57,7 +57,7 @@ class NgpSdkConfigQuery(
             "data",
             LeaderboardOption.queryType
         ).selections(
-            NgpSdkConfigSelections.root
+            NgpSdkConfigSelections.selections()
         ).build()
     }
 
@@ -75,8 +75,8 @@ class NgpSdkConfigQuery(
     data class NgpSdkConfig(
         val androidSdkConfig: AndroidSdkConfig?,
         val appQoeConfig: AppQoeConfig?,
-        val ngpHomeExperience: NgpHomeExperience?,
-        val ngpPostLoginNavigation: NgpPostLoginNavigation?,
+        val ngpHomeExperience: HomeExperience?,
+        val ngpPostLoginNavigation: PostLoginNavigation?,
         val isRemoteDebugLoggerEnabled: Boolean?,
         val isPlayerAttributionEnabled: Boolean?,
         val isLegacyGamerProfileIdSupported: Boolean?,
@@ -132,7 +132,7 @@ class NgpSdkConfigQuery(
     )
 
     data class Entitlement(
-        val namespace: EntitlementNamespace?,
+        val namespace: NGPFeatureNamespace?,
         val enabled: Boolean?
     )
 
@@ -175,7 +175,7 @@ class NgpSdkConfigQuery(
      * gateLocations may be null as a whole or hold null entries.
      */
     data class NgpPlayerGateConfig(
-        val gateLocations: List<GateLocation?>?,
+        val gateLocations: List<NGPPlayerGateLocation?>?,
         val maximumGateFailures: Int?,
         val playerAgeGate: PlayerAgeGate?
     )

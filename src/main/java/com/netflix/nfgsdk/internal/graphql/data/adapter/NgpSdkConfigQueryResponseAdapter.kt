@@ -14,19 +14,19 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.EntitlementNamespace
-import com.netflix.nfgsdk.internal.graphql.data.type.GateLocation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpHomeExperience
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpPostLoginNavigation
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpSocialExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginNavigation
+import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.EntitlementNamespaceAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GateLocationAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPFeatureNamespaceAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPlayerGateLocationAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GuestTransferExperienceAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NgpHomeExperienceAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NgpPostLoginNavigationAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NgpSocialExperienceAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.HomeExperienceAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.PostLoginNavigationAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NetflixTraceEventTypeSampleAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SignupCopyActionAdapter
 
 /**
@@ -223,15 +223,15 @@ internal object NgpSdkConfigQueryResponseAdapter {
         NgpSdkConfigQuery.NgpSdkConfig {
       var androidSdkConfig: NgpSdkConfigQuery.AndroidSdkConfig? = null
       var appQoeConfig: NgpSdkConfigQuery.AppQoeConfig? = null
-      var ngpHomeExperience: NgpHomeExperience? = null
-      var ngpPostLoginNavigation: NgpPostLoginNavigation? = null
+      var ngpHomeExperience: HomeExperience? = null
+      var ngpPostLoginNavigation: PostLoginNavigation? = null
       var isRemoteDebugLoggerEnabled: Boolean? = null
       var isPlayerAttributionEnabled: Boolean? = null
       var isLegacyGamerProfileIdSupported: Boolean? = null
       var isLegacyGamerAccessTokenSupported: Boolean? = null
       var ngpFeatureEntitlements: NgpSdkConfigQuery.NgpFeatureEntitlements? = null
       var ngpFeatures: NgpSdkConfigQuery.NgpFeatures? = null
-      var ngpSocialExperience: NgpSocialExperience? = null
+      var ngpSocialExperience: NetflixTraceEventTypeSample? = null
       var ngpSocialFeatureFlags: NgpSdkConfigQuery.NgpSocialFeatureFlags? = null
       var ngpPlayerGateConfig: NgpSdkConfigQuery.NgpPlayerGateConfig? = null
       var guestTransferExperience: GuestTransferExperience? = null
@@ -247,9 +247,9 @@ internal object NgpSdkConfigQueryResponseAdapter {
               customScalarAdapters)
           1 -> appQoeConfig = PerformanceSamplingAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> ngpHomeExperience = NgpHomeExperienceAdapter.nullable().fromJson(reader,
+          2 -> ngpHomeExperience = HomeExperienceAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> ngpPostLoginNavigation = NgpPostLoginNavigationAdapter.nullable().fromJson(reader,
+          3 -> ngpPostLoginNavigation = PostLoginNavigationAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           4 -> isRemoteDebugLoggerEnabled = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
@@ -265,7 +265,7 @@ internal object NgpSdkConfigQueryResponseAdapter {
           // declaredAgeRange, not the declaredAgeRange object itself.
           9 -> ngpFeatures = DeclaredAgeRangeAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          10 -> ngpSocialExperience = NgpSocialExperienceAdapter.nullable().fromJson(reader,
+          10 -> ngpSocialExperience = NetflixTraceEventTypeSampleAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           // ngpSocialFeatureFlags is optional as a whole. Once it is present, however,
           // PrivacySettingsAdapter requires all four of its sub-objects.
@@ -313,9 +313,9 @@ internal object NgpSdkConfigQueryResponseAdapter {
       PerformanceSamplingAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.appQoeConfig)
       writer.name("ngpHomeExperience")
-      NgpHomeExperienceAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpHomeExperience)
+      HomeExperienceAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpHomeExperience)
       writer.name("ngpPostLoginNavigation")
-      NgpPostLoginNavigationAdapter.nullable().toJson(writer, customScalarAdapters,
+      PostLoginNavigationAdapter.nullable().toJson(writer, customScalarAdapters,
           value.ngpPostLoginNavigation)
       writer.name("isRemoteDebugLoggerEnabled")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters,
@@ -336,7 +336,7 @@ internal object NgpSdkConfigQueryResponseAdapter {
       DeclaredAgeRangeAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.ngpFeatures)
       writer.name("ngpSocialExperience")
-      NgpSocialExperienceAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpSocialExperience)
+      NetflixTraceEventTypeSampleAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpSocialExperience)
       writer.name("ngpSocialFeatureFlags")
       PrivacySettingsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.ngpSocialFeatureFlags)
@@ -808,8 +808,7 @@ internal object NgpSdkConfigQueryResponseAdapter {
   }
 
   /**
-   * The entitlements list may be null, but its entries may not: NamespacedSettingAdapter.obj() is
-   * applied to each element without nullable().
+   * The entitlements list and each of its entries may be null, as NgpFeatureEntitlements declares.
    */
   internal object EntitlementsConfigAdapter : Adapter<NgpSdkConfigQuery.NgpFeatureEntitlements> {
     private val RESPONSE_NAMES = listOf<String>(
@@ -829,12 +828,12 @@ internal object NgpSdkConfigQueryResponseAdapter {
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NgpSdkConfigQuery.NgpFeatureEntitlements {
-      var entitlements: List<NgpSdkConfigQuery.Entitlement>? = null
+      var entitlements: List<NgpSdkConfigQuery.Entitlement?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty JSON array gives an empty list, which is distinct from the null produced when
           // "entitlements" is absent.
-          0 -> entitlements = NamespacedSettingAdapter.obj().list().nullable().fromJson(reader,
+          0 -> entitlements = NamespacedSettingAdapter.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -852,7 +851,7 @@ internal object NgpSdkConfigQueryResponseAdapter {
       // A null list is written as JSON null rather than as an empty array, so absent and empty
       // stay distinct across a round trip.
       writer.name("entitlements")
-      NamespacedSettingAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
+      NamespacedSettingAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.entitlements)
     }
   }
@@ -881,11 +880,11 @@ internal object NgpSdkConfigQueryResponseAdapter {
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NgpSdkConfigQuery.Entitlement {
-      var namespace: EntitlementNamespace? = null
+      var namespace: NGPFeatureNamespace? = null
       var enabled: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> namespace = EntitlementNamespaceAdapter.nullable().fromJson(reader, customScalarAdapters)
+          0 -> namespace = NGPFeatureNamespaceAdapter.nullable().fromJson(reader, customScalarAdapters)
           1 -> enabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -902,7 +901,7 @@ internal object NgpSdkConfigQueryResponseAdapter {
       `value`: NgpSdkConfigQuery.Entitlement,
     ) {
       writer.name("namespace")
-      EntitlementNamespaceAdapter.nullable().toJson(writer, customScalarAdapters, value.namespace)
+      NGPFeatureNamespaceAdapter.nullable().toJson(writer, customScalarAdapters, value.namespace)
       writer.name("enabled")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enabled )
     }
@@ -979,14 +978,13 @@ internal object NgpSdkConfigQueryResponseAdapter {
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NgpSdkConfigQuery.NgpPlayerGateConfig {
-      var gateLocations: List<GateLocation>? = null
+      var gateLocations: List<NGPPlayerGateLocation?>? = null
       var maximumGateFailures: Int? = null
       var playerAgeGate: NgpSdkConfigQuery.PlayerAgeGate? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list may be null, but its entries are read without nullable(). The result is a
-          // List<GateLocation> with no null elements.
-          0 -> gateLocations = GateLocationAdapter.list().nullable().fromJson(reader,
+          // The list and each of its entries may be null, as NgpPlayerGateConfig declares.
+          0 -> gateLocations = NGPPlayerGateLocationAdapter.nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           // There is no bound check on maximumGateFailures, so 0 or a negative count is stored as
           // read.
@@ -1010,7 +1008,7 @@ internal object NgpSdkConfigQueryResponseAdapter {
       `value`: NgpSdkConfigQuery.NgpPlayerGateConfig,
     ) {
       writer.name("gateLocations")
-      GateLocationAdapter.list().nullable().toJson(writer, customScalarAdapters,
+      NGPPlayerGateLocationAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.gateLocations)
       writer.name("maximumGateFailures")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximumGateFailures )

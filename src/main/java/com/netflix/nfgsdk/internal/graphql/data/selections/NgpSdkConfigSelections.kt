@@ -7,28 +7,28 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.AndroidSdkConfig
-import com.netflix.nfgsdk.internal.graphql.data.type.AppQoeConfig
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAppQoeTrackingConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
-import com.netflix.nfgsdk.internal.graphql.data.type.DeclaredAgeRangeFeature
-import com.netflix.nfgsdk.internal.graphql.data.type.EntitlementNamespace
-import com.netflix.nfgsdk.internal.graphql.data.type.FeatureEntitlement
-import com.netflix.nfgsdk.internal.graphql.data.type.FeatureEntitlements
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeature
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
+import com.netflix.nfgsdk.internal.graphql.data.type.EntitlementType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeature_Entitlements
 import com.netflix.nfgsdk.internal.graphql.data.type.Features
-import com.netflix.nfgsdk.internal.graphql.data.type.GateLocation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.IntType
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerAgeGate
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerGateConfig
+import com.netflix.nfgsdk.internal.graphql.data.type.VolleyFileUtils
+import com.netflix.nfgsdk.internal.graphql.data.type.StringRequest
 import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginNavigation
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryRoot
-import com.netflix.nfgsdk.internal.graphql.data.type.SdkConfig
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialExperience
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialFeatureFlags
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialFeatureToggle
+import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
+import com.netflix.nfgsdk.internal.graphql.data.type.SummaryStatistics
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_FeatureFlag
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
-import com.netflix.nfgsdk.internal.graphql.data.type.WebViewConfig
+import com.netflix.nfgsdk.internal.graphql.data.type.MobileConnection
 
 /**
  * Compiled selection set for the ngpSdkConfig query.
@@ -76,7 +76,7 @@ internal object NgpSdkConfigSelections {
     ).build(),
     CompiledField.Builder(
       name = "webViewConfig",
-      type = WebViewConfig.type,
+      type = MobileConnection.type(),
     ).selections(timeoutFields).build(),
     CompiledField.Builder(
       name = "signupAccountRefreshRate",
@@ -122,7 +122,7 @@ internal object NgpSdkConfigSelections {
   private val namespaceFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "namespace",
-      type = EntitlementNamespace.type,
+      type = NGPFeatureNamespace.type,
     ).build(),
     CompiledField.Builder(
       name = "enabled",
@@ -138,7 +138,7 @@ internal object NgpSdkConfigSelections {
     CompiledField.Builder(
       name = "entitlements",
       type =
-          FeatureEntitlement.type.notNull().list(),
+          EntitlementType.type.notNull().list(),
     ).selections(namespaceFields).build()
   )
 
@@ -155,7 +155,7 @@ internal object NgpSdkConfigSelections {
   private val declaredAgeRangeFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "declaredAgeRange",
-      type = DeclaredAgeRangeFeature.type,
+      type = NGPFeature.type,
     ).selections(enabledFields).build()
   )
 
@@ -198,19 +198,19 @@ internal object NgpSdkConfigSelections {
   private val socialFeatureFlagFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "blocking",
-      type = SocialFeatureToggle.type.notNull(),
+      type = NGP_FeatureFlag.type.notNull(),
     ).selections(blockingFields).build(),
     CompiledField.Builder(
       name = "friends",
-      type = SocialFeatureToggle.type.notNull(),
+      type = NGP_FeatureFlag.type.notNull(),
     ).selections(friendsFields).build(),
     CompiledField.Builder(
       name = "reporting",
-      type = SocialFeatureToggle.type.notNull(),
+      type = NGP_FeatureFlag.type.notNull(),
     ).selections(reportingFields).build(),
     CompiledField.Builder(
       name = "settings",
-      type = SocialFeatureToggle.type.notNull(),
+      type = NGP_FeatureFlag.type.notNull(),
     ).selections(settingsFields).build()
   )
 
@@ -236,7 +236,7 @@ internal object NgpSdkConfigSelections {
     CompiledField.Builder(
       name = "gateLocations",
       type =
-          GateLocation.type.notNull().list(),
+          NGPPlayerGateLocation.type.notNull().list(),
     ).build(),
     CompiledField.Builder(
       name = "maximumGateFailures",
@@ -244,7 +244,7 @@ internal object NgpSdkConfigSelections {
     ).build(),
     CompiledField.Builder(
       name = "playerAgeGate",
-      type = PlayerAgeGate.type,
+      type = VolleyFileUtils.type,
     ).selections(ageGateFields).build()
   )
 
@@ -259,7 +259,7 @@ internal object NgpSdkConfigSelections {
     ).selections(flagFields).build(),
     CompiledField.Builder(
       name = "appQoeConfig",
-      type = AppQoeConfig.type,
+      type = NGPAppQoeTrackingConfig.type(),
     ).selections(trackingFields).build(),
     CompiledField.Builder(
       name = "ngpHomeExperience",
@@ -287,7 +287,7 @@ internal object NgpSdkConfigSelections {
     ).build(),
     CompiledField.Builder(
       name = "ngpFeatureEntitlements",
-      type = FeatureEntitlements.type,
+      type = NGPFeature_Entitlements.type,
     ).selections(entitlementFields).build(),
     CompiledField.Builder(
       name = "ngpFeatures",
@@ -295,15 +295,15 @@ internal object NgpSdkConfigSelections {
     ).selections(declaredAgeRangeFields).build(),
     CompiledField.Builder(
       name = "ngpSocialExperience",
-      type = SocialExperience.type,
+      type = NetflixTraceEventTypeSample.type,
     ).build(),
     CompiledField.Builder(
       name = "ngpSocialFeatureFlags",
-      type = SocialFeatureFlags.type,
+      type = SummaryStatistics.type,
     ).selections(socialFeatureFlagFields).build(),
     CompiledField.Builder(
       name = "ngpPlayerGateConfig",
-      type = PlayerGateConfig.type,
+      type = StringRequest.type,
     ).selections(playerAgeGateFields).build(),
     CompiledField.Builder(
       name = "guestTransferExperience",
@@ -319,9 +319,9 @@ internal object NgpSdkConfigSelections {
   private val rootFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpSdkConfig",
-      type = SdkConfig.type.notNull(),
+      type = NGPSdkConfig.type.notNull(),
     ).arguments(listOf(
-      CompiledArgument.Builder(QueryRoot.ngpSdkConfigParams)
+      CompiledArgument.Builder(LeaderboardOption.params)
         .value(CompiledVariable("params")).build(),
     )).selections(configFields).build()
   )

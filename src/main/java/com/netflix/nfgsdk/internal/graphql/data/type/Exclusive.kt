@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 
 data class Exclusive(
     @get:JvmName("putMetric")
-    val androidParams: Optional<HttpClientStack> = Optional.Absent
+    val androidParams: Optional<NGPAndroidSdkConfigParams?> = Optional.Absent
 ) {
     override fun toString(): String = "NGPSdkConfigParams(androidParams=$androidParams)"
 }

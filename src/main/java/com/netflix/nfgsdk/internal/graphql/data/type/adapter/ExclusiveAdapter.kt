@@ -25,7 +25,7 @@ public object ExclusiveAdapter : Adapter<Exclusive> {
     if (value.androidParams is Optional.Present) {
       writer.name("androidParams")
       // present() unwraps the Optional; nullable() writes an explicit null for Present(null).
-      AndroidParamsAdapter.obj().nullable().present()
+      HttpClientStackAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.androidParams)
     }
   }

@@ -8,22 +8,22 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.HttpClientStack
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAndroidSdkConfigParams
 
 /**
  * Serializes device and HTTP-stack details as a GraphQL input object. Reading one from a response
  * always throws.
  */
-object HttpClientStackAdapter : Adapter<HttpClientStack> {
+object HttpClientStackAdapter : Adapter<NGPAndroidSdkConfigParams> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      HttpClientStack {
+      NGPAndroidSdkConfigParams {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: HttpClientStack,
+    value: NGPAndroidSdkConfigParams,
   ) {
     // Every field follows one rule. Absent leaves the key out, Present(null) writes null, and
     // Present(value) writes the value. Keys are emitted in this fixed order.
