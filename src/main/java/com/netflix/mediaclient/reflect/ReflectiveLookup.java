@@ -28,6 +28,10 @@ public class ReflectiveLookup {
     private static Object classLoader;
     private static Object delegateInstance;
 
+    static {
+        memberCache = new java.util.HashMap();
+    }
+
     // Returns the URL of the entry at the given path in the first of the application's
     // archives that holds it, or null.
     private static URL findResourceUrl(String path, ApplicationInfo applicationInfo) {
@@ -532,4 +536,20 @@ public class ReflectiveLookup {
         }
     }
 
+    // The decoder of this class's encoded strings is not in the tree: the strings stay hidden, and
+    // every lookup that needs one fails here.
+    private static String decodeString(byte key, short start, byte length) {
+        throw new UnsupportedOperationException("The encoded strings of ReflectiveLookup stay hidden");
+    }
+
+    // Throws the given throwable unchanged, checked or not; the return type lets callers write throw.
+    private static RuntimeException rethrow$(Throwable thrown) {
+        ReflectiveLookup.<RuntimeException>throwUnchecked(thrown);
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLogoutAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLogoutResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLogoutSelections
 
 class CpuFrequencyMetricsCollectorInitializer1() : Mutation<CpuFrequencyMetricsCollectorInitializer1.Data> {
@@ -65,7 +65,7 @@ class CpuFrequencyMetricsCollectorInitializer1() : Mutation<CpuFrequencyMetricsC
   )
 
   public companion object : ExecutableDefinition<Data> {
-    public override val ADAPTER: Adapter<Data> = NgpLogoutAdapter.DataAdapter.obj()
+    public override val ADAPTER: Adapter<Data> = NgpLogoutResponseAdapter.DataAdapter.obj()
 
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(name = "data", type = MutationFieldDefinitions.mutationType)

@@ -15,32 +15,32 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.mediaclient.reflect.MethodRegistry
-import com.netflix.nfgsdk.internal.graphql.data.NgpLogoutOperation
+import com.netflix.mediaclient.reflect.ReflectiveLookup
+import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer1
 import com.strings.decode.DecodeState
 import java.lang.reflect.Method
 
 object NgpLogoutResponseAdapter {
-  public object DataAdapter : Adapter<NgpLogoutOperation.Data> {
+  public object DataAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer1.Data> {
     private val NAMES: List<String> = listOf(
       "ngpLogout"
     )
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLogoutOperation.Data =
+        CpuFrequencyMetricsCollectorInitializer1.Data =
         readData(reader, customScalarAdapters)
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: NgpLogoutOperation.Data,
+      value: CpuFrequencyMetricsCollectorInitializer1.Data,
     ) {
       writeData(writer, customScalarAdapters, value)
     }
 
     public fun readData(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLogoutOperation.Data {
-      var ngpLogout: NgpLogoutOperation.NgpLogout? = null
+        CpuFrequencyMetricsCollectorInitializer1.Data {
+      var ngpLogout: CpuFrequencyMetricsCollectorInitializer1.NgpLogout? = null
 
       while(true) {
         // The loop ends once selectName finds no further name from NAMES in this object.
@@ -51,7 +51,7 @@ object NgpLogoutResponseAdapter {
           else -> break
         }
       }
-      return NgpLogoutOperation.Data(
+      return CpuFrequencyMetricsCollectorInitializer1.Data(
         ngpLogout = ngpLogout,
       )
     }
@@ -59,7 +59,7 @@ object NgpLogoutResponseAdapter {
     public fun writeData(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: NgpLogoutOperation.Data,
+      value: CpuFrequencyMetricsCollectorInitializer1.Data,
     ) {
       // The name is written even when the value is null, so the key is always present with a null
       // value.
@@ -68,24 +68,24 @@ object NgpLogoutResponseAdapter {
     }
   }
 
-  public object NgpLogoutAdapter : Adapter<NgpLogoutOperation.NgpLogout> {
+  public object NgpLogoutAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer1.NgpLogout> {
     private val NAMES: List<String> = listOf(
       "__typename"
     )
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLogoutOperation.NgpLogout = readNgpLogout(reader, customScalarAdapters)
+        CpuFrequencyMetricsCollectorInitializer1.NgpLogout = readNgpLogout(reader, customScalarAdapters)
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: NgpLogoutOperation.NgpLogout,
+      value: CpuFrequencyMetricsCollectorInitializer1.NgpLogout,
     ) {
       writeNgpLogout(writer, customScalarAdapters, value)
     }
 
     public fun readNgpLogout(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLogoutOperation.NgpLogout {
+        CpuFrequencyMetricsCollectorInitializer1.NgpLogout {
       var typename: String? = null
 
       while(true) {
@@ -101,7 +101,7 @@ object NgpLogoutResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
 
-      var logoutSuccess: NgpLogoutOperation.LogoutSuccess? = null
+      var logoutSuccess: CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess? = null
       // Reading __typename moved the reader forward. rewind returns it to the start of the
       // buffered object so the fragment sees every field.
       if (possibleTypes("NGPLogoutSuccess").evaluate(
@@ -112,61 +112,61 @@ object NgpLogoutResponseAdapter {
       }
 
       // When __typename matches neither fragment type, both fragments stay null.
-      var logoutFailure: NgpLogoutOperation.LogoutFailure? = null
+      var logoutFailure: CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure? = null
       if (possibleTypes("NGPLogoutFailure").evaluate(
           customScalarAdapters.falseVariables, typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         logoutFailure =
             LogoutFailureAdapter.readLogoutFailure(reader, customScalarAdapters)
       }
-      return NgpLogoutOperation.NgpLogout(
+      return CpuFrequencyMetricsCollectorInitializer1.NgpLogout(
         __typename = typename_,
-        logoutSuccess = logoutSuccess,
-        logoutFailure = logoutFailure,
+        onNGPLogoutSuccess = logoutSuccess,
+        onNGPLogoutFailure = logoutFailure,
       )
     }
 
     public fun writeNgpLogout(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: NgpLogoutOperation.NgpLogout,
+      value: CpuFrequencyMetricsCollectorInitializer1.NgpLogout,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same JSON object, not nested under a separate key.
-      val logoutSuccess = value.logoutSuccess
+      val logoutSuccess = value.onNGPLogoutSuccess
       if (logoutSuccess != null) {
         LogoutSuccessAdapter.writeLogoutSuccess(writer, customScalarAdapters, logoutSuccess)
       }
 
-      val logoutFailure = value.logoutFailure
+      val logoutFailure = value.onNGPLogoutFailure
       if (logoutFailure != null) {
         LogoutFailureAdapter.writeLogoutFailure(writer, customScalarAdapters, logoutFailure)
       }
     }
   }
 
-  public object LogoutFailureAdapter : Adapter<NgpLogoutOperation.LogoutFailure> {
+  public object LogoutFailureAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure> {
     private val NAMES: List<String> = listOf(
       "__typename",
       "reason"
     )
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLogoutOperation.LogoutFailure = readLogoutFailure(reader,
+        CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure = readLogoutFailure(reader,
         customScalarAdapters)
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: NgpLogoutOperation.LogoutFailure,
+      value: CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure,
     ) {
       writeLogoutFailure(writer, customScalarAdapters, value)
     }
 
     public fun readLogoutFailure(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLogoutOperation.LogoutFailure {
+        CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure {
       var __typename: String? = null
       var reason: String? = null
 
@@ -184,7 +184,7 @@ object NgpLogoutResponseAdapter {
       if (reason == null) {
         missingField(reader, "reason")
       }
-      return NgpLogoutOperation.LogoutFailure(
+      return CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure(
         __typename = __typename,
         reason = reason,
       )
@@ -193,7 +193,7 @@ object NgpLogoutResponseAdapter {
     public fun writeLogoutFailure(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: NgpLogoutOperation.LogoutFailure,
+      value: CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -203,7 +203,7 @@ object NgpLogoutResponseAdapter {
     }
   }
 
-  public object LogoutSuccessAdapter : Adapter<NgpLogoutOperation.LogoutSuccess> {
+  public object LogoutSuccessAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess> {
     private var decodeKey: Long = 0L
     private val FIELD_NAMES: List<String>
 
@@ -220,18 +220,18 @@ object NgpLogoutResponseAdapter {
     }
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLogoutOperation.LogoutSuccess = readLogoutSuccess(reader, customScalarAdapters)
+        CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess = readLogoutSuccess(reader, customScalarAdapters)
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: NgpLogoutOperation.LogoutSuccess,
+      value: CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess,
     ) {
       writeLogoutSuccess(writer, customScalarAdapters, value)
     }
 
     public fun readLogoutSuccess(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLogoutOperation.LogoutSuccess {
+        CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess {
       var __typename: String? = null
       var detail: String? = null
 
@@ -251,16 +251,16 @@ object NgpLogoutResponseAdapter {
         val offset = TextUtils.indexOf("", '0', 0) + 1
         missingField(reader, decode(offset, "\u32ab\u32c6\u3db2\ufab1\uc9a1\u471e\ueb23\ubd62\u2f52\u1e28\u65a0").intern())
       }
-      return NgpLogoutOperation.LogoutSuccess(
+      return CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess(
         __typename = __typename,
-        detail = detail,
+        message = detail,
       )
     }
 
     public fun writeLogoutSuccess(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: NgpLogoutOperation.LogoutSuccess,
+      value: CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -268,7 +268,7 @@ object NgpLogoutResponseAdapter {
       // Any fade duration below 65536 ms shifts to 0.
       val offset = ViewConfiguration.getScrollBarFadeDuration() shr 16
       writer.name(decode(offset, "\u32ab\u32c6\u3db2\ufab1\uc9a1\u471e\ueb23\ubd62\u2f52\u1e28\u65a0").intern())
-      StringAdapter.toJson(writer, customScalarAdapters, value.detail)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     internal fun loadDecodeKey() {
@@ -295,10 +295,10 @@ object NgpLogoutResponseAdapter {
         val key = decodeKey
         val charValue = try {
           // The helper is looked up by id and only loaded when it is not yet registered.
-          var method = MethodRegistry.find(774095418)
+          var method = ReflectiveLookup.getCachedMember(774095418)
           if (method == null) {
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-            method = MethodRegistry.load(
+            method = ReflectiveLookup.resolveMember(
               (8093 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
               54 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1),
               AndroidCharacter.getMirror('0').code + 69, 932054792, false, "y",
@@ -313,10 +313,10 @@ object NgpLogoutResponseAdapter {
         // The char is written back before the state call, so the next step sees the decoded value.
         decoded[target] = charValue
         try {
-          var method = MethodRegistry.find(-1190761560)
+          var method = ReflectiveLookup.getCachedMember(-1190761560)
           if (method == null) {
             val complexToFloat = TypedValue.complexToFloat(0)
-            method = MethodRegistry.load(
+            method = ReflectiveLookup.resolveMember(
               ((ViewConfiguration.getJumpTapTimeout() shr 16) + 8094).toChar(),
               53 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
               116 - TextUtils.indexOf("", '0'), -1599361382, false, "w",

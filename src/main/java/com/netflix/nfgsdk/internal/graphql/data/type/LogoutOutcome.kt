@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.UnionType
  */
 public class LogoutOutcome {
   public companion object {
-    public val type: UnionType = UnionType("NGPLogoutOutcome", LogoutSuccess.type,
-        LogoutError.type)
+    public val type: UnionType = UnionType("NGPLogoutOutcome", NGPLogoutSuccessType.type(),
+        NGPLogoutFailure.type)
   }
 }

@@ -1,0 +1,14 @@
+// Stand-in for the missing string decoder's state (com.strings.decode.DecodeState) that the logout
+// response adapter calls. It decodes nothing: the adapter's encoded strings stay hidden.
+package com.strings.decode
+
+class DecodeState {
+    var index: Int = 0
+    var position: Int = 0
+
+    companion object {
+        @JvmStatic
+        fun prepare(key: Long, encoded: CharArray?, offset: Int): CharArray =
+            throw UnsupportedOperationException("The encoded strings stay hidden: their decoder is not in the tree")
+    }
+}
