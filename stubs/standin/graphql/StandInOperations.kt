@@ -33,6 +33,7 @@ internal class StandInOperations(private val state: StandInState) {
             mapOf("ngpStat_submitStatValuesAsInts" to (variables["statsArray"] as List<*>).map { submitStat(player, it as Map<*, *>) })
         }
         "NgpPlayerPrivacyAddBlock" -> mapOf("ngpPlayerPrivacy_addPlayerBlock" to addBlock(signedIn(profile), variables.map("input")["playerId"] as String))
+        "NgpFriendshipSendInvitation" -> mapOf("ngpFriendship_sendInvitation" to sendInvitation(signedIn(profile), variables.map("input")["receiverId"] as String))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -215,6 +216,21 @@ internal class StandInOperations(private val state: StandInState) {
             }
         }
     }
+
+    /** The player invites another one that the server knows, unless they are friends, either blocks the other, or the invitation stands. */
+    private fun sendInvitation(player: String, receiver: String): Map<String, Any?> = when {
+        receiver == player || receiver !in state.players -> failure("NGPFriendship_SendInvitationError", "No player $receiver to invite")
+        setOf(player, receiver) in state.friendships -> failure("NGPFriendship_FriendshipAlreadyExistsError", "$receiver is already a friend")
+        (player to receiver) in state.invitations -> failure("NGPFriendship_DuplicateInvitationError", "$receiver is already invited")
+        state.blocks[player].orEmpty().containsKey(receiver) || state.blocks[receiver].orEmpty().containsKey(player) ->
+            failure("NGPFriendship_SendInvitationError", "A block stands between the players")
+        else -> {
+            state.invitations += player to receiver
+            mapOf("__typename" to "NGPFriendship_SendInvitationSuccess", "receiverId" to receiver)
+        }
+    }
+
+    private fun failure(typename: String, description: String) = mapOf("__typename" to typename, "description" to description)
 
     /**
      * Saves a new snapshot into a slot when the caller names the slot's latest snapshot (none for a

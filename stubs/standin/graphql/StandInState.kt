@@ -15,6 +15,10 @@ class StandInState {
     /** Per player, the players they blocked, each with the block's id. */
     val blocks: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
 
+    /** Friendship invitations that stand, from sender to receiver, and the friendships, each the pair of players. */
+    val invitations: MutableSet<Pair<String, String>> = linkedSetOf()
+    val friendships: MutableSet<Set<String>> = linkedSetOf()
+
     /** Synthetic tests the server allocates devices to: test id to its number of cells. */
     val syntheticTests: MutableMap<Int, Int> = linkedMapOf()
 

@@ -1,6 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,5 +26,18 @@ class SocialOperationsTest {
         assertEquals(standIn.server.state.blocks.getValue("P1")["P2"], blocked.blockedId)
         assertNotNull(block("P2").onNGPPlayerPrivacy_DuplicatePlayerBlockError)
         assertNotNull(block("P1").onNGPPlayerPrivacy_SelfPlayerBlockError)
+    }
+
+    @Test
+    fun invitesAPlayerOnceAndNotOneThatIsAlreadyAFriend() = StandInClient().use { standIn ->
+        fun invite(player: String) = runBlocking {
+            standIn.client.mutate(NgpFriendshipSendInvitationMutation(SendInvitationInput(player)), profileGuid = "P1")
+        }.data!!.ngpFriendship_sendInvitation
+        standIn.server.state.players += listOf("P2", "P3")
+        standIn.server.state.friendships += setOf("P1", "P3")
+
+        assertEquals("P2", invite("P2").onNGPFriendship_SendInvitationSuccess!!.receiverId)
+        assertNotNull(invite("P2").onNGPFriendship_DuplicateInvitationError)
+        assertNotNull(invite("P3").onNGPFriendship_FriendshipAlreadyExistsError)
     }
 }

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipSendInvitationMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipSendInvitationMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipSendInvitationMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_SendInvitationInput
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SendInvitationMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.InputOperationWriter
+import com.netflix.nfgsdk.internal.graphql.data.selections.SendInvitationSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
 import java.io.IOException
 
 /**
@@ -19,7 +19,7 @@ import java.io.IOException
  * This mutation handles different response types based on the result of the send operation.
  */
 data class NgpFriendshipSendInvitationMutation(
-    val input: NGPFriendship_SendInvitationInput // Input variable for the send invitation operation
+    val input: SendInvitationInput // Input variable for the send invitation operation
 ) : Mutation<NgpFriendshipSendInvitationMutation.Data> {
     
     /**
@@ -112,7 +112,7 @@ data class NgpFriendshipSendInvitationMutation(
         const val OPERATION_ID: String = "d5c87ce7-ea34-410d-977f-391e6fbee7a3"
         
         // Adapter used to convert JSON response into the operation Data type
-        override val ADAPTER: Adapter<Data> = NgpFriendshipSendInvitationMutation_ResponseAdapter.Data.obj()
+        override val ADAPTER: Adapter<Data> = SendInvitationMutation_ResponseAdapter.DataAdapter.obj()
         
         /**
          * Root field of the operation
@@ -120,12 +120,12 @@ data class NgpFriendshipSendInvitationMutation(
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
           type = MutationFieldDefinitions.mutationType
-        ).selections(NgpFriendshipSendInvitationMutationSelections.root())
+        ).selections(SendInvitationSelections.selections)
         .build()
         
         // GraphQL operation document
         val OPERATION_DOCUMENT: String
-            get() = "mutation NgpFriendshipSendInvitation(\$input: NGPFriendship_SendInvitationInput!) { ngpFriendship_sendInvitation(input: \$input) { __typename ... on NGPFriendship_SendInvitationSuccess { receiverId } ... on NGPFriendship_DuplicateInvitationError { description } ... on NGPFriendship_FriendshipAlreadyExistsError { description } ... on NGPFriendship_SendInvitationError { description } ... on NGPFriendship_CurrentPlayerFriendshipLimitError { description } ... on NGPFriendship_AssociatedPlayerFriendshipLimitError { description } } }"
+            get() = "mutation NgpFriendshipSendInvitation(\$input: SendInvitationInput!) { ngpFriendship_sendInvitation(input: \$input) { __typename ... on NGPFriendship_SendInvitationSuccess { receiverId } ... on NGPFriendship_DuplicateInvitationError { description } ... on NGPFriendship_FriendshipAlreadyExistsError { description } ... on NGPFriendship_SendInvitationError { description } ... on NGPFriendship_CurrentPlayerFriendshipLimitError { description } ... on NGPFriendship_AssociatedPlayerFriendshipLimitError { description } } }"
         
         // Operation name
         const val OPERATION_NAME: String = "NgpFriendshipSendInvitation"
@@ -151,9 +151,9 @@ data class NgpFriendshipSendInvitationMutation(
         withDefaultValues: Boolean,
     ) {
         // Writes the single input variable. The document declares it non-null
-        // (NGPFriendship_SendInvitationInput!), so it is always written. withDefaultValues is not
+        // (SendInvitationInput!), so it is always written. withDefaultValues is not
         // passed on, so the output is the same whatever its value.
-        NgpFriendshipSendInvitationMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+        InputOperationWriter.write(writer, this, customScalarAdapters)
     }
     
     /**

@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.InputOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.OperationInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.b.NetworkDispatcherFactory
 
 /**
  * Writes the operation variables. The key "input" must match the variable name declared in the
@@ -14,11 +14,11 @@ public object InputOperationWriter {
   @JvmStatic
   public fun write(
     writer: JsonWriter,
-    `value`: InputOperation,
+    `value`: NgpFriendshipSendInvitationMutation,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("input")
-    OperationInputAdapter.obj().toJson(writer, customScalarAdapters,
+    NetworkDispatcherFactory.obj().toJson(writer, customScalarAdapters,
         value.input)
   }
 }

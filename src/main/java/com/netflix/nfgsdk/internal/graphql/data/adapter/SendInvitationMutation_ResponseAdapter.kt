@@ -16,15 +16,15 @@ import com.apollographql.apollo.api.possibleTypes
  * SendInvitationAdapter picks a type-specific fragment from __typename.
  */
 object SendInvitationMutation_ResponseAdapter {
-  object DataAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.Data> {
+  object DataAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.Data> {
     /**
      * The position of each name in RESPONSE_NAMES is the index selectName returns, so the when
      * branches depend on this order.
      */
     private val RESPONSE_NAMES: List<String> = listOf("ngpFriendship_sendInvitation")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.Data {
-      var ngpFriendship_sendInvitation: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.NgpFriendshipSendInvitation? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.Data {
+      var ngpFriendship_sendInvitation: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.NgpFriendshipSendInvitation? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the whole nested object before handing it to SendInvitationAdapter.
@@ -35,7 +35,7 @@ object SendInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.Data(
+      return com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.Data(
         ngpFriendship_sendInvitation = ngpFriendship_sendInvitation ?: missingField(reader, "ngpFriendship_sendInvitation")
       )
     }
@@ -43,7 +43,7 @@ object SendInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.Data
+      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.Data
     ) {
       writer.name("ngpFriendship_sendInvitation")
       // obj(true) wraps the nested adapter's output in its own JSON object, so
@@ -57,7 +57,7 @@ object SendInvitationMutation_ResponseAdapter {
    * Reads the polymorphic result. It runs a first pass for __typename, then a rewound pass for
    * each type condition that matches.
    */
-  object SendInvitationAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.NgpFriendshipSendInvitation> {
+  object SendInvitationAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.NgpFriendshipSendInvitation> {
     /**
      * Only __typename is selected here. The fragment fields are picked out afterwards by the
      * per-type adapters.
@@ -65,7 +65,7 @@ object SendInvitationMutation_ResponseAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.NgpFriendshipSendInvitation {
+        com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.NgpFriendshipSendInvitation {
       var __typename: String? = null
       // This pass only looks for __typename. Any selectName result other than 0 ends the loop, and
       // the fragment fields are read later from the rewound reader.
@@ -82,7 +82,7 @@ object SendInvitationMutation_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Each fragment whose type condition matches re-reads the buffered object from the start.
-      var _asNGPFriendship_SendInvitationSuccess: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnSendInvitationSuccess? = null
+      var _asNGPFriendship_SendInvitationSuccess: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationSuccess? = null
       // Each condition names a single, distinct type, so for one __typename at most one of the six
       // fragment fields ends up non-null. An unknown __typename leaves all six null but is still
       // kept in the result.
@@ -96,28 +96,28 @@ object SendInvitationMutation_ResponseAdapter {
         _asNGPFriendship_SendInvitationSuccess = SendInvitationSuccessAdapter.fromJson(reader,
             customScalarAdapters)
       }
-      var _asNGPFriendship_DuplicateInvitationError: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnDuplicateInvitationError? = null
+      var _asNGPFriendship_DuplicateInvitationError: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_DuplicateInvitationError? = null
       if (possibleTypes("NGPFriendship_DuplicateInvitationError").evaluate(customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _asNGPFriendship_DuplicateInvitationError =
             DuplicateInvitationErrorAdapter.fromJson(reader, customScalarAdapters)
       }
-      var _asNGPFriendship_FriendshipAlreadyExistsError: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnFriendshipAlreadyExistsError? = null
+      var _asNGPFriendship_FriendshipAlreadyExistsError: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_FriendshipAlreadyExistsError? = null
       if (possibleTypes("NGPFriendship_FriendshipAlreadyExistsError").evaluate(customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _asNGPFriendship_FriendshipAlreadyExistsError =
             FriendshipAlreadyExistsErrorAdapter.fromJson(reader, customScalarAdapters)
       }
-      var _asNGPFriendship_SendInvitationError: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnSendInvitationError? = null
+      var _asNGPFriendship_SendInvitationError: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationError? = null
       if (possibleTypes("NGPFriendship_SendInvitationError").evaluate(customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _asNGPFriendship_SendInvitationError =
             SendInvitationErrorAdapter.fromJson(reader, customScalarAdapters)
       }
-      var _asNGPFriendship_CurrentPlayerFriendshipLimitError: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnCurrentPlayerFriendshipLimitError? = null
+      var _asNGPFriendship_CurrentPlayerFriendshipLimitError: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError? = null
       if (possibleTypes("NGPFriendship_CurrentPlayerFriendshipLimitError").evaluate(customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -125,7 +125,7 @@ object SendInvitationMutation_ResponseAdapter {
             CurrentPlayerFriendshipLimitErrorAdapter.fromJson(reader, customScalarAdapters)
       }
       var _asNGPFriendship_AssociatedPlayerFriendshipLimitError:
-          com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnAssociatedPlayerFriendshipLimitError? = null
+          com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError? = null
       if (possibleTypes("NGPFriendship_AssociatedPlayerFriendshipLimitError").evaluate(customScalarAdapters.falseVariables,
           __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -134,24 +134,21 @@ object SendInvitationMutation_ResponseAdapter {
       }
       // __typename is passed through unchanged, so callers can tell apart types that matched none
       // of the six conditions.
-      return com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.NgpFriendshipSendInvitation(
+      return com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.NgpFriendshipSendInvitation(
         __typename = __typename,
-        _asNGPFriendship_SendInvitationSuccess = _asNGPFriendship_SendInvitationSuccess,
-        _asNGPFriendship_DuplicateInvitationError = _asNGPFriendship_DuplicateInvitationError,
-        _asNGPFriendship_FriendshipAlreadyExistsError =
-            _asNGPFriendship_FriendshipAlreadyExistsError,
-        _asNGPFriendship_SendInvitationError = _asNGPFriendship_SendInvitationError,
-        _asNGPFriendship_CurrentPlayerFriendshipLimitError =
-            _asNGPFriendship_CurrentPlayerFriendshipLimitError,
-        _asNGPFriendship_AssociatedPlayerFriendshipLimitError =
-            _asNGPFriendship_AssociatedPlayerFriendshipLimitError
+        onNGPFriendship_SendInvitationSuccess = _asNGPFriendship_SendInvitationSuccess,
+        onNGPFriendship_DuplicateInvitationError = _asNGPFriendship_DuplicateInvitationError,
+        onNGPFriendship_FriendshipAlreadyExistsError = _asNGPFriendship_FriendshipAlreadyExistsError,
+        onNGPFriendship_SendInvitationError = _asNGPFriendship_SendInvitationError,
+        onNGPFriendship_CurrentPlayerFriendshipLimitError = _asNGPFriendship_CurrentPlayerFriendshipLimitError,
+        onNGPFriendship_AssociatedPlayerFriendshipLimitError = _asNGPFriendship_AssociatedPlayerFriendshipLimitError
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.NgpFriendshipSendInvitation
+      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.NgpFriendshipSendInvitation
     ) {
       // The fragment adapters emit bare name/value pairs with no object of their own. Their fields
       // therefore land in the same object as __typename, mirroring the flat shape that fromJson
@@ -160,29 +157,29 @@ object SendInvitationMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only non-null fragments are written. An object built by fromJson has at most one, so at
       // most one set of fragment fields follows __typename.
-      if (value._asNGPFriendship_SendInvitationSuccess != null) {
+      if (value.onNGPFriendship_SendInvitationSuccess != null) {
         SendInvitationSuccessAdapter.toJson(writer, customScalarAdapters,
-            value._asNGPFriendship_SendInvitationSuccess)
+            value.onNGPFriendship_SendInvitationSuccess)
       }
-      if (value._asNGPFriendship_DuplicateInvitationError != null) {
+      if (value.onNGPFriendship_DuplicateInvitationError != null) {
         DuplicateInvitationErrorAdapter.toJson(writer, customScalarAdapters,
-            value._asNGPFriendship_DuplicateInvitationError)
+            value.onNGPFriendship_DuplicateInvitationError)
       }
-      if (value._asNGPFriendship_FriendshipAlreadyExistsError != null) {
+      if (value.onNGPFriendship_FriendshipAlreadyExistsError != null) {
         FriendshipAlreadyExistsErrorAdapter.toJson(writer, customScalarAdapters,
-            value._asNGPFriendship_FriendshipAlreadyExistsError)
+            value.onNGPFriendship_FriendshipAlreadyExistsError)
       }
-      if (value._asNGPFriendship_SendInvitationError != null) {
+      if (value.onNGPFriendship_SendInvitationError != null) {
         SendInvitationErrorAdapter.toJson(writer, customScalarAdapters,
-            value._asNGPFriendship_SendInvitationError)
+            value.onNGPFriendship_SendInvitationError)
       }
-      if (value._asNGPFriendship_CurrentPlayerFriendshipLimitError != null) {
+      if (value.onNGPFriendship_CurrentPlayerFriendshipLimitError != null) {
         CurrentPlayerFriendshipLimitErrorAdapter.toJson(writer, customScalarAdapters,
-            value._asNGPFriendship_CurrentPlayerFriendshipLimitError)
+            value.onNGPFriendship_CurrentPlayerFriendshipLimitError)
       }
-      if (value._asNGPFriendship_AssociatedPlayerFriendshipLimitError != null) {
+      if (value.onNGPFriendship_AssociatedPlayerFriendshipLimitError != null) {
         AssociatedPlayerFriendshipLimitErrorAdapter.toJson(writer, customScalarAdapters,
-            value._asNGPFriendship_AssociatedPlayerFriendshipLimitError)
+            value.onNGPFriendship_AssociatedPlayerFriendshipLimitError)
       }
     }
   }
@@ -191,7 +188,7 @@ object SendInvitationMutation_ResponseAdapter {
    * Read only when __typename matched NGPFriendship_SendInvitationSuccess. The reader it receives
    * has been rewound to the start of the buffered object.
    */
-  object SendInvitationSuccessAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnSendInvitationSuccess> {
+  object SendInvitationSuccessAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationSuccess> {
     /**
      * This adapter sees the full rewound object, including __typename, but selects only
      * receiverId.
@@ -199,7 +196,7 @@ object SendInvitationMutation_ResponseAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("receiverId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnSendInvitationSuccess {
+        com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationSuccess {
       var receiverId: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -209,7 +206,7 @@ object SendInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnSendInvitationSuccess(
+      return com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationSuccess(
         receiverId = receiverId
       )
     }
@@ -217,7 +214,7 @@ object SendInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnSendInvitationSuccess
+      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationSuccess
     ) {
       // The name is written without beginObject. The caller has already opened the shared object
       // that also holds __typename.
@@ -230,11 +227,11 @@ object SendInvitationMutation_ResponseAdapter {
    * This and the four error adapters below share one shape: a single optional description string.
    * They differ only in which type condition selects them.
    */
-  object DuplicateInvitationErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnDuplicateInvitationError> {
+  object DuplicateInvitationErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_DuplicateInvitationError> {
     private val RESPONSE_NAMES: List<String> = listOf("description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnDuplicateInvitationError {
+        com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_DuplicateInvitationError {
       var description: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -244,7 +241,7 @@ object SendInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnDuplicateInvitationError(
+      return com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_DuplicateInvitationError(
         description = description
       )
     }
@@ -252,7 +249,7 @@ object SendInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnDuplicateInvitationError
+      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_DuplicateInvitationError
     ) {
       // This writes into the object opened by the caller. If more than one error fragment were
       // non-null, each would emit its own description key there.
@@ -261,11 +258,11 @@ object SendInvitationMutation_ResponseAdapter {
     }
   }
 
-  object FriendshipAlreadyExistsErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnFriendshipAlreadyExistsError> {
+  object FriendshipAlreadyExistsErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_FriendshipAlreadyExistsError> {
     private val RESPONSE_NAMES: List<String> = listOf("description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnFriendshipAlreadyExistsError {
+        com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_FriendshipAlreadyExistsError {
       var description: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -273,7 +270,7 @@ object SendInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnFriendshipAlreadyExistsError(
+      return com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_FriendshipAlreadyExistsError(
         description = description
       )
     }
@@ -281,18 +278,18 @@ object SendInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnFriendshipAlreadyExistsError
+      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_FriendshipAlreadyExistsError
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  object SendInvitationErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnSendInvitationError> {
+  object SendInvitationErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationError> {
     private val RESPONSE_NAMES: List<String> = listOf("description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnSendInvitationError {
+        com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationError {
       var description: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -300,7 +297,7 @@ object SendInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnSendInvitationError(
+      return com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationError(
         description = description
       )
     }
@@ -308,18 +305,18 @@ object SendInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnSendInvitationError
+      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_SendInvitationError
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  object CurrentPlayerFriendshipLimitErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnCurrentPlayerFriendshipLimitError> {
+  object CurrentPlayerFriendshipLimitErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError> {
     private val RESPONSE_NAMES: List<String> = listOf("description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnCurrentPlayerFriendshipLimitError {
+        com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError {
       var description: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -327,7 +324,7 @@ object SendInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnCurrentPlayerFriendshipLimitError(
+      return com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError(
         description = description
       )
     }
@@ -335,18 +332,18 @@ object SendInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnCurrentPlayerFriendshipLimitError
+      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  object AssociatedPlayerFriendshipLimitErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnAssociatedPlayerFriendshipLimitError> {
+  object AssociatedPlayerFriendshipLimitErrorAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError> {
     private val RESPONSE_NAMES: List<String> = listOf("description")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnAssociatedPlayerFriendshipLimitError {
+        com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError {
       var description: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -354,7 +351,7 @@ object SendInvitationMutation_ResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnAssociatedPlayerFriendshipLimitError(
+      return com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError(
         description = description
       )
     }
@@ -362,7 +359,7 @@ object SendInvitationMutation_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.netflix.nfgsdk.internal.graphql.data.SendInvitationMutation.OnAssociatedPlayerFriendshipLimitError
+      `value`: com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_SendInvitationResult
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_SendInvitationOutcome
 
 /** Compiled field selections for the ngpFriendship_sendInvitation operation. */
 object SendInvitationSelections {
@@ -144,11 +144,11 @@ object SendInvitationSelections {
     CompiledField.Builder(
       name = "ngpFriendship_sendInvitation",
       type =
-      NGPFriendship_SendInvitationResult.type.notNull()
+      NGPFriendship_SendInvitationOutcome.type.notNull()
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.__ngpFriendship_sendInvitation_input
+          MutationFieldDefinitions.input1
         ).value(
           CompiledVariable("input")
         ).build()

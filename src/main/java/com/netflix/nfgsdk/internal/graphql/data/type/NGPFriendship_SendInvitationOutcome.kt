@@ -10,10 +10,10 @@ class NGPFriendship_SendInvitationOutcome {
      */
     public val type: UnionType = UnionType(
         "NGPFriendship_SendInvitationOutcome",
-        InvitationPostponed.type,
-        GetOidcTokenOnMainThreadError.type,
-        ContextualizedVideoReported.type, ProfileLockEnterPinFailed.type, NGPFriendship_InvitedPlayerNotFoundError.type,
-        LongTouchUp.type, PrefetchVideoAssetTimeout.type, ProviderTrialUpgradeFailed.type
+        SendInvitationSuccess.type,
+        DuplicateInvitationErrorType.duplicateInvitationErrorType(),
+        FriendshipAlreadyExistsError.type, NGPFriendship_SendInvitationErrorType.type, NGPFriendship_InvitedPlayerNotFoundError.type,
+        NGPFriendship_CurrentPlayerFriendshipLimitError.type, NGPFriendship_AssociatedPlayerFriendshipLimitError.type, InvitedPlayerBlockedError.type
     )
   }
 }

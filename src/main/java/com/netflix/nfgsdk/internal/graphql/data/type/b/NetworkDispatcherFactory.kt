@@ -5,19 +5,19 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.`data`.type.access200
+import com.netflix.nfgsdk.internal.graphql.`data`.type.SendInvitationInput
 
-public object NetworkDispatcherFactory : Adapter<access200> {
+public object NetworkDispatcherFactory : Adapter<SendInvitationInput> {
   /**
    * Reading this type is unsupported and always throws IllegalStateException.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      access200 = throw IllegalStateException("Input type used in output position")
+      SendInvitationInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: access200,
+    `value`: SendInvitationInput,
   ) {
     // receiverId is always written as a non-null string; there is no Optional check to omit it.
     writer.name("receiverId")
