@@ -15,12 +15,20 @@ class StandInState {
     /** Per player, the players they blocked, each with the block's id. */
     val blocks: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
 
+    /** Friendship invitations that stand, from sender to receiver, and the friendships, each the pair of players. */
+    val invitations: MutableSet<Pair<String, String>> = linkedSetOf()
+    val friendships: MutableSet<Set<String>> = linkedSetOf()
+
     /** Synthetic tests the server allocates devices to: test id to its number of cells. */
     val syntheticTests: MutableMap<Int, Int> = linkedMapOf()
 
     /** The game's in-game config, and the overrides that apply for a custom-context key and value. */
     val inGameConfig: MutableMap<String, Any?> = linkedMapOf()
     val inGameConfigOverrides: MutableMap<Pair<String, String>, Map<String, Any?>> = linkedMapOf()
+
+    /** The SDK's config, and the overrides that apply for a device detail (an Android param) and its value. */
+    val sdkConfig: MutableMap<String, Any?> = linkedMapOf()
+    val sdkConfigOverrides: MutableMap<Pair<String, Any?>, Map<String, Any?>> = linkedMapOf()
 
     /** Shared links by id: who made each and the payload it carries. */
     val links: MutableMap<String, Link> = linkedMapOf()
