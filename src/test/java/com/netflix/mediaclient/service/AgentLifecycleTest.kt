@@ -1,13 +1,8 @@
 package com.netflix.mediaclient.service
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.ui.api.SdkUiApi
-import com.netflix.nfgsdk.internal.PlatformClientContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -24,16 +19,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentLifecycleTest {
-    private val app: Context = ApplicationProvider.getApplicationContext()
-
-    private val clientContext = object : PlatformClientContext {
-        override fun getStartTime() = 0L
-        override fun getContext() = app
-        override fun getPackageName(): String = app.packageName
-        override fun getGson() = Gson()
-        override fun getValidity(): Int? = null
-        override fun getSdkUiApi(): SdkUiApi = object : SdkUiApi {}
-    }
+    private val clientContext = testClientContext()
 
     private inner class FailingAgent(dependencies: List<String>) : AbstractAgent(clientContext, dependencies, ClLoggerImpl()) {
         override val agentName = "FailingAgent"

@@ -1,0 +1,39 @@
+package com.netflix.mediaclient.service
+
+import com.netflix.games.cl.ClLoggerImpl
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.msl.MSLAgent
+import org.junit.After
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The platform as the SDK's start creates it: it starts its agents, reports OK once they are
+ * ready, and is what the provider hands to code that waits for an agent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlatformStartTest {
+    private val clientContext = testClientContext()
+
+    private val platform = NetflixPlatformImpl(clientContext, ClLoggerImpl())
+
+    @After
+    fun resetPlatform() = platform.reset()
+
+    @Test
+    fun platformStartsItsAgentsAndServesThemThroughTheProvider() {
+        platform.start()
+
+        val status = awaitOnMainLooper { platform.awaitStatus() }
+        val msl = awaitOnMainLooper { NetflixPlatformProvider.waitForAgent(MSLAgent::class.java) }
+
+        assertSame(CommonStatus.OK, status)
+        assertTrue(platform.isReady())
+        assertSame(platform, NetflixPlatformProvider.getNetflixPlatform())
+        assertSame(platform.agentRepository().getAgent(MSLAgent.NAME), msl)
+        assertTrue(msl!!.isReady())
+    }
+}
