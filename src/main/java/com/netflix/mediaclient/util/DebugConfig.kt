@@ -16,6 +16,12 @@ object DebugConfig {
     @JvmStatic
     fun isDebug(): Boolean = isDebugBuild()
 
+    /**
+     * Network speed throttling is a debug tool, off outside debug builds.
+     */
+    @JvmStatic
+    fun isNetworkSpeedControlled(): Boolean = isDebugBuild()
+
     @JvmStatic
     fun disableLogging() {
         isLoggingEnabled = false

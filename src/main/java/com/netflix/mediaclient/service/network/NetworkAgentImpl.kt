@@ -26,7 +26,7 @@ import com.netflix.mediaclient.service.msl.volley.MSLVolleyRequest
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.webclient.volley.HttpsVolleyRequest
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
-import com.netflix.mediaclient.util.DebugFlags
+import com.netflix.mediaclient.util.DebugConfig
 import com.netflix.mediaclient.util.RequestClassNames
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient as GraphQLRepository
@@ -105,7 +105,7 @@ class NetworkAgentImpl constructor(
      */
     private fun initDebugControlNetworkSpeed() {
         // Skipped under Robolectric, which reports "robolectric" as the build fingerprint.
-        if (DebugFlags.isNetworkSpeedControlled() && !TextUtils.equals("robolectric", Build.FINGERPRINT)) {
+        if (DebugConfig.isNetworkSpeedControlled() && !TextUtils.equals("robolectric", Build.FINGERPRINT)) {
             Log.d(TAG, "setControlNetworkSpeed true")
             BasicNetwork.setControlNetworkSpeed(true)
             val context: Context = clientContext.context
