@@ -15,12 +15,14 @@ internal class StandInOperations(private val state: StandInState) {
 
     private fun answer(name: String, variables: Map<String, Any?>, profile: String?): Any? = when (name) {
         "AllocateSyntheticTests" -> allocateSyntheticTests(variables.map("appData"))
+        "NgpInGameConfig" -> mapOf("ngpInGameConfig" to mapOf("overriddenInGameConfig" to inGameConfig(variables["params"] as List<*>?)))
         "NgpLinkSharingGenerateLink" -> generateLink(variables.map("input"), signedIn(profile))
         "Achievements" -> achievements(signedIn(profile))
         "ProfileSwitch" -> mapOf("ngpProfileSwitch" to switchProfile(variables["profileGuid"] as String, variables["profileAccessPin"] as String?))
         "NgpCreateSSOToken" -> mapOf("createSSOToken" to newToken(state.ssoTokens, signedIn(profile)))
         "NgpVendPlayerAuthorizationCode" -> mapOf("ngpVendPlayerAuthorizationCode" to vendAuthorizationCode(profile))
         "NgpProgressGetSlotIds" -> slotIds(signedIn(profile))
+        "NgpProgressReadSlot" -> mapOf("ngpProgress_slot" to readSlot(signedIn(profile), variables["slotName"] as String))
         "NgpProgressSaveSlot" -> mapOf("ngpProgress_saveSlot" to saveSlot(signedIn(profile), variables))
         "NgpProgressDeleteSlot" -> mapOf("ngpProgress_deleteSlot" to deleteSlot(signedIn(profile), variables["slotName"] as String, variables["snapShotId"] as String?))
         "GetAggregatedStatValue" -> mapOf("ngpStat_aggregatedStatValue" to aggregatedStat(signedIn(profile), variables["aggregatedStatName"] as String))
@@ -39,6 +41,12 @@ internal class StandInOperations(private val state: StandInState) {
         return mapOf("allocateSyntheticTests" to state.syntheticTests.map { (testId, cells) ->
             mapOf("testId" to testId, "cell" to (("$testId:$device").hashCode().absoluteValue % cells) + 1)
         })
+    }
+
+    /** The game's config, with the overrides of each custom-context pair the request names laid over it. */
+    private fun inGameConfig(params: List<*>?): Map<String, Any?> {
+        val pairs = params.orEmpty().filterIsInstance<Map<*, *>>().map { it["key"] to it["value"] }
+        return state.inGameConfig + state.inGameConfigOverrides.filterKeys { it in pairs }.values.fold(emptyMap()) { all, next -> all + next }
     }
 
     /** A link to share: the payload is kept under a new id, for the player who made it. */
@@ -229,15 +237,21 @@ internal class StandInOperations(private val state: StandInState) {
         )
     }
 
-    private fun conflict(current: StandInState.Snapshot): Map<String, Any?> = mapOf(
-        "__typename" to "NGPProgress_SlotConflictError",
-        "currentSnapshot" to mapOf(
-            "__typename" to "NGPProgress_Snapshot",
-            "id" to current.id,
-            "createTimestamp" to current.createTimestamp,
-            "directDownload" to mapOf("base64Data" to current.base64Data),
-        ),
-        "isMultiDevice" to false,
+    /** The slot with its latest snapshot and that snapshot's data. */
+    private fun readSlot(player: String, slot: String): Map<String, Any?> {
+        val current = state.slots[player]?.get(slot)?.lastOrNull()
+            ?: return mapOf("__typename" to "NGPProgress_ValidationError", "description" to "No slot $slot")
+        return mapOf("__typename" to "NGPProgress_Slot", "slotClientId" to slot, "currentSnapshot" to snapshot(current))
+    }
+
+    private fun conflict(current: StandInState.Snapshot): Map<String, Any?> =
+        mapOf("__typename" to "NGPProgress_SlotConflictError", "currentSnapshot" to snapshot(current), "isMultiDevice" to false)
+
+    private fun snapshot(snapshot: StandInState.Snapshot): Map<String, Any?> = mapOf(
+        "__typename" to "NGPProgress_Snapshot",
+        "id" to snapshot.id,
+        "createTimestamp" to snapshot.createTimestamp,
+        "directDownload" to mapOf("base64Data" to snapshot.base64Data),
     )
 
     /**
