@@ -21,6 +21,11 @@ import com.netflix.hawkins.consumer.component.checkbox.Description
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText
 import com.netflix.hawkins.consumer.component.common.Priority
+import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCode
+import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeValidation
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import com.netflix.hawkins.consumer.component.tag.HawkinsTag
 import com.netflix.hawkins.consumer.component.tag.TagType
 import androidx.compose.ui.test.assertIsOff
@@ -215,5 +220,22 @@ class HawkinsComponentsTest {
     // inside the border, in the horizontal padding: the fill surface, or the window behind a standard tag
     assertEquals(Color(0xCC, 0xCC, 0xCC), pixel("fill", 4, height / 2))
     assertNotEquals(Color(0xCC, 0xCC, 0xCC), pixel("standard", 4, height / 2))
+  }
+
+  @Test
+  fun pinCodeTakesOnlyDigitsAndShowsItsDescriptionAndValidationMessage() {
+    val changes = mutableListOf<String>()
+    compose.setContent {
+      HawkinsInputPinCode(
+        { changes += it },
+        text = "",
+        validation = HawkinsInputPinCodeValidation.Error("Wrong code"),
+        description = "Check your messages",
+      )
+    }
+    compose.onNodeWithTag("PinEntryValidationMessage", useUnmergedTree = true).assertTextEquals("Wrong code")
+    compose.onNodeWithText("Check your messages", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextInput("1a2-345")
+    assertEquals("1234", changes.last())
   }
 }

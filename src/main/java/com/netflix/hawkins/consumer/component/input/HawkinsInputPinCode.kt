@@ -57,16 +57,17 @@ import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.colorToken
+import com.netflix.hawkins.consumer.component.text.HawkinsText
+import com.netflix.hawkins.consumer.tokens.color.transparent
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.inputPinCodeTheme
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
+import com.netflix.hawkins.consumer.tokens.compose.composeColor
+import com.netflix.hawkins.consumer.tokens.compose.inputPinCode
 import com.netflix.hawkins.modifier.hawkinsModifier
 import com.netflix.nfgsdk.R
 
 /**
  * HawkinsInputPinCode - single-field PIN/OTP input.
- * Validation states: None | Success | Error | Warning.
+ * Validation states: Empty | Success | Error | Warning.
  */
 @Composable
 fun HawkinsInputPinCode(
@@ -75,11 +76,11 @@ fun HawkinsInputPinCode(
     length: Int = 4,
     text: String = "",
     size: HawkinsInputPinCodeSize = HawkinsInputPinCodeSize.Standard,
-    validation: HawkinsInputPinCodeValidation = HawkinsInputPinCodeValidation.None,
+    validation: HawkinsInputPinCodeValidation = HawkinsInputPinCodeValidation.Empty,
     description: String? = null,
     enabled: Boolean = true,
     onEnterKey: (() -> Unit)? = null,
-    inputPinCodeTheme: HawkinsTheme.InputPinCode = HawkinsThemeDefaults.inputPinCodeTheme(),
+    inputPinCodeTheme: HawkinsTheme.InputPinCode = HawkinsThemeDefaults.inputPinCode(),
 ) {
     var isFieldFocused by remember { mutableStateOf(false) }
     // This is remembered without a key, so a later change to text is not copied in here. The
@@ -117,7 +118,7 @@ fun HawkinsInputPinCode(
 
     Column(
         contentModifier,
-        verticalArrangement = Arrangement.spacedBy(inputPinCodeTheme.sizes.verticalSpacing),
+        verticalArrangement = Arrangement.spacedBy(inputPinCodeTheme.dimensions.spaceValidationTop),
     ) {
         BasicTextField(
             value = textFieldValue,
@@ -156,7 +157,7 @@ fun HawkinsInputPinCode(
                             // Spacers go only between boxes, so length 4 gives 3 gaps. A length of
                             // 0 draws no boxes at all.
                             if (index < length - 1) {
-                                Spacer(Modifier.width(inputPinCodeTheme.sizes.digitSpacing))
+                                Spacer(Modifier.width(inputPinCodeTheme.dimensions.spaceBetweenItems))
                             }
                         }
                     }
@@ -165,23 +166,23 @@ fun HawkinsInputPinCode(
         )
 
         // When disabled, the validation message is hidden; the description is still shown.
-        if (description != null || (validation.message.isNotBlank() && enabled)) {
+        if (description != null || (validation.value.isNotBlank() && enabled)) {
             Column (
                 modifier = Modifier.align(Alignment.CenterHorizontally),
             ){
                 if (description != null) {
-                    com.netflix.hawkins.consumer.component.text.Text(
+                    HawkinsText(
                         text = description,
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         color = inputPinCodeTheme.colors.foregroundDescription,
-                        style = inputPinCodeTheme.typography.messageStyle,
+                        style = inputPinCodeTheme.typographies.textMessage,
                         textAlign = TextAlign.Center,
                     )
                 }
 
-                if (validation.message.isNotBlank() && enabled) {
-                    com.netflix.hawkins.consumer.component.text.Text(
-                        text = validation.message,
+                if (validation.value.isNotBlank() && enabled) {
+                    HawkinsText(
+                        text = validation.value,
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                             .testTag("PinEntryValidationMessage"),
@@ -190,9 +191,9 @@ fun HawkinsInputPinCode(
                                 is HawkinsInputPinCodeValidation.Error -> inputPinCodeTheme.colors.foregroundMessageError
                                 is HawkinsInputPinCodeValidation.Warning -> inputPinCodeTheme.colors.foregroundMessageWarning
                                 is HawkinsInputPinCodeValidation.Success -> inputPinCodeTheme.colors.foregroundMessageSuccess
-                                else -> resolveColor(colorToken(Token.Color.foregroundAction))
+                                else -> composeColor(Token.Color.transparent())
                             },
-                        style = inputPinCodeTheme.typography.messageStyle,
+                        style = inputPinCodeTheme.typographies.textMessage,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -213,11 +214,11 @@ private fun DigitDecoration(
     inputPinCodeTheme: HawkinsTheme.InputPinCode,
     modifier: Modifier = Modifier,
 ) {
-    // Disabled overrides every validation state. Only None uses a separate colour for the focused
+    // Disabled overrides every validation state. Only Empty uses a separate colour for the focused
     // box; the other states use one colour for both.
     val (resetColor, focusColor) = if (enabled) {
         when (validation) {
-            is HawkinsInputPinCodeValidation.None ->
+            is HawkinsInputPinCodeValidation.Empty ->
                 Pair(inputPinCodeTheme.colors.border, inputPinCodeTheme.colors.borderFocused)
 
             is HawkinsInputPinCodeValidation.Error ->
@@ -250,20 +251,20 @@ private fun DigitDecoration(
     // Get correct paddings and text style
     val (horizontalPadding, verticalPadding, textStyle) = when (pinCodeSize) {
         HawkinsInputPinCodeSize.Small -> Triple(
-            inputPinCodeTheme.sizes.smallWidth,
-            inputPinCodeTheme.sizes.smallHeight,
-            inputPinCodeTheme.typography.small,
+            inputPinCodeTheme.dimensions.spaceHorizontalSmall,
+            inputPinCodeTheme.dimensions.spaceVerticalSmall,
+            inputPinCodeTheme.typographies.textSmall,
         )
         HawkinsInputPinCodeSize.Standard -> Triple(
-            inputPinCodeTheme.sizes.standardWidth,
-            inputPinCodeTheme.sizes.standardHeight,
-            inputPinCodeTheme.typography.standard,
+            inputPinCodeTheme.dimensions.spaceHorizontal,
+            inputPinCodeTheme.dimensions.spaceVertical,
+            inputPinCodeTheme.typographies.text,
         )
     }
 
     Box(
         modifier = modifier
-            .border(inputPinCodeTheme.sizes.borderWidth, activeColor, RoundedCornerShape(inputPinCodeTheme.sizes.cornerRadius))
+            .border(inputPinCodeTheme.dimensions.borderWidth, activeColor, RoundedCornerShape(inputPinCodeTheme.dimensions.borderRadius))
             .width(IntrinsicSize.Max)
             .padding(horizontal = horizontalPadding, vertical = verticalPadding),
     ) {
@@ -340,7 +341,7 @@ private fun Cursor(
             text = "0",
             modifier = Modifier.semantics { hideFromAccessibility() }
                 .align(Alignment.Center),
-            color = resolveColor(colorToken(Token.Color.foregroundAction)),
+            color = composeColor(Token.Color.transparent()),
             style = textStyle,
         )
 

@@ -370,6 +370,7 @@ fun Token.Color.Companion.inputPinCodeBorderWarning(): Token.Color = NamedColor(
 fun Token.Color.Companion.inputPinCodeForeground(): Token.Color = NamedColor(0xF2F2F2FF, 0x141414FF)
 fun Token.Color.Companion.inputPinCodeForegroundDescription(): Token.Color = NamedColor(0xC4C4C4FF, 0x3F3F3FFF)
 fun Token.Color.Companion.inputPinCodeForegroundDisabled(): Token.Color = NamedColor(0xF2F2F266, 0x14141466)
+fun Token.Color.Companion.inputPinCodeForegroundLabel(): Token.Color = NamedColor(0xF2F2F2FF, 0x141414FF)
 fun Token.Color.Companion.inputPinCodeForegroundMessageError(): Token.Color = NamedColor(0xE51A1AFF)
 fun Token.Color.Companion.inputPinCodeForegroundMessageSuccess(): Token.Color = NamedColor(0x2EA043FF)
 fun Token.Color.Companion.inputPinCodeForegroundMessageWarning(): Token.Color = NamedColor(0xE5A00DFF)

@@ -33,9 +33,9 @@ import com.netflix.hawkins.consumer.tokens.color.inputPinCodeForegroundMessageWa
 import com.netflix.hawkins.consumer.tokens.color.inputPinCodeSurface
 import com.netflix.hawkins.consumer.tokens.color.inputPinCodeSurfaceDisabled
 import com.netflix.hawkins.consumer.tokens.color.inputPinCodeSurfaceRipple
-import com.netflix.hawkins.consumer.tokens.typographyTokens.inputPinCodeText
-import com.netflix.hawkins.consumer.tokens.typographyTokens.inputPinCodeTextMessage
-import com.netflix.hawkins.consumer.tokens.typographyTokens.inputPinCodeTextSmall
+import com.netflix.hawkins.consumer.tokens.typography.inputPinCodeText
+import com.netflix.hawkins.consumer.tokens.typography.inputPinCodeTextMessage
+import com.netflix.hawkins.consumer.tokens.typography.inputPinCodeTextSmall
 
 /**
  * A helper function to quickly construct a default instance of [HawkinsTheme.InputPinCode] object.
@@ -57,16 +57,16 @@ fun HawkinsThemeDefaults.inputPinCode(
  */
 @Composable
 fun HawkinsThemeDefaults.inputPinCodeDimensions(
-    borderRadius: Dp = Token.Dimension.inputPinCodeBorderRadius.toDp(),
-    borderWidth: Dp = Token.Dimension.inputPinCodeBorderWidth.toDp(),
-    spaceBetweenItems: Dp = Token.Dimension.inputPinCodeSpaceBetweenItems.toDp(),
-    spaceDescriptionTop: Dp = Token.Dimension.inputPinCodeSpaceDescriptionTop.toDp(),
-    spaceHorizontal: Dp = Token.Dimension.inputPinCodeSpaceHorizontal.toDp(),
-    spaceHorizontalSmall: Dp = Token.Dimension.inputPinCodeSpaceHorizontalSmall.toDp(),
-    spaceValidationIconVertical: Dp = Token.Dimension.inputPinCodeSpaceValidationIconVertical.toDp(),
-    spaceValidationTop: Dp = Token.Dimension.inputPinCodeSpaceValidationTop.toDp(),
-    spaceVertical: Dp = Token.Dimension.inputPinCodeSpaceVertical.toDp(),
-    spaceVerticalSmall: Dp = Token.Dimension.inputPinCodeSpaceVerticalSmall.toDp()
+    borderRadius: Dp = Token.Dimension.inputPinCodeBorderRadius().toDp(),
+    borderWidth: Dp = Token.Dimension.inputPinCodeBorderWidth().toDp(),
+    spaceBetweenItems: Dp = Token.Dimension.inputPinCodeSpaceBetweenItems().toDp(),
+    spaceDescriptionTop: Dp = Token.Dimension.inputPinCodeSpaceDescriptionTop().toDp(),
+    spaceHorizontal: Dp = Token.Dimension.inputPinCodeSpaceHorizontal().toDp(),
+    spaceHorizontalSmall: Dp = Token.Dimension.inputPinCodeSpaceHorizontalSmall().toDp(),
+    spaceValidationIconVertical: Dp = Token.Dimension.inputPinCodeSpaceValidationIconVertical().toDp(),
+    spaceValidationTop: Dp = Token.Dimension.inputPinCodeSpaceValidationTop().toDp(),
+    spaceVertical: Dp = Token.Dimension.inputPinCodeSpaceVertical().toDp(),
+    spaceVerticalSmall: Dp = Token.Dimension.inputPinCodeSpaceVerticalSmall().toDp()
 ): HawkinsTheme.InputPinCode.Dimensions {
     // All ten parameters are Dp, so the named arguments are what keep each value in its own slot.
     // A positional call with two values swapped would still compile and silently misplace spacing.
@@ -89,9 +89,9 @@ fun HawkinsThemeDefaults.inputPinCodeDimensions(
  */
 @Composable
 fun HawkinsThemeDefaults.inputPinCodeTypographies(
-    text: TextStyle = Token.Typography.inputPinCodeText.toTextStyle(),
-    textMessage: TextStyle = Token.Typography.inputPinCodeTextMessage.toTextStyle(),
-    textSmall: TextStyle = Token.Typography.inputPinCodeTextSmall.toTextStyle()
+    text: TextStyle = Token.Typography.inputPinCodeText().toTextStyle(),
+    textMessage: TextStyle = Token.Typography.inputPinCodeTextMessage().toTextStyle(),
+    textSmall: TextStyle = Token.Typography.inputPinCodeTextSmall().toTextStyle()
 ): HawkinsTheme.InputPinCode.Typographies {
     // The three styles share the TextStyle type, so the named arguments keep text, textMessage and
     // textSmall from being swapped without a compile error.
@@ -107,22 +107,22 @@ fun HawkinsThemeDefaults.inputPinCodeTypographies(
  */
 @Composable
 fun HawkinsThemeDefaults.inputPinCodeColors(
-    border: Color = Token.Color.inputPinCodeBorder.toColor(),
-    borderDisabled: Color = Token.Color.inputPinCodeBorderDisabled.toColor(),
-    borderError: Color = Token.Color.inputPinCodeBorderError.toColor(),
-    borderFocused: Color = Token.Color.inputPinCodeBorderFocused.toColor(),
-    borderSuccess: Color = Token.Color.inputPinCodeBorderSuccess.toColor(),
-    borderWarning: Color = Token.Color.inputPinCodeBorderWarning.toColor(),
-    foreground: Color = Token.Color.inputPinCodeForeground.toColor(),
-    foregroundDescription: Color = Token.Color.inputPinCodeForegroundDescription.toColor(),
-    foregroundDisabled: Color = Token.Color.inputPinCodeForegroundDisabled.toColor(),
-    foregroundLabel: Color = Token.Color.inputPinCodeForegroundLabel.toColor(),
-    foregroundMessageError: Color = Token.Color.inputPinCodeForegroundMessageError.toColor(),
-    foregroundMessageSuccess: Color = Token.Color.inputPinCodeForegroundMessageSuccess.toColor(),
-    foregroundMessageWarning: Color = Token.Color.inputPinCodeForegroundMessageWarning.toColor(),
-    surface: Color = Token.Color.inputPinCodeSurface.toColor(),
-    surfaceDisabled: Color = Token.Color.inputPinCodeSurfaceDisabled.toColor(),
-    surfaceRipple: Color = Token.Color.inputPinCodeSurfaceRipple.toColor(),
+    border: Color = Token.Color.inputPinCodeBorder().toColor(),
+    borderDisabled: Color = Token.Color.inputPinCodeBorderDisabled().toColor(),
+    borderError: Color = Token.Color.inputPinCodeBorderError().toColor(),
+    borderFocused: Color = Token.Color.inputPinCodeBorderFocused().toColor(),
+    borderSuccess: Color = Token.Color.inputPinCodeBorderSuccess().toColor(),
+    borderWarning: Color = Token.Color.inputPinCodeBorderWarning().toColor(),
+    foreground: Color = Token.Color.inputPinCodeForeground().toColor(),
+    foregroundDescription: Color = Token.Color.inputPinCodeForegroundDescription().toColor(),
+    foregroundDisabled: Color = Token.Color.inputPinCodeForegroundDisabled().toColor(),
+    foregroundLabel: Color = Token.Color.inputPinCodeForegroundLabel().toColor(),
+    foregroundMessageError: Color = Token.Color.inputPinCodeForegroundMessageError().toColor(),
+    foregroundMessageSuccess: Color = Token.Color.inputPinCodeForegroundMessageSuccess().toColor(),
+    foregroundMessageWarning: Color = Token.Color.inputPinCodeForegroundMessageWarning().toColor(),
+    surface: Color = Token.Color.inputPinCodeSurface().toColor(),
+    surfaceDisabled: Color = Token.Color.inputPinCodeSurfaceDisabled().toColor(),
+    surfaceRipple: Color = Token.Color.inputPinCodeSurfaceRipple().toColor(),
 ): HawkinsTheme.InputPinCode.Colors {
     // All sixteen parameters share the Color type, so naming every argument is the only thing
     // tying each state color to its field. Reordering positionally would compile and, for example,
