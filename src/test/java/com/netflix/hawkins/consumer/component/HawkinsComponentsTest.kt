@@ -21,6 +21,10 @@ import com.netflix.hawkins.consumer.component.checkbox.Description
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText
 import com.netflix.hawkins.consumer.component.common.Priority
+import com.netflix.hawkins.consumer.component.extensions.MarkdownDefaults
+import com.netflix.hawkins.consumer.component.extensions.parseAsMarkdown
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.font.FontWeight
 import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCode
 import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeValidation
 import androidx.compose.ui.test.assertTextEquals
@@ -237,5 +241,23 @@ class HawkinsComponentsTest {
     compose.onNodeWithText("Check your messages", useUnmergedTree = true).assertIsDisplayed()
     compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextInput("1a2-345")
     assertEquals("1234", changes.last())
+  }
+
+  @Test
+  fun markdownBecomesTextWithBoldSpansAndLinksThatReportTheirUrl() {
+    var parsed: AnnotatedString? = null
+    val clicked = mutableListOf<String>()
+    compose.setContent {
+      parsed = "**Hi** and [docs](https://example.org)".parseAsMarkdown(MarkdownDefaults.hawkinsStyles(), { clicked += it }, { false })
+    }
+    compose.waitForIdle()
+    val text = parsed!!
+    assertEquals("Hi and docs", text.text)
+    assertEquals(FontWeight.Bold, text.spanStyles.single { text.text.substring(it.start, it.end) == "Hi" }.item.fontWeight)
+    val link = text.getLinkAnnotations(0, text.length).single()
+    assertEquals("docs", text.text.substring(link.start, link.end))
+    val url = link.item as LinkAnnotation.Url
+    url.linkInteractionListener!!.onClick(url)
+    assertEquals(listOf("https://example.org"), clicked)
   }
 }

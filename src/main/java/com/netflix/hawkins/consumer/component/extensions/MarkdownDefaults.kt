@@ -5,19 +5,19 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import com.netflix.hawkins.consumer.component.textlink.TextLinkType
-import com.netflix.hawkins.consumer.component.textlink.activeLinkColor
-import com.netflix.hawkins.consumer.component.textlink.linkColor
+import com.netflix.hawkins.consumer.component.textlink.getActiveColor as activeLinkColor
+import com.netflix.hawkins.consumer.component.textlink.getDefaultColor as linkColor
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.currentTheme
+import com.netflix.hawkins.consumer.tokens.compose.textLink
 import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
-import com.netflix.hawkins.consumer.tokens.typography.header1
-import com.netflix.hawkins.consumer.tokens.typography.header2
-import com.netflix.hawkins.consumer.tokens.typography.header3
-import com.netflix.hawkins.consumer.tokens.typography.header4
-import com.netflix.hawkins.consumer.tokens.typography.header5
-import com.netflix.hawkins.consumer.tokens.typography.header6
+import com.netflix.hawkins.consumer.tokens.typography.bodyHeavy
+import com.netflix.hawkins.consumer.tokens.typography.headerLarge
+import com.netflix.hawkins.consumer.tokens.typography.headerStandard
+import com.netflix.hawkins.consumer.tokens.typography.labelHeavy
+import com.netflix.hawkins.consumer.tokens.typography.subheaderLarge
+import com.netflix.hawkins.consumer.tokens.typography.subheaderStandard
 
 object MarkdownDefaults {
 
@@ -28,14 +28,14 @@ object MarkdownDefaults {
      */
     @Composable
     fun hawkinsStyles(
-        textLinkTheme: HawkinsTheme.Theme = HawkinsThemeDefaults.currentTheme(),
+        textLinkTheme: HawkinsTheme.TextLink = HawkinsThemeDefaults.textLink(),
         textLinkType: TextLinkType = TextLinkType.Primary,
-        header1TextStyle: TextStyle = Token.Typography.header1.toTextStyle(),
-        header2TextStyle: TextStyle = Token.Typography.header2.toTextStyle(),
-        header3TextStyle: TextStyle = Token.Typography.header3.toTextStyle(),
-        header4TextStyle: TextStyle = Token.Typography.header4.toTextStyle(),
-        header5TextStyle: TextStyle = Token.Typography.header5.toTextStyle(),
-        header6TextStyle: TextStyle = Token.Typography.header6.toTextStyle(),
+        header1TextStyle: TextStyle = Token.Typography.headerLarge().toTextStyle(),
+        header2TextStyle: TextStyle = Token.Typography.headerStandard().toTextStyle(),
+        header3TextStyle: TextStyle = Token.Typography.subheaderLarge().toTextStyle(),
+        header4TextStyle: TextStyle = Token.Typography.subheaderStandard().toTextStyle(),
+        header5TextStyle: TextStyle = Token.Typography.bodyHeavy().toTextStyle(),
+        header6TextStyle: TextStyle = Token.Typography.labelHeavy().toTextStyle(),
         strongTextStyle: TextStyle? = null,
         linkStyle: SpanStyle = linkColor(textLinkType, textLinkTheme).let {
             SpanStyle(
