@@ -21,6 +21,10 @@ import com.netflix.hawkins.consumer.component.checkbox.Description
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText
 import com.netflix.hawkins.consumer.component.common.Priority
+import com.netflix.hawkins.consumer.components.experimental.HawkinsRadio
+import com.netflix.hawkins.consumer.components.experimental.RadioValidation
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.onAllNodesWithText
 import com.netflix.hawkins.consumer.component.extensions.MarkdownDefaults
 import com.netflix.hawkins.consumer.component.extensions.parseAsMarkdown
 import androidx.compose.ui.text.LinkAnnotation
@@ -259,5 +263,21 @@ class HawkinsComponentsTest {
     val url = link.item as LinkAnnotation.Url
     url.linkInteractionListener!!.onClick(url)
     assertEquals(listOf("https://example.org"), clicked)
+  }
+
+  @Test
+  fun radioShowsItsLabelAndItsValidationMessageOnlyWhileEnabled() {
+    val clicks = mutableListOf<String>()
+    compose.setContent {
+      Column {
+        HawkinsRadio(true, "Monthly", { clicks += "monthly" }, validation = RadioValidation.Invalid("Pick a plan"))
+        HawkinsRadio(false, "Yearly", { clicks += "yearly" }, enabled = false, validation = RadioValidation.Invalid("Not shown"))
+      }
+    }
+    compose.onNodeWithText("Pick a plan").assertIsDisplayed()
+    assertEquals(0, compose.onAllNodesWithText("Not shown").fetchSemanticsNodes().size)
+    compose.onNode(androidx.compose.ui.test.isSelectable() and androidx.compose.ui.test.isEnabled(), useUnmergedTree = true).assertIsSelected()
+    compose.onNodeWithText("Monthly").performClick()
+    assertEquals(listOf("monthly"), clicks)
   }
 }

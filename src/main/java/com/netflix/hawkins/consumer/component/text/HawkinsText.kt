@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.hawkins.consumer.tokens.compose.textStyle
+import com.netflix.hawkins.consumer.tokens.typography.body
 
 /** Text of the design system: the given colour and style, aligned, cut and sized as asked. */
 @Composable
@@ -93,3 +94,8 @@ fun HawkinsText(
 
 /** The text that components such as the checkbox take for their labels. */
 typealias TextComponents = AnnotatedString
+
+/** A line of text in a colour token and the body typography. */
+@Composable
+fun TextComponents(text: String, color: Token.Color, modifier: Modifier = Modifier) =
+  HawkinsText(text, color, Token.Typography.body(), modifier)

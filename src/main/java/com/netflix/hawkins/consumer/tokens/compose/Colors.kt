@@ -63,3 +63,8 @@ fun Token.Color.toColor(): Color = composeColor(this)
 /** The colour of this token in the given mode under the Base theme, outside any composition. */
 @Suppress("DEPRECATION")
 fun Token.Color.toColor(mode: ColorRole): Color = baseColor(this, mode)
+
+/** The colour of this token under the current theme and mode (see composeColor). */
+@Composable
+@ReadOnlyComposable
+fun Token.Color.toComposeColor(): Color = composeColor(this)
