@@ -21,6 +21,19 @@ import com.netflix.hawkins.consumer.component.checkbox.Description
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText
 import com.netflix.hawkins.consumer.component.common.Priority
+import com.netflix.hawkins.consumer.components.experimental.HawkinsRadio
+import com.netflix.hawkins.consumer.components.experimental.RadioValidation
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.onAllNodesWithText
+import com.netflix.hawkins.consumer.component.extensions.MarkdownDefaults
+import com.netflix.hawkins.consumer.component.extensions.parseAsMarkdown
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.font.FontWeight
+import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCode
+import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeValidation
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import com.netflix.hawkins.consumer.component.tag.HawkinsTag
 import com.netflix.hawkins.consumer.component.tag.TagType
 import androidx.compose.ui.test.assertIsOff
@@ -215,5 +228,56 @@ class HawkinsComponentsTest {
     // inside the border, in the horizontal padding: the fill surface, or the window behind a standard tag
     assertEquals(Color(0xCC, 0xCC, 0xCC), pixel("fill", 4, height / 2))
     assertNotEquals(Color(0xCC, 0xCC, 0xCC), pixel("standard", 4, height / 2))
+  }
+
+  @Test
+  fun pinCodeTakesOnlyDigitsAndShowsItsDescriptionAndValidationMessage() {
+    val changes = mutableListOf<String>()
+    compose.setContent {
+      HawkinsInputPinCode(
+        { changes += it },
+        text = "",
+        validation = HawkinsInputPinCodeValidation.Error("Wrong code"),
+        description = "Check your messages",
+      )
+    }
+    compose.onNodeWithTag("PinEntryValidationMessage", useUnmergedTree = true).assertTextEquals("Wrong code")
+    compose.onNodeWithText("Check your messages", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextInput("1a2-345")
+    assertEquals("1234", changes.last())
+  }
+
+  @Test
+  fun markdownBecomesTextWithBoldSpansAndLinksThatReportTheirUrl() {
+    var parsed: AnnotatedString? = null
+    val clicked = mutableListOf<String>()
+    compose.setContent {
+      parsed = "**Hi** and [docs](https://example.org)".parseAsMarkdown(MarkdownDefaults.hawkinsStyles(), { clicked += it }, { false })
+    }
+    compose.waitForIdle()
+    val text = parsed!!
+    assertEquals("Hi and docs", text.text)
+    assertEquals(FontWeight.Bold, text.spanStyles.single { text.text.substring(it.start, it.end) == "Hi" }.item.fontWeight)
+    val link = text.getLinkAnnotations(0, text.length).single()
+    assertEquals("docs", text.text.substring(link.start, link.end))
+    val url = link.item as LinkAnnotation.Url
+    url.linkInteractionListener!!.onClick(url)
+    assertEquals(listOf("https://example.org"), clicked)
+  }
+
+  @Test
+  fun radioShowsItsLabelAndItsValidationMessageOnlyWhileEnabled() {
+    val clicks = mutableListOf<String>()
+    compose.setContent {
+      Column {
+        HawkinsRadio(true, "Monthly", { clicks += "monthly" }, validation = RadioValidation.Invalid("Pick a plan"))
+        HawkinsRadio(false, "Yearly", { clicks += "yearly" }, enabled = false, validation = RadioValidation.Invalid("Not shown"))
+      }
+    }
+    compose.onNodeWithText("Pick a plan").assertIsDisplayed()
+    assertEquals(0, compose.onAllNodesWithText("Not shown").fetchSemanticsNodes().size)
+    compose.onNode(androidx.compose.ui.test.isSelectable() and androidx.compose.ui.test.isEnabled(), useUnmergedTree = true).assertIsSelected()
+    compose.onNodeWithText("Monthly").performClick()
+    assertEquals(listOf("monthly"), clicks)
   }
 }
