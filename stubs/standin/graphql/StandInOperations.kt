@@ -34,6 +34,7 @@ internal class StandInOperations(private val state: StandInState) {
         }
         "NgpPlayerPrivacyAddBlock" -> mapOf("ngpPlayerPrivacy_addPlayerBlock" to addBlock(signedIn(profile), variables.map("input")["playerId"] as String))
         "NgpFriendshipSendInvitation" -> mapOf("ngpFriendship_sendInvitation" to sendInvitation(signedIn(profile), variables.map("input")["receiverId"] as String))
+        "NgpFriendshipAcceptInvitation" -> mapOf("ngpFriendship_acceptInvitation" to acceptInvitation(signedIn(profile), variables.map("input")["senderId"] as String))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -229,6 +230,15 @@ internal class StandInOperations(private val state: StandInState) {
             mapOf("__typename" to "NGPFriendship_SendInvitationSuccess", "receiverId" to receiver)
         }
     }
+
+    /** The player accepts a standing invitation from the sender: the two become friends. */
+    private fun acceptInvitation(player: String, sender: String): Map<String, Any?> =
+        if (state.invitations.remove(sender to player)) {
+            state.friendships += setOf(sender, player)
+            mapOf("__typename" to "NGPFriendship_AcceptInvitationSuccess", "senderId" to sender)
+        } else {
+            failure("NGPFriendship_InvitationNotFoundError", "No invitation from $sender")
+        }
 
     private fun failure(typename: String, description: String) = mapOf("__typename" to typename, "description" to description)
 

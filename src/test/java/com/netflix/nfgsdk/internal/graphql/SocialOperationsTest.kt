@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 import kotlinx.coroutines.runBlocking
@@ -29,7 +31,7 @@ class SocialOperationsTest {
     }
 
     @Test
-    fun invitesAPlayerOnceAndNotOneThatIsAlreadyAFriend() = StandInClient().use { standIn ->
+    fun invitesAPlayerOnceAndNotOneThatIsAlreadyAFriendAndTheInvitedPlayerAccepts() = StandInClient().use { standIn ->
         fun invite(player: String) = runBlocking {
             standIn.client.mutate(NgpFriendshipSendInvitationMutation(SendInvitationInput(player)), profileGuid = "P1")
         }.data!!.ngpFriendship_sendInvitation
@@ -39,5 +41,11 @@ class SocialOperationsTest {
         assertEquals("P2", invite("P2").onNGPFriendship_SendInvitationSuccess!!.receiverId)
         assertNotNull(invite("P2").onNGPFriendship_DuplicateInvitationError)
         assertNotNull(invite("P3").onNGPFriendship_FriendshipAlreadyExistsError)
+        fun accept() = runBlocking {
+            standIn.client.mutate(NgpFriendshipAcceptInvitationMutation(NGPFriendship_AcceptInvitationInput("P1")), profileGuid = "P2")
+        }.data!!.ngpFriendship_acceptInvitation
+        assertEquals("P1", accept().onNGPFriendship_AcceptInvitationSuccess!!.senderId)
+        assertNotNull(accept().onNGPFriendship_InvitationNotFoundError)
+        assertNotNull(invite("P2").onNGPFriendship_FriendshipAlreadyExistsError)
     }
 }

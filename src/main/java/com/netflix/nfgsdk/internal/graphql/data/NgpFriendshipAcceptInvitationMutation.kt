@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipAcceptInvitationMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipAcceptInvitationMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipAcceptInvitationMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AcceptInvitationResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.InputVariableWriter
+import com.netflix.nfgsdk.internal.graphql.data.selections.AcceptInvitationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
 
 /**
@@ -34,7 +34,7 @@ data class NgpFriendshipAcceptInvitationMutation(
    * alone.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-    NgpFriendshipAcceptInvitationMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    InputVariableWriter.writeInput(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -82,7 +82,7 @@ data class NgpFriendshipAcceptInvitationMutation(
   )
 
   companion object Definition : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = NgpFriendshipAcceptInvitationMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = AcceptInvitationResponseAdapter.AcceptInvitationFieldAdapter.obj()
 
     override val ROOT_FIELD: CompiledField
 
@@ -91,8 +91,8 @@ data class NgpFriendshipAcceptInvitationMutation(
       val builder = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
       // These selections must mirror document(); otherwise ADAPTER and the cache see fields the
       // server was never asked for.
-      NgpFriendshipAcceptInvitationMutationSelections.run {
-        builder.selections(this.root())
+      AcceptInvitationSelections.run {
+        builder.selections(this.acceptInvitation)
       }
       ROOT_FIELD = builder.build()
     }

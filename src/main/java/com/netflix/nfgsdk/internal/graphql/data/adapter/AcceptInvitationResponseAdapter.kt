@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationMutation.AcceptInvitationError
-import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationMutation.AcceptInvitationSuccess
-import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationMutation.AssociatedPlayerFriendshipLimitError
-import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationMutation.CurrentPlayerFriendshipLimitError
-import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationMutation.InvitationNotFoundError
-import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationMutation.MetricData
-import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationMutation.NgpFriendshipAcceptInvitation
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation.OnNGPFriendship_AcceptInvitationError as AcceptInvitationError
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation.OnNGPFriendship_AcceptInvitationSuccess as AcceptInvitationSuccess
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError as AssociatedPlayerFriendshipLimitError
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError as CurrentPlayerFriendshipLimitError
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation.OnNGPFriendship_InvitationNotFoundError as InvitationNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation.Data as MetricData
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation.NgpFriendship_acceptInvitation as NgpFriendshipAcceptInvitation
 
 object AcceptInvitationResponseAdapter {
 	/**
@@ -131,12 +131,12 @@ object AcceptInvitationResponseAdapter {
 
 	    return NgpFriendshipAcceptInvitation(
 	      __typename = __typename,
-	      ngpFriendship_AcceptInvitationSuccess = ngpFriendship_AcceptInvitationSuccess,
-	      ngpFriendship_InvitationNotFoundError = ngpFriendship_InvitationNotFoundError,
-	      ngpFriendship_AcceptInvitationError = ngpFriendship_AcceptInvitationError,
-	      ngpFriendship_CurrentPlayerFriendshipLimitError =
+	      onNGPFriendship_AcceptInvitationSuccess = ngpFriendship_AcceptInvitationSuccess,
+	      onNGPFriendship_InvitationNotFoundError = ngpFriendship_InvitationNotFoundError,
+	      onNGPFriendship_AcceptInvitationError = ngpFriendship_AcceptInvitationError,
+	      onNGPFriendship_CurrentPlayerFriendshipLimitError =
 	          ngpFriendship_CurrentPlayerFriendshipLimitError,
-	      ngpFriendship_AssociatedPlayerFriendshipLimitError =
+	      onNGPFriendship_AssociatedPlayerFriendshipLimitError =
 	          ngpFriendship_AssociatedPlayerFriendshipLimitError
 	    )
 	  }
@@ -154,25 +154,25 @@ object AcceptInvitationResponseAdapter {
 	    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 	    // Values built by fromJson have at most one of these set. Every non-null one is written,
 	    // so two set variants would both emit their "description" key.
-	    if (value.ngpFriendship_AcceptInvitationSuccess != null) {
+	    if (value.onNGPFriendship_AcceptInvitationSuccess != null) {
 	      AcceptInvitationSuccessAdapter.toJson(writer, customScalarAdapters,
-	          value.ngpFriendship_AcceptInvitationSuccess)
+	          value.onNGPFriendship_AcceptInvitationSuccess)
 	    }
-	    if (value.ngpFriendship_InvitationNotFoundError != null) {
+	    if (value.onNGPFriendship_InvitationNotFoundError != null) {
 	      InvitationNotFoundErrorAdapter.toJson(writer, customScalarAdapters,
-	          value.ngpFriendship_InvitationNotFoundError)
+	          value.onNGPFriendship_InvitationNotFoundError)
 	    }
-	    if (value.ngpFriendship_AcceptInvitationError != null) {
+	    if (value.onNGPFriendship_AcceptInvitationError != null) {
 	      AcceptInvitationErrorAdapter.toJson(writer, customScalarAdapters,
-	          value.ngpFriendship_AcceptInvitationError)
+	          value.onNGPFriendship_AcceptInvitationError)
 	    }
-	    if (value.ngpFriendship_CurrentPlayerFriendshipLimitError != null) {
+	    if (value.onNGPFriendship_CurrentPlayerFriendshipLimitError != null) {
 	      CurrentPlayerLimitErrorAdapter.toJson(writer, customScalarAdapters,
-	          value.ngpFriendship_CurrentPlayerFriendshipLimitError)
+	          value.onNGPFriendship_CurrentPlayerFriendshipLimitError)
 	    }
-	    if (value.ngpFriendship_AssociatedPlayerFriendshipLimitError != null) {
+	    if (value.onNGPFriendship_AssociatedPlayerFriendshipLimitError != null) {
 	      AssociatedPlayerLimitErrorAdapter.toJson(writer, customScalarAdapters,
-	          value.ngpFriendship_AssociatedPlayerFriendshipLimitError)
+	          value.onNGPFriendship_AssociatedPlayerFriendshipLimitError)
 	    }
 	  }
 	}

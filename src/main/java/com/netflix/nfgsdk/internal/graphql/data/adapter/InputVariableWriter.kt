@@ -3,19 +3,19 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.InputOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.InputTypeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.b.NetworkDispatcher1
 
 object InputVariableWriter {
   @JvmStatic
   fun writeInput(
     writer: JsonWriter,
-    arg: InputOperation,
+    arg: NgpFriendshipAcceptInvitationMutation,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("input")
     // obj() wraps the value in its own begin/end object, so the output is nested as "input":
     // {...}.
-    InputTypeAdapter.obj().toJson(writer, customScalarAdapters, arg.value)
+    NetworkDispatcher1.obj().toJson(writer, customScalarAdapters, arg.input)
   }
 }

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.AcceptInvitationResult
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 
 // Compiled selections for the ngpFriendship_acceptInvitation field.
 object AcceptInvitationSelections {
@@ -137,11 +137,11 @@ object AcceptInvitationSelections {
     // too.
     val __ngpFriendship_acceptInvitation = CompiledField.Builder(
       name = "ngpFriendship_acceptInvitation", 
-      type = AcceptInvitationResult.Companion.type().notNull()
+      type = NGPFriendship_AcceptInvitationOutcome.type.notNull()
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        Mutation.Companion.ngpFriendshipAcceptInvitationInput()
+        MutationFieldDefinitions.input2
       ).value(CompiledVariable("input"))
       .build()
     ))

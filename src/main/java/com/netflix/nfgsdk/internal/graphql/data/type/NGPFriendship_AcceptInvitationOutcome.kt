@@ -10,11 +10,11 @@ class NGPFriendship_AcceptInvitationOutcome {
      */
     val type: UnionType = UnionType(
       "NGPFriendship_AcceptInvitationOutcome",
-      InvitationAccepted.type,
-      InvitationNotFound.type,
-      AlreadyFriends.type,
-      FriendLimitReached.type,
-      AcceptInvitationFailure.type
+      NGPFriendship_AcceptInvitationSuccess.type,
+      InvitationNotFoundError.type,
+      FriendshipAlreadyExistsError.type,
+      NGPFriendship_CurrentPlayerFriendshipLimitError.type,
+      AcceptInvitationErrorType.type
     )
   }
 }

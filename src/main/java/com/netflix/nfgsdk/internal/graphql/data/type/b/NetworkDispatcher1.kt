@@ -5,19 +5,19 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.`data`.type.getError
+import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPFriendship_AcceptInvitationInput
 
-public object NetworkDispatcher1 : Adapter<getError> {
+public object NetworkDispatcher1 : Adapter<NGPFriendship_AcceptInvitationInput> {
   /**
    * Never decoded; this type only travels in requests, so fromJson always throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      getError = throw IllegalStateException("Input type used in output position")
+      NGPFriendship_AcceptInvitationInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: getError,
+    `value`: NGPFriendship_AcceptInvitationInput,
   ) {
     // senderId is written unconditionally through the non-null StringAdapter; it cannot be omitted
     // or null.
