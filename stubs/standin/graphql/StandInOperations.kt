@@ -35,6 +35,8 @@ internal class StandInOperations(private val state: StandInState) {
         "NgpPlayerPrivacyAddBlock" -> mapOf("ngpPlayerPrivacy_addPlayerBlock" to addBlock(signedIn(profile), variables.map("input")["playerId"] as String))
         "NgpFriendshipSendInvitation" -> mapOf("ngpFriendship_sendInvitation" to sendInvitation(signedIn(profile), variables.map("input")["receiverId"] as String))
         "NgpFriendshipAcceptInvitation" -> mapOf("ngpFriendship_acceptInvitation" to acceptInvitation(signedIn(profile), variables.map("input")["senderId"] as String))
+        "NgpFriendshipRejectInvitation" -> mapOf("ngpFriendship_rejectInvitation" to rejectInvitation(signedIn(profile), variables.map("input")["senderId"] as String))
+        "NgpFriendshipRemoveFriend" -> mapOf("ngpFriendship_removeFriend" to removeFriend(signedIn(profile), variables.map("input")["playerId"] as String))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -239,6 +241,16 @@ internal class StandInOperations(private val state: StandInState) {
         } else {
             failure("NGPFriendship_InvitationNotFoundError", "No invitation from $sender")
         }
+
+    /** The player turns down a standing invitation from the sender. */
+    private fun rejectInvitation(player: String, sender: String): Map<String, Any?> =
+        if (state.invitations.remove(sender to player)) mapOf("__typename" to "NGPFriendship_RejectInvitationSuccess", "senderId" to sender)
+        else failure("NGPFriendship_InvitationNotFoundError", "No invitation from $sender")
+
+    /** The player ends a friendship. */
+    private fun removeFriend(player: String, friend: String): Map<String, Any?> =
+        if (state.friendships.remove(setOf(player, friend))) mapOf("__typename" to "NGPFriendship_RemoveFriendSuccess", "playerId" to friend)
+        else failure("NGPFriendship_FriendshipNotFoundError", "$friend is not a friend")
 
     private fun failure(typename: String, description: String) = mapOf("__typename" to typename, "description" to description)
 

@@ -2,7 +2,11 @@ package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput
+import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
@@ -47,5 +51,22 @@ class SocialOperationsTest {
         assertEquals("P1", accept().onNGPFriendship_AcceptInvitationSuccess!!.senderId)
         assertNotNull(accept().onNGPFriendship_InvitationNotFoundError)
         assertNotNull(invite("P2").onNGPFriendship_FriendshipAlreadyExistsError)
+    }
+
+    @Test
+    fun rejectsAStandingInvitationAndRemovesAFriendOnce() = StandInClient().use { standIn ->
+        standIn.server.state.invitations += "P1" to "P2"
+        standIn.server.state.friendships += setOf("P2", "P3")
+        fun reject() = runBlocking {
+            standIn.client.mutate(NgpFriendshipRejectInvitationMutation(NGPFriendship_RejectInvitationInput("P1")), profileGuid = "P2")
+        }.data!!.ngpFriendship_rejectInvitation
+        fun remove() = runBlocking {
+            standIn.client.mutate(NgpFriendshipRemoveFriendMutation(RemoveFriendInput("P3")), profileGuid = "P2")
+        }.data!!.ngpFriendship_removeFriend
+
+        assertEquals("P1", reject().onNGPFriendship_RejectInvitationSuccess!!.senderId)
+        assertNotNull(reject().onNGPFriendship_InvitationNotFoundError)
+        assertEquals("P3", remove().onNGPFriendship_RemoveFriendSuccess!!.playerId)
+        assertNotNull(remove().onNGPFriendship_FriendshipNotFoundError)
     }
 }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRejectInvitationMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRejectInvitationMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipRejectInvitationMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.RejectInvitationResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ProcInputWriter
+import com.netflix.nfgsdk.internal.graphql.data.selections.RejectInvitationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput
 
 data class NgpFriendshipRejectInvitationMutation(
@@ -27,7 +27,7 @@ data class NgpFriendshipRejectInvitationMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    NgpFriendshipRejectInvitationMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    ProcInputWriter.write(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -84,13 +84,13 @@ data class NgpFriendshipRejectInvitationMutation(
         "mutation NgpFriendshipRejectInvitation(${'$'}input: NGPFriendship_RejectInvitationInput!) { ngpFriendship_rejectInvitation(input: ${'$'}input) { __typename ... on NGPFriendship_RejectInvitationSuccess { senderId } ... on NGPFriendship_InvitationNotFoundError { description } ... on NGPFriendship_RejectInvitationError { description } } }"
 
     public override val ADAPTER: Adapter<Data> =
-        NgpFriendshipRejectInvitationMutation_ResponseAdapter.Data.obj()
+        RejectInvitationResponseAdapter.RejectInvitationAdapter.obj()
 
     /**
      * These selections must match the fields requested in DOCUMENT.
      */
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
-        .selections(NgpFriendshipRejectInvitationMutationSelections.root)
+        .selections(RejectInvitationSelections.selections)
         .build()
   }
 }

@@ -8,17 +8,17 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRemoveFriendMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRemoveFriendMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipRemoveFriendMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RemoveFriendInput
+import com.netflix.nfgsdk.internal.graphql.data.adapter.RemoveFriendMutationAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.BatteryInputWriter
+import com.netflix.nfgsdk.internal.graphql.data.a.RemoveFriendMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendInput
 
 /**
  * Remove-friend mutation. `input` fills the document's required `$input` variable, so it cannot be
  * null.
  */
 data class NgpFriendshipRemoveFriendMutation(
-  val input: NGPFriendship_RemoveFriendInput,
+  val input: RemoveFriendInput,
 ) : Mutation<NgpFriendshipRemoveFriendMutation.Data> {
   /**
    * Fixed operation id. Keep it paired with the text in source() so both name the same operation.
@@ -34,7 +34,7 @@ data class NgpFriendshipRemoveFriendMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
-    NgpFriendshipRemoveFriendMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    BatteryInputWriter.writeInput(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -45,13 +45,13 @@ data class NgpFriendshipRemoveFriendMutation(
     fun source(): String {
       // `__typename` is selected so the response adapter can tell which inline fragment applies to
       // the returned object.
-      return "mutation NgpFriendshipRemoveFriend(\$input: NGPFriendship_RemoveFriendInput!) { ngpFriendship_removeFriend(input: \$input) { __typename ... on NGPFriendship_RemoveFriendSuccess { playerId } ... on NGPFriendship_FriendshipNotFoundError { description } ... on NGPFriendship_RemoveFriendError { description } } }"
+      return "mutation NgpFriendshipRemoveFriend(\$input: RemoveFriendInput!) { ngpFriendship_removeFriend(input: \$input) { __typename ... on NGPFriendship_RemoveFriendSuccess { playerId } ... on NGPFriendship_FriendshipNotFoundError { description } ... on NGPFriendship_RemoveFriendError { description } } }"
     }
 
-    override val ADAPTER: Adapter<Data> = NgpFriendshipRemoveFriendMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = RemoveFriendMutationAdapter.RemoveFriendResultAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
-      .selections(NgpFriendshipRemoveFriendMutationSelections.root())
+      .selections(RemoveFriendMutation.selections)
       .build()
   }
 

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendResult
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendOutcome
 
 object RemoveFriendMutation {
     private val successSelections = listOf(
@@ -40,9 +40,9 @@ object RemoveFriendMutation {
      * field is non-null, so even a failed removal returns one of the fragment types.
      */
     private val removeFriendSelections = listOf(
-        CompiledField.Builder("ngpFriendship_removeFriend", RemoveFriendResult.Companion.type().notNull())
+        CompiledField.Builder("ngpFriendship_removeFriend", RemoveFriendOutcome.Companion.type.notNull())
             .arguments(listOf(
-                CompiledArgument.Builder(Mutation.Companion.removeFriendInput())
+                CompiledArgument.Builder(MutationFieldDefinitions.input5)
                     .value(CompiledVariable("input")).build()
             ))
             .selections(friendshipSelections).build()

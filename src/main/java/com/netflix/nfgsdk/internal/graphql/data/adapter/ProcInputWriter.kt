@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.InputOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.OperationInput_InputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.b.NetworkDispatcherNetworkCallback
 
 /**
  * Writes the input variable as one name/value pair inside an object the caller has already opened.
@@ -12,8 +12,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.OperationInput_Inpu
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object ProcInputWriter {
   @JvmStatic
-  fun write(writer: JsonWriter, proc: InputOperation, customScalarAdapters: CustomScalarAdapters) {
+  fun write(writer: JsonWriter, proc: NgpFriendshipRejectInvitationMutation, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
-    OperationInput_InputAdapter.obj().toJson(writer, customScalarAdapters, proc.input)
+    NetworkDispatcherNetworkCallback.obj().toJson(writer, customScalarAdapters, proc.input)
   }
 }

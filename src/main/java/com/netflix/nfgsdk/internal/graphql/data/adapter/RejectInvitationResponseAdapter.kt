@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
 
 /**
- * JSON adapters for the response of [RejectInvitationMutation].
+ * JSON adapters for the response of [NgpFriendshipRejectInvitationMutation].
  */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object RejectInvitationResponseAdapter {
@@ -21,25 +21,25 @@ object RejectInvitationResponseAdapter {
    * Reads and writes the top-level data object. Only the "ngpFriendship_rejectInvitation" field is
    * recognised, and it is required.
    */
-  object RejectInvitationAdapter : Adapter<RejectInvitationMutation.Data> {
+  object RejectInvitationAdapter : Adapter<NgpFriendshipRejectInvitationMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "ngpFriendship_rejectInvitation",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RejectInvitationMutation.Data = read(reader, customScalarAdapters)
+        NgpFriendshipRejectInvitationMutation.Data = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: RejectInvitationMutation.Data,
+      `value`: NgpFriendshipRejectInvitationMutation.Data,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RejectInvitationMutation.Data {
+        NgpFriendshipRejectInvitationMutation.Data {
       // This stays null until the field is seen, so an absent field can be reported after the
       // loop.
-      var rejectInvitation: RejectInvitationMutation.RejectInvitationResult? = null
+      var rejectInvitation: NgpFriendshipRejectInvitationMutation.NgpFriendship_rejectInvitation? = null
       while (true) {
         // selectName yields 0 for the listed name and -1 once no listed names remain, which ends
         // the loop.
@@ -51,19 +51,19 @@ object RejectInvitationResponseAdapter {
         }
       }
       // An absent field fails through missingField rather than building a Data with a null result.
-      return RejectInvitationMutation.Data(
-        rejectInvitation = rejectInvitation ?: missingField(reader, "ngpFriendship_rejectInvitation")
+      return NgpFriendshipRejectInvitationMutation.Data(
+        ngpFriendship_rejectInvitation = rejectInvitation ?: missingField(reader, "ngpFriendship_rejectInvitation")
       )
     }
 
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: RejectInvitationMutation.Data,
+      `value`: NgpFriendshipRejectInvitationMutation.Data,
     ) {
       // This key matches RESPONSE_NAMES, so read accepts what write produces.
       writer.name("ngpFriendship_rejectInvitation")
-      PayloadAdapter.obj(true).toJson(writer, customScalarAdapters, value.rejectInvitation)
+      PayloadAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpFriendship_rejectInvitation)
     }
   }
 
@@ -71,22 +71,22 @@ object RejectInvitationResponseAdapter {
    * The __typename value decides which of the three fragment objects are filled. The others stay
    * null.
    */
-  object PayloadAdapter : Adapter<RejectInvitationMutation.RejectInvitationResult> {
+  object PayloadAdapter : Adapter<NgpFriendshipRejectInvitationMutation.NgpFriendship_rejectInvitation> {
     private val TYPENAME_NAMES: List<String> = listOf(
       "__typename",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RejectInvitationMutation.RejectInvitationResult = read(reader, customScalarAdapters)
+        NgpFriendshipRejectInvitationMutation.NgpFriendship_rejectInvitation = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: RejectInvitationMutation.RejectInvitationResult,
+      `value`: NgpFriendshipRejectInvitationMutation.NgpFriendship_rejectInvitation,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RejectInvitationMutation.RejectInvitationResult {
+        NgpFriendshipRejectInvitationMutation.NgpFriendship_rejectInvitation {
       // The first pass looks only for __typename. Other keys are passed over here and read after a
       // rewind.
       var `__typename`: String? = null
@@ -103,7 +103,7 @@ object RejectInvitationResponseAdapter {
       }
 
       // Each inline fragment is read again from the start of the object when the type matches
-      var perDefinitionFields0: RejectInvitationMutation.OnRejectInvitationSuccess? = null
+      var perDefinitionFields0: NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationSuccess? = null
       // evaluate matches __typename against this type. It also takes the false variables and
       // deferred fragment identifiers from customScalarAdapters into account.
       if (possibleTypes("NGPFriendship_RejectInvitationSuccess").evaluate(customScalarAdapters.falseVariables,
@@ -114,14 +114,14 @@ object RejectInvitationResponseAdapter {
         perDefinitionFields0 = SenderIdAdapter.read(reader, customScalarAdapters)
       }
 
-      var perDefinitionFields1: RejectInvitationMutation.OnInvitationNotFoundError? = null
+      var perDefinitionFields1: NgpFriendshipRejectInvitationMutation.OnNGPFriendship_InvitationNotFoundError? = null
       if (possibleTypes("NGPFriendship_InvitationNotFoundError").evaluate(customScalarAdapters.falseVariables,
           `__typename`, customScalarAdapters.deferredFragmentIdentifiers, null)){
         reader.rewind()
         perDefinitionFields1 = DescriptionAdapter.read(reader, customScalarAdapters)
       }
 
-      var perDefinitionFields2: RejectInvitationMutation.OnRejectInvitationError? = null
+      var perDefinitionFields2: NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationError? = null
       if (possibleTypes("NGPFriendship_RejectInvitationError").evaluate(customScalarAdapters.falseVariables,
           `__typename`, customScalarAdapters.deferredFragmentIdentifiers, null)){
         reader.rewind()
@@ -130,18 +130,18 @@ object RejectInvitationResponseAdapter {
 
       // __typename is kept even when no fragment matched. In that case all three fragment fields
       // are null.
-      return RejectInvitationMutation.RejectInvitationResult(
+      return NgpFriendshipRejectInvitationMutation.NgpFriendship_rejectInvitation(
         `__typename` = `__typename`,
-        onRejectInvitationSuccess = perDefinitionFields0,
-        onInvitationNotFoundError = perDefinitionFields1,
-        onRejectInvitationError = perDefinitionFields2
+        onNGPFriendship_RejectInvitationSuccess = perDefinitionFields0,
+        onNGPFriendship_InvitationNotFoundError = perDefinitionFields1,
+        onNGPFriendship_RejectInvitationError = perDefinitionFields2
       )
     }
 
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: RejectInvitationMutation.RejectInvitationResult,
+      `value`: NgpFriendshipRejectInvitationMutation.NgpFriendship_rejectInvitation,
     ) {
       // __typename is written first. The fragment fields follow flat in the same object, not
       // nested under keys of their own.
@@ -150,16 +150,16 @@ object RejectInvitationResponseAdapter {
 
       // A null fragment writes nothing, so the output holds fields only for the fragments that are
       // set.
-      if (value.onRejectInvitationSuccess != null) {
-        SenderIdAdapter.write(writer, customScalarAdapters, value.onRejectInvitationSuccess)
+      if (value.onNGPFriendship_RejectInvitationSuccess != null) {
+        SenderIdAdapter.write(writer, customScalarAdapters, value.onNGPFriendship_RejectInvitationSuccess)
       }
 
-      if (value.onInvitationNotFoundError != null) {
-        DescriptionAdapter.write(writer, customScalarAdapters, value.onInvitationNotFoundError)
+      if (value.onNGPFriendship_InvitationNotFoundError != null) {
+        DescriptionAdapter.write(writer, customScalarAdapters, value.onNGPFriendship_InvitationNotFoundError)
       }
 
-      if (value.onRejectInvitationError != null) {
-        ErrorAdapter.write(writer, customScalarAdapters, value.onRejectInvitationError)
+      if (value.onNGPFriendship_RejectInvitationError != null) {
+        ErrorAdapter.write(writer, customScalarAdapters, value.onNGPFriendship_RejectInvitationError)
       }
     }
   }
@@ -167,22 +167,22 @@ object RejectInvitationResponseAdapter {
   /**
    * Holds the fields for the invitation-not-found case. description may be absent or null.
    */
-  object DescriptionAdapter : Adapter<RejectInvitationMutation.OnInvitationNotFoundError> {
+  object DescriptionAdapter : Adapter<NgpFriendshipRejectInvitationMutation.OnNGPFriendship_InvitationNotFoundError> {
     private val DESCRIPTION_NAMES: List<String> = listOf(
       "description",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RejectInvitationMutation.OnInvitationNotFoundError = read(reader, customScalarAdapters)
+        NgpFriendshipRejectInvitationMutation.OnNGPFriendship_InvitationNotFoundError = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: RejectInvitationMutation.OnInvitationNotFoundError,
+      `value`: NgpFriendshipRejectInvitationMutation.OnNGPFriendship_InvitationNotFoundError,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RejectInvitationMutation.OnInvitationNotFoundError {
+        NgpFriendshipRejectInvitationMutation.OnNGPFriendship_InvitationNotFoundError {
       // This stays null when the key is missing. Unlike __typename, no error is raised.
       var description: String? = null
       while (true) {
@@ -191,7 +191,7 @@ object RejectInvitationResponseAdapter {
           else -> break
         }
       }
-      return RejectInvitationMutation.OnInvitationNotFoundError(
+      return NgpFriendshipRejectInvitationMutation.OnNGPFriendship_InvitationNotFoundError(
         description = description
       )
     }
@@ -199,7 +199,7 @@ object RejectInvitationResponseAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: RejectInvitationMutation.OnInvitationNotFoundError,
+      `value`: NgpFriendshipRejectInvitationMutation.OnNGPFriendship_InvitationNotFoundError,
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
@@ -209,22 +209,22 @@ object RejectInvitationResponseAdapter {
   /**
    * Same shape as DescriptionAdapter, but for the rejection error type.
    */
-  object ErrorAdapter : Adapter<RejectInvitationMutation.OnRejectInvitationError> {
+  object ErrorAdapter : Adapter<NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationError> {
     private val DESCRIPTION_NAMES: List<String> = listOf(
       "description",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RejectInvitationMutation.OnRejectInvitationError = read(reader, customScalarAdapters)
+        NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationError = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: RejectInvitationMutation.OnRejectInvitationError,
+      `value`: NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationError,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RejectInvitationMutation.OnRejectInvitationError {
+        NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationError {
       var description: String? = null
       while (true) {
         when (reader.selectName(DESCRIPTION_NAMES)) {
@@ -232,7 +232,7 @@ object RejectInvitationResponseAdapter {
           else -> break
         }
       }
-      return RejectInvitationMutation.OnRejectInvitationError(
+      return NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationError(
         description = description
       )
     }
@@ -240,7 +240,7 @@ object RejectInvitationResponseAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: RejectInvitationMutation.OnRejectInvitationError,
+      `value`: NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationError,
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
@@ -250,22 +250,22 @@ object RejectInvitationResponseAdapter {
   /**
    * Holds the fields for the success case. An absent senderId gives null.
    */
-  object SenderIdAdapter : Adapter<RejectInvitationMutation.OnRejectInvitationSuccess> {
+  object SenderIdAdapter : Adapter<NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationSuccess> {
     private val SENDER_ID_NAMES: List<String> = listOf(
       "senderId",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RejectInvitationMutation.OnRejectInvitationSuccess = read(reader, customScalarAdapters)
+        NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationSuccess = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: RejectInvitationMutation.OnRejectInvitationSuccess,
+      `value`: NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationSuccess,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RejectInvitationMutation.OnRejectInvitationSuccess {
+        NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationSuccess {
       var senderId: String? = null
       while (true) {
         when (reader.selectName(SENDER_ID_NAMES)) {
@@ -273,7 +273,7 @@ object RejectInvitationResponseAdapter {
           else -> break
         }
       }
-      return RejectInvitationMutation.OnRejectInvitationSuccess(
+      return NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationSuccess(
         senderId = senderId
       )
     }
@@ -281,7 +281,7 @@ object RejectInvitationResponseAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: RejectInvitationMutation.OnRejectInvitationSuccess,
+      `value`: NgpFriendshipRejectInvitationMutation.OnNGPFriendship_RejectInvitationSuccess,
     ) {
       writer.name("senderId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.senderId)

@@ -10,14 +10,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.RemoveFriendMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation
 
 /**
  * Adapters for the removeFriend mutation result. Nested objects are read through obj(true) so that
  * the adapters below can rewind over them.
  */
 object RemoveFriendMutationAdapter {
-  object RemoveFriendResultAdapter : Adapter<RemoveFriendMutation.RemoveFriendResult> {
+  object RemoveFriendResultAdapter : Adapter<NgpFriendshipRemoveFriendMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "ngpFriendship_removeFriend",
     )
@@ -27,8 +27,8 @@ object RemoveFriendMutationAdapter {
      * partial result.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RemoveFriendMutation.RemoveFriendResult {
-      var _ngpFriendship_removeFriend: RemoveFriendMutation.RemoveFriend? = null
+        NgpFriendshipRemoveFriendMutation.Data {
+      var _ngpFriendship_removeFriend: NgpFriendshipRemoveFriendMutation.NgpFriendship_removeFriend? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -40,7 +40,7 @@ object RemoveFriendMutationAdapter {
         }
       }
 
-      return RemoveFriendMutation.RemoveFriendResult(
+      return NgpFriendshipRemoveFriendMutation.Data(
         ngpFriendship_removeFriend = _ngpFriendship_removeFriend ?:
             missingField(reader, "ngpFriendship_removeFriend")
       )
@@ -49,7 +49,7 @@ object RemoveFriendMutationAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: RemoveFriendMutation.RemoveFriendResult
+      value: NgpFriendshipRemoveFriendMutation.Data
     ) {
       // obj wraps the value in its own JSON object, and the adapters inside write their fields
       // flat into it.
@@ -64,13 +64,13 @@ object RemoveFriendMutationAdapter {
    * so at most one fragment is non-null. An unrecognised __typename leaves all three null instead
    * of failing.
    */
-  object RemoveFriendAdapter : Adapter<RemoveFriendMutation.RemoveFriend> {
+  object RemoveFriendAdapter : Adapter<NgpFriendshipRemoveFriendMutation.NgpFriendship_removeFriend> {
     private val TYPENAME_NAMES: List<String> = listOf(
       "__typename",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RemoveFriendMutation.RemoveFriend {
+        NgpFriendshipRemoveFriendMutation.NgpFriendship_removeFriend {
       var __typename: String? = null
 
       // Any result other than 0 ends the loop, so this pass keeps only __typename.
@@ -88,7 +88,7 @@ object RemoveFriendMutationAdapter {
       }
 
       // Each inline fragment is read only when __typename matches its type condition
-      val removeFriendSuccess: RemoveFriendMutation.RemoveFriendSuccess? =
+      val removeFriendSuccess: NgpFriendshipRemoveFriendMutation.OnNGPFriendship_RemoveFriendSuccess? =
           if (possibleTypes("NGPFriendship_RemoveFriendSuccess").evaluate(
                   customScalarAdapters.falseVariables, __typename,
                   customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -99,7 +99,7 @@ object RemoveFriendMutationAdapter {
           } else {
             null
           }
-      val friendshipNotFoundError: RemoveFriendMutation.FriendshipNotFoundError? =
+      val friendshipNotFoundError: NgpFriendshipRemoveFriendMutation.OnNGPFriendship_FriendshipNotFoundError? =
           if (possibleTypes("NGPFriendship_FriendshipNotFoundError").evaluate(
                   customScalarAdapters.falseVariables, __typename,
                   customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -108,7 +108,7 @@ object RemoveFriendMutationAdapter {
           } else {
             null
           }
-      val removeFriendError: RemoveFriendMutation.RemoveFriendError? =
+      val removeFriendError: NgpFriendshipRemoveFriendMutation.OnNGPFriendship_RemoveFriendError? =
           if (possibleTypes("NGPFriendship_RemoveFriendError").evaluate(
                   customScalarAdapters.falseVariables, __typename,
                   customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -118,7 +118,7 @@ object RemoveFriendMutationAdapter {
             null
           }
 
-      return RemoveFriendMutation.RemoveFriend(
+      return NgpFriendshipRemoveFriendMutation.NgpFriendship_removeFriend(
         __typename,
         removeFriendSuccess,
         friendshipNotFoundError,
@@ -133,26 +133,26 @@ object RemoveFriendMutationAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: RemoveFriendMutation.RemoveFriend
+      value: NgpFriendshipRemoveFriendMutation.NgpFriendship_removeFriend
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.`RemoveFriendSuccess` != null) {
+      if (value.onNGPFriendship_RemoveFriendSuccess != null) {
         RemoveFriendSuccessAdapter.toJson(writer, customScalarAdapters,
-            value.`RemoveFriendSuccess`)
+            value.onNGPFriendship_RemoveFriendSuccess)
       }
-      if (value.`FriendshipNotFoundError` != null) {
+      if (value.onNGPFriendship_FriendshipNotFoundError != null) {
         FriendshipNotFoundErrorAdapter.toJson(writer, customScalarAdapters,
-            value.`FriendshipNotFoundError`)
+            value.onNGPFriendship_FriendshipNotFoundError)
       }
-      if (value.`RemoveFriendError` != null) {
+      if (value.onNGPFriendship_RemoveFriendError != null) {
         RemoveFriendErrorAdapter.toJson(writer, customScalarAdapters,
-            value.`RemoveFriendError`)
+            value.onNGPFriendship_RemoveFriendError)
       }
     }
   }
 
-  object FriendshipNotFoundErrorAdapter : Adapter<RemoveFriendMutation.FriendshipNotFoundError> {
+  object FriendshipNotFoundErrorAdapter : Adapter<NgpFriendshipRemoveFriendMutation.OnNGPFriendship_FriendshipNotFoundError> {
     private val DESCRIPTION_NAMES: List<String> = listOf(
       "description",
     )
@@ -162,7 +162,7 @@ object RemoveFriendMutationAdapter {
      * error.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RemoveFriendMutation.FriendshipNotFoundError {
+        NgpFriendshipRemoveFriendMutation.OnNGPFriendship_FriendshipNotFoundError {
       var _description: String? = null
 
       while (true) {
@@ -172,7 +172,7 @@ object RemoveFriendMutationAdapter {
         }
       }
 
-      return RemoveFriendMutation.FriendshipNotFoundError(
+      return NgpFriendshipRemoveFriendMutation.OnNGPFriendship_FriendshipNotFoundError(
         description = _description
       )
     }
@@ -180,14 +180,14 @@ object RemoveFriendMutationAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: RemoveFriendMutation.FriendshipNotFoundError
+      value: NgpFriendshipRemoveFriendMutation.OnNGPFriendship_FriendshipNotFoundError
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  object RemoveFriendErrorAdapter : Adapter<RemoveFriendMutation.RemoveFriendError> {
+  object RemoveFriendErrorAdapter : Adapter<NgpFriendshipRemoveFriendMutation.OnNGPFriendship_RemoveFriendError> {
     private val DESCRIPTION_NAMES: List<String> = listOf(
       "description",
     )
@@ -196,7 +196,7 @@ object RemoveFriendMutationAdapter {
      * As with FriendshipNotFoundError, a missing or null description becomes null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RemoveFriendMutation.RemoveFriendError {
+        NgpFriendshipRemoveFriendMutation.OnNGPFriendship_RemoveFriendError {
       var _description: String? = null
 
       while (true) {
@@ -206,7 +206,7 @@ object RemoveFriendMutationAdapter {
         }
       }
 
-      return RemoveFriendMutation.RemoveFriendError(
+      return NgpFriendshipRemoveFriendMutation.OnNGPFriendship_RemoveFriendError(
         description = _description
       )
     }
@@ -214,14 +214,14 @@ object RemoveFriendMutationAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: RemoveFriendMutation.RemoveFriendError
+      value: NgpFriendshipRemoveFriendMutation.OnNGPFriendship_RemoveFriendError
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  object RemoveFriendSuccessAdapter : Adapter<RemoveFriendMutation.RemoveFriendSuccess> {
+  object RemoveFriendSuccessAdapter : Adapter<NgpFriendshipRemoveFriendMutation.OnNGPFriendship_RemoveFriendSuccess> {
     private val PLAYER_ID_NAMES: List<String> = listOf(
       "playerId",
     )
@@ -230,7 +230,7 @@ object RemoveFriendMutationAdapter {
      * playerId is nullable, so its absence does not fail the read.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RemoveFriendMutation.RemoveFriendSuccess {
+        NgpFriendshipRemoveFriendMutation.OnNGPFriendship_RemoveFriendSuccess {
       var _playerId: String? = null
 
       while (true) {
@@ -240,7 +240,7 @@ object RemoveFriendMutationAdapter {
         }
       }
 
-      return RemoveFriendMutation.RemoveFriendSuccess(
+      return NgpFriendshipRemoveFriendMutation.OnNGPFriendship_RemoveFriendSuccess(
         playerId = _playerId
       )
     }
@@ -248,7 +248,7 @@ object RemoveFriendMutationAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: RemoveFriendMutation.RemoveFriendSuccess
+      value: NgpFriendshipRemoveFriendMutation.OnNGPFriendship_RemoveFriendSuccess
     ) {
       writer.name("playerId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.playerId)

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationResult
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.RejectInvitationOutcome
 
 /** Compiled field selections for the ngpFriendship_rejectInvitation operation. */
 object RejectInvitationSelections {
@@ -91,11 +91,11 @@ object RejectInvitationSelections {
     CompiledField.Builder(
       name = "ngpFriendship_rejectInvitation",
       type =
-      NGPFriendship_RejectInvitationResult.type.notNull()
+      RejectInvitationOutcome.type.notNull()
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.__ngpFriendship_rejectInvitation_input
+          MutationFieldDefinitions.input4
         ).value(
           CompiledVariable("input")
         ).build()

@@ -8,9 +8,9 @@ public class RejectInvitationOutcome private constructor() {
      * Lists every member of the union; a new outcome type must be added here.
      */
     val type: UnionType =
-        UnionType("NGPFriendship_RejectInvitationOutcome", CreateInvitationError.type(),
-        NGPManagedFriendsListLimitError.type(),
-        NgpOperationError.type(), )
+        UnionType("NGPFriendship_RejectInvitationOutcome", RejectInvitationSuccess.type(),
+        InvitationNotFoundError.type,
+        NGPFriendship_RejectInvitationError.type, )
 
     public fun type(): UnionType = type
 

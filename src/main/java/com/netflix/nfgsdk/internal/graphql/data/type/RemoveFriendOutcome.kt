@@ -14,7 +14,7 @@ class RemoveFriendOutcome {
      */
     public val type: UnionType = UnionType(
       "NGPFriendship_RemoveFriendOutcome",
-      FriendshipRemoved.type, FriendshipNotFound.type, FriendshipFailure.type
+      RemoveFriendSuccess.type, FriendshipNotFoundError.type, RemoveFriendError.type
     )
   }
 }

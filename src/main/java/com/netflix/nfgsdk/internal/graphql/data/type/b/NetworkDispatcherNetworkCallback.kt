@@ -5,19 +5,19 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.`data`.type.ImageLoader
+import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPFriendship_RejectInvitationInput
 
-public object NetworkDispatcherNetworkCallback : Adapter<ImageLoader> {
+public object NetworkDispatcherNetworkCallback : Adapter<NGPFriendship_RejectInvitationInput> {
   /**
    * Throws on any read, since this type is only written into requests.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ImageLoader = throw IllegalStateException("Input type used in output position")
+      NGPFriendship_RejectInvitationInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ImageLoader,
+    `value`: NGPFriendship_RejectInvitationInput,
   ) {
     // Always emits senderId as a name/value pair inside an object the caller has already opened.
     writer.name("senderId")

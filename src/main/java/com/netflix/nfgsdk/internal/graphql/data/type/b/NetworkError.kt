@@ -5,19 +5,19 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.`data`.type.closeQuietly
+import com.netflix.nfgsdk.internal.graphql.`data`.type.RemoveFriendInput
 
-public object NetworkError : Adapter<closeQuietly> {
+public object NetworkError : Adapter<RemoveFriendInput> {
   /**
    * Input-only: fromJson always throws, so this adapter can serialize but never parse.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      closeQuietly = throw IllegalStateException("Input type used in output position")
+      RemoveFriendInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: closeQuietly,
+    `value`: RemoveFriendInput,
   ) {
     // playerId is mandatory and written every time via the non-null StringAdapter.
     writer.name("playerId")
