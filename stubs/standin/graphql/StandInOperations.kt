@@ -3,6 +3,7 @@
 package standin.graphql
 
 import java.time.Instant
+import java.util.Base64
 import java.util.UUID
 import java.util.zip.CRC32
 import kotlin.math.absoluteValue
@@ -37,6 +38,7 @@ internal class StandInOperations(private val state: StandInState) {
         "NgpFriendshipAcceptInvitation" -> mapOf("ngpFriendship_acceptInvitation" to acceptInvitation(signedIn(profile), variables.map("input")["senderId"] as String))
         "NgpFriendshipRejectInvitation" -> mapOf("ngpFriendship_rejectInvitation" to rejectInvitation(signedIn(profile), variables.map("input")["senderId"] as String))
         "NgpFriendshipRemoveFriend" -> mapOf("ngpFriendship_removeFriend" to removeFriend(signedIn(profile), variables.map("input")["playerId"] as String))
+        "WebsocketAccessToken" -> mapOf("ngpCreateGamingWebSocketAccessToken" to websocketAccessToken(profile, variables["mslMasterTokenCbor"] as String))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -104,6 +106,17 @@ internal class StandInOperations(private val state: StandInState) {
     /** A new random token, kept for the player it was made for. */
     private fun newToken(tokens: MutableMap<String, String>, player: String): String =
         UUID.randomUUID().toString().also { tokens[it] = player }
+
+    /** A push-channel token for the signed-in player, given a master token in base64, with a fresh nonce. */
+    private fun websocketAccessToken(profile: String?, masterToken: String): Map<String, Any?> {
+        val valid = profile != null && runCatching { Base64.getDecoder().decode(masterToken) }.getOrNull()?.isNotEmpty() == true
+        if (!valid) return mapOf("__typename" to "NGPCreateGamingWebSocketAccessTokenFailure", "reason" to "PASSPORT_INVALID")
+        return mapOf(
+            "__typename" to "NGPCreateGamingWebSocketAccessTokenSuccess",
+            "gamingWebSocketAccessToken" to newToken(state.websocketTokens, profile!!),
+            "nonceB64" to Base64.getEncoder().encodeToString(UUID.randomUUID().toString().toByteArray()),
+        )
+    }
 
     /** Signs the account's profile in, checking its access PIN when it has one, and hands back its token. */
     private fun switchProfile(profile: String, pin: String?): Map<String, Any?> {

@@ -59,6 +59,7 @@ class StandInState {
     val accessTokens: MutableMap<String, String> = linkedMapOf()
     val ssoTokens: MutableMap<String, String> = linkedMapOf()
     val authorizationCodes: MutableMap<String, String> = linkedMapOf()
+    val websocketTokens: MutableMap<String, String> = linkedMapOf()
 
     /** Per player, the cloud-save slots by client id, each with its snapshots, oldest first. */
     val slots: MutableMap<String, MutableMap<String, MutableList<Snapshot>>> = linkedMapOf()

@@ -3,6 +3,8 @@ package com.netflix.nfgsdk.internal.graphql
 import com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpVendPlayerAuthorizationCodeMutation
 import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation
+import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,5 +47,17 @@ class SignInOperationsTest {
         assertEquals("P1", standIn.server.state.authorizationCodes[vended.onNGPVendPlayerAuthorizationCodeSuccess!!.code])
         assertNull(refused.onNGPVendPlayerAuthorizationCodeSuccess)
         assertEquals("No profile is signed in", refused.onNGPVendPlayerAuthorizationCodeError!!.description)
+    }
+
+    @Test
+    fun createsAPushChannelTokenOnlyForAWellFormedMasterToken() = StandInClient().use { standIn ->
+        fun create(masterToken: String) = runBlocking {
+            standIn.client.mutate(WebsocketAccessTokenMutation(masterToken), profileGuid = "P1")
+        }.data!!.ngpCreateGamingWebSocketAccessToken
+
+        val token = create("bWFzdGVy").onNGPCreateGamingWebSocketAccessTokenSuccess!!.gamingWebSocketAccessToken
+
+        assertEquals("P1", standIn.server.state.websocketTokens[token])
+        assertEquals(NGPCreateGamingWebSocketAccessTokenReason.PASSPORT_INVALID, create("not base64!").onNGPCreateGamingWebSocketAccessTokenFailure!!.reason)
     }
 }

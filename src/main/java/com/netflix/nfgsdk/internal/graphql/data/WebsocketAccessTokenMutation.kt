@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.WebsocketAccessTokenAdapters
-import com.netflix.nfgsdk.internal.graphql.data.adapter.WebsocketAccessTokenVariables
-import com.netflix.nfgsdk.internal.graphql.data.selections.WebsocketAccessTokenSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.FailureReason
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CreateTokenAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.MslMasterTokenWriter
+import com.netflix.nfgsdk.internal.graphql.data.selections.CreateGamingWebSocketAccessTokenSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason
 
 /**
  * Exchanges an MSL master token for a gaming websocket access token.
@@ -32,7 +32,7 @@ public data class WebsocketAccessTokenMutation(
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters:
       CustomScalarAdapters, withDefaultValues: Boolean) {
     // Writes mslMasterTokenCbor, the single required String variable.
-    WebsocketAccessTokenVariables.serialize(writer, this, customScalarAdapters)
+    MslMasterTokenWriter.write(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -68,17 +68,17 @@ public data class WebsocketAccessTokenMutation(
   )
 
   public data class OnNGPCreateGamingWebSocketAccessTokenFailure(
-    public val reason: FailureReason,
+    public val reason: NGPCreateGamingWebSocketAccessTokenReason,
   )
 
   public companion object : ExecutableDefinition<WebsocketAccessTokenMutation.Data> {
     public override val ADAPTER: Adapter<WebsocketAccessTokenMutation.Data> =
-        WebsocketAccessTokenAdapters.DataAdapter.obj()
+        CreateTokenAdapters.CreateTokenAdapter.obj()
 
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(name = "data", type =
         MutationFieldDefinitions.mutationType).selections(selections =
-        WebsocketAccessTokenSelections.__root).build()
+        CreateGamingWebSocketAccessTokenSelections.selections()).build()
 
     /**
      * Only the two inline fragments are requested. Any other returned type yields just __typename.

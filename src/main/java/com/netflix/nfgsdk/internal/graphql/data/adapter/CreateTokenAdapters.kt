@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.put.CreateTokenData
-import com.netflix.nfgsdk.internal.graphql.data.put.CreateTokenResult
-import com.netflix.nfgsdk.internal.graphql.data.put.OnCreateTokenFailure
-import com.netflix.nfgsdk.internal.graphql.data.put.OnCreateTokenSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.CreateTokenFailureReason
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.CreateTokenFailureReasonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation.Data as CreateTokenData
+import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation.NgpCreateGamingWebSocketAccessToken as CreateTokenResult
+import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation.OnNGPCreateGamingWebSocketAccessTokenFailure as OnCreateTokenFailure
+import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation.OnNGPCreateGamingWebSocketAccessTokenSuccess as OnCreateTokenSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPCreateGamingWebSocketAccessTokenReasonAdapter
 
 /**
  * Apollo adapters for the create-token mutation response, whose result is a union of a success
@@ -147,12 +147,12 @@ object CreateTokenAdapters {
 
       // Only the branches that are present are written, directly after __typename, inside the
       // object opened by the caller's obj() wrapper.
-      if (value.success != null) {
-        SuccessAdapter.writeValue(writer, customScalarAdapters, value.success)
+      if (value.onNGPCreateGamingWebSocketAccessTokenSuccess != null) {
+        SuccessAdapter.writeValue(writer, customScalarAdapters, value.onNGPCreateGamingWebSocketAccessTokenSuccess)
       }
 
-      if (value.failure != null) {
-        FailureAdapter.writeValue(writer, customScalarAdapters, value.failure)
+      if (value.onNGPCreateGamingWebSocketAccessTokenFailure != null) {
+        FailureAdapter.writeValue(writer, customScalarAdapters, value.onNGPCreateGamingWebSocketAccessTokenFailure)
       }
     }
   }
@@ -181,13 +181,13 @@ object CreateTokenAdapters {
      */
     public fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OnCreateTokenFailure {
-      var reason: CreateTokenFailureReason? = null
+      var reason: NGPCreateGamingWebSocketAccessTokenReason? = null
 
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Decoding of the reason value is left to CreateTokenFailureReasonAdapter. A missing
+          // Decoding of the reason value is left to NGPCreateGamingWebSocketAccessTokenReasonAdapter. A missing
           // reason field throws through missingField below.
-          0 -> reason = CreateTokenFailureReasonAdapter.readValue(reader, customScalarAdapters)
+          0 -> reason = NGPCreateGamingWebSocketAccessTokenReasonAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -201,7 +201,7 @@ object CreateTokenAdapters {
       `value`: OnCreateTokenFailure,
     ) {
       writer.name("reason")
-      CreateTokenFailureReasonAdapter.writeValue(writer, customScalarAdapters, value.reason)
+      NGPCreateGamingWebSocketAccessTokenReasonAdapter.toJson(writer, customScalarAdapters, value.reason)
     }
   }
 

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.MslMasterTokenOperation
+import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation
 
 /**
  * Writes the single variable as a plain GraphQL string. StringAdapter does not transform the
@@ -13,7 +13,7 @@ public object MslMasterTokenWriter {
   @JvmStatic
   public fun write(
     writer: JsonWriter,
-    `value`: MslMasterTokenOperation,
+    `value`: WebsocketAccessTokenMutation,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("mslMasterTokenCbor")

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.CreateGamingWebSocketAccessTokenResult
-import com.netflix.nfgsdk.internal.graphql.data.type.GamingWebSocketAccessTokenFailureReason
-import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Names
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason
+import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 
 object CreateGamingWebSocketAccessTokenSelections {
   /**
@@ -18,10 +18,10 @@ object CreateGamingWebSocketAccessTokenSelections {
    */
   private val successSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "gamingWebSocketAccessToken",
-      type = GraphQLString.Types.string().notNull()
+      type = StringType.type.notNull()
     ).build(), CompiledField.Builder(
       name = "nonceB64",
-      type = GraphQLString.Types.string().notNull()
+      type = StringType.type.notNull()
     ).build())
 
   /**
@@ -29,7 +29,7 @@ object CreateGamingWebSocketAccessTokenSelections {
    */
   private val failureSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "reason",
-      type = GamingWebSocketAccessTokenFailureReason.Types.string().notNull()
+      type = NGPCreateGamingWebSocketAccessTokenReason.type().notNull()
     ).build())
 
   /**
@@ -38,7 +38,7 @@ object CreateGamingWebSocketAccessTokenSelections {
    */
   private val outcomeSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Types.string().notNull()
+      type = StringType.type.notNull()
     ).build(), CompiledFragment.Builder(
       typeCondition = "NGPCreateGamingWebSocketAccessTokenSuccess",
       possibleTypes = listOf("NGPCreateGamingWebSocketAccessTokenSuccess")
@@ -53,9 +53,9 @@ object CreateGamingWebSocketAccessTokenSelections {
    */
   private val rootSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "ngpCreateGamingWebSocketAccessToken",
-      type = CreateGamingWebSocketAccessTokenResult.Types.result().notNull()
+      type = NGPCreateGamingWebSocketAccessTokenOutcome.type().notNull()
     ).arguments(listOf(CompiledArgument.Builder(
-        Names.mslMasterTokenArgument()
+        MutationFieldDefinitions.mslMasterTokenB64
       ).value(CompiledVariable("mslMasterTokenCbor")).build())).selections(outcomeSelections).build())
 
   fun selections(): List<CompiledSelection> = rootSelections

@@ -6,7 +6,7 @@ object NGPCreateGamingWebSocketAccessTokenOutcome {
   /**
    * A union with two members: the success object type and createHttpRequest.
    */
-  val type: UnionType = UnionType("NGPCreateGamingWebSocketAccessTokenOutcome",  NGPCreateGamingWebSocketAccessTokenSuccess.Type.type(), createHttpRequest.Type.type())
+  val type: UnionType = UnionType("NGPCreateGamingWebSocketAccessTokenOutcome",  NGPCreateGamingWebSocketAccessTokenSuccess.Type.type(), NGPCreateGamingWebSocketAccessTokenFailureType.type)
 
   fun type() = type
 
