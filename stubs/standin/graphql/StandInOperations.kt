@@ -39,6 +39,8 @@ internal class StandInOperations(private val state: StandInState) {
         "NgpFriendshipRejectInvitation" -> mapOf("ngpFriendship_rejectInvitation" to rejectInvitation(signedIn(profile), variables.map("input")["senderId"] as String))
         "NgpFriendshipRemoveFriend" -> mapOf("ngpFriendship_removeFriend" to removeFriend(signedIn(profile), variables.map("input")["playerId"] as String))
         "WebsocketAccessToken" -> mapOf("ngpCreateGamingWebSocketAccessToken" to websocketAccessToken(profile, variables["mslMasterTokenCbor"] as String))
+        "NgpRegisterPushConsent" -> mapOf("registerPushConsent" to mapOf("infos" to listOf(mapOf("success" to registerPushDevice(signedIn(profile), variables)))))
+        "NgpRevokePushConsent" -> mapOf("revokePushConsent" to mapOf("infos" to listOf(mapOf("success" to (state.pushDevices.remove(variables["pushDeviceToken"] as String) != null)))))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -264,6 +266,14 @@ internal class StandInOperations(private val state: StandInState) {
     private fun removeFriend(player: String, friend: String): Map<String, Any?> =
         if (state.friendships.remove(setOf(player, friend))) mapOf("__typename" to "NGPFriendship_RemoveFriendSuccess", "playerId" to friend)
         else failure("NGPFriendship_FriendshipNotFoundError", "$friend is not a friend")
+
+    /** Keeps the player's push device with its alert settings; a blank device token is refused. */
+    private fun registerPushDevice(player: String, variables: Map<String, Any?>): Boolean {
+        val token = variables["pushDeviceToken"] as String
+        if (token.isBlank()) return false
+        state.pushDevices[token] = StandInState.PushDevice(player, variables.filterKeys { it.startsWith("is") }.mapValues { it.value as Boolean })
+        return true
+    }
 
     private fun failure(typename: String, description: String) = mapOf("__typename" to typename, "description" to description)
 

@@ -19,6 +19,11 @@ class StandInState {
     val invitations: MutableSet<Pair<String, String>> = linkedSetOf()
     val friendships: MutableSet<Set<String>> = linkedSetOf()
 
+    /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
+    val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()
+
+    class PushDevice(val player: String, val settings: Map<String, Boolean>)
+
     /** Synthetic tests the server allocates devices to: test id to its number of cells. */
     val syntheticTests: MutableMap<Int, Int> = linkedMapOf()
 

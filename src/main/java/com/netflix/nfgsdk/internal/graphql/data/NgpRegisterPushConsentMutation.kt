@@ -8,10 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegisterPushConsentMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegisterPushConsentMutationVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRegisterPushConsentMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PushConsentAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PushSettingsWriter
+import com.netflix.nfgsdk.internal.graphql.data.selections.RegisterPushConsentMutationSelections
 
 /**
  * Data class, so equality, hashing and toString cover all eight constructor values.
@@ -35,7 +34,7 @@ data class NgpRegisterPushConsentMutation(
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // withDefaultValues is not passed on to the variables adapter.
-    NgpRegisterPushConsentMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    PushSettingsWriter.write(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -71,7 +70,7 @@ data class NgpRegisterPushConsentMutation(
 
     private const val OPERATION_NAME: String = "NgpRegisterPushConsent"
 
-    public override val ADAPTER: Adapter<Data> = NgpRegisterPushConsentMutationResponseAdapter.Data.obj()
+    public override val ADAPTER: Adapter<Data> = PushConsentAdapters.RegisterPushConsentAdapter.obj()
 
     /**
      * The root field is named data and typed as MutationType.
@@ -79,6 +78,6 @@ data class NgpRegisterPushConsentMutation(
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
     name = "data",
     type = MutationFieldDefinitions.mutationType
-    ).selections(NgpRegisterPushConsentMutationSelections.root).build()
+    ).selections(RegisterPushConsentMutationSelections.selections()).build()
   }
 }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRevokePushConsentMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRevokePushConsentMutationVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRevokePushConsentMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.RevokePushConsentResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PushDeviceTokenOperationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.RevokePushConsentSelections
 
 /**
  * As a data class, equality and hash code follow pushDeviceToken, so two mutations for the same
@@ -33,7 +33,7 @@ data class NgpRevokePushConsentMutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withKeys: Boolean) {
         // Writes pushDeviceToken as the value of the document's $pushDeviceToken variable.
-        NgpRevokePushConsentMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+        PushDeviceTokenOperationVariablesAdapter.write(writer, this, customScalarAdapters)
     }
 
     override fun adapter(): Adapter<Data> {
@@ -45,13 +45,13 @@ data class NgpRevokePushConsentMutation(
     }
 
     companion object Definition : ExecutableDefinition<Data> {
-        private val dataAdapter: Adapter<Data> = NgpRevokePushConsentMutationResponseAdapter.Data.obj()
+        private val dataAdapter: Adapter<Data> = RevokePushConsentResponseAdapter.RevokePushConsentDataAdapter.obj()
 
         private val rootFieldValue: CompiledField = CompiledField.Builder(
             name = "data",
             type = MutationFieldDefinitions.mutationType
         ).selections(
-            selections = NgpRevokePushConsentMutationSelections.root
+            selections = RevokePushConsentSelections.selections
         ).build()
 
         override val ADAPTER: Adapter<Data>

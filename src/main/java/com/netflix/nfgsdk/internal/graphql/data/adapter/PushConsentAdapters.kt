@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.next.PushConsentInfo
-import com.netflix.nfgsdk.internal.graphql.data.next.RegisterPushConsentData
-import com.netflix.nfgsdk.internal.graphql.data.next.RegisterPushConsentResult
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation.Info as PushConsentInfo
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation.Data as RegisterPushConsentData
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation.RegisterPushConsent as RegisterPushConsentResult
 
 object PushConsentAdapters {
     object RegisterPushConsentAdapter : Adapter<RegisterPushConsentData> {

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.PushSettingsOperation
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object PushSettingsWriter {
@@ -13,7 +13,7 @@ object PushSettingsWriter {
    * non-null adapter, so each key is always present, in the order below.
    */
   @JvmStatic
-  fun write(writer: JsonWriter, inp: PushSettingsOperation, customScalarAdapters: CustomScalarAdapters) {
+  fun write(writer: JsonWriter, inp: NgpRegisterPushConsentMutation, customScalarAdapters: CustomScalarAdapters) {
     writer.name("pushDeviceToken")
     StringAdapter.toJson(writer, customScalarAdapters, inp.pushDeviceToken)
     writer.name("appVersion")

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.close.ConsentInfo
-import com.netflix.nfgsdk.internal.graphql.data.close.RevokePushConsent
-import com.netflix.nfgsdk.internal.graphql.data.close.RevokePushConsentData
+import com.netflix.nfgsdk.internal.graphql.data.NgpRevokePushConsentMutation.Info as ConsentInfo
+import com.netflix.nfgsdk.internal.graphql.data.NgpRevokePushConsentMutation.RevokePushConsent
+import com.netflix.nfgsdk.internal.graphql.data.NgpRevokePushConsentMutation.Data as RevokePushConsentData
 
 object RevokePushConsentResponseAdapter {
   object RevokePushConsentDataAdapter : Adapter<RevokePushConsentData> {

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.PushConsentInfo
-import com.netflix.nfgsdk.internal.graphql.data.type.RegisterPushConsentPayload
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardPage
+import com.netflix.nfgsdk.internal.graphql.data.type.RegisterPushConsentResponse
 
 object RegisterPushConsentMutationSelections {
   private val successSelections: List<CompiledSelection> = listOf(
@@ -17,12 +17,12 @@ object RegisterPushConsentMutationSelections {
 	)
 
   private val infosSelections: List<CompiledSelection> = listOf(
-		CompiledField.Builder("infos", PushConsentInfo.Companion.type().list()).selections(successSelections).build(),
+		CompiledField.Builder("infos", LeaderboardPage.Companion.type().list()).selections(successSelections).build(),
 	)
 
   private val registerPushConsentSelections: List<CompiledSelection> = listOf(
-		CompiledField.Builder("registerPushConsent", RegisterPushConsentPayload.Companion.type().notNull()).arguments(listOf(
-					CompiledArgument.Builder(Mutation.Companion.registerPushConsentInput()).value(mapOf<String, Any?>(
+		CompiledField.Builder("registerPushConsent", RegisterPushConsentResponse.Companion.type.notNull()).arguments(listOf(
+					CompiledArgument.Builder(MutationFieldDefinitions.register).value(mapOf<String, Any?>(
                     "pushDeviceInfo" to mapOf<String, Any?>(
                       "deviceToken" to CompiledVariable("pushDeviceToken"),
                       "osType" to "ANDROID",

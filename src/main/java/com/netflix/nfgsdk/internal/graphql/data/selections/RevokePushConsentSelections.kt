@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.ActionInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardPage
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
-import com.netflix.nfgsdk.internal.graphql.data.type.RevokePushConsentResult
-import com.netflix.nfgsdk.internal.graphql.data.type.RootFieldArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.RevokePushConsentResponseType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 
 object RevokePushConsentSelections {
   private val successSelections: List<CompiledSelection> = listOf(
@@ -26,7 +26,7 @@ object RevokePushConsentSelections {
   private val infosSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "infos",
-            type = ActionInfo.type.list()
+            type = LeaderboardPage.type.list()
         ).selections(
             selections = successSelections
         ).build(),
@@ -39,10 +39,10 @@ object RevokePushConsentSelections {
   private val revokePushConsentSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "revokePushConsent",
-            type = RevokePushConsentResult.type.notNull()
+            type = RevokePushConsentResponseType.revokePushConsentResponseType().notNull()
         ).arguments(
             arguments = listOf(
-                CompiledArgument.Builder(RootFieldArguments.revokePushConsentInput).value(
+                CompiledArgument.Builder(MutationFieldDefinitions.revoke).value(
                     mapOf<String, Any?>(
                         "token" to CompiledVariable("pushDeviceToken"),
                         "osType" to "ANDROID"
