@@ -41,6 +41,7 @@ internal class StandInOperations(private val state: StandInState) {
         "WebsocketAccessToken" -> mapOf("ngpCreateGamingWebSocketAccessToken" to websocketAccessToken(profile, variables["mslMasterTokenCbor"] as String))
         "NgpRegisterPushConsent" -> mapOf("registerPushConsent" to mapOf("infos" to listOf(mapOf("success" to registerPushDevice(signedIn(profile), variables)))))
         "NgpRevokePushConsent" -> mapOf("revokePushConsent" to mapOf("infos" to listOf(mapOf("success" to (state.pushDevices.remove(variables["pushDeviceToken"] as String) != null)))))
+        "createAutoLoginToken" -> mapOf("createAutoLoginToken" to newToken(state.autoLoginTokens, "${signedIn(profile)}/${variables["tokenScope"]}"))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 

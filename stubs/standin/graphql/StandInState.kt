@@ -66,6 +66,9 @@ class StandInState {
     val authorizationCodes: MutableMap<String, String> = linkedMapOf()
     val websocketTokens: MutableMap<String, String> = linkedMapOf()
 
+    /** Auto-login tokens, each with the player and the scope it was made for ("player/scope"). */
+    val autoLoginTokens: MutableMap<String, String> = linkedMapOf()
+
     /** Per player, the cloud-save slots by client id, each with its snapshots, oldest first. */
     val slots: MutableMap<String, MutableMap<String, MutableList<Snapshot>>> = linkedMapOf()
 

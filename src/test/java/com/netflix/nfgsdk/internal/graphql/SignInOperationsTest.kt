@@ -1,11 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql
 
+import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpVendPlayerAuthorizationCodeMutation
 import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation
 import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
+import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,10 +33,13 @@ class SignInOperationsTest {
     }
 
     @Test
-    fun createsASignOnTokenForTheSignedInProfile() = StandInClient().use { standIn ->
+    fun createsASignOnAndAnAutoLoginTokenForTheSignedInProfile() = StandInClient().use { standIn ->
         val token = runBlocking { standIn.client.mutate(NgpCreateSsoTokenMutation(), profileGuid = "P1") }.data!!.createSSOToken
+        val autoLogin = runBlocking { standIn.client.mutate(CreateAutoLoginTokenMutation(TokenScope.WEBVIEW_MOBILE_GAME), profileGuid = "P1") }
+            .data!!.createAutoLoginToken
 
         assertEquals("P1", standIn.server.state.ssoTokens[token])
+        assertEquals("P1/WEBVIEW_MOBILE_GAME", standIn.server.state.autoLoginTokens[autoLogin])
     }
 
     @Test

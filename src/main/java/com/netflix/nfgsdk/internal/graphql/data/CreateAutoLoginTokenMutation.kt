@@ -9,10 +9,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.`data`.adapter.CreateAutoLoginTokenMutationResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.`data`.adapter.AutoLoginTokenAdapters
 import com.netflix.nfgsdk.internal.graphql.`data`.adapter.CreateAutoLoginTokenMutationVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.`data`.selections.CreateAutoLoginTokenMutationSelections
-import com.netflix.nfgsdk.internal.graphql.`data`.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.`data`.selections.CreateAutoLoginTokenSelections
 import com.netflix.nfgsdk.internal.graphql.`data`.type.TokenScope
 
 /**
@@ -74,14 +73,14 @@ public class CreateAutoLoginTokenMutation(
 
   public companion object : ExecutableDefinition<Data> {
     public override val ADAPTER: com.apollographql.apollo.api.Adapter<Data> =
-        CreateAutoLoginTokenMutationResponseAdapter.Data.obj()
+        AutoLoginTokenAdapters.TokenAdapter.obj()
 
     public override val ROOT_FIELD: com.apollographql.apollo.api.CompiledField =
         com.apollographql.apollo.api.CompiledField.Builder(
             name = "data",
             type = MutationFieldDefinitions.mutationType as CompiledType
         )
-        .selections(CreateAutoLoginTokenMutationSelections.root()).build()
+        .selections(CreateAutoLoginTokenSelections.selections()).build()
 
     /**
      * The Kotlin property and the document variable are both named tokenScope, but the server

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Names
+import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 
 object CreateAutoLoginTokenSelections {
   /**
@@ -15,9 +15,9 @@ object CreateAutoLoginTokenSelections {
    */
   private val selections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "createAutoLoginToken",
-      type = GraphQLString.Types.string().notNull()
+      type = StringType.type.notNull()
     ).arguments(listOf(CompiledArgument.Builder(
-        Names.tokenScopeArgument()
+        MutationFieldDefinitions.scope
       ).value(CompiledVariable("tokenScope")).build())).build())
 
   fun selections(): List<CompiledSelection> = selections
