@@ -19,6 +19,11 @@ class StandInState {
     val invitations: MutableSet<Pair<String, String>> = linkedSetOf()
     val friendships: MutableSet<Set<String>> = linkedSetOf()
 
+    /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
+    val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()
+
+    class PushDevice(val player: String, val settings: Map<String, Boolean>)
+
     /** Synthetic tests the server allocates devices to: test id to its number of cells. */
     val syntheticTests: MutableMap<Int, Int> = linkedMapOf()
 
@@ -59,6 +64,10 @@ class StandInState {
     val accessTokens: MutableMap<String, String> = linkedMapOf()
     val ssoTokens: MutableMap<String, String> = linkedMapOf()
     val authorizationCodes: MutableMap<String, String> = linkedMapOf()
+    val websocketTokens: MutableMap<String, String> = linkedMapOf()
+
+    /** Auto-login tokens, each with the player and the scope it was made for ("player/scope"). */
+    val autoLoginTokens: MutableMap<String, String> = linkedMapOf()
 
     /** Per player, the cloud-save slots by client id, each with its snapshots, oldest first. */
     val slots: MutableMap<String, MutableMap<String, MutableList<Snapshot>>> = linkedMapOf()

@@ -1,7 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput
+import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 import kotlinx.coroutines.runBlocking
@@ -29,7 +35,7 @@ class SocialOperationsTest {
     }
 
     @Test
-    fun invitesAPlayerOnceAndNotOneThatIsAlreadyAFriend() = StandInClient().use { standIn ->
+    fun invitesAPlayerOnceAndNotOneThatIsAlreadyAFriendAndTheInvitedPlayerAccepts() = StandInClient().use { standIn ->
         fun invite(player: String) = runBlocking {
             standIn.client.mutate(NgpFriendshipSendInvitationMutation(SendInvitationInput(player)), profileGuid = "P1")
         }.data!!.ngpFriendship_sendInvitation
@@ -39,5 +45,28 @@ class SocialOperationsTest {
         assertEquals("P2", invite("P2").onNGPFriendship_SendInvitationSuccess!!.receiverId)
         assertNotNull(invite("P2").onNGPFriendship_DuplicateInvitationError)
         assertNotNull(invite("P3").onNGPFriendship_FriendshipAlreadyExistsError)
+        fun accept() = runBlocking {
+            standIn.client.mutate(NgpFriendshipAcceptInvitationMutation(NGPFriendship_AcceptInvitationInput("P1")), profileGuid = "P2")
+        }.data!!.ngpFriendship_acceptInvitation
+        assertEquals("P1", accept().onNGPFriendship_AcceptInvitationSuccess!!.senderId)
+        assertNotNull(accept().onNGPFriendship_InvitationNotFoundError)
+        assertNotNull(invite("P2").onNGPFriendship_FriendshipAlreadyExistsError)
+    }
+
+    @Test
+    fun rejectsAStandingInvitationAndRemovesAFriendOnce() = StandInClient().use { standIn ->
+        standIn.server.state.invitations += "P1" to "P2"
+        standIn.server.state.friendships += setOf("P2", "P3")
+        fun reject() = runBlocking {
+            standIn.client.mutate(NgpFriendshipRejectInvitationMutation(NGPFriendship_RejectInvitationInput("P1")), profileGuid = "P2")
+        }.data!!.ngpFriendship_rejectInvitation
+        fun remove() = runBlocking {
+            standIn.client.mutate(NgpFriendshipRemoveFriendMutation(RemoveFriendInput("P3")), profileGuid = "P2")
+        }.data!!.ngpFriendship_removeFriend
+
+        assertEquals("P1", reject().onNGPFriendship_RejectInvitationSuccess!!.senderId)
+        assertNotNull(reject().onNGPFriendship_InvitationNotFoundError)
+        assertEquals("P3", remove().onNGPFriendship_RemoveFriendSuccess!!.playerId)
+        assertNotNull(remove().onNGPFriendship_FriendshipNotFoundError)
     }
 }
