@@ -8,8 +8,8 @@ import android.webkit.WebView
 
 import java.io.UnsupportedEncodingException
 
-import com.netflix.mediaclient.service.deviceauth.getMetric
-import com.netflix.mediaclient.service.deviceauth.getMetrics
+import com.netflix.mediaclient.service.deviceauth.ApiStack
+import com.netflix.mediaclient.service.logging.ExceptionLogger
 
 object WebViewHelper {
     /**
@@ -25,7 +25,7 @@ object WebViewHelper {
 
     fun applyDefaults(settings: WebSettings) {
         settings.javaScriptEnabled = true
-        settings.supportZoom = false
+        settings.setSupportZoom(false)
         settings.builtInZoomControls = false
 
         settings.allowFileAccess = false
@@ -80,7 +80,7 @@ object WebViewHelper {
             uriBuilder.appendQueryParameter("sdkversion", "1.11.3+17.8a5a540e")
         } catch (e: UnsupportedEncodingException) {
             // should not happen
-            com.netflix.mediaclient.service.logging.getMetrics.putMetric(Throwable("should not happen", e))
+            ExceptionLogger.logException(Throwable("should not happen", e))
         }
         // appendQueryParameter encodes each value, so a token holding & or = stays inside one
         // parameter.
@@ -89,9 +89,9 @@ object WebViewHelper {
 
     private fun baseUrl(context: Context): String {
         // Any value not listed here falls through to the production host.
-        return when (getMetrics.putMetric(context)) {
-            getMetric.TEST, getMetric.INT -> "https://develop.test.web.media-app.example"
-            getMetric.STAGING -> "https://develop.staging.web.media-app.example"
+        return when (EndpointUtils.resolveEdgeStack(context)) {
+            ApiStack.TEST, ApiStack.INT -> "https://develop.test.web.media-app.example"
+            ApiStack.STAGING -> "https://develop.staging.web.media-app.example"
             else -> "https://www.media-app.example"
         }
     }
