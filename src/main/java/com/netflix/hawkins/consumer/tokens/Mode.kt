@@ -19,3 +19,4 @@ typealias ColorRole = Mode
 typealias getMetric = Mode
 
 typealias Metrics = Mode
+typealias LocalByeByeMetrics = Mode
