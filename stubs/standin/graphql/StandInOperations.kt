@@ -42,6 +42,11 @@ internal class StandInOperations(private val state: StandInState) {
         "NgpRegisterPushConsent" -> mapOf("registerPushConsent" to mapOf("infos" to listOf(mapOf("success" to registerPushDevice(signedIn(profile), variables)))))
         "NgpRevokePushConsent" -> mapOf("revokePushConsent" to mapOf("infos" to listOf(mapOf("success" to (state.pushDevices.remove(variables["pushDeviceToken"] as String) != null)))))
         "createAutoLoginToken" -> mapOf("createAutoLoginToken" to newToken(state.autoLoginTokens, "${signedIn(profile)}/${variables["tokenScope"]}"))
+        "SavePreferredLanguage" -> mapOf("ngpPlayer_savePreferredLanguage" to savePreferredLanguage(signedIn(profile), variables["preferredLanguage"] as String))
+        "ResetPreferredLanguage" -> signedIn(profile).let { player ->
+            state.preferredLanguages.remove(player)
+            mapOf("ngpPlayer_resetPreferredLanguage" to mapOf("__typename" to "NGPPlayer_ResetPreferredLanguageSuccess", "preferredLanguageForGame" to state.gameLanguages.first()))
+        }
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -274,6 +279,13 @@ internal class StandInOperations(private val state: StandInState) {
         if (token.isBlank()) return false
         state.pushDevices[token] = StandInState.PushDevice(player, variables.filterKeys { it.startsWith("is") }.mapValues { it.value as Boolean })
         return true
+    }
+
+    /** Keeps the player's language for the game when the game has it. */
+    private fun savePreferredLanguage(player: String, language: String): Map<String, Any?> {
+        if (language !in state.gameLanguages) return failure("NGPPlayer_PreferredLanguageInvalidError", "The game has no language $language")
+        state.preferredLanguages[player] = language
+        return mapOf("__typename" to "NGPPlayer_SavePreferredLanguageSuccess", "preferredLanguageForGame" to language)
     }
 
     private fun failure(typename: String, description: String) = mapOf("__typename" to typename, "description" to description)

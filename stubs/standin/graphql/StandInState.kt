@@ -9,6 +9,10 @@ class StandInState {
     /** Player handles (the public name with its number), by player. */
     val handles: MutableMap<String, String> = linkedMapOf()
 
+    /** The game's languages, its default first, and each player's preferred one. */
+    val gameLanguages: MutableList<String> = mutableListOf("en")
+    val preferredLanguages: MutableMap<String, String> = linkedMapOf()
+
     /** Leaderboards by name: each player's submitted score. */
     val leaderboards: MutableMap<String, MutableMap<String, Int>> = linkedMapOf()
 

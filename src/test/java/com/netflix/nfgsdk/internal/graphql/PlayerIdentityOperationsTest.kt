@@ -1,8 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
+import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation
+import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,5 +24,20 @@ class PlayerIdentityOperationsTest {
         assertEquals("Runner#1234", users[0]!!.onNGPPublicUser!!.publicIdentity!!.handle!!.fullHandle)
         assertEquals("P9", users[1]!!.onNGPPublicUserNotFoundError!!.userId)
         assertEquals("Not a player id", users[2]!!.onNGPPublicUserLookupError!!.localizedDescription!!.value)
+    }
+
+    @Test
+    fun savesAPreferredLanguageTheGameHasAndResetsToItsDefault() = StandInClient().use { standIn ->
+        standIn.server.state.gameLanguages += "fr"
+        fun save(language: String) = runBlocking {
+            standIn.client.mutate(SavePreferredLanguageMutation(language), profileGuid = "P1")
+        }.data!!.ngpPlayer_savePreferredLanguage!!
+
+        assertEquals("fr", save("fr").onNGPPlayer_SavePreferredLanguageSuccess!!.preferredLanguageForGame)
+        assertNotNull(save("xx").onNGPPlayer_PreferredLanguageInvalidError)
+        assertEquals("fr", standIn.server.state.preferredLanguages["P1"])
+        val reset = runBlocking { standIn.client.mutate(ResetPreferredLanguageMutation(), profileGuid = "P1") }.data!!.ngpPlayer_resetPreferredLanguage!!
+        assertEquals("en", reset.onNGPPlayer_ResetPreferredLanguageSuccess!!.preferredLanguageForGame)
+        assertEquals(null, standIn.server.state.preferredLanguages["P1"])
     }
 }

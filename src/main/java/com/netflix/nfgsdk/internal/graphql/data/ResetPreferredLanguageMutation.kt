@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.ResetPreferredLanguageMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.ResetPreferredLanguageMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ResetPreferredLanguageAdapters
+import com.netflix.nfgsdk.internal.graphql.data.selections.ResetPreferredLanguageSelections
 
 public class ResetPreferredLanguageMutation : Mutation<ResetPreferredLanguageMutation.Data> {
   override fun id(): String = "0a0d2b7a-3b96-4a47-8135-1f1782496ad2"
@@ -66,10 +66,10 @@ public class ResetPreferredLanguageMutation : Mutation<ResetPreferredLanguageMut
     val OPERATION_DOCUMENT: String
       get() = "mutation ResetPreferredLanguage { ngpPlayer_resetPreferredLanguage { __typename ... on NGPPlayer_ResetPreferredLanguageSuccess { preferredLanguageForGame } ... on NGPPlayer_ResetPreferredLanguageError { description } } }"
 
-    override val ADAPTER: Adapter<Data> = ResetPreferredLanguageMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = ResetPreferredLanguageAdapters.DataAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
-      .selections(ResetPreferredLanguageMutationSelections.root())
+      .selections(ResetPreferredLanguageSelections.selections())
       .build()
   }
 }

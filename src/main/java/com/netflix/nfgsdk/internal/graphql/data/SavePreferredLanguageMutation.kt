@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SavePreferredLanguageMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SavePreferredLanguageMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.SavePreferredLanguageMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PreferredLanguageAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PreferredLanguageWriter
+import com.netflix.nfgsdk.internal.graphql.data.selections.SavePreferredLanguageSelections
 
 data class SavePreferredLanguageMutation(
     val preferredLanguage: String
@@ -33,7 +33,7 @@ data class SavePreferredLanguageMutation(
   ) {
     // withDefaultValues is not passed on. The adapter writes preferredLanguage, which the document
     // declares as a required String!.
-    SavePreferredLanguageMutation_VariablesAdapter.serializeVariables(writer,this,customScalarAdapters)
+    PreferredLanguageWriter.write(writer,this,customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = adapterValue
@@ -90,13 +90,13 @@ data class SavePreferredLanguageMutation(
     const val OPERATION_NAME: String = "SavePreferredLanguage"
 
     private val adapterValue: Adapter<SavePreferredLanguageMutation.Data> =
-        SavePreferredLanguageMutation_ResponseAdapter.Data.obj()
+        PreferredLanguageAdapters.NgpPlayer.obj()
 
     /**
      * The selections under "data" must match the fields in OPERATION_DOCUMENT, or parsed responses
      * will lack fields.
      */
     private val rootFieldValue: CompiledField =
-        CompiledField.Builder("data", MutationFieldDefinitions.mutationType).selections(SavePreferredLanguageMutationSelections.__root).build()
+        CompiledField.Builder("data", MutationFieldDefinitions.mutationType).selections(SavePreferredLanguageSelections.selections).build()
   }
 }

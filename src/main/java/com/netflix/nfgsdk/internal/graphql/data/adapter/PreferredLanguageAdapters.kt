@@ -18,19 +18,19 @@ object PreferredLanguageAdapters {
      * Top-level adapter for the mutation's data object, which has the single key
      * ngpPlayer_savePreferredLanguage.
      */
-    object NgpPlayer : Adapter<com.netflix.nfgsdk.internal.graphql.data.model.SavePreferredLanguageData> {
+    object NgpPlayer : Adapter<com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.Data> {
         private val RESPONSE_NAMES = listOf("ngpPlayer_savePreferredLanguage")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.model.SavePreferredLanguageData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.Data {
             return read(reader = reader, customScalarAdapters = customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.model.SavePreferredLanguageData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.Data) {
             write(writer = writer, customScalarAdapters = customScalarAdapters, value = value)
         }
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.model.SavePreferredLanguageData {
-            var ngpPlayerSavePreferredLanguage: com.netflix.nfgsdk.internal.graphql.data.model.NgpPlayerSavePreferredLanguage? = null
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.Data {
+            var ngpPlayerSavePreferredLanguage: com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.NgpPlayer_savePreferredLanguage? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
@@ -43,16 +43,16 @@ object PreferredLanguageAdapters {
             }
             // If the key is absent or its value is JSON null, the field stays null and no error is
             // raised, unlike the required preferredLanguageForGame.
-            return com.netflix.nfgsdk.internal.graphql.data.model.SavePreferredLanguageData(
-                ngpPlayerSavePreferredLanguage = ngpPlayerSavePreferredLanguage
+            return com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.Data(
+                ngpPlayer_savePreferredLanguage = ngpPlayerSavePreferredLanguage
             )
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.model.SavePreferredLanguageData) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.Data) {
             writer.name("ngpPlayer_savePreferredLanguage")
             // obj(true) is kept on the write side as well, so the adapter pairs the same way in
             // both directions.
-            SavePreferredLanguage.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpPlayerSavePreferredLanguage)
+            SavePreferredLanguage.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpPlayer_savePreferredLanguage)
         }
     }
 
@@ -60,14 +60,14 @@ object PreferredLanguageAdapters {
      * Reads the mutation result as __typename plus one nullable field per inline fragment. Callers
      * tell the outcome apart by which fragment field is set.
      */
-    object SavePreferredLanguage : Adapter<com.netflix.nfgsdk.internal.graphql.data.model.NgpPlayerSavePreferredLanguage> {
+    object SavePreferredLanguage : Adapter<com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.NgpPlayer_savePreferredLanguage> {
         private val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.model.NgpPlayerSavePreferredLanguage {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.NgpPlayer_savePreferredLanguage {
             return read(reader = reader, customScalarAdapters = customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.model.NgpPlayerSavePreferredLanguage) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.NgpPlayer_savePreferredLanguage) {
             write(writer = writer, customScalarAdapters = customScalarAdapters, value = value)
         }
 
@@ -75,7 +75,7 @@ object PreferredLanguageAdapters {
          * The first pass reads only __typename. The fragment fields come from the re-reads below,
          * not from this loop.
          */
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.model.NgpPlayerSavePreferredLanguage {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.NgpPlayer_savePreferredLanguage {
             var __typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -113,30 +113,30 @@ object PreferredLanguageAdapters {
                 null
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.model.NgpPlayerSavePreferredLanguage(
+            return com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.NgpPlayer_savePreferredLanguage(
                 __typename = __typename,
-                onSavePreferredLanguageSuccess = successOnSavePreferredLanguageSuccess,
-                onPreferredLanguageInvalidError = invalidOnPreferredLanguageInvalidError,
-                onSavePreferredLanguageError = errorOnSavePreferredLanguageError
+                onNGPPlayer_SavePreferredLanguageSuccess = successOnSavePreferredLanguageSuccess,
+                onNGPPlayer_PreferredLanguageInvalidError = invalidOnPreferredLanguageInvalidError,
+                onNGPPlayer_SavePreferredLanguageError = errorOnSavePreferredLanguageError
             )
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.model.NgpPlayerSavePreferredLanguage) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.NgpPlayer_savePreferredLanguage) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Fragment fields are written straight into the current object with no name of their
             // own, which flattens them the same way read merges them. __typename must come first.
-            if (value.onSavePreferredLanguageSuccess != null) {
-                SavePreferredLanguageSuccess.write(writer = writer, customScalarAdapters = customScalarAdapters, value = value.onSavePreferredLanguageSuccess)
+            if (value.onNGPPlayer_SavePreferredLanguageSuccess != null) {
+                SavePreferredLanguageSuccess.write(writer = writer, customScalarAdapters = customScalarAdapters, value = value.onNGPPlayer_SavePreferredLanguageSuccess)
             }
 
-            if (value.onPreferredLanguageInvalidError != null) {
-                PreferredLanguageInvalidError.write(writer = writer, customScalarAdapters = customScalarAdapters, value = value.onPreferredLanguageInvalidError)
+            if (value.onNGPPlayer_PreferredLanguageInvalidError != null) {
+                PreferredLanguageInvalidError.write(writer = writer, customScalarAdapters = customScalarAdapters, value = value.onNGPPlayer_PreferredLanguageInvalidError)
             }
 
-            if (value.onSavePreferredLanguageError != null) {
-                SavePreferredLanguageError.write(writer = writer, customScalarAdapters = customScalarAdapters, value = value.onSavePreferredLanguageError)
+            if (value.onNGPPlayer_SavePreferredLanguageError != null) {
+                SavePreferredLanguageError.write(writer = writer, customScalarAdapters = customScalarAdapters, value = value.onNGPPlayer_SavePreferredLanguageError)
             }
         }
     }
@@ -145,18 +145,18 @@ object PreferredLanguageAdapters {
      * Fields of the NGPPlayer_PreferredLanguageInvalidError fragment, read from the same rewound
      * object as __typename.
      */
-    object PreferredLanguageInvalidError : Adapter<com.netflix.nfgsdk.internal.graphql.data.model.OnPreferredLanguageInvalidError> {
+    object PreferredLanguageInvalidError : Adapter<com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_PreferredLanguageInvalidError> {
         private val RESPONSE_NAMES = listOf("description")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.model.OnPreferredLanguageInvalidError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_PreferredLanguageInvalidError {
             return read(reader = reader, customScalarAdapters = customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.model.OnPreferredLanguageInvalidError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_PreferredLanguageInvalidError) {
             write(writer = writer, customScalarAdapters = customScalarAdapters, value = value)
         }
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.model.OnPreferredLanguageInvalidError {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_PreferredLanguageInvalidError {
             var description: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -169,12 +169,12 @@ object PreferredLanguageAdapters {
                 }
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.model.OnPreferredLanguageInvalidError(
+            return com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_PreferredLanguageInvalidError(
                 description = description
             )
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.model.OnPreferredLanguageInvalidError) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_PreferredLanguageInvalidError) {
             writer.name("description")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
@@ -184,18 +184,18 @@ object PreferredLanguageAdapters {
      * Fields of the NGPPlayer_SavePreferredLanguageError fragment. It has the same shape as the
      * invalid-language error, but the model type is distinct.
      */
-    object SavePreferredLanguageError : Adapter<com.netflix.nfgsdk.internal.graphql.data.model.OnSavePreferredLanguageError> {
+    object SavePreferredLanguageError : Adapter<com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageError> {
         private val RESPONSE_NAMES = listOf("description")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.model.OnSavePreferredLanguageError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageError {
             return read(reader = reader, customScalarAdapters = customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.model.OnSavePreferredLanguageError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageError) {
             write(writer = writer, customScalarAdapters = customScalarAdapters, value = value)
         }
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.model.OnSavePreferredLanguageError {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageError {
             var description: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -208,12 +208,12 @@ object PreferredLanguageAdapters {
                 }
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.model.OnSavePreferredLanguageError(
+            return com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageError(
                 description = description
             )
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.model.OnSavePreferredLanguageError) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageError) {
             writer.name("description")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
@@ -223,18 +223,18 @@ object PreferredLanguageAdapters {
      * Fields of the NGPPlayer_SavePreferredLanguageSuccess fragment. preferredLanguageForGame is
      * the one required field here.
      */
-    object SavePreferredLanguageSuccess : Adapter<com.netflix.nfgsdk.internal.graphql.data.model.OnSavePreferredLanguageSuccess> {
+    object SavePreferredLanguageSuccess : Adapter<com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageSuccess> {
         private val RESPONSE_NAMES = listOf("preferredLanguageForGame")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.model.OnSavePreferredLanguageSuccess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageSuccess {
             return read(reader = reader, customScalarAdapters = customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.model.OnSavePreferredLanguageSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageSuccess) {
             write(writer = writer, customScalarAdapters = customScalarAdapters, value = value)
         }
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.model.OnSavePreferredLanguageSuccess {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageSuccess {
             var preferredLanguageForGame: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -252,12 +252,12 @@ object PreferredLanguageAdapters {
                 missingField(reader, "preferredLanguageForGame")
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.model.OnSavePreferredLanguageSuccess(
+            return com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageSuccess(
                 preferredLanguageForGame = preferredLanguageForGame
             )
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.model.OnSavePreferredLanguageSuccess) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation.OnNGPPlayer_SavePreferredLanguageSuccess) {
             writer.name("preferredLanguageForGame")
             StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageForGame)
         }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.Preferences
+import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation
 
 object PreferredLanguageWriter {
 
@@ -12,7 +12,7 @@ object PreferredLanguageWriter {
      * object.
      */
     @JvmStatic
-    fun write(writer: JsonWriter, preferences: Preferences, adapters: CustomScalarAdapters) {
+    fun write(writer: JsonWriter, preferences: SavePreferredLanguageMutation, adapters: CustomScalarAdapters) {
         writer.name("preferredLanguage")
         StringAdapter.toJson(writer, adapters, preferences.preferredLanguage)
     }

@@ -22,7 +22,7 @@ object ResetPreferredLanguageAdapters {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ResetPreferredLanguageMutation.Data {
       // Stays null if the response has no such field, and Data is built with that null.
-      var _ngpPlayer_resetPreferredLanguage: ResetPreferredLanguageMutation.Metric? = null
+      var _ngpPlayer_resetPreferredLanguage: ResetPreferredLanguageMutation.NgpPlayer_resetPreferredLanguage? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -51,16 +51,16 @@ object ResetPreferredLanguageAdapters {
     }
   }
 
-  object MetricAdapter : Adapter<ResetPreferredLanguageMutation.Metric> {
+  object MetricAdapter : Adapter<ResetPreferredLanguageMutation.NgpPlayer_resetPreferredLanguage> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ResetPreferredLanguageMutation.Metric {
+        ResetPreferredLanguageMutation.NgpPlayer_resetPreferredLanguage {
       var __typename: String? = null
-      var _asSuccess: ResetPreferredLanguageMutation.Success? = null
-      var _asError: ResetPreferredLanguageMutation.Error? = null
+      var _asSuccess: ResetPreferredLanguageMutation.OnNGPPlayer_ResetPreferredLanguageSuccess? = null
+      var _asError: ResetPreferredLanguageMutation.OnNGPPlayer_ResetPreferredLanguageError? = null
 
       while (true) {
         // Only __typename is wanted from this pass. The loop stops once no listed name is found,
@@ -96,39 +96,39 @@ object ResetPreferredLanguageAdapters {
         _asError = ErrorAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      return ResetPreferredLanguageMutation.Metric(
+      return ResetPreferredLanguageMutation.NgpPlayer_resetPreferredLanguage(
           __typename = __typename,
-          asSuccess = _asSuccess,
-          asError = _asError
+          onNGPPlayer_ResetPreferredLanguageSuccess = _asSuccess,
+          onNGPPlayer_ResetPreferredLanguageError = _asError
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ResetPreferredLanguageMutation.Metric,
+      `value`: ResetPreferredLanguageMutation.NgpPlayer_resetPreferredLanguage,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go into the same JSON object as __typename, with no object of their own,
       // so the written shape matches what fromJson reads back.
-      if (value.asSuccess != null) {
-        SuccessAdapter.toJson(writer, customScalarAdapters, value.asSuccess)
+      if (value.onNGPPlayer_ResetPreferredLanguageSuccess != null) {
+        SuccessAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayer_ResetPreferredLanguageSuccess)
       }
-      if (value.asError != null) {
-        ErrorAdapter.toJson(writer, customScalarAdapters, value.asError)
+      if (value.onNGPPlayer_ResetPreferredLanguageError != null) {
+        ErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayer_ResetPreferredLanguageError)
       }
     }
   }
 
-  object ErrorAdapter : Adapter<ResetPreferredLanguageMutation.Error> {
+  object ErrorAdapter : Adapter<ResetPreferredLanguageMutation.OnNGPPlayer_ResetPreferredLanguageError> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "description",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ResetPreferredLanguageMutation.Error {
+        ResetPreferredLanguageMutation.OnNGPPlayer_ResetPreferredLanguageError {
       var _description: String? = null
 
       while (true) {
@@ -140,7 +140,7 @@ object ResetPreferredLanguageAdapters {
         }
       }
 
-      return ResetPreferredLanguageMutation.Error(
+      return ResetPreferredLanguageMutation.OnNGPPlayer_ResetPreferredLanguageError(
           description = _description
       )
     }
@@ -148,20 +148,20 @@ object ResetPreferredLanguageAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ResetPreferredLanguageMutation.Error,
+      `value`: ResetPreferredLanguageMutation.OnNGPPlayer_ResetPreferredLanguageError,
     ) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
-  object SuccessAdapter : Adapter<ResetPreferredLanguageMutation.Success> {
+  object SuccessAdapter : Adapter<ResetPreferredLanguageMutation.OnNGPPlayer_ResetPreferredLanguageSuccess> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "preferredLanguageForGame",
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ResetPreferredLanguageMutation.Success {
+        ResetPreferredLanguageMutation.OnNGPPlayer_ResetPreferredLanguageSuccess {
       var _preferredLanguageForGame: String? = null
 
       while (true) {
@@ -178,7 +178,7 @@ object ResetPreferredLanguageAdapters {
         missingField(reader, "preferredLanguageForGame")
       }
 
-      return ResetPreferredLanguageMutation.Success(
+      return ResetPreferredLanguageMutation.OnNGPPlayer_ResetPreferredLanguageSuccess(
           preferredLanguageForGame = _preferredLanguageForGame
       )
     }
@@ -186,7 +186,7 @@ object ResetPreferredLanguageAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ResetPreferredLanguageMutation.Success,
+      `value`: ResetPreferredLanguageMutation.OnNGPPlayer_ResetPreferredLanguageSuccess,
     ) {
       writer.name("preferredLanguageForGame")
       StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageForGame)

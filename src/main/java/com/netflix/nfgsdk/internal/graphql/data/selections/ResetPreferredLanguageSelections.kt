@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.ResetPreferredLanguageOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.StringType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_ResetPreferredLanguageOutcome
 
 /**
  * __typename is selected first so the parser can pick which fragment's fields to read.
@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ResetPreferredLanguageOutco
 object ResetPreferredLanguageSelections {
   private val successSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "preferredLanguageForGame",
-      type = GraphQLString.Types.string().notNull()
+      type = StringType.type.notNull()
     ).build())
 
   /**
@@ -21,12 +21,12 @@ object ResetPreferredLanguageSelections {
    */
   private val errorSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "description",
-      type = GraphQLString.Types.string()
+      type = StringType.type
     ).build())
 
   private val unionSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "__typename",
-      type = GraphQLString.Types.string().notNull()
+      type = StringType.type.notNull()
     ).build(), CompiledFragment.Builder(
       typeCondition = "NGPPlayer_ResetPreferredLanguageSuccess",
       possibleTypes = listOf("NGPPlayer_ResetPreferredLanguageSuccess")
@@ -40,7 +40,7 @@ object ResetPreferredLanguageSelections {
    */
   private val rootSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "ngpPlayer_resetPreferredLanguage",
-      type = ResetPreferredLanguageOutcome.Types.outcome()
+      type = NGPPlayer_ResetPreferredLanguageOutcome.type
     ).selections(unionSelections).build())
 
   fun selections(): List<CompiledSelection> = rootSelections

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_SavePreferredLanguageResult
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.SavePreferredLanguageOutcome
 
 /** Compiled field selections for the ngpPlayer_savePreferredLanguage operation. */
 object SavePreferredLanguageSelections {
@@ -90,11 +90,11 @@ object SavePreferredLanguageSelections {
     CompiledField.Builder(
       name = "ngpPlayer_savePreferredLanguage",
       type =
-      NGPPlayer_SavePreferredLanguageResult.type
+      SavePreferredLanguageOutcome.type
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.__ngpPlayer_savePreferredLanguage_preferredLanguage
+          MutationFieldDefinitions.preferredLanguage
         ).value(
           CompiledVariable("preferredLanguage")
         ).build()

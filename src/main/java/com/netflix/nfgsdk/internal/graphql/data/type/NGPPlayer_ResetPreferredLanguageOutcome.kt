@@ -8,6 +8,6 @@ public class NGPPlayer_ResetPreferredLanguageOutcome {
      * Result or error: callers must handle both members of this union.
      */
     public val type: UnionType = UnionType("NGPPlayer_ResetPreferredLanguageOutcome",
-        ResetPreferredLanguageResult.type, ResetPreferredLanguageError.type)
+        ResetPreferredLanguageSuccess.type(), NGPPlayer_ResetPreferredLanguageError.type)
   }
 }

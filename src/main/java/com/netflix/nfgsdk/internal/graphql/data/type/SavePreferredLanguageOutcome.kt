@@ -9,6 +9,6 @@ class SavePreferredLanguageOutcome {
      */
     val type: UnionType = UnionType("NGPPlayer_SavePreferredLanguageOutcome",
         SavePreferredLanguageSuccess.type, SavePreferredLanguageError.type,
-        SavePreferredLanguageOutcomeType.type)
+        PreferredLanguageInvalidErrorType.type)
   }
 }
