@@ -16,6 +16,9 @@ class StandInState {
     /** Leaderboards by name: each player's submitted score. */
     val leaderboards: MutableMap<String, MutableMap<String, Int>> = linkedMapOf()
 
+    /** Recurring leaderboards' current period: its start date and the next one's. */
+    val leaderboardPeriods: MutableMap<String, Pair<String, String?>> = linkedMapOf()
+
     /** Per player, the players they blocked, each with the block's id. */
     val blocks: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
 

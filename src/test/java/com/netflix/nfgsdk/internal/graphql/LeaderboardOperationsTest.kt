@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,5 +29,16 @@ class LeaderboardOperationsTest {
         assertEquals(700, entry.statValueAsInt)
         assertEquals("Runner#1234", entry.player.publicUser.publicIdentity!!.handle!!.fullHandle)
         assertNull(missing.onNGPLeaderboard)
+    }
+
+    @Test
+    fun readsALeaderboardsSizeAndItsCurrentPeriod() = StandInClient().use { standIn ->
+        standIn.server.state.leaderboards["weekly"] = mutableMapOf("P2" to 900, "P3" to 700)
+        standIn.server.state.leaderboardPeriods["weekly"] = "2026-12-14T00:00:00Z" to "2026-12-21T00:00:00Z"
+
+        val board = runBlocking { standIn.client.query(LeaderboardInfoQuery("weekly")) }.data!!.ngpLeaderboard!!.onNGPLeaderboard!!
+
+        assertEquals(2, board.totalPlayerEntries)
+        assertEquals("2026-12-21T00:00:00Z", board.recurringState!!.recurringStateEntries.nextStartDate)
     }
 }

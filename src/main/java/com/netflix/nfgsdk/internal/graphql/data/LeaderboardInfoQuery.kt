@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardInfoQuery_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardInfoQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CreateMetricsMutationAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardNameWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardInfoQuerySelections
 
@@ -33,7 +33,7 @@ public data class LeaderboardInfoQuery(
   ) {
     // Writes leaderboardName as the $leaderboardName variable, which the document declares as a
     // non-null ID.
-    LeaderboardInfoQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    LeaderboardNameWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -67,10 +67,10 @@ public data class LeaderboardInfoQuery(
     val OPERATION_DOCUMENT: String
       get() = "query LeaderboardInfo(\$leaderboardName: ID!) { ngpLeaderboard(leaderboardName: \$leaderboardName) { __typename ... on NGPLeaderboard { name totalPlayerEntries recurringState { __typename ...recurringStateEntries } } } }  fragment recurringStateEntries on NGPLeaderboard_RecurringState { nextStartDate startDate }"
 
-    override val ADAPTER: Adapter<Data> = LeaderboardInfoQuery_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = CreateMetricsMutationAdapter.CreateMetricsResultAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", LeaderboardOption.queryType)
-      .selections(LeaderboardInfoQuerySelections.root())
+      .selections(LeaderboardInfoQuerySelections.__selections())
       .build()
   }
 }

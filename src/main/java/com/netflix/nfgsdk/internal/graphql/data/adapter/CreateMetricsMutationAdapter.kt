@@ -11,12 +11,12 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.CreateMetricsMutation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateFragment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateEntries
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DateRangeFragment
 
 object CreateMetricsMutationAdapter {
-  object CreateMetricsResultAdapter : Adapter<CreateMetricsMutation.CreateMetricsResult> {
+  object CreateMetricsResultAdapter : Adapter<LeaderboardInfoQuery.Data> {
     private val LEADERBOARD_NAMES: List<String> = listOf(
       "ngpLeaderboard",
     )
@@ -26,8 +26,8 @@ object CreateMetricsMutationAdapter {
      * leaderboard instead of a missingField error.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CreateMetricsMutation.CreateMetricsResult {
-      var _leaderboard: CreateMetricsMutation.Leaderboard? = null
+        LeaderboardInfoQuery.Data {
+      var _leaderboard: LeaderboardInfoQuery.NgpLeaderboard? = null
 
       while (true) {
         when (reader.selectName(LEADERBOARD_NAMES)) {
@@ -38,7 +38,7 @@ object CreateMetricsMutationAdapter {
         }
       }
 
-      return CreateMetricsMutation.CreateMetricsResult(
+      return LeaderboardInfoQuery.Data(
         ngpLeaderboard = _leaderboard
       )
     }
@@ -46,7 +46,7 @@ object CreateMetricsMutationAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CreateMetricsMutation.CreateMetricsResult
+      value: LeaderboardInfoQuery.Data
     ) {
       writer.name("ngpLeaderboard")
       LeaderboardAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
@@ -54,7 +54,7 @@ object CreateMetricsMutationAdapter {
     }
   }
 
-  object LeaderboardAdapter : Adapter<CreateMetricsMutation.Leaderboard> {
+  object LeaderboardAdapter : Adapter<LeaderboardInfoQuery.NgpLeaderboard> {
     private val TYPENAME_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -64,7 +64,7 @@ object CreateMetricsMutationAdapter {
      * __typename gives a Leaderboard whose box is null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CreateMetricsMutation.Leaderboard {
+        LeaderboardInfoQuery.NgpLeaderboard {
       var __typename: String? = null
 
       while (true) {
@@ -81,7 +81,7 @@ object CreateMetricsMutationAdapter {
       }
 
       // The inline fragment is read only when __typename matches its type condition
-      var nGPLeaderboardBox: CreateMetricsMutation.NGPLeaderboard? = null
+      var nGPLeaderboardBox: LeaderboardInfoQuery.OnNGPLeaderboard? = null
       if (possibleTypes("NGPLeaderboard").evaluate(customScalarAdapters.falseVariables,
               __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The __typename pass consumed the object, so the fragment adapter has to start again from
@@ -90,7 +90,7 @@ object CreateMetricsMutationAdapter {
         nGPLeaderboardBox = NGPLeaderboardAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      return CreateMetricsMutation.Leaderboard(
+      return LeaderboardInfoQuery.NgpLeaderboard(
         __typename,
         nGPLeaderboardBox
       )
@@ -99,17 +99,17 @@ object CreateMetricsMutationAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CreateMetricsMutation.Leaderboard
+      value: LeaderboardInfoQuery.NgpLeaderboard
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.`NGPLeaderboard` != null) {
-        NGPLeaderboardAdapter.toJson(writer, customScalarAdapters, value.`NGPLeaderboard`)
+      if (value.onNGPLeaderboard != null) {
+        NGPLeaderboardAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard)
       }
     }
   }
 
-  object NGPLeaderboardAdapter : Adapter<CreateMetricsMutation.NGPLeaderboard> {
+  object NGPLeaderboardAdapter : Adapter<LeaderboardInfoQuery.OnNGPLeaderboard> {
     private val FIELD_NAMES: List<String> = listOf(
       "name",
       "totalPlayerEntries",
@@ -121,10 +121,10 @@ object CreateMetricsMutationAdapter {
      * recurringState stay null when missing.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CreateMetricsMutation.NGPLeaderboard {
+        LeaderboardInfoQuery.OnNGPLeaderboard {
       var _name: String? = null
       var _totalPlayerEntries: Int? = null
-      var _recurringState: CreateMetricsMutation.RecurringState? = null
+      var _recurringState: LeaderboardInfoQuery.RecurringState? = null
 
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
@@ -139,7 +139,7 @@ object CreateMetricsMutationAdapter {
         }
       }
 
-      return CreateMetricsMutation.NGPLeaderboard(
+      return LeaderboardInfoQuery.OnNGPLeaderboard(
         name = _name ?: missingField(reader, "name"),
         totalPlayerEntries = _totalPlayerEntries,
         recurringState = _recurringState
@@ -149,7 +149,7 @@ object CreateMetricsMutationAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CreateMetricsMutation.NGPLeaderboard
+      value: LeaderboardInfoQuery.OnNGPLeaderboard
     ) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -161,7 +161,7 @@ object CreateMetricsMutationAdapter {
     }
   }
 
-  object RecurringStateAdapter : Adapter<CreateMetricsMutation.RecurringState> {
+  object RecurringStateAdapter : Adapter<LeaderboardInfoQuery.RecurringState> {
     private val TYPENAME_NAMES: List<String> = listOf(
       "__typename",
     )
@@ -171,7 +171,7 @@ object CreateMetricsMutationAdapter {
      * holds.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CreateMetricsMutation.RecurringState {
+        LeaderboardInfoQuery.RecurringState {
       var __typename: String? = null
 
       while (true) {
@@ -183,28 +183,28 @@ object CreateMetricsMutationAdapter {
 
       // The fragment's fields are read again from the start of the object
       reader.rewind()
-      val fragment: RecurringStateFragment =
-          RecurringStateFragmentAdapter.FragmentAdapter.fromJson(reader, customScalarAdapters)
+      val fragment: RecurringStateEntries =
+          DateRangeFragment.DateRangeAdapter.fromJson(reader, customScalarAdapters)
 
       // __typename is checked only after the fragment has been read, so a missing one throws
       // through missingField at this point.
-      return CreateMetricsMutation.RecurringState(
+      return LeaderboardInfoQuery.RecurringState(
         __typename = __typename ?: missingField(reader, "__typename"),
-        fragment = fragment
+        recurringStateEntries = fragment
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CreateMetricsMutation.RecurringState
+      value: LeaderboardInfoQuery.RecurringState
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in the same object and are not wrapped in a nested
       // one.
-      RecurringStateFragmentAdapter.FragmentAdapter.toJson(writer, customScalarAdapters,
-          value.fragment)
+      DateRangeFragment.DateRangeAdapter.toJson(writer, customScalarAdapters,
+          value.recurringStateEntries)
     }
   }
 }

@@ -9,22 +9,22 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 object DateRangeFragment {
-  object DateRangeAdapter : Adapter<DateRange> {
+  object DateRangeAdapter : Adapter<RecurringStateEntries> {
     private val names = listOf(
         "nextStartDate",
         "startDate"
     )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): DateRange =
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): RecurringStateEntries =
         read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: DateRange) = write(writer, adapters, value)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: RecurringStateEntries) = write(writer, adapters, value)
 
     /**
      * Dates are kept as untyped values from AnyAdapter, so their form depends on the incoming
      * JSON.
      */
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): DateRange {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): RecurringStateEntries {
       var nextStartDate: Any? = null
       var startDate: Any? = null
 
@@ -38,7 +38,7 @@ object DateRangeFragment {
         }
       }
 
-      return DateRange(
+      return RecurringStateEntries(
           nextStartDate = nextStartDate,
           startDate = startDate ?: missingField(reader, "startDate")
       )
@@ -47,7 +47,7 @@ object DateRangeFragment {
     /**
      * Writes nextStartDate first, then startDate, in the order of the names list.
      */
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: DateRange) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: RecurringStateEntries) {
       writer.name("nextStartDate")
       NullableAnyAdapter.toJson(writer, adapters, value.nextStartDate)
 

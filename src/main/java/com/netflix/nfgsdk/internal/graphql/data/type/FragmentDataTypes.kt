@@ -10,3 +10,4 @@ typealias GraphQLFragment = Fragment.Data
 typealias PublicUserData = Fragment.Data
 typealias StatOutcomeData = Fragment.Data
 typealias SnapshotData = Fragment.Data
+typealias RecurringStateEntry = Fragment.Data

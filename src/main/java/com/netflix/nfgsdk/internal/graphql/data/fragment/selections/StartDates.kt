@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 object StartDates {
   @JvmStatic
   val selections: List<CompiledSelection> = listOf(
-          CompiledField.Builder("nextStartDate", DateTime.Companion.type).build(),
-          CompiledField.Builder("startDate", DateTime.Companion.type.notNull()).build()
+          CompiledField.Builder("nextStartDate", DateTime.Companion.type()).build(),
+          CompiledField.Builder("startDate", DateTime.Companion.type().notNull()).build()
   )
 }

@@ -6,15 +6,15 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.RecurringStateFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.StartDates
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Leaderboard
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardRecurringState
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_RecurringState
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
-object LeaderboardSelections {
+object LeaderboardInfoQuerySelections {
   private val recurringStateSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
@@ -24,7 +24,7 @@ object LeaderboardSelections {
           typeCondition = "NGPLeaderboard_RecurringState",
           possibleTypes = listOf("NGPLeaderboard_RecurringState")
           ).selections(
-          selections = RecurringStateFragmentSelections.__selections()
+          selections = StartDates.selections
           ).build()
   )
 
@@ -38,7 +38,7 @@ object LeaderboardSelections {
           type = GraphQLInt.type
       ).build(), CompiledField.Builder(name =
           "recurringState",
-          type = LeaderboardRecurringState.Companion.getType()
+          type = NGPLeaderboard_RecurringState.Companion.type
               ).selections(
           selections = recurringStateSelections
           ).build()
@@ -60,11 +60,11 @@ object LeaderboardSelections {
   private val ngpLeaderboardSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(name =
           "ngpLeaderboard",
-          type = Leaderboard.Companion.getType()
+          type = LeaderboardType.type
               ).arguments(
           arguments = listOf(
               CompiledArgument.Builder(
-                  Query.Companion.getLeaderboardNameArgument())
+                  LeaderboardOption.leaderboardName)
                   .value(CompiledVariable(name = "leaderboardName"))
                   .build()
                   )
