@@ -9,8 +9,15 @@ class StandInState {
     /** Player handles (the public name with its number), by player. */
     val handles: MutableMap<String, String> = linkedMapOf()
 
+    /** The game's languages, its default first, and each player's preferred one. */
+    val gameLanguages: MutableList<String> = mutableListOf("en")
+    val preferredLanguages: MutableMap<String, String> = linkedMapOf()
+
     /** Leaderboards by name: each player's submitted score. */
     val leaderboards: MutableMap<String, MutableMap<String, Int>> = linkedMapOf()
+
+    /** Recurring leaderboards' current period: its start date and the next one's. */
+    val leaderboardPeriods: MutableMap<String, Pair<String, String?>> = linkedMapOf()
 
     /** Per player, the players they blocked, each with the block's id. */
     val blocks: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
