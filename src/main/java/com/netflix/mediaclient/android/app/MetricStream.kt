@@ -5,17 +5,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
- * Emits true on each set and false on each diff; events are not queued anywhere else.
+ * Emits true each time the app comes to the foreground and false each time it goes to the
+ * background; events are not queued anywhere else.
  */
-val Metric.stream: Flow<Boolean>
+val AppLifecycle.stream: Flow<Boolean>
   get() = callbackFlow {
-    val listener: Metric.Listener =
-      object : Metric.Listener {
-        override fun onSet(sender: Metric) {
+    val listener: AppLifecycle.Listener =
+      object : AppLifecycle.Listener {
+        override fun onForegrounded(sender: AppLifecycle) {
           trySend(true)
         }
 
-        override fun onDiff(sender: Metric) {
+        override fun onBackgrounded(sender: AppLifecycle) {
           trySend(false)
         }
       }
