@@ -3,6 +3,7 @@
 package standin.graphql
 
 import java.time.Instant
+import java.util.Base64
 import java.util.UUID
 import java.util.zip.CRC32
 import kotlin.math.absoluteValue
@@ -37,6 +38,15 @@ internal class StandInOperations(private val state: StandInState) {
         "NgpFriendshipAcceptInvitation" -> mapOf("ngpFriendship_acceptInvitation" to acceptInvitation(signedIn(profile), variables.map("input")["senderId"] as String))
         "NgpFriendshipRejectInvitation" -> mapOf("ngpFriendship_rejectInvitation" to rejectInvitation(signedIn(profile), variables.map("input")["senderId"] as String))
         "NgpFriendshipRemoveFriend" -> mapOf("ngpFriendship_removeFriend" to removeFriend(signedIn(profile), variables.map("input")["playerId"] as String))
+        "WebsocketAccessToken" -> mapOf("ngpCreateGamingWebSocketAccessToken" to websocketAccessToken(profile, variables["mslMasterTokenCbor"] as String))
+        "NgpRegisterPushConsent" -> mapOf("registerPushConsent" to mapOf("infos" to listOf(mapOf("success" to registerPushDevice(signedIn(profile), variables)))))
+        "NgpRevokePushConsent" -> mapOf("revokePushConsent" to mapOf("infos" to listOf(mapOf("success" to (state.pushDevices.remove(variables["pushDeviceToken"] as String) != null)))))
+        "createAutoLoginToken" -> mapOf("createAutoLoginToken" to newToken(state.autoLoginTokens, "${signedIn(profile)}/${variables["tokenScope"]}"))
+        "SavePreferredLanguage" -> mapOf("ngpPlayer_savePreferredLanguage" to savePreferredLanguage(signedIn(profile), variables["preferredLanguage"] as String))
+        "ResetPreferredLanguage" -> signedIn(profile).let { player ->
+            state.preferredLanguages.remove(player)
+            mapOf("ngpPlayer_resetPreferredLanguage" to mapOf("__typename" to "NGPPlayer_ResetPreferredLanguageSuccess", "preferredLanguageForGame" to state.gameLanguages.first()))
+        }
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -104,6 +114,17 @@ internal class StandInOperations(private val state: StandInState) {
     /** A new random token, kept for the player it was made for. */
     private fun newToken(tokens: MutableMap<String, String>, player: String): String =
         UUID.randomUUID().toString().also { tokens[it] = player }
+
+    /** A push-channel token for the signed-in player, given a master token in base64, with a fresh nonce. */
+    private fun websocketAccessToken(profile: String?, masterToken: String): Map<String, Any?> {
+        val valid = profile != null && runCatching { Base64.getDecoder().decode(masterToken) }.getOrNull()?.isNotEmpty() == true
+        if (!valid) return mapOf("__typename" to "NGPCreateGamingWebSocketAccessTokenFailure", "reason" to "PASSPORT_INVALID")
+        return mapOf(
+            "__typename" to "NGPCreateGamingWebSocketAccessTokenSuccess",
+            "gamingWebSocketAccessToken" to newToken(state.websocketTokens, profile!!),
+            "nonceB64" to Base64.getEncoder().encodeToString(UUID.randomUUID().toString().toByteArray()),
+        )
+    }
 
     /** Signs the account's profile in, checking its access PIN when it has one, and hands back its token. */
     private fun switchProfile(profile: String, pin: String?): Map<String, Any?> {
@@ -251,6 +272,21 @@ internal class StandInOperations(private val state: StandInState) {
     private fun removeFriend(player: String, friend: String): Map<String, Any?> =
         if (state.friendships.remove(setOf(player, friend))) mapOf("__typename" to "NGPFriendship_RemoveFriendSuccess", "playerId" to friend)
         else failure("NGPFriendship_FriendshipNotFoundError", "$friend is not a friend")
+
+    /** Keeps the player's push device with its alert settings; a blank device token is refused. */
+    private fun registerPushDevice(player: String, variables: Map<String, Any?>): Boolean {
+        val token = variables["pushDeviceToken"] as String
+        if (token.isBlank()) return false
+        state.pushDevices[token] = StandInState.PushDevice(player, variables.filterKeys { it.startsWith("is") }.mapValues { it.value as Boolean })
+        return true
+    }
+
+    /** Keeps the player's language for the game when the game has it. */
+    private fun savePreferredLanguage(player: String, language: String): Map<String, Any?> {
+        if (language !in state.gameLanguages) return failure("NGPPlayer_PreferredLanguageInvalidError", "The game has no language $language")
+        state.preferredLanguages[player] = language
+        return mapOf("__typename" to "NGPPlayer_SavePreferredLanguageSuccess", "preferredLanguageForGame" to language)
+    }
 
     private fun failure(typename: String, description: String) = mapOf("__typename" to typename, "description" to description)
 

@@ -9,6 +9,10 @@ class StandInState {
     /** Player handles (the public name with its number), by player. */
     val handles: MutableMap<String, String> = linkedMapOf()
 
+    /** The game's languages, its default first, and each player's preferred one. */
+    val gameLanguages: MutableList<String> = mutableListOf("en")
+    val preferredLanguages: MutableMap<String, String> = linkedMapOf()
+
     /** Leaderboards by name: each player's submitted score. */
     val leaderboards: MutableMap<String, MutableMap<String, Int>> = linkedMapOf()
 
@@ -18,6 +22,11 @@ class StandInState {
     /** Friendship invitations that stand, from sender to receiver, and the friendships, each the pair of players. */
     val invitations: MutableSet<Pair<String, String>> = linkedSetOf()
     val friendships: MutableSet<Set<String>> = linkedSetOf()
+
+    /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
+    val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()
+
+    class PushDevice(val player: String, val settings: Map<String, Boolean>)
 
     /** Synthetic tests the server allocates devices to: test id to its number of cells. */
     val syntheticTests: MutableMap<Int, Int> = linkedMapOf()
@@ -59,6 +68,10 @@ class StandInState {
     val accessTokens: MutableMap<String, String> = linkedMapOf()
     val ssoTokens: MutableMap<String, String> = linkedMapOf()
     val authorizationCodes: MutableMap<String, String> = linkedMapOf()
+    val websocketTokens: MutableMap<String, String> = linkedMapOf()
+
+    /** Auto-login tokens, each with the player and the scope it was made for ("player/scope"). */
+    val autoLoginTokens: MutableMap<String, String> = linkedMapOf()
 
     /** Per player, the cloud-save slots by client id, each with its snapshots, oldest first. */
     val slots: MutableMap<String, MutableMap<String, MutableList<Snapshot>>> = linkedMapOf()
