@@ -245,12 +245,15 @@ abstract class AbstractAgent(
             return
         }
         // The listener is queued from a separate coroutine. If initCompleted ran in the meantime,
-        // the isReady check after adding catches it, and onReady then runs on this Default thread
-        // rather than Main.
+        // the isReady and isFailed checks after adding catch it, and the listener then runs on this
+        // Default thread rather than Main.
         launch(Dispatchers.Default) {
             synchronized(readyListeners) {
                 if (readyListeners.add(listener) && isReady()) {
                     listener.onReady(this@AbstractAgent)
+                    readyListeners.remove(listener)
+                } else if (isFailed) {
+                    listener.onFailed()
                     readyListeners.remove(listener)
                 }
             }
