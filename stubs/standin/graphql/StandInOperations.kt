@@ -47,7 +47,9 @@ internal class StandInOperations(private val state: StandInState) {
             state.preferredLanguages.remove(player)
             mapOf("ngpPlayer_resetPreferredLanguage" to mapOf("__typename" to "NGPPlayer_ResetPreferredLanguageSuccess", "preferredLanguageForGame" to state.gameLanguages.first()))
         }
-        "LeaderboardInfo" -> mapOf("ngpLeaderboard" to leaderboardInfo(variables["leaderboardName"] as String))
+        "LeaderboardInfo" -> mapOf("ngpLeaderboard" to leaderboardInfo(variables["leaderboardName"] as String, state.leaderboards, state.leaderboardPeriods))
+        "LeaderboardInfoPrevOccurrence" -> mapOf("ngpLeaderboard_previousOccurrence" to
+            leaderboardInfo(variables["leaderboardName"] as String, state.previousLeaderboards, state.previousLeaderboardPeriods))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -196,10 +198,10 @@ internal class StandInOperations(private val state: StandInState) {
         return mapOf("__typename" to "NGPLeaderboard", "name" to name, "currentPlayerEntry" to entry)
     }
 
-    /** A leaderboard's size and, for a recurring one, its current period. */
-    private fun leaderboardInfo(name: String): Map<String, Any?> {
-        val scores = state.leaderboards[name] ?: return mapOf("__typename" to "NGPLeaderboard_NotFoundError")
-        val period = state.leaderboardPeriods[name]?.let { (start, next) ->
+    /** A leaderboard's size and, for a recurring one, its period (the current or the previous occurrence). */
+    private fun leaderboardInfo(name: String, boards: Map<String, Map<String, Int>>, periods: Map<String, Pair<String, String?>>): Map<String, Any?> {
+        val scores = boards[name] ?: return mapOf("__typename" to "NGPLeaderboard_NotFoundError")
+        val period = periods[name]?.let { (start, next) ->
             mapOf("__typename" to "NGPLeaderboard_RecurringState", "startDate" to start, "nextStartDate" to next)
         }
         return mapOf("__typename" to "NGPLeaderboard", "name" to name, "totalPlayerEntries" to scores.size, "recurringState" to period)

@@ -19,6 +19,10 @@ class StandInState {
     /** Recurring leaderboards' current period: its start date and the next one's. */
     val leaderboardPeriods: MutableMap<String, Pair<String, String?>> = linkedMapOf()
 
+    /** Recurring leaderboards' previous occurrence: its scores and its period. */
+    val previousLeaderboards: MutableMap<String, MutableMap<String, Int>> = linkedMapOf()
+    val previousLeaderboardPeriods: MutableMap<String, Pair<String, String?>> = linkedMapOf()
+
     /** Per player, the players they blocked, each with the block's id. */
     val blocks: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
 

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,13 +33,19 @@ class LeaderboardOperationsTest {
     }
 
     @Test
-    fun readsALeaderboardsSizeAndItsCurrentPeriod() = StandInClient().use { standIn ->
+    fun readsALeaderboardsSizeAndPeriodNowAndInItsPreviousOccurrence() = StandInClient().use { standIn ->
         standIn.server.state.leaderboards["weekly"] = mutableMapOf("P2" to 900, "P3" to 700)
         standIn.server.state.leaderboardPeriods["weekly"] = "2026-12-14T00:00:00Z" to "2026-12-21T00:00:00Z"
+        standIn.server.state.previousLeaderboards["weekly"] = mutableMapOf("P1" to 10)
+        standIn.server.state.previousLeaderboardPeriods["weekly"] = "2026-12-07T00:00:00Z" to "2026-12-14T00:00:00Z"
 
         val board = runBlocking { standIn.client.query(LeaderboardInfoQuery("weekly")) }.data!!.ngpLeaderboard!!.onNGPLeaderboard!!
+        val previous = runBlocking { standIn.client.query(LeaderboardInfoPrevOccurrenceQuery("weekly")) }
+            .data!!.ngpLeaderboard_previousOccurrence!!.onNGPLeaderboard!!
 
         assertEquals(2, board.totalPlayerEntries)
         assertEquals("2026-12-21T00:00:00Z", board.recurringState!!.recurringStateEntries.nextStartDate)
+        assertEquals(1, previous.totalPlayerEntries)
+        assertEquals("2026-12-07T00:00:00Z", previous.recurringState!!.recurringStateEntries.startDate)
     }
 }

@@ -9,11 +9,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.`data`.adapter.LeaderboardInfoPrevOccurrenceQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.`data`.adapter.LeaderboardInfoPrevOccurrenceQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.`data`.adapter.PreviousLeaderboardOccurrenceResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.`data`.adapter.LeaderboardNameOperationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.`data`.fragment.RecurringStateEntries
-import com.netflix.nfgsdk.internal.graphql.`data`.selections.LeaderboardInfoPrevOccurrenceQuerySelections
-import com.netflix.nfgsdk.internal.graphql.`data`.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.`data`.selections.PreviousLeaderboardQuerySelections
 
 /**
  * leaderboardName is sent as a non-null GraphQL ID. Equality and hashing use it alone.
@@ -32,7 +31,7 @@ public class LeaderboardInfoPrevOccurrenceQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    LeaderboardInfoPrevOccurrenceQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    LeaderboardNameOperationVariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -162,14 +161,14 @@ public class LeaderboardInfoPrevOccurrenceQuery(
 
   public companion object : ExecutableDefinition<Data> {
     public override val ADAPTER: com.apollographql.apollo.api.Adapter<Data> =
-        LeaderboardInfoPrevOccurrenceQueryResponseAdapter.Data.obj()
+        PreviousLeaderboardOccurrenceResponseAdapter.DataAdapter.obj()
 
     public override val ROOT_FIELD: com.apollographql.apollo.api.CompiledField =
         com.apollographql.apollo.api.CompiledField.Builder(
             name = "data",
             type = LeaderboardOption.queryType as CompiledType
         )
-        .selections(LeaderboardInfoPrevOccurrenceQuerySelections.root()).build()
+        .selections(PreviousLeaderboardQuerySelections.root).build()
 
     /**
      * The fragment definition is appended to the same string after the operation. The

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardNameOperation
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery
 
 /**
  * Writes the leaderboardName variable; StringAdapter takes a non-null value, so a name is always
@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.LeaderboardNameOperation
 public object LeaderboardNameOperationVariablesAdapter {
   public fun write(
     writer: JsonWriter,
-    `value`: LeaderboardNameOperation,
+    `value`: LeaderboardInfoPrevOccurrenceQuery,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("leaderboardName")

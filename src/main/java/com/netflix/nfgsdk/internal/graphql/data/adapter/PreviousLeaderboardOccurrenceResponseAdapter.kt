@@ -11,21 +11,21 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.PreviousLeaderboardOccurrenceOperation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateFragmentAdapters
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DateRangeFragment
 
 /**
- * Reads and writes the response of PreviousLeaderboardOccurrenceOperation; each nested object has
+ * Reads and writes the response of LeaderboardInfoPrevOccurrenceQuery; each nested object has
  * its own adapter below.
  */
 object PreviousLeaderboardOccurrenceResponseAdapter {
 
-  public object DataAdapter : Adapter<PreviousLeaderboardOccurrenceOperation.Data> {
+  public object DataAdapter : Adapter<LeaderboardInfoPrevOccurrenceQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpLeaderboard_previousOccurrence")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreviousLeaderboardOccurrenceOperation.Data {
-      var previousOccurrence: PreviousLeaderboardOccurrenceOperation.PreviousOccurrence? = null
+        LeaderboardInfoPrevOccurrenceQuery.Data {
+      var previousOccurrence: LeaderboardInfoPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable() lets a JSON null yield Data(null) instead of failing; obj(true) buffers the
@@ -35,7 +35,7 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
           else -> break
         }
       }
-      return PreviousLeaderboardOccurrenceOperation.Data(
+      return LeaderboardInfoPrevOccurrenceQuery.Data(
         previousOccurrence
       )
     }
@@ -43,20 +43,20 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PreviousLeaderboardOccurrenceOperation.Data,
+      `value`: LeaderboardInfoPrevOccurrenceQuery.Data,
     ) {
       writer.name("ngpLeaderboard_previousOccurrence")
       PreviousOccurrenceAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.previousOccurrence)
+          value.ngpLeaderboard_previousOccurrence)
     }
   }
 
   public object PreviousOccurrenceAdapter :
-      Adapter<PreviousLeaderboardOccurrenceOperation.PreviousOccurrence> {
+      Adapter<LeaderboardInfoPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreviousLeaderboardOccurrenceOperation.PreviousOccurrence {
+        LeaderboardInfoPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -66,7 +66,7 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
       }
       // Without __typename parsing fails with IllegalStateException before any fragment is tried.
       val __typename = typename ?: error("__typename was not found")
-      var onNGPLeaderboard: PreviousLeaderboardOccurrenceOperation.OnNGPLeaderboard? = null
+      var onNGPLeaderboard: LeaderboardInfoPrevOccurrenceQuery.OnNGPLeaderboard? = null
       // The leaderboard fields are read only when __typename matches NGPLeaderboard; otherwise
       // onNGPLeaderboard stays null.
       if (possibleTypes("NGPLeaderboard").evaluate(
@@ -77,14 +77,14 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
         reader.rewind()
         onNGPLeaderboard = OnLeaderboardAdapter.fromJson(reader, customScalarAdapters)
       }
-      return PreviousLeaderboardOccurrenceOperation.PreviousOccurrence(__typename,
+      return LeaderboardInfoPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence(__typename,
           onNGPLeaderboard)
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PreviousLeaderboardOccurrenceOperation.PreviousOccurrence,
+      `value`: LeaderboardInfoPrevOccurrenceQuery.NgpLeaderboardPreviousOccurrence,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -94,14 +94,14 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
     }
   }
 
-  public object OnLeaderboardAdapter : Adapter<PreviousLeaderboardOccurrenceOperation.OnNGPLeaderboard> {
+  public object OnLeaderboardAdapter : Adapter<LeaderboardInfoPrevOccurrenceQuery.OnNGPLeaderboard> {
     private val RESPONSE_NAMES: List<String> = listOf("name", "totalPlayerEntries", "recurringState")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreviousLeaderboardOccurrenceOperation.OnNGPLeaderboard {
+        LeaderboardInfoPrevOccurrenceQuery.OnNGPLeaderboard {
       var name: String? = null
       var totalPlayerEntries: Int? = null
-      var recurringState: PreviousLeaderboardOccurrenceOperation.RecurringState? = null
+      var recurringState: LeaderboardInfoPrevOccurrenceQuery.RecurringState? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // name is required; totalPlayerEntries and recurringState may be null or absent without
@@ -115,7 +115,7 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
           else -> break
         }
       }
-      return PreviousLeaderboardOccurrenceOperation.OnNGPLeaderboard(
+      return LeaderboardInfoPrevOccurrenceQuery.OnNGPLeaderboard(
         name ?: missingField(reader, "name"),
         totalPlayerEntries,
         recurringState
@@ -125,7 +125,7 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PreviousLeaderboardOccurrenceOperation.OnNGPLeaderboard,
+      `value`: LeaderboardInfoPrevOccurrenceQuery.OnNGPLeaderboard,
     ) {
       // All three keys are always written, with explicit nulls for the nullable fields.
       writer.name("name")
@@ -137,11 +137,11 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
     }
   }
 
-  public object RecurringStateAdapter : Adapter<PreviousLeaderboardOccurrenceOperation.RecurringState> {
+  public object RecurringStateAdapter : Adapter<LeaderboardInfoPrevOccurrenceQuery.RecurringState> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreviousLeaderboardOccurrenceOperation.RecurringState {
+        LeaderboardInfoPrevOccurrenceQuery.RecurringState {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -153,25 +153,25 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
       // Rewind is unconditional: the fragment always reads the same object from its start,
       // whatever the typename.
       reader.rewind()
-      val recurringStateFragment = RecurringStateFragmentAdapters.FragmentAdapter.fromJson(reader,
+      val recurringStateFragment = DateRangeFragment.DateRangeAdapter.fromJson(reader,
           customScalarAdapters)
       // Checked after the fragment is read, so a missing __typename is reported through
       // missingField only once the fragment parse has succeeded.
       val __typename = typename ?: missingField(reader, "__typename")
-      return PreviousLeaderboardOccurrenceOperation.RecurringState(__typename,
+      return LeaderboardInfoPrevOccurrenceQuery.RecurringState(__typename,
           recurringStateFragment)
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PreviousLeaderboardOccurrenceOperation.RecurringState,
+      `value`: LeaderboardInfoPrevOccurrenceQuery.RecurringState,
     ) {
       // Fragment fields follow __typename in the same object with no key of their own.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      RecurringStateFragmentAdapters.FragmentAdapter.toJson(writer, customScalarAdapters,
-          value.recurringStateFragment)
+      DateRangeFragment.DateRangeAdapter.toJson(writer, customScalarAdapters,
+          value.recurringStateEntries)
     }
   }
 }

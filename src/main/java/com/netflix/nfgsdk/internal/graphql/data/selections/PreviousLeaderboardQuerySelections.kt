@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.RecurringStateFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.StartDates
 import com.netflix.nfgsdk.internal.graphql.data.type.IntType
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardNameType
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardResultType
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
-import com.netflix.nfgsdk.internal.graphql.data.type.RecurringStateType
+import com.netflix.nfgsdk.internal.graphql.data.type.IdType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_RecurringState
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /** Compiled selections for the previous occurrence of a recurring leaderboard. */
@@ -28,7 +28,7 @@ object PreviousLeaderboardQuerySelections {
             typeCondition = "NGPLeaderboard_RecurringState",
             possibleTypes = listOf("NGPLeaderboard_RecurringState"),
         ).selections(
-            selections = RecurringStateFragmentSelections.selections(),
+            selections = StartDates.selections,
         ).build(),
     )
 
@@ -39,7 +39,7 @@ object PreviousLeaderboardQuerySelections {
     private val stateFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
-            type = LeaderboardNameType.Companion.type().notNull(),
+            type = IdType.type.notNull(),
         ).build(),
         CompiledField.Builder(
             name = "totalPlayerEntries",
@@ -47,7 +47,7 @@ object PreviousLeaderboardQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "recurringState",
-            type = RecurringStateType.Companion.type(),
+            type = NGPLeaderboard_RecurringState.type,
         ).selections(
             selections = recurringSelections,
         ).build(),
@@ -77,11 +77,11 @@ object PreviousLeaderboardQuerySelections {
     private val previousOccurrenceSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpLeaderboard_previousOccurrence",
-            type = LeaderboardResultType.Companion.type(),
+            type = LeaderboardType.type,
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    QueryType.Companion.ngpLeaderboardPreviousOccurrenceArgument(),
+                    LeaderboardOption.leaderboardName,
                 ).value(
                     CompiledVariable(
                         name = "leaderboardName",
