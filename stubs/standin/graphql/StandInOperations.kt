@@ -50,6 +50,9 @@ internal class StandInOperations(private val state: StandInState) {
         "LeaderboardInfo" -> mapOf("ngpLeaderboard" to leaderboardInfo(variables["leaderboardName"] as String, state.leaderboards, state.leaderboardPeriods))
         "LeaderboardInfoPrevOccurrence" -> mapOf("ngpLeaderboard_previousOccurrence" to
             leaderboardInfo(variables["leaderboardName"] as String, state.previousLeaderboards, state.previousLeaderboardPeriods))
+        "NgpCurrentPlayerEnvironment" -> signedIn(profile).let { player ->
+            mapOf("ngpCurrentPlayer" to mapOf("id" to player, "testPlayer" to (player in state.testPlayers), "environment" to state.environment))
+        }
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 

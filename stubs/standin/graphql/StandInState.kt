@@ -6,6 +6,10 @@ class StandInState {
     /** Every player (profile) that has signed in, that is, made a request for their profile. */
     val players: MutableSet<String> = linkedSetOf()
 
+    /** The players marked as testers, and the game environment the server serves. */
+    val testPlayers: MutableSet<String> = linkedSetOf()
+    var environment: Map<String, Any?> = mapOf("environmentId" to "1", "environmentName" to "production", "productionEnvironment" to true)
+
     /** Player handles (the public name with its number), by player. */
     val handles: MutableMap<String, String> = linkedMapOf()
 

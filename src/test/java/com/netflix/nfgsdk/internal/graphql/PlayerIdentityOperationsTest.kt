@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql
 
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
 import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation
 import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation
@@ -39,5 +40,17 @@ class PlayerIdentityOperationsTest {
         val reset = runBlocking { standIn.client.mutate(ResetPreferredLanguageMutation(), profileGuid = "P1") }.data!!.ngpPlayer_resetPreferredLanguage!!
         assertEquals("en", reset.onNGPPlayer_ResetPreferredLanguageSuccess!!.preferredLanguageForGame)
         assertEquals(null, standIn.server.state.preferredLanguages["P1"])
+    }
+
+    @Test
+    fun readsWhetherTheSignedInPlayerIsATesterAndTheirEnvironment() = StandInClient().use { standIn ->
+        standIn.server.state.testPlayers += "P2"
+        fun current(player: String) = runBlocking {
+            standIn.client.query(NgpCurrentPlayerEnvironmentQuery(), profileGuid = player)
+        }.data!!.ngpCurrentPlayer!!
+
+        assertEquals(true, current("P2").testPlayer)
+        assertEquals(false, current("P1").testPlayer)
+        assertEquals("production", current("P1").environment.environmentName)
     }
 }

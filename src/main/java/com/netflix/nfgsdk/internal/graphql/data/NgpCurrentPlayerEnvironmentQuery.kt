@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCurrentPlayerEnvironmentQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpCurrentPlayerEnvironmentQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.GeneratedAdapters
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpCurrentPlayerSelections
 
 class NgpCurrentPlayerEnvironmentQuery : Query<NgpCurrentPlayerEnvironmentQuery.Data> {
     /**
@@ -56,13 +56,13 @@ class NgpCurrentPlayerEnvironmentQuery : Query<NgpCurrentPlayerEnvironmentQuery.
         /**
          * Built once and shared by every instance and by ADAPTER.
          */
-        private val dataAdapter: Adapter<Data> = NgpCurrentPlayerEnvironmentQueryResponseAdapter.Data.obj()
+        private val dataAdapter: Adapter<Data> = GeneratedAdapters.DataAdapter.obj()
 
         private val rootFieldValue: CompiledField = CompiledField.Builder(
             name = "data",
             type = LeaderboardOption.queryType
         ).selections(
-            selections = NgpCurrentPlayerEnvironmentQuerySelections.root
+            selections = NgpCurrentPlayerSelections.selections
         ).build()
 
         override val ADAPTER: Adapter<Data>

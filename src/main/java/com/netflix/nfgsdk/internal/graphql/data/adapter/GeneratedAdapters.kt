@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.model.Data
-import com.netflix.nfgsdk.internal.graphql.data.model.Environment
-import com.netflix.nfgsdk.internal.graphql.data.model.NgpCurrentPlayer
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentQuery.Data
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentQuery.Environment
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentQuery.NgpCurrentPlayer
 
 object GeneratedAdapters {
   object DataAdapter : Adapter<Data> {

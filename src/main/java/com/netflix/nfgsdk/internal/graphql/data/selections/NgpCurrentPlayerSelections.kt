@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerEnvironment
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_GameEnvironment
 
 /**
  * Selection tree for the current player query. Each list must be declared before the list that
@@ -41,7 +41,7 @@ object NgpCurrentPlayerSelections {
         ).build(),
         CompiledField.Builder(
             name = "environment",
-            type = PlayerEnvironment.type.notNull()
+            type = NGPPlayer_GameEnvironment.type().notNull()
         ).selections(
             selections = environmentSelections
         ).build(),
