@@ -6,6 +6,10 @@ class StandInState {
     /** Every player (profile) that has signed in, that is, made a request for their profile. */
     val players: MutableSet<String> = linkedSetOf()
 
+    /** The players marked as testers, and the game environment the server serves. */
+    val testPlayers: MutableSet<String> = linkedSetOf()
+    var environment: Map<String, Any?> = mapOf("environmentId" to "1", "environmentName" to "production", "productionEnvironment" to true)
+
     /** Player handles (the public name with its number), by player. */
     val handles: MutableMap<String, String> = linkedMapOf()
 
@@ -18,6 +22,10 @@ class StandInState {
 
     /** Recurring leaderboards' current period: its start date and the next one's. */
     val leaderboardPeriods: MutableMap<String, Pair<String, String?>> = linkedMapOf()
+
+    /** Recurring leaderboards' previous occurrence: its scores and its period. */
+    val previousLeaderboards: MutableMap<String, MutableMap<String, Int>> = linkedMapOf()
+    val previousLeaderboardPeriods: MutableMap<String, Pair<String, String?>> = linkedMapOf()
 
     /** Per player, the players they blocked, each with the block's id. */
     val blocks: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
