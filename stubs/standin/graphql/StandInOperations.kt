@@ -53,6 +53,7 @@ internal class StandInOperations(private val state: StandInState) {
         "NgpCurrentPlayerEnvironment" -> signedIn(profile).let { player ->
             mapOf("ngpCurrentPlayer" to mapOf("id" to player, "testPlayer" to (player in state.testPlayers), "environment" to state.environment))
         }
+        "NgpPlayerPrivacyRemoveBlock" -> mapOf("ngpPlayerPrivacy_removePlayerBlock" to removeBlock(signedIn(profile), variables.map("input")["playerId"] as String))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -255,6 +256,11 @@ internal class StandInOperations(private val state: StandInState) {
             }
         }
     }
+
+    /** The player lifts a block that stands. */
+    private fun removeBlock(player: String, blocked: String): Map<String, Any?> =
+        state.blocks[player]?.remove(blocked)?.let { id -> mapOf("__typename" to "NGPPlayerPrivacy_RemovePlayerBlockSuccess", "unblockedId" to id) }
+            ?: failure("NGPPlayerPrivacy_PlayerBlockNotFoundError", "$blocked is not blocked")
 
     /** The player invites another one that the server knows, unless they are friends, either blocks the other, or the invitation stands. */
     private fun sendInvitation(player: String, receiver: String): Map<String, Any?> = when {

@@ -5,6 +5,8 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMut
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.ExtLogger
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SocialOperationsTest {
     @Test
-    fun blocksAPlayerWhoSignedInOnceAndTellsEachRefusalApart() = StandInClient().use { standIn ->
+    fun blocksAPlayerWhoSignedInOnceTellsEachRefusalApartAndLiftsTheBlockOnce() = StandInClient().use { standIn ->
         fun block(player: String) = runBlocking {
             standIn.client.mutate(CpuMetricsCollector(NGPPlayerPrivacy_AddPlayerBlockInput(player)), profileGuid = "P1")
         }.data!!.ngpPlayerPrivacy_addPlayerBlock
@@ -32,6 +34,11 @@ class SocialOperationsTest {
         assertEquals(standIn.server.state.blocks.getValue("P1")["P2"], blocked.blockedId)
         assertNotNull(block("P2").onNGPPlayerPrivacy_DuplicatePlayerBlockError)
         assertNotNull(block("P1").onNGPPlayerPrivacy_SelfPlayerBlockError)
+        fun unblock() = runBlocking {
+            standIn.client.mutate(RemovePlayerBlockMutation(ExtLogger("P2")), profileGuid = "P1")
+        }.data!!.ngpPlayerPrivacy_removePlayerBlock
+        assertEquals(blocked.blockedId, unblock().onNGPPlayerPrivacy_RemovePlayerBlockSuccess!!.unblockedId)
+        assertNotNull(unblock().onNGPPlayerPrivacy_PlayerBlockNotFoundError)
     }
 
     @Test

@@ -17,13 +17,13 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 
 object RemovePlayerBlockAdapter {
-  object RemovePlayerBlock : Adapter<com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockData> {
+  object RemovePlayerBlock : Adapter<com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.Data> {
     private val names: List<String> = listOf(
       "ngpPlayerPrivacy_removePlayerBlock",
     )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockData {
-      var removePlayerBlock: com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockResult? = null
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.Data {
+      var removePlayerBlock: com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.RemovePlayerBlock? = null
       while(true) {
         // Any result other than a listed name ends the loop and the object.
         when (reader.selectName(names)) {
@@ -34,25 +34,25 @@ object RemovePlayerBlockAdapter {
         }
       }
       // A missing or null mutation result is an error, not a null field.
-      return com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockData(
-        removePlayerBlock = removePlayerBlock ?: missingField(reader, "ngpPlayerPrivacy_removePlayerBlock")
+      return com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.Data(
+        ngpPlayerPrivacy_removePlayerBlock = removePlayerBlock ?: missingField(reader, "ngpPlayerPrivacy_removePlayerBlock")
       )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockData) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.Data) {
       // The enclosing object is opened and closed by the caller, so only the field name and value
       // go here.
       writer.name("ngpPlayerPrivacy_removePlayerBlock")
-      MetricResult.obj(true).toJson(writer, adapters, value.removePlayerBlock)
+      MetricResult.obj(true).toJson(writer, adapters, value.ngpPlayerPrivacy_removePlayerBlock)
     }
   }
 
-  object MetricResult : Adapter<com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockResult> {
+  object MetricResult : Adapter<com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.RemovePlayerBlock> {
     private val names: List<String> = listOf(
       "__typename",
     )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockResult {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.RemovePlayerBlock {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(names)) {
@@ -96,31 +96,31 @@ object RemovePlayerBlockAdapter {
         NotFoundError.fromJson(reader, adapters)
       } else null
 
-      return com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockResult(
-        typename = __typename,
-        onSuccess = success,
-        onNotFoundError = notFoundError
+      return com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.RemovePlayerBlock(
+        __typename = __typename,
+        onNGPPlayerPrivacy_RemovePlayerBlockSuccess = success,
+        onNGPPlayerPrivacy_PlayerBlockNotFoundError = notFoundError
       )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockResult) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.RemovePlayerBlock) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
+      StringAdapter.toJson(writer, adapters, value.__typename)
       // Fragment fields are written into the same object as the typename, not nested, which
       // matches the flat shape fromJson reads back.
-      value.onSuccess?.let { Success.toJson(writer,
+      value.onNGPPlayerPrivacy_RemovePlayerBlockSuccess?.let { Success.toJson(writer,
           adapters, it) }
-      value.onNotFoundError?.let { NotFoundError.toJson(writer,
+      value.onNGPPlayerPrivacy_PlayerBlockNotFoundError?.let { NotFoundError.toJson(writer,
           adapters, it) }
     }
   }
 
-  object NotFoundError : Adapter<com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.PlayerBlockNotFoundError> {
+  object NotFoundError : Adapter<com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnNGPPlayerPrivacy_PlayerBlockNotFoundError> {
     private val names: List<String> = listOf(
       "description",
     )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.PlayerBlockNotFoundError {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnNGPPlayerPrivacy_PlayerBlockNotFoundError {
       var description: String? = null
       while(true) {
         when (reader.selectName(names)) {
@@ -129,23 +129,23 @@ object RemovePlayerBlockAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.PlayerBlockNotFoundError(
+      return com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnNGPPlayerPrivacy_PlayerBlockNotFoundError(
         description = description
       )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.PlayerBlockNotFoundError) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnNGPPlayerPrivacy_PlayerBlockNotFoundError) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, adapters, value.description)
     }
   }
 
-  object Success : Adapter<com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockSuccess> {
+  object Success : Adapter<com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnNGPPlayerPrivacy_RemovePlayerBlockSuccess> {
     private val names: List<String> = listOf(
       "unblockedId",
     )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockSuccess {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnNGPPlayerPrivacy_RemovePlayerBlockSuccess {
       var unblockedId: String? = null
       while(true) {
         when (reader.selectName(names)) {
@@ -153,12 +153,12 @@ object RemovePlayerBlockAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockSuccess(
+      return com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnNGPPlayerPrivacy_RemovePlayerBlockSuccess(
         unblockedId = unblockedId
       )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.removeplayerblock.RemovePlayerBlockSuccess) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation.OnNGPPlayerPrivacy_RemovePlayerBlockSuccess) {
       writer.name("unblockedId")
       NullableStringAdapter.toJson(writer, adapters, value.unblockedId)
     }

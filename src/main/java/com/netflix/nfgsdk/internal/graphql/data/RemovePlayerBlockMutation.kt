@@ -8,17 +8,16 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.RemovePlayerBlockResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.RemovePlayerBlockVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.RemovePlayerBlockSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.RemovePlayerBlockInput
+import com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.ResetInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.a.ProcFileReader
+import com.netflix.nfgsdk.internal.graphql.data.type.ExtLogger
 
 /**
  * Removes a player block.
  */
 data class RemovePlayerBlockMutation(
-    val input: RemovePlayerBlockInput
+    val input: ExtLogger
 ) : Mutation<RemovePlayerBlockMutation.Data> {
     /**
      * Fixed id for this operation. It stays tied to the text in Definition.document(), so changing
@@ -39,7 +38,7 @@ data class RemovePlayerBlockMutation(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
-        RemovePlayerBlockVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+        ResetInputAdapter.write(writer, this, customScalarAdapters)
     }
 
     override fun adapter(): Adapter<Data> = dataAdapter
@@ -92,7 +91,7 @@ data class RemovePlayerBlockMutation(
 
     companion object Definition : ExecutableDefinition<Data> {
         private val dataAdapter: Adapter<Data> =
-            RemovePlayerBlockResponseAdapter.Data.obj()
+            RemovePlayerBlockAdapter.RemovePlayerBlock.obj()
 
         private val rootFieldValue: CompiledField
 
@@ -101,12 +100,12 @@ data class RemovePlayerBlockMutation(
          * in document().
          */
         init {
-            val rootField = MutationType.Companion
+            val rootField = MutationFieldDefinitions
             rootFieldValue = CompiledField.Builder(
                     name = "data",
                     type = MutationFieldDefinitions.mutationType
                 )
-                .selections(RemovePlayerBlockSelections.root())
+                .selections(ProcFileReader.diff())
                 .build()
         }
 

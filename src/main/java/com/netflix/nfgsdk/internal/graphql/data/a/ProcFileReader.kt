@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
-import com.netflix.nfgsdk.internal.graphql.data.type.reinitForVppa
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.RemovePlayerBlockOutcome
 
 /**
  * Compiled selections for the ngpPlayerPrivacy_removePlayerBlock mutation.
@@ -21,19 +21,19 @@ public object ProcFileReader {
     // unblockedId is nullable, so a success may still arrive without it.
     val removePlayerBlockSuccess = listOf(CompiledField.Builder(
           name = "unblockedId",
-          type = RequestQueueRequestFilter.set.putMetric()
+          type = RequestQueueRequestFilter.type
         ).build())
 
     val playerBlockNotFoundError = listOf(CompiledField.Builder(
           name = "description",
-          type = Response.set.CompositeMetrics()
+          type = Response.type
         ).build())
 
     // __typename decides which fragment applies. A success carries unblockedId and a not-found
     // error carries description. Any other typename yields only __typename.
     val ngpPlayerPrivacy_removePlayerBlock = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.set.CompositeMetrics().notNull()
+          type = Response.type.notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "NGPPlayerPrivacy_RemovePlayerBlockSuccess",
@@ -49,9 +49,9 @@ public object ProcFileReader {
     removePlayerBlock = listOf(
       CompiledField.Builder(
         name = "ngpPlayerPrivacy_removePlayerBlock",
-        type = reinitForVppa.putMetric.putMetric().notNull()
+        type = RemovePlayerBlockOutcome.type.notNull()
       ).arguments(listOf(CompiledArgument.Builder(
-            getTargetNetworkSpeedBytesPerSecond.putMetric.SystemMetrics()).value(CompiledVariable("input")).build())).selections(ngpPlayerPrivacy_removePlayerBlock).build()
+            MutationFieldDefinitions.input6).value(CompiledVariable("input")).build())).selections(ngpPlayerPrivacy_removePlayerBlock).build()
     )
   }
 

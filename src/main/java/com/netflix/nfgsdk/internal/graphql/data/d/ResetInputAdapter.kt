@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.d
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.InputOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.OperationInput_InputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.b.ExtLoggerAdapter
 
 /**
  * Writes the input variable as a nested object. obj() adds that object's braces; the enclosing
@@ -12,9 +12,9 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.OperationInput_Inpu
  */
 object ResetInputAdapter   { 
   @JvmStatic
-  fun write(writer: JsonWriter, composeValue: InputOperation, customScalarAdapters: CustomScalarAdapters) {
+  fun write(writer: JsonWriter, composeValue: RemovePlayerBlockMutation, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
-    OperationInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
+    ExtLoggerAdapter.obj().toJson(writer, customScalarAdapters,
         composeValue.input)
   }
 }

@@ -12,7 +12,7 @@ class RemovePlayerBlockOutcome {
      */
     public val type: UnionType = UnionType(
       "NGPPlayerPrivacy_RemovePlayerBlockOutcome",
-      PlayerBlockRemoved.type, PlayerBlockRemovalFailure.type
+      NGPPlayerPrivacy_RemovePlayerBlockSuccess.type, PlayerBlockNotFoundErrorType.type
     )
   }
 }
