@@ -54,6 +54,7 @@ internal class StandInOperations(private val state: StandInState) {
             mapOf("ngpCurrentPlayer" to mapOf("id" to player, "testPlayer" to (player in state.testPlayers), "environment" to state.environment))
         }
         "NgpPlayerPrivacyRemoveBlock" -> mapOf("ngpPlayerPrivacy_removePlayerBlock" to removeBlock(signedIn(profile), variables.map("input")["playerId"] as String))
+        "acknowledgeFriend" -> mapOf("ngpSocial_acknowledgeFriend" to acknowledgeFriends(signedIn(profile), variables["input"] as List<*>))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -279,6 +280,7 @@ internal class StandInOperations(private val state: StandInState) {
     private fun acceptInvitation(player: String, sender: String): Map<String, Any?> =
         if (state.invitations.remove(sender to player)) {
             state.friendships += setOf(sender, player)
+            state.newFriendNotifications.getOrPut(sender) { linkedMapOf() }[player] = null
             mapOf("__typename" to "NGPFriendship_AcceptInvitationSuccess", "senderId" to sender)
         } else {
             failure("NGPFriendship_InvitationNotFoundError", "No invitation from $sender")
@@ -307,6 +309,21 @@ internal class StandInOperations(private val state: StandInState) {
         if (language !in state.gameLanguages) return failure("NGPPlayer_PreferredLanguageInvalidError", "The game has no language $language")
         state.preferredLanguages[player] = language
         return mapOf("__typename" to "NGPPlayer_SavePreferredLanguageSuccess", "preferredLanguageForGame" to language)
+    }
+
+    /** The player reads the notifications of new friends that the input names; each must stand. */
+    private fun acknowledgeFriends(player: String, input: List<*>): Map<String, Any?> {
+        val notifications = state.newFriendNotifications[player].orEmpty()
+        val acknowledged = input.map { it as Map<*, *> }
+        if (acknowledged.any { it["playerId"] !in notifications }) {
+            return mapOf("__typename" to "NGPSocial_AcknowledgeNotificationError", "developerMessage" to "No such new-friend notification")
+        }
+        val read = acknowledged.map { item ->
+            val readAt = item["readAt"] as String? ?: Instant.now().toString()
+            state.newFriendNotifications.getValue(player)[item["playerId"] as String] = readAt
+            mapOf("readAt" to readAt)
+        }
+        return mapOf("__typename" to "NGPSocial_AcknowledgeNotificationSuccess", "notifications" to read, "ngpCurrentPlayer" to mapOf("id" to player))
     }
 
     private fun failure(typename: String, description: String) = mapOf("__typename" to typename, "description" to description)

@@ -34,6 +34,9 @@ class StandInState {
     val invitations: MutableSet<Pair<String, String>> = linkedSetOf()
     val friendships: MutableSet<Set<String>> = linkedSetOf()
 
+    /** Per player, the notifications of a new friend (an accepted invitation), with when each was read. */
+    val newFriendNotifications: MutableMap<String, MutableMap<String, String?>> = linkedMapOf()
+
     /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
     val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()
 

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql
 
+import com.apollographql.apollo.api.Optional
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
@@ -10,6 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ExtLogger
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 import kotlinx.coroutines.runBlocking
@@ -42,7 +45,7 @@ class SocialOperationsTest {
     }
 
     @Test
-    fun invitesAPlayerOnceAndNotOneThatIsAlreadyAFriendAndTheInvitedPlayerAccepts() = StandInClient().use { standIn ->
+    fun invitesAPlayerOnceTheInvitedPlayerAcceptsAndTheInviterReadsTheNewFriendNotification() = StandInClient().use { standIn ->
         fun invite(player: String) = runBlocking {
             standIn.client.mutate(NgpFriendshipSendInvitationMutation(SendInvitationInput(player)), profileGuid = "P1")
         }.data!!.ngpFriendship_sendInvitation
@@ -58,6 +61,11 @@ class SocialOperationsTest {
         assertEquals("P1", accept().onNGPFriendship_AcceptInvitationSuccess!!.senderId)
         assertNotNull(accept().onNGPFriendship_InvitationNotFoundError)
         assertNotNull(invite("P2").onNGPFriendship_FriendshipAlreadyExistsError)
+        fun acknowledge(friend: String) = runBlocking {
+            standIn.client.mutate(AcknowledgeFriendMutation(listOf(NGPSocial_AcknowledgeNotificationInput(friend, Optional.present("2026-12-16T00:00:00Z")))), profileGuid = "P1")
+        }.data!!.ngpSocial_acknowledgeFriend
+        assertEquals("2026-12-16T00:00:00Z", acknowledge("P2").onNGPSocial_AcknowledgeNotificationSuccess!!.notifications!!.single().readAt)
+        assertNotNull(acknowledge("P3").onNGPSocial_AcknowledgeNotificationError)
     }
 
     @Test

@@ -8,17 +8,17 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeFriendMutationResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeFriendMutationVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeFriendMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
+import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeFriendSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput
 
 /**
  * Sends the acknowledgeFriend mutation. input is a non-null list of non-null items, so it may be
  * empty but cannot hold nulls.
  */
 data class AcknowledgeFriendMutation(
-  val input: List<NetworkCallEvent>
+  val input: List<NGPSocial_AcknowledgeNotificationInput>
 ) : Mutation<AcknowledgeFriendMutation.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -101,7 +101,7 @@ data class AcknowledgeFriendMutation(
 
     const val OPERATION_NAME: String = "acknowledgeFriend"
 
-    override val ADAPTER: Adapter<Data> = AcknowledgeFriendMutationResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = CompositeMetrics.AcknowledgeFriendAdapter.obj()
 
     /**
      * The root field is named "data", which is the top-level key of a GraphQL response.
@@ -109,7 +109,7 @@ data class AcknowledgeFriendMutation(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = MutationFieldDefinitions.mutationType
-    ).selections(AcknowledgeFriendMutationSelections.root())
+    ).selections(AcknowledgeFriendSelections.acknowledgeFriend())
         .build()
   }
 }

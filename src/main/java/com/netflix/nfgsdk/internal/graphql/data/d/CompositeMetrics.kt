@@ -42,7 +42,7 @@ object CompositeMetrics {
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.Data {
-            var ngpSocialAcknowledgeFriend: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocialAcknowledgeFriend? = null
+            var ngpSocialAcknowledgeFriend: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocial_acknowledgeFriend? = null
 
             // Any selectName result other than 0 ends the loop, so reading stops at the first name
             // not in the list or at the end of the object.
@@ -62,7 +62,7 @@ object CompositeMetrics {
             }
 
             return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.Data(
-                    ngpSocialAcknowledgeFriend = ngpSocialAcknowledgeFriend
+                    ngpSocial_acknowledgeFriend = ngpSocialAcknowledgeFriend
             )
         }
 
@@ -74,7 +74,7 @@ object CompositeMetrics {
             // Writes only the name and value; the caller opens and closes the enclosing JSON
             // object.
             writer.name("ngpSocial_acknowledgeFriend")
-            com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.MetricAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpSocialAcknowledgeFriend)
+            com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.MetricAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpSocial_acknowledgeFriend)
 
         }
     }
@@ -82,16 +82,16 @@ object CompositeMetrics {
     /**
      * Adapter for the current player object. Only id is taken, and it is required.
      */
-    object IdAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.CompositeMetrics> {
+    object IdAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpCurrentPlayer> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.CompositeMetrics {
+                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpCurrentPlayer {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
                 writer: JsonWriter,
                 customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.CompositeMetrics
+            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpCurrentPlayer
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -99,7 +99,7 @@ object CompositeMetrics {
         private val RESPONSE_NAMES: List<String> = listOf("id")
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.CompositeMetrics {
+                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpCurrentPlayer {
             var id: String? = null
 
             while (true) {
@@ -115,7 +115,7 @@ object CompositeMetrics {
                 missingField(reader, "id")
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.CompositeMetrics(
+            return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpCurrentPlayer(
                     id = id
             )
         }
@@ -123,7 +123,7 @@ object CompositeMetrics {
         fun write(
                 writer: JsonWriter,
                 customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.CompositeMetrics
+            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpCurrentPlayer
         ) {
             writer.name("id")
             com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -135,16 +135,16 @@ object CompositeMetrics {
      * Reads a value whose shape depends on __typename. Up to three fragment views are filled from
      * the same JSON object, and the rest stay null.
      */
-    object MetricAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocialAcknowledgeFriend> {
+    object MetricAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocial_acknowledgeFriend> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocialAcknowledgeFriend {
+                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocial_acknowledgeFriend {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
                 writer: JsonWriter,
                 customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocialAcknowledgeFriend
+            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocial_acknowledgeFriend
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -152,7 +152,7 @@ object CompositeMetrics {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocialAcknowledgeFriend {
+                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocial_acknowledgeFriend {
             // __typename must be known before any fragment check runs, so it is read first and the
             // reader is rewound afterwards for each fragment.
             var __typename: String? = null
@@ -171,11 +171,11 @@ object CompositeMetrics {
                 throw IllegalStateException("__typename was not found")
             }
             var asNgpSocialAcknowledgeNotificationSuccess:
-                    com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationSuccess? = null
+                    com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationSuccess? = null
             var asNgpSocialAcknowledgeNotificationError:
-                    com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationError? = null
+                    com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationError? = null
             var asNgpSocialCommonError:
-                    com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnSocialError? = null
+                    com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_ErrorOutcome? = null
             // The three checks are independent, not else-if. For __typename
             // "NGPSocial_AcknowledgeNotificationError" both the second and the third check match,
             // so asNgpSocialAcknowledgeNotificationError and asNgpSocialCommonError are both
@@ -229,11 +229,11 @@ object CompositeMetrics {
                 reader.rewind()
                 asNgpSocialCommonError = com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.CommonErrorAdapter.read(reader, customScalarAdapters)
             }
-            return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocialAcknowledgeFriend(
+            return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocial_acknowledgeFriend(
                     __typename = __typename,
-                    asNgpSocialAcknowledgeNotificationSuccess = asNgpSocialAcknowledgeNotificationSuccess,
-                    asNgpSocialAcknowledgeNotificationError = asNgpSocialAcknowledgeNotificationError,
-                    asNgpSocialCommonError = asNgpSocialCommonError
+                    onNGPSocial_AcknowledgeNotificationSuccess = asNgpSocialAcknowledgeNotificationSuccess,
+                    onNGPSocial_AcknowledgeNotificationError = asNgpSocialAcknowledgeNotificationError,
+                    onNGPSocial_ErrorOutcome = asNgpSocialCommonError
             )
         }
 
@@ -241,13 +241,13 @@ object CompositeMetrics {
          * Writes __typename, then the fields of each non-null fragment into the same object, in
          * the order success, error, common error.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocialAcknowledgeFriend) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocial_acknowledgeFriend) {
             writer.name("__typename")
             com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            value.asNgpSocialAcknowledgeNotificationSuccess?.let { com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.NotificationsAdapter.write(writer, customScalarAdapters, it) }
-            value.asNgpSocialAcknowledgeNotificationError?.let { com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.ErrorAdapter.write(writer, customScalarAdapters, it) }
-            value.asNgpSocialCommonError?.let { com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.CommonErrorAdapter.write(writer, customScalarAdapters, it) }
+            value.onNGPSocial_AcknowledgeNotificationSuccess?.let { com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.NotificationsAdapter.write(writer, customScalarAdapters, it) }
+            value.onNGPSocial_AcknowledgeNotificationError?.let { com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.ErrorAdapter.write(writer, customScalarAdapters, it) }
+            value.onNGPSocial_ErrorOutcome?.let { com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.CommonErrorAdapter.write(writer, customScalarAdapters, it) }
         }
     }
 
@@ -302,16 +302,16 @@ object CompositeMetrics {
      * Error fragment. developerMessage is optional, so an absent field and a JSON null both leave
      * it null.
      */
-    object ErrorAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationError> {
+    object ErrorAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationError> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationError {
+                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationError {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
                 writer: JsonWriter,
                 customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationError
+            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationError
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -319,7 +319,7 @@ object CompositeMetrics {
         private val RESPONSE_NAMES: List<String> = listOf("developerMessage")
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationError {
+                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationError {
             var developerMessage: String? = null
 
             while (true) {
@@ -330,7 +330,7 @@ object CompositeMetrics {
                 }
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationError(
+            return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationError(
                     developerMessage = developerMessage
             )
         }
@@ -338,7 +338,7 @@ object CompositeMetrics {
         fun write(
                 writer: JsonWriter,
                 customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationError
+            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationError
         ) {
             writer.name("developerMessage")
             com.apollographql.apollo.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.developerMessage)
@@ -349,16 +349,16 @@ object CompositeMetrics {
     /**
      * Success fragment. Neither field is required; an absent or null field gives null.
      */
-    object NotificationsAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationSuccess> {
+    object NotificationsAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationSuccess> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationSuccess {
+                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationSuccess {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
                 writer: JsonWriter,
                 customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationSuccess
+            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationSuccess
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -369,10 +369,10 @@ object CompositeMetrics {
         private val RESPONSE_NAMES: List<String> = listOf("notifications", "ngpCurrentPlayer")
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationSuccess {
+                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationSuccess {
             var notifications: List<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.Notification>? =
                     null
-            var ngpCurrentPlayer: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.CompositeMetrics? = null
+            var ngpCurrentPlayer: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpCurrentPlayer? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -392,7 +392,7 @@ object CompositeMetrics {
                 }
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationSuccess(
+            return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationSuccess(
                     notifications = notifications,
                     ngpCurrentPlayer = ngpCurrentPlayer
             )
@@ -402,7 +402,7 @@ object CompositeMetrics {
          * Both names are always written, with JSON null for a null value, so the output keeps both
          * keys.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnAcknowledgeNotificationSuccess) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationSuccess) {
             writer.name("notifications")
             com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.ReadAtAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.notifications)
             writer.name("ngpCurrentPlayer")
@@ -415,16 +415,16 @@ object CompositeMetrics {
      * Common error fragment shared by the typenames listed in MetricAdapter.read. It reads only an
      * optional developerMessage.
      */
-    object CommonErrorAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnSocialError> {
+    object CommonErrorAdapter : com.apollographql.apollo.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_ErrorOutcome> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnSocialError {
+                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_ErrorOutcome {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
                 writer: JsonWriter,
                 customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnSocialError
+            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_ErrorOutcome
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -432,7 +432,7 @@ object CompositeMetrics {
         private val RESPONSE_NAMES: List<String> = listOf("developerMessage")
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnSocialError {
+                com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_ErrorOutcome {
             var developerMessage: String? = null
 
             while (true) {
@@ -443,7 +443,7 @@ object CompositeMetrics {
                 }
             }
 
-            return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnSocialError(
+            return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_ErrorOutcome(
                     developerMessage = developerMessage
             )
         }
@@ -451,7 +451,7 @@ object CompositeMetrics {
         fun write(
                 writer: JsonWriter,
                 customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnSocialError
+            value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_ErrorOutcome
         ) {
             writer.name("developerMessage")
             com.apollographql.apollo.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.developerMessage)

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.AcknowledgeFriendOutcomeType
-import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.AcknowledgeNotificationOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.NotificationType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.PushNotificationsRegistrationType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
-import com.netflix.nfgsdk.internal.graphql.data.type.TimestampType
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 
 /**
  * ```
@@ -31,7 +31,7 @@ object AcknowledgeFriendSelections {
   private val readAtSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "readAt",
-      type = TimestampType.Companion.type
+      type = DateTime.Companion.type()
     ).build()
   )
 
@@ -60,11 +60,11 @@ object AcknowledgeFriendSelections {
   private val successSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "notifications",
-      type = NotificationType.Companion.type.notNull().list()
+      type = PushNotificationsRegistrationType.Companion.type.notNull().list()
     ).selections(readAtSelections).build(),
     CompiledField.Builder(
       name = "ngpCurrentPlayer",
-      type = CurrentPlayerType.Companion.type
+      type = NGPCurrentPlayer.Companion.type
     ).selections(playerIdSelections).build()
   )
 
@@ -148,10 +148,10 @@ object AcknowledgeFriendSelections {
   private val acknowledgeFriendSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpSocial_acknowledgeFriend",
-      type = AcknowledgeFriendOutcomeType.Companion.type.notNull()
+      type = AcknowledgeNotificationOutcome.Companion.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
-        MutationType.Companion.acknowledgeFriendInput
+        MutationFieldDefinitions.input7
       ).value(CompiledVariable("input")).build()
     )
     ).selections(acknowledgeOutcomeSelections).build()

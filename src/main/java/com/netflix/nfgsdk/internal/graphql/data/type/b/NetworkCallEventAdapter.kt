@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput
 
-object NetworkCallEventAdapter : Adapter<NetworkCallEvent> {
+object NetworkCallEventAdapter : Adapter<NGPSocial_AcknowledgeNotificationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      NetworkCallEvent {
+      NGPSocial_AcknowledgeNotificationInput {
     // Input-only type, so decoding always throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object NetworkCallEventAdapter : Adapter<NetworkCallEvent> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: NetworkCallEvent,
+    `value`: NGPSocial_AcknowledgeNotificationInput,
   ) {
     // playerId is always written. Only readAt below can be omitted.
     writer.name("playerId")
