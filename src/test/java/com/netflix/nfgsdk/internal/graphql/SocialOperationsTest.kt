@@ -1,13 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql
 
+import com.apollographql.apollo.api.Optional
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.ExtLogger
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 import kotlinx.coroutines.runBlocking
@@ -20,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SocialOperationsTest {
     @Test
-    fun blocksAPlayerWhoSignedInOnceAndTellsEachRefusalApart() = StandInClient().use { standIn ->
+    fun blocksAPlayerWhoSignedInOnceTellsEachRefusalApartAndLiftsTheBlockOnce() = StandInClient().use { standIn ->
         fun block(player: String) = runBlocking {
             standIn.client.mutate(CpuMetricsCollector(NGPPlayerPrivacy_AddPlayerBlockInput(player)), profileGuid = "P1")
         }.data!!.ngpPlayerPrivacy_addPlayerBlock
@@ -32,10 +37,15 @@ class SocialOperationsTest {
         assertEquals(standIn.server.state.blocks.getValue("P1")["P2"], blocked.blockedId)
         assertNotNull(block("P2").onNGPPlayerPrivacy_DuplicatePlayerBlockError)
         assertNotNull(block("P1").onNGPPlayerPrivacy_SelfPlayerBlockError)
+        fun unblock() = runBlocking {
+            standIn.client.mutate(RemovePlayerBlockMutation(ExtLogger("P2")), profileGuid = "P1")
+        }.data!!.ngpPlayerPrivacy_removePlayerBlock
+        assertEquals(blocked.blockedId, unblock().onNGPPlayerPrivacy_RemovePlayerBlockSuccess!!.unblockedId)
+        assertNotNull(unblock().onNGPPlayerPrivacy_PlayerBlockNotFoundError)
     }
 
     @Test
-    fun invitesAPlayerOnceAndNotOneThatIsAlreadyAFriendAndTheInvitedPlayerAccepts() = StandInClient().use { standIn ->
+    fun invitesAPlayerOnceTheInvitedPlayerAcceptsAndTheInviterReadsTheNewFriendNotification() = StandInClient().use { standIn ->
         fun invite(player: String) = runBlocking {
             standIn.client.mutate(NgpFriendshipSendInvitationMutation(SendInvitationInput(player)), profileGuid = "P1")
         }.data!!.ngpFriendship_sendInvitation
@@ -51,6 +61,11 @@ class SocialOperationsTest {
         assertEquals("P1", accept().onNGPFriendship_AcceptInvitationSuccess!!.senderId)
         assertNotNull(accept().onNGPFriendship_InvitationNotFoundError)
         assertNotNull(invite("P2").onNGPFriendship_FriendshipAlreadyExistsError)
+        fun acknowledge(friend: String) = runBlocking {
+            standIn.client.mutate(AcknowledgeFriendMutation(listOf(NGPSocial_AcknowledgeNotificationInput(friend, Optional.present("2026-12-16T00:00:00Z")))), profileGuid = "P1")
+        }.data!!.ngpSocial_acknowledgeFriend
+        assertEquals("2026-12-16T00:00:00Z", acknowledge("P2").onNGPSocial_AcknowledgeNotificationSuccess!!.notifications!!.single().readAt)
+        assertNotNull(acknowledge("P3").onNGPSocial_AcknowledgeNotificationError)
     }
 
     @Test
