@@ -246,15 +246,18 @@ abstract class AbstractAgent(
         }
         // The listener is queued from a separate coroutine. If initCompleted ran in the meantime,
         // the isReady and isFailed checks after adding catch it, and the listener then runs on this
-        // Default thread rather than Main.
+        // Default thread rather than Main. The agent's lock is taken before the list's, in the order
+        // initCompleted takes them, so that the two cannot wait on each other.
         launch(Dispatchers.Default) {
-            synchronized(readyListeners) {
-                if (readyListeners.add(listener) && isReady()) {
-                    listener.onReady(this@AbstractAgent)
-                    readyListeners.remove(listener)
-                } else if (isFailed) {
-                    listener.onFailed()
-                    readyListeners.remove(listener)
+            synchronized(this@AbstractAgent) {
+                synchronized(readyListeners) {
+                    if (readyListeners.add(listener) && isReady()) {
+                        listener.onReady(this@AbstractAgent)
+                        readyListeners.remove(listener)
+                    } else if (isFailed) {
+                        listener.onFailed()
+                        readyListeners.remove(listener)
+                    }
                 }
             }
         }
