@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.component
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.CompositionLocalProvider
@@ -65,6 +66,7 @@ import org.junit.Assert.assertNotEquals
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
+import com.netflix.hawkins.consumer.component.tooltip.HawkinsTooltipPopup
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -279,5 +281,19 @@ class HawkinsComponentsTest {
     compose.onNode(androidx.compose.ui.test.isSelectable() and androidx.compose.ui.test.isEnabled(), useUnmergedTree = true).assertIsSelected()
     compose.onNodeWithText("Monthly").performClick()
     assertEquals(listOf("monthly"), clicks)
+  }
+
+  @Test
+  fun tooltipShowsItsContentInAPopupWhileVisible() {
+    compose.setContent {
+      // Placed above its anchor, so the anchor sits below the top edge.
+      Column(Modifier.padding(top = 120.dp)) {
+        HawkinsText("Anchor", Token.Color.dividerForeground(), Token.Typography.body())
+        HawkinsTooltipPopup(visible = true) { HawkinsText("New episodes", Token.Color.dividerForeground(), Token.Typography.body()) }
+        HawkinsTooltipPopup(visible = false) { HawkinsText("Hidden tip", Token.Color.dividerForeground(), Token.Typography.body()) }
+      }
+    }
+    compose.onNodeWithText("New episodes").assertIsDisplayed()
+    assertEquals(0, compose.onAllNodesWithText("Hidden tip").fetchSemanticsNodes().size)
   }
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.ColorTokens
-import com.netflix.hawkins.consumer.tokens.compose.ColorResolver
+import com.netflix.hawkins.consumer.tokens.color.tooltipSurface
+import com.netflix.hawkins.consumer.tokens.compose.toColor
 import com.netflix.hawkins.consumer.tokens.compose.LocalAppearance
 import kotlin.time.Duration
 
@@ -22,7 +22,7 @@ public object HawkinsTooltip {
         tipHeight: Dp = Dp(TooltipDefaults.tipHeight()),
         contentHorizontalPadding: Dp = Dp(TooltipDefaults.contentHorizontalPadding()),
         contentVerticalPadding: Dp = Dp(TooltipDefaults.contentVerticalPadding()),
-        position: TooltipPosition = TooltipDefaults.position(),
+        position: Placement = TooltipDefaults.position(),
         margin: Dp = Dp(TooltipDefaults.margin()),
         dismissAfterDuration: Duration? = null,
         shadowOffset: Dp = 0.dp,
@@ -35,9 +35,7 @@ public object HawkinsTooltip {
          * this class writes colorState again, so it does not follow later appearance changes.
          */
         private val colorState =
-            mutableStateOf(ColorResolver.resolve(ColorTokens.of(Token.Color.TooltipBackground),
-                appearance,
-            ))
+            mutableStateOf(Token.Color.tooltipSurface().toColor(appearance))
         /**
          * Every value sits in Compose state, so composables that read the public properties are
          * recomposed when a state changes.
@@ -60,19 +58,19 @@ public object HawkinsTooltip {
 
         val appearance: Appearance by appearanceState
 
-        val color: Color by colorState
+        val backgroundColor: Color by colorState
 
-        val cornerRadiusValue: Dp by cornerRadiusState
+        val cornerRadius: Dp by cornerRadiusState
 
-        val tipWidthValue: Dp by tipWidthState
+        val arrowWidth: Dp by tipWidthState
 
-        val tipHeightValue: Dp by tipHeightState
+        val arrowHeight: Dp by tipHeightState
 
         /** Defines the horizontal padding of tooltip content in DP. */
-        val contentHorizontalPaddingValue: Dp by contentHorizontalPaddingState
+        val contentPaddingHorizontal: Dp by contentHorizontalPaddingState
 
         /** Defines the vertical padding of tooltip content in DP. */
-        val contentVerticalPaddingValue: Dp by contentVerticalPaddingState
+        val contentPaddingVertical: Dp by contentVerticalPaddingState
 
         /** Margin of the tooltip in Dp. */
         val marginValue: Dp by marginState
@@ -80,9 +78,9 @@ public object HawkinsTooltip {
         /**
          * Defines the location of tooltip.
          *
-         * See [TooltipPosition].
+         * See [Placement].
          */
-        val positionValue: TooltipPosition by positionState
+        val placement: Placement by positionState
 
         /**
          * Null unless a caller passes a duration; rememberHawkinsTooltipStyle never sets it.
@@ -99,29 +97,51 @@ public object HawkinsTooltip {
         val borderWidthValue: Dp by borderWidthState
 
         val borderRadiusValue: Dp by borderRadiusState
+
+        /** The arrow's half base, and the room beside it that its y position keeps clear. */
+        val arrowSize: Dp get() = arrowWidth
+        val arrowPadding: Dp get() = cornerRadius
+
+        /** Between the anchor and the arrow, then between the arrow side and the popup. */
+        val anchorGap: Dp get() = TOOLTIP_ARROW_SPACING
+        val popupGap: Dp get() = marginValue
+
+        /** The arrow keeps clear of the rounded corners by these insets. */
+        val topInset: Dp get() = cornerRadius + arrowWidth
+        val bottomInset: Dp get() = cornerRadius + arrowWidth
+        val startInset: Dp get() = cornerRadius + arrowWidth
+        val endInset: Dp get() = cornerRadius + arrowWidth
+
+        /** Room outside the card, on the side where the arrow is drawn, for the arrow's depth. */
+        val paddingTop: Dp get() = arrowRoom(Placement.BottomStart, Placement.BottomCenter, Placement.BottomEnd)
+        val paddingBottom: Dp get() = arrowRoom(Placement.TopStart, Placement.TopCenter, Placement.TopEnd)
+        val paddingStart: Dp get() = arrowRoom(Placement.End)
+        val paddingEnd: Dp get() = arrowRoom(Placement.Start)
+
+        private fun arrowRoom(vararg placements: Placement): Dp = if (placement in placements) arrowHeight else 0.dp
     }
 
     /** Positions of tooltip. */
-    public sealed class TooltipPosition() {
+    public sealed class Placement() {
         /**
          * The positions are internal, so code outside this module cannot name them and receives
          * one through TooltipDefaults.position() or an existing Style.
          */
-        internal object Top : TooltipPosition()
+        internal object TopCenter : Placement()
 
-        internal object TopStart : TooltipPosition()
+        internal object TopStart : Placement()
 
-        internal object TopEnd : TooltipPosition()
+        internal object TopEnd : Placement()
 
-        internal object Bottom : TooltipPosition()
+        internal object BottomCenter : Placement()
 
-        internal object BottomStart : TooltipPosition()
+        internal object BottomStart : Placement()
 
-        internal object BottomEnd : TooltipPosition()
+        internal object BottomEnd : Placement()
 
-        internal object Start : TooltipPosition()
+        internal object Start : Placement()
 
-        internal object End : TooltipPosition()
+        internal object End : Placement()
 
         /**
          * Prints the object's simple name, for example "TopStart". orEmpty covers simpleName being

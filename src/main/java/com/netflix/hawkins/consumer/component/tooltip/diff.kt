@@ -36,7 +36,7 @@ internal val TOOLTIP_ARROW_SPACING = 8.dp
  */
 internal val TOOLTIP_CONTENT_SPACING = 8.dp
 
-internal val metrics = HawkinsTooltip.set.getMetrics
+internal val metrics = TooltipDefaults
 
 /**
  * Width of the Rich tooltip's colored border.
@@ -57,7 +57,7 @@ internal val TOOLTIP_ICON_SPACING = 8.dp
 internal fun HawkinsTooltipPopup(
     visible: Boolean,
     modifier: Modifier = Modifier,
-    style: HawkinsTooltip.Style = HawkinsTooltip.getMetric(),
+    style: HawkinsTooltip.Style = HawkinsTooltip.rememberHawkinsTooltipStyle(),
     popupProperties: PopupProperties =
         PopupProperties(
             focusable = true
@@ -93,11 +93,11 @@ internal fun HawkinsTooltipPopup(
 
         // Remembered so the provider receives one callback instance across recompositions.
         val handleTooltipPositioned =
-            remember<(CompositeMetrics.putMetric) -> Unit> {
+            remember<(CompositeMetrics.MetaData) -> Unit> {
                 { position ->
-                    offsetX = position.diff()
-                    offsetY = position.getMetric()
-                    arrowOffset = position.set()
+                    offsetX = position.availableWidth
+                    offsetY = position.availableHeight
+                    arrowOffset = position.bias
                     isPositioned = false // Fade in immediately after positioning
                 }
             }
@@ -121,7 +121,7 @@ internal fun HawkinsTooltipPopup(
                 internalVisible = false
             }
 
-            set(
+            HawkinsTooltipContainer(
                 style,
                 modifier.onFocusChanged { focusState ->
                     if (focusState.isFocused) {
@@ -143,7 +143,7 @@ internal fun HawkinsTooltipPopup(
         }
         
         // Handle automatic dismissal
-        style.equals()?.let { dismissDelay ->
+        style.dismissAfterDurationValue?.let { dismissDelay ->
             LaunchedEffect(Unit) {
                 delay(dismissDelay)
                 if (internalVisible) {
