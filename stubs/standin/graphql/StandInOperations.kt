@@ -28,7 +28,9 @@ internal class StandInOperations(private val state: StandInState) {
         "NgpProgressSaveSlot" -> mapOf("ngpProgress_saveSlot" to saveSlot(signedIn(profile), variables))
         "NgpProgressDeleteSlot" -> mapOf("ngpProgress_deleteSlot" to deleteSlot(signedIn(profile), variables["slotName"] as String, variables["snapShotId"] as String?))
         "GetAggregatedStatValue" -> mapOf("ngpStat_aggregatedStatValue" to aggregatedStat(signedIn(profile), variables["aggregatedStatName"] as String))
-        "LeaderboardCurrentPlayerEntry" -> mapOf("ngpLeaderboard" to currentPlayerEntry(variables["leaderboardName"] as String, signedIn(profile)))
+        "LeaderboardCurrentPlayerEntry" -> mapOf("ngpLeaderboard" to currentPlayerEntry(variables["leaderboardName"] as String, signedIn(profile), state.leaderboards))
+        "LeaderboardCurrentPlayerEntryPrevOccurrence" -> mapOf("ngpLeaderboard_previousOccurrence" to
+            currentPlayerEntry(variables["leaderboardName"] as String, signedIn(profile), state.previousLeaderboards))
         "NgpPublicUsers" -> mapOf("ngpPublicUsers" to (variables["userIds"] as List<*>).map { publicUserOutcome(it as String) })
         "SubmitStatsBatch" -> signedIn(profile).let { player ->
             mapOf("ngpStat_submitStatValuesAsInts" to (variables["statsArray"] as List<*>).map { submitStat(player, it as Map<*, *>) })
@@ -184,9 +186,9 @@ internal class StandInOperations(private val state: StandInState) {
         }
     }
 
-    /** The leaderboard with the player's entry: scores ordered high to low, equal scores sharing a rank. */
-    private fun currentPlayerEntry(name: String, player: String): Map<String, Any?> {
-        val scores = state.leaderboards[name]
+    /** The leaderboard (the current or the previous occurrence) with the player's entry: scores ordered high to low, equal scores sharing a rank. */
+    private fun currentPlayerEntry(name: String, player: String, boards: Map<String, Map<String, Int>>): Map<String, Any?> {
+        val scores = boards[name]
             ?: return mapOf("__typename" to "NGPLeaderboard_NotFoundError")
         val ordered = scores.entries.sortedByDescending { it.value }
         val position = ordered.indexOfFirst { it.key == player }

@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql
 
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
@@ -13,9 +14,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardOperationsTest {
     @Test
-    fun readsThePlayersEntryWithPositionRankAndHandle() = StandInClient().use { standIn ->
+    fun readsThePlayersEntryWithPositionRankAndHandleNowAndInThePreviousOccurrence() = StandInClient().use { standIn ->
         standIn.server.state.leaderboards["weekly"] = mutableMapOf("P2" to 900, "P3" to 700, "P1" to 700)
         standIn.server.state.handles["P1"] = "Runner#1234"
+        standIn.server.state.previousLeaderboards["weekly"] = mutableMapOf("P1" to 50, "P2" to 40)
 
         val board = runBlocking {
             standIn.client.query(LeaderboardCurrentPlayerEntryQuery("weekly"), profileGuid = "P1")
@@ -23,6 +25,9 @@ class LeaderboardOperationsTest {
         val missing = runBlocking {
             standIn.client.query(LeaderboardCurrentPlayerEntryQuery("daily"), profileGuid = "P1")
         }.data!!.ngpLeaderboard!!
+        val previous = runBlocking {
+            standIn.client.query(LeaderboardCurrentPlayerEntryPrevOccurrenceQuery("weekly"), profileGuid = "P1")
+        }.data!!.ngpLeaderboard_previousOccurrence!!.onNGPLeaderboard!!.currentPlayerEntry!!.leaderboardEntry!!
 
         val entry = board.currentPlayerEntry!!.leaderboardEntry!!
         assertEquals(3, entry.position)
@@ -30,6 +35,8 @@ class LeaderboardOperationsTest {
         assertEquals(700, entry.statValueAsInt)
         assertEquals("Runner#1234", entry.player.publicUser.publicIdentity!!.handle!!.fullHandle)
         assertNull(missing.onNGPLeaderboard)
+        assertEquals(1, previous.position)
+        assertEquals(50, previous.statValueAsInt)
     }
 
     @Test

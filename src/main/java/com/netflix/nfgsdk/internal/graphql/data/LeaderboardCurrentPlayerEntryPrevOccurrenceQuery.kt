@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayerEntryPrevOccurrenceQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardCurrentPlayerEntryPrevOccurrenceQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardOperationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardCurrentPlayerEntryPrevOccurrenceQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardPreviousOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
@@ -28,7 +28,7 @@ data class LeaderboardCurrentPlayerEntryPrevOccurrenceQuery(
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-    LeaderboardCurrentPlayerEntryPrevOccurrenceQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    LeaderboardOperationVariablesAdapter.writeLeaderboardName(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -81,12 +81,12 @@ data class LeaderboardCurrentPlayerEntryPrevOccurrenceQuery(
     const val OPERATION_NAME: String = "LeaderboardCurrentPlayerEntryPrevOccurrence"
 
     override val ADAPTER: Adapter<Data> =
-        LeaderboardCurrentPlayerEntryPrevOccurrenceQueryResponseAdapter.Data.obj()
+        LeaderboardCurrentPlayerEntryPrevOccurrenceQueryResponseAdapter.PreviousOccurrenceAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType
-    ).selections(LeaderboardCurrentPlayerEntryPrevOccurrenceQuerySelections.root())
+    ).selections(LeaderboardPreviousOccurrenceQuery.selections)
         .build()
   }
 }

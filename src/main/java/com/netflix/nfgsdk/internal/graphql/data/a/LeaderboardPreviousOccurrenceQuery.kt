@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntrySelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntry as LeaderboardEntrySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardEntry
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardResult
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardEntryType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
  * Lists initialize in declaration order, so nested selections must be declared above the lists
@@ -23,8 +23,8 @@ object LeaderboardPreviousOccurrenceQuery {
      * this query.
      */
     private val entrySelections = listOf(
-        CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
-        CompiledFragment.Builder("NGPLeaderboard_Entry", listOf("NGPLeaderboard_Entry")).selections(LeaderboardEntrySelections.selections()).build()
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        CompiledFragment.Builder("NGPLeaderboard_Entry", listOf("NGPLeaderboard_Entry")).selections(LeaderboardEntrySelections.selections).build()
     )
 
     /**
@@ -32,12 +32,12 @@ object LeaderboardPreviousOccurrenceQuery {
      * fields.
      */
     private val playerEntrySelections = listOf(
-        CompiledField.Builder("name", GraphQLID.type().notNull()).build(),
-        CompiledField.Builder("currentPlayerEntry", LeaderboardEntry.Companion.type()).selections(entrySelections).build()
+        CompiledField.Builder("name", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("currentPlayerEntry", NGPLeaderboardEntryType.type).selections(entrySelections).build()
     )
 
     private val leaderboardSelections = listOf(
-        CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("NGPLeaderboard", listOf("NGPLeaderboard")).selections(playerEntrySelections).build()
     )
 
@@ -46,9 +46,9 @@ object LeaderboardPreviousOccurrenceQuery {
      * leaderboard is chosen by the "leaderboardName" variable.
      */
     private val previousOccurrenceSelections = listOf(
-        CompiledField.Builder("ngpLeaderboard_previousOccurrence", LeaderboardResult.Companion.type())
+        CompiledField.Builder("ngpLeaderboard_previousOccurrence", LeaderboardType.type)
             .arguments(listOf(
-                CompiledArgument.Builder(Query.Companion.previousOccurrenceLeaderboardName())
+                CompiledArgument.Builder(LeaderboardOption.leaderboardName)
                     .value(CompiledVariable("leaderboardName")).build()
             ))
             .selections(leaderboardSelections).build()

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardOperation
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryPrevOccurrenceQuery
 
 object LeaderboardOperationVariablesAdapter {
   /**
@@ -11,7 +11,7 @@ object LeaderboardOperationVariablesAdapter {
    * variables object.
    */
   @JvmStatic
-  fun writeLeaderboardName(writer: JsonWriter, collector: LeaderboardOperation,
+  fun writeLeaderboardName(writer: JsonWriter, collector: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery,
       customScalarAdapters: CustomScalarAdapters) {
     writer.name("leaderboardName")
     StringAdapter.toJson(writer, customScalarAdapters, collector.leaderboardName)

@@ -10,16 +10,16 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.PreviousLeaderboardQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryFragment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryPrevOccurrenceQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer
 
 /**
  * Same shape as LeaderboardQueryResponseAdapter, but the root field is
- * ngpLeaderboard_previousOccurrence and the types come from PreviousLeaderboardQuery.
+ * ngpLeaderboard_previousOccurrence and the types come from LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.
  */
-object PreviousLeaderboardQueryResponseAdapter {
-  object CurrentPlayerEntryAdapter : Adapter<PreviousLeaderboardQuery.CurrentPlayerEntry> {
+object LeaderboardCurrentPlayerEntryPrevOccurrenceQueryResponseAdapter {
+  object CurrentPlayerEntryAdapter : Adapter<LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.CurrentPlayerEntry> {
     /**
      * Only the type name is collected in this loop. The fragment fields are read on the second
      * pass after the rewind.
@@ -27,18 +27,18 @@ object PreviousLeaderboardQueryResponseAdapter {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreviousLeaderboardQuery.CurrentPlayerEntry = read(reader, customScalarAdapters)
+        LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.CurrentPlayerEntry = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PreviousLeaderboardQuery.CurrentPlayerEntry,
+      `value`: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.CurrentPlayerEntry,
     ): Unit = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreviousLeaderboardQuery.CurrentPlayerEntry {
+        LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.CurrentPlayerEntry {
       var __typename: String? = null
-      var leaderboardEntryFragment: LeaderboardEntryFragment? = null
+      var leaderboardEntryFragment: LeaderboardEntry? = null
 
       while(true) {
         // A result other than 0 ends the loop, including when the reader has no further matching
@@ -58,13 +58,13 @@ object PreviousLeaderboardQueryResponseAdapter {
               __typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The fragment reads the same object again
         reader.rewind()
-        leaderboardEntryFragment = LeaderboardEntryFragmentAdapter.EntryAdapter.read(reader,
+        leaderboardEntryFragment = CpuFrequencyMetricsCollectorInitializer.RankedMetricAdapter.fromJson(reader,
                 customScalarAdapters)
       }
 
-      return PreviousLeaderboardQuery.CurrentPlayerEntry(
+      return LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.CurrentPlayerEntry(
         __typename = __typename!!,
-        leaderboardEntryFragment = leaderboardEntryFragment
+        leaderboardEntry = leaderboardEntryFragment
       )
     }
 
@@ -75,16 +75,16 @@ object PreviousLeaderboardQueryResponseAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PreviousLeaderboardQuery.CurrentPlayerEntry,
+      `value`: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.CurrentPlayerEntry,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When no fragment was matched, only __typename is written for the entry.
-      if (value.leaderboardEntryFragment != null) {
-        LeaderboardEntryFragmentAdapter.EntryAdapter.write(
+      if (value.leaderboardEntry != null) {
+        CpuFrequencyMetricsCollectorInitializer.RankedMetricAdapter.toJson(
           writer,
           customScalarAdapters,
-          value.leaderboardEntryFragment
+          value.leaderboardEntry
         )
       }
     }
@@ -94,23 +94,23 @@ object PreviousLeaderboardQueryResponseAdapter {
    * Reads the Data root. Its single field may be absent or null, and both give a null previous
    * occurrence.
    */
-  object PreviousOccurrenceAdapter : Adapter<PreviousLeaderboardQuery.Data> {
+  object PreviousOccurrenceAdapter : Adapter<LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "ngpLeaderboard_previousOccurrence"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreviousLeaderboardQuery.Data = read(reader, customScalarAdapters)
+        LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.Data = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PreviousLeaderboardQuery.Data,
+      `value`: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.Data,
     ): Unit = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreviousLeaderboardQuery.Data {
-      var ngpLeaderboardPreviousOccurrence: PreviousLeaderboardQuery.NgpLeaderboardPreviousOccurrence? =
+        LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.Data {
+      var ngpLeaderboardPreviousOccurrence: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence? =
           null
 
       loop@ while(true) {
@@ -122,39 +122,39 @@ object PreviousLeaderboardQueryResponseAdapter {
           else -> break@loop
         }
       }
-      return PreviousLeaderboardQuery.Data(
-        ngpLeaderboardPreviousOccurrence = ngpLeaderboardPreviousOccurrence
+      return LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.Data(
+        ngpLeaderboard_previousOccurrence = ngpLeaderboardPreviousOccurrence
       )
     }
 
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PreviousLeaderboardQuery.Data,
+      `value`: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.Data,
     ) {
       // Always written, as JSON null when there is no previous occurrence.
       writer.name("ngpLeaderboard_previousOccurrence")
       LeaderboardAdapter.obj(true).nullable().toJson(writer,
-          customScalarAdapters, value.ngpLeaderboardPreviousOccurrence)
+          customScalarAdapters, value.ngpLeaderboard_previousOccurrence)
     }
   }
 
-  object LeaderboardAdapter : Adapter<PreviousLeaderboardQuery.NgpLeaderboardPreviousOccurrence> {
+  object LeaderboardAdapter : Adapter<LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreviousLeaderboardQuery.NgpLeaderboardPreviousOccurrence = read(reader, customScalarAdapters)
+        LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PreviousLeaderboardQuery.NgpLeaderboardPreviousOccurrence,
+      `value`: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence,
     ): Unit = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreviousLeaderboardQuery.NgpLeaderboardPreviousOccurrence {
+        LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence {
       var __typename: String? = null
-      var onNgpLeaderboard: PreviousLeaderboardQuery.OnNgpLeaderboard? = null
+      var onNgpLeaderboard: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.OnNGPLeaderboard? = null
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -173,22 +173,22 @@ object PreviousLeaderboardQueryResponseAdapter {
         onNgpLeaderboard = OnNgpLeaderboardAdapter.read(reader, customScalarAdapters)
       }
 
-      return PreviousLeaderboardQuery.NgpLeaderboardPreviousOccurrence(
+      return LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence(
           __typename = __typename!!,
-          onNgpLeaderboard = onNgpLeaderboard
+          onNGPLeaderboard = onNgpLeaderboard
       )
     }
 
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PreviousLeaderboardQuery.NgpLeaderboardPreviousOccurrence,
+      `value`: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.NgpLeaderboard_previousOccurrence,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.onNgpLeaderboard != null) {
+      if (value.onNGPLeaderboard != null) {
         OnNgpLeaderboardAdapter.write(writer, customScalarAdapters,
-          value.onNgpLeaderboard)
+          value.onNGPLeaderboard)
       }
     }
   }
@@ -196,25 +196,25 @@ object PreviousLeaderboardQueryResponseAdapter {
   /**
    * Holds the inline fragment fields, read from the same object after the rewind.
    */
-  object OnNgpLeaderboardAdapter : Adapter<PreviousLeaderboardQuery.OnNgpLeaderboard> {
+  object OnNgpLeaderboardAdapter : Adapter<LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.OnNGPLeaderboard> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "name",
       "currentPlayerEntry"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreviousLeaderboardQuery.OnNgpLeaderboard = read(reader, customScalarAdapters)
+        LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.OnNGPLeaderboard = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PreviousLeaderboardQuery.OnNgpLeaderboard,
+      `value`: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.OnNGPLeaderboard,
     ): Unit = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreviousLeaderboardQuery.OnNgpLeaderboard {
+        LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.OnNGPLeaderboard {
       var name: String? = null
-      var currentPlayerEntry: PreviousLeaderboardQuery.CurrentPlayerEntry? = null
+      var currentPlayerEntry: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.CurrentPlayerEntry? = null
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -229,7 +229,7 @@ object PreviousLeaderboardQueryResponseAdapter {
       // A missing name stops the read with an error, which makes the !! below safe to reach.
       if (name == null) missingField(reader, "name")
 
-      return PreviousLeaderboardQuery.OnNgpLeaderboard(
+      return LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.OnNGPLeaderboard(
           name = name!!,
           currentPlayerEntry = currentPlayerEntry
       )
@@ -238,7 +238,7 @@ object PreviousLeaderboardQueryResponseAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PreviousLeaderboardQuery.OnNgpLeaderboard,
+      `value`: LeaderboardCurrentPlayerEntryPrevOccurrenceQuery.OnNGPLeaderboard,
     ) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
