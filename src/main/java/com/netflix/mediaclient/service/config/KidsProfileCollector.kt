@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.config
 
-import com.netflix.nfgsdk.internal.graphql.data.SdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.FeatureType
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class KidsProfileCollector(
     private val collector: FlowCollector<Boolean>
-) : FlowCollector<SdkConfigQuery.SdkConfig> {
-    override suspend fun emit(p0: SdkConfigQuery.SdkConfig) {
+) : FlowCollector<NgpSdkConfigQuery.NgpSdkConfig> {
+    override suspend fun emit(p0: NgpSdkConfigQuery.NgpSdkConfig) {
         // True only for a KIDS_PROFILE feature whose enabled is exactly true. Absent features or
         // items emit false.
-        val feature = p0.features()
-            ?.items()
+        val feature = p0.ngpFeatureEntitlements
+            ?.entitlements
             ?.any {
-                it.type() == FeatureType.KIDS_PROFILE &&
-                    it.enabled() == true
+                it?.namespace == NGPFeatureNamespace.KIDS_PROFILE &&
+                    it.enabled == true
             } == true
         collector.emit(feature)
     }

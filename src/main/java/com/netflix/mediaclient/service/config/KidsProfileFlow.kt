@@ -14,13 +14,14 @@ class KidsProfileFlow(
     /**
      * Each collection re-collects the source, and values that are not SdkConfig fail at emit.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(
         collector: FlowCollector<Boolean>
     ) {
         source.collect(
             KidsProfileCollector(
                 collector
-            )
+            ) as FlowCollector<Any?>
         )
     }
 }

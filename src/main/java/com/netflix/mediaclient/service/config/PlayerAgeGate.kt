@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.config
 
-import com.netflix.nfgsdk.internal.graphql.data.SdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
 
 /**
  * Represents a gate for filtering content by age.
@@ -10,7 +10,7 @@ data class PlayerAgeGate(
     val maximumAllowedAgeYears: Int
 ) {
     // Missing values default to 0.
-    constructor(config: SdkConfigQuery.AgeGate?) : this(
+    constructor(config: NgpSdkConfigQuery.PlayerAgeGate?) : this(
         minimumAllowedAgeYears = config?.minimumAllowedAgeYears?.toInt() ?: 0,
         maximumAllowedAgeYears = config?.maximumAllowedAgeYears?.toInt() ?: 0
     )

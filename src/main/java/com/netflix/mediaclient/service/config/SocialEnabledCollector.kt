@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.config
 
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.graphql.data.SdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.FeatureType
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SocialEnabledCollector(
     private val collector: FlowCollector<Boolean>
-) : FlowCollector<SdkConfigQuery.SdkConfig> {
+) : FlowCollector<NgpSdkConfigQuery.NgpSdkConfig> {
     override suspend fun emit(
-        value: SdkConfigQuery.SdkConfig
+        value: NgpSdkConfigQuery.NgpSdkConfig
     ) {
         // Only a SOCIAL feature whose enabled is exactly true counts, and null features or items
         // give false.
-        val feature = value.features()
-            ?.items()
+        val feature = value.ngpFeatureEntitlements
+            ?.entitlements
             ?.any {
-                it.type() == FeatureType.SOCIAL &&
-                    it.enabled() == true
+                it?.namespace == NGPFeatureNamespace.SOCIAL &&
+                    it.enabled == true
             } == true
         Log.d(
             "nf_config_agent",

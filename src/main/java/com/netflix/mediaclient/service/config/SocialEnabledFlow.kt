@@ -14,13 +14,14 @@ class SocialEnabledFlow(
     /**
      * Each collection re-collects the source, whose values must be SdkConfig or emit fails.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(
         collector: FlowCollector<Boolean>
     ) {
         source.collect(
             SocialEnabledCollector(
                 collector
-            )
+            ) as FlowCollector<Any?>
         )
     }
 }
