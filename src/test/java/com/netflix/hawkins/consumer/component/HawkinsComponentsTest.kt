@@ -67,6 +67,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import com.netflix.hawkins.consumer.component.tooltip.HawkinsTooltipPopup
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonCountdown
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -295,5 +296,17 @@ class HawkinsComponentsTest {
     }
     compose.onNodeWithText("New episodes").assertIsDisplayed()
     assertEquals(0, compose.onAllNodesWithText("Hidden tip").fetchSemanticsNodes().size)
+  }
+
+  @Test
+  fun buttonCountdownShowsItsTextAndReportsTheEndOfItsCountdown() {
+    var completed = 0
+    compose.setContent {
+      HawkinsButtonCountdown("Next episode", 1_000, true, onClick = {}, onCountdownCompleted = { completed++ })
+    }
+    compose.onNodeWithText("Next episode").assertIsDisplayed()
+    compose.mainClock.advanceTimeBy(2_000)
+    compose.waitForIdle()
+    assertEquals(1, completed)
   }
 }

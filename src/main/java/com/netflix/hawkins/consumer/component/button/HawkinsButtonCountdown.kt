@@ -25,15 +25,14 @@ import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
-import com.netflix.hawkins.consumer.component.border.ButtonBorder
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import com.netflix.hawkins.consumer.component.ripple.RippleColor
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
-import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.colorValue
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.buttonCountdownTheme
-import com.netflix.hawkins.consumer.tokens.compose.composeColor
-import com.netflix.hawkins.modifiers.applyHawkinsDefaults
+import com.netflix.hawkins.consumer.tokens.compose.buttonCountdown
+import com.netflix.hawkins.modifier.hawkinsModifier
 import kotlinx.coroutines.delay
 
 /**
@@ -59,7 +58,7 @@ fun HawkinsButtonCountdown(
   onClick: () -> Unit,
   onCountdownCompleted: () -> Unit,
   modifier: Modifier = Modifier,
-  buttonCountdownTheme: HawkinsTheme.ButtonCountdownTheme = HawkinsThemeDefaults.buttonCountdownTheme(),
+  buttonCountdownTheme: HawkinsTheme.ButtonCountdown = HawkinsThemeDefaults.buttonCountdown(),
   size: HawkinsButtonSize = HawkinsButtonSize.Standard,
   countdownAnimationEnabled: Boolean = true,
   onCountdownStarted: () -> Unit = {},
@@ -137,7 +136,7 @@ private fun BasicHawkinsButtonCountdown(
   countdownDurationMillis: Long,
   canStartCountdown: Boolean,
   modifier: Modifier = Modifier,
-  buttonCountdownTheme: HawkinsTheme.ButtonCountdownTheme = HawkinsThemeDefaults.buttonCountdownTheme(),
+  buttonCountdownTheme: HawkinsTheme.ButtonCountdown = HawkinsThemeDefaults.buttonCountdown(),
   size: HawkinsButtonSize = HawkinsButtonSize.Standard,
   iconBefore: HawkinsIcon? = null,
   iconAfter: HawkinsIcon? = null,
@@ -269,7 +268,7 @@ private fun InternalHawkinsCountdownButton(
   size: HawkinsButtonSize,
   onClick: () -> Unit,
   modifier: Modifier = Modifier,
-  buttonCountdownTheme: HawkinsTheme.ButtonCountdownTheme = HawkinsThemeDefaults.buttonCountdownTheme(),
+  buttonCountdownTheme: HawkinsTheme.ButtonCountdown = HawkinsThemeDefaults.buttonCountdown(),
   iconBefore: HawkinsIcon? = null,
   iconAfter: HawkinsIcon? = null,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
@@ -278,34 +277,34 @@ private fun InternalHawkinsCountdownButton(
   val colors =
     if (pressed) {
       ButtonDefaults.buttonColors(
-        containerColor = composeColor(colorValue(Token.Color.primary)),
-        contentColor = buttonCountdownTheme.colors().content(),
-        disabledContainerColor = composeColor(colorValue(Token.Color.primary)),
-        disabledContentColor = composeColor(colorValue(Token.Color.primary))
+        containerColor = Color.Transparent,
+        contentColor = buttonCountdownTheme.colors.foregroundTrack,
+        disabledContainerColor = Color.Transparent,
+        disabledContentColor = Color.Transparent
       )
     } else {
       ButtonDefaults.buttonColors(
-        containerColor = composeColor(colorValue(Token.Color.primary)),
-        contentColor = buttonCountdownTheme.colors().content(),
-        disabledContainerColor = composeColor(colorValue(Token.Color.primary)),
-        disabledContentColor = buttonCountdownTheme.colors().disabledContent()
+        containerColor = Color.Transparent,
+        contentColor = buttonCountdownTheme.colors.foregroundTrack,
+        disabledContainerColor = Color.Transparent,
+        disabledContentColor = buttonCountdownTheme.colors.foregroundFill
       )
     }
   val textStyle =
     when (size) {
-      HawkinsButtonSize.Small -> buttonCountdownTheme.textStyles().small()
-      HawkinsButtonSize.Standard -> buttonCountdownTheme.textStyles().standard()
-      HawkinsButtonSize.Large -> buttonCountdownTheme.textStyles().large()
+      HawkinsButtonSize.Small -> buttonCountdownTheme.typographies.textSmall
+      HawkinsButtonSize.Standard -> buttonCountdownTheme.typographies.text
+      HawkinsButtonSize.Large -> buttonCountdownTheme.typographies.textLarge
     }
-  val progressContentColor = buttonCountdownTheme.colors().disabledContent()
+  val progressContentColor = buttonCountdownTheme.colors.foregroundFill
   // Pressing swaps the progress and remaining colours to the progress and track colours.
   val progressTrackColor =
-    if (pressed) buttonCountdownTheme.colors().progress() else buttonCountdownTheme.colors().container()
+    if (pressed) buttonCountdownTheme.colors.surfaceFillPressed else buttonCountdownTheme.colors.surfaceFill
   val progressContainerColor =
-    if (pressed) buttonCountdownTheme.colors().track() else buttonCountdownTheme.colors().disabledContainer()
-  val cornerRadius = buttonCountdownTheme.dimensions().cornerRadius()
+    if (pressed) buttonCountdownTheme.colors.surfaceTrackPressed else buttonCountdownTheme.colors.surfaceTrack
+  val cornerRadius = buttonCountdownTheme.dimensions.borderRadius
 
-  val hawkinsModifier = modifier.applyHawkinsDefaults()
+  val hawkinsModifier = modifier.hawkinsModifier()
   // Read outside the draw lambda because composition locals are unavailable inside
   // drawWithContent.
   val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
@@ -366,20 +365,21 @@ private fun InternalHawkinsCountdownButton(
         )
         nativeCanvas.restoreToCount(checkpoint)
       }
-  val border = ButtonBorder(buttonCountdownTheme.colors().border())
-  val buttonIconBefore = if (iconBefore != null) buttonIcon(iconBefore) else null
-  val buttonIconAfter = if (iconAfter != null) buttonIcon(iconAfter) else null
-  // Arguments are positional, so their order must match Button's parameter list.
-  Button(
+  // The countdown tokens hold no border colour, so the button has no border.
+  val border: BorderStroke? = null
+  val buttonIconBefore = if (iconBefore != null) buttonIconAsset(iconBefore) else null
+  val buttonIconAfter = if (iconAfter != null) buttonIconAsset(iconAfter) else null
+  // Arguments are positional, so their order must match InternalHawkinsButton's parameter list.
+  InternalHawkinsButton(
     onClick,
     colors,
+    RippleColor(buttonCountdownTheme.colors.surfaceRipple),
     border,
-    null,
     textStyle,
     size,
-    ButtonContent.Text(text),
+    ButtonBody.Text(text),
     true,
-    ButtonVariant.Countdown(buttonCountdownTheme),
+    ButtonThemeVariant.ButtonCountdown(buttonCountdownTheme),
     drawModifier,
     interactionSource,
     buttonIconBefore,
