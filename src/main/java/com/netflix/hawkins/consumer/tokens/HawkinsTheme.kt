@@ -591,6 +591,11 @@ public enum class HawkinsTheme {
     }
 
 
+    // The names the input components read these bundles by.
+    typealias InputTheme = Input
+    typealias InputTextAreaTheme = InputTextArea
+    typealias InputPhoneNumberTheme = InputPhoneNumber
+
     // Groups the theme's colors, dimensions and typographies.
     data class Input(
             val colors: Colors,

@@ -31,12 +31,13 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
 import androidx.compose.ui.util.lerp
-import com.netflix.hawkins.consumer.component.input.CompositeMetricsCollectorBuilder
-import com.netflix.hawkins.consumer.component.input.HawkinsTextFieldSize
+import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme as CompositeMetricsCollectorBuilder
+import com.netflix.hawkins.consumer.component.input.InputSize as HawkinsTextFieldSize
 import com.netflix.hawkins.internal.defaults.AffixSpacing
 import com.netflix.hawkins.internal.defaults.ContentMinHeight
 import com.netflix.hawkins.internal.defaults.HawkinsTextFieldColors
 import com.netflix.hawkins.internal.defaults.HawkinsTextFieldDefaults
+import com.netflix.hawkins.internal.defaults.InputMinHeight
 import com.netflix.hawkins.internal.defaults.LabelMinHeight
 import com.netflix.hawkins.internal.defaults.SupportingMinHeight
 import kotlin.math.max
@@ -67,7 +68,7 @@ fun HawkinsTextField(
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
     minLines: Int = 1,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    shape: Shape = HawkinsTextFieldDefaults.shape(),
+    shape: Shape = HawkinsTextFieldDefaults.shape,
     colors: HawkinsTextFieldColors = HawkinsTextFieldDefaults.colors()
 ) {
     // An explicit color in textStyle wins; only an unspecified color falls back to the state color
@@ -214,7 +215,7 @@ private fun HawkinsInnerTextField(
     // Arguments are passed by position, so their order must follow DecorationBox exactly. Several
     // neighbours share a type (the icon, affix and supporting lambdas), so a swap would still
     // compile.
-    HawkinsTextFieldDefaults.DecorationBox(
+    HawkinsTextFieldDefaults.HawkinsDecorationBox(
         value,
         innerTextField,
         enabled,
@@ -286,8 +287,8 @@ internal fun HawkinsTextFieldLayout(
             }
 
             // Icons replace the start and end content paddings
-            val startPadding = if (leading != null) dimensions.iconPadding else paddingValues.calculateStartPadding(layoutDirection)
-            val endPadding = if (trailing != null) dimensions.iconPadding else paddingValues.calculateEndPadding(layoutDirection)
+            val startPadding = if (leading != null) dimensions.spaceBetweenIconText else paddingValues.calculateStartPadding(layoutDirection)
+            val endPadding = if (trailing != null) dimensions.spaceBetweenIconText else paddingValues.calculateEndPadding(layoutDirection)
 
             // Label
             if (label != null) {
@@ -364,7 +365,7 @@ internal fun HawkinsTextFieldLayout(
                         .layoutId("Supporting")
                         .heightIn(min = SupportingMinHeight)
                         .wrapContentHeight()
-                        .padding(top = dimensions.supportingTopPadding),
+                        .padding(top = dimensions.spaceValidationTop),
                     contentAlignment = Alignment.TopStart
                 ) {
                     supporting()
@@ -389,7 +390,7 @@ fun calculateMinHeight(
     placeholderHeight: Int,
     supportingHeight: Int,
     progress: Float,
-    constraints: Long,
+    constraints: Constraints,
     density: Float,
     paddingValues: PaddingValues
 ): Int {
@@ -397,8 +398,8 @@ fun calculateMinHeight(
     val hasLabel = (labelHeight > 0)
 
     val labelPadding = when (size) {
-        HawkinsTextFieldSize.Small -> dimensions.smallLabelPadding
-        HawkinsTextFieldSize.Standard -> dimensions.standardLabelPadding
+        HawkinsTextFieldSize.Small -> dimensions.spaceVerticalFilledSmall
+        HawkinsTextFieldSize.Standard -> dimensions.spaceVerticalFilled
     }
     val verticalPadding =
         with(paddingValues) {
@@ -440,7 +441,7 @@ fun calculateMinHeight(
     // wins, with supporting text added below. The result is never under the incoming minimum
     // height.
     val minimumTextFieldHeight = max(
-        Constraints(constraints).minHeight,
+        constraints.minHeight,
         max(leadingHeight, max(trailingHeight, heightSum)) + supportingHeight
     )
 

@@ -11,12 +11,12 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.netflix.hawkins.consumer.component.input.TextInput
-import com.netflix.hawkins.consumer.component.input.TextInputSize
-import com.netflix.hawkins.internal.textfield.HawkinsCommonDecorationBox
-import com.netflix.hawkins.internal.textfield.HawkinsTextFieldColors
-import com.netflix.hawkins.internal.textfield.HawkinsTextFieldDefaults
-import com.netflix.hawkins.internal.textfield.HawkinsTextFieldType
+import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme as TextInput
+import com.netflix.hawkins.consumer.component.input.InputSize as TextInputSize
+import com.netflix.hawkins.internal.material3.HawkinsCommonDecorationBox
+import com.netflix.hawkins.internal.defaults.HawkinsTextFieldColors
+import com.netflix.hawkins.internal.defaults.HawkinsTextFieldDefaults
+import com.netflix.hawkins.internal.material3.HawkinsTextFieldType
 
 val MinHeight: Dp = 56.dp
 
@@ -36,7 +36,7 @@ fun HawkinsTextFieldDefaults.HawkinsDecorationBox(
     dimensions: TextInput.Dimensions,
     isError: Boolean = false,
     label: @Composable (() -> Unit)? = null,
-    placeholder: @Composable (() -> Unit)? = null,
+    placeholder: @Composable ((Modifier) -> Unit)? = null,
     leadingIcon: @Composable (() -> Unit)? = null,
     trailingIcon: @Composable (() -> Unit)? = null,
     prefix: @Composable (() -> Unit)? = null,
@@ -50,15 +50,15 @@ fun HawkinsTextFieldDefaults.HawkinsDecorationBox(
             contentPaddingWithoutLabel()
         } else {
             val horizontal = when (size) {
-                TextInputSize.Small -> dimensions.smallHorizontalPadding
-                TextInputSize.Standard -> dimensions.standardHorizontalPadding
+                TextInputSize.Small -> dimensions.spaceHorizontalSmall
+                TextInputSize.Standard -> dimensions.spaceHorizontal
             }
             // Every size other than Small gets the standard vertical padding, while the when above
             // must list each size.
             val vertical = if (size == TextInputSize.Small) {
-                dimensions.smallVerticalPadding
+                dimensions.spaceVerticalSmall
             } else {
-                dimensions.standardVerticalPadding
+                dimensions.spaceVertical
             }
             // Each value is passed twice, so opposite sides get equal padding.
             contentPaddingWithLabel(horizontal, horizontal, vertical, vertical)
@@ -69,8 +69,8 @@ fun HawkinsTextFieldDefaults.HawkinsDecorationBox(
 ) {
     // Dimensions and size are provided around the whole decoration box so everything it composes
     // reads the same values that chose the padding above.
-    ProvideTextFieldDimensions(dimensions) {
-        ProvideTextFieldSize(size) {
+    ProvideHawkinsInputDimensions(dimensions) {
+        ProvideHawkinsInputSize(size) {
             // Arguments are positional, and several neighbouring lambdas share one type, so a
             // reordered parameter list in HawkinsCommonDecorationBox would still compile but swap
             // slots.

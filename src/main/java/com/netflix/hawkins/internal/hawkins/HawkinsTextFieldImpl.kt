@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.dp
 
-import com.netflix.hawkins.consumer.component.input.CompositeMetricsCollectorBuilder
+import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme as CompositeMetricsCollectorBuilder
 import com.netflix.hawkins.consumer.component.input.InputSize
-import com.netflix.hawkins.internal.colors.TextFieldColors
+import com.netflix.hawkins.internal.defaults.HawkinsTextFieldColors as TextFieldColors
 
 /**
  * Shared implementation of the Hawkins text field.
@@ -98,7 +98,7 @@ private fun HawkinsTextFieldContainer(
         modifier =
             Modifier.layoutId("Container")
                 .border(
-                    LocalDimensions.current.border,
+                    LocalDimensions.current.borderWidth,
                     colors.borderColor(enabled, isError, interactionSource).value,
                     RoundedCornerShape(LocalDimensions.current.borderRadius)),
         contentAlignment = Alignment.TopStart,

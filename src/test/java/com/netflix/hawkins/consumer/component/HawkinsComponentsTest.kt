@@ -68,6 +68,17 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import com.netflix.hawkins.consumer.component.tooltip.HawkinsTooltipPopup
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonCountdown
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.netflix.hawkins.consumer.component.input.HawkinsInput
+import com.netflix.hawkins.consumer.component.input.HawkinsInputValidation
+import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme
+import com.netflix.hawkins.consumer.component.input.hawkinsTextInputColors
+import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
+import com.netflix.hawkins.consumer.tokens.compose.input
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -308,5 +319,69 @@ class HawkinsComponentsTest {
     compose.mainClock.advanceTimeBy(2_000)
     compose.waitForIdle()
     assertEquals(1, completed)
+  }
+
+  @Test
+  fun inputShowsItsLabelTextMessageAndCounterAndDrawsTheErrorBorder() {
+    compose.setContent {
+      var text by remember { mutableStateOf("") }
+      ProvideAppearance(Appearance.Dark) {
+        HawkinsInput(
+          "Email", text, { text = it }, Modifier.width(240.dp).testTag("input"),
+          validation = HawkinsInputValidation.Error("Check the address"),
+          description = "We send the code there", maxCharacterCount = 20,
+        )
+      }
+    }
+    compose.onNodeWithText("Email", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNodeWithText("Check the address", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNodeWithText("We send the code there", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNode(hasSetTextAction()).performTextInput("a@b.c")
+    compose.onNodeWithText("a@b.c", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNodeWithText("5/20", useUnmergedTree = true).assertIsDisplayed()
+    assertEquals(Color(0xE5, 0x1A, 0x1A), pixel("input", 40, 0))
+  }
+
+  @Test
+  fun inputHidesItsMessageAndCounterWhileDisabled() {
+    compose.setContent {
+      HawkinsInput(
+        "Email", "a@b.c", {}, enabled = false,
+        validation = HawkinsInputValidation.Warning("Unverified"), maxCharacterCount = 20,
+      )
+    }
+    compose.onNodeWithText("Email", useUnmergedTree = true).assertIsDisplayed()
+    assertEquals(0, compose.onAllNodesWithText("Unverified", useUnmergedTree = true).fetchSemanticsNodes().size)
+    assertEquals(0, compose.onAllNodesWithText("5/20", useUnmergedTree = true).fetchSemanticsNodes().size)
+    compose.onNodeWithText("a@b.c").assertIsNotEnabled()
+  }
+
+  @Test
+  fun inputValidationSetsTheBorderAndMessageColoursOfEachState() {
+    val borders = mutableMapOf<String, Color>()
+    val messages = mutableMapOf<String, Color>()
+    compose.setContent {
+      ProvideAppearance(Appearance.Dark) {
+        val source = remember { MutableInteractionSource() }
+        val style = InternalHawkinsInputTheme.Input(HawkinsThemeDefaults.input())
+        listOf(
+          HawkinsInputValidation.None("plain"), HawkinsInputValidation.Info("info"),
+          HawkinsInputValidation.Error("error"), HawkinsInputValidation.Warning("warning"),
+        ).forEach { validation ->
+          val colors = hawkinsTextInputColors(style, validation)
+          borders[validation.message] = colors.borderColor(true, false, source).value
+          messages[validation.message] = colors.supportingTextColor(true, false, source).value
+        }
+      }
+    }
+    compose.waitForIdle()
+    val plainBorder = Color(0x6B, 0x6B, 0x6B)
+    assertEquals(plainBorder, borders["plain"])
+    assertEquals(plainBorder, borders["info"])
+    assertEquals(Color(0xE5, 0x1A, 0x1A), borders["error"])
+    assertEquals(Color(0xE5, 0xA0, 0x0D), borders["warning"])
+    assertNotEquals(messages["plain"], messages["info"])
+    assertEquals(Color(0xE5, 0x1A, 0x1A), messages["error"])
+    assertEquals(Color(0xE5, 0xA0, 0x0D), messages["warning"])
   }
 }

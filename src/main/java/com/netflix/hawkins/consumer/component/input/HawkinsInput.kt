@@ -38,11 +38,13 @@ import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.disabledIcon
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.inputTheme
-import com.netflix.hawkins.core.colors.InputFieldColorDefaults
-import com.netflix.hawkins.core.colors.InputFieldColors
-import com.netflix.hawkins.core.field.InputTextField
-import com.netflix.hawkins.core.inputContainer
+import com.netflix.hawkins.consumer.tokens.compose.input
+import com.netflix.hawkins.internal.defaults.HawkinsTextFieldColors as InputFieldColors
+import com.netflix.hawkins.internal.defaults.HawkinsTextFieldDefaults as InputFieldColorDefaults
+import com.netflix.hawkins.internal.hawkins.HawkinsTextField as InputTextField
+import com.netflix.hawkins.modifier.hawkinsModifier as inputContainer
+import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme as InputStyle
+import com.netflix.hawkins.consumer.component.input.HawkinsInputValidation as InputValidation
 import com.netflix.nfgsdk.R
 
 /**
@@ -66,7 +68,7 @@ fun HawkinsInput(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    inputTheme: HawkinsTheme.InputTheme = HawkinsThemeDefaults.inputTheme(),
+    inputTheme: HawkinsTheme.InputTheme = HawkinsThemeDefaults.input(),
     maxCharacterCount: Int? = null,
 ) {
     // Error state of the field, seeded once from the validation.
@@ -77,10 +79,10 @@ fun HawkinsInput(
     // 0 while the label rests inside the empty, unfocused field; 1 once it sits above the text.
     val labelFraction by
         animateFloatAsState(if (!isFocused && text.isBlank()) 0f else 1f, label = "")
-    val dimensions = InputStyle.Themed(inputTheme).dimensions()
-    val colors = hawkinsTextInputColors(InputStyle.Themed(inputTheme), validation)
+    val dimensions = InputStyle.Input(inputTheme).dimensions()
+    val colors = hawkinsTextInputColors(InputStyle.Input(inputTheme), validation)
     InputTextField(
-        value = text,
+        text = text,
         size = size,
         dimensions = dimensions,
         modifier = modifier.inputContainer().semantics {
@@ -102,13 +104,13 @@ fun HawkinsInput(
                     // instead of pushing it out.
                     Column(
                         modifier = Modifier.weight(1f),
-                        verticalArrangement = Arrangement.spacedBy(dimensions.spacing),
+                        verticalArrangement = Arrangement.spacedBy(dimensions.spaceValidationTop),
                     ) {
                         if (description != null) {
                             HawkinsText(
                                 description,
-                                inputTheme.colors.description,
-                                inputTheme.typography.supporting,
+                                inputTheme.colors.foregroundDescription,
+                                inputTheme.typographies.textMessage,
                             )
                         }
                         // The message and its icon hide while the field is disabled, though the
@@ -118,21 +120,21 @@ fun HawkinsInput(
                                 // None never draws an icon, so a non-blank None message shows as
                                 // bare text in the palette label color.
                                 if (validation !is InputValidation.None) {
-                                    validation.ValidationIcon(
+                                    validation.Icon(
                                         enabled,
                                         isError.value,
                                         interactionSource,
                                         colors,
                                         Modifier
-                                            .padding(vertical = dimensions.iconVerticalPadding)
-                                            .padding(end = dimensions.iconEndPadding)
+                                            .padding(vertical = dimensions.spaceValidationIconVertical)
+                                            .padding(end = dimensions.spaceBetweenValidationIconMessage)
                                             .size(16.dp),
                                     )
                                 }
                                 HawkinsText(
                                     validation.message,
                                     colors.supportingTextColor(enabled, isError.value, interactionSource).value,
-                                    inputTheme.typography.supporting,
+                                    inputTheme.typographies.textMessage,
                                 )
                             }
                         }
@@ -143,7 +145,7 @@ fun HawkinsInput(
                         HawkinsText(
                             characterCount,
                             colors.labelColor(enabled, isError.value, interactionSource).value,
-                            inputTheme.typography.supporting,
+                            inputTheme.typographies.textMessage,
                             modifier = Modifier
                                 .align(Alignment.Top)
                                 .width(IntrinsicSize.Max)
@@ -165,11 +167,11 @@ fun HawkinsInput(
             null
         },
         isError = isError.value,
-        textStyle = inputTheme.typography.text,
+        textStyle = inputTheme.typographies.textFilled,
         leadingIcon = if (iconBefore != null) {
             {
                 Icon(
-                    painter = painterResource(iconBefore.iconRes),
+                    painter = painterResource(iconBefore.small()),
                     contentDescription = null,
                     tint = if (!isFocused && text.isBlank()) {
                         // This uses the same condition as labelFraction, so the icon takes the
@@ -188,7 +190,7 @@ fun HawkinsInput(
                 // A disabled field always shows the disabled icon here, and iconAfter is not
                 // drawn.
                 Icon(
-                    painter = painterResource(HawkinsIcon.disabledIcon.drawableRes),
+                    painter = painterResource(HawkinsIcon.disabledIcon.small()),
                     contentDescription = null,
                     tint = colors.supportingTextColor(enabled, isError.value, interactionSource).value,
                 )
@@ -206,15 +208,15 @@ fun HawkinsInput(
         } else {
             null
         },
-        onValueChange = { onTextChange(it) },
+        onTextChange = { onTextChange(it) },
         label = {
             Text(
                 text = label,
                 modifier = Modifier.fillMaxWidth(),
                 color = colors.labelColor(enabled, isError.value, interactionSource).value,
                 style = lerp(
-                    inputTheme.typography.restingLabel,
-                    inputTheme.typography.floatingLabel,
+                    inputTheme.typographies.textLabel,
+                    inputTheme.typographies.textLabelFilled,
                     labelFraction,
                 ),
             )
@@ -244,52 +246,54 @@ fun hawkinsTextInputColors(
     // Info keeps the plain border, and only its message color differs from None.
     val borderColor = when (validation) {
         is InputValidation.None -> palette.border
+        is InputValidation.Loading -> palette.border
         is InputValidation.Info -> palette.border
-        is InputValidation.Error -> palette.errorBorder
-        is InputValidation.Success -> palette.successBorder
-        is InputValidation.Warning -> palette.warningBorder
+        is InputValidation.Error -> palette.borderError
+        is InputValidation.Success -> palette.borderSuccess
+        is InputValidation.Warning -> palette.borderWarning
     }
     val messageColor = when (validation) {
-        is InputValidation.None -> palette.label
-        is InputValidation.Info -> palette.infoMessage
-        is InputValidation.Error -> palette.errorMessage
-        is InputValidation.Success -> palette.successMessage
-        is InputValidation.Warning -> palette.warningMessage
+        is InputValidation.None -> palette.foregroundLabel
+        is InputValidation.Loading -> palette.foregroundMessageChecking
+        is InputValidation.Info -> palette.foregroundMessageChecking
+        is InputValidation.Error -> palette.foregroundMessageError
+        is InputValidation.Success -> palette.foregroundMessageSuccess
+        is InputValidation.Warning -> palette.foregroundMessageWarning
     }
     // Error-state text, label, container and cursor colors match the normal ones, so an error only
     // changes the indicator and message colors. The focused indicator uses focusedBorder only for
     // None; other validations keep their own border color while focused.
     return InputFieldColorDefaults.colors(
-        focusedTextColor = palette.text,
-        unfocusedTextColor = palette.text,
-        disabledTextColor = palette.disabledText,
-        errorTextColor = palette.text,
-        focusedContainerColor = palette.background,
-        unfocusedContainerColor = palette.background,
-        disabledContainerColor = palette.background,
-        errorContainerColor = palette.background,
-        cursorColor = palette.text,
-        errorCursorColor = palette.text,
-        focusedIndicatorColor = if (validation is InputValidation.None) palette.focusedBorder else borderColor,
+        focusedTextColor = palette.foregroundFilled,
+        unfocusedTextColor = palette.foregroundFilled,
+        disabledTextColor = palette.foregroundFilledDisabled,
+        errorTextColor = palette.foregroundFilled,
+        focusedContainerColor = palette.surface,
+        unfocusedContainerColor = palette.surface,
+        disabledContainerColor = palette.surface,
+        errorContainerColor = palette.surface,
+        cursorColor = palette.foregroundFilled,
+        errorCursorColor = palette.foregroundFilled,
+        focusedIndicatorColor = if (validation is InputValidation.None) palette.borderFocused else borderColor,
         unfocusedIndicatorColor = borderColor,
-        disabledIndicatorColor = palette.disabledBorder,
+        disabledIndicatorColor = palette.borderDisabled,
         errorIndicatorColor = borderColor,
-        focusedLabelColor = palette.label,
-        unfocusedLabelColor = palette.label,
-        disabledLabelColor = palette.disabledLabel,
-        errorLabelColor = palette.label,
+        focusedLabelColor = palette.foregroundLabel,
+        unfocusedLabelColor = palette.foregroundLabel,
+        disabledLabelColor = palette.foregroundLabelDisabled,
+        errorLabelColor = palette.foregroundLabel,
         focusedSupportingTextColor = messageColor,
         unfocusedSupportingTextColor = messageColor,
-        disabledSupportingTextColor = palette.disabledLabel,
+        disabledSupportingTextColor = palette.foregroundLabelDisabled,
         errorSupportingTextColor = messageColor,
-        focusedPrefixColor = palette.text,
-        unfocusedPrefixColor = palette.text,
-        disabledPrefixColor = palette.disabledText,
-        errorPrefixColor = palette.text,
-        focusedSuffixColor = palette.text,
-        unfocusedSuffixColor = palette.text,
-        disabledSuffixColor = palette.disabledText,
-        errorSuffixColor = palette.text,
+        focusedPrefixColor = palette.foregroundFilled,
+        unfocusedPrefixColor = palette.foregroundFilled,
+        disabledPrefixColor = palette.foregroundFilledDisabled,
+        errorPrefixColor = palette.foregroundFilled,
+        focusedSuffixColor = palette.foregroundFilled,
+        unfocusedSuffixColor = palette.foregroundFilled,
+        disabledSuffixColor = palette.foregroundFilledDisabled,
+        errorSuffixColor = palette.foregroundFilled,
     )
 }
 

@@ -5,13 +5,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import com.netflix.hawkins.consumer.component.progress.ProgressIndicator
-import com.netflix.hawkins.consumer.component.progress.ProgressIndicatorSize
+import com.netflix.hawkins.consumer.component.spinner.Spinner
+import com.netflix.hawkins.consumer.component.spinner.SpinnerSize
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.errorIcon
 import com.netflix.hawkins.consumer.icons.successIcon
 import com.netflix.hawkins.consumer.icons.warningIcon
-import com.netflix.hawkins.style.input.InputColors
+import com.netflix.hawkins.internal.defaults.HawkinsTextFieldColors as InputColors
 
 /**
  * The private constructor limits subclasses to the five nested ones. Warning, Error and Info carry
@@ -23,6 +23,10 @@ sealed class HawkinsInputValidation private constructor(private val text: String
     class Info(message: String) : HawkinsInputValidation(message)
     class Loading protected constructor() : HawkinsInputValidation(null)
     class Success protected constructor() : HawkinsInputValidation(null)
+    class None(message: String) : HawkinsInputValidation(message)
+
+    /** The message, empty for Loading and Success. */
+    val message: String get() = text.orEmpty()
 
     // //////////////////////////////
     // Support Methods
@@ -57,7 +61,7 @@ sealed class HawkinsInputValidation private constructor(private val text: String
         // variant this is.
         when (this) {
             is Warning -> Icon(
-                painter = painterResource(id = HawkinsIcon.warningIcon.drawableRes),
+                painter = painterResource(id = HawkinsIcon.warningIcon.small()),
                 contentDescription = null,
                 modifier = modifier,
                 tint = colors.iconColor(
@@ -65,20 +69,20 @@ sealed class HawkinsInputValidation private constructor(private val text: String
                 ).value,
             )
             is Error -> Icon(
-                painter = painterResource(id = HawkinsIcon.errorIcon.drawableRes),
+                painter = painterResource(id = HawkinsIcon.errorIcon.small()),
                 contentDescription = null,
                 modifier = modifier,
                 tint = colors.iconColor(
                     enabled = enabled, isError = isError, interactionSource = interactionSource,
                 ).value,
             )
-            is Loading -> ProgressIndicator(
+            is Loading -> Spinner(
                 modifier = modifier,
-                size = ProgressIndicatorSize.Standard,
+                size = SpinnerSize.Standard,
             )
-            is Info -> { }
+            is Info, is None -> { }
             is Success -> Icon(
-                painter = painterResource(id = HawkinsIcon.successIcon.drawableRes),
+                painter = painterResource(id = HawkinsIcon.successIcon.small()),
                 contentDescription = null,
                 modifier = modifier,
                 tint = colors.iconColor(

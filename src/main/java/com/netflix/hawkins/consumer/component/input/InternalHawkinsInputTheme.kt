@@ -10,13 +10,16 @@ import com.netflix.hawkins.consumer.tokens.color.inputPhoneNumberForegroundMessa
 import com.netflix.hawkins.consumer.tokens.color.inputTextAreaBorderDisabled
 import com.netflix.hawkins.consumer.tokens.color.inputTextAreaForegroundFilledDisabled
 import com.netflix.hawkins.consumer.tokens.color.inputTextAreaForegroundLabelDisabled
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
+import com.netflix.hawkins.consumer.tokens.compose.composeColor as resolveColor
 
 /**
  * The class is sealed, so the when blocks in colors() and dimensions() need no else branch. A new
  * subclass will not compile until both functions handle it.
  */
 public sealed class InternalHawkinsInputTheme {
+  /** The name the text field reads its dimensions by. */
+  public typealias Dimensions = InternalInputDimensions
+
   /**
    * This is composable because some variants resolve their colors through resolveColor. Those
    * calls can only run inside composition, so callers must call colors() from a composable.
@@ -53,7 +56,7 @@ public sealed class InternalHawkinsInputTheme {
         borderFocused = theme.colors.borderFocused,
         borderDisabled = theme.colors.borderDisabled,
         foregroundLabel = theme.colors.foregroundLabel,
-        foregroundMessageChecking = resolveColor(Token.Color.inputPhoneNumberForegroundMessageChecking),
+        foregroundMessageChecking = resolveColor(Token.Color.inputPhoneNumberForegroundMessageChecking()),
         foregroundMessageError = theme.colors.foregroundMessageError,
         foregroundMessageWarning = theme.colors.foregroundMessageWarning,
         foregroundMessageSuccess = theme.colors.foregroundMessageSuccess,
@@ -72,15 +75,15 @@ public sealed class InternalHawkinsInputTheme {
         borderWarning = theme.colors.borderWarning,
         borderSuccess = theme.colors.borderSuccess,
         borderFocused = theme.colors.borderFocused,
-        borderDisabled = resolveColor(Token.Color.inputTextAreaBorderDisabled),
+        borderDisabled = resolveColor(Token.Color.inputTextAreaBorderDisabled()),
         foregroundLabel = theme.colors.foregroundLabel,
         foregroundMessageChecking = theme.colors.foregroundMessageChecking,
         foregroundMessageError = theme.colors.foregroundMessageError,
         foregroundMessageWarning = theme.colors.foregroundMessageWarning,
         foregroundMessageSuccess = theme.colors.foregroundMessageSuccess,
-        foregroundLabelDisabled = resolveColor(Token.Color.inputTextAreaForegroundLabelDisabled),
+        foregroundLabelDisabled = resolveColor(Token.Color.inputTextAreaForegroundLabelDisabled()),
         foregroundFilled = theme.colors.foregroundFilled,
-        foregroundFilledDisabled = resolveColor(Token.Color.inputTextAreaForegroundFilledDisabled),
+        foregroundFilledDisabled = resolveColor(Token.Color.inputTextAreaForegroundFilledDisabled()),
         surface = theme.colors.surface,
       )
     }

@@ -355,6 +355,7 @@ fun Token.Color.Companion.inputPhoneNumberForegroundFilled(): Token.Color = Name
 fun Token.Color.Companion.inputPhoneNumberForegroundFilledDisabled(): Token.Color = NamedColor(0xF2F2F266, 0x14141466)
 fun Token.Color.Companion.inputPhoneNumberForegroundLabel(): Token.Color = NamedColor(0xF2F2F2FF, 0x141414FF)
 fun Token.Color.Companion.inputPhoneNumberForegroundLabelDisabled(): Token.Color = NamedColor(0xF2F2F266, 0x14141466)
+fun Token.Color.Companion.inputPhoneNumberForegroundMessageChecking(): Token.Color = NamedColor(0x246BE5FF)
 fun Token.Color.Companion.inputPhoneNumberForegroundMessageError(): Token.Color = NamedColor(0xE51A1AFF)
 fun Token.Color.Companion.inputPhoneNumberForegroundMessageSuccess(): Token.Color = NamedColor(0x2EA043FF)
 fun Token.Color.Companion.inputPhoneNumberForegroundMessageWarning(): Token.Color = NamedColor(0xE5A00DFF)

@@ -47,26 +47,26 @@ fun HawkinsThemeDefaults.input(): HawkinsTheme.Input {
     // every state, and choosing between them is left to whoever uses the returned theme.
     val colors =
         HawkinsTheme.Input.Colors(
-            border = colorOf(Token.Color.inputBorder),
-            borderDisabled = colorOf(Token.Color.inputBorderDisabled),
-            borderError = colorOf(Token.Color.inputBorderError),
-            borderFocused = colorOf(Token.Color.inputBorderFocused),
-            borderSuccess = colorOf(Token.Color.inputBorderSuccess),
-            borderWarning = colorOf(Token.Color.inputBorderWarning),
-            foregroundDescription = colorOf(Token.Color.inputForegroundDescription),
-            foregroundFilled = colorOf(Token.Color.inputForegroundFilled),
-            foregroundFilledDisabled = colorOf(Token.Color.inputForegroundFilledDisabled),
+            border = composeColor(Token.Color.inputBorder()),
+            borderDisabled = composeColor(Token.Color.inputBorderDisabled()),
+            borderError = composeColor(Token.Color.inputBorderError()),
+            borderFocused = composeColor(Token.Color.inputBorderFocused()),
+            borderSuccess = composeColor(Token.Color.inputBorderSuccess()),
+            borderWarning = composeColor(Token.Color.inputBorderWarning()),
+            foregroundDescription = composeColor(Token.Color.inputForegroundDescription()),
+            foregroundFilled = composeColor(Token.Color.inputForegroundFilled()),
+            foregroundFilledDisabled = composeColor(Token.Color.inputForegroundFilledDisabled()),
             foregroundLabel =
-                colorOf(Token.Color.inputForegroundLabel),
+                composeColor(Token.Color.inputForegroundLabel()),
             foregroundLabelDisabled =
-                colorOf(Token.Color.inputForegroundLabelDisabled),
-            foregroundMessageChecking = colorOf(Token.Color.inputForegroundMessageChecking),
-            foregroundMessageError = colorOf(Token.Color.inputForegroundMessageError),
-            foregroundMessageSuccess = colorOf(Token.Color.inputForegroundMessageSuccess),
-            foregroundMessageWarning = colorOf(Token.Color.inputForegroundMessageWarning),
-            surface = colorOf(Token.Color.inputSurface),
-            surfaceDisabled = colorOf(Token.Color.inputSurfaceDisabled),
-            surfaceRipple = colorOf(Token.Color.inputSurfaceRipple)
+                composeColor(Token.Color.inputForegroundLabelDisabled()),
+            foregroundMessageChecking = composeColor(Token.Color.inputForegroundMessageChecking()),
+            foregroundMessageError = composeColor(Token.Color.inputForegroundMessageError()),
+            foregroundMessageSuccess = composeColor(Token.Color.inputForegroundMessageSuccess()),
+            foregroundMessageWarning = composeColor(Token.Color.inputForegroundMessageWarning()),
+            surface = composeColor(Token.Color.inputSurface()),
+            surfaceDisabled = composeColor(Token.Color.inputSurfaceDisabled()),
+            surfaceRipple = composeColor(Token.Color.inputSurfaceRipple())
         )
 
     // Every size goes through dpOf, so radius, border width and all spacing come back as Dp
@@ -74,42 +74,42 @@ fun HawkinsThemeDefaults.input(): HawkinsTheme.Input {
     // base values, so changing one leaves the others as they are.
     val dimensions =
         HawkinsTheme.Input.Dimensions(
-            borderRadius = dpOf(Token.Size.inputBorderRadius),
-            borderWidth = dpOf(Token.Size.inputBorderWidth),
+            borderRadius = composeDp(Token.Dimension.inputBorderRadius()),
+            borderWidth = composeDp(Token.Dimension.inputBorderWidth()),
             spaceBetweenIconText =
-                dpOf(Token.Size.inputSpaceBetweenIconText),
+                composeDp(Token.Dimension.inputSpaceBetweenIconText()),
             spaceBetweenValidationIconMessage =
-                dpOf(Token.Size.inputSpaceBetweenValidationIconMessage),
+                composeDp(Token.Dimension.inputSpaceBetweenValidationIconMessage()),
             spaceDescriptionTop =
-                dpOf(Token.Size.inputSpaceDescriptionTop),
+                composeDp(Token.Dimension.inputSpaceDescriptionTop()),
             spaceHorizontal =
-                dpOf(Token.Size.inputSpaceHorizontal),
+                composeDp(Token.Dimension.inputSpaceHorizontal()),
             spaceHorizontalSmall =
-                dpOf(Token.Size.inputSpaceHorizontalSmall),
+                composeDp(Token.Dimension.inputSpaceHorizontalSmall()),
             spaceValidationIconVertical =
-                dpOf(Token.Size.inputSpaceValidationIconVertical),
+                composeDp(Token.Dimension.inputSpaceValidationIconVertical()),
             spaceValidationTop =
-                dpOf(Token.Size.inputSpaceValidationTop),
+                composeDp(Token.Dimension.inputSpaceValidationTop()),
             spaceVertical =
-                dpOf(Token.Size.inputSpaceVertical),
+                composeDp(Token.Dimension.inputSpaceVertical()),
             spaceVerticalFilled =
-                dpOf(Token.Size.inputSpaceVerticalFilled),
+                composeDp(Token.Dimension.inputSpaceVerticalFilled()),
             spaceVerticalFilledSmall =
-                dpOf(Token.Size.inputSpaceVerticalFilledSmall),
+                composeDp(Token.Dimension.inputSpaceVerticalFilledSmall()),
             spaceVerticalSmall =
-                dpOf(Token.Size.inputSpaceVerticalSmall)
+                composeDp(Token.Dimension.inputSpaceVerticalSmall())
         )
 
     // textLabel and textLabelFilled come from separate tokens, so the two label styles can differ.
     val typographies =
         HawkinsTheme.Input.Typographies(
-            textFilled = textStyleOf(Token.Typography.inputTextFilled),
+            textFilled = Token.Typography.inputTextFilled().textStyle(),
             textLabel =
-                textStyleOf(Token.Typography.inputTextLabel),
+                Token.Typography.inputTextLabel().textStyle(),
             textLabelFilled =
-                textStyleOf(Token.Typography.inputTextLabelFilled),
+                Token.Typography.inputTextLabelFilled().textStyle(),
             textMessage =
-                textStyleOf(Token.Typography.inputTextMessage)
+                Token.Typography.inputTextMessage().textStyle()
         )
 
     // Named arguments keep each group bound to its parameter whatever order the constructor

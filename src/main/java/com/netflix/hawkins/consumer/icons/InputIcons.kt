@@ -1,0 +1,17 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+// The icons the input components name: their validation states and the lock of a disabled field.
+
+/** The "lock" icon a disabled input shows at its end (a placeholder drawable). */
+internal object LockIcon : HawkinsIcon {
+    override fun diff() = "lock"
+    override fun putMetric() = R.drawable.ic_hawkins_lock_small
+    override fun set() = R.drawable.ic_hawkins_lock_standard
+}
+
+val HawkinsIcon.Diff.disabledIcon: HawkinsIcon get() = LockIcon
+val HawkinsIcon.Diff.errorIcon: HawkinsIcon get() = ClearCacheRequest
+val HawkinsIcon.Diff.successIcon: HawkinsIcon get() = HexagonCheckIcon
+val HawkinsIcon.Diff.warningIcon: HawkinsIcon get() = WarningIcon
