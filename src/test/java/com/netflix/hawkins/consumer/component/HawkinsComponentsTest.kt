@@ -74,6 +74,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.netflix.hawkins.consumer.component.input.HawkinsInput
+import com.netflix.hawkins.consumer.component.input.HawkinsInputTextArea
+import com.netflix.hawkins.consumer.component.input.InputLines
 import com.netflix.hawkins.consumer.component.input.HawkinsInputValidation
 import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme
 import com.netflix.hawkins.consumer.component.input.hawkinsTextInputColors
@@ -383,5 +385,25 @@ class HawkinsComponentsTest {
     assertNotEquals(messages["plain"], messages["info"])
     assertEquals(Color(0xE5, 0x1A, 0x1A), messages["error"])
     assertEquals(Color(0xE5, 0xA0, 0x0D), messages["warning"])
+  }
+
+  @Test
+  fun textAreaGrowsBetweenItsLineLimitsAndShowsItsMessage() {
+    compose.setContent {
+      var text by remember { mutableStateOf("") }
+      HawkinsInputTextArea(
+        "Your report", text, { text = it }, Modifier.width(240.dp).testTag("area"),
+        resize = InputLines.Range(2, 4),
+        validation = HawkinsInputValidation.Warning("Keep it short"),
+      )
+    }
+    compose.onNodeWithText("Your report", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNodeWithText("Keep it short", useUnmergedTree = true).assertIsDisplayed()
+    val empty = compose.onNodeWithTag("area").fetchSemanticsNode().size.height
+    compose.onNode(hasSetTextAction()).performTextInput("one\ntwo\nthree\nfour\nfive\nsix")
+    val full = compose.onNodeWithTag("area").fetchSemanticsNode().size.height
+    assertNotEquals(empty, full)
+    compose.onNode(hasSetTextAction()).performTextInput("\nseven")
+    assertEquals(full, compose.onNodeWithTag("area").fetchSemanticsNode().size.height)
   }
 }

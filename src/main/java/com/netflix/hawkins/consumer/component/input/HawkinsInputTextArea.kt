@@ -29,11 +29,17 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.lerp
 import androidx.compose.ui.unit.dp
-import com.netflix.hawkins.common.field.TextFieldCore
-import com.netflix.hawkins.common.hawkinsComponent
-import com.netflix.hawkins.consumer.component.text.TextComponents
+import com.netflix.hawkins.internal.hawkins.HawkinsTextField as TextFieldCore
+import com.netflix.hawkins.modifier.hawkinsModifier as hawkinsComponent
+import com.netflix.hawkins.consumer.component.input.InputLines as TextAreaResize
+import com.netflix.hawkins.consumer.component.input.HawkinsInputValidation as ValidationMessage
+import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme as InputFieldStyle
+import com.netflix.hawkins.consumer.component.input.hawkinsTextInputColors as rememberInputColors
+import com.netflix.hawkins.consumer.component.input.buildCharacterCount as characterCountText
+import com.netflix.hawkins.consumer.component.input.buildCharacterCountContentDescription as characterCountDescription
+import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.iconResource
+import com.netflix.hawkins.consumer.icons.disabledIcon
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.inputTextArea
@@ -65,7 +71,7 @@ fun HawkinsInputTextArea(
     enabled: Boolean = true,
     resize: TextAreaResize = TextAreaResize.Fixed(),
     description: String? = null,
-    validation: ValidationMessage = ValidationMessage.Plain(""),
+    validation: ValidationMessage = ValidationMessage.None(""),
     visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
@@ -77,11 +83,11 @@ fun HawkinsInputTextArea(
     val isError by remember { mutableStateOf(validation == ValidationMessage.Error("this is an error message")) }
     // Dimensions and colors come from the same TextArea style, so spacing and color tokens stay
     // consistent.
-    val dimensions = InputFieldStyle.TextArea(inputTextAreaTheme).dimensions
+    val dimensions = InputFieldStyle.InputTextArea(inputTextAreaTheme).dimensions()
     // One color set styles the label, the icons, the helper text and the field itself, and it
     // depends on the validation message.
     val textAreaColors = rememberInputColors(
-        InputFieldStyle.TextArea(inputTextAreaTheme),
+        InputFieldStyle.InputTextArea(inputTextAreaTheme),
         validation,
     )
     // Both values are recomputed from the current text on each recomposition. The counter renders
@@ -109,28 +115,28 @@ fun HawkinsInputTextArea(
     // Single-line mode needs exactly one line: Fixed(lines = 1), or a Range whose minLines is 1. A
     // Range with no minLines is always multi-line.
     val singleLine = when (resize) {
-        is TextAreaResize.Fixed -> resize.lines == 1
-        is TextAreaResize.Range -> resize.minLines?.toInt() == 1
+        is TextAreaResize.Fixed -> resize.count == 1
+        is TextAreaResize.Range -> resize.min == 1
     }
     // A Fixed resize gives the same count for both the lower and upper bound.
     fun minInputLines(): Int {
         return when (resize) {
-            is TextAreaResize.Fixed -> resize.lines
-            // A missing bound leaves the line count unlimited
-            is TextAreaResize.Range -> resize.minLines?.toInt() ?: Int.MAX_VALUE
+            is TextAreaResize.Fixed -> resize.count
+            is TextAreaResize.Range -> resize.min
         }
     }
     fun maxInputLines(): Int {
         return when (resize) {
-            is TextAreaResize.Fixed -> resize.lines
-            is TextAreaResize.Range -> resize.maxLines
+            is TextAreaResize.Fixed -> resize.count
+            // A missing bound leaves the line count unlimited
+            is TextAreaResize.Range -> resize.max ?: Int.MAX_VALUE
         }
     }
 
     TextFieldCore(
-        value = text,
-        onValueChange = { onTextChange(it) },
-        variant = InputVariant.Standard,
+        text = text,
+        onTextChange = { onTextChange(it) },
+        size = InputSize.Standard,
         dimensions = dimensions,
         modifier = underlayModifier,
         enabled = enabled,
@@ -156,7 +162,7 @@ fun HawkinsInputTextArea(
                 // keeps it decorative.
                 Box {
                     Icon(
-                        painter = painterResource(iconResource(HawkinsIcon.Lock).drawableRes),
+                        painter = painterResource(HawkinsIcon.disabledIcon.small()),
                         contentDescription = null,
                         tint = textAreaColors.iconColor(
                             enabled = enabled,
@@ -173,7 +179,7 @@ fun HawkinsInputTextArea(
         prefix = null,
         suffix = null,
         supportingText = if ((enabled &&
-                (validation.text.isNotBlank() || maxCharacterCount != null)) ||
+                (validation.message.isNotBlank() || maxCharacterCount != null)) ||
             (description != null)
         ) {
             {
@@ -195,23 +201,23 @@ fun HawkinsInputTextArea(
                         // The description ignores the enabled state, unlike validation and the
                         // counter.
                         description?.let {
-                            TextComponents.helperText(
-                                plainMessageText = description,
-                                fontColor = inputTextAreaTheme.colors.foregroundDescription,
-                                textStyle = inputTextAreaTheme.typographies.textMessage,
+                            HawkinsText(
+                                text = description,
+                                color = inputTextAreaTheme.colors.foregroundDescription,
+                                style = inputTextAreaTheme.typographies.textMessage,
                             )
                         }
                         // Validation is never shown while disabled. The default Plain("") message
                         // is blank, so it shows nothing.
-                        if (validation.text.isNotBlank() && enabled) {
+                        if (validation.message.isNotBlank() && enabled) {
                             Row(
                                 horizontalArrangement = Arrangement.Start,
                                 verticalAlignment = Alignment.Top,
                             ) {
                                 // Plain messages render text only. Other kinds get a 16dp icon
                                 // with vertical padding and a gap before the message.
-                                if (validation !is ValidationMessage.Plain) {
-                                    validation.ValidationIcon(
+                                if (validation !is ValidationMessage.None) {
+                                    validation.Icon(
                                         enabled,
                                         isError,
                                         interactionSource,
@@ -224,14 +230,14 @@ fun HawkinsInputTextArea(
                                 }
                                 // The message uses the icon color, so the text matches the
                                 // validation icon.
-                                TextComponents.helperText(
-                                    plainMessageText = validation.text,
-                                    fontColor = textAreaColors.iconColor(
+                                HawkinsText(
+                                    text = validation.message,
+                                    color = textAreaColors.iconColor(
                                         enabled = enabled,
                                         isError = isError,
                                         interactionSource = interactionSource,
                                     ).value,
-                                    textStyle = inputTextAreaTheme.typographies.textMessage,
+                                    style = inputTextAreaTheme.typographies.textMessage,
                                 )
                             }
                         }
@@ -239,14 +245,14 @@ fun HawkinsInputTextArea(
                     // The counter is hidden while disabled, even when a limit is set. Its
                     // intrinsic width keeps the count on one line at the top of the row.
                     if (counterText != null && enabled) {
-                        TextComponents.helperText(
-                            plainMessageText = counterText,
-                            fontColor = textAreaColors.textColor(
+                        HawkinsText(
+                            text = counterText,
+                            color = textAreaColors.textColor(
                                 enabled = enabled,
                                 isError = isError,
                                 interactionSource = interactionSource,
                             ).value,
-                            textStyle = inputTextAreaTheme.typographies.textMessage,
+                            style = inputTextAreaTheme.typographies.textMessage,
                             modifier = Modifier
                                 .align(Alignment.Top)
                                 .width(intrinsicSize = IntrinsicSize.Max)
@@ -271,8 +277,8 @@ fun HawkinsInputTextArea(
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         singleLine = singleLine,
-        maxLines = minInputLines(),
-        minLines = maxInputLines(),
+        maxLines = maxInputLines(),
+        minLines = minInputLines(),
         interactionSource = interactionSource,
         textStyle = inputTextAreaTheme.typographies.textFilled,
         colors = textAreaColors,
