@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.icons
 
 import com.netflix.nfgsdk.R
 
-// The icons the input components name: their validation states and the lock of a disabled field.
+// The icons the input components name: their validation states, the lock of a disabled field, the country chevron.
 
 /** The "lock" icon a disabled input shows at its end (a placeholder drawable). */
 internal object LockIcon : HawkinsIcon {
@@ -15,3 +15,12 @@ val HawkinsIcon.Diff.disabledIcon: HawkinsIcon get() = LockIcon
 val HawkinsIcon.Diff.errorIcon: HawkinsIcon get() = ClearCacheRequest
 val HawkinsIcon.Diff.successIcon: HawkinsIcon get() = HexagonCheckIcon
 val HawkinsIcon.Diff.warningIcon: HawkinsIcon get() = WarningIcon
+
+/** The "chevron-down" icon that opens the phone input's country list (a placeholder drawable). */
+internal object ChevronDownIcon : HawkinsIcon {
+    override fun diff() = "chevron-down"
+    override fun putMetric() = R.drawable.ic_hawkins_chevron_down_small
+    override fun set() = R.drawable.ic_hawkins_chevron_down_standard
+}
+
+val HawkinsIcon.Diff.chevronDown: HawkinsIcon get() = ChevronDownIcon

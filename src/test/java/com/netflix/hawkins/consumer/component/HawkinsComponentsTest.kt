@@ -74,6 +74,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.netflix.hawkins.consumer.component.input.HawkinsInput
+import com.netflix.hawkins.consumer.component.input.HawkinsInputCopyLink
+import com.netflix.hawkins.consumer.component.input.HawkinsInputPhoneNumber
+import com.netflix.hawkins.consumer.component.input.HawkinsInputPhoneNumberCountry
+import android.content.ClipboardManager
+import androidx.core.content.ContextCompat
+import kotlinx.collections.immutable.persistentListOf
 import com.netflix.hawkins.consumer.component.input.HawkinsInputTextArea
 import com.netflix.hawkins.consumer.component.input.InputLines
 import com.netflix.hawkins.consumer.component.input.HawkinsInputValidation
@@ -405,5 +411,39 @@ class HawkinsComponentsTest {
     assertNotEquals(empty, full)
     compose.onNode(hasSetTextAction()).performTextInput("\nseven")
     assertEquals(full, compose.onNodeWithTag("area").fetchSemanticsNode().size.height)
+  }
+
+  @Test
+  fun phoneNumberReportsEachEditWithTheCountryPickedFromItsList() {
+    val edits = mutableListOf<Pair<String, String>>()
+    val countries = persistentListOf(
+      HawkinsInputPhoneNumberCountry("US", "United States", "1", "us"),
+      HawkinsInputPhoneNumberCountry("FR", "France", "33", "fr"),
+    )
+    compose.setContent {
+      HawkinsInputPhoneNumber("", "Phone", { country, number -> edits += country.code to number }, countries = countries)
+    }
+    compose.onNodeWithText("Phone", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNode(hasSetTextAction()).performTextInput("555")
+    assertEquals("US" to "555", edits.last())
+    compose.onNodeWithText("\u200E+1", useUnmergedTree = true).performClick()
+    compose.onNodeWithText("33").performClick()
+    compose.onNodeWithText("\u200E+33", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNode(hasSetTextAction()).performTextInput("1")
+    assertEquals("FR" to "5551", edits.last())
+  }
+
+  @Test
+  fun copyLinkCopiesItsTextToTheClipboardAndReportsIt() {
+    var copied = 0
+    compose.setContent {
+      HawkinsInputCopyLink("example.test/invite", "https://example.test/invite/42", { copied++ })
+    }
+    compose.onNodeWithText("example.test/invite").assertIsDisplayed()
+    compose.onNodeWithText("Copy", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNodeWithText("example.test/invite").performClick()
+    assertEquals(1, copied)
+    val clipboard = ContextCompat.getSystemService(compose.activity, ClipboardManager::class.java)!!
+    assertEquals("https://example.test/invite/42", clipboard.primaryClip!!.getItemAt(0).text.toString())
   }
 }

@@ -22,27 +22,30 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.text.HawkinsText
-import com.netflix.hawkins.consumer.tokens.HawkinsThemeMode
+import com.netflix.hawkins.consumer.tokens.Appearance as HawkinsThemeMode
+import com.netflix.hawkins.consumer.component.input.InputSize as HawkinsInputCopyLinkSize
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.b.inputCopyLinkBorderWidth
-import com.netflix.hawkins.consumer.tokens.b.inputCopyLinkCornerRadius
-import com.netflix.hawkins.consumer.tokens.b.inputCopyLinkSmallPaddingEnd
-import com.netflix.hawkins.consumer.tokens.b.inputCopyLinkSmallPaddingStart
-import com.netflix.hawkins.consumer.tokens.b.inputCopyLinkSmallPaddingVertical
-import com.netflix.hawkins.consumer.tokens.b.inputCopyLinkStandardPaddingEnd
-import com.netflix.hawkins.consumer.tokens.b.inputCopyLinkStandardPaddingStart
-import com.netflix.hawkins.consumer.tokens.b.inputCopyLinkStandardPaddingVertical
-import com.netflix.hawkins.consumer.tokens.c.inputCopyLinkBackground
-import com.netflix.hawkins.consumer.tokens.c.inputCopyLinkBorder
-import com.netflix.hawkins.consumer.tokens.c.inputCopyLinkBorderDisabled
-import com.netflix.hawkins.consumer.tokens.c.inputCopyLinkText
-import com.netflix.hawkins.consumer.tokens.c.inputCopyLinkTextDisabled
-import com.netflix.hawkins.consumer.tokens.compose.LocalHawkinsThemeMode
+import com.netflix.hawkins.consumer.tokens.dimension.inputCopyLinkBorderWidth
+import com.netflix.hawkins.consumer.tokens.dimension.inputCopyLinkBorderRadius as inputCopyLinkCornerRadius
+import com.netflix.hawkins.consumer.tokens.dimension.inputCopyLinkSpaceEndSmall as inputCopyLinkSmallPaddingEnd
+import com.netflix.hawkins.consumer.tokens.dimension.inputCopyLinkSpaceStartSmall as inputCopyLinkSmallPaddingStart
+import com.netflix.hawkins.consumer.tokens.dimension.inputCopyLinkSpaceVerticalSmall as inputCopyLinkSmallPaddingVertical
+import com.netflix.hawkins.consumer.tokens.dimension.inputCopyLinkSpaceEnd as inputCopyLinkStandardPaddingEnd
+import com.netflix.hawkins.consumer.tokens.dimension.inputCopyLinkSpaceStart as inputCopyLinkStandardPaddingStart
+import com.netflix.hawkins.consumer.tokens.dimension.inputCopyLinkSpaceVertical as inputCopyLinkStandardPaddingVertical
+import com.netflix.hawkins.consumer.tokens.color.inputCopyLinkBackground
+import com.netflix.hawkins.consumer.tokens.color.inputCopyLinkBorder
+import com.netflix.hawkins.consumer.tokens.color.inputCopyLinkBorderDisabled
+import com.netflix.hawkins.consumer.tokens.color.inputCopyLinkText
+import com.netflix.hawkins.consumer.tokens.color.inputCopyLinkTextDisabled
+import com.netflix.hawkins.consumer.tokens.compose.LocalAppearance as LocalHawkinsThemeMode
+import com.netflix.hawkins.consumer.tokens.typography.body
 import com.netflix.hawkins.consumer.tokens.compose.toColor
 import com.netflix.hawkins.consumer.tokens.compose.toDp
 import com.netflix.nfgsdk.R
@@ -62,9 +65,9 @@ fun HawkinsInputCopyLink(
     enabled: Boolean = true,
 ) {
     val textColor = if (enabled) {
-        Token.Color.inputCopyLinkText
+        Token.Color.inputCopyLinkText()
     } else {
-        Token.Color.inputCopyLinkTextDisabled
+        Token.Color.inputCopyLinkTextDisabled()
     }
     // Only the Dark theme swaps the fill for enabled versus disabled. Light and any other theme
     // mode always use the background token, whatever enabled is. Matching on a Pair is never
@@ -79,21 +82,21 @@ fun HawkinsInputCopyLink(
         }
 
         HawkinsThemeMode.Light to true -> {
-            Token.Color.inputCopyLinkBackground.toColor()
+            Token.Color.inputCopyLinkBackground().toColor()
         }
 
         HawkinsThemeMode.Light to false -> {
-            Token.Color.inputCopyLinkBackground.toColor()
+            Token.Color.inputCopyLinkBackground().toColor()
         }
 
         else -> {
-            Token.Color.inputCopyLinkBackground.toColor()
+            Token.Color.inputCopyLinkBackground().toColor()
         }
     }
     val borderColor = if (enabled) {
-        Token.Color.inputCopyLinkBorder.toColor()
+        Token.Color.inputCopyLinkBorder().toColor()
     } else {
-        Token.Color.inputCopyLinkBorderDisabled.toColor()
+        Token.Color.inputCopyLinkBorderDisabled().toColor()
     }
     val context = LocalContext.current
     // onLinkCopied runs only when the clip was actually set. A missing clipboard service or a
@@ -158,6 +161,7 @@ fun HawkinsInputCopyLink(
             HawkinsText(
                 text = text,
                 color = textColor,
+                typography = Token.Typography.body(),
                 maxLines = 1,
                 modifier = Modifier.weight(2f),
             )
@@ -166,9 +170,9 @@ fun HawkinsInputCopyLink(
             // onClickLabel.
             HawkinsButton(
                 size = HawkinsButtonSize.Small,
-                textValue = buttonLabelText,
+                text = buttonLabelText,
                 onClick = onClick,
-                buttonType = buttonType.toButtonType(),
+                type = buttonType.toButtonType(),
                 modifier = Modifier
                     .weight(1f)
                     .clearAndSetSemantics {}, // Do not repeat label in accessibility
@@ -179,23 +183,23 @@ fun HawkinsInputCopyLink(
 }
 
 /**
- * These dimensions are resolved once, when the file is first loaded, not on each composition.
+ * These dimensions are resolved from their tokens under the current theme wherever they are read.
  */
-private val cornerRadius = Token.Dimension.inputCopyLinkCornerRadius.toDp()
+private val cornerRadius: Dp @Composable get() = Token.Dimension.inputCopyLinkCornerRadius().toDp()
 
-private val borderWidth = Token.Dimension.inputCopyLinkBorderWidth.toDp()
+private val borderWidth: Dp @Composable get() = Token.Dimension.inputCopyLinkBorderWidth().toDp()
 
-private val smallStartPadding = Token.Dimension.inputCopyLinkSmallPaddingStart.toDp()
+private val smallStartPadding: Dp @Composable get() = Token.Dimension.inputCopyLinkSmallPaddingStart().toDp()
 
-private val standardStartPadding = Token.Dimension.inputCopyLinkStandardPaddingStart.toDp()
+private val standardStartPadding: Dp @Composable get() = Token.Dimension.inputCopyLinkStandardPaddingStart().toDp()
 
-private val smallEndPadding = Token.Dimension.inputCopyLinkSmallPaddingEnd.toDp()
+private val smallEndPadding: Dp @Composable get() = Token.Dimension.inputCopyLinkSmallPaddingEnd().toDp()
 
-private val standardEndPadding = Token.Dimension.inputCopyLinkStandardPaddingEnd.toDp()
+private val standardEndPadding: Dp @Composable get() = Token.Dimension.inputCopyLinkStandardPaddingEnd().toDp()
 
-private val smallVerticalPadding = Token.Dimension.inputCopyLinkSmallPaddingVertical.toDp()
+private val smallVerticalPadding: Dp @Composable get() = Token.Dimension.inputCopyLinkSmallPaddingVertical().toDp()
 
-private val standardVerticalPadding = Token.Dimension.inputCopyLinkStandardPaddingVertical.toDp()
+private val standardVerticalPadding: Dp @Composable get() = Token.Dimension.inputCopyLinkStandardPaddingVertical().toDp()
 
 private val rowSpacing = 4.dp
 

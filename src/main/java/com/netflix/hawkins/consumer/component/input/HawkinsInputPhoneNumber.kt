@@ -50,15 +50,19 @@ import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.chevronDown
-import com.netflix.hawkins.consumer.icons.disabledIndicator
+import com.netflix.hawkins.consumer.icons.disabledIcon
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.inputPhoneNumber
-import com.netflix.hawkins.foundation.decoration.DecorationBox
-import com.netflix.hawkins.foundation.decoration.SmallInputMinHeight
-import com.netflix.hawkins.foundation.decoration.StandardInputMinHeight
-import com.netflix.hawkins.foundation.input.InputDefaults
-import com.netflix.hawkins.foundation.inputContainer
+import com.netflix.hawkins.internal.defaults.HawkinsTextFieldDefaults as InputDefaults
+import com.netflix.hawkins.internal.hawkins.HawkinsDecorationBox
+import com.netflix.hawkins.internal.hawkins.SmallMinHeight as SmallInputMinHeight
+import com.netflix.hawkins.internal.hawkins.StandardMinHeight as StandardInputMinHeight
+import com.netflix.hawkins.modifier.hawkinsModifier as inputContainer
+import com.netflix.hawkins.consumer.component.input.HawkinsInputPhoneNumberCountry as Country
+import com.netflix.hawkins.consumer.component.input.HawkinsInputValidation as PhoneNumberValidation
+import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme as InputStyle
+import com.netflix.hawkins.consumer.component.input.hawkinsTextInputColors as inputColors
 import com.netflix.nfgsdk.R
 import kotlinx.collections.immutable.ImmutableList
 
@@ -70,20 +74,20 @@ fun HawkinsInputPhoneNumber(
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
   size: InputSize = InputSize.Standard,
-  validation: PhoneNumberValidation = PhoneNumberValidation.Neutral(""),
+  validation: PhoneNumberValidation = PhoneNumberValidation.None(""),
   description: String? = null,
   countries: ImmutableList<Country>? = null,
   selectedCountry: Country? = null,
   keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
   keyboardActions: KeyboardActions = KeyboardActions.Default,
-  inputPhoneNumberTheme: HawkinsTheme.InputPhoneNumber = HawkinsThemeDefaults.inputPhoneNumber(),
+  inputPhoneNumberTheme: HawkinsTheme.InputPhoneNumber = inputPhoneNumber(HawkinsThemeDefaults),
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
   val isError by remember { mutableStateOf(validation is PhoneNumberValidation.Error) }
-  val colors = inputColors(InputStyle.PhoneNumber(inputPhoneNumberTheme), validation)
-  val textStyle = inputPhoneNumberTheme.typography.input
-  val textColor = if (enabled) inputPhoneNumberTheme.colors.text else inputPhoneNumberTheme.colors.textDisabled
-  val dimensions = InputStyle.PhoneNumber(inputPhoneNumberTheme).dimensions
+  val colors = inputColors(InputStyle.InputPhoneNumber(inputPhoneNumberTheme), validation)
+  val textStyle = inputPhoneNumberTheme.typographies.textFilled
+  val textColor = if (enabled) inputPhoneNumberTheme.colors.foregroundFilled else inputPhoneNumberTheme.colors.foregroundFilledDisabled
+  val dimensions = InputStyle.InputPhoneNumber(inputPhoneNumberTheme).dimensions()
 
   // Fallback order is the explicit selection, then the first listed country, then a built-in
   // default with dial code "1", so a country is never null.
@@ -145,7 +149,7 @@ fun HawkinsInputPhoneNumber(
     keyboardActions = keyboardActions,
     singleLine = true,
     interactionSource = interactionSource,
-    cursorBrush = SolidColor(inputPhoneNumberTheme.colors.text),
+    cursorBrush = SolidColor(inputPhoneNumberTheme.colors.foregroundFilled),
     decorationBox = @Composable { innerTextField ->
       val supportingText: (@Composable () -> Unit)? =
         if (enabled && validation.message.isNotBlank() || description != null) {
@@ -157,35 +161,35 @@ fun HawkinsInputPhoneNumber(
             ) {
               Column(
                 modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(dimensions.supportingTextSpacing),
+                verticalArrangement = Arrangement.spacedBy(dimensions.spaceValidationTop),
               ) {
                 if (description != null) {
                   HawkinsText(
                     description,
-                    inputPhoneNumberTheme.colors.description,
-                    inputPhoneNumberTheme.typography.supporting,
+                    inputPhoneNumberTheme.colors.foregroundDescription,
+                    inputPhoneNumberTheme.typographies.textMessage,
                   )
                 }
                 if (validation.message.isNotBlank() && enabled) {
                   Row(verticalAlignment = Alignment.Top) {
                     // Neutral validation shows its message without an icon; other kinds add the
                     // icon before it.
-                    if (validation !is PhoneNumberValidation.Neutral) {
-                      validation.ValidationIcon(
+                    if (validation !is PhoneNumberValidation.None) {
+                      validation.Icon(
                         enabled,
                         isError,
                         interactionSource,
                         colors,
                         Modifier
-                          .padding(vertical = dimensions.validationIconVerticalPadding)
-                          .padding(end = dimensions.validationIconEndPadding)
+                          .padding(vertical = dimensions.spaceValidationIconVertical)
+                          .padding(end = dimensions.spaceBetweenValidationIconMessage)
                           .size(16.dp),
                       )
                     }
                     HawkinsText(
                       validation.message,
-                      colors.supportingColor(enabled, isError, interactionSource).value,
-                      inputPhoneNumberTheme.typography.supporting,
+                      colors.supportingTextColor(enabled, isError, interactionSource).value,
+                      inputPhoneNumberTheme.typographies.textMessage,
                     )
                   }
                 }
@@ -200,15 +204,15 @@ fun HawkinsInputPhoneNumber(
         if (!enabled) {
           {
             Icon(
-              painter = painterResource(HawkinsIcon.disabledIndicator.drawableRes),
+              painter = painterResource(HawkinsIcon.disabledIcon.small()),
               contentDescription = null,
-              tint = colors.supportingColor(enabled, isError, interactionSource).value,
+              tint = colors.supportingTextColor(enabled, isError, interactionSource).value,
             )
           }
         } else {
           null
         }
-      InputDefaults.DecorationBox(
+      InputDefaults.HawkinsDecorationBox(
         value = phoneNumber,
         innerTextField = {
           // The field itself is always laid out left to right
@@ -223,7 +227,7 @@ fun HawkinsInputPhoneNumber(
                 Row(
                   modifier = Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = ripple(color = inputPhoneNumberTheme.colors.ripple),
+                    indication = ripple(color = inputPhoneNumberTheme.colors.surfaceRipple),
                     onClickLabel = countryCodeLabel,
                     role = Role.Button,
                     onClick = { showCountryPicker = true },
@@ -231,24 +235,24 @@ fun HawkinsInputPhoneNumber(
                   verticalAlignment = Alignment.CenterVertically,
                 ) {
                   // With an empty dial code there is nothing to show in the prefix.
-                  if (currentCountry.dialCode.isNotEmpty()) {
+                  if (currentCountry.phoneCodePrefix.isNotEmpty()) {
                     // Restores the screen's direction for the prefix only, so in RTL the chevron
                     // sits before the dial code while the number field stays left to right.
                     CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
                       Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
                           // Left-to-right mark keeps the plus sign ahead of the dial code
-                          text = "\u200E+${currentCountry.dialCode}",
+                          text = "\u200E+${currentCountry.phoneCodePrefix}",
                           modifier = Modifier
                             .widthIn(min = 40.dp)
-                            .padding(end = dimensions.prefixEndPadding),
+                            .padding(end = dimensions.spaceBetweenRegion),
                           color = colors.textColor(enabled, isError, interactionSource).value,
-                          style = inputPhoneNumberTheme.typography.input,
+                          style = inputPhoneNumberTheme.typographies.textFilled,
                         )
                         HawkinsIconImage(
                           HawkinsIcon.chevronDown,
                           null,
-                          Modifier.padding(end = dimensions.chevronEndPadding),
+                          Modifier.padding(end = dimensions.spaceBetweenIconText),
                           HawkinsIconSize.Small,
                           textColor,
                         )
@@ -273,8 +277,8 @@ fun HawkinsInputPhoneNumber(
         visualTransformation = VisualTransformation.None,
         interactionSource = interactionSource,
         size = when (size) {
-          InputSize.Small -> InputDecorationSize.Small
-          InputSize.Standard -> InputDecorationSize.Standard
+          InputSize.Small -> InputSize.Small
+          InputSize.Standard -> InputSize.Standard
         },
         dimensions = dimensions,
         isError = isError,
@@ -284,9 +288,9 @@ fun HawkinsInputPhoneNumber(
             modifier = Modifier.fillMaxWidth(),
             color = colors.labelColor(enabled, isError, interactionSource).value,
             style = if (!isFocused && phoneNumber.isBlank()) {
-              inputPhoneNumberTheme.typography.labelPlaceholder
+              inputPhoneNumberTheme.typographies.textLabel
             } else {
-              inputPhoneNumberTheme.typography.label
+              inputPhoneNumberTheme.typographies.textLabelFilled
             },
           )
         },
@@ -308,14 +312,14 @@ fun HawkinsInputPhoneNumber(
             collectionInfo = CollectionInfo(countries?.size ?: 0, 1)
           },
       ) {
-        // Items are keyed by `country.id`, so ids must be unique within the list; a duplicate key
+        // Items are keyed by `country.code`, so codes must be unique within the list; a duplicate key
         // makes the lazy list throw.
         itemsIndexed(
           countries ?: emptyList(),
-          key = { _, country -> country.id },
+          key = { _, country -> country.code },
         ) { _, country ->
           Text(
-            text = country.dialCode,
+            text = country.phoneCodePrefix,
             modifier =
               Modifier.clickable(
                 onClick = {
