@@ -10,9 +10,9 @@ import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.aliases.aliasOf
 import com.netflix.hawkins.consumer.tokens.compose.LocalHawkinsTheme
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
+import com.netflix.hawkins.consumer.tokens.color.border
+import com.netflix.hawkins.consumer.tokens.compose.composeColor as resolveColor
 
 /**
  * Outlines the content with a 2.dp border while the Debug Hawkins theme is active;
@@ -21,7 +21,7 @@ import com.netflix.hawkins.consumer.tokens.compose.resolveColor
 @Composable
 fun hawkinsAdoption(modifier: Modifier): Modifier {
     if (LocalHawkinsTheme.current == HawkinsTheme.Debug) {
-        val color = resolveColor(aliasOf(Token.Color.Outline))
+        val color = resolveColor(Token.Color.border())
         return modifier.drawWithContent {
             // Content is drawn first so the outline sits on top of it.
             drawContent()

@@ -257,6 +257,47 @@ public enum class HawkinsTheme {
         )
     }
 
+    /**
+     * The icon button's theme as the icon button reads it: its colours by button type (container, content,
+     * disabled and ripple), its corner radius by size, and the bundle's own dimensions and colours.
+     */
+    class HawkinsButtonIconThemeAdapter(val buttonIcon: ButtonIcon) {
+        fun buttonColorsPalette(): ButtonColorsPalette = ButtonColorsPalette(buttonIcon.colors)
+
+        fun shapeAdapter(): ShapeAdapter = ShapeAdapter(buttonIcon.dimensions)
+
+        class ButtonColorsPalette(private val colors: ButtonIcon.Colors) {
+            fun primaryContainerColor() = colors.surfacePrimary
+            fun primaryContentColor() = colors.foregroundPrimary
+            fun primaryDisabledContainerColor() = colors.surfacePrimaryDisabled
+            fun primaryDisabledContentColor() = colors.foregroundPrimaryDisabled
+            fun primaryRippleColor() = colors.surfacePrimaryRipple
+            fun secondaryContainerColor() = colors.surfaceSecondary
+            fun secondaryContentColor() = colors.foregroundSecondary
+            fun secondaryDisabledContainerColor() = colors.surfaceSecondaryDisabled
+            fun secondaryDisabledContentColor() = colors.foregroundSecondaryDisabled
+            fun secondaryRippleColor() = colors.surfaceSecondaryRipple
+            fun tertiaryContainerColor() = colors.surfaceTertiary
+            fun tertiaryContentColor() = colors.foregroundTertiary
+            fun tertiaryDisabledContentColor() = colors.foregroundTertiaryDisabled
+            fun tertiaryRippleColor() = colors.surfaceTertiaryRipple
+            fun supplementalContainerColor() = colors.surfaceSupplemental
+            fun supplementalContentColor() = colors.foregroundSupplemental
+            fun supplementalDisabledContainerColor() = colors.surfaceSupplementalDisabled
+            fun supplementalDisabledContentColor() = colors.foregroundSupplementalDisabled
+            fun supplementalRippleColor() = colors.surfaceSupplementalRipple
+            fun brandContainerColor() = colors.surfaceBrand
+            fun brandDisabledContainerColor() = colors.surfaceBrandDisabled
+            fun brandRippleColor() = colors.surfaceBrandRipple
+        }
+
+        class ShapeAdapter(private val dimensions: ButtonIcon.Dimensions) {
+            fun small() = dimensions.borderRadiusSmall
+            fun medium() = dimensions.borderRadius
+            fun large() = dimensions.borderRadiusLarge
+        }
+    }
+
 
   /**
    * Equality is structural. Two Checkbox values are equal when their Colors, Dimensions and

@@ -68,6 +68,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import com.netflix.hawkins.consumer.component.tooltip.HawkinsTooltipPopup
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonCountdown
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -445,5 +446,22 @@ class HawkinsComponentsTest {
     assertEquals(1, copied)
     val clipboard = ContextCompat.getSystemService(compose.activity, ClipboardManager::class.java)!!
     assertEquals("https://example.test/invite/42", clipboard.primaryClip!!.getItemAt(0).text.toString())
+  }
+
+  @Test
+  fun iconButtonIsAnnouncedByItsDescriptionDrawsItsTypeSurfaceAndClicksOnlyWhenEnabled() {
+    var clicks = 0
+    compose.setContent {
+      ProvideAppearance(Appearance.Dark) {
+        Column {
+          HawkinsButtonIcon(HawkinsButtonType.Primary, { clicks++ }, AdsIcon, "Share", Modifier.testTag("primary"))
+          HawkinsButtonIcon(HawkinsButtonType.Secondary, { clicks++ }, AdsIcon, "Hide", enabled = false)
+        }
+      }
+    }
+    compose.onNodeWithContentDescription("Share").assertHasClickAction().performClick()
+    compose.onNodeWithContentDescription("Hide").assertIsNotEnabled().performClick()
+    assertEquals(1, clicks)
+    assertEquals(Color(0xF2, 0xF2, 0xF2), pixel("primary", 20, 3))
   }
 }

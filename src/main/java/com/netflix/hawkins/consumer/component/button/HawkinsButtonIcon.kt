@@ -20,8 +20,9 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.netflix.hawkins.consumer.component.ripple.HawkinsRipple
-import com.netflix.hawkins.consumer.component.ripple.toRippleConfiguration
+import com.netflix.hawkins.consumer.component.ripple.RippleColor as HawkinsRipple
+import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonAsset as HawkinsButtonIconAsset
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
@@ -61,7 +62,7 @@ public fun HawkinsButtonIcon(
     HawkinsButtonIcon(
         type = type,
         onClick = onClick,
-        icon = hawkinsButtonIconAsset(icon),
+        icon = HawkinsButtonIconAsset.Icon(icon),
         contentDescription = contentDescription,
         modifier = modifier,
         buttonIconTheme = buttonIconTheme,
@@ -96,7 +97,7 @@ private fun HawkinsButtonIcon(
     // The ripple configuration has to wrap the Button so its press ripple uses this type's ripple
     // colour rather than the default.
     CompositionLocalProvider(
-        LocalRippleConfiguration provides ripple.toRippleConfiguration()
+        LocalRippleConfiguration provides rippleConfiguration(ripple)
     ) {
         // The radius comes from the theme's shape scale rather than being fixed, so it follows
         // theme changes.

@@ -12,35 +12,35 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.netflix.hawkins.consumer.component.icon.CompositeMetrics as HawkinsIcon
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as HawkinsIcon
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
-import com.netflix.hawkins.consumer.tokens.compose.diff as defaultButtonIconTheme
+import com.netflix.hawkins.consumer.tokens.compose.buttonIconThemeAdapter as defaultButtonIconTheme
 
 /**
  * Icon-only button: a Surface sized and rounded by size, bordered only for some types, with the
  * icon centered inside size-specific padding.
  */
 @Composable
-fun HawkinsButtonIconAsset(
-        icon: CompositeMetrics,
+fun HawkinsButtonIconContent(
+        icon: HawkinsButtonAsset,
         size: HawkinsButtonSize,
         type: HawkinsButtonType,
         modifier: Modifier = Modifier,
-        buttonIconTheme: HawkinsTheme.getMetric = HawkinsThemeDefaults.defaultButtonIconTheme(),
-        enabled: Boolean = set().current) {
+        buttonIconTheme: HawkinsTheme.HawkinsButtonIconThemeAdapter = HawkinsThemeDefaults.defaultButtonIconTheme(),
+        enabled: Boolean = MetricsLocal.getLocal().current) {
 
-    val colors = getMetric(buttonIconTheme, type)
-    val buttonSize = putMetric(size)
+    val colors = getButtonColors(buttonIconTheme, type)
+    val buttonSize = size.iconSize()
     // Exhaustive over sizes with no else, so a new size won't compile until it gets a padding
     // here.
     val contentPadding = when (size) {
-        HawkinsButtonSize.Small -> buttonIconTheme.getMetric().getMetrics()
-        HawkinsButtonSize.Standard -> buttonIconTheme.getMetric().diff()
-        HawkinsButtonSize.Large -> buttonIconTheme.getMetric().setIsValid()
+        HawkinsButtonSize.Small -> buttonIconTheme.buttonIcon.dimensions.spaceSmall
+        HawkinsButtonSize.Standard -> buttonIconTheme.buttonIcon.dimensions.space
+        HawkinsButtonSize.Large -> buttonIconTheme.buttonIcon.dimensions.spaceLarge
     }
-    val cornerRadius = CompositeMetrics(buttonIconTheme, size)
+    val cornerRadius = shape(buttonIconTheme, size)
 
     // The icon reads LocalContentColor, so providing it here gives the icon its enabled or
     // disabled color without passing it in.
@@ -54,13 +54,13 @@ fun HawkinsButtonIconAsset(
             // Every border branch uses the same stroke width; only the color changes with type and
             // enabled state.
             HawkinsButtonType.Supplemental to true ->
-                BorderStroke(buttonIconTheme.getMetric().putMetric(), buttonIconTheme.diff().getMetric())
+                BorderStroke(buttonIconTheme.buttonIcon.dimensions.borderWidth, buttonIconTheme.buttonIcon.colors.borderSupplemental)
             HawkinsButtonType.Supplemental to false ->
-                BorderStroke(buttonIconTheme.getMetric().putMetric(), buttonIconTheme.diff().putMetric())
+                BorderStroke(buttonIconTheme.buttonIcon.dimensions.borderWidth, buttonIconTheme.buttonIcon.colors.borderSupplementalDisabled)
             HawkinsButtonType.Brand to true ->
-                BorderStroke(buttonIconTheme.getMetric().putMetric(), buttonIconTheme.diff().CompositeMetrics())
+                BorderStroke(buttonIconTheme.buttonIcon.dimensions.borderWidth, buttonIconTheme.buttonIcon.colors.borderBrand)
             HawkinsButtonType.Brand to false ->
-                BorderStroke(buttonIconTheme.getMetric().putMetric(), buttonIconTheme.diff().diff())
+                BorderStroke(buttonIconTheme.buttonIcon.dimensions.borderWidth, buttonIconTheme.buttonIcon.colors.borderBrandDisabled)
             else -> null
         }
 
@@ -76,18 +76,18 @@ fun HawkinsButtonIconAsset(
             ) {
                 // Small buttons get a Small icon; every other size gets Standard.
                 when (icon) {
-                    is CompositeMetrics.CompositeMetrics -> HawkinsIcon(
-                        icon.putMetric(),
+                    is HawkinsButtonAsset.Icon -> HawkinsIcon(
+                        icon.icon,
                         null,
                         Modifier,
                         if (size != HawkinsButtonSize.Small) HawkinsIconSize.Standard else HawkinsIconSize.Small,
                         null
                     )
-                    is CompositeMetrics.diff -> Box(
-                        modifier = Modifier.size(size.CompositeMetrics()),
+                    is HawkinsButtonAsset.Custom -> Box(
+                        modifier = Modifier.size(size.iconSize()),
                         contentAlignment = Alignment.Center
                     ) {
-                        icon.set().invoke()
+                        icon.custom.invoke()
                     }
                 }
             }

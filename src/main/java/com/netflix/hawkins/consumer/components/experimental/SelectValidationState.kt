@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
-import com.netflix.hawkins.consumer.component.progress.ProgressIndicator
-import com.netflix.hawkins.consumer.component.progress.ProgressIndicatorVariant
-import com.netflix.hawkins.consumer.icons.ErrorIcon
+import com.netflix.hawkins.consumer.component.spinner.Spinner as ProgressIndicator
+import com.netflix.hawkins.consumer.component.spinner.SpinnerSize as ProgressIndicatorVariant
+import com.netflix.hawkins.consumer.icons.errorIcon
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.SuccessIcon
-import com.netflix.hawkins.consumer.icons.WarningIcon
+import com.netflix.hawkins.consumer.icons.successIcon
+import com.netflix.hawkins.consumer.icons.warningIcon
 
 /**
  * Only Error and Hidden carry a message; Loading, Success and Warning always have a null message.
@@ -27,13 +27,13 @@ sealed class SelectValidationState(
       is Loading -> {
         ProgressIndicator(
           modifier = modifier,
-          variant = ProgressIndicatorVariant.Standard
+          size = ProgressIndicatorVariant.Standard
         )
       }
       is Success -> {
         // The icons have a null contentDescription, so accessibility services skip them.
         Icon(
-          painter = painterResource(HawkinsIcon.SuccessIcon.drawableRes),
+          painter = painterResource(HawkinsIcon.successIcon.small()),
           contentDescription = null,
           modifier = modifier,
           tint = iconColor
@@ -41,7 +41,7 @@ sealed class SelectValidationState(
       }
       is Error -> {
         Icon(
-          painter = painterResource(HawkinsIcon.ErrorIcon.drawableRes),
+          painter = painterResource(HawkinsIcon.errorIcon.small()),
           contentDescription = null,
           modifier = modifier,
           tint = iconColor
@@ -49,7 +49,7 @@ sealed class SelectValidationState(
       }
       is Warning -> {
         Icon(
-          painter = painterResource(HawkinsIcon.WarningIcon.drawableRes),
+          painter = painterResource(HawkinsIcon.warningIcon.small()),
           contentDescription = null,
           modifier = modifier,
           tint = iconColor

@@ -6,21 +6,21 @@ import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.dimension.StaticListSpaceBetweenAccessoryTextLarge
-import com.netflix.hawkins.consumer.tokens.dimension.StaticListSpaceBetweenAccessoryTextMedium
-import com.netflix.hawkins.consumer.tokens.dimension.StaticListSpaceBetweenAccessoryTextSmall
-import com.netflix.hawkins.consumer.tokens.dimension.StaticListSpaceBetweenItemsLarge
-import com.netflix.hawkins.consumer.tokens.dimension.StaticListSpaceBetweenItemsMedium
-import com.netflix.hawkins.consumer.tokens.dimension.StaticListSpaceBetweenItemsSmall
-import com.netflix.hawkins.consumer.tokens.dimension.StaticListSpaceIconTopSmall
-import com.netflix.hawkins.consumer.tokens.color.StaticListForegroundHigh
-import com.netflix.hawkins.consumer.tokens.color.StaticListForegroundLow
-import com.netflix.hawkins.consumer.tokens.typography.StaticListTextLarge
-import com.netflix.hawkins.consumer.tokens.typography.StaticListTextLargeHeavy
-import com.netflix.hawkins.consumer.tokens.typography.StaticListTextMedium
-import com.netflix.hawkins.consumer.tokens.typography.StaticListTextMediumHeavy
-import com.netflix.hawkins.consumer.tokens.typography.StaticListTextSmall
-import com.netflix.hawkins.consumer.tokens.typography.StaticListTextSmallHeavy
+import com.netflix.hawkins.consumer.tokens.dimension.staticListSpaceBetweenAccessoryTextLarge
+import com.netflix.hawkins.consumer.tokens.dimension.staticListSpaceBetweenAccessoryTextMedium
+import com.netflix.hawkins.consumer.tokens.dimension.staticListSpaceBetweenAccessoryTextSmall
+import com.netflix.hawkins.consumer.tokens.dimension.staticListSpaceBetweenItemsLarge
+import com.netflix.hawkins.consumer.tokens.dimension.staticListSpaceBetweenItemsMedium
+import com.netflix.hawkins.consumer.tokens.dimension.staticListSpaceBetweenItemsSmall
+import com.netflix.hawkins.consumer.tokens.dimension.staticListSpaceIconTopSmall
+import com.netflix.hawkins.consumer.tokens.color.staticListForegroundHigh
+import com.netflix.hawkins.consumer.tokens.color.staticListForegroundLow
+import com.netflix.hawkins.consumer.tokens.typography.staticListTextLarge
+import com.netflix.hawkins.consumer.tokens.typography.staticListTextLargeHeavy
+import com.netflix.hawkins.consumer.tokens.typography.staticListTextMedium
+import com.netflix.hawkins.consumer.tokens.typography.staticListTextMediumHeavy
+import com.netflix.hawkins.consumer.tokens.typography.staticListTextSmall
+import com.netflix.hawkins.consumer.tokens.typography.staticListTextSmallHeavy
 
 /**
  * Each default is evaluated only when the caller omits that group, so overriding one group keeps
@@ -44,8 +44,8 @@ public fun HawkinsThemeDefaults.staticList(
 @Composable
 public fun HawkinsThemeDefaults.staticListColors(): HawkinsTheme.StaticList.Colors =
   HawkinsTheme.StaticList.Colors(
-    ColorTokenResolver.resolve(StaticListForegroundHigh.get(Token.Color.INSTANCE)),
-    ColorTokenResolver.resolve(StaticListForegroundLow.get(Token.Color.INSTANCE))
+    composeColor(Token.Color.staticListForegroundHigh()),
+    composeColor(Token.Color.staticListForegroundLow())
   )
 
 /**
@@ -55,12 +55,12 @@ public fun HawkinsThemeDefaults.staticListColors(): HawkinsTheme.StaticList.Colo
 @Composable
 public fun HawkinsThemeDefaults.staticListTypographies(): HawkinsTheme.StaticList.Typographies =
   HawkinsTheme.StaticList.Typographies(
-    TypographyTokenResolver.resolve(StaticListTextLarge.get(Token.Typography.INSTANCE)),
-    TypographyTokenResolver.resolve(StaticListTextLargeHeavy.get(Token.Typography.INSTANCE)),
-    TypographyTokenResolver.resolve(StaticListTextMedium.get(Token.Typography.INSTANCE)),
-    TypographyTokenResolver.resolve(StaticListTextMediumHeavy.get(Token.Typography.INSTANCE)),
-    TypographyTokenResolver.resolve(StaticListTextSmall.get(Token.Typography.INSTANCE)),
-    TypographyTokenResolver.resolve(StaticListTextSmallHeavy.get(Token.Typography.INSTANCE))
+    Token.Typography.staticListTextLarge().textStyle(),
+    Token.Typography.staticListTextLargeHeavy().textStyle(),
+    Token.Typography.staticListTextMedium().textStyle(),
+    Token.Typography.staticListTextMediumHeavy().textStyle(),
+    Token.Typography.staticListTextSmall().textStyle(),
+    Token.Typography.staticListTextSmallHeavy().textStyle()
   )
 
 /**
@@ -71,15 +71,15 @@ public fun HawkinsThemeDefaults.staticListTypographies(): HawkinsTheme.StaticLis
  */
 @Composable
 public fun HawkinsThemeDefaults.staticListDimensions(
-  spaceBetweenAccessoryTextLarge: Dp = DimensionTokenResolver.resolve(StaticListSpaceBetweenAccessoryTextLarge.get(Token.Dimension.INSTANCE)),
-  spaceBetweenAccessoryTextMedium: Dp = DimensionTokenResolver.resolve(StaticListSpaceBetweenAccessoryTextMedium.get(Token.Dimension.INSTANCE)),
-  spaceBetweenAccessoryTextSmall: Dp = DimensionTokenResolver.resolve(StaticListSpaceBetweenAccessoryTextSmall.get(Token.Dimension.INSTANCE)),
-  spaceBetweenItemsLarge: Dp = DimensionTokenResolver.resolve(StaticListSpaceBetweenItemsLarge.get(Token.Dimension.INSTANCE)),
-  spaceBetweenItemsMedium: Dp = DimensionTokenResolver.resolve(StaticListSpaceBetweenItemsMedium.get(Token.Dimension.INSTANCE)),
-  spaceBetweenItemsSmall: Dp = DimensionTokenResolver.resolve(StaticListSpaceBetweenItemsSmall.get(Token.Dimension.INSTANCE)),
+  spaceBetweenAccessoryTextLarge: Dp = composeDp(Token.Dimension.staticListSpaceBetweenAccessoryTextLarge()),
+  spaceBetweenAccessoryTextMedium: Dp = composeDp(Token.Dimension.staticListSpaceBetweenAccessoryTextMedium()),
+  spaceBetweenAccessoryTextSmall: Dp = composeDp(Token.Dimension.staticListSpaceBetweenAccessoryTextSmall()),
+  spaceBetweenItemsLarge: Dp = composeDp(Token.Dimension.staticListSpaceBetweenItemsLarge()),
+  spaceBetweenItemsMedium: Dp = composeDp(Token.Dimension.staticListSpaceBetweenItemsMedium()),
+  spaceBetweenItemsSmall: Dp = composeDp(Token.Dimension.staticListSpaceBetweenItemsSmall()),
   spaceIconTopLarge: Dp = 2.dp,
   spaceIconTopMedium: Dp = 1.dp,
-  spaceIconTopSmall: Dp = DimensionTokenResolver.resolve(StaticListSpaceIconTopSmall.get(Token.Dimension.INSTANCE))
+  spaceIconTopSmall: Dp = composeDp(Token.Dimension.staticListSpaceIconTopSmall())
 ): HawkinsTheme.StaticList.Dimensions =
   HawkinsTheme.StaticList.Dimensions(
     spaceBetweenAccessoryTextLarge,
