@@ -9,6 +9,8 @@ import java.util.zip.CRC32
 import kotlin.math.absoluteValue
 
 internal class StandInOperations(private val state: StandInState) {
+    private val accounts = AccountOperations(state)
+
     fun run(name: String, variables: Map<String, Any?>, profile: String?): Any? {
         if (!profile.isNullOrEmpty()) state.players += profile
         return answer(name, variables, profile)
@@ -57,6 +59,7 @@ internal class StandInOperations(private val state: StandInState) {
         }
         "NgpPlayerPrivacyRemoveBlock" -> mapOf("ngpPlayerPrivacy_removePlayerBlock" to removeBlock(signedIn(profile), variables.map("input")["playerId"] as String))
         "acknowledgeFriend" -> mapOf("ngpSocial_acknowledgeFriend" to acknowledgeFriends(signedIn(profile), variables["input"] as List<*>))
+        "NgpSSOLogin", "NgpRenewSSOToken" -> accounts.answer(name, variables, profile)
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 

@@ -100,4 +100,10 @@ class StandInState {
     class StatValue(val value: Int, val lastUpdatedAt: String)
 
     class Snapshot(val id: String, val base64Data: String, val createTimestamp: String)
+
+    /** Accounts by owner guid: their membership and their profiles (players), and each profile's name. */
+    val accounts: MutableMap<String, Account> = linkedMapOf()
+    val profileNames: MutableMap<String, String> = linkedMapOf()
+
+    class Account(val ownerGuid: String, var membershipStatus: String, val profiles: MutableList<String>)
 }

@@ -2,11 +2,15 @@ package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation
+import com.netflix.nfgsdk.internal.graphql.data.RenewSsoTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpVendPlayerAuthorizationCodeMutation
 import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation
 import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
+import com.netflix.nfgsdk.internal.graphql.data.type.SsoLoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -64,5 +68,24 @@ class SignInOperationsTest {
 
         assertEquals("P1", standIn.server.state.websocketTokens[token])
         assertEquals(NGPCreateGamingWebSocketAccessTokenReason.PASSPORT_INVALID, create("not base64!").onNGPCreateGamingWebSocketAccessTokenFailure!!.reason)
+    }
+
+    @Test
+    fun signsInWithAnSsoTokenUntilItIsRenewed() = StandInClient().use { standIn ->
+        val token = runBlocking { standIn.client.mutate(NgpCreateSsoTokenMutation(), profileGuid = "P1") }.data!!.createSSOToken
+        fun signIn(ssoToken: String) = runBlocking {
+            standIn.client.mutate(NgpSSOLoginMutation(ssoToken, ProfileIconSize.SQUARE_64, "en"))
+        }.data!!.ngpSSOLogin!!
+
+        val account = signIn(token).onNGPSSOLoginSuccess!!.account.accountFields
+        val renewed = runBlocking { standIn.client.mutate(RenewSsoTokenMutation(token)) }.data!!.renewSSOToken!!
+            .onSSOTokenRenewed!!.ssoToken
+        val notRenewed = runBlocking { standIn.client.mutate(RenewSsoTokenMutation(token)) }.data!!.renewSSOToken!!
+
+        assertEquals(listOf("P1"), account.profiles.map { it.profileFields.guid })
+        assertEquals("P1", standIn.server.state.ssoTokens[renewed])
+        assertEquals(SsoLoginFailureCause.TOKEN_INVALID, signIn(token).onNGPSSOLoginFailure!!.cause)
+        assertEquals("P1", signIn(renewed).onNGPSSOLoginSuccess!!.account.accountFields.ownerGuid)
+        assertEquals("TOKEN_INVALID", notRenewed.onSSOTokenNotRenewed!!.reason!!.rawValue)
     }
 }

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSSOLoginMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSSOLoginMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SsoTokenOperationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSSOLoginMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause
+import com.netflix.nfgsdk.internal.graphql.data.selections.SsoLoginSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.SsoLoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
 class NgpSSOLoginMutation(
@@ -36,7 +36,7 @@ class NgpSSOLoginMutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaults: Boolean) {
-    NgpSSOLoginMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    SsoTokenOperationVariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = NgpSSOLoginMutation.adapter()
@@ -146,7 +146,7 @@ class NgpSSOLoginMutation(
   }
 
   class OnNGPSSOLoginFailure(
-    val cause: NGPSSOLoginFailureCause,
+    val cause: SsoLoginFailureCause,
     val localizedString: LocalizedString?
   ) {
     override fun equals(other: Any?): Boolean {
@@ -220,7 +220,7 @@ class NgpSSOLoginMutation(
   }
 
   companion object Definition : ExecutableDefinition<Data> {
-    private val responseAdapter: Adapter<Data> = NgpSSOLoginMutation_ResponseAdapter.Data.obj()
+    private val responseAdapter: Adapter<Data> = NgpSSOLoginMutation_ResponseAdapter.SsoLogin.obj()
 
     private val dataField: CompiledField
 
@@ -234,7 +234,7 @@ class NgpSSOLoginMutation(
           type = MutationFieldDefinitions.mutationType
       )
       dataField = Builder
-          .selections(NgpSSOLoginMutationSelections.root)
+          .selections(SsoLoginSelections.selections)
           .build()
     }
 

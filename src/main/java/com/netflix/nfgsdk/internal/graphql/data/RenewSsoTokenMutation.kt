@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.RenewSsoTokenResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.RenewSsoTokenVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SsoTokenOperation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.Reason
 
 data class RenewSsoTokenMutation(
@@ -31,7 +31,7 @@ data class RenewSsoTokenMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    RenewSsoTokenVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    SsoTokenOperation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = Operation.ADAPTER

@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentImpl_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginFailureCause
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPSSOLoginFailureCause_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentAdapters
+import com.netflix.nfgsdk.internal.graphql.data.type.SsoLoginFailureCause
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SsoLoginFailureCauseAdapter
 
 /**
  * Adapters for the SSO login mutation. The login result's shape is chosen by its __typename.
@@ -53,12 +53,12 @@ object NgpSSOLoginMutation_ResponseAdapter {
           // The fragment's fields are read from the same object again
           reader.rewind()
           // This needs a buffered reader, so Success wraps this adapter with obj(true).
-          val accountFragment = AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader,
+          val accountFragment = AccountFragmentAdapters.MembershipAdapter.fromJson(reader,
               customScalarAdapters)
 
           return NgpSSOLoginMutation.Account(
             __typename = __typename ?: missingField(reader, "__typename"),
-            accountFragment = accountFragment
+            accountFields = accountFragment
           )
         }
 
@@ -66,8 +66,8 @@ object NgpSSOLoginMutation_ResponseAdapter {
             value: NgpSSOLoginMutation.Account) {
           writer.name("__typename")
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-          AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters,
-              value.accountFragment)
+          AccountFragmentAdapters.MembershipAdapter.toJson(writer, customScalarAdapters,
+              value.accountFields)
         }
     }
 
@@ -264,13 +264,13 @@ object NgpSSOLoginMutation_ResponseAdapter {
 
         fun read(reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters): NgpSSOLoginMutation.OnNGPSSOLoginFailure {
-          var cause: NGPSSOLoginFailureCause? = null
+          var cause: SsoLoginFailureCause? = null
           var localizedString: NgpSSOLoginMutation.LocalizedString? = null
 
           loop@ while (true) {
             when (reader.selectName(fieldNames)) {
               // If cause is still null after the loop, reading ends in missingField.
-              0 -> cause = NGPSSOLoginFailureCause_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              0 -> cause = SsoLoginFailureCauseAdapter.fromJson(reader, customScalarAdapters)
               // Not buffered, because Value never rewinds and a plain streamed read is enough.
               1 -> localizedString = Value.obj().nullable().fromJson(reader,
                 customScalarAdapters)
@@ -287,7 +287,7 @@ object NgpSSOLoginMutation_ResponseAdapter {
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: NgpSSOLoginMutation.OnNGPSSOLoginFailure) {
           writer.name("cause")
-          NGPSSOLoginFailureCause_ResponseAdapter.toJson(writer, customScalarAdapters, value.cause)
+          SsoLoginFailureCauseAdapter.toJson(writer, customScalarAdapters, value.cause)
           writer.name("localizedString")
           Value.obj().nullable().toJson(writer, customScalarAdapters,
               value.localizedString)

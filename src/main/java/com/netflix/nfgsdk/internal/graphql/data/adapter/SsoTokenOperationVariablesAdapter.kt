@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.SsoTokenOperation
+import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ProfileIconSizeAdapter
 
 /**
@@ -12,14 +12,14 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ProfileIconSizeAdap
  */
 object SsoTokenOperationVariablesAdapter {
     @JvmStatic
-    fun write(writer: JsonWriter, value: SsoTokenOperation, adapters: CustomScalarAdapters) {
+    fun write(writer: JsonWriter, value: NgpSSOLoginMutation, adapters: CustomScalarAdapters) {
         writer.name("ssoToken")
-        StringAdapter.toJson(writer, adapters, value.ssoToken())
+        StringAdapter.toJson(writer, adapters, value.ssoToken)
         writer.name("profileIconSize")
-        ProfileIconSizeAdapter.write(writer, adapters, value.profileIconSize())
+        ProfileIconSizeAdapter.toJson(writer, adapters, value.profileIconSize)
         writer.name("locale")
         // locale is always written. When it is absent it goes out as JSON null rather than being
         // left out.
-        NullableStringAdapter.toJson(writer, adapters, value.locale())
+        NullableStringAdapter.toJson(writer, adapters, value.locale)
     }
 }

@@ -11,15 +11,15 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.TypeAdapters.MembershipStatusAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.MembershipStatusAdapter
 
 object AccountFragmentAdapters {
-  object MembershipAdapter : Adapter<MembershipFields> {
+  object MembershipAdapter : Adapter<AccountFields> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        MembershipFields {
+        AccountFields {
       var ownerGuid: String? = null
       var isNonMember: Boolean? = null
-      var profiles: List<MembershipFields.Profile>? = null
+      var profiles: List<AccountFields.Profile>? = null
       var membershipStatus: MembershipStatus? = null
       // Any index outside 0..3 ends the loop.
       while (true) {
@@ -37,7 +37,7 @@ object AccountFragmentAdapters {
       }
       // ownerGuid and profiles are required, so missingField throws when either is absent;
       // isNonMember and membershipStatus may stay null.
-      return MembershipFields(
+      return AccountFields(
           ownerGuid = ownerGuid ?: missingField(reader, "ownerGuid"), isNonMember = isNonMember,
           profiles = profiles ?: missingField(reader, "profiles"),
           membershipStatus = membershipStatus)
@@ -45,7 +45,7 @@ object AccountFragmentAdapters {
 
     override fun toJson(
       writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: MembershipFields,
+      value: AccountFields,
     ) {
       // No object is opened here; the writer must already be inside the object being written.
       writer.name("ownerGuid")
@@ -74,8 +74,8 @@ object AccountFragmentAdapters {
     const val VERSION: Int = 8
   }
 
-  object ProfileAdapter : Adapter<MembershipFields.Profile> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MembershipFields.Profile {
+  object ProfileAdapter : Adapter<AccountFields.Profile> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFields.Profile {
       var __typename: String? = null
       // Only __typename is read here; the first other name ends the loop, and the rewind below
       // lets the fragment adapter read every field.
@@ -84,21 +84,21 @@ object AccountFragmentAdapters {
       }
       // The profile's fragment fields are read again from the start of the same object.
       reader.rewind()
-      val profileFields = ProfileFieldsAdapters.ProfileFieldsAdapter.fromJson(reader, customScalarAdapters)
-      return MembershipFields.Profile(__typename = __typename ?: missingField(reader, "__typename"),
+      val profileFields = FragmentAdapters.ProfileFragmentAdapter.fromJson(reader, customScalarAdapters)
+      return AccountFields.Profile(typename = __typename ?: missingField(reader, "__typename"),
           profileFields = profileFields)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: MembershipFields.Profile,
+      value: AccountFields.Profile,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields go into the same object as __typename, matching the flat object that
       // fromJson reads.
-      ProfileFieldsAdapters.ProfileFieldsAdapter.toJson(writer, customScalarAdapters, value.profileFields)
+      FragmentAdapters.ProfileFragmentAdapter.toJson(writer, customScalarAdapters, value.profileFields)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -14,17 +14,17 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFragment.FeatureConfigurationUnavailable
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFragment.FeatureUnavailable
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFragment.FullHandle
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFragment.HandleConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFragment.Icon
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFragment.Image
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFragment.NgpPlayer
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFragment.PublicIdentity
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFragment.PublicIdentityConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFragment.UpiConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFragment.UpiHandleConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.OnFeatureConfigurationUnavailable as FeatureConfigurationUnavailable
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.OnFeatureUnavailable as FeatureUnavailable
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.Handle as FullHandle
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.HandleConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.Icon
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.Image
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.NgpPlayer
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.PublicIdentity
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.PublicIdentityConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.OnUPIConfiguration as UpiConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields.OnUPIHandleConfiguration as UpiHandleConfiguration
 
 /**
  * Response adapters for ProfileFragment and its nested types. Each read() expects the reader to be
@@ -189,11 +189,11 @@ object FragmentAdapters {
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HandleConfiguration) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            if (value.upiHandleConfiguration != null) {
-                UpiHandleConfigurationAdapter.write(writer, customScalarAdapters, value.upiHandleConfiguration)
+            if (value.onUPIHandleConfiguration != null) {
+                UpiHandleConfigurationAdapter.write(writer, customScalarAdapters, value.onUPIHandleConfiguration)
             }
-            if (value.featureConfigurationUnavailable != null) {
-                FeatureConfigurationUnavailableAdapter.write(writer, customScalarAdapters, value.featureConfigurationUnavailable)
+            if (value.onFeatureConfigurationUnavailable != null) {
+                FeatureConfigurationUnavailableAdapter.write(writer, customScalarAdapters, value.onFeatureConfigurationUnavailable)
             }
         }
     }
@@ -471,11 +471,11 @@ object FragmentAdapters {
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicIdentityConfiguration) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            if (value.upiConfiguration != null) {
-                UpiConfigurationAdapter.write(writer, customScalarAdapters, value.upiConfiguration)
+            if (value.onUPIConfiguration != null) {
+                UpiConfigurationAdapter.write(writer, customScalarAdapters, value.onUPIConfiguration)
             }
-            if (value.featureUnavailable != null) {
-                FeatureUnavailableAdapter.write(writer, customScalarAdapters, value.featureUnavailable)
+            if (value.onFeatureUnavailable != null) {
+                FeatureUnavailableAdapter.write(writer, customScalarAdapters, value.onFeatureUnavailable)
             }
         }
     }

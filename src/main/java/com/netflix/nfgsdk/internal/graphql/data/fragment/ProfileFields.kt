@@ -2,6 +2,9 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.netflix.nfgsdk.internal.graphql.data.type.FetchDirectionCompanion
 
+/** The name the profileFields fragment's adapter and its callers use. */
+typealias ProfileFragment = ProfileFields
+
 /**
  * The on-prefixed fields under PublicIdentityConfiguration and HandleConfiguration are
  * alternatives; __typename records which concrete type the server returned.

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.AccountFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.`data`.fragment.b.CompositeMetrics
 import com.netflix.nfgsdk.internal.graphql.`data`.type.Account
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.`data`.type.LocalizedString
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.`data`.type.SSOLoginFailureCause
-import com.netflix.nfgsdk.internal.graphql.`data`.type.SSOLoginResult
+import com.netflix.nfgsdk.internal.graphql.`data`.type.LocalizedStringDefinitions
+import com.netflix.nfgsdk.internal.graphql.`data`.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.`data`.type.SsoLoginFailureCause
+import com.netflix.nfgsdk.internal.graphql.`data`.type.DataAccessEvent
 
 /**
  * Compiled selections of the `ngpSSOLogin` field.
@@ -31,7 +31,7 @@ public object SsoLoginSelections {
     typeCondition = "Account",
     possibleTypes = listOf("Account")
   ).selections(
-    selections = AccountFragmentSelections.selections
+    selections = CompositeMetrics.selections()
   ).build()
 );
 
@@ -58,7 +58,7 @@ public object SsoLoginSelections {
   ).arguments(
     arguments = listOf(
       CompiledArgument.Builder(
-        LocalizedString.valueLocaleArgument
+        LocalizedStringDefinitions.localeArgument()
       ).value(
         value = CompiledVariable("locale")
       ).build()
@@ -72,11 +72,11 @@ public object SsoLoginSelections {
   private val failureFields: List<CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "cause",
-    type = SSOLoginFailureCause.type.notNull()
+    type = SsoLoginFailureCause.type.notNull()
   ).build(),
   CompiledField.Builder(
     name = "localizedString",
-    type = LocalizedString.type
+    type = LocalizedStringDefinitions.localizedStringInterface()
   ).selections(
     selections = localeValueFields
   ).build()
@@ -110,11 +110,11 @@ public object SsoLoginSelections {
   private val loginFields: List<CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "ngpSSOLogin",
-    type = SSOLoginResult.type
+    type = DataAccessEvent.type
   ).arguments(
     arguments = listOf(
       CompiledArgument.Builder(
-        Mutation.ssoLoginTokenArgument
+        MutationFieldDefinitions.ssoToken1
       ).value(
         value = CompiledVariable("ssoToken")
       ).build()

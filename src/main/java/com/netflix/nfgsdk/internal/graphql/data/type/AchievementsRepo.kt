@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class AchievementsRepo {
   companion object {
     /**
-     * Declared to implement the interface type from UiLocale.instance(), and built only once.
+     * Declared to implement the interface type from UiLocale.type, and built only once.
      */
     private val typeInstance: ObjectType = ObjectType.Builder("Profile")
-        .interfaces(listOf(UiLocale.instance())).build()
+        .interfaces(listOf(UiLocale.type)).build()
 
     fun instance(): ObjectType = typeInstance
   }

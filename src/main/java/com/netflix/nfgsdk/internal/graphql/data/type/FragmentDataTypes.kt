@@ -11,3 +11,4 @@ typealias PublicUserData = Fragment.Data
 typealias StatOutcomeData = Fragment.Data
 typealias SnapshotData = Fragment.Data
 typealias RecurringStateEntry = Fragment.Data
+typealias AccountFieldsType = Fragment.Data

@@ -76,3 +76,6 @@ enum class LeaderboardInfo(val rawValue: String) {
         }
     }
 }
+
+/** The name the operations and their variables writers use for this enum. */
+typealias ProfileIconSize = LeaderboardInfo

@@ -7,7 +7,7 @@ class ShareModalConfig {
     /**
      * Describes GraphQL object UPIHandleConfiguration, which implements exactly one interface.
      */
-    private val objectType = ObjectType.Builder("UPIHandleConfiguration").interfaces(listOf(UiLocale.asInterfaceType())).build()
+    private val objectType = ObjectType.Builder("UPIHandleConfiguration").interfaces(listOf(UiLocale.type)).build()
 
     fun asObjectType(): ObjectType = objectType
   }

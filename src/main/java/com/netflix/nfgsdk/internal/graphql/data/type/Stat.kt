@@ -8,7 +8,7 @@ class Stat {
         /**
          * Union of exactly two member types, built once and reused.
          */
-        private val unionType = UnionType("UPIHandleConfigurationOutcome", ShareModalConfig.type(), RequestPriority.type())
+        private val unionType = UnionType("UPIHandleConfigurationOutcome", ShareModalConfig.asObjectType(), RequestPriority.type())
 
 
         fun type() = unionType

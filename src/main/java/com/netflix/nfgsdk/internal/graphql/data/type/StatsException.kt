@@ -7,6 +7,6 @@ class StatsException {
         /**
          * These two object types are the only possible members of this union.
          */
-        val type: UnionType = UnionType("UPIConfigurationOutcome", ConfigurationOutcomePrimary.type, ConfigurationOutcomeSecondary.type)
+        val type: UnionType = UnionType("UPIConfigurationOutcome", UPIConfiguration.type, FeatureUnavailable.type)
     }
 }

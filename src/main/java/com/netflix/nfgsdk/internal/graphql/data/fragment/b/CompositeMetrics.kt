@@ -21,14 +21,14 @@ object CompositeMetrics {
   private val profileSelections: List<CompiledSelection> = listOf(
   	CompiledField.Builder(
   			name = "__typename",
-  			type = CompiledNotNullType(Response.Companion.getType())
+  			type = CompiledNotNullType(Response.type())
   		)
   		.build(),
   	CompiledFragment.Builder(
   			typeCondition = "Profile",
   			possibleTypes = listOf("Profile")
   		).selections(
-  		selections = ProfileSelections.selections()
+  		selections = ProfileSelections.root()
   	).build()
   )
 
@@ -39,19 +39,19 @@ object CompositeMetrics {
   private val metricSelections: List<CompiledSelection> = listOf(
   	CompiledField.Builder(
   			name = "ownerGuid",
-  			type = CompiledNotNullType(RequestQueueRequestFilter.Companion.getType())
+  			type = CompiledNotNullType(RequestQueueRequestFilter.type())
   		)
   		.build(),
   	CompiledField.Builder(
   			name = "isNonMember",
-  			type = BooleanType.Companion.getType()
+  			type = BooleanType.type()
   		)
   		.build(),
   	CompiledField.Builder(
   			name = "profiles",
   			type = CompiledNotNullType(
   				CompiledListType(
-  					CompiledNotNullType(AchievementsRepo.Companion.getType())
+  					CompiledNotNullType(AchievementsRepo.instance())
   				)
   			)
   		).selections(
@@ -59,7 +59,7 @@ object CompositeMetrics {
   	).build(),
   	CompiledField.Builder(
   			name = "membershipStatus",
-  			type = MembershipStatus.Companion.getType()
+  			type = MembershipStatus.type()
   		)
   		.build()
   )

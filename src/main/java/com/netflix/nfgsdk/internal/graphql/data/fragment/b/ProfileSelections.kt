@@ -10,13 +10,13 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.HandleConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.type.IconImage
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpPlayer
+import com.netflix.nfgsdk.internal.graphql.data.type.Stat
+import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIcon
-import com.netflix.nfgsdk.internal.graphql.data.type.PublicHandle
+import com.netflix.nfgsdk.internal.graphql.data.type.UpiHandleType
 import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentity
-import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentityConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.type.StatsException
 
 /**
  * Profile field tree. It nests two unions: publicIdentityConfiguration, then handleConfiguration
@@ -38,11 +38,11 @@ object ProfileSelections {
   private val imageSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "image",
-      type = IconImage.Companion.type()
+      type = ServerError.asObjectType()
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          ProfileIcon.Companion.imageSizeArgument()
+          ProfileIcon.sizeArgument
         ).value(CompiledVariable("profileIconSize")).build()
       )
     ).selections(
@@ -60,7 +60,7 @@ object ProfileSelections {
   private val handleSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "handle",
-      type = PublicHandle.Companion.type()
+      type = UpiHandleType.type
     ).selections(
       selections = fullHandleSelections
     ).build()
@@ -124,7 +124,7 @@ object ProfileSelections {
   private val handleConfigurationSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "handleConfiguration",
-      type = HandleConfiguration.Companion.type()
+      type = Stat.type()
     ).selections(
       selections = handleConfigurationUnionSelections
     ).build()
@@ -223,13 +223,13 @@ object ProfileSelections {
     ).build(),
     CompiledField.Builder(
       name = "publicIdentityConfiguration",
-      type = PublicIdentityConfiguration.Companion.type()
+      type = StatsException.type
     ).selections(
       selections = configurationUnionSelections
     ).build(),
     CompiledField.Builder(
       name = "ngpPlayer",
-      type = NgpPlayer.Companion.type()
+      type = NGPPlayer.type
     ).selections(
       selections = languageSelections
     ).build()

@@ -14,11 +14,14 @@ object LeaderboardInfoAdapter : Adapter<LeaderboardInfo> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardInfo) {
-        writer.value(value.rawValue())
+        writer.value(value.rawValue)
     }
 
     @JvmStatic
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardInfo) {
-        writer.value(value.rawValue())
+        writer.value(value.rawValue)
     }
 }
+
+/** The name the variables writers use for this adapter. */
+typealias ProfileIconSizeAdapter = LeaderboardInfoAdapter
