@@ -9,8 +9,32 @@ internal class AccountOperations(private val state: StandInState) {
     fun answer(name: String, variables: Map<String, Any?>, profile: String?): Any? = when (name) {
         "NgpSSOLogin" -> mapOf("ngpSSOLogin" to ssoLogin(variables["ssoToken"] as String))
         "NgpRenewSSOToken" -> mapOf("renewSSOToken" to renewSsoToken(variables["ssoToken"] as String))
+        "NgpPlayerClaimGuest" -> mapOf("ngpplayer_claimGuest" to claimGuest(profile, (variables["input"] as Map<*, *>)["guestPlayerId"] as String))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
+
+    /**
+     * A member's player takes over a guest player: the guest's cloud saves, stats and unlocked
+     * achievements that the member lacks move to the member, and the guest account is closed.
+     */
+    private fun claimGuest(profile: String?, guest: String): Map<String, Any?> {
+        val player = profile?.takeIf { it.isNotEmpty() } ?: return outcome("NGPPlayer_ClaimGuestError", "No profile is signed in")
+        val guestAccount = state.accounts.values.firstOrNull { guest in it.profiles }
+        return when {
+            accountOf(player).membershipStatus != "CURRENT_MEMBER" -> outcome("NGPPlayer_CurrentPlayerIsAGuestError", "$player is a guest")
+            guestAccount == null -> outcome("NGPPlayer_GuestPlayerNotFound", "No guest player $guest")
+            guestAccount.membershipStatus == "CURRENT_MEMBER" -> outcome("NGPPlayer_GuestPlayerIsRegisteredMember", "$guest is a member")
+            else -> {
+                state.slots.remove(guest)?.forEach { (slot, snapshots) -> state.slots.getOrPut(player) { linkedMapOf() }.putIfAbsent(slot, snapshots) }
+                state.statValues.remove(guest)?.forEach { (stat, value) -> state.statValues.getOrPut(player) { linkedMapOf() }.putIfAbsent(stat, value) }
+                state.unlockedAchievements.remove(guest)?.forEach { (name, unlock) -> state.unlockedAchievements.getOrPut(player) { linkedMapOf() }.putIfAbsent(name, unlock) }
+                state.accounts.remove(guestAccount.ownerGuid)
+                outcome("NGPPlayer_ClaimGuestSuccess", "$guest claimed by $player")
+            }
+        }
+    }
+
+    private fun outcome(typename: String, message: String) = mapOf("__typename" to typename, "message" to message)
 
     /** Signs in the account of the player the SSO token was issued to. */
     private fun ssoLogin(token: String): Map<String, Any?> {

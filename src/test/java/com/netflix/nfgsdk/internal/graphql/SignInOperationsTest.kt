@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql
 
+import com.netflix.nfgsdk.internal.graphql.data.CpuMetrics
 import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation
@@ -7,6 +8,7 @@ import com.netflix.nfgsdk.internal.graphql.data.RenewSsoTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpVendPlayerAuthorizationCodeMutation
 import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation
 import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.ClaimGuestInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
@@ -14,10 +16,12 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SsoLoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.graphql.StandInState
 
 @RunWith(RobolectricTestRunner::class)
 class SignInOperationsTest {
@@ -87,5 +91,23 @@ class SignInOperationsTest {
         assertEquals(SsoLoginFailureCause.TOKEN_INVALID, signIn(token).onNGPSSOLoginFailure!!.cause)
         assertEquals("P1", signIn(renewed).onNGPSSOLoginSuccess!!.account.accountFields.ownerGuid)
         assertEquals("TOKEN_INVALID", notRenewed.onSSOTokenNotRenewed!!.reason!!.rawValue)
+    }
+
+    @Test
+    fun aMemberClaimsAGuestPlayersProgressOnce() = StandInClient().use { standIn ->
+        val state = standIn.server.state
+        state.accounts["M"] = StandInState.Account("M", "CURRENT_MEMBER", mutableListOf("M"))
+        state.accounts["G"] = StandInState.Account("G", "NON_REGISTERED_MEMBER", mutableListOf("G"))
+        state.slots["G"] = linkedMapOf("slot1" to mutableListOf(StandInState.Snapshot("S1", "ZGF0YQ==", "2026-01-01T00:00:00Z")))
+        fun claim(guest: String, by: String) = runBlocking {
+            standIn.client.mutate(CpuMetrics(ClaimGuestInput(guest)), profileGuid = by)
+        }.data!!.ngpplayer_claimGuest!!
+
+        assertNotNull(claim("G", "M").onNGPPlayer_ClaimGuestSuccess)
+        assertEquals("S1", state.slots["M"]!!["slot1"]!!.single().id)
+        assertNotNull(claim("G", "M").onNGPPlayer_GuestPlayerNotFound)
+        state.accounts["G2"] = StandInState.Account("G2", "NON_REGISTERED_MEMBER", mutableListOf("G2"))
+        assertNotNull(claim("M", "G2").onNGPPlayer_CurrentPlayerIsAGuestError)
+        assertNotNull(claim("M", "M").onNGPPlayer_GuestPlayerIsRegisteredMember)
     }
 }

@@ -11,13 +11,13 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.BuildConfig
 import com.netflix.nfgsdk.internal.graphql.data.adapter.JSONException
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerClaimGuestSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpPlayerClaimGuestInput
+import com.netflix.nfgsdk.internal.graphql.data.type.ClaimGuestInput
 
 /**
  * Holds the single required input; the mutation has no other arguments.
  */
 class CpuMetrics(
-  public val input: NgpPlayerClaimGuestInput,
+  public val input: ClaimGuestInput,
 ) : Mutation<CpuMetrics.Data> {
   public override fun id(): String = "1a23eafb-f749-4630-b6e7-06030635c609"
 

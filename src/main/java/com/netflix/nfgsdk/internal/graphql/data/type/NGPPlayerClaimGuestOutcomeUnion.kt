@@ -8,10 +8,10 @@ class NGPPlayerClaimGuestOutcomeUnion {
          * Lists the five outcome object types as this union's members, resolved at companion
          * initialization.
          */
-        private val unionType: UnionType = UnionType("NGPPlayer_ClaimGuestOutcome", ClaimGuestFirstOutcomeType.Types.type(),
-                ClaimGuestSecondOutcomeType.Types.type(),
-                ClaimGuestThirdOutcomeType.Types.type(), ClaimGuestFourthOutcomeType.Types.type(),
-                ClaimGuestFifthOutcomeType.Types.type())
+        private val unionType: UnionType = UnionType("NGPPlayer_ClaimGuestOutcome", NGPPlayerClaimGuestSuccess.type,
+                GuestPlayerNotFoundType.type(),
+                GuestPlayerIsRegisteredMemberType.type(), CurrentPlayerIsAGuestErrorType.type(),
+                NGPPlayerClaimGuestError.type)
 
         fun type(): UnionType = unionType
     }

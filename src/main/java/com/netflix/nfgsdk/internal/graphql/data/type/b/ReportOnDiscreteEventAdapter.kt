@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.ReportOnDiscreteEvent
+import com.netflix.nfgsdk.internal.graphql.data.type.ClaimGuestInput
 
-object ReportOnDiscreteEventAdapter : Adapter<ReportOnDiscreteEvent> {
+object ReportOnDiscreteEventAdapter : Adapter<ClaimGuestInput> {
   override fun fromJson(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): ReportOnDiscreteEvent {
+      customScalarAdapters: CustomScalarAdapters): ClaimGuestInput {
     // Input-only type: decoding always throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -17,7 +17,7 @@ object ReportOnDiscreteEventAdapter : Adapter<ReportOnDiscreteEvent> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ReportOnDiscreteEvent,
+    `value`: ClaimGuestInput,
   ) {
     // Written unconditionally through the non-null StringAdapter, so guestPlayerId always appears
     // in the output.
