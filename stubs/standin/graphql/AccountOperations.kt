@@ -10,6 +10,7 @@ internal class AccountOperations(private val state: StandInState) {
         "NgpSSOLogin" -> mapOf("ngpSSOLogin" to ssoLogin(variables["ssoToken"] as String))
         "NgpRenewSSOToken" -> mapOf("renewSSOToken" to renewSsoToken(variables["ssoToken"] as String))
         "NgpPlayerClaimGuest" -> mapOf("ngpplayer_claimGuest" to claimGuest(profile, (variables["input"] as Map<*, *>)["guestPlayerId"] as String))
+        "RefreshAccount" -> mapOf("account" to account(accountOf(profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED"))))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 

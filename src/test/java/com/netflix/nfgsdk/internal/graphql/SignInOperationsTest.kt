@@ -7,8 +7,10 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation
 import com.netflix.nfgsdk.internal.graphql.data.RenewSsoTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpVendPlayerAuthorizationCodeMutation
 import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery
 import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.ClaimGuestInput
+import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenReason
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
@@ -109,5 +111,17 @@ class SignInOperationsTest {
         state.accounts["G2"] = StandInState.Account("G2", "NON_REGISTERED_MEMBER", mutableListOf("G2"))
         assertNotNull(claim("M", "G2").onNGPPlayer_CurrentPlayerIsAGuestError)
         assertNotNull(claim("M", "M").onNGPPlayer_GuestPlayerIsRegisteredMember)
+    }
+
+    @Test
+    fun refreshesTheSignedInProfilesAccount() = StandInClient().use { standIn ->
+        standIn.server.state.accounts["OWNER"] = StandInState.Account("OWNER", "CURRENT_MEMBER", mutableListOf("OWNER", "KID"))
+        standIn.server.state.profileNames["KID"] = "Kid"
+        val account = runBlocking { standIn.client.query(RefreshAccountQuery(ProfileIconSize.SQUARE_64), profileGuid = "KID") }
+            .data!!.account!!.accountFields
+
+        assertEquals(MembershipStatus.CURRENT_MEMBER, account.membershipStatus)
+        assertEquals(listOf("OWNER" to true, "KID" to false), account.profiles.map { it.profileFields.guid to it.profileFields.isAccountOwner })
+        assertEquals("Kid", account.profiles[1].profileFields.name)
     }
 }

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.RefreshAccountAdapters
-import com.netflix.nfgsdk.internal.graphql.data.adapter.RefreshAccountVariables
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AccountAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileIconOperationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.RefreshAccountSelections
+import com.netflix.nfgsdk.internal.graphql.data.a.JSONException
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
@@ -34,7 +34,7 @@ public data class RefreshAccountQuery(
       withDefaultValues: Boolean) {
     // Writes profileIconSize, the only variable. The document declares it ProfileIconSize!, so it
     // is always sent.
-    RefreshAccountVariables.serialize(writer, this, customScalarAdapters)
+    ProfileIconOperationVariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -60,12 +60,12 @@ public data class RefreshAccountQuery(
 
   public companion object : ExecutableDefinition<RefreshAccountQuery.Data> {
     public override val ADAPTER: Adapter<RefreshAccountQuery.Data> =
-        RefreshAccountAdapters.DataAdapter.obj()
+        AccountAdapters.AccountAdapter.obj()
 
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(name = "data", type =
         LeaderboardOption.queryType).selections(selections =
-        RefreshAccountSelections.__root).build()
+        JSONException.set()).build()
 
     /**
      * This text must stay in step with RefreshAccountSelections and the adapters. A field added

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError
+import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
 /**
@@ -16,19 +16,19 @@ public object JSONException {
   init {
     val account_0 = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.set.CompositeMetrics().notNull()
+          type = Response.type.notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "Account",
             possibleTypes = listOf("Account")
-          ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.CompositeMetrics.set()).build())
+          ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetrics.selections()).build())
 
     // account is not notNull, so a null account is a valid response. __typename lets the Account
     // fragment be matched.
     accountField = listOf(
       CompiledField.Builder(
         name = "account",
-        type = NoConnectionError.getMetric.putMetric()
+        type = Account.accountType()
       ).selections(account_0).build()
     )
   }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.AccountQuery.Account
-import com.netflix.nfgsdk.internal.graphql.data.AccountQuery.AccountHolder
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProviderAdapters.ProviderAdapter
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery.Account
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery.Data as AccountHolder
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentAdapters.MembershipAdapter
 
 object AccountAdapters {
 
@@ -42,7 +42,7 @@ object AccountAdapters {
             // Rewinds so ProviderAdapter re-reads this object from its first field. This needs the
             // buffered reader that obj(true) supplies.
             reader.rewind()
-            val provider = ProviderAdapter.read(reader, adapters)
+            val provider = MembershipAdapter.fromJson(reader, adapters)
 
             // Checked after the provider read, so a provider error is raised first. missingField
             // throws when __typename is absent.
@@ -52,7 +52,7 @@ object AccountAdapters {
 
             return Account(
                 __typename = __typename,
-                provider = provider
+                accountFields = provider
             )
         }
 
@@ -60,7 +60,7 @@ object AccountAdapters {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
 
-            ProviderAdapter.write(writer, adapters, value.provider)
+            MembershipAdapter.toJson(writer, adapters, value.accountFields)
         }
 
         private val names = listOf("__typename")

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.ProfileIconOperation
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ProfileIconSizeAdapter
 
 /**
@@ -12,10 +12,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ProfileIconSizeAdap
 public object ProfileIconOperationVariablesAdapter {
   public fun write(
     writer: JsonWriter,
-    `value`: ProfileIconOperation,
+    `value`: RefreshAccountQuery,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("profileIconSize")
-    ProfileIconSizeAdapter.toJson(writer, customScalarAdapters, value.iconSize)
+    ProfileIconSizeAdapter.toJson(writer, customScalarAdapters, value.profileIconSize)
   }
 }
