@@ -11,7 +11,25 @@ internal class AccountOperations(private val state: StandInState) {
         "NgpRenewSSOToken" -> mapOf("renewSSOToken" to renewSsoToken(variables["ssoToken"] as String))
         "NgpPlayerClaimGuest" -> mapOf("ngpplayer_claimGuest" to claimGuest(profile, (variables["input"] as Map<*, *>)["guestPlayerId"] as String))
         "RefreshAccount" -> mapOf("account" to account(accountOf(profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED"))))
+        "NgpLoginConfiguration" -> loginConfiguration(variables["gameId"] as String)
         else -> throw StandInError("The stand-in server does not answer $name")
+    }
+
+    /** The sign-in screen's settings, under a new sign-in flow, with the game's billboard art. */
+    private fun loginConfiguration(gameId: String): Map<String, Any?> {
+        val flowKey = UUID.randomUUID().toString().also { state.signInFlows += it }
+        val field = mapOf("minLength" to 1, "maxLength" to 255, "validationPattern" to null)
+        return mapOf(
+            "ngpLoginConfiguration" to mapOf(
+                "flowKey" to flowKey, "recaptchaConfiguration" to null, "userLoginId" to field,
+                "password" to field + ("minLength" to state.minPasswordLength), "supportsSignup" to true,
+                "startGuestMode" to mapOf("label" to mapOf("value" to "Play as guest")),
+                "welcomeDescription" to mapOf("value" to "Sign in to play"), "signIn" to mapOf("label" to mapOf("value" to "Sign in")),
+            ),
+            "countries" to state.countries.map { (code, prefix) -> mapOf("phoneCodePrefix" to prefix, "code" to code, "name" to mapOf("value" to code)) },
+            "corporateInformation" to null,
+            "loginArtwork" to listOf(state.gameArtwork[gameId]?.let { mapOf("artwork" to mapOf("url" to it)) }),
+        )
     }
 
     /**

@@ -105,5 +105,11 @@ class StandInState {
     val accounts: MutableMap<String, Account> = linkedMapOf()
     val profileNames: MutableMap<String, String> = linkedMapOf()
 
+    /** Sign-in flows handed out, the shortest password taken, countries (code to phone prefix) and games' billboard art. */
+    val signInFlows: MutableSet<String> = linkedSetOf()
+    var minPasswordLength = 4
+    val countries: MutableMap<String, String> = linkedMapOf("US" to "+1")
+    val gameArtwork: MutableMap<String, String> = linkedMapOf()
+
     class Account(val ownerGuid: String, var membershipStatus: String, val profiles: MutableList<String>)
 }

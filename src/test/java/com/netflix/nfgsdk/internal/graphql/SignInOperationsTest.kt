@@ -3,6 +3,7 @@ package com.netflix.nfgsdk.internal.graphql
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetrics
 import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation
 import com.netflix.nfgsdk.internal.graphql.data.RenewSsoTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpVendPlayerAuthorizationCodeMutation
@@ -20,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -123,5 +125,16 @@ class SignInOperationsTest {
         assertEquals(MembershipStatus.CURRENT_MEMBER, account.membershipStatus)
         assertEquals(listOf("OWNER" to true, "KID" to false), account.profiles.map { it.profileFields.guid to it.profileFields.isAccountOwner })
         assertEquals("Kid", account.profiles[1].profileFields.name)
+    }
+
+    @Test
+    fun opensASignInFlowWithTheGamesArtwork() = StandInClient().use { standIn ->
+        standIn.server.state.gameArtwork["GAME"] = "https://art.invalid/game.webp"
+        val config = runBlocking { standIn.client.query(NgpLoginConfigurationQuery("GAME", "en")) }.data!!
+
+        assertTrue(config.ngpLoginConfiguration!!.flowKey in standIn.server.state.signInFlows)
+        assertEquals(4, config.ngpLoginConfiguration!!.password!!.minLength)
+        assertEquals("+1", config.countries!!.single { it.code == "US" }.phoneCodePrefix)
+        assertEquals("https://art.invalid/game.webp", config.loginArtwork.single()!!.artwork!!.url)
     }
 }

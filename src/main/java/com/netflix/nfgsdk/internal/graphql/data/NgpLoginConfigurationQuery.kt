@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginConfigurationQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginConfigurationQueryVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLoginConfigurationQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginConfigurationQueryAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LoginConfigVariablesWriter
+import com.netflix.nfgsdk.internal.graphql.data.selections.LoginConfigurationQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import java.io.IOException
 
@@ -32,7 +32,7 @@ data class NgpLoginConfigurationQuery(
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // Both variables are declared non-null (ID!, String!) in the document, so both are always
     // written.
-    NgpLoginConfigurationQueryVariablesAdapter.serializeVariables(writer, this,
+    LoginConfigVariablesWriter.writeVariables(writer, this,
         customScalarAdapters)
   }
 
@@ -48,7 +48,7 @@ data class NgpLoginConfigurationQuery(
     val ngpLoginConfiguration: NgpLoginConfiguration?,
     val countries: List<Country>?,
     val corporateInformation: CorporateInformation?,
-    val loginArtwork: List<LoginArtwork>
+    val loginArtwork: List<LoginArtwork?>
   ) : Query.Data
 
   /**
@@ -194,13 +194,13 @@ data class NgpLoginConfigurationQuery(
 
   // Shared operation definition: response adapter, root field and query document.
   companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = NgpLoginConfigurationQueryResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = NgpLoginConfigurationQueryAdapters.DataAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
           name = "data",
           type = LeaderboardOption.queryType)
         .selections(
-          selections = NgpLoginConfigurationQuerySelections.root
+          selections = LoginConfigurationQuerySelections.__root
         )
         .build()
 

@@ -341,7 +341,7 @@ object NgpLoginConfigurationQueryAdapters {
         NgpLoginConfigurationQuery.Country {
       var phoneCodePrefix: String? = null
       var code: String? = null
-      var name: NgpLoginConfigurationQuery.CountryName? = null
+      var name: NgpLoginConfigurationQuery.Name? = null
       while (true) {
         when (reader.selectName(names)) {
           0 -> phoneCodePrefix = NullableStringAdapter.fromJson(reader,
@@ -465,22 +465,22 @@ object NgpLoginConfigurationQueryAdapters {
     }
   }
 
-  object CountryNameAdapter : Adapter<NgpLoginConfigurationQuery.CountryName> {
+  object CountryNameAdapter : Adapter<NgpLoginConfigurationQuery.Name> {
     private val names: List<String> = listOf(
       "value"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLoginConfigurationQuery.CountryName = read(reader, customScalarAdapters)
+        NgpLoginConfigurationQuery.Name = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpLoginConfigurationQuery.CountryName
+      `value`: NgpLoginConfigurationQuery.Name
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLoginConfigurationQuery.CountryName {
+        NgpLoginConfigurationQuery.Name {
       var value: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -488,7 +488,7 @@ object NgpLoginConfigurationQueryAdapters {
           else -> break
         }
       }
-      return NgpLoginConfigurationQuery.CountryName(
+      return NgpLoginConfigurationQuery.Name(
         value = value
       )
     }
@@ -496,7 +496,7 @@ object NgpLoginConfigurationQueryAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpLoginConfigurationQuery.CountryName
+      `value`: NgpLoginConfigurationQuery.Name
     ) {
       writer.name("value")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
@@ -523,7 +523,7 @@ object NgpLoginConfigurationQueryAdapters {
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NgpLoginConfigurationQuery.StartGuestMode {
-      var label: NgpLoginConfigurationQuery.StartGuestModeLabel? = null
+      var label: NgpLoginConfigurationQuery.Label? = null
       while (true) {
         when (reader.selectName(names)) {
           0 -> label = StartGuestModeLabelAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -545,22 +545,22 @@ object NgpLoginConfigurationQueryAdapters {
     }
   }
 
-  object StartGuestModeLabelAdapter : Adapter<NgpLoginConfigurationQuery.StartGuestModeLabel> {
+  object StartGuestModeLabelAdapter : Adapter<NgpLoginConfigurationQuery.Label> {
     private val names: List<String> = listOf(
       "value"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLoginConfigurationQuery.StartGuestModeLabel = read(reader, customScalarAdapters)
+        NgpLoginConfigurationQuery.Label = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpLoginConfigurationQuery.StartGuestModeLabel
+      `value`: NgpLoginConfigurationQuery.Label
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLoginConfigurationQuery.StartGuestModeLabel {
+        NgpLoginConfigurationQuery.Label {
       var value: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -568,7 +568,7 @@ object NgpLoginConfigurationQueryAdapters {
           else -> break
         }
       }
-      return NgpLoginConfigurationQuery.StartGuestModeLabel(
+      return NgpLoginConfigurationQuery.Label(
         value = value
       )
     }
@@ -576,7 +576,7 @@ object NgpLoginConfigurationQueryAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpLoginConfigurationQuery.StartGuestModeLabel
+      `value`: NgpLoginConfigurationQuery.Label
     ) {
       writer.name("value")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
@@ -641,7 +641,7 @@ object NgpLoginConfigurationQueryAdapters {
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NgpLoginConfigurationQuery.Link {
-      var label: NgpLoginConfigurationQuery.LinkLabel? = null
+      var label: NgpLoginConfigurationQuery.Label2? = null
       var url: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -675,22 +675,22 @@ object NgpLoginConfigurationQueryAdapters {
     }
   }
 
-  object SignInLabelAdapter : Adapter<NgpLoginConfigurationQuery.SignInLabel> {
+  object SignInLabelAdapter : Adapter<NgpLoginConfigurationQuery.Label1> {
     private val names: List<String> = listOf(
       "value"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLoginConfigurationQuery.SignInLabel = read(reader, customScalarAdapters)
+        NgpLoginConfigurationQuery.Label1 = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpLoginConfigurationQuery.SignInLabel
+      `value`: NgpLoginConfigurationQuery.Label1
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLoginConfigurationQuery.SignInLabel {
+        NgpLoginConfigurationQuery.Label1 {
       var value: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -698,7 +698,7 @@ object NgpLoginConfigurationQueryAdapters {
           else -> break
         }
       }
-      return NgpLoginConfigurationQuery.SignInLabel(
+      return NgpLoginConfigurationQuery.Label1(
         value = value
       )
     }
@@ -706,7 +706,7 @@ object NgpLoginConfigurationQueryAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpLoginConfigurationQuery.SignInLabel
+      `value`: NgpLoginConfigurationQuery.Label1
     ) {
       writer.name("value")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
@@ -831,22 +831,22 @@ object NgpLoginConfigurationQueryAdapters {
     }
   }
 
-  object LinkLabelAdapter : Adapter<NgpLoginConfigurationQuery.LinkLabel> {
+  object LinkLabelAdapter : Adapter<NgpLoginConfigurationQuery.Label2> {
     private val names: List<String> = listOf(
       "value"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLoginConfigurationQuery.LinkLabel = read(reader, customScalarAdapters)
+        NgpLoginConfigurationQuery.Label2 = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpLoginConfigurationQuery.LinkLabel
+      `value`: NgpLoginConfigurationQuery.Label2
     ) = write(writer, customScalarAdapters, value)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        NgpLoginConfigurationQuery.LinkLabel {
+        NgpLoginConfigurationQuery.Label2 {
       var value: String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -854,7 +854,7 @@ object NgpLoginConfigurationQueryAdapters {
           else -> break
         }
       }
-      return NgpLoginConfigurationQuery.LinkLabel(
+      return NgpLoginConfigurationQuery.Label2(
         value = value
       )
     }
@@ -862,7 +862,7 @@ object NgpLoginConfigurationQueryAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: NgpLoginConfigurationQuery.LinkLabel
+      `value`: NgpLoginConfigurationQuery.Label2
     ) {
       writer.name("value")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
@@ -888,7 +888,7 @@ object NgpLoginConfigurationQueryAdapters {
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NgpLoginConfigurationQuery.SignIn {
-      var label: NgpLoginConfigurationQuery.SignInLabel? = null
+      var label: NgpLoginConfigurationQuery.Label1? = null
       while (true) {
         when (reader.selectName(names)) {
           0 -> label = SignInLabelAdapter.obj().nullable().fromJson(reader, customScalarAdapters)

@@ -6,21 +6,21 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Artwork
-import com.netflix.nfgsdk.internal.graphql.data.type.CorporateInformation
-import com.netflix.nfgsdk.internal.graphql.data.type.Country
-import com.netflix.nfgsdk.internal.graphql.data.type.FieldValidation
-import com.netflix.nfgsdk.internal.graphql.data.type.FormattedText
+import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionCorporateInformation
+import com.netflix.nfgsdk.internal.graphql.data.type.ConsumerCountryType
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionTextInputConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LabeledAction
-import com.netflix.nfgsdk.internal.graphql.data.type.Link
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedText
-import com.netflix.nfgsdk.internal.graphql.data.type.LoginConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
-import com.netflix.nfgsdk.internal.graphql.data.type.RecaptchaConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionActionConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionLink
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionLoginConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.type.SocialApi
 
 /**
  * Compiled selection sets of the login configuration query.
@@ -84,7 +84,7 @@ internal object LoginConfigurationQuerySelections {
       name = "value",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder(LocalizedText.valueLocaleArgument)
+      CompiledArgument.Builder(LocalizedStringDefinitions.localeArgument())
         .value(CompiledVariable("locale"))
         .build()
     )).build()
@@ -93,7 +93,7 @@ internal object LoginConfigurationQuerySelections {
   private val __startGuestMode = listOf(
     CompiledField.Builder(
       name = "label",
-      type = LocalizedText.type
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(__value).build()
   )
 
@@ -106,10 +106,10 @@ internal object LoginConfigurationQuerySelections {
       name = "value",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder(FormattedText.valueFormatArgument)
+      CompiledArgument.Builder(ByteArrayPool.formatArgument())
         .value("MARKDOWN")
         .build(),
-      CompiledArgument.Builder(FormattedText.valueLocaleArgument)
+      CompiledArgument.Builder(ByteArrayPool.localeArgument())
         .value(CompiledVariable("locale"))
         .build()
     )).build()
@@ -120,7 +120,7 @@ internal object LoginConfigurationQuerySelections {
       name = "value",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder(LocalizedText.valueLocaleArgument)
+      CompiledArgument.Builder(LocalizedStringDefinitions.localeArgument())
         .value(CompiledVariable("locale"))
         .build()
     )).build()
@@ -129,7 +129,7 @@ internal object LoginConfigurationQuerySelections {
   private val __signIn = listOf(
     CompiledField.Builder(
       name = "label",
-      type = LocalizedText.type
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(__value2).build()
   )
 
@@ -144,15 +144,15 @@ internal object LoginConfigurationQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "recaptchaConfiguration",
-      type = RecaptchaConfiguration.type
+      type = AcquisitionRecaptchaConfiguration.type()
     ).selections(__siteKey).build(),
     CompiledField.Builder(
       name = "userLoginId",
-      type = FieldValidation.type
+      type = AcquisitionTextInputConfiguration.type
     ).selections(__userLoginId).build(),
     CompiledField.Builder(
       name = "password",
-      type = FieldValidation.type
+      type = AcquisitionTextInputConfiguration.type
     ).selections(__password).build(),
     CompiledField.Builder(
       name = "supportsSignup",
@@ -160,15 +160,15 @@ internal object LoginConfigurationQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "startGuestMode",
-      type = LabeledAction.type
+      type = AcquisitionActionConfiguration.type
     ).selections(__startGuestMode).build(),
     CompiledField.Builder(
       name = "welcomeDescription",
-      type = FormattedText.type
+      type = ByteArrayPool.localizedType()
     ).selections(__value1).build(),
     CompiledField.Builder(
       name = "signIn",
-      type = LabeledAction.type
+      type = AcquisitionActionConfiguration.type
     ).selections(__signIn).build()
   )
 
@@ -177,7 +177,7 @@ internal object LoginConfigurationQuerySelections {
       name = "value",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder(LocalizedText.valueLocaleArgument)
+      CompiledArgument.Builder(LocalizedStringDefinitions.localeArgument())
         .value(CompiledVariable("locale"))
         .build()
     )).build()
@@ -198,7 +198,7 @@ internal object LoginConfigurationQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = LocalizedText.type
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(__value3).build()
   )
 
@@ -207,7 +207,7 @@ internal object LoginConfigurationQuerySelections {
       name = "value",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder(LocalizedText.valueLocaleArgument)
+      CompiledArgument.Builder(LocalizedStringDefinitions.localeArgument())
         .value(CompiledVariable("locale"))
         .build()
     )).build()
@@ -218,7 +218,7 @@ internal object LoginConfigurationQuerySelections {
       name = "value",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder(LocalizedText.valueLocaleArgument)
+      CompiledArgument.Builder(LocalizedStringDefinitions.localeArgument())
         .value(CompiledVariable("locale"))
         .build()
     )).build()
@@ -229,7 +229,7 @@ internal object LoginConfigurationQuerySelections {
       name = "value",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder(LocalizedText.valueLocaleArgument)
+      CompiledArgument.Builder(LocalizedStringDefinitions.localeArgument())
         .value(CompiledVariable("locale"))
         .build()
     )).build()
@@ -240,7 +240,7 @@ internal object LoginConfigurationQuerySelections {
       name = "value",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder(LocalizedText.valueLocaleArgument)
+      CompiledArgument.Builder(LocalizedStringDefinitions.localeArgument())
         .value(CompiledVariable("locale"))
         .build()
     )).build()
@@ -249,7 +249,7 @@ internal object LoginConfigurationQuerySelections {
   private val __links = listOf(
     CompiledField.Builder(
       name = "label",
-      type = LocalizedText.type
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(__value7).build(),
     CompiledField.Builder(
       name = "url",
@@ -262,7 +262,7 @@ internal object LoginConfigurationQuerySelections {
       name = "value",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder(LocalizedText.valueLocaleArgument)
+      CompiledArgument.Builder(LocalizedStringDefinitions.localeArgument())
         .value(CompiledVariable("locale"))
         .build()
     )).build()
@@ -275,23 +275,23 @@ internal object LoginConfigurationQuerySelections {
   private val __acquisitionCorporateInformation = listOf(
     CompiledField.Builder(
       name = "contentLines",
-      type = LocalizedText.type.notNull().list()
+      type = LocalizedStringDefinitions.localizedStringInterface().notNull().list()
     ).selections(__value4).build(),
     CompiledField.Builder(
       name = "ctaButtonLabel",
-      type = LocalizedText.type
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(__value5).build(),
     CompiledField.Builder(
       name = "footerLines",
-      type = LocalizedText.type.notNull().list()
+      type = LocalizedStringDefinitions.localizedStringInterface().notNull().list()
     ).selections(__value6).build(),
     CompiledField.Builder(
       name = "links",
-      type = Link.type.notNull().list()
+      type = AcquisitionLink.type.notNull().list()
     ).selections(__links).build(),
     CompiledField.Builder(
       name = "title",
-      type = LocalizedText.type
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(__value8).build()
   )
 
@@ -309,9 +309,9 @@ internal object LoginConfigurationQuerySelections {
   private val __loginArtwork = listOf(
     CompiledField.Builder(
       name = "artwork",
-      type = Artwork.type
+      type = ServerError.asObjectType()
     ).arguments(listOf(
-      CompiledArgument.Builder(UnifiedEntity.artworkArgument)
+      CompiledArgument.Builder(SocialApi.params)
         .value(mapOf("artworkType" to "GAME_BILLBOARD", "format" to "WEBP"))
         .build()
     )).selections(__url).build()
@@ -325,23 +325,23 @@ internal object LoginConfigurationQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpLoginConfiguration",
-      type = LoginConfiguration.type
+      type = AcquisitionLoginConfiguration.type
     ).selections(__ngpLoginConfiguration).build(),
     CompiledField.Builder(
       name = "countries",
-      type = Country.type.notNull().list()
+      type = ConsumerCountryType.type.notNull().list()
     ).selections(__countries).build(),
     CompiledField.Builder(
       name = "acquisitionCorporateInformation",
-      type = CorporateInformation.type
+      type = AcquisitionCorporateInformation.type
     ).alias("corporateInformation")
     .selections(__acquisitionCorporateInformation).build(),
     CompiledField.Builder(
       name = "unifiedEntities",
-      type = UnifiedEntity.type.list().notNull()
+      type = SocialApi.type.list().notNull()
     ).alias("loginArtwork")
     .arguments(listOf(
-      CompiledArgument.Builder(Query.unifiedEntitiesArgument)
+      CompiledArgument.Builder(LeaderboardOption.unifiedEntityIds)
         .value(listOf(
           CompiledVariable("gameId")
         ))

@@ -8,7 +8,7 @@ public class ConsumerCountryType private constructor() {
      * Named ConsumerCountry in the schema; implements only UiLocale.
      */
     val type: ObjectType = ObjectType.Builder("ConsumerCountry").interfaces(listOf(
-        UiLocale.type(),
+        UiLocale.type,
     )).build()
 
     public fun type(): ObjectType = type
