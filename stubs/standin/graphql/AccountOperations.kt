@@ -12,8 +12,45 @@ internal class AccountOperations(private val state: StandInState) {
         "NgpPlayerClaimGuest" -> mapOf("ngpplayer_claimGuest" to claimGuest(profile, (variables["input"] as Map<*, *>)["guestPlayerId"] as String))
         "RefreshAccount" -> mapOf("account" to account(accountOf(profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED"))))
         "NgpLoginConfiguration" -> loginConfiguration(variables["gameId"] as String)
+        "NgpCheckAccess" -> mapOf("ngpCheckAccess" to checkAccess(profile, variables))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
+
+    /**
+     * Lets a player play: one named by the request's profile or its access token, with no ban or
+     * suspension standing, gets a play token for the session (and a renewed access token), as long
+     * as their sessions stay within the limit; otherwise the outcome says why not.
+     */
+    private fun checkAccess(profile: String?, variables: Map<String, Any?>): Map<String, Any?> {
+        val accessToken = variables["gamerAccessToken"] as String?
+        val player = profile?.takeIf { it.isNotEmpty() } ?: accessToken?.let { state.accessTokens[it] }
+            ?: return denied("NEEDS_SIGNUP", null)
+        val enforcement = state.enforcements[player]
+        if (enforcement != null && enforcement.type != "NGPEnforcement_Warning") {
+            return denied(if (enforcement.type == "NGPEnforcement_Ban") "PROFILE_BANNED" else "PROFILE_SUSPENDED", enforcement)
+        }
+        val sessions = state.playSessions.getOrPut(player) { linkedSetOf() }
+        val session = variables["gameplaySessionId"] as String? ?: UUID.randomUUID().toString()
+        val limits = if (session !in sessions && sessions.size >= state.maxPlaySessions) {
+            mapOf("__typename" to "NGPLimitsExceededError", "reason" to "ONLINE_SLOTS_EXCEEDED", "localizedString" to mapOf("value" to "Too many sessions"))
+        } else {
+            sessions += session
+            mapOf("__typename" to "NGPLimits", "ngpToken" to UUID.randomUUID().toString().also { state.playTokens[it] = player })
+        }
+        return mapOf(
+            "__typename" to "NGPAccess",
+            "ngpTokenExpirationEpoch" to (System.currentTimeMillis() / 1000 + 3600).toDouble(),
+            "renewedAccessToken" to accessToken?.let { mapOf("token" to UUID.randomUUID().toString().also { state.accessTokens[it] = player }) },
+            "limits" to limits,
+        )
+    }
+
+    private fun denied(action: String, enforcement: StandInState.Enforcement?): Map<String, Any?> = mapOf(
+        "__typename" to "NGPAccessDeniedError", "action" to action, "localizedString" to mapOf("value" to action),
+        "player" to mapOf("activeEnforcement" to enforcement?.let {
+            mapOf("__typename" to it.type, "enforcementId" to it.id, "restrictedUntil" to it.restrictedUntil)
+        }),
+    )
 
     /** The sign-in screen's settings, under a new sign-in flow, with the game's billboard art. */
     private fun loginConfiguration(gameId: String): Map<String, Any?> {

@@ -111,5 +111,14 @@ class StandInState {
     val countries: MutableMap<String, String> = linkedMapOf("US" to "+1")
     val gameArtwork: MutableMap<String, String> = linkedMapOf()
 
+    /** Per player, the enforcement standing against them, their game sessions and the most a player may hold; play tokens. */
+    val enforcements: MutableMap<String, Enforcement> = linkedMapOf()
+    val playSessions: MutableMap<String, MutableSet<String>> = linkedMapOf()
+    var maxPlaySessions = 1
+    val playTokens: MutableMap<String, String> = linkedMapOf()
+
+    /** type is the enforcement's GraphQL type (NGPEnforcement_Ban, _Suspension or _Warning). */
+    class Enforcement(val type: String, val id: String, val restrictedUntil: String? = null)
+
     class Account(val ownerGuid: String, var membershipStatus: String, val profiles: MutableList<String>)
 }

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.d.CpuMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SystemMetricsCollectorVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.SystemMetricsLoggerDelegate
-import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedAction
-import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededReason
+import com.netflix.nfgsdk.internal.graphql.data.selections.CheckAccessSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
+import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType
 
 data class SystemMetricsCollector(
     val ngpToken: String?,
@@ -73,7 +73,7 @@ data class SystemMetricsCollector(
   )
 
   data class OnNGPLimitsExceededError(
-    val reason: LimitsExceededReason?,
+    val reason: LimitsExceededErrorType?,
     val localizedString: LocalizedString?
   )
 
@@ -90,7 +90,7 @@ data class SystemMetricsCollector(
   )
 
   data class OnNGPAccessDeniedError(
-    val action: AccessDeniedAction,
+    val action: AccessDeniedErrorAction,
     val localizedString: LocalizedString1?,
     val player: Player?
   )
@@ -149,9 +149,9 @@ data class SystemMetricsCollector(
         name = "data",
         type = MutationFieldDefinitions.mutationType
     )
-    .selections(SystemMetricsLoggerDelegate.root)
+    .selections(CheckAccessSelections.checkAccessSelections)
     .build()
 
-    override val ADAPTER: Adapter<Data> = CpuMetricsCollector.Data.obj()
+    override val ADAPTER: Adapter<Data> = CpuMetricsCollector.CheckAccess.obj()
   }
 }

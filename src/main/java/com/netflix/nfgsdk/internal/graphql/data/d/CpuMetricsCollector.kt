@@ -14,10 +14,10 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.type.Action
-import com.netflix.nfgsdk.internal.graphql.data.type.Reason
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ActionAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ReasonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction as Action
+import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType as Reason
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AccessDeniedErrorActionAdapter as ActionAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.LimitsExceededErrorTypeAdapter as ReasonAdapter
 
 /**
  * JSON adapters for the SystemMetricsCollector types. Each read keeps the last value seen for a
@@ -29,18 +29,18 @@ object CpuMetricsCollector {
    * Reads a polymorphic enforcement: common fields first, then one sub-object per fragment whose
    * type matches __typename.
    */
-  object Enforcement: Adapter<SystemMetricsCollector.Enforcement> {
+  object Enforcement: Adapter<SystemMetricsCollector.ActiveEnforcement> {
     /**
      * The position in this list is the index that selectName returns, so reordering it without the
      * when branches maps values to the wrong fields.
      */
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "enforcementId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Enforcement = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.ActiveEnforcement = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Enforcement) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.ActiveEnforcement) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Enforcement {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.ActiveEnforcement {
       var __typename: String? = null
       var enforcementId: String? = null
       // Any result outside the list ends the loop, leaving the fields read so far.
@@ -57,7 +57,7 @@ object CpuMetricsCollector {
         error("__typename was not found")
       }
       // Each fragment whose possible type matches re-reads the object from its start
-      var ban: SystemMetricsCollector.Ban? = null
+      var ban: SystemMetricsCollector.OnNGPEnforcement_Ban? = null
       // Each check names one distinct type, so for a given __typename at most one of ban,
       // suspension and warning ends up non-null.
       if (possibleTypes("NGPEnforcement_Ban").evaluate(customScalarAdapters.falseVariables, __typename,
@@ -67,13 +67,13 @@ object CpuMetricsCollector {
         reader.rewind()
         ban = Ban.read(reader, customScalarAdapters)
       }
-      var suspension: SystemMetricsCollector.Suspension? = null
+      var suspension: SystemMetricsCollector.OnNGPEnforcement_Suspension? = null
       if (possibleTypes("NGPEnforcement_Suspension").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers,null)) {
         reader.rewind()
         suspension = Suspension.read(reader, customScalarAdapters)
       }
-      var warning: SystemMetricsCollector.Warning? = null
+      var warning: SystemMetricsCollector.OnNGPEnforcement_Warning? = null
       if (possibleTypes("NGPEnforcement_Warning").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers,null)) {
         reader.rewind()
@@ -81,43 +81,43 @@ object CpuMetricsCollector {
       }
       // enforcementId is required, and an object without it fails instead of giving a partial
       // Enforcement.
-      return SystemMetricsCollector.Enforcement(__typename, enforcementId ?: missingField(reader, "enforcementId"), ban, suspension, warning)
+      return SystemMetricsCollector.ActiveEnforcement(__typename, enforcementId ?: missingField(reader, "enforcementId"), ban, suspension, warning)
     }
 
     /**
      * Opens no object itself, because the obj() wrapper writes the braces. Fragment fields go into
      * the same object after enforcementId, so their keys sit flat beside the parent's.
      */
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Enforcement) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.ActiveEnforcement) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("enforcementId")
       StringAdapter.toJson(writer, customScalarAdapters, value.enforcementId)
       // An unmatched fragment writes nothing, so on a later read only __typename decides which
       // fragment comes back.
-      if (value.ban != null) {
-        Ban.write(writer, customScalarAdapters, value.ban)
+      if (value.onNGPEnforcement_Ban != null) {
+        Ban.write(writer, customScalarAdapters, value.onNGPEnforcement_Ban)
       }
-      if (value.suspension != null) {
-        Suspension.write(writer, customScalarAdapters, value.suspension)
+      if (value.onNGPEnforcement_Suspension != null) {
+        Suspension.write(writer, customScalarAdapters, value.onNGPEnforcement_Suspension)
       }
-      if (value.warning != null) {
-        Warning.write(writer, customScalarAdapters, value.warning)
+      if (value.onNGPEnforcement_Warning != null) {
+        Warning.write(writer, customScalarAdapters, value.onNGPEnforcement_Warning)
       }
     }
 
     @JvmField val version: Int = 8
   }
 
-  object CheckAccess: Adapter<SystemMetricsCollector.CheckAccess> {
+  object CheckAccess: Adapter<SystemMetricsCollector.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpCheckAccess")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.CheckAccess = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Data = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.CheckAccess) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Data) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.CheckAccess {
-      var ngpCheckAccess: SystemMetricsCollector.Access? = null
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Data {
+      var ngpCheckAccess: SystemMetricsCollector.NgpCheckAccess? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered with obj(true) because Access.read rewinds the reader to re-read the object
@@ -127,10 +127,10 @@ object CpuMetricsCollector {
         }
       }
       // An absent key and an explicit JSON null both give a null ngpCheckAccess.
-      return SystemMetricsCollector.CheckAccess(ngpCheckAccess)
+      return SystemMetricsCollector.Data(ngpCheckAccess)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.CheckAccess) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Data) {
       // The key is always written, so a null value is written as an explicit JSON null.
       writer.name("ngpCheckAccess")
       Access.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpCheckAccess)
@@ -162,14 +162,14 @@ object CpuMetricsCollector {
         error("__typename was not found")
       }
       // If __typename matches neither type, both sub-objects stay null and only the name is kept.
-      var granted: SystemMetricsCollector.LimitsGranted? = null
+      var granted: SystemMetricsCollector.OnNGPLimits? = null
       if (possibleTypes("NGPLimits").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers,null)) {
         // Rewinding needs the buffering that Limits.obj(true) supplies at the call sites.
         reader.rewind()
         granted = LimitsGranted.read(reader, customScalarAdapters)
       }
-      var exceeded: SystemMetricsCollector.LimitsExceeded? = null
+      var exceeded: SystemMetricsCollector.OnNGPLimitsExceededError? = null
       if (possibleTypes("NGPLimitsExceededError").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers,null)) {
         reader.rewind()
@@ -181,25 +181,25 @@ object CpuMetricsCollector {
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Limits) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.granted != null) {
-        LimitsGranted.write(writer, customScalarAdapters, value.granted)
+      if (value.onNGPLimits != null) {
+        LimitsGranted.write(writer, customScalarAdapters, value.onNGPLimits)
       }
-      if (value.exceeded != null) {
-        LimitsExceeded.write(writer, customScalarAdapters, value.exceeded)
+      if (value.onNGPLimitsExceededError != null) {
+        LimitsExceeded.write(writer, customScalarAdapters, value.onNGPLimitsExceededError)
       }
     }
 
     @JvmField val version: Int = 8
   }
 
-  object LimitsMessage: Adapter<SystemMetricsCollector.LimitsMessage> {
+  object LimitsMessage: Adapter<SystemMetricsCollector.LocalizedString> {
     private val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LimitsMessage = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LocalizedString = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LimitsMessage) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LocalizedString) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LimitsMessage {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LocalizedString {
       // value is optional. A missing key and a null both leave it null, so the two cannot be told
       // apart after reading.
       var `value`: String? = null
@@ -209,10 +209,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.LimitsMessage(`value`)
+      return SystemMetricsCollector.LocalizedString(`value`)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LimitsMessage) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LocalizedString) {
       // The key is written even when the value is null.
       writer.name("value")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.`value`)
@@ -221,14 +221,14 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object AccessMessage: Adapter<SystemMetricsCollector.AccessMessage> {
+  object AccessMessage: Adapter<SystemMetricsCollector.LocalizedString1> {
     private val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.AccessMessage = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LocalizedString1 = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.AccessMessage) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LocalizedString1) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.AccessMessage {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LocalizedString1 {
       // Same rule as LimitsMessage: value may be absent or null.
       var `value`: String? = null
       while (true) {
@@ -237,10 +237,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.AccessMessage(`value`)
+      return SystemMetricsCollector.LocalizedString1(`value`)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.AccessMessage) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LocalizedString1) {
       writer.name("value")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
@@ -251,14 +251,14 @@ object CpuMetricsCollector {
   /**
    * Polymorphic access result, split into a granted or a denied sub-object by __typename.
    */
-  object Access: Adapter<SystemMetricsCollector.Access> {
+  object Access: Adapter<SystemMetricsCollector.NgpCheckAccess> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Access = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.NgpCheckAccess = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Access) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.NgpCheckAccess) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Access {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.NgpCheckAccess {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -270,30 +270,30 @@ object CpuMetricsCollector {
       if (__typename == null) {
         error("__typename was not found")
       }
-      var granted: SystemMetricsCollector.AccessGranted? = null
+      var granted: SystemMetricsCollector.OnNGPAccess? = null
       if (possibleTypes("NGPAccess").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers,null)) {
         // The reader must be buffered here, which the obj(true) wrapper at each call site ensures.
         reader.rewind()
         granted = AccessGranted.read(reader, customScalarAdapters)
       }
-      var deniedError: SystemMetricsCollector.AccessDeniedError? = null
+      var deniedError: SystemMetricsCollector.OnNGPAccessDeniedError? = null
       if (possibleTypes("NGPAccessDeniedError").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers,null)) {
         reader.rewind()
         deniedError = AccessDeniedError.read(reader, customScalarAdapters)
       }
-      return SystemMetricsCollector.Access(__typename, granted, deniedError)
+      return SystemMetricsCollector.NgpCheckAccess(__typename, granted, deniedError)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Access) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.NgpCheckAccess) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.granted != null) {
-        AccessGranted.write(writer, customScalarAdapters, value.granted)
+      if (value.onNGPAccess != null) {
+        AccessGranted.write(writer, customScalarAdapters, value.onNGPAccess)
       }
-      if (value.deniedError != null) {
-        AccessDeniedError.write(writer, customScalarAdapters, value.deniedError)
+      if (value.onNGPAccessDeniedError != null) {
+        AccessDeniedError.write(writer, customScalarAdapters, value.onNGPAccessDeniedError)
       }
     }
 
@@ -303,14 +303,14 @@ object CpuMetricsCollector {
   /**
    * Only limits is required; expiration and the renewed token may be absent or null.
    */
-  object AccessGranted: Adapter<SystemMetricsCollector.AccessGranted> {
+  object AccessGranted: Adapter<SystemMetricsCollector.OnNGPAccess> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpTokenExpirationEpoch", "renewedAccessToken", "limits")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.AccessGranted = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPAccess = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.AccessGranted) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPAccess) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.AccessGranted {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPAccess {
       var ngpTokenExpirationEpoch: Double? = null
       var renewedAccessToken: SystemMetricsCollector.RenewedAccessToken? = null
       var limits: SystemMetricsCollector.Limits? = null
@@ -328,10 +328,10 @@ object CpuMetricsCollector {
         }
       }
       // Without limits the whole granted object fails, even when the other fields were read.
-      return SystemMetricsCollector.AccessGranted(ngpTokenExpirationEpoch, renewedAccessToken, limits ?: missingField(reader, "limits"))
+      return SystemMetricsCollector.OnNGPAccess(ngpTokenExpirationEpoch, renewedAccessToken, limits ?: missingField(reader, "limits"))
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.AccessGranted) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPAccess) {
       writer.name("ngpTokenExpirationEpoch")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.ngpTokenExpirationEpoch)
       writer.name("renewedAccessToken")
@@ -344,20 +344,20 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object AccessDeniedError: Adapter<SystemMetricsCollector.AccessDeniedError> {
+  object AccessDeniedError: Adapter<SystemMetricsCollector.OnNGPAccessDeniedError> {
     private val RESPONSE_NAMES: List<String> = listOf("action", "localizedString", "player")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.AccessDeniedError = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPAccessDeniedError = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.AccessDeniedError) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPAccessDeniedError) = write(writer, customScalarAdapters, value)
 
     /**
      * action is required; localizedString and player are optional.
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.AccessDeniedError {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPAccessDeniedError {
       var action: Action? = null
-      var localizedString: SystemMetricsCollector.AccessMessage? = null
-      var player: SystemMetricsCollector.ActiveEnforcement? = null
+      var localizedString: SystemMetricsCollector.LocalizedString1? = null
+      var player: SystemMetricsCollector.Player? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Read with the bare adapter, so action has no nullable wrapper, unlike reason in
@@ -372,10 +372,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.AccessDeniedError(action ?: missingField(reader, "action"), localizedString, player)
+      return SystemMetricsCollector.OnNGPAccessDeniedError(action ?: missingField(reader, "action"), localizedString, player)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.AccessDeniedError) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPAccessDeniedError) {
       writer.name("action")
       ActionAdapter.write(writer, customScalarAdapters, value.action)
       writer.name("localizedString")
@@ -389,18 +389,18 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object Ban: Adapter<SystemMetricsCollector.Ban> {
+  object Ban: Adapter<SystemMetricsCollector.OnNGPEnforcement_Ban> {
     private val RESPONSE_NAMES: List<String> = listOf("enforcementId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Ban = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPEnforcement_Ban = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Ban) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPEnforcement_Ban) = write(writer, customScalarAdapters, value)
 
     /**
      * Reads only enforcementId, because the Enforcement adapter rewinds the reader to the object
      * start before calling this.
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Ban {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPEnforcement_Ban {
       var enforcementId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -408,10 +408,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.Ban(enforcementId ?: missingField(reader, "enforcementId"))
+      return SystemMetricsCollector.OnNGPEnforcement_Ban(enforcementId ?: missingField(reader, "enforcementId"))
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Ban) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPEnforcement_Ban) {
       writer.name("enforcementId")
       StringAdapter.toJson(writer, customScalarAdapters, value.enforcementId)
     }
@@ -419,17 +419,17 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object Suspension: Adapter<SystemMetricsCollector.Suspension> {
+  object Suspension: Adapter<SystemMetricsCollector.OnNGPEnforcement_Suspension> {
     private val RESPONSE_NAMES: List<String> = listOf("enforcementId", "restrictedUntil")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Suspension = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPEnforcement_Suspension = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Suspension) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPEnforcement_Suspension) = write(writer, customScalarAdapters, value)
 
     /**
      * Both fields are required; a missing one fails through missingField.
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Suspension {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPEnforcement_Suspension {
       var enforcementId: String? = null
       var restrictedUntil: Any? = null
       while (true) {
@@ -442,11 +442,11 @@ object CpuMetricsCollector {
         }
       }
       // A JSON null for restrictedUntil fails the same way as an absent key.
-      return SystemMetricsCollector.Suspension(enforcementId ?: missingField(reader, "enforcementId"),
+      return SystemMetricsCollector.OnNGPEnforcement_Suspension(enforcementId ?: missingField(reader, "enforcementId"),
           restrictedUntil ?: missingField(reader, "restrictedUntil"))
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Suspension) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPEnforcement_Suspension) {
       writer.name("enforcementId")
       StringAdapter.toJson(writer, customScalarAdapters, value.enforcementId)
       writer.name("restrictedUntil")
@@ -456,17 +456,17 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object Warning: Adapter<SystemMetricsCollector.Warning> {
+  object Warning: Adapter<SystemMetricsCollector.OnNGPEnforcement_Warning> {
     private val RESPONSE_NAMES: List<String> = listOf("enforcementId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Warning = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPEnforcement_Warning = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Warning) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPEnforcement_Warning) = write(writer, customScalarAdapters, value)
 
     /**
      * Same rule as Ban: enforcementId is read again from the rewound parent object.
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Warning {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPEnforcement_Warning {
       var enforcementId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -474,10 +474,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.Warning(enforcementId ?: missingField(reader, "enforcementId"))
+      return SystemMetricsCollector.OnNGPEnforcement_Warning(enforcementId ?: missingField(reader, "enforcementId"))
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Warning) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPEnforcement_Warning) {
       writer.name("enforcementId")
       StringAdapter.toJson(writer, customScalarAdapters, value.enforcementId)
     }
@@ -485,14 +485,14 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object LimitsGranted: Adapter<SystemMetricsCollector.LimitsGranted> {
+  object LimitsGranted: Adapter<SystemMetricsCollector.OnNGPLimits> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpToken")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LimitsGranted = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPLimits = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LimitsGranted) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPLimits) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LimitsGranted {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPLimits {
       var ngpToken: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -501,10 +501,10 @@ object CpuMetricsCollector {
         }
       }
       // ngpToken is required, so a granted limits object without it fails.
-      return SystemMetricsCollector.LimitsGranted(ngpToken ?: missingField(reader, "ngpToken"))
+      return SystemMetricsCollector.OnNGPLimits(ngpToken ?: missingField(reader, "ngpToken"))
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LimitsGranted) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPLimits) {
       writer.name("ngpToken")
       StringAdapter.toJson(writer, customScalarAdapters, value.ngpToken)
     }
@@ -512,19 +512,19 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object LimitsExceeded: Adapter<SystemMetricsCollector.LimitsExceeded> {
+  object LimitsExceeded: Adapter<SystemMetricsCollector.OnNGPLimitsExceededError> {
     private val RESPONSE_NAMES: List<String> = listOf("reason", "localizedString")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LimitsExceeded = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPLimitsExceededError = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LimitsExceeded) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPLimitsExceededError) = write(writer, customScalarAdapters, value)
 
     /**
      * Both fields are optional, so an empty object gives a LimitsExceeded with both null.
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LimitsExceeded {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPLimitsExceededError {
       var reason: Reason? = null
-      var localizedString: SystemMetricsCollector.LimitsMessage? = null
+      var localizedString: SystemMetricsCollector.LocalizedString? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable() wrapper lets a JSON null reason through as null.
@@ -534,10 +534,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.LimitsExceeded(reason, localizedString)
+      return SystemMetricsCollector.OnNGPLimitsExceededError(reason, localizedString)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LimitsExceeded) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPLimitsExceededError) {
       writer.name("reason")
       ReasonAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
       writer.name("localizedString")
@@ -548,16 +548,16 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object ActiveEnforcement: Adapter<SystemMetricsCollector.ActiveEnforcement> {
+  object ActiveEnforcement: Adapter<SystemMetricsCollector.Player> {
     private val RESPONSE_NAMES: List<String> = listOf("activeEnforcement")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.ActiveEnforcement = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Player = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.ActiveEnforcement) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Player) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.ActiveEnforcement {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Player {
       // An absent or null activeEnforcement leaves this null.
-      var activeEnforcement: SystemMetricsCollector.Enforcement? = null
+      var activeEnforcement: SystemMetricsCollector.ActiveEnforcement? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered with obj(true) because Enforcement.read rewinds the reader once per matching
@@ -567,10 +567,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.ActiveEnforcement(activeEnforcement)
+      return SystemMetricsCollector.Player(activeEnforcement)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.ActiveEnforcement) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Player) {
       writer.name("activeEnforcement")
       Enforcement.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.activeEnforcement)

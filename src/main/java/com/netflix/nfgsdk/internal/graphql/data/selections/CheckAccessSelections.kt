@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedAction
-import com.netflix.nfgsdk.internal.graphql.data.type.AccessToken
-import com.netflix.nfgsdk.internal.graphql.data.type.CheckAccessResult
+import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccessToken
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCheckAccessOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
-import com.netflix.nfgsdk.internal.graphql.data.type.Enforcement
-import com.netflix.nfgsdk.internal.graphql.data.type.Epoch
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPEnforcement
+import com.netflix.nfgsdk.internal.graphql.data.type.FloatScalarType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededReason
-import com.netflix.nfgsdk.internal.graphql.data.type.LimitsResult
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.Player
+import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLimitsResult
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedPlayer
 
 // Compiled selections for the ngpCheckAccess field.
 object CheckAccessSelections {
@@ -66,12 +66,12 @@ object CheckAccessSelections {
   private val limitsExceededErrorSelections: List<CompiledSelection> = run {
     val __reason = CompiledField.Builder(
       name = "reason", 
-      type = LimitsExceededReason.Companion.type()
+      type = LimitsExceededErrorType.type
     ).build()
 
     val __localizedString = CompiledField.Builder(
       name = "localizedString", 
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     )
     .selections(valueSelections)
     .build()
@@ -120,19 +120,19 @@ object CheckAccessSelections {
   private val limitsSelections: List<CompiledSelection> = run {
     val __ngpTokenExpirationEpoch = CompiledField.Builder(
       name = "ngpTokenExpirationEpoch", 
-      type = Epoch.Companion.type()
+      type = FloatScalarType.type
     ).build()
 
     val __renewedAccessToken = CompiledField.Builder(
       name = "renewedAccessToken", 
-      type = AccessToken.Companion.type()
+      type = NGPAccessToken.type()
     )
     .selections(tokenSelections)
     .build()
 
     val __limits = CompiledField.Builder(
       name = "limits", 
-      type = LimitsResult.Companion.type().notNull()
+      type = NGPLimitsResult.type().notNull()
     )
     .selections(limitsRootSelections)
     .build()
@@ -244,7 +244,7 @@ object CheckAccessSelections {
   private val activeEnforcementSelections: List<CompiledSelection> = run {
     val __activeEnforcement = CompiledField.Builder(
       name = "activeEnforcement", 
-      type = Enforcement.Companion.type()
+      type = NGPEnforcement.type
     )
     .selections(enforcementSelections)
     .build()
@@ -261,19 +261,19 @@ object CheckAccessSelections {
   private val accessDeniedSelections: List<CompiledSelection> = run {
     val __action = CompiledField.Builder(
       name = "action", 
-      type = AccessDeniedAction.Companion.type().notNull()
+      type = AccessDeniedErrorAction.type.notNull()
     ).build()
 
     val __localizedString = CompiledField.Builder(
       name = "localizedString", 
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     )
     .selections(localizedStringValueSelections)
     .build()
 
     val __player = CompiledField.Builder(
       name = "player", 
-      type = Player.Companion.type()
+      type = AccessDeniedPlayer.type()
     )
     .selections(activeEnforcementSelections)
     .build()
@@ -319,19 +319,19 @@ object CheckAccessSelections {
     // operation, because argument values are looked up by these names.
     val __ngpCheckAccess = CompiledField.Builder(
       name = "ngpCheckAccess", 
-      type = CheckAccessResult.Companion.type()
+      type = NGPCheckAccessOutcome.type
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        Mutation.Companion.ngpCheckAccessGameplaySessionId()
+        MutationFieldDefinitions.gameplaySessionId1
       ).value(CompiledVariable("gameplaySessionId"))
       .build(),
       CompiledArgument.Builder(
-        Mutation.Companion.ngpCheckAccessGamerAccessToken()
+        MutationFieldDefinitions.gamerAccessToken
       ).value(CompiledVariable("gamerAccessToken"))
       .build(),
       CompiledArgument.Builder(
-        Mutation.Companion.ngpCheckAccessNgpToken()
+        MutationFieldDefinitions.ngpPlayToken
       ).value(CompiledVariable("ngpToken"))
       .build()
     ))

@@ -10,7 +10,7 @@ class NGPCheckAccessOutcome {
         val type: UnionType =
         UnionType(
           "NGPCheckAccessOutcome",
-          CheckAccessOutcomePrimary.type,
-          CheckAccessOutcomeSecondary.type)
+          NGPAccess.type,
+          NGPAccessDeniedErrorType.type())
     }
 }

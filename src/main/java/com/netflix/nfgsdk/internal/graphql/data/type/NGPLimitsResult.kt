@@ -7,7 +7,7 @@ class NGPLimitsResult {
     /**
      * A result can only be one of these two member types.
      */
-    private val unionType: UnionType = UnionType("NGPLimitsResult", LimitsPrimaryResult.type(), LimitsAlternateResult.type())
+    private val unionType: UnionType = UnionType("NGPLimitsResult", NGPLimits.limitsType(), NGPLimitsExceededError.type)
 
     fun type(): UnionType = unionType
   }

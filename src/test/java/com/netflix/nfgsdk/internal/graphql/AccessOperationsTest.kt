@@ -1,0 +1,35 @@
+package com.netflix.nfgsdk.internal.graphql
+
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
+import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.graphql.StandInState
+
+@RunWith(RobolectricTestRunner::class)
+class AccessOperationsTest {
+    @Test
+    fun grantsPlayWithinTheSessionLimitUnlessThePlayerIsSuspended() = StandInClient().use { standIn ->
+        val state = standIn.server.state
+        state.accessTokens["T1"] = "P1"
+        fun check(session: String, profile: String? = null, accessToken: String? = null) = runBlocking {
+            standIn.client.mutate(SystemMetricsCollector(null, accessToken, session), profileGuid = profile)
+        }.data!!.ngpCheckAccess!!
+
+        val granted = check("S1", accessToken = "T1").onNGPAccess!!
+        val playToken = granted.limits.onNGPLimits!!.ngpToken
+        val exceeded = check("S2", profile = "P1").onNGPAccess!!.limits.onNGPLimitsExceededError!!
+        state.enforcements["P1"] = StandInState.Enforcement("NGPEnforcement_Suspension", "E1", "2030-01-01T00:00:00Z")
+        val denied = check("S1", profile = "P1").onNGPAccessDeniedError!!
+
+        assertEquals("P1", state.playTokens[playToken])
+        assertEquals("P1", state.accessTokens[granted.renewedAccessToken!!.token])
+        assertEquals(LimitsExceededErrorType.ONLINE_SLOTS_EXCEEDED, exceeded.reason)
+        assertEquals(AccessDeniedErrorAction.PROFILE_SUSPENDED, denied.action)
+        assertEquals("2030-01-01T00:00:00Z", denied.player!!.activeEnforcement!!.onNGPEnforcement_Suspension!!.restrictedUntil)
+    }
+}
