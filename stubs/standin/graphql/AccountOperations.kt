@@ -13,7 +13,23 @@ internal class AccountOperations(private val state: StandInState) {
         "RefreshAccount" -> mapOf("account" to account(accountOf(profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED"))))
         "NgpLoginConfiguration" -> loginConfiguration(variables["gameId"] as String)
         "NgpCheckAccess" -> mapOf("ngpCheckAccess" to checkAccess(profile, variables))
+        "NgpCurrentPlatformGame" -> mapOf("ngpCurrentPlatformGame" to currentPlatformGame(profile))
         else -> throw StandInError("The stand-in server does not answer $name")
+    }
+
+    /** The game this SDK serves, with its release and trial state; played once the player has had a session. */
+    private fun currentPlatformGame(profile: String?): Map<String, Any?> {
+        val game = state.currentGame
+        return mapOf(
+            "ngpReleaseStatus" to game.releaseStatus,
+            "ngpGameSunset" to game.sunsetDate?.let { mapOf("ngpSunsetDate" to it, "ngpDisplaySunsetWarning" to true) },
+            "ngpSignupConfig" to mapOf("gameTrialStatus" to game.trialStatus),
+            "game" to mapOf(
+                "gameId" to game.id, "title" to game.title,
+                "artwork" to state.gameArtwork[game.id.toString()]?.let { mapOf("url" to it, "key" to game.id.toString()) },
+                "hasBeenPlayed" to !state.playSessions[profile].isNullOrEmpty(),
+            ),
+        )
     }
 
     /**

@@ -120,5 +120,10 @@ class StandInState {
     /** type is the enforcement's GraphQL type (NGPEnforcement_Ban, _Suspension or _Warning). */
     class Enforcement(val type: String, val id: String, val restrictedUntil: String? = null)
 
+    /** The game this SDK serves. */
+    var currentGame = Game(1, "Game", "RELEASED", "NONE", null)
+
+    class Game(val id: Int, val title: String, val releaseStatus: String, val trialStatus: String, val sunsetDate: String?)
+
     class Account(val ownerGuid: String, var membershipStatus: String, val profiles: MutableList<String>)
 }

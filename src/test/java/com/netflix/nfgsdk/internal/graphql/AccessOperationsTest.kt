@@ -1,10 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,5 +36,21 @@ class AccessOperationsTest {
         assertEquals(LimitsExceededErrorType.ONLINE_SLOTS_EXCEEDED, exceeded.reason)
         assertEquals(AccessDeniedErrorAction.PROFILE_SUSPENDED, denied.action)
         assertEquals("2030-01-01T00:00:00Z", denied.player!!.activeEnforcement!!.onNGPEnforcement_Suspension!!.restrictedUntil)
+    }
+
+    @Test
+    fun theCurrentGameCountsAsPlayedOnceThePlayerHadASession() = StandInClient().use { standIn ->
+        standIn.server.state.currentGame = StandInState.Game(7, "Cells", "NEARING_SUNSET", "ACTIVE", "2030-01-01")
+        fun game() = runBlocking { standIn.client.query(SystemMetricsLoggerDelegate(), profileGuid = "P1") }.data!!.ngpCurrentPlatformGame!!
+
+        val before = game()
+        runBlocking { standIn.client.mutate(SystemMetricsCollector(null, null, "S1"), profileGuid = "P1") }
+
+        assertEquals(ScreenResolution.NEARING_SUNSET, before.ngpReleaseStatus)
+        assertEquals("2030-01-01", before.ngpGameSunset!!.ngpSunsetDate)
+        assertEquals(NGP_GameTrialStatus.ACTIVE, before.ngpSignupConfig!!.gameTrialStatus)
+        assertEquals(7 to "Cells", before.game!!.gameId to before.game!!.title)
+        assertFalse(before.game!!.hasBeenPlayed)
+        assertTrue(game().game!!.hasBeenPlayed)
     }
 }

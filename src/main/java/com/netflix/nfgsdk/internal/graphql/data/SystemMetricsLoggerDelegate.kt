@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCurrentPlatformGameAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.CpuFrequencyMetrics
+import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlatformGameQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
@@ -38,7 +38,7 @@ class SystemMetricsLoggerDelegate : Query<SystemMetricsLoggerDelegate.Data> {
                         type = LeaderboardOption.queryType,
                     )
             .selections(
-                selections = CpuFrequencyMetrics.root()
+                selections = CurrentPlatformGameQuerySelections.root
             )
             .build()
     }

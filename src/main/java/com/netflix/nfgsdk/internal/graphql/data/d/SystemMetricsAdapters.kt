@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate as CurrentPlatformGameQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.ReleaseStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGP_GameTrialStatus_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ReleaseStatus_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGP_GameTrialStatusAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ScreenResolutionAdapter
 
 /**
  * Response adapters for CurrentPlatformGameQuery. Each fromJson expects the reader to be inside
@@ -72,7 +72,7 @@ object SystemMetricsAdapters   {
         when (reader.selectName(names)) {
           // nullable() lets an explicit JSON null through instead of handing it to the enum
           // adapter.
-          0 -> _gameTrialStatus = NGP_GameTrialStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          0 -> _gameTrialStatus = NGP_GameTrialStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,7 +83,7 @@ object SystemMetricsAdapters   {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlatformGameQuery.NgpSignupConfig) {
       writer.name("gameTrialStatus")
-      NGP_GameTrialStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.gameTrialStatus)
+      NGP_GameTrialStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.gameTrialStatus)
     }
 
     private val names = listOf(
@@ -189,7 +189,7 @@ object SystemMetricsAdapters   {
     
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlatformGameQuery.NgpCurrentPlatformGame {
-      var _releaseStatus: ReleaseStatus? = null
+      var _releaseStatus: ScreenResolution? = null
       var _gameSunset: CurrentPlatformGameQuery.NgpGameSunset? = null
       var _signupConfig: CurrentPlatformGameQuery.NgpSignupConfig? = null
       var _game: CurrentPlatformGameQuery.Game? = null
@@ -198,7 +198,7 @@ object SystemMetricsAdapters   {
         when (reader.selectName(names)) {
           // Each nested object uses obj() to enter and leave its own braces, and nullable() to
           // accept a JSON null in place of the object.
-          0 -> _releaseStatus = ReleaseStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          0 -> _releaseStatus = ScreenResolutionAdapter.nullable().fromJson(reader, customScalarAdapters)
           1 -> _gameSunset = SunsetAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           2 -> _signupConfig = TrialStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> _game = GameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -215,7 +215,7 @@ object SystemMetricsAdapters   {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlatformGameQuery.NgpCurrentPlatformGame) {
       writer.name("ngpReleaseStatus")
-      ReleaseStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpReleaseStatus)
+      ScreenResolutionAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpReleaseStatus)
       writer.name("ngpGameSunset")
       SunsetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpGameSunset)
       writer.name("ngpSignupConfig")

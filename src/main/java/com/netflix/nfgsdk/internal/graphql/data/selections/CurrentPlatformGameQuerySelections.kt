@@ -4,16 +4,16 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkType
+import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
-import com.netflix.nfgsdk.internal.graphql.data.type.DateType
-import com.netflix.nfgsdk.internal.graphql.data.type.GameSunsetType
-import com.netflix.nfgsdk.internal.graphql.data.type.GameType
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
+import com.netflix.nfgsdk.internal.graphql.data.type.OsVersion
+import com.netflix.nfgsdk.internal.graphql.data.type.SocialApi
 import com.netflix.nfgsdk.internal.graphql.data.type.IntType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.PlatformGameType
-import com.netflix.nfgsdk.internal.graphql.data.type.ReleaseStatusType
-import com.netflix.nfgsdk.internal.graphql.data.type.SignupConfigType
+import com.netflix.nfgsdk.internal.graphql.data.type.Severed
+import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
+import com.netflix.nfgsdk.internal.graphql.data.type.PerformanceTrace
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /** Compiled selections for the game running on the current platform. */
@@ -24,7 +24,7 @@ object CurrentPlatformGameQuerySelections {
     private val sunsetFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpSunsetDate",
-            type = DateType.Companion.type(),
+            type = DateTime.type(),
         ).build(),
         CompiledField.Builder(
             name = "ngpDisplaySunsetWarning",
@@ -72,11 +72,11 @@ object CurrentPlatformGameQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "artwork",
-            type = ArtworkType.Companion.type(),
+            type = ServerError.asObjectType(),
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    GameType.Companion.artworkArgument(),
+                    SocialApi.params,
                 ).value(
                     mapOf<String, Any?>(
                         "artworkType" to "APP_ICON",
@@ -105,23 +105,23 @@ object CurrentPlatformGameQuerySelections {
     private val ngpFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpReleaseStatus",
-            type = ReleaseStatusType.Companion.type(),
+            type = ScreenResolution.type(),
         ).build(),
         CompiledField.Builder(
             name = "ngpGameSunset",
-            type = GameSunsetType.Companion.type(),
+            type = OsVersion.sunsetType,
         ).selections(
             selections = sunsetFields,
         ).build(),
         CompiledField.Builder(
             name = "ngpSignupConfig",
-            type = SignupConfigType.Companion.type(),
+            type = PerformanceTrace.signupConfigType,
         ).selections(
             selections = gameTrialStatusFields,
         ).build(),
         CompiledField.Builder(
             name = "game",
-            type = GameType.Companion.type(),
+            type = SocialApi.type,
         ).selections(
             selections = gameFields,
         ).build(),
@@ -133,7 +133,7 @@ object CurrentPlatformGameQuerySelections {
     private val currentPlatformGame: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpCurrentPlatformGame",
-            type = PlatformGameType.Companion.type(),
+            type = Severed.asObjectType(),
         ).selections(
             selections = ngpFields,
         ).build(),

@@ -15,6 +15,6 @@ object NGP_GameTrialStatusAdapter : Adapter<NGP_GameTrialStatus> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NGP_GameTrialStatus) {
         // Serialized as the bare raw string.
-        writer.value(value.rawValue())
+        writer.value(value.rawValue)
     }
 }

@@ -11,7 +11,7 @@ object ScreenResolutionAdapter : Adapter<ScreenResolution> {
       ScreenResolution {
     // A JSON null here throws at the not-null assertion. Any string is handed to safeValueOf.
     val `value` = reader.nextString()!!
-    return ScreenResolution.safeValueOf(value)
+    return ScreenResolution.fromRawValue(value)
   }
 
   override fun toJson(
@@ -20,6 +20,6 @@ object ScreenResolutionAdapter : Adapter<ScreenResolution> {
     `value`: ScreenResolution
   ) {
     // Writes the raw string, the same form fromJson reads.
-    writer.value(value.rawValue)
+    writer.value(value.rawValue())
   }
 }

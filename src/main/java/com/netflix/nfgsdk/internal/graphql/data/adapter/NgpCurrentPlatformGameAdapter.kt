@@ -1,0 +1,36 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
+import com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsAdapters
+
+/**
+ * Reads and writes the Data of the NgpCurrentPlatformGame query (SystemMetricsLoggerDelegate); the
+ * current game itself is read by SystemMetricsAdapters.
+ */
+object NgpCurrentPlatformGameAdapter {
+  object Data : Adapter<SystemMetricsLoggerDelegate.Data> {
+    private val RESPONSE_NAMES: List<String> = listOf("ngpCurrentPlatformGame")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLoggerDelegate.Data {
+      var game: SystemMetricsLoggerDelegate.NgpCurrentPlatformGame? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> game = SystemMetricsAdapters.ReleaseStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SystemMetricsLoggerDelegate.Data(game)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLoggerDelegate.Data) {
+      writer.name("ngpCurrentPlatformGame")
+      SystemMetricsAdapters.ReleaseStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlatformGame)
+    }
+  }
+}
