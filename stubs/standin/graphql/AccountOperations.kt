@@ -14,6 +14,7 @@ internal class AccountOperations(private val state: StandInState) {
         "NgpLoginConfiguration" -> loginConfiguration(variables["gameId"] as String)
         "NgpCheckAccess" -> mapOf("ngpCheckAccess" to checkAccess(profile, variables))
         "NgpCurrentPlatformGame" -> mapOf("ngpCurrentPlatformGame" to currentPlatformGame(profile))
+        "LocalizedNetflixGamesLogo" -> mapOf("globalAssets" to listOf(mapOf("artwork" to state.brandLogoUrl?.let { mapOf("url" to it) })))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 

@@ -123,6 +123,9 @@ class StandInState {
     /** The game this SDK serves. */
     var currentGame = Game(1, "Game", "RELEASED", "NONE", null)
 
+    /** Where the brand's logo for games is served, if anywhere. */
+    var brandLogoUrl: String? = null
+
     class Game(val id: Int, val title: String, val releaseStatus: String, val trialStatus: String, val sunsetDate: String?)
 
     class Account(val ownerGuid: String, var membershipStatus: String, val profiles: MutableList<String>)

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType
@@ -52,5 +53,14 @@ class AccessOperationsTest {
         assertEquals(7 to "Cells", before.game!!.gameId to before.game!!.title)
         assertFalse(before.game!!.hasBeenPlayed)
         assertTrue(game().game!!.hasBeenPlayed)
+    }
+
+    @Test
+    fun readsTheGamesLogo() = StandInClient().use { standIn ->
+        standIn.server.state.brandLogoUrl = "https://art.invalid/logo.png"
+
+        val logo = runBlocking { standIn.client.query(SystemMetricsLogger()) }.data!!.globalAssets!!.single()!!.artwork!!.url
+
+        assertEquals("https://art.invalid/logo.png", logo)
     }
 }

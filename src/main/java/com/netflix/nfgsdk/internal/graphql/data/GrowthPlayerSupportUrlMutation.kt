@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.GrowthPlayerSupportUrlMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.GrowthPlayerSupportUrlMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.GrowthPlayerSupportUrlMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.GrowthAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ContextInputWriter
+import com.netflix.nfgsdk.internal.graphql.data.selections.GrowthPlayerSupportUrlSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlInput
 
@@ -31,7 +31,7 @@ data class GrowthPlayerSupportUrlMutation @JvmOverloads constructor(
     withDefaultValues: Boolean,
   ) {
     // withDefaultValues is not passed on; the adapter decides how a null contextInput is written.
-    GrowthPlayerSupportUrlMutation_VariablesAdapter.serializeVariables(writer,this,customScalarAdapters)
+    ContextInputWriter.write(writer,this,customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = adapterValue
@@ -72,9 +72,9 @@ data class GrowthPlayerSupportUrlMutation @JvmOverloads constructor(
     const val OPERATION_NAME: String = "GrowthPlayerSupportUrl"
 
     private val adapterValue: Adapter<GrowthPlayerSupportUrlMutation.Data> =
-        GrowthPlayerSupportUrlMutation_ResponseAdapter.Data.obj()
+        GrowthAdapters.GrowthPlayerSupportUrlAdapter.obj()
 
     private val rootFieldValue: CompiledField =
-        CompiledField.Builder("data", MutationFieldDefinitions.mutationType).selections(GrowthPlayerSupportUrlMutationSelections.__root).build()
+        CompiledField.Builder("data", MutationFieldDefinitions.mutationType).selections(GrowthPlayerSupportUrlSelections.selections).build()
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LocalizedNetflixGamesLogoAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.GlobalAssetsResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.a.GlobalAssetsQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
@@ -28,14 +28,14 @@ class SystemMetricsLogger : Query<SystemMetricsLogger.Data> {
         const val OPERATION_NAME: String = "LocalizedNetflixGamesLogo"
 
         override val ADAPTER: Adapter<SystemMetricsLogger.Data> =
-                LocalizedNetflixGamesLogoAdapter.Data.obj()
+                GlobalAssetsResponseAdapter.GlobalAssetsAdapter.obj()
 
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
                         name = "data",
                         type = LeaderboardOption.queryType,
                     )
             .selections(
-                selections = GlobalAssetsQuery.root()
+                selections = GlobalAssetsQuery.selections
             )
             .build()
     }
@@ -67,7 +67,7 @@ class SystemMetricsLogger : Query<SystemMetricsLogger.Data> {
     }
 
     data class Data(
-        val globalAssets: List<GlobalAsset>?
+        val globalAssets: List<GlobalAsset?>?
     ) : Query.Data {
         companion object {
             const val VERSION: Int = 8

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
-import com.netflix.nfgsdk.internal.graphql.data.type.Artwork
+import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
-import com.netflix.nfgsdk.internal.graphql.data.type.Video
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.SocialEventHandler
 
 object GlobalAssetsQuery {
     private val urlSelections = listOf(CompiledField.Builder("url", GraphQLString.type()).build())
@@ -17,9 +17,9 @@ object GlobalAssetsQuery {
      * schema enum names exactly. Height 96 with CLOSEST asks for the available size nearest 96.
      */
     private val artworkSelections = listOf(
-        CompiledField.Builder("artwork", Artwork.Companion.type())
+        CompiledField.Builder("artwork", ServerError.asObjectType())
             .arguments(listOf(
-                CompiledArgument.Builder(Video.Companion.artworkArgument())
+                CompiledArgument.Builder(SocialEventHandler.argument)
                     .value(mapOf(
                         "artworkType" to "BRAND_LOGO_CROPPED",
                         "format" to "WEBP",
@@ -43,10 +43,10 @@ object GlobalAssetsQuery {
      * under that key. The id list is a literal, not a variable.
      */
     private val videosSelections = listOf(
-        CompiledField.Builder("videos", Video.Companion.type().list())
+        CompiledField.Builder("videos", SocialEventHandler.videoType.list())
             .alias("globalAssets")
             .arguments(listOf(
-                CompiledArgument.Builder(Query.Companion.videosArgument())
+                CompiledArgument.Builder(LeaderboardOption.videoIds)
                     .value(listOf(80148069)).build()
             ))
             .selections(artworkSelections).build()

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.ContextInputOperation
+import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation as ContextInputOperation
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ContextInputAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ContextOperationInputAdapter
 
