@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
-import com.netflix.nfgsdk.internal.graphql.data.type.IconType
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionIcon
 
 /**
  * Graphql data
@@ -27,7 +27,7 @@ data class ModeFields(
    */
   data class Title1(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -63,7 +63,7 @@ data class ModeFields(
    */
   data class Title4(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -71,14 +71,14 @@ data class ModeFields(
    */
   data class Description3(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
    * Graphql data
    */
   data class PlanFeature(
-    val icon: IconType?,
+    val icon: AcquisitionIcon?,
     val description: Description4?
   )
 
@@ -87,7 +87,7 @@ data class ModeFields(
    */
   data class Description4(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -95,7 +95,7 @@ data class ModeFields(
    */
   data class CopyLinkInstruction(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -103,7 +103,7 @@ data class ModeFields(
    */
   data class CopyLink(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -111,7 +111,7 @@ data class ModeFields(
    */
   data class DeferCopyLink(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -119,7 +119,7 @@ data class ModeFields(
    */
   data class SignOut(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -142,7 +142,7 @@ data class ModeFields(
    */
   data class Title3(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -150,7 +150,7 @@ data class ModeFields(
    */
   data class Description2(
     val __typename: String,
-    val locFormattedValue: LocFormattedValueFields
+    val locFormattedValue: LocFormattedValue
   )
 
   /**
@@ -158,7 +158,7 @@ data class ModeFields(
    */
   data class Disclaimer(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -182,7 +182,7 @@ data class ModeFields(
    */
   data class FooterLine1(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -197,7 +197,7 @@ data class ModeFields(
    */
   data class Label2(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -240,7 +240,7 @@ data class ModeFields(
    */
   data class Title(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -248,7 +248,7 @@ data class ModeFields(
    */
   data class Description(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -256,7 +256,7 @@ data class ModeFields(
    */
   data class Email(
     val __typename: String,
-    val textInputConfig: TextInputConfigFields
+    val textInputConfig: TextInputConfig
   )
 
   /**
@@ -264,7 +264,7 @@ data class ModeFields(
    */
   data class Password(
     val __typename: String,
-    val textInputConfig: TextInputConfigFields
+    val textInputConfig: TextInputConfig
   )
 
   /**
@@ -287,7 +287,7 @@ data class ModeFields(
    */
   data class Label(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -295,7 +295,7 @@ data class ModeFields(
    */
   data class FooterLine(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -312,7 +312,7 @@ data class ModeFields(
    */
   data class Title2(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 
   /**
@@ -320,7 +320,7 @@ data class ModeFields(
    */
   data class Description1(
     val __typename: String,
-    val locFormattedValue: LocFormattedValueFields
+    val locFormattedValue: LocFormattedValue
   )
 
   /**
@@ -335,6 +335,6 @@ data class ModeFields(
    */
   data class Label1(
     val __typename: String,
-    val locValue: LocValueFields
+    val locValue: LocValue
   )
 }

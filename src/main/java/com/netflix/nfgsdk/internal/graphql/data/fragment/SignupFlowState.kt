@@ -7,7 +7,7 @@ data class SignupFlowState(
 	val flowKey: String,
 	val mode: Mode,
 	val error: Error?
-) : GraphQLFragment.Data {
+) : GraphQLFragment {
 	
 	companion object {
 		private var counter = 0

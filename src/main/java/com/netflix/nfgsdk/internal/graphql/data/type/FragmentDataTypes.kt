@@ -12,3 +12,6 @@ typealias StatOutcomeData = Fragment.Data
 typealias SnapshotData = Fragment.Data
 typealias RecurringStateEntry = Fragment.Data
 typealias AccountFieldsType = Fragment.Data
+typealias ConsentFieldsData = Fragment.Data
+typealias LocValueType = Fragment.Data
+typealias TextInputConfigFragment = Fragment.Data
