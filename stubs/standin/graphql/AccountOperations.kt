@@ -15,7 +15,17 @@ internal class AccountOperations(private val state: StandInState) {
         "NgpCheckAccess" -> mapOf("ngpCheckAccess" to checkAccess(profile, variables))
         "NgpCurrentPlatformGame" -> mapOf("ngpCurrentPlatformGame" to currentPlatformGame(profile))
         "LocalizedNetflixGamesLogo" -> mapOf("globalAssets" to listOf(mapOf("artwork" to state.brandLogoUrl?.let { mapOf("url" to it) })))
+        "GrowthPlayerSupportUrl" -> mapOf("growthPlayerSupportUrl" to supportUrl(variables["input"] as Map<*, *>))
         else -> throw StandInError("The stand-in server does not answer $name")
+    }
+
+    /** A support page for the game, under a new request that keeps the device details the app sent. */
+    private fun supportUrl(input: Map<*, *>): Map<String, Any?> {
+        val id = UUID.randomUUID().toString()
+        state.supportRequests[id] = ((input["metadata"] as List<*>?).orEmpty() + (input["gameSpecificMetadata"] as List<*>?).orEmpty())
+            .map { it as Map<*, *> }.associate { it["key"] as String to it["value"] as String } +
+            listOfNotNull(input["appVersion"]?.let { "appVersion" to it as String }, input["sdkVersion"]?.let { "sdkVersion" to it as String })
+        return mapOf("url" to "${state.supportBaseUrl}games/${input["gameId"]}?request=$id")
     }
 
     /** The game this SDK serves, with its release and trial state; played once the player has had a session. */

@@ -126,6 +126,10 @@ class StandInState {
     /** Where the brand's logo for games is served, if anywhere. */
     var brandLogoUrl: String? = null
 
+    /** Player-support requests by id: the details the app sent with each; the support site's address. */
+    val supportRequests: MutableMap<String, Map<String, String>> = linkedMapOf()
+    var supportBaseUrl = "https://support.invalid/"
+
     class Game(val id: Int, val title: String, val releaseStatus: String, val trialStatus: String, val sunsetDate: String?)
 
     class Account(val ownerGuid: String, var membershipStatus: String, val profiles: MutableList<String>)

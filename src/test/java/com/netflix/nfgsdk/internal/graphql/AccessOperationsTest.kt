@@ -1,9 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql
 
+import com.apollographql.apollo.api.Optional
+import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlInput
+import com.netflix.nfgsdk.internal.graphql.data.type.ResponseErrorListener
+import com.netflix.nfgsdk.internal.graphql.data.type.ResponseListener
+import com.netflix.nfgsdk.internal.graphql.data.type.VolleyError
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
@@ -62,5 +69,21 @@ class AccessOperationsTest {
         val logo = runBlocking { standIn.client.query(SystemMetricsLogger()) }.data!!.globalAssets!!.single()!!.artwork!!.url
 
         assertEquals("https://art.invalid/logo.png", logo)
+    }
+
+    @Test
+    fun opensASupportRequestWithTheDeviceDetails() = StandInClient().use { standIn ->
+        val input = GrowthPlayerSupportUrlInput(
+            7, Optional.present("1.2"), Optional.Absent,
+            Optional.present(listOf(ResponseListener(VolleyError.FREE_SPACE, "1024"))),
+            Optional.present(listOf(ResponseErrorListener("level", "3"))),
+        )
+        val url = runBlocking {
+            standIn.client.mutate(GrowthPlayerSupportUrlMutation(GrowthContextInput(sessionId = Optional.present("S1")), input))
+        }.data!!.growthPlayerSupportUrl!!.url as String
+
+        val request = url.substringAfter("request=")
+        assertTrue(url.startsWith("https://support.invalid/games/7?"))
+        assertEquals(mapOf("FREE_SPACE" to "1024", "level" to "3", "appVersion" to "1.2"), standIn.server.state.supportRequests[request])
     }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation as ContextInputOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ContextInputAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ContextOperationInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GrowthActionInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GameInfoAdapter
 
 /**
  * contextInput is nullable but always written, so null is sent as an explicit JSON null rather
@@ -20,10 +20,10 @@ public object ContextInputWriter {
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("contextInput")
-    ContextInputAdapter.obj().nullable().toJson(writer,
+    GrowthActionInputAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.contextInput)
     writer.name("input")
-    ContextOperationInputAdapter.obj().toJson(writer, customScalarAdapters,
+    GameInfoAdapter.obj().toJson(writer, customScalarAdapters,
         value.input)
   }
 }

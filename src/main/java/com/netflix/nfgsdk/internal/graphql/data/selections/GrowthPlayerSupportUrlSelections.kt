@@ -4,15 +4,15 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLUrl
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerSupportUrl
-import com.netflix.nfgsdk.internal.graphql.data.type.RootFieldArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.Uri
+import com.netflix.nfgsdk.internal.graphql.data.type.ResponseDelivery
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 
 object GrowthPlayerSupportUrlSelections {
   private val urlSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "url",
-            type = GraphQLUrl.type
+            type = Uri.type
         ).build(),
     )
 
@@ -24,12 +24,12 @@ object GrowthPlayerSupportUrlSelections {
   private val growthPlayerSupportUrlSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "growthPlayerSupportUrl",
-            type = PlayerSupportUrl.type
+            type = ResponseDelivery.type
         ).arguments(
             arguments = listOf(
-                CompiledArgument.Builder(RootFieldArguments.growthPlayerSupportUrlContextInput)
+                CompiledArgument.Builder(MutationFieldDefinitions.contextInput)
                     .value(CompiledVariable("contextInput")).build(),
-                CompiledArgument.Builder(RootFieldArguments.growthPlayerSupportUrlInput)
+                CompiledArgument.Builder(MutationFieldDefinitions.input15)
                     .value(CompiledVariable("input")).build()
             )
         ).selections(

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  */
 public class GrowthContextInput(
   public val growthInputNode: Optional<GrowthInputNode?> = Optional.Absent,
-  public val intent: Optional<GrowthIntent?> = Optional.Absent,
+  public val intent: Optional<UserJourneyIntentInput?> = Optional.Absent,
   public val growthAction: Optional<GrowthAction?> = Optional.Absent,
   public val growthActionName: Optional<String?> = Optional.Absent,
   public val sessionId: Optional<String?> = Optional.Absent,

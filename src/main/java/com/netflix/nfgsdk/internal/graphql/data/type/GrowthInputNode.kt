@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  */
 class GrowthInputNode(
     val inputNode: Optional<String?> = Optional.Absent,
-    val inputUserJourneyNode: Optional<UserJourneyNodeInput?> = Optional.Absent,
+    val inputUserJourneyNode: Optional<UserJourneyNode?> = Optional.Absent,
     val nodeType: Optional<GrowthNodeType?> = Optional.Absent
 ) {
     override fun equals(other: Any?): Boolean {

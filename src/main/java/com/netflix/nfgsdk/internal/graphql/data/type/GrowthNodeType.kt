@@ -22,6 +22,6 @@ enum class GrowthNodeType(val rawValue: String) {
     /**
      * This lists only the three schema values and leaves out UNKNOWN__.
      */
-    val type: EnumType = EnumType(name="GrowthNodeType", enumValues=listOf("GROWTH", "MESSAGING", "OTHER"))
+    val type: EnumType = EnumType(name="GrowthNodeType", values=listOf("GROWTH", "MESSAGING", "OTHER"))
   }
 }

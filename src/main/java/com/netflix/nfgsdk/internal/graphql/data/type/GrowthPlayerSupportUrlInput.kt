@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.Optional
  */
 data class GrowthPlayerSupportUrlInput(
   val gameId: Int,
-  val appVersion: Optional<String>,
-  val sdkVersion: Optional<String>,
+  val appVersion: Optional<String?>,
+  val sdkVersion: Optional<String?>,
   /**
    * Metadata properties provided by the SDK client
    */
-  val metadata: Optional<List<ResponseListener>>,
+  val metadata: Optional<List<ResponseListener>?>,
   /**
    * Metadata properties provided by the SDK client specific to this game
    */
-  val gameSpecificMetadata: Optional<List<ResponseErrorListener>>
+  val gameSpecificMetadata: Optional<List<ResponseErrorListener>?>
 ) {
   override fun toString(): String =
     "GrowthPlayerSupportUrlInput(gameId=$gameId, appVersion=$appVersion, sdkVersion=$sdkVersion, metadata=$metadata, gameSpecificMetadata=$gameSpecificMetadata)"

@@ -11,20 +11,20 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.GameInfo
+import com.netflix.nfgsdk.internal.graphql.`data`.type.GrowthPlayerSupportUrlInput
 
 /**
- * Write-only adapter for GameInfo. gameId is required, and the remaining fields are optional.
+ * Write-only adapter for GrowthPlayerSupportUrlInput. gameId is required, and the remaining fields are optional.
  */
-object GameInfoAdapter : Adapter<GameInfo> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GameInfo {
+object GameInfoAdapter : Adapter<GrowthPlayerSupportUrlInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthPlayerSupportUrlInput {
     error("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GameInfo,
+    `value`: GrowthPlayerSupportUrlInput,
   ) {
     // Always written first; IntAdapter takes a non-null Int.
     writer.name("gameId")
@@ -44,7 +44,7 @@ object GameInfoAdapter : Adapter<GameInfo> {
     if (value.metadata is Optional.Present) {
       writer.name("metadata")
       // The list may be null as a whole, but each element is a non-null object.
-      MetadataAdapter.obj().list().nullable().present().toJson(writer,
+      ResponseListenerAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value.metadata)
     }
     if (value.gameSpecificMetadata is Optional.Present) {

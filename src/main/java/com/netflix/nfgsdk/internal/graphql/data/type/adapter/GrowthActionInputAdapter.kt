@@ -9,21 +9,21 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.GrowthActionInput
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput
 
 /**
  * Input object writer. fromJson always throws because this type is only sent in requests.
  */
-public object GrowthActionInputAdapter : Adapter<GrowthActionInput> {
+public object GrowthActionInputAdapter : Adapter<GrowthContextInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GrowthActionInput {
+      GrowthContextInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GrowthActionInput,
+    `value`: GrowthContextInput,
   ) {
     // Each of the five fields is checked separately, so any subset can be sent. Absent fields
     // leave no key, and the written keys follow this order.

@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.`data`.type.KeyValuePair
+import com.netflix.nfgsdk.internal.graphql.`data`.type.ResponseErrorListener
 
 /**
  * Both fields are required, so key and value are always written, with no Optional check.
  */
-object KeyValuePairAdapter : Adapter<KeyValuePair> {
+object KeyValuePairAdapter : Adapter<ResponseErrorListener> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      KeyValuePair {
+      ResponseErrorListener {
     // Reading this input type always throws.
     error("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object KeyValuePairAdapter : Adapter<KeyValuePair> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: KeyValuePair,
+    `value`: ResponseErrorListener,
   ) {
     writer.name("key")
     // StringAdapter takes a non-null String, so neither field is ever sent as JSON null.

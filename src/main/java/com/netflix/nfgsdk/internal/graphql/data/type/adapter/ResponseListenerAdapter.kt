@@ -22,7 +22,7 @@ object ResponseListenerAdapter : Adapter<ResponseListener> {
     // Each name() is immediately followed by its value write, which keeps keys and values paired
     // in order.
     writer.name("key")
-    KeyTypeAdapter.write(writer, customScalarAdapters, value.key)
+    StringAdapter.toJson(writer, customScalarAdapters, value.key.rawValue)
     writer.name("value")
     StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
