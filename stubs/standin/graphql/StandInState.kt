@@ -100,4 +100,37 @@ class StandInState {
     class StatValue(val value: Int, val lastUpdatedAt: String)
 
     class Snapshot(val id: String, val base64Data: String, val createTimestamp: String)
+
+    /** Accounts by owner guid: their membership and their profiles (players), and each profile's name. */
+    val accounts: MutableMap<String, Account> = linkedMapOf()
+    val profileNames: MutableMap<String, String> = linkedMapOf()
+
+    /** Sign-in flows handed out, the shortest password taken, countries (code to phone prefix) and games' billboard art. */
+    val signInFlows: MutableSet<String> = linkedSetOf()
+    var minPasswordLength = 4
+    val countries: MutableMap<String, String> = linkedMapOf("US" to "+1")
+    val gameArtwork: MutableMap<String, String> = linkedMapOf()
+
+    /** Per player, the enforcement standing against them, their game sessions and the most a player may hold; play tokens. */
+    val enforcements: MutableMap<String, Enforcement> = linkedMapOf()
+    val playSessions: MutableMap<String, MutableSet<String>> = linkedMapOf()
+    var maxPlaySessions = 1
+    val playTokens: MutableMap<String, String> = linkedMapOf()
+
+    /** type is the enforcement's GraphQL type (NGPEnforcement_Ban, _Suspension or _Warning). */
+    class Enforcement(val type: String, val id: String, val restrictedUntil: String? = null)
+
+    /** The game this SDK serves. */
+    var currentGame = Game(1, "Game", "RELEASED", "NONE", null)
+
+    /** Where the brand's logo for games is served, if anywhere. */
+    var brandLogoUrl: String? = null
+
+    /** Player-support requests by id: the details the app sent with each; the support site's address. */
+    val supportRequests: MutableMap<String, Map<String, String>> = linkedMapOf()
+    var supportBaseUrl = "https://support.invalid/"
+
+    class Game(val id: Int, val title: String, val releaseStatus: String, val trialStatus: String, val sunsetDate: String?)
+
+    class Account(val ownerGuid: String, var membershipStatus: String, val profiles: MutableList<String>)
 }
