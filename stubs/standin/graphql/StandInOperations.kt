@@ -57,6 +57,10 @@ internal class StandInOperations(private val state: StandInState) {
         }
         "NgpPlayerPrivacyRemoveBlock" -> mapOf("ngpPlayerPrivacy_removePlayerBlock" to removeBlock(signedIn(profile), variables.map("input")["playerId"] as String))
         "acknowledgeFriend" -> mapOf("ngpSocial_acknowledgeFriend" to acknowledgeFriends(signedIn(profile), variables["input"] as List<*>))
+        "LeaderboardTopEntries", "LeaderboardTopEntriesPrevOccurrence",
+        "LeaderboardMoreEntriesForward", "LeaderboardMoreEntriesForwardPrevOccurrence",
+        "LeaderboardMoreEntriesBackward", "LeaderboardMoreEntriesBackwardPrevOccurrence",
+        "LeaderboardPlayerCenteredEntries", "LeaderboardPlayerCenteredEntriesPrevOccurrence" -> leaderboardEntriesPage(name, variables, profile)
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -389,6 +393,58 @@ internal class StandInOperations(private val state: StandInState) {
     /** The profile the request was made for; operations on a player's data need one. */
     private fun signedIn(profile: String?): String =
         profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED")
+
+    // Leaderboard entry pages (top, more forward and backward, around the player), now and in the previous occurrence.
+
+    /** A page of a leaderboard's entries, chosen by the operation's paging variables; the cursor of an entry is its position. */
+    private fun leaderboardEntriesPage(name: String, variables: Map<String, Any?>, profile: String?): Map<String, Any?> {
+        val previous = name.endsWith("PrevOccurrence")
+        val boardName = variables["leaderboardName"] as String
+        val scores = (if (previous) state.previousLeaderboards else state.leaderboards)[boardName]
+        val root = if (previous) "ngpLeaderboard_previousOccurrence" else "ngpLeaderboard"
+        if (scores == null) return mapOf(root to mapOf("__typename" to "NGPLeaderboard_NotFoundError"))
+        val ordered = scores.entries.sortedByDescending { it.value }
+        fun count(key: String) = (variables[key] as Number?)?.toInt()
+        fun cursor(key: String) = (variables[key] as String?)?.let { it.removePrefix(CURSOR).toIntOrNull() ?: throw StandInError("Not a cursor: $it") }
+        val (field, range) = when {
+            name.startsWith("LeaderboardTopEntries") -> "topEntries" to (0 until minOf(count("maxEntries")!!, ordered.size))
+            name.startsWith("LeaderboardMoreEntriesForward") -> (cursor("after") ?: 0).let { after ->
+                "moreEntries" to (after until minOf(after + (count("first") ?: ordered.size), ordered.size))
+            }
+            name.startsWith("LeaderboardMoreEntriesBackward") -> ((cursor("before") ?: (ordered.size + 1)) - 1).let { before ->
+                "moreEntries" to (maxOf(0, before - (count("last") ?: ordered.size)) until before)
+            }
+            else -> {
+                val max = count("maxEntries")!!
+                val player = ordered.indexOfFirst { it.key == signedIn(profile) }.coerceAtLeast(0)
+                val start = (player - max / 2).coerceIn(0, maxOf(0, ordered.size - max))
+                "playerCentricEntries" to (start until minOf(start + max, ordered.size))
+            }
+        }
+        val edges = range.map { index ->
+            val score = ordered[index].value
+            mapOf("node" to mapOf(
+                "__typename" to "NGPLeaderboard_Entry",
+                "position" to index + 1,
+                "rank" to ordered.indexOfFirst { it.value == score } + 1,
+                "statValueAsInt" to score,
+                "player" to publicUser(ordered[index].key),
+            ))
+        }
+        val pageInfo = mapOf(
+            "__typename" to "PageInfo",
+            "hasNextPage" to (range.last + 1 < ordered.size),
+            "hasPreviousPage" to (range.first > 0),
+            "startCursor" to if (range.isEmpty()) null else "$CURSOR${range.first + 1}",
+            "endCursor" to if (range.isEmpty()) null else "$CURSOR${range.last + 1}",
+        )
+        val connection = mapOf("__typename" to "NGPLeaderboard_EntriesConnection", "pageInfo" to pageInfo, "edges" to edges)
+        return mapOf(root to mapOf("__typename" to "NGPLeaderboard", "name" to boardName, field to connection))
+    }
+
+    private companion object {
+        const val CURSOR = "position:"
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun Map<String, Any?>.map(key: String): Map<String, Any?> =

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SystemMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SystemMetricsLoggerDelegate
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SnapshotAdapters
+import com.netflix.nfgsdk.internal.graphql.data.d.CpuFrequencyMetrics
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesBackwardPrevOccurrenceSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.PreviousOccurrenceSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
@@ -24,10 +24,10 @@ class CompositeMetricsCollectorBuilder(
 ) : Query<CompositeMetricsCollectorBuilder.Data> {
     public companion object : ExecutableDefinition<Data> {
         public override val ADAPTER: Adapter<Data> =
-                SystemMetricsLoggerDelegate.Data.obj()
+                SnapshotAdapters.PreviousOccurrenceAdapter.obj()
 
         public override val ROOT_FIELD: CompiledField = CompiledField.Builder("data",
-      LeaderboardOption.queryType).selections(LeaderboardMoreEntriesBackwardPrevOccurrenceSelections.rootSelections()).build()
+      LeaderboardOption.queryType).selections(PreviousOccurrenceSelections.selections).build()
 
         /**
          * The operation spreads leaderboardEntries, which spreads pageInfo and leaderboardEntry,
@@ -56,7 +56,7 @@ class CompositeMetricsCollectorBuilder(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
-        SystemMetricsCollector.serialize(writer, this, customScalarAdapters)
+        CpuFrequencyMetrics.write(writer, this, customScalarAdapters)
     }
 
     /**

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardMoreEntriesBackwardQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.d.LeaderboardMoreEntriesBackwardQueryAdapters
-import com.netflix.nfgsdk.internal.graphql.data.d.LeaderboardMoreEntriesBackwardQuerySerializer
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardEntriesQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPageOperationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 
 public data class LeaderboardMoreEntriesBackwardQuery(
@@ -30,7 +30,7 @@ public data class LeaderboardMoreEntriesBackwardQuery(
     withDefaultValues: Boolean,
   ) {
     // withDefaultValues is not passed on to the serializer.
-    LeaderboardMoreEntriesBackwardQuerySerializer.serializeVariables(writer, this,
+    LeaderboardPageOperationVariablesAdapter.writeCollector(writer, this,
         customScalarAdapters)
   }
 
@@ -67,11 +67,11 @@ public data class LeaderboardMoreEntriesBackwardQuery(
 
   public companion object : ExecutableDefinition<Data> {
     public override val ADAPTER: Adapter<Data> =
-        LeaderboardMoreEntriesBackwardQueryAdapters.Data.obj()
+        LeaderboardAdapters.LeaderboardDataAdapter.obj()
 
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", LeaderboardOption.queryType)
-            .selections(LeaderboardMoreEntriesBackwardQuerySelections.root)
+            .selections(LeaderboardEntriesQuerySelections.root)
             .build()
 
     public const val OPERATION_ID: String =

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesForwardPrevOccurrenceQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.Utilities
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPreviousOccurrenceResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardOperation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesForwardPrevOccurrenceQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPreviousOccurrenceSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
@@ -36,7 +36,7 @@ class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
-  ) = Utilities.serializeVariables(writer, this, customScalarAdapters)
+  ) = LeaderboardOperation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
 
   override fun adapter(): Adapter<Data> = ADAPTER
 
@@ -167,13 +167,13 @@ class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
 
   companion object : ExecutableDefinition<Data> {
 
-    override val ADAPTER: Adapter<Data> = LeaderboardMoreEntriesForwardPrevOccurrenceQueryResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = LeaderboardPreviousOccurrenceResponseAdapter.PreviousOccurrenceAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType as CompiledType
     ).selections(
-      selections = LeaderboardMoreEntriesForwardPrevOccurrenceQuerySelections.root
+      selections = LeaderboardPreviousOccurrenceSelections.selections
     ).build()
 
     fun document(): String = "query LeaderboardMoreEntriesForwardPrevOccurrence(\$leaderboardName: ID!, \$first: Int, \$after: String) { ngpLeaderboard_previousOccurrence(leaderboardName: \$leaderboardName) { __typename ... on NGPLeaderboard { name moreEntries(first: \$first, after: \$after) { __typename ...leaderboardEntries } } } }  fragment pageInfo on PageInfo { hasNextPage hasPreviousPage startCursor endCursor }  fragment publicUser on NGPPlayer { id publicIdentity { __typename handle { fullHandle } } }  fragment leaderboardEntry on NGPLeaderboard_Entry { position rank statValueAsInt player { __typename ...publicUser } }  fragment leaderboardEntries on NGPLeaderboard_EntriesConnection { pageInfo { __typename ...pageInfo } edges { node { __typename ...leaderboardEntry } } }"

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesForwardResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesForwardVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricsAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesForwardSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
@@ -40,7 +40,7 @@ class LeaderboardMoreEntriesForwardQuery(
   ) {
     // withDefaultValues is not forwarded. The variables adapter alone decides which variables are
     // written.
-    LeaderboardMoreEntriesForwardVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    LeaderboardQueryVariablesAdapter.writeVariables(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -179,7 +179,7 @@ class LeaderboardMoreEntriesForwardQuery(
 
     const val OPERATION_NAME: String = "LeaderboardMoreEntriesForward"
 
-    override val ADAPTER: Adapter<Data> = LeaderboardMoreEntriesForwardResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = MetricsAdapters.MetricAdapter.obj()
 
     /**
      * The selections must describe the same fields as OPERATION_DOCUMENT, or they will disagree
@@ -187,7 +187,7 @@ class LeaderboardMoreEntriesForwardQuery(
      */
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", LeaderboardOption.queryType)
-      .selections(LeaderboardMoreEntriesForwardSelections.root())
+      .selections(LeaderboardMoreEntriesSelections.leaderboardField)
       .build()
   }
 }

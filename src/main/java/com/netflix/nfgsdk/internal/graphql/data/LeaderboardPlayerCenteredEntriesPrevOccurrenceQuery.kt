@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesPrevOccurrenceResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesPrevOccurrenceVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardInputWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPlayerCenteredEntriesPrevOccurrenceSelections
+import com.netflix.nfgsdk.internal.graphql.data.a.StatefulSystemMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
@@ -33,7 +33,7 @@ class LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(
     withDefaultValues: Boolean
   ) {
     // withDefaultValues is not forwarded. The variables adapter writes both variables.
-    LeaderboardPlayerCenteredEntriesPrevOccurrenceVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    LeaderboardInputWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -181,7 +181,7 @@ class LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(
      */
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", LeaderboardOption.queryType)
-            .selections(LeaderboardPlayerCenteredEntriesPrevOccurrenceSelections.root())
+            .selections(StatefulSystemMetricsCollector.set())
             .build()
   }
 }

@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardInputAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPlayerCenteredEntriesQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPlayerCentricEntriesSelections
 
 /**
  * Fetches leaderboard entries centered around the player's own entry.
@@ -38,7 +38,7 @@ public data class LeaderboardPlayerCenteredEntriesQuery(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
-  ): Unit = LeaderboardPlayerCenteredEntriesQueryVariablesAdapter.serializeVariables(writer, this,
+  ): Unit = LeaderboardInputAdapter.toJson(writer, this,
       customScalarAdapters)
 
   public override fun adapter(): Adapter<Data> = adapterValue
@@ -76,7 +76,7 @@ public data class LeaderboardPlayerCenteredEntriesQuery(
    */
   public companion object : ExecutableDefinition<Data> {
     private val adapterValue: Adapter<Data> =
-        LeaderboardPlayerCenteredEntriesQueryResponseAdapter.Data.obj()
+        LeaderboardPlayerCenteredEntriesQueryResponseAdapter.NgpLeaderboardAdapter.obj()
 
     private val rootFieldValue: CompiledField =
         CompiledField.Builder(
@@ -85,7 +85,7 @@ public data class LeaderboardPlayerCenteredEntriesQuery(
               LeaderboardOption.queryType
             as CompiledType
         )
-      .selections(LeaderboardPlayerCenteredEntriesQuerySelections.root())
+      .selections(LeaderboardPlayerCentricEntriesSelections.leaderboardField)
       .build()
 
     public override val ADAPTER: Adapter<Data>

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesPrevOccurrenceQuery_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesPrevOccurrenceQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PreviousLeaderboardQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardQueryWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardTopEntriesPrevOccurrenceQuerySelections
 
@@ -29,7 +29,7 @@ class LeaderboardTopEntriesPrevOccurrenceQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    LeaderboardTopEntriesPrevOccurrenceQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    LeaderboardQueryWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -178,13 +178,13 @@ class LeaderboardTopEntriesPrevOccurrenceQuery(
      * ADAPTER and ROOT_FIELD are built once in the companion and shared by every instance through
      * adapter() and rootField().
      */
-    override val ADAPTER: Adapter<Data> = LeaderboardTopEntriesPrevOccurrenceQuery_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = PreviousLeaderboardQueryResponseAdapter.DataAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType
     ).selections(
-      selections = LeaderboardTopEntriesPrevOccurrenceQuerySelections.root
+      selections = LeaderboardTopEntriesPrevOccurrenceQuerySelections.previousOccurrence()
     ).build()
   }
 }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesQuery_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesQuery_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardTopEntriesSelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardTopEntriesQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardSelections
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 
 /**
@@ -28,7 +28,7 @@ class LeaderboardTopEntriesQuery(val leaderboardName: String, val maxEntries: In
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    LeaderboardTopEntriesQuery_VariablesAdapter.serialize(writer, this, customScalarAdapters)
+    LeaderboardTopEntriesQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -65,12 +65,12 @@ class LeaderboardTopEntriesQuery(val leaderboardName: String, val maxEntries: In
       get() =
         "query LeaderboardTopEntries(\$leaderboardName: ID!, \$maxEntries: Int!) { ngpLeaderboard(leaderboardName: \$leaderboardName) { __typename ... on NGPLeaderboard { name topEntries(first: \$maxEntries) { __typename ...leaderboardEntries } } } }  fragment pageInfo on PageInfo { hasNextPage hasPreviousPage startCursor endCursor }  fragment publicUser on NGPPlayer { id publicIdentity { __typename handle { fullHandle } } }  fragment leaderboardEntry on NGPLeaderboard_Entry { position rank statValueAsInt player { __typename ...publicUser } }  fragment leaderboardEntries on NGPLeaderboard_EntriesConnection { pageInfo { __typename ...pageInfo } edges { node { __typename ...leaderboardEntry } } }"
 
-    override val ADAPTER: Adapter<Data> = LeaderboardTopEntriesQuery_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = LeaderboardQueryResponseAdapter.DataAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         "data", LeaderboardOption.queryType
     )
-        .selections(LeaderboardTopEntriesSelections.selections())
+        .selections(LeaderboardSelections.leaderboard())
         .build()
   }
 

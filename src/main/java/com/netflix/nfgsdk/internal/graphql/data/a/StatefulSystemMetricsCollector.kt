@@ -6,12 +6,11 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageLoaderImageListener
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.doParse
-import com.netflix.nfgsdk.internal.graphql.data.type.setImageUrl
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
 
 /**
  * Compiled selections for the ngpLeaderboard_previousOccurrence query.
@@ -24,30 +23,30 @@ public object StatefulSystemMetricsCollector {
     // NGPLeaderboard_EntriesConnection.
     val leaderboardSelection_0 = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.set.CompositeMetrics().notNull()
+          type = Response.type.notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard_EntriesConnection",
             possibleTypes = listOf("NGPLeaderboard_EntriesConnection")
-          ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.addMetricsCollector.set()).build())
+          ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ConnectionFields.selections).build())
 
     // name is notNull and playerCentricEntries is nullable. The number of entries is capped by the
     // "maxEntries" variable, not by a fixed value here.
     val LeaderboardFieldSelection_0 = listOf(CompiledField.Builder(
           name = "name",
-          type = RequestQueueRequestFilter.set.putMetric().notNull()
+          type = RequestQueueRequestFilter.type.notNull()
         ).build(),
           CompiledField.Builder(
             name = "playerCentricEntries",
-            type = ImageLoaderImageListener.CompositeMetrics.putMetric()
+            type = NGPLeaderboard_EntriesConnection.type
       ).arguments(listOf(CompiledArgument.Builder(
-            doParse.CompositeMetrics.getMetrics()).value(CompiledVariable("maxEntries")).build())).selections(leaderboardSelection_0).build())
+            LeaderboardType.maxEntries()).value(CompiledVariable("maxEntries")).build())).selections(leaderboardSelection_0).build())
 
     // Leaderboard fields are read only when __typename is NGPLeaderboard. Any other type returns
     // just the typename.
     val previousOccurrence_0 = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.set.CompositeMetrics().notNull()
+          type = Response.type.notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard",
@@ -59,8 +58,8 @@ public object StatefulSystemMetricsCollector {
     previousOccurrence = listOf(
       CompiledField.Builder(
         name = "ngpLeaderboard_previousOccurrence",
-        type = setImageUrl.set.diff()
-      ).arguments(listOf(CompiledArgument.Builder(LeaderboardOption.diff.CompositeMetrics()).value(CompiledVariable("leaderboardName")).build())).selections(previousOccurrence_0).build()
+        type = LeaderboardType.type
+      ).arguments(listOf(CompiledArgument.Builder(LeaderboardOption.leaderboardName).value(CompiledVariable("leaderboardName")).build())).selections(previousOccurrence_0).build()
     )
   }
 

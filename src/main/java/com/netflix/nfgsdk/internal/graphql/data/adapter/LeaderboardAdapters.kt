@@ -10,11 +10,11 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.adapter.ProcessorCountFragmentAdapter
-import com.netflix.nfgsdk.internal.graphql.data.model.LeaderboardData
-import com.netflix.nfgsdk.internal.graphql.data.model.MetricData
-import com.netflix.nfgsdk.internal.graphql.data.model.MetricEntry
-import com.netflix.nfgsdk.internal.graphql.data.model.NgpLeaderboard
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ProcessorCountAdapter as ProcessorCountFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.Data as LeaderboardData
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.MoreEntries as MetricData
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.OnNGPLeaderboard as MetricEntry
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.NgpLeaderboard
 
 object LeaderboardAdapters {
   object NgpLeaderboardAdapter : Adapter<NgpLeaderboard> {
@@ -44,7 +44,7 @@ object LeaderboardAdapters {
       }
       return NgpLeaderboard(
         __typename = __typename,
-        metric = metric
+        onNGPLeaderboard = metric
       )
     }
 
@@ -55,8 +55,8 @@ object LeaderboardAdapters {
 
       // Entry fields are written into this same object without a key of their own, and are left
       // out entirely when the type condition did not match.
-      if (value.metric != null) {
-        MetricEntryAdapter.toJson(writer, customScalarAdapters, value.metric)
+      if (value.onNGPLeaderboard != null) {
+        MetricEntryAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard)
       }
     }
 
@@ -115,7 +115,7 @@ object LeaderboardAdapters {
       }
       return MetricData(
         __typename = __typename!!,
-        processorCount = processorCount
+        leaderboardEntries = processorCount
       )
     }
 
@@ -125,7 +125,7 @@ object LeaderboardAdapters {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are merged into this object, not nested under a name.
-      ProcessorCountFragmentAdapter.toJson(writer, customScalarAdapters, value.processorCount)
+      ProcessorCountFragmentAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")

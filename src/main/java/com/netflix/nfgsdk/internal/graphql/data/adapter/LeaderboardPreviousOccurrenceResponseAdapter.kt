@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPreviousOccurrenceQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.adapter.LeaderboardEntriesFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardPrevOccurrenceQuery as LeaderboardPreviousOccurrenceQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ProcessorCountAdapter as LeaderboardEntriesFragmentAdapter
 
 /**
  * Adapters for the previous-occurrence leaderboard response. Each read stops once selectName no
@@ -40,7 +40,7 @@ object LeaderboardPreviousOccurrenceResponseAdapter {
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LeaderboardPreviousOccurrenceQuery.Data {
-      var ngpLeaderboard_previousOccurrence: LeaderboardPreviousOccurrenceQuery.Leaderboard? = null
+      var ngpLeaderboard_previousOccurrence: LeaderboardPreviousOccurrenceQuery.PreviousOccurrence? = null
       while (true) {
         when (reader.selectName(responseNames)) {
           0 -> {
@@ -53,7 +53,7 @@ object LeaderboardPreviousOccurrenceResponseAdapter {
         }
       }
       return LeaderboardPreviousOccurrenceQuery.Data(
-        previousOccurrence = ngpLeaderboard_previousOccurrence
+        ngpLeaderboardPreviousOccurrence = ngpLeaderboard_previousOccurrence
       )
     }
 
@@ -64,7 +64,7 @@ object LeaderboardPreviousOccurrenceResponseAdapter {
     ) {
       writer.name("ngpLeaderboard_previousOccurrence")
       // Always written, as JSON null when previousOccurrence is null.
-      LeaderboardAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.previousOccurrence)
+      LeaderboardAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboardPreviousOccurrence)
     }
   }
 
@@ -106,12 +106,12 @@ object LeaderboardPreviousOccurrenceResponseAdapter {
       reader.rewind()
       // The rewind depends on NamedEntriesAdapter reaching this adapter through obj(true), which
       // buffers the object.
-      val metric = LeaderboardEntriesFragmentAdapter.read(reader, customScalarAdapters)
+      val metric = LeaderboardEntriesFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       // A missing __typename throws through missingField instead of yielding a partial object.
       return LeaderboardPreviousOccurrenceQuery.MoreEntries(
-        __typename = __typename ?: missingField(reader, "__typename"),
-        metric = metric,
+        typename = __typename ?: missingField(reader, "__typename"),
+        leaderboardEntries = metric,
       )
     }
 
@@ -121,28 +121,28 @@ object LeaderboardPreviousOccurrenceResponseAdapter {
       value: LeaderboardPreviousOccurrenceQuery.MoreEntries,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // Fragment fields go into the same object right after __typename, not into a nested object.
-      LeaderboardEntriesFragmentAdapter.write(writer, customScalarAdapters, value.metric)
+      LeaderboardEntriesFragmentAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
     }
   }
 
-  object LeaderboardAdapter : Adapter<LeaderboardPreviousOccurrenceQuery.Leaderboard> {
+  object LeaderboardAdapter : Adapter<LeaderboardPreviousOccurrenceQuery.PreviousOccurrence> {
 
     private val responseNames: List<String> = listOf(
       "__typename"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LeaderboardPreviousOccurrenceQuery.Leaderboard {
+      LeaderboardPreviousOccurrenceQuery.PreviousOccurrence {
       return read(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: LeaderboardPreviousOccurrenceQuery.Leaderboard,
+      value: LeaderboardPreviousOccurrenceQuery.PreviousOccurrence,
     ) {
       write(writer, customScalarAdapters, value)
     }
@@ -152,7 +152,7 @@ object LeaderboardPreviousOccurrenceResponseAdapter {
      * the type matches, reads the whole object again for the NGPLeaderboard fields.
      */
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LeaderboardPreviousOccurrenceQuery.Leaderboard {
+      LeaderboardPreviousOccurrenceQuery.PreviousOccurrence {
       var __typename: String? = null
       var _onPreviousOccurence: LeaderboardPreviousOccurrenceQuery.OnNGPLeaderboard? = null
       while (true) {
@@ -176,23 +176,23 @@ object LeaderboardPreviousOccurrenceResponseAdapter {
       }
       // For any other typename _onPreviousOccurence stays null, so name and moreEntries are
       // dropped.
-      return LeaderboardPreviousOccurrenceQuery.Leaderboard(
-        __typename = __typename,
-        _onPreviousOccurence = _onPreviousOccurence,
+      return LeaderboardPreviousOccurrenceQuery.PreviousOccurrence(
+        typename = __typename,
+        onNGPLeaderboard = _onPreviousOccurence,
       )
     }
 
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: LeaderboardPreviousOccurrenceQuery.Leaderboard,
+      value: LeaderboardPreviousOccurrenceQuery.PreviousOccurrence,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // NGPLeaderboard fields are written into the same object as __typename. For other types only
       // __typename is emitted.
-      if (value._onPreviousOccurence != null) {
-        NamedEntriesAdapter.write(writer, customScalarAdapters, value._onPreviousOccurence)
+      if (value.onNGPLeaderboard != null) {
+        NamedEntriesAdapter.write(writer, customScalarAdapters, value.onNGPLeaderboard)
       }
     }
   }

@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.adapter.TopEntriesFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery as LeaderboardQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ProcessorCountAdapter as TopEntriesFragmentAdapter
 
 object LeaderboardQueryResponseAdapter {
 
@@ -44,7 +44,7 @@ object LeaderboardQueryResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardQuery.Data) {
             writer.name("ngpLeaderboard")
-            NgpLeaderboardAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard())
+            NgpLeaderboardAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard)
         }
     }
 
@@ -86,10 +86,10 @@ object LeaderboardQueryResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardQuery.NgpLeaderboard) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Type-specific fields share the JSON object with __typename and follow it.
-            if (value.onNGPLeaderboard() != null) {
-                OnNGPLeaderboardAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard()!!)
+            if (value.onNGPLeaderboard != null) {
+                OnNGPLeaderboardAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard)
             }
         }
     }
@@ -124,9 +124,9 @@ object LeaderboardQueryResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardQuery.OnNGPLeaderboard) {
             writer.name("name")
-            StringAdapter.toJson(writer, customScalarAdapters, value.name())
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("topEntries")
-            TopEntriesAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.topEntries())
+            TopEntriesAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.topEntries)
         }
     }
 
@@ -162,9 +162,9 @@ object LeaderboardQueryResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardQuery.TopEntries) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields into the current object rather than a nested one.
-            TopEntriesFragmentAdapter.toJson(writer, customScalarAdapters, value.topEntriesFragment())
+            TopEntriesFragmentAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
         }
     }
 

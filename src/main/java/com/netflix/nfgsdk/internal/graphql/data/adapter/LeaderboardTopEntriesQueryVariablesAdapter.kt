@@ -12,8 +12,8 @@ object LeaderboardTopEntriesQueryVariablesAdapter {
     // Both variables are always written, leaderboardName first and then maxEntries. The names must
     // match the variable names the query declares.
     jsonWriter.name("leaderboardName")
-    StringAdapter.toJson(jsonWriter, customScalarAdapters, value.leaderboardName())
+    StringAdapter.toJson(jsonWriter, customScalarAdapters, value.leaderboardName)
     jsonWriter.name("maxEntries")
-    IntAdapter.toJson(jsonWriter, customScalarAdapters, value.maxEntries())
+    IntAdapter.toJson(jsonWriter, customScalarAdapters, value.maxEntries)
   }
 }

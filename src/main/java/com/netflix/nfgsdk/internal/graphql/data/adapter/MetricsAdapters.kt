@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardOperation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.adapter.LeaderboardEntriesFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery as NgpLeaderboardOperation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries as LeaderboardEntriesFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ProcessorCountAdapter as LeaderboardEntriesFragmentAdapter
 import java.io.IOException
 
 object MetricsAdapters {
@@ -90,7 +90,7 @@ object MetricsAdapters {
             reader.rewind()
             // The fragment adapter always runs, so MoreEntries always carries a fragment, even
             // when __typename turns out to be missing.
-            val `$leaderboardEntriesFragment`: LeaderboardEntriesFragment = LeaderboardEntriesFragmentAdapter.read(reader, adapters)
+            val `$leaderboardEntriesFragment`: LeaderboardEntriesFragment = LeaderboardEntriesFragmentAdapter.fromJson(reader, adapters)
 
             // Checked only after the fragment read, so an error raised inside the fragment
             // surfaces before this one.
@@ -109,7 +109,7 @@ object MetricsAdapters {
             StringAdapter.toJson(writer, adapters, value.__typename)
             // The fragment writes its fields flat into the same object after __typename, with no
             // key of its own.
-            LeaderboardEntriesFragmentAdapter.write(writer, adapters, value.leaderboardEntriesFragment)
+            LeaderboardEntriesFragmentAdapter.toJson(writer, adapters, value.leaderboardEntries)
         }
     }
 

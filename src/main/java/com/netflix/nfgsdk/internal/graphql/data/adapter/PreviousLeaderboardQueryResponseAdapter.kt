@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.PreviousLeaderboardQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.adapter.TopEntriesFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesPrevOccurrenceQuery as PreviousLeaderboardQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ProcessorCountAdapter as TopEntriesFragmentAdapter
 
 object PreviousLeaderboardQueryResponseAdapter {
 
@@ -27,7 +27,7 @@ object PreviousLeaderboardQueryResponseAdapter {
          * ngpLeaderboard_previousOccurrence stays null.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreviousLeaderboardQuery.Data {
-            var ngpLeaderboardPreviousOccurrence: PreviousLeaderboardQuery.PreviousOccurrence? = null
+            var ngpLeaderboardPreviousOccurrence: PreviousLeaderboardQuery.NgpLeaderboard_previousOccurrence? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // obj(true) buffers the nested object so its adapter can rewind the reader.
@@ -44,7 +44,7 @@ object PreviousLeaderboardQueryResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreviousLeaderboardQuery.Data) {
             writer.name("ngpLeaderboard_previousOccurrence")
-            PreviousOccurrenceAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboardPreviousOccurrence())
+            PreviousOccurrenceAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard_previousOccurrence)
         }
     }
 
@@ -52,11 +52,11 @@ object PreviousLeaderboardQueryResponseAdapter {
      * The object always carries __typename. The inline-fragment fields are held in metric only
      * when the type is NGPLeaderboard.
      */
-    object PreviousOccurrenceAdapter: Adapter<PreviousLeaderboardQuery.PreviousOccurrence> {
+    object PreviousOccurrenceAdapter: Adapter<PreviousLeaderboardQuery.NgpLeaderboard_previousOccurrence> {
         private val RESPONSE_NAMES: List<String> = listOf(
             "__typename"
         )
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreviousLeaderboardQuery.PreviousOccurrence {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreviousLeaderboardQuery.NgpLeaderboard_previousOccurrence {
             var metric: PreviousLeaderboardQuery.OnNGPLeaderboard? = null
             var __typename: String? = null
             while(true) {
@@ -78,20 +78,20 @@ object PreviousLeaderboardQueryResponseAdapter {
                 reader.rewind()
                 metric = OnNGPLeaderboardAdapter.fromJson(reader, customScalarAdapters)
             }
-            return PreviousLeaderboardQuery.PreviousOccurrence(
+            return PreviousLeaderboardQuery.NgpLeaderboard_previousOccurrence(
                     __typename,
                     metric
             )
 
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreviousLeaderboardQuery.PreviousOccurrence) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreviousLeaderboardQuery.NgpLeaderboard_previousOccurrence) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields go into the same JSON object, right after __typename. Nothing
             // more is written when the typename did not match.
-            if (value.onNGPLeaderboard() != null) {
-                OnNGPLeaderboardAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard()!!)
+            if (value.onNGPLeaderboard != null) {
+                OnNGPLeaderboardAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard)
             }
         }
     }
@@ -125,9 +125,9 @@ object PreviousLeaderboardQueryResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreviousLeaderboardQuery.OnNGPLeaderboard) {
             writer.name("name")
-            StringAdapter.toJson(writer, customScalarAdapters, value.name())
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("topEntries")
-            TopEntriesAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.topEntries())
+            TopEntriesAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.topEntries)
         }
     }
 
@@ -163,10 +163,10 @@ object PreviousLeaderboardQueryResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreviousLeaderboardQuery.TopEntries) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are merged into the same object after __typename, not nested
             // under a key.
-            TopEntriesFragmentAdapter.toJson(writer, customScalarAdapters, value.topEntriesFragment())
+            TopEntriesFragmentAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
         }
     }
 

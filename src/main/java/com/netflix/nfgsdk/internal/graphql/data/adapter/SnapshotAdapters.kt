@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPreviousOccurrenceOperation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesFragmentAdapters
+import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder as LeaderboardPreviousOccurrenceOperation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters
 
 /**
  * Adapters for the previous-occurrence leaderboard query. Objects read through obj(true) are
@@ -30,7 +30,7 @@ object SnapshotAdapters {
         }
 
         fun readPreviousOccurrence(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrenceOperation.Data {
-            @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") var previousOccurrence: LeaderboardPreviousOccurrenceOperation.PreviousOccurrence? = null
+            @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") var previousOccurrence: LeaderboardPreviousOccurrenceOperation.NgpLeaderboard_previousOccurrence? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // nullable() turns a JSON null into a null previousOccurrence. Nothing checks
@@ -74,7 +74,7 @@ object SnapshotAdapters {
             reader.rewind()
             // The fragment adapter reads from the whole object again. That is why MoreEntries is
             // read through obj(true) in readPage.
-            val leaderboardEntriesFragment = LeaderboardEntriesFragmentAdapters.LeaderboardEntriesAdapter.readLeaderboardEntries(reader, adapters)
+            val leaderboardEntriesFragment = ProcessorCountAdapters.ProcessorCountAdapter.fromJson(reader, adapters)
             // missingField throws, so typename is non-null when the object is built.
             if (typename == null) missingField(reader, "__typename")
             return LeaderboardPreviousOccurrenceOperation.MoreEntries(
@@ -88,22 +88,22 @@ object SnapshotAdapters {
             StringAdapter.toJson(writer, adapters, value.__typename)
             // Fragment fields are written into the same object right after __typename, mirroring
             // the two read passes.
-            LeaderboardEntriesFragmentAdapters.LeaderboardEntriesAdapter.writeLeaderboardEntries(writer, adapters, value.leaderboardEntriesFragment)
+            ProcessorCountAdapters.ProcessorCountAdapter.toJson(writer, adapters, value.leaderboardEntries)
         }
     }
 
-    object LeaderboardAdapter : Adapter<LeaderboardPreviousOccurrenceOperation.PreviousOccurrence> {
+    object LeaderboardAdapter : Adapter<LeaderboardPreviousOccurrenceOperation.NgpLeaderboard_previousOccurrence> {
         private val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardPreviousOccurrenceOperation.PreviousOccurrence {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardPreviousOccurrenceOperation.NgpLeaderboard_previousOccurrence {
             return LeaderboardAdapter.readLeaderboard(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrenceOperation.PreviousOccurrence) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrenceOperation.NgpLeaderboard_previousOccurrence) {
             LeaderboardAdapter.writeLeaderboard(writer, customScalarAdapters, value)
         }
 
-        fun readLeaderboard(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrenceOperation.PreviousOccurrence {
+        fun readLeaderboard(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPreviousOccurrenceOperation.NgpLeaderboard_previousOccurrence {
             @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") var typename: String? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -124,13 +124,13 @@ object SnapshotAdapters {
                 reader.rewind()
                 onNGPLeaderboard = PageAdapter.readPage(reader, adapters)
             }
-            return LeaderboardPreviousOccurrenceOperation.PreviousOccurrence(
+            return LeaderboardPreviousOccurrenceOperation.NgpLeaderboard_previousOccurrence(
                 typename,
                 onNGPLeaderboard
             )
         }
 
-        fun writeLeaderboard(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrenceOperation.PreviousOccurrence) {
+        fun writeLeaderboard(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrenceOperation.NgpLeaderboard_previousOccurrence) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
             // When onNGPLeaderboard is null, only __typename is written, so the leaderboard keys

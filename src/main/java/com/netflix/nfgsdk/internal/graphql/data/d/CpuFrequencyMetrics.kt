@@ -11,7 +11,7 @@ object CpuFrequencyMetrics {
     @JvmStatic
     public fun write(
             writer: JsonWriter,
-            metrics: com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery,
+            metrics: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder,
             adapters: CustomScalarAdapters,
     ) {
         writer.name("leaderboardName")

@@ -59,16 +59,16 @@ object PageInfoAdapters {
       value: PageInfo,
     ) {
       writer.name("hasNextPage")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage())
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
       writer.name("hasPreviousPage")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage())
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
 
       writer.name("startCursor")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
 
       writer.name("endCursor")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
 
     }
   }

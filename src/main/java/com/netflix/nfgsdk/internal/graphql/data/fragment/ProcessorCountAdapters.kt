@@ -10,18 +10,18 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
 /**
- * JSON adapters for [ProcessorCount] and its edges, nodes and page info.
+ * JSON adapters for [LeaderboardEntries] and its edges, nodes and page info.
  */
 public object ProcessorCountAdapters {
   /**
    * Reads and writes one edge. The node field is required, so an edge object without "node" fails
    * instead of yielding a null node.
    */
-  public object EdgeAdapter : Adapter<ProcessorCount.Edge> {
+  public object EdgeAdapter : Adapter<LeaderboardEntries.Edge> {
     private val RESPONSE_NAMES: List<String> = listOf("node")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessorCount.Edge {
-      var node: ProcessorCount.Node? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardEntries.Edge {
+      var node: LeaderboardEntries.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered because NodeAdapter rewinds the reader to read the same node object twice.
@@ -30,7 +30,7 @@ public object ProcessorCountAdapters {
         }
       }
       // missingField throws when "node" was never seen in the object.
-      return ProcessorCount.Edge(
+      return LeaderboardEntries.Edge(
         node = node ?: missingField(reader, "node")
       )
     }
@@ -38,7 +38,7 @@ public object ProcessorCountAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ProcessorCount.Edge,
+      `value`: LeaderboardEntries.Edge,
     ) {
       writer.name("node")
       // The write side uses the same buffered wrapper as the read side.
@@ -52,12 +52,12 @@ public object ProcessorCountAdapters {
    * Both pageInfo and edges are required. An empty edges list is accepted, and only an absent
    * field fails.
    */
-  public object ProcessorCountAdapter : Adapter<ProcessorCount> {
+  public object ProcessorCountAdapter : Adapter<LeaderboardEntries> {
     private val RESPONSE_NAMES: List<String> = listOf("pageInfo", "edges")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessorCount {
-      var pageInfo: ProcessorCount.PageInfo? = null
-      var edges: List<ProcessorCount.Edge>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardEntries {
+      var pageInfo: LeaderboardEntries.PageInfo? = null
+      var edges: List<LeaderboardEntries.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered because PageInfoAdapter rewinds the reader to parse the fragment fields.
@@ -69,7 +69,7 @@ public object ProcessorCountAdapters {
           else -> break
         }
       }
-      return ProcessorCount(
+      return LeaderboardEntries(
         pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
         edges = edges ?: missingField(reader, "edges")
       )
@@ -78,7 +78,7 @@ public object ProcessorCountAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ProcessorCount,
+      `value`: LeaderboardEntries,
     ) {
       writer.name("pageInfo")
       PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
@@ -93,10 +93,10 @@ public object ProcessorCountAdapters {
    * Builds a node from two passes over one JSON object: __typename first, then the NodeFields
    * fragment.
    */
-  public object NodeAdapter : Adapter<ProcessorCount.Node> {
+  public object NodeAdapter : Adapter<LeaderboardEntries.Node> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessorCount.Node {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardEntries.Node {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -108,8 +108,8 @@ public object ProcessorCountAdapters {
       reader.rewind()
       // This parses the whole object again, so it relies on the reader being handed in buffered,
       // as obj(true) does.
-      val cores: NodeFields = NodeFieldsAdapters.NodeFieldsAdapter.fromJson(reader, customScalarAdapters)
-      return ProcessorCount.Node(
+      val cores: LeaderboardEntry = CpuFrequencyMetricsCollectorInitializer.RankedMetricAdapter.fromJson(reader, customScalarAdapters)
+      return LeaderboardEntries.Node(
         typename = typename ?: missingField(reader, "__typename"),
         cores = cores
       )
@@ -118,13 +118,13 @@ public object ProcessorCountAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ProcessorCount.Node,
+      `value`: LeaderboardEntries.Node,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields go into the same object right after __typename, with no field name of
       // their own.
-      NodeFieldsAdapters.NodeFieldsAdapter.toJson(writer, customScalarAdapters, value.cores)
+      CpuFrequencyMetricsCollectorInitializer.RankedMetricAdapter.toJson(writer, customScalarAdapters, value.cores)
     }
 
     public const val VERSION: Int = 8
@@ -134,10 +134,10 @@ public object ProcessorCountAdapters {
    * Same two-pass read as NodeAdapter: __typename first, then a rewind and the PageInfoFields
    * fragment.
    */
-  public object PageInfoAdapter : Adapter<ProcessorCount.PageInfo> {
+  public object PageInfoAdapter : Adapter<LeaderboardEntries.PageInfo> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessorCount.PageInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardEntries.PageInfo {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -147,9 +147,9 @@ public object ProcessorCountAdapters {
       }
       // Read the same object again for the fragment fields.
       reader.rewind()
-      val pageInfoFields: PageInfoFields = PageInfoFieldsAdapters.PageInfoFieldsAdapter.fromJson(reader,
+      val pageInfoFields: PageInfo = PageInfoAdapters.PageInfoAdapter.fromJson(reader,
           customScalarAdapters)
-      return ProcessorCount.PageInfo(
+      return LeaderboardEntries.PageInfo(
         typename = typename ?: missingField(reader, "__typename"),
         pageInfoFields = pageInfoFields
       )
@@ -158,11 +158,11 @@ public object ProcessorCountAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ProcessorCount.PageInfo,
+      `value`: LeaderboardEntries.PageInfo,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      PageInfoFieldsAdapters.PageInfoFieldsAdapter.toJson(writer, customScalarAdapters, value.pageInfoFields)
+      PageInfoAdapters.PageInfoAdapter.toJson(writer, customScalarAdapters, value.pageInfoFields)
     }
 
     public const val VERSION: Int = 8

@@ -6,12 +6,11 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.EntriesConnectionFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardEntriesConnectionType
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardNameType
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardResultType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ConnectionFields
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /** Compiled selections for fetching further entries of a leaderboard. */
@@ -30,7 +29,7 @@ object LeaderboardEntriesQuerySelections {
             typeCondition = "NGPLeaderboard_EntriesConnection",
             possibleTypes = listOf("NGPLeaderboard_EntriesConnection"),
         ).selections(
-            selections = EntriesConnectionFragmentSelections.selections(),
+            selections = ConnectionFields.selections,
         ).build(),
     )
 
@@ -41,22 +40,22 @@ object LeaderboardEntriesQuerySelections {
     private val leaderboardFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "name",
-            type = LeaderboardNameType.Companion.type().notNull(),
+            type = GraphQLID.type().notNull(),
         ).build(),
         CompiledField.Builder(
             name = "moreEntries",
-            type = LeaderboardEntriesConnectionType.Companion.type(),
+            type = NGPLeaderboard_EntriesConnection.type,
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    LeaderboardType.Companion.moreEntriesBeforeArgument(),
+                    LeaderboardType.before(),
                 ).value(
                     CompiledVariable(
                         name = "before",
                     ),
                 ).build(),
                 CompiledArgument.Builder(
-                    LeaderboardType.Companion.moreEntriesLastArgument(),
+                    LeaderboardType.last(),
                 ).value(
                     CompiledVariable(
                         name = "last",
@@ -90,11 +89,11 @@ object LeaderboardEntriesQuerySelections {
     private val metricSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpLeaderboard",
-            type = LeaderboardResultType.Companion.type(),
+            type = LeaderboardType.type(),
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    QueryType.Companion.ngpLeaderboardArgument(),
+                    LeaderboardOption.leaderboardName,
                 ).value(
                     CompiledVariable(
                         name = "leaderboardName",

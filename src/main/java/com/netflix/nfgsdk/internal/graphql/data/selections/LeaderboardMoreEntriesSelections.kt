@@ -6,13 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntriesConnectionSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ConnectionFields
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Leaderboard
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardResult
-import com.netflix.nfgsdk.internal.graphql.data.type.MoreEntriesConnection
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
 
 // Compiled selections for ngpLeaderboard with a further page of entries.
 public object LeaderboardMoreEntriesSelections {
@@ -30,7 +29,7 @@ public object LeaderboardMoreEntriesSelections {
       typeCondition = "NGPLeaderboard_EntriesConnection", 
       possibleTypes = listOf("NGPLeaderboard_EntriesConnection")
     )
-    .selections(LeaderboardEntriesConnectionSelections.root())
+    .selections(ConnectionFields.selections)
     .build()
 
     listOf(
@@ -50,15 +49,15 @@ public object LeaderboardMoreEntriesSelections {
     // nullable.
     val __moreGamerCentricEntries = CompiledField.Builder(
       name = "moreEntries", 
-      type = MoreEntriesConnection.Companion.type()
+      type = NGPLeaderboard_EntriesConnection.type
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        Leaderboard.Companion.moreEntriesAfter()
+        LeaderboardType.after()
       ).value(CompiledVariable("after"))
       .build(),
       CompiledArgument.Builder(
-        Leaderboard.Companion.moreEntriesFirst()
+        LeaderboardType.first()
       ).value(CompiledVariable("first"))
       .build()
     ))
@@ -99,11 +98,11 @@ public object LeaderboardMoreEntriesSelections {
     // request can yield null instead of a leaderboard result.
     val __ngpLeaderboard = CompiledField.Builder(
       name = "ngpLeaderboard", 
-      type = LeaderboardResult.Companion.type()
+      type = LeaderboardType.type()
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        Query.Companion.ngpLeaderboardName()
+        LeaderboardOption.leaderboardName
       ).value(CompiledVariable("leaderboardName"))
       .build()
     ))

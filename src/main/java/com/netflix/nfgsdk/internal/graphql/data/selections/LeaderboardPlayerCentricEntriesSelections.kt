@@ -6,13 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntriesConnectionSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ConnectionFields
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Leaderboard
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardResult
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerCentricEntriesConnection
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
 
 // Compiled selections for ngpLeaderboard with its player-centric entries.
 public object LeaderboardPlayerCentricEntriesSelections {
@@ -30,7 +29,7 @@ public object LeaderboardPlayerCentricEntriesSelections {
       typeCondition = "NGPLeaderboard_EntriesConnection", 
       possibleTypes = listOf("NGPLeaderboard_EntriesConnection")
     )
-    .selections(LeaderboardEntriesConnectionSelections.root())
+    .selections(ConnectionFields.selections)
     .build()
 
     listOf(
@@ -49,11 +48,11 @@ public object LeaderboardPlayerCentricEntriesSelections {
     // nullable and may be absent.
     val __gamerCentricEntries = CompiledField.Builder(
       name = "playerCentricEntries", 
-      type = PlayerCentricEntriesConnection.Companion.type()
+      type = NGPLeaderboard_EntriesConnection.type
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        Leaderboard.Companion.playerCentricEntriesMaxEntries()
+        LeaderboardType.maxEntries()
       ).value(CompiledVariable("maxEntries"))
       .build()
     ))
@@ -94,11 +93,11 @@ public object LeaderboardPlayerCentricEntriesSelections {
     // lookup can yield null instead of a result.
     val __ngpLeaderboard = CompiledField.Builder(
       name = "ngpLeaderboard", 
-      type = LeaderboardResult.Companion.type()
+      type = LeaderboardType.type()
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        Query.Companion.ngpLeaderboardName()
+        LeaderboardOption.leaderboardName
       ).value(CompiledVariable("leaderboardName"))
       .build()
     ))

@@ -6,13 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntriesFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ConnectionFields
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardEntriesConnection
-import com.netflix.nfgsdk.internal.graphql.data.type.MoreEntriesArguments
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard
-import com.netflix.nfgsdk.internal.graphql.data.type.PreviousOccurrenceArguments
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection as LeaderboardEntriesConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 object LeaderboardPreviousOccurrenceSelections {
   /**
@@ -28,7 +27,7 @@ object LeaderboardPreviousOccurrenceSelections {
             typeCondition = "NGPLeaderboard_EntriesConnection",
             possibleTypes = listOf("NGPLeaderboard_EntriesConnection")
         ).selections(
-            selections = LeaderboardEntriesFragmentSelections.selections
+            selections = ConnectionFields.selections
         ).build(),
     )
 
@@ -47,9 +46,9 @@ object LeaderboardPreviousOccurrenceSelections {
             type = LeaderboardEntriesConnection.type
         ).arguments(
             arguments = listOf(
-                CompiledArgument.Builder(MoreEntriesArguments.after)
+                CompiledArgument.Builder(LeaderboardType.after())
                     .value(CompiledVariable("after")).build(),
-                CompiledArgument.Builder(MoreEntriesArguments.first)
+                CompiledArgument.Builder(LeaderboardType.first())
                     .value(CompiledVariable("first")).build()
             )
         ).selections(
@@ -77,10 +76,10 @@ object LeaderboardPreviousOccurrenceSelections {
   private val previousOccurrenceSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpLeaderboard_previousOccurrence",
-            type = NGPLeaderboard.type
+            type = LeaderboardType.type
         ).arguments(
             arguments = listOf(
-                CompiledArgument.Builder(PreviousOccurrenceArguments.leaderboardName)
+                CompiledArgument.Builder(LeaderboardOption.leaderboardName)
                     .value(CompiledVariable("leaderboardName")).build()
             )
         ).selections(

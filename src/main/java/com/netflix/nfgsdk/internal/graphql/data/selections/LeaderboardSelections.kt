@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntriesConnectionFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ConnectionFields
 import com.netflix.nfgsdk.internal.graphql.data.type.IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardEntriesConnectionType
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardFieldType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection as LeaderboardEntriesConnectionType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType as LeaderboardFieldType
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption as QueryType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /**
@@ -38,7 +38,7 @@ object LeaderboardSelections {
         "NGPLeaderboard_EntriesConnection"
       )
     ).selections(
-      selections = LeaderboardEntriesConnectionFragmentSelections.selections()
+      selections = ConnectionFields.selections
     ).build()
   )
 
@@ -60,7 +60,7 @@ object LeaderboardSelections {
       type = LeaderboardEntriesConnectionType.Companion.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        LeaderboardType.Companion.topEntriesMaxEntries
+        LeaderboardType.maxEntries()
       ).value(CompiledVariable("maxEntries")).build()
     )
     ).selections(entriesConnectionSelections).build()
@@ -102,7 +102,7 @@ object LeaderboardSelections {
   private val leaderboardFieldSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpLeaderboard",
-      type = LeaderboardFieldType.Companion.type
+      type = LeaderboardFieldType.type
     ).arguments(listOf(
       CompiledArgument.Builder(
         QueryType.Companion.leaderboardName

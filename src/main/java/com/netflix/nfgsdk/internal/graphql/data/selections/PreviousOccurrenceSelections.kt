@@ -6,13 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.EntriesConnectionFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ConnectionFields
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_PreviousOccurrenceResult
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /** Compiled field selections for the ngpLeaderboard_previousOccurrence operation. */
 object PreviousOccurrenceSelections {
@@ -32,7 +31,7 @@ object PreviousOccurrenceSelections {
       )
     ).selections(
       selections =
-      EntriesConnectionFragmentSelections.selections
+      ConnectionFields.selections
     ).build()
   )
 
@@ -53,12 +52,12 @@ object PreviousOccurrenceSelections {
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          NGPLeaderboard.__moreEntries_before
+          LeaderboardType.before()
         ).value(
           CompiledVariable("before")
         ).build(),
         CompiledArgument.Builder(
-          NGPLeaderboard.__moreEntries_last
+          LeaderboardType.last()
         ).value(
           CompiledVariable("last")
         ).build()
@@ -98,11 +97,11 @@ object PreviousOccurrenceSelections {
     CompiledField.Builder(
       name = "ngpLeaderboard_previousOccurrence",
       type =
-      NGPLeaderboard_PreviousOccurrenceResult.type
+      LeaderboardType.type
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Query.__ngpLeaderboard_previousOccurrence_leaderboardName
+          LeaderboardOption.leaderboardName
         ).value(
           CompiledVariable("leaderboardName")
         ).build()

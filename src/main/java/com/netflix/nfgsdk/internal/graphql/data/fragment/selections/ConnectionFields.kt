@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardEdgeType
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardEntryType
-import com.netflix.nfgsdk.internal.graphql.data.type.PageInfoType
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonObjectRequest as LeaderboardEdgeType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardEntryType as LeaderboardEntryType
+import com.netflix.nfgsdk.internal.graphql.data.type.TimeZone as PageInfoType
 
 object ConnectionFields {
   /**

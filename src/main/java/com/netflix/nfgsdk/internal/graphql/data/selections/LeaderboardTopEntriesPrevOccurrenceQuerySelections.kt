@@ -6,12 +6,11 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardEntriesConnectionFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ConnectionFields
 import com.netflix.nfgsdk.internal.graphql.data.type.IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardEntriesConnectionType
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardFieldType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection as LeaderboardEntriesConnectionType
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /**
@@ -20,7 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.StringType
  * ```
  *
  */
-object LeaderboardPreviousOccurrenceSelections {
+object LeaderboardTopEntriesPrevOccurrenceQuerySelections {
   /**
    * ```
    * __typename # MetaField
@@ -38,7 +37,7 @@ object LeaderboardPreviousOccurrenceSelections {
         "NGPLeaderboard_EntriesConnection"
       )
     ).selections(
-      selections = LeaderboardEntriesConnectionFragmentSelections.selections()
+      selections = ConnectionFields.selections
     ).build()
   )
 
@@ -60,7 +59,7 @@ object LeaderboardPreviousOccurrenceSelections {
       type = LeaderboardEntriesConnectionType.Companion.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        LeaderboardType.Companion.topEntriesMaxEntries
+        LeaderboardType.maxEntries()
       ).value(CompiledVariable("maxEntries")).build()
     )
     ).selections(entriesConnectionSelections).build()
@@ -94,10 +93,10 @@ object LeaderboardPreviousOccurrenceSelections {
   private val previousOccurrenceSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpLeaderboard_previousOccurrence",
-      type = LeaderboardFieldType.Companion.type
+      type = LeaderboardType.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        QueryType.Companion.previousOccurrenceLeaderboardName
+        LeaderboardOption.leaderboardName
       ).value(CompiledVariable("leaderboardName")).build()
     )
     ).selections(leaderboardFragmentSelections).build()

@@ -10,31 +10,31 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.EntriesFragment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.accept.EntriesFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries as EntriesFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters.ProcessorCountAdapter as EntriesFragmentAdapter
 
 /**
  * Adapters for the leaderboard query response. Each read and write handles only an object's
  * fields; opening and closing the object is left to the caller, as obj() does for the nested
  * adapters.
  */
-object LeaderboardAdapters {
-  object NgpLeaderboardAdapter : Adapter<LeaderboardQuery.NgpLeaderboard> {
+object LeaderboardPlayerCenteredEntriesQueryResponseAdapter {
+  object NgpLeaderboardAdapter : Adapter<LeaderboardPlayerCenteredEntriesQuery.Data> {
     private val RESPONSE_NAMES = listOf("ngpLeaderboard")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardQuery.NgpLeaderboard = read(reader, adapters)
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPlayerCenteredEntriesQuery.Data = read(reader, adapters)
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
-        value: LeaderboardQuery.NgpLeaderboard) = write(writer, adapters, value)
+        value: LeaderboardPlayerCenteredEntriesQuery.Data) = write(writer, adapters, value)
 
     /**
      * Map JSON values to a graph object
      */
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardQuery.NgpLeaderboard {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPlayerCenteredEntriesQuery.Data {
       // Stays null if the field is absent, so a missing leaderboard and an explicit JSON null give
       // the same result.
-      var leaderboard: LeaderboardQuery.Leaderboard? = null
+      var leaderboard: LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the nested object so LeaderboardAdapter can rewind it after reading
@@ -44,37 +44,37 @@ object LeaderboardAdapters {
         }
       }
 
-      return LeaderboardQuery.NgpLeaderboard(
-        leaderboard = leaderboard
+      return LeaderboardPlayerCenteredEntriesQuery.Data(
+        ngpLeaderboard = leaderboard
       )
     }
 
     /**
      * Map a graph object to JSON values
      */
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardQuery.NgpLeaderboard) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPlayerCenteredEntriesQuery.Data) {
       // Writes only the field; beginObject and endObject are left to the caller.
       writer.name("ngpLeaderboard")
-      LeaderboardAdapter.obj(true).nullable().toJson(writer, adapters, value.leaderboard)
+      LeaderboardAdapter.obj(true).nullable().toJson(writer, adapters, value.ngpLeaderboard)
     }
 
     const val ID: Int = 8
   }
 
-  object LeaderboardAdapter : Adapter<LeaderboardQuery.Leaderboard> {
+  object LeaderboardAdapter : Adapter<LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardQuery.Leaderboard = read(reader, adapters)
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard = read(reader, adapters)
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
-        value: LeaderboardQuery.Leaderboard) = write(writer, adapters, value)
+        value: LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard) = write(writer, adapters, value)
 
     /**
      * Map JSON values to a graph object
      */
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardQuery.Leaderboard {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard {
       var typename: String? = null
-      var onNGPLeaderboard: LeaderboardQuery.OnNGPLeaderboard? = null
+      var onNGPLeaderboard: LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> typename = StringAdapter.fromJson(reader, adapters)
@@ -94,16 +94,16 @@ object LeaderboardAdapters {
         onNGPLeaderboard = OnNGPLeaderboardAdapter.read(reader, adapters)
       }
 
-      return LeaderboardQuery.Leaderboard(typename, onNGPLeaderboard)
+      return LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard(typename, onNGPLeaderboard)
     }
 
     /**
      * Map a graph object to JSON values
      */
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardQuery.Leaderboard) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard) {
       with(writer) {
         name("__typename")
-        StringAdapter.toJson(writer, adapters, value.typename)
+        StringAdapter.toJson(writer, adapters, value.__typename)
       }
       // Fragment fields go into the same object after __typename. Nothing is written for them when
       // the fragment is null.
@@ -115,20 +115,20 @@ object LeaderboardAdapters {
     const val ID: Int = 8
   }
 
-  object OnNGPLeaderboardAdapter : Adapter<LeaderboardQuery.OnNGPLeaderboard> {
+  object OnNGPLeaderboardAdapter : Adapter<LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard> {
     private val RESPONSE_NAMES = listOf("name", "playerCentricEntries")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardQuery.OnNGPLeaderboard = read(reader, adapters)
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard = read(reader, adapters)
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
-        value: LeaderboardQuery.OnNGPLeaderboard) = write(writer, adapters, value)
+        value: LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard) = write(writer, adapters, value)
 
     /**
      * Map JSON values to a graph object
      */
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardQuery.OnNGPLeaderboard {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard {
       var name: String? = null
-      var playerCentricEntries: LeaderboardQuery.EntriesConnection? = null
+      var playerCentricEntries: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = StringAdapter.fromJson(reader, adapters)
@@ -140,7 +140,7 @@ object LeaderboardAdapters {
 
       // name is required, and missingField throws when it was not read. playerCentricEntries may
       // stay null.
-      return LeaderboardQuery.OnNGPLeaderboard(
+      return LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard(
         name = name ?: missingField(reader, "name"),
         playerCentricEntries = playerCentricEntries
       )
@@ -149,7 +149,7 @@ object LeaderboardAdapters {
     /**
      * Map a graph object to JSON values
      */
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardQuery.OnNGPLeaderboard) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard) {
       writer.name("name")
       StringAdapter.toJson(writer, adapters, value.name)
       writer.name("playerCentricEntries")
@@ -160,18 +160,18 @@ object LeaderboardAdapters {
     const val ID: Int = 8
   }
 
-  object EntriesConnectionAdapter : Adapter<LeaderboardQuery.EntriesConnection> {
+  object EntriesConnectionAdapter : Adapter<LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardQuery.EntriesConnection = read(reader, adapters)
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries = read(reader, adapters)
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
-        value: LeaderboardQuery.EntriesConnection) = write(writer, adapters, value)
+        value: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries) = write(writer, adapters, value)
 
     /**
      * Map JSON values to a graph object
      */
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardQuery.EntriesConnection {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries {
       var typename: String? = null
       var entriesFragment: EntriesFragment? = null
       while(true) {
@@ -189,23 +189,23 @@ object LeaderboardAdapters {
         // Relies on the buffering from obj(true) in OnNGPLeaderboardAdapter; without it the
         // fragment could not re-read the fields.
         reader.rewind()
-        entriesFragment = EntriesFragmentAdapter.read(reader, adapters)
+        entriesFragment = EntriesFragmentAdapter.fromJson(reader, adapters)
       }
 
-      return LeaderboardQuery.EntriesConnection(typename, entriesFragment)
+      return LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries(typename, entriesFragment)
     }
 
     /**
      * Map a graph object to JSON values
      */
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardQuery.EntriesConnection) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries) {
       with(writer) {
         name("__typename")
-        StringAdapter.toJson(writer, adapters, value.typename)
+        StringAdapter.toJson(writer, adapters, value.__typename)
       }
       // When the fragment did not match on read, only the typename is written.
-      if (value.entriesFragment != null) {
-        EntriesFragmentAdapter.write(writer, adapters, value.entriesFragment)
+      if (value.leaderboardEntries != null) {
+        EntriesFragmentAdapter.toJson(writer, adapters, value.leaderboardEntries)
       }
     }
 
