@@ -61,6 +61,7 @@ internal class StandInOperations(private val state: StandInState) {
         "LeaderboardMoreEntriesForward", "LeaderboardMoreEntriesForwardPrevOccurrence",
         "LeaderboardMoreEntriesBackward", "LeaderboardMoreEntriesBackwardPrevOccurrence",
         "LeaderboardPlayerCenteredEntries", "LeaderboardPlayerCenteredEntriesPrevOccurrence" -> leaderboardEntriesPage(name, variables, profile)
+        "acknowledgeInvitation" -> mapOf("ngpSocial_acknowledgeInvitation" to acknowledgeInvitations(signedIn(profile), variables["input"] as List<*>))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -318,15 +319,15 @@ internal class StandInOperations(private val state: StandInState) {
     }
 
     /** The player reads the notifications of new friends that the input names; each must stand. */
-    private fun acknowledgeFriends(player: String, input: List<*>): Map<String, Any?> {
-        val notifications = state.newFriendNotifications[player].orEmpty()
+    private fun acknowledgeFriends(player: String, input: List<*>, all: MutableMap<String, MutableMap<String, String?>> = state.newFriendNotifications): Map<String, Any?> {
+        val notifications = all[player].orEmpty()
         val acknowledged = input.map { it as Map<*, *> }
         if (acknowledged.any { it["playerId"] !in notifications }) {
             return mapOf("__typename" to "NGPSocial_AcknowledgeNotificationError", "developerMessage" to "No such new-friend notification")
         }
         val read = acknowledged.map { item ->
             val readAt = item["readAt"] as String? ?: Instant.now().toString()
-            state.newFriendNotifications.getValue(player)[item["playerId"] as String] = readAt
+            all.getValue(player)[item["playerId"] as String] = readAt
             mapOf("readAt" to readAt)
         }
         return mapOf("__typename" to "NGPSocial_AcknowledgeNotificationSuccess", "notifications" to read, "ngpCurrentPlayer" to mapOf("id" to player))
@@ -440,6 +441,13 @@ internal class StandInOperations(private val state: StandInState) {
         )
         val connection = mapOf("__typename" to "NGPLeaderboard_EntriesConnection", "pageInfo" to pageInfo, "edges" to edges)
         return mapOf(root to mapOf("__typename" to "NGPLeaderboard", "name" to boardName, field to connection))
+    }
+
+    /** The player reads the notifications of invitations that the input names, as of new friends; each invitation must stand. */
+    private fun acknowledgeInvitations(player: String, input: List<*>): Map<String, Any?> {
+        val read = state.invitationNotifications[player].orEmpty()
+        state.invitationNotifications[player] = state.invitations.filter { it.second == player }.associateTo(linkedMapOf()) { (sender, _) -> sender to read[sender] }
+        return acknowledgeFriends(player, input, state.invitationNotifications)
     }
 
     private companion object {

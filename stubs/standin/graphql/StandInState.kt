@@ -37,6 +37,9 @@ class StandInState {
     /** Per player, the notifications of a new friend (an accepted invitation), with when each was read. */
     val newFriendNotifications: MutableMap<String, MutableMap<String, String?>> = linkedMapOf()
 
+    /** Per player, the notifications of the invitations that stand for them, by sender, with when each was read. */
+    val invitationNotifications: MutableMap<String, MutableMap<String, String?>> = linkedMapOf()
+
     /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
     val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()
 

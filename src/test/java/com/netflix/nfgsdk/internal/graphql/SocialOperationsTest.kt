@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal.graphql
 
 import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
@@ -55,6 +56,11 @@ class SocialOperationsTest {
         assertEquals("P2", invite("P2").onNGPFriendship_SendInvitationSuccess!!.receiverId)
         assertNotNull(invite("P2").onNGPFriendship_DuplicateInvitationError)
         assertNotNull(invite("P3").onNGPFriendship_FriendshipAlreadyExistsError)
+        fun acknowledgeInvitation(sender: String) = runBlocking {
+            standIn.client.mutate(AcknowledgeInvitationMutation(listOf(NGPSocial_AcknowledgeNotificationInput(sender, Optional.present("2026-12-15T00:00:00Z")))), profileGuid = "P2")
+        }.data!!.ngpSocial_acknowledgeInvitation
+        assertEquals("P2", acknowledgeInvitation("P1").onNGPSocial_AcknowledgeNotificationSuccess!!.ngpCurrentPlayer!!.id)
+        assertNotNull(acknowledgeInvitation("P3").onNGPSocial_AcknowledgeNotificationError)
         fun accept() = runBlocking {
             standIn.client.mutate(NgpFriendshipAcceptInvitationMutation(NGPFriendship_AcceptInvitationInput("P1")), profileGuid = "P2")
         }.data!!.ngpFriendship_acceptInvitation

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeInvitationMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeInvitationMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeInvitationMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
+import com.netflix.nfgsdk.internal.graphql.data.adapter.InputSerializer
+import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeInvitationSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput as NetworkCallEvent
 
 /**
  * Describes one acknowledgeInvitation call. `input` is sent as the `$input` variable, which the
@@ -34,7 +34,7 @@ public data class AcknowledgeInvitationMutation(
   ): Unit {
     // Variables are written only through the generated adapter, so any field added here also needs
     // adding there.
-    AcknowledgeInvitationMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    InputSerializer.write(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -89,7 +89,7 @@ public data class AcknowledgeInvitationMutation(
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = MutationFieldDefinitions.mutationType,
-    ).selections(AcknowledgeInvitationMutationSelections.root).build()
+    ).selections(AcknowledgeInvitationSelections.selections).build()
 
     /**
      * The server may resolve the operation by this id, so it must change whenever

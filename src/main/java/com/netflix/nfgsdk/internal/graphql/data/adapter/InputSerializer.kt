@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.ListInputOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.InputItemAdapter
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation as ListInputOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.b.NetworkCallEventAdapter as InputItemAdapter
 import java.io.IOException
 
 object InputSerializer {

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.`data`.type.AcknowledgeInvitationResult
+import com.netflix.nfgsdk.internal.graphql.`data`.type.AcknowledgeNotificationOutcome as AcknowledgeInvitationResult
 import com.netflix.nfgsdk.internal.graphql.`data`.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Mutation
+import com.netflix.nfgsdk.internal.graphql.`data`.type.MutationFieldDefinitions as Mutation
 import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPCurrentPlayer
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Notification
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PushNotificationsRegistrationType as Notification
 
 /**
  * Compiled selections of the `ngpSocial_acknowledgeInvitation` field.
@@ -25,7 +25,7 @@ public object AcknowledgeInvitationSelections {
   private val notificationFields: List<CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "readAt",
-    type = DateTime.type
+    type = DateTime.type()
   ).build()
 );
 
@@ -122,7 +122,7 @@ public object AcknowledgeInvitationSelections {
   ).arguments(
     arguments = listOf(
       CompiledArgument.Builder(
-        Mutation.acknowledgeInvitationInputArgument
+        Mutation.input7
       ).value(
         value = CompiledVariable("input")
       ).build()
