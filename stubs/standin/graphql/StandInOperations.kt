@@ -61,6 +61,9 @@ internal class StandInOperations(private val state: StandInState) {
         "LeaderboardMoreEntriesForward", "LeaderboardMoreEntriesForwardPrevOccurrence",
         "LeaderboardMoreEntriesBackward", "LeaderboardMoreEntriesBackwardPrevOccurrence",
         "LeaderboardPlayerCenteredEntries", "LeaderboardPlayerCenteredEntriesPrevOccurrence" -> leaderboardEntriesPage(name, variables, profile)
+        "NgpFriendshipReportPlayer" -> mapOf("reportPlayer" to mapOf("__typename" to "GameModerationResponse", "isSuccess" to reportPlayer(signedIn(profile), variables.map("input"))))
+        "NpgPrivacySetting" -> mapOf("ngpCurrentPlayer" to mapOf("privacySettings" to mapOf("settings" to privacySettings(signedIn(profile)))))
+        "NpgPrivacySettingUpdate" -> mapOf("ngpPlayerPrivacy_updatePrivacySetting" to updatePrivacySetting(signedIn(profile), variables.map("input")))
         "acknowledgeInvitation" -> mapOf("ngpSocial_acknowledgeInvitation" to acknowledgeInvitations(signedIn(profile), variables["input"] as List<*>))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
@@ -448,6 +451,31 @@ internal class StandInOperations(private val state: StandInState) {
         val read = state.invitationNotifications[player].orEmpty()
         state.invitationNotifications[player] = state.invitations.filter { it.second == player }.associateTo(linkedMapOf()) { (sender, _) -> sender to read[sender] }
         return acknowledgeFriends(player, input, state.invitationNotifications)
+    }
+
+    /** Keeps a report of a player the server knows, by id or by handle; a report that names no known player fails. */
+    private fun reportPlayer(player: String, input: Map<String, Any?>): Boolean {
+        val reported = input["playerProfileId"] as String? ?: state.handles.entries.firstOrNull { it.value == input["gameHandle"] }?.key
+        if (reported == null || reported == player || reported !in state.players) return false
+        state.playerReports += StandInState.PlayerReport(player, reported, input)
+        return true
+    }
+
+    /** The game's privacy settings, each at the scope the player chose or at its default. */
+    private fun privacySettings(player: String): List<Map<String, Any?>> {
+        val chosen = state.privacyScopes[player].orEmpty()
+        return state.privacySettingDefaults.map { (id, scope) -> mapOf("id" to id, "scope" to (chosen[id] ?: scope)) }
+    }
+
+    /** The player sets one of the game's privacy settings to a scope. */
+    private fun updatePrivacySetting(player: String, input: Map<String, Any?>): Map<String, Any?> {
+        val setting = input["setting"] as String
+        val scope = input["scope"] as String
+        if (setting !in state.privacySettingDefaults || scope !in setOf("YOU", "FRIENDS")) {
+            return mapOf("__typename" to "NGPPlayerPrivacy_UpdatePrivacySettingError", "description" to "No privacy setting $setting with scope $scope")
+        }
+        state.privacyScopes.getOrPut(player) { linkedMapOf() }[setting] = scope
+        return mapOf("__typename" to "NGPPlayerPrivacy_UpdatePrivacySettingSuccess", "setting" to setting)
     }
 
     private companion object {

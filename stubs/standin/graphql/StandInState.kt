@@ -40,6 +40,15 @@ class StandInState {
     /** Per player, the notifications of the invitations that stand for them, by sender, with when each was read. */
     val invitationNotifications: MutableMap<String, MutableMap<String, String?>> = linkedMapOf()
 
+    /** Player reports kept for moderation: who reported whom, with the report as sent. */
+    val playerReports: MutableList<PlayerReport> = mutableListOf()
+
+    class PlayerReport(val reporter: String, val reported: String, val report: Map<String, Any?>)
+
+    /** The game's privacy settings with their default scopes (YOU or FRIENDS), and each player's chosen scopes. */
+    val privacySettingDefaults: MutableMap<String, String> = linkedMapOf()
+    val privacyScopes: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
+
     /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
     val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()
 

@@ -8,8 +8,15 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMut
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingQuery
+import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingUpdateMutation
+import com.netflix.nfgsdk.internal.graphql.data.ReportPlayerMutation
 import com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.type.InteractionType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope
+import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
+import com.netflix.nfgsdk.internal.graphql.data.type.UpdatePrivacySettingInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
@@ -18,7 +25,9 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -89,5 +98,34 @@ class SocialOperationsTest {
         assertNotNull(reject().onNGPFriendship_InvitationNotFoundError)
         assertEquals("P3", remove().onNGPFriendship_RemoveFriendSuccess!!.playerId)
         assertNotNull(remove().onNGPFriendship_FriendshipNotFoundError)
+    }
+
+    @Test
+    fun readsThePrivacySettingsAtTheirDefaultsUpdatesOneAndRefusesAnUnknownOne() = StandInClient().use { standIn ->
+        standIn.server.state.privacySettingDefaults += mapOf("presence" to "FRIENDS", "handle" to "YOU")
+        fun settings() = runBlocking { standIn.client.query(NpgPrivacySettingQuery(), profileGuid = "P1") }
+            .data!!.ngpCurrentPlayer!!.privacySettings.settings!!.associate { it.id to it.scope }
+        fun update(setting: String) = runBlocking {
+            standIn.client.mutate(NpgPrivacySettingUpdateMutation(UpdatePrivacySettingInput(setting, NGPPlayerPrivacy_SettingScope.YOU)), profileGuid = "P1")
+        }.data!!.ngpPlayerPrivacy_updatePrivacySetting
+
+        assertEquals(NGPPlayerPrivacy_SettingScope.FRIENDS, settings()["presence"])
+        assertEquals("presence", update("presence").onNGPPlayerPrivacy_UpdatePrivacySettingSuccess!!.setting)
+        assertEquals(mapOf("presence" to NGPPlayerPrivacy_SettingScope.YOU, "handle" to NGPPlayerPrivacy_SettingScope.YOU), settings())
+        assertNotNull(update("location").onNGPPlayerPrivacy_UpdatePrivacySettingError)
+    }
+
+    @Test
+    fun reportsAPlayerTheServerKnowsByIdOrHandle() = StandInClient().use { standIn ->
+        standIn.server.state.players += "P2"
+        standIn.server.state.handles["P2"] = "Rival#0001"
+        fun report(input: SubmitGameModerationInput) = runBlocking {
+            standIn.client.mutate(ReportPlayerMutation(input), profileGuid = "P1")
+        }.data!!.reportPlayer.onGameModerationResponse.isSuccess!!
+
+        assertTrue(report(SubmitGameModerationInput(playerProfileId = Optional.present("P2"), interactionType = Optional.present(InteractionType.BULLYING_OR_HARASSMENT))))
+        assertTrue(report(SubmitGameModerationInput(gameHandle = Optional.present("Rival#0001"), isInappropriateGameHandle = Optional.present(true))))
+        assertFalse(report(SubmitGameModerationInput(gameHandle = Optional.present("Nobody#0000"))))
+        assertEquals("BULLYING_OR_HARASSMENT", standIn.server.state.playerReports.first().report["interactionType"])
     }
 }

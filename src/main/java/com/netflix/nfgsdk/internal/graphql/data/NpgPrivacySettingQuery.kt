@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NpgPrivacySettingQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NpgPrivacySettingQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.PrivacyScope
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerPrivacySettingsResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.PlayerSettingsQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope as PrivacyScope
 
 /**
  * Takes no variables, so every instance describes the same request.
@@ -69,11 +69,11 @@ class NpgPrivacySettingQuery: Query<NpgPrivacySettingQuery.Data> {
 /**
  * Built once at file level and shared by every instance and by the companion.
  */
-private val privacyAdapter: Adapter<NpgPrivacySettingQuery.Data> = NpgPrivacySettingQueryResponseAdapter.Data.obj()
+private val privacyAdapter: Adapter<NpgPrivacySettingQuery.Data> = CurrentPlayerPrivacySettingsResponseAdapter.CurrentPlayerAdapter.obj()
 
 private val privacyRootField: CompiledField = run {
     CompiledField.Builder(
         name = "data",
         type = LeaderboardOption.queryType,
-    ).selections(NpgPrivacySettingQuerySelections.root()).build()
+    ).selections(PlayerSettingsQuery.player()).build()
 }

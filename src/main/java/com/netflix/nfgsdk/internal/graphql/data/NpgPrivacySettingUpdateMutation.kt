@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NpgPrivacySettingUpdateMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NpgPrivacySettingUpdateMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NpgPrivacySettingUpdateMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_UpdatePrivacySettingInput
+import com.netflix.nfgsdk.internal.graphql.data.adapter.UpdatePrivacySettingMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.InputOperationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.UpdatePrivacySettingSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.UpdatePrivacySettingInput as NGPPlayerPrivacy_UpdatePrivacySettingInput
 import java.io.IOException
 
 data class NpgPrivacySettingUpdateMutation(
@@ -35,7 +35,7 @@ data class NpgPrivacySettingUpdateMutation(
   ) {
     // The input property is written as the $input variable, which the document declares as
     // non-null.
-    NpgPrivacySettingUpdateMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    InputOperationVariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -68,7 +68,7 @@ data class NpgPrivacySettingUpdateMutation(
   )
 
   companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = NpgPrivacySettingUpdateMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = UpdatePrivacySettingMutation_ResponseAdapter.Data.obj()
 
     /**
      * The selections must list the same fields as OPERATION_DOCUMENT, because the response is read
@@ -76,7 +76,7 @@ data class NpgPrivacySettingUpdateMutation(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
       .selections(
-        NpgPrivacySettingUpdateMutationSelections.root
+        UpdatePrivacySettingSelections.selections
       )
       .build()
 

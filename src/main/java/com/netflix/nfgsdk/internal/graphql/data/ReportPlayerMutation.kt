@@ -33,7 +33,7 @@ class ReportPlayerMutation(
     withDefaultValues: Boolean,
   ) {
     // The variable name written here must match $input as declared in document().
-    com.netflix.nfgsdk.internal.graphql.data.adapter.ReportPlayerMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    com.netflix.nfgsdk.internal.graphql.data.adapter.InputRequestWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -59,7 +59,7 @@ class ReportPlayerMutation(
 
   companion object Definition : ExecutableDefinition<Data> {
     override val ADAPTER: Adapter<Data> =
-      com.netflix.nfgsdk.internal.graphql.data.adapter.ReportPlayerMutationResponseAdapter.Data.obj()
+      com.netflix.nfgsdk.internal.graphql.data.adapter.ReportPlayerAdapters.DataAdapter.obj()
 
     /**
      * These selections must mirror document(); a field read here but absent from the query text
@@ -69,7 +69,7 @@ class ReportPlayerMutation(
         name = "data",
         type = MutationFieldDefinitions.mutationType
       ).selections(
-            com.netflix.nfgsdk.internal.graphql.data.selections.ReportPlayerMutationSelections.root()
+            com.netflix.nfgsdk.internal.graphql.data.selections.ReportPlayerMutationSelections.root
           ).build()
 
       /**

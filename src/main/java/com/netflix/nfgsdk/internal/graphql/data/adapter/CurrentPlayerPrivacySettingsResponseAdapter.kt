@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerPrivacySettingsOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.SettingScope
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SettingScopeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingQuery as CurrentPlayerPrivacySettingsOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope as SettingScope
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SettingScopeEnumAdapter
 
 /**
  * Adapters for the nested response ngpCurrentPlayer, then privacySettings, then settings, then a
@@ -133,13 +133,11 @@ object CurrentPlayerPrivacySettingsResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): CurrentPlayerPrivacySettingsOperation.PrivacySettings {
-            var settings: List<CurrentPlayerPrivacySettingsOperation.Setting?>? = null
+            var settings: List<CurrentPlayerPrivacySettingsOperation.Setting>? = null
             loop@ do {
                 when (reader.selectName(names)) {
-                    // There are two nullable layers. The whole list may be null, and each entry
-                    // may be null, so [null, {"id": …, "scope": …}] reads as a two-element list
-                    // whose first element is null.
-                    0 -> settings = IdScopeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    // The whole list may be null; each entry is a setting.
+                    0 -> settings = IdScopeAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
@@ -156,7 +154,7 @@ object CurrentPlayerPrivacySettingsResponseAdapter {
             value: CurrentPlayerPrivacySettingsOperation.PrivacySettings
         ) {
             writer.name("settings")
-            IdScopeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.settings)
+            IdScopeAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.settings)
         }
     }
 
@@ -187,9 +185,9 @@ object CurrentPlayerPrivacySettingsResponseAdapter {
             loop@ do {
                 when (reader.selectName(names)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // SettingScopeAdapter.read is called directly with no nullable() wrapper, so
+                    // SettingScopeEnumAdapter is called directly with no nullable() wrapper, so
                     // scope must be present and non-null.
-                    1 -> scope = SettingScopeAdapter.read(reader, customScalarAdapters)
+                    1 -> scope = SettingScopeEnumAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             } while (true)
@@ -209,7 +207,7 @@ object CurrentPlayerPrivacySettingsResponseAdapter {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("scope")
-            SettingScopeAdapter.write(writer, customScalarAdapters, value.scope)
+            SettingScopeEnumAdapter.toJson(writer, customScalarAdapters, value.scope)
         }
     }
 }

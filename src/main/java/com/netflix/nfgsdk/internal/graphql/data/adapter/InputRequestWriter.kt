@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.InputRequest
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.RequestInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.ReportPlayerMutation as InputRequest
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GetPlayerLeaderboardEntryAdapter as RequestInputAdapter
 
 /**
  * Writes one required variable named "input", serialized by RequestInputAdapter. The key must

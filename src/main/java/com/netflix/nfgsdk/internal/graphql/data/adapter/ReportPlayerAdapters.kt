@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.ReportPlayerOperation
+import com.netflix.nfgsdk.internal.graphql.data.ReportPlayerMutation as ReportPlayerOperation
 
 /**
  * Adapters for the reportPlayer response. Each reader loops on selectName and stops at any index
@@ -87,22 +87,22 @@ object ReportPlayerAdapters {
             StringAdapter.toJson(writer, adapters, value.__typename)
             // The result fields go into the same JSON object as __typename, not a nested one. This
             // matches the flat shape the reader's two passes expect.
-            ReportPlayerResultAdapter.writeReportPlayerResult(writer, adapters, value.reportPlayerResult)
+            ReportPlayerResultAdapter.writeReportPlayerResult(writer, adapters, value.onGameModerationResponse)
         }
     }
 
-    object ReportPlayerResultAdapter : Adapter<ReportPlayerOperation.ReportPlayerResult> {
+    object ReportPlayerResultAdapter : Adapter<ReportPlayerOperation.OnGameModerationResponse> {
         private val RESPONSE_NAMES = listOf("isSuccess")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportPlayerOperation.ReportPlayerResult {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportPlayerOperation.OnGameModerationResponse {
             return ReportPlayerResultAdapter.readReportPlayerResult(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportPlayerOperation.ReportPlayerResult) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportPlayerOperation.OnGameModerationResponse) {
             ReportPlayerResultAdapter.writeReportPlayerResult(writer, customScalarAdapters, value)
         }
 
-        fun readReportPlayerResult(reader: JsonReader, adapters: CustomScalarAdapters): ReportPlayerOperation.ReportPlayerResult {
+        fun readReportPlayerResult(reader: JsonReader, adapters: CustomScalarAdapters): ReportPlayerOperation.OnGameModerationResponse {
             @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") var isSuccess: Boolean? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -112,12 +112,12 @@ object ReportPlayerAdapters {
                     else -> break@loop
                 }
             }
-            return ReportPlayerOperation.ReportPlayerResult(
+            return ReportPlayerOperation.OnGameModerationResponse(
                 isSuccess = isSuccess
             )
         }
 
-        fun writeReportPlayerResult(writer: JsonWriter, adapters: CustomScalarAdapters, value: ReportPlayerOperation.ReportPlayerResult) {
+        fun writeReportPlayerResult(writer: JsonWriter, adapters: CustomScalarAdapters, value: ReportPlayerOperation.OnGameModerationResponse) {
             writer.name("isSuccess")
             NullableBooleanAdapter.toJson(writer, adapters, value.isSuccess)
         }

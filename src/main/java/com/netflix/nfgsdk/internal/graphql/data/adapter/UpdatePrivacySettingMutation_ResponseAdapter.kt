@@ -10,14 +10,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.UpdatePrivacySettingMutation
+import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingUpdateMutation as UpdatePrivacySettingMutation
 
 /**
  * UpdatePrivacySetting reads __typename first, then re-reads the same object for each inline
  * fragment whose type matches.
  */
 internal object UpdatePrivacySettingMutation_ResponseAdapter {
-    object OnError : Adapter<UpdatePrivacySettingMutation.OnError> {
+    object OnError : Adapter<UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingError> {
         private val selectionNames = listOf(
             "description"
         )
@@ -25,7 +25,7 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
         /**
          * description is optional, so an absent key leaves it null without raising an error.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePrivacySettingMutation.OnError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingError {
             var description: String? = null
 
             // The loop ends as soon as selectName returns anything other than 0.
@@ -36,7 +36,7 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
                 }
             }
 
-            return UpdatePrivacySettingMutation.OnError(
+            return UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingError(
                 description = description
             )
         }
@@ -45,18 +45,18 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
          * description is always written, as JSON null when absent, so the key is present in every
          * output.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePrivacySettingMutation.OnError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingError) {
             writer.name("description")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
     }
 
-    object OnSuccess : Adapter<UpdatePrivacySettingMutation.OnSuccess> {
+    object OnSuccess : Adapter<UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingSuccess> {
         private val selectionNames = listOf(
             "setting"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePrivacySettingMutation.OnSuccess {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingSuccess {
             var setting: String? = null
 
             while(true) {
@@ -68,23 +68,23 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
 
             // setting is required; an absent key makes missingField throw instead of returning a
             // partial object.
-            return UpdatePrivacySettingMutation.OnSuccess(
+            return UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingSuccess(
                 setting = setting ?: missingField(reader, "setting")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePrivacySettingMutation.OnSuccess) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingSuccess) {
             writer.name("setting")
             StringAdapter.toJson(writer, customScalarAdapters, value.setting)
         }
     }
 
-    object UpdatePrivacySetting : Adapter<UpdatePrivacySettingMutation.UpdatePrivacySetting> {
+    object UpdatePrivacySetting : Adapter<UpdatePrivacySettingMutation.NgpPlayerPrivacy_updatePrivacySetting> {
         private val selectionNames = listOf(
             "__typename"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePrivacySettingMutation.UpdatePrivacySetting {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePrivacySettingMutation.NgpPlayerPrivacy_updatePrivacySetting {
             var __typename: String? = null
 
             while(true) {
@@ -100,8 +100,8 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
 
             // Both stay null when the typename matches neither type, and the result is still
             // returned.
-            var setting: UpdatePrivacySettingMutation.OnSuccess? = null
-            var error: UpdatePrivacySettingMutation.OnError? = null
+            var setting: UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingSuccess? = null
+            var error: UpdatePrivacySettingMutation.OnNGPPlayerPrivacy_UpdatePrivacySettingError? = null
 
             // Each matching inline fragment re-reads the same object from its start
             if(possibleTypes("NGPPlayerPrivacy_UpdatePrivacySettingSuccess").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -114,21 +114,21 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
                 error = OnError.fromJson(reader, customScalarAdapters)
             }
 
-            return UpdatePrivacySettingMutation.UpdatePrivacySetting(
+            return UpdatePrivacySettingMutation.NgpPlayerPrivacy_updatePrivacySetting(
                 __typename = typename,
-                setting = setting,
-                error = error
+                onNGPPlayerPrivacy_UpdatePrivacySettingSuccess = setting,
+                onNGPPlayerPrivacy_UpdatePrivacySettingError = error
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePrivacySettingMutation.UpdatePrivacySetting) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatePrivacySettingMutation.NgpPlayerPrivacy_updatePrivacySetting) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Fragment fields go into the same JSON object as __typename, with no wrapping name,
             // matching the shape fromJson reads.
-            if(value.setting != null) { OnSuccess.toJson(writer, customScalarAdapters, value.setting) }
-            if(value.error != null) { OnError.toJson(writer, customScalarAdapters, value.error) }
+            if(value.onNGPPlayerPrivacy_UpdatePrivacySettingSuccess != null) { OnSuccess.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_UpdatePrivacySettingSuccess) }
+            if(value.onNGPPlayerPrivacy_UpdatePrivacySettingError != null) { OnError.toJson(writer, customScalarAdapters, value.onNGPPlayerPrivacy_UpdatePrivacySettingError) }
         }
     }
 
@@ -138,7 +138,7 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
         )
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdatePrivacySettingMutation.Data {
-            var updatePrivacySetting: UpdatePrivacySettingMutation.UpdatePrivacySetting? = null
+            var updatePrivacySetting: UpdatePrivacySettingMutation.NgpPlayerPrivacy_updatePrivacySetting? = null
 
             while(true) {
                 when (reader.selectName(selectionNames)) {
@@ -153,7 +153,7 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
 
             // This field is required; an absent key throws through missingField.
             return UpdatePrivacySettingMutation.Data(
-                updatePrivacySetting = updatePrivacySetting ?: missingField(reader, "ngpPlayerPrivacy_updatePrivacySetting")
+                ngpPlayerPrivacy_updatePrivacySetting = updatePrivacySetting ?: missingField(reader, "ngpPlayerPrivacy_updatePrivacySetting")
             )
         }
 
@@ -161,7 +161,7 @@ internal object UpdatePrivacySettingMutation_ResponseAdapter {
             writer.name("ngpPlayerPrivacy_updatePrivacySetting")
             UpdatePrivacySetting.obj(
                 true
-            ).toJson(writer, customScalarAdapters, value.updatePrivacySetting)
+            ).toJson(writer, customScalarAdapters, value.ngpPlayerPrivacy_updatePrivacySetting)
         }
     }
 }

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.IdTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.PrivacySettingsTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.ScopeTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.SettingsTypes
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer
+import com.netflix.nfgsdk.internal.graphql.data.type.Logger
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope
+import com.netflix.nfgsdk.internal.graphql.data.type.NgpPlayerPrivacySettingType
 
 /**
  * Compiled selection set for the current player's privacy settings.
@@ -17,11 +17,11 @@ public object PlayerSettingsQuery {
   private val idScopeFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = IdTypes.string.type().notNull()
+      type = GraphQLID.type().notNull()
     ).build(),
     CompiledField.Builder(
       name = "scope",
-      type = ScopeTypes.scope.type().notNull()
+      type = NGPPlayerPrivacy_SettingScope.type.notNull()
     ).build()
   )
 
@@ -31,14 +31,14 @@ public object PlayerSettingsQuery {
   private val settingsFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "settings",
-      type = SettingsTypes.settings.type().list()
+      type = NgpPlayerPrivacySettingType.type().list()
     ).selections(idScopeFields).build()
   )
 
   private val privacyFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "privacySettings",
-      type = PrivacySettingsTypes.privacySettings.type().notNull()
+      type = Logger.type().notNull()
     ).selections(settingsFields).build()
   )
 
@@ -48,7 +48,7 @@ public object PlayerSettingsQuery {
   private val playerFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpCurrentPlayer",
-      type = PlayerTypes.ngpCurrentPlayer.type()
+      type = NGPCurrentPlayer.type
     ).selections(privacyFields).build()
   )
 

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
-import com.netflix.nfgsdk.internal.graphql.data.type.GameModerationResultType
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.RequestResourceLocationType as GameModerationResultType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /** Compiled selections for reporting a player through a game moderation request. */
@@ -53,7 +53,7 @@ object ReportPlayerMutationSelections {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    MutationType.Companion.submitGameModerationRequestArgument(),
+                    MutationType.request,
                 ).value(
                     CompiledVariable(
                         name = "input",

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.RootFieldArguments
-import com.netflix.nfgsdk.internal.graphql.data.type.UpdatePrivacySettingResult
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_UpdatePrivacySettingOutcome as UpdatePrivacySettingResult
 
 object UpdatePrivacySettingSelections {
   private val settingSelections: List<CompiledSelection> = listOf(
@@ -61,7 +61,7 @@ object UpdatePrivacySettingSelections {
             type = UpdatePrivacySettingResult.type.notNull()
         ).arguments(
             arguments = listOf(
-                CompiledArgument.Builder(RootFieldArguments.updatePrivacySettingInput)
+                CompiledArgument.Builder(MutationFieldDefinitions.input13)
                     .value(CompiledVariable("input")).build()
             )
         ).selections(

@@ -11,7 +11,7 @@ public class NGPPlayerPrivacy_UpdatePrivacySettingOutcome {
      * Union members are exactly the updated and failed outcomes, no others.
      */
     public val type: UnionType =
-      UnionType("NGPPlayerPrivacy_UpdatePrivacySettingOutcome", PrivacySettingUpdated.type,
-          PrivacySettingUpdateFailed.type)
+      UnionType("NGPPlayerPrivacy_UpdatePrivacySettingOutcome", PrivacySettingSuccessType.type,
+          UpdatePrivacySettingErrorType.type)
   }
 }

@@ -1,5 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope as PrivacySettingScope
+
 data class UpdatePrivacySettingInput(
     val setting: String,
     val scope: PrivacySettingScope,

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.GetPlayerLeaderboardEntry
+import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput as GetPlayerLeaderboardEntry
 
 /**
  * Writes up to eight optional fields, each only when Present, in the order checked below.

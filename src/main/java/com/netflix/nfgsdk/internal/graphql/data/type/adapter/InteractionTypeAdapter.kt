@@ -15,6 +15,6 @@ object InteractionTypeAdapter : Adapter<InteractionType> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InteractionType) {
         // Writes the raw string form, which is the form fromJson reads back.
-        writer.value(value.rawValue())
+        writer.value(value.rawValue)
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.SettingScopeInput
+import com.netflix.nfgsdk.internal.graphql.data.type.UpdatePrivacySettingInput as SettingScopeInput
 
 /**
  * Writes a SettingScopeInput as JSON fields; it is never read back.
