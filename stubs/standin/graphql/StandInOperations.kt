@@ -64,6 +64,12 @@ internal class StandInOperations(private val state: StandInState) {
         "NgpFriendshipReportPlayer" -> mapOf("reportPlayer" to mapOf("__typename" to "GameModerationResponse", "isSuccess" to reportPlayer(signedIn(profile), variables.map("input"))))
         "NpgPrivacySetting" -> mapOf("ngpCurrentPlayer" to mapOf("privacySettings" to mapOf("settings" to privacySettings(signedIn(profile)))))
         "NpgPrivacySettingUpdate" -> mapOf("ngpPlayerPrivacy_updatePrivacySetting" to updatePrivacySetting(signedIn(profile), variables.map("input")))
+        "currentGameBillboard" -> mapOf(
+            "ngpCurrentPlatformGame" to mapOf("game" to state.currentGameId?.let { id ->
+                state.games.getValue(id).let { mapOf("gameId" to id, "unifiedEntityId" to it.unifiedEntityId, "heroImageAsset" to artwork(id, variables.map("imageParamsForAnimatedGameBillboard"))) }
+            }),
+            "gatewayRequestDetails" to mapOf("__typename" to "GatewayRequestDetails", "requestId" to UUID.randomUUID().toString()),
+        )
         "acknowledgeInvitation" -> mapOf("ngpSocial_acknowledgeInvitation" to acknowledgeInvitations(signedIn(profile), variables["input"] as List<*>))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
@@ -476,6 +482,16 @@ internal class StandInOperations(private val state: StandInState) {
         }
         state.privacyScopes.getOrPut(player) { linkedMapOf() }[setting] = scope
         return mapOf("__typename" to "NGPPlayerPrivacy_UpdatePrivacySettingSuccess", "setting" to setting)
+    }
+
+    /** A game's artwork as the params ask for it (type, first format, width): its key and a URL on the art host. */
+    private fun artwork(gameId: Int, params: Map<String, Any?>): Map<String, Any?> {
+        val type = params["artworkType"] as String? ?: "BOXSHOT"
+        val format = (params["format"] ?: (params["formats"] as List<*>?)?.firstOrNull() ?: "JPG").toString().lowercase()
+        val width = (params["dimension"] as Map<*, *>?)?.get("width") ?: "original"
+        val assetType = (params["features"] as Map<*, *>?)?.get("assetType")?.let { "-$it" }.orEmpty()
+        val key = "$gameId-$type$assetType-$width"
+        return mapOf("key" to key, "url" to "${state.artworkBaseUrl}$key.$format")
     }
 
     private companion object {

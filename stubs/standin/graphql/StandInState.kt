@@ -49,6 +49,13 @@ class StandInState {
     val privacySettingDefaults: MutableMap<String, String> = linkedMapOf()
     val privacyScopes: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
 
+    /** The games the server knows by id, the platform game the player is in, and where artwork is served. */
+    val games: MutableMap<Int, Game> = linkedMapOf()
+    var currentGameId: Int? = null
+    var artworkBaseUrl = "https://art.invalid/"
+
+    class Game(val unifiedEntityId: String, val title: String)
+
     /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
     val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()
 

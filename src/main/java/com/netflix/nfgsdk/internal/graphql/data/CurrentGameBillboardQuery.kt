@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentGameBillboardQuery_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentGameBillboardQuery_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentGameBillboardQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlatformGameQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetricsCollectorBuilder
+import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlatformGameSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
@@ -31,7 +31,7 @@ public data class CurrentGameBillboardQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
-    CurrentGameBillboardQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    CompositeMetricsCollectorBuilder.writeImageParams(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -73,12 +73,12 @@ public data class CurrentGameBillboardQuery(
 
   public companion object : ExecutableDefinition<Data> {
     public override val ADAPTER: Adapter<Data> =
-        CurrentGameBillboardQuery_ResponseAdapter.Data.obj()
+        CurrentPlatformGameQuery_ResponseAdapter.DataAdapter.obj()
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType,
-    ).selections(CurrentGameBillboardQuerySelections.root).build()
+    ).selections(CurrentPlatformGameSelections.selections).build()
 
     /**
      * Must stay in step with OPERATION_DOCUMENT; a changed document with the same id can resolve

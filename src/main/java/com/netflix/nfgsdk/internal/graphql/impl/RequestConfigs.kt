@@ -3,13 +3,13 @@ package com.netflix.nfgsdk.internal.graphql.impl
 import android.content.Context
 import com.apollographql.apollo.api.Optional
 import com.netflix.mediaclient.util.SystemMetrics
-import com.netflix.nfgsdk.internal.graphql.contract.ImageRequestConfig
+import com.netflix.nfgsdk.internal.graphql.client.MetricsProvider as ImageRequestConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkFeatures
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkKind
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageFormat
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkType
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageDimensions
-import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkInput
+import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkDimension as ImageDimensions
+import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams as ArtworkInput
 
 // Builds the artwork request parameters (type, image formats, width and features) for GraphQL queries
 class RequestConfigs(
@@ -24,15 +24,15 @@ class RequestConfigs(
         @JvmStatic
         fun largeGameBillboard(): ArtworkInput {
             return ArtworkInput(
-                platformId = Optional.Present(ArtworkType.GAME_BILLBOARD),
-                imageFmts = Optional.Present(
+                artworkType = Optional.Present(ArtworkType.GAME_BILLBOARD),
+                formats = Optional.Present(
                     listOf(
                         ImageFormat.WEBP,
                         ImageFormat.JPG
                     )
                 ),
-                width = Optional.Present(ImageDimensions(Optional.Present(640))),
-                imageParams = Optional.Absent
+                dimension = Optional.Present(ImageDimensions(Optional.Present(640))),
+                features = Optional.Absent
             )
         }
     }
@@ -42,15 +42,15 @@ class RequestConfigs(
      */
     fun sdp(): ArtworkInput {
         return ArtworkInput(
-            platformId = Optional.Present(ArtworkType.SDP),
-            imageFmts = Optional.Present(
+            artworkType = Optional.Present(ArtworkType.SDP),
+            formats = Optional.Present(
                 listOf(
                     ImageFormat.WEBP,
                     ImageFormat.JPG
                 )
             ),
-            width = Optional.Present(ImageDimensions(Optional.Present(600))),
-            imageParams = Optional.Absent
+            dimension = Optional.Present(ImageDimensions(Optional.Present(600))),
+            features = Optional.Absent
         )
     }
 
@@ -59,15 +59,15 @@ class RequestConfigs(
      */
     fun gameBillboard(): ArtworkInput {
         return ArtworkInput(
-            platformId = Optional.Present(ArtworkType.GAME_BILLBOARD),
-            imageFmts = Optional.Present(
+            artworkType = Optional.Present(ArtworkType.GAME_BILLBOARD),
+            formats = Optional.Present(
                 listOf(
                     ImageFormat.WEBP,
                     ImageFormat.JPG
                 )
             ),
-            width = Optional.Present(ImageDimensions(Optional.Present(450))),
-            imageParams = Optional.Absent
+            dimension = Optional.Present(ImageDimensions(Optional.Present(450))),
+            features = Optional.Absent
         )
     }
 
@@ -79,15 +79,15 @@ class RequestConfigs(
             else -> 300
         }
         return ArtworkInput(
-            platformId = Optional.Present(ArtworkType.APP_ICON),
-            imageFmts = Optional.Present(
+            artworkType = Optional.Present(ArtworkType.APP_ICON),
+            formats = Optional.Present(
                 listOf(
                     ImageFormat.WEBP,
                     ImageFormat.JPG
                 )
             ),
-            width = Optional.Present(ImageDimensions(Optional.Present(width))),
-            imageParams = Optional.Absent
+            dimension = Optional.Present(ImageDimensions(Optional.Present(width))),
+            features = Optional.Absent
         )
     }
 
@@ -111,15 +111,15 @@ class RequestConfigs(
                 }
             )
             return ArtworkInput(
-                platformId = Optional.Present(ArtworkType.BILLBOARD),
-                imageFmts = Optional.Present(
+                artworkType = Optional.Present(ArtworkType.BILLBOARD),
+                formats = Optional.Present(
                     listOf(
                         ImageFormat.WEBP,
                         ImageFormat.JPG
                     )
                 ),
-                width = Optional.Present(ImageDimensions(Optional.Present(width))),
-                imageParams = Optional.Present(imageParams)
+                dimension = Optional.Present(ImageDimensions(Optional.Present(width))),
+                features = Optional.Present(imageParams)
             )
         }
 
@@ -139,15 +139,15 @@ class RequestConfigs(
                 assetType = Optional.Present(ArtworkKind.STILL)
             )
             return ArtworkInput(
-                platformId = Optional.Present(ArtworkType.BOXSHOT),
-                imageFmts = Optional.Present(
+                artworkType = Optional.Present(ArtworkType.BOXSHOT),
+                formats = Optional.Present(
                     listOf(
                         ImageFormat.WEBP,
                         ImageFormat.JPG
                     )
                 ),
-                width = Optional.Present(ImageDimensions(Optional.Present(width))),
-                imageParams = Optional.Present(imageParams)
+                dimension = Optional.Present(ImageDimensions(Optional.Present(width))),
+                features = Optional.Present(imageParams)
             )
         }
 }

@@ -9,15 +9,15 @@ object CurrentPlatformGameQuery_ResponseAdapter {
    * Neither top-level field has a missingField check. An absent key or a JSON null leaves it null
    * in Data.
    */
-  object DataAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.Data> {
+  object DataAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.Data> {
     private val fieldNames: List<String> = listOf("ngpCurrentPlatformGame",
         "gatewayRequestDetails")
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.Data {
-      var ngpCurrentPlatformGame: com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.NgpCurrentPlatformGame? = null
-      var gatewayRequestDetails: com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.GatewayRequestDetails? = null
+        com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.Data {
+      var ngpCurrentPlatformGame: com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.NgpCurrentPlatformGame? = null
+      var gatewayRequestDetails: com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.GatewayRequestDetails? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
           // Plain obj() without buffering is enough here because none of these adapters rewind. If
@@ -27,13 +27,13 @@ object CurrentPlatformGameQuery_ResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.Data(ngpCurrentPlatformGame,
+      return com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.Data(ngpCurrentPlatformGame,
           gatewayRequestDetails)
     }
 
     override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
-        `value`: com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.Data) {
+        `value`: com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.Data) {
       // Both keys are always written, with null for an absent value. Reading matches keys by name,
       // so their order here is not relied on.
       writer.name("ngpCurrentPlatformGame")
@@ -43,15 +43,15 @@ object CurrentPlatformGameQuery_ResponseAdapter {
     }
   }
 
-  object GameAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.Game> {
+  object GameAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.Game> {
     private val fieldNames: List<String> = listOf("gameId", "unifiedEntityId", "heroImageAsset")
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.Game {
+        com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.Game {
       var gameId: Int? = null
       var unifiedEntityId: String? = null
-      var heroImageAsset: com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.HeroImageAsset? = null
+      var heroImageAsset: com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.HeroImageAsset? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
           // IntAdapter is not the nullable form, so a present gameId must be a number rather than
@@ -72,13 +72,13 @@ object CurrentPlatformGameQuery_ResponseAdapter {
       if (unifiedEntityId == null) {
         com.apollographql.apollo.api.missingField(reader, "unifiedEntityId")
       }
-      return com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.Game(gameId,
+      return com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.Game(gameId,
           unifiedEntityId, heroImageAsset)
     }
 
     override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
-        `value`: com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.Game) {
+        `value`: com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.Game) {
       // All three keys are always written. heroImageAsset is written as null instead of being
       // omitted.
       writer.name("gameId")
@@ -92,12 +92,12 @@ object CurrentPlatformGameQuery_ResponseAdapter {
     }
   }
 
-  object GatewayRequestDetailsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.GatewayRequestDetails> {
+  object GatewayRequestDetailsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.GatewayRequestDetails> {
     private val fieldNames: List<String> = listOf("__typename", "requestId")
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.GatewayRequestDetails {
+        com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.GatewayRequestDetails {
       var typename: String? = null
       var requestId: String? = null
       while (true) {
@@ -114,12 +114,12 @@ object CurrentPlatformGameQuery_ResponseAdapter {
       if (typename == null) {
         com.apollographql.apollo.api.missingField(reader, "__typename")
       }
-      return com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.GatewayRequestDetails(typename, requestId)
+      return com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.GatewayRequestDetails(typename, requestId)
     }
 
     override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
-        `value`: com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.GatewayRequestDetails) {
+        `value`: com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.GatewayRequestDetails) {
       writer.name("__typename")
       com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
@@ -128,7 +128,7 @@ object CurrentPlatformGameQuery_ResponseAdapter {
     }
   }
 
-  object HeroImageAssetAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.HeroImageAsset> {
+  object HeroImageAssetAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.HeroImageAsset> {
     /**
      * Both fields are optional. An empty object yields a HeroImageAsset whose url and key are both
      * null.
@@ -137,7 +137,7 @@ object CurrentPlatformGameQuery_ResponseAdapter {
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.HeroImageAsset {
+        com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.HeroImageAsset {
       var url: String? = null
       var key: String? = null
       while (true) {
@@ -147,13 +147,13 @@ object CurrentPlatformGameQuery_ResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.HeroImageAsset(url,
+      return com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.HeroImageAsset(url,
           key)
     }
 
     override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
-        `value`: com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.HeroImageAsset) {
+        `value`: com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.HeroImageAsset) {
       // Null url or key values are written as JSON null, so both keys are always present in the
       // output.
       writer.name("url")
@@ -165,13 +165,13 @@ object CurrentPlatformGameQuery_ResponseAdapter {
     }
   }
 
-  object NgpCurrentPlatformGameAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.NgpCurrentPlatformGame> {
+  object NgpCurrentPlatformGameAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.NgpCurrentPlatformGame> {
     private val fieldNames: List<String> = listOf("game")
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
-        com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.NgpCurrentPlatformGame {
-      var game: com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.Game? = null
+        com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.NgpCurrentPlatformGame {
+      var game: com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.Game? = null
       while (true) {
         when (reader.selectName(fieldNames)) {
           // A null or absent game still yields an NgpCurrentPlatformGame.
@@ -182,13 +182,13 @@ object CurrentPlatformGameQuery_ResponseAdapter {
           else -> break
         }
       }
-      return com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.NgpCurrentPlatformGame(
+      return com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.NgpCurrentPlatformGame(
           game)
     }
 
     override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
-        `value`: com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameQuery.NgpCurrentPlatformGame) {
+        `value`: com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery.NgpCurrentPlatformGame) {
       writer.name("game")
       GameAdapter.obj().nullable().toJson(writer,
           customScalarAdapters, value.game)

@@ -12,7 +12,7 @@ object CompositeMetricsCollectorBuilder {
     @JvmStatic
     public fun writeImageParams(
             writer: JsonWriter,
-            collector: com.netflix.nfgsdk.internal.graphql.data.AnimatedGameBillboardQuery,
+            collector: com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery,
             adapters: CustomScalarAdapters,
     ) {
         writer.name("imageParamsForAnimatedGameBillboard")

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Artwork
+import com.netflix.nfgsdk.internal.graphql.`data`.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.`data`.type.CurrentPlatformGame
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Game
-import com.netflix.nfgsdk.internal.graphql.`data`.type.GameId
+import com.netflix.nfgsdk.internal.graphql.`data`.type.RequestMethod
+import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GatewayRequestDetails
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
@@ -39,7 +39,7 @@ public object CurrentPlatformGameSelections {
   private val gameFields: List<CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "gameId",
-    type = GameId.type.notNull()
+    type = GraphQLInt.type.notNull()
   ).build(),
   CompiledField.Builder(
     name = "unifiedEntityId",
@@ -47,13 +47,13 @@ public object CurrentPlatformGameSelections {
   ).build(),
   CompiledField.Builder(
     name = "artwork",
-    type = Artwork.type
+    type = ServerError.asObjectType()
   ).alias(
     alias = "heroImageAsset"
   ).arguments(
     arguments = listOf(
       CompiledArgument.Builder(
-        Game.artworkImageParamsArgument
+        RequestMethod.params()
       ).value(
         value = CompiledVariable("imageParamsForAnimatedGameBillboard")
       ).build()
@@ -69,7 +69,7 @@ public object CurrentPlatformGameSelections {
   private val gameSelection: List<CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "game",
-    type = Game.type
+    type = RequestMethod.game()
   ).selections(
     selections = gameFields
   ).build()

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
+import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkDimension as ImageDimension
 
 /**
  * Every field defaults to Absent, so ArtworkParams() sends no fields.

@@ -11,7 +11,7 @@ class BaseGame {
         InterfaceType.Builder("BaseGame")
         .interfaces(listOf(
           TestAllocations.type,
-          GameInterface.type,
+          PlayerTransferInfo.type,
           SocialApi.type
         ))
         .build()

@@ -27,8 +27,8 @@ class RequestMethod {
     /**
      * Game lists five interfaces; building it initialises each listed class's companion first.
      */
-    private val game: ObjectType = ObjectType.Builder("Game").interfaces(listOf<InterfaceType>(PostParamsType.type(),
-        UiLocale.type(), TestAllocations.type, ScoreType.type(),
+    private val game: ObjectType = ObjectType.Builder("Game").interfaces(listOf<InterfaceType>(BaseGame.type,
+        UiLocale.type, TestAllocations.type, PlayerTransferInfo.type(),
         SocialApi.type)).build()
 
     fun otherContext(): CompiledArgumentDefinition = otherContext
