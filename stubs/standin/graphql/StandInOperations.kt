@@ -70,6 +70,8 @@ internal class StandInOperations(private val state: StandInState) {
             }),
             "gatewayRequestDetails" to mapOf("__typename" to "GatewayRequestDetails", "requestId" to UUID.randomUUID().toString()),
         )
+        "upiHandleAvailability" -> mapOf("upiHandleAvailability" to handleAvailability(profile, variables["handle"] as String))
+        "upiSetHandle" -> mapOf("upiSetHandle" to setHandle(signedIn(profile), variables["handle"] as String))
         "acknowledgeInvitation" -> mapOf("ngpSocial_acknowledgeInvitation" to acknowledgeInvitations(signedIn(profile), variables["input"] as List<*>))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
@@ -494,7 +496,44 @@ internal class StandInOperations(private val state: StandInState) {
         return mapOf("key" to key, "url" to "${state.artworkBaseUrl}$key.$format")
     }
 
+    /** Whether a handle is free for the player: well formed and no other player's. */
+    private fun handleAvailability(player: String?, handle: String): Map<String, Any?> = when {
+        !HANDLE.matches(handle) -> handleAlert("UPIHandleUnavailableError", "HANDLE_INVALID", "$handle is not a valid handle")
+        handleTaken(player, handle) -> handleAlert("UPIHandleUnavailableError", "HANDLE_TAKEN", "$handle is taken")
+        else -> mapOf("__typename" to "UPIHandleAvailable", "localizedDescription" to localized("$handle is available"))
+    }
+
+    /** Sets the player's handle, with a number that tells it apart; a malformed, moderated or taken handle is refused. */
+    private fun setHandle(player: String, handle: String): Map<String, Any?> = when {
+        !HANDLE.matches(handle) -> handleAlert("UPIHandleValidationError", "HANDLE_INVALID", "$handle is not a valid handle")
+        state.moderatedWords.any { handle.contains(it, ignoreCase = true) } -> handleAlert("UPIHandleModerationError", "HANDLE_MODERATED", "$handle is not allowed")
+        handleTaken(player, handle) -> handleAlert("UPIHandleUnavailableError", "HANDLE_TAKEN", "$handle is taken")
+        else -> {
+            val fullHandle = "$handle#${"%04d".format((player.hashCode() and 0x7fffffff) % 10000)}"
+            state.handles[player] = fullHandle
+            mapOf("__typename" to "UPISetHandleSuccess", "handle" to mapOf("__typename" to "UPIHandle", "fullHandle" to fullHandle))
+        }
+    }
+
+    private fun handleTaken(player: String?, handle: String) =
+        state.handles.any { (owner, fullHandle) -> owner != player && fullHandle.substringBefore('#').equals(handle, ignoreCase = true) }
+
+    private fun handleAlert(typename: String, errorCode: String, message: String): Map<String, Any?> = mapOf(
+        "__typename" to typename,
+        "alert" to mapOf(
+            "__typename" to "AlertDialog",
+            "title" to localized("Choose another handle"),
+            "message" to localized(message),
+            "errorCode" to errorCode,
+            "dismissAction" to mapOf("label" to localized("OK")),
+            "secondaryAction" to null,
+        ),
+    )
+
+    private fun localized(value: String) = mapOf("__typename" to "LocalizedString", "value" to value)
+
     private companion object {
+        val HANDLE = Regex("[A-Za-z0-9_]{3,16}")
         const val CURSOR = "position:"
     }
 

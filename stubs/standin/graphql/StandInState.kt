@@ -13,6 +13,9 @@ class StandInState {
     /** Player handles (the public name with its number), by player. */
     val handles: MutableMap<String, String> = linkedMapOf()
 
+    /** Words that a handle may not contain. */
+    val moderatedWords: MutableSet<String> = linkedSetOf()
+
     /** The game's languages, its default first, and each player's preferred one. */
     val gameLanguages: MutableList<String> = mutableListOf("en")
     val preferredLanguages: MutableMap<String, String> = linkedMapOf()

@@ -4,6 +4,8 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
 import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation
 import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation
+import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityQuery
+import com.netflix.nfgsdk.internal.graphql.data.UpiSetHandleMutation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -52,5 +54,28 @@ class PlayerIdentityOperationsTest {
         assertEquals(true, current("P2").testPlayer)
         assertEquals(false, current("P1").testPlayer)
         assertEquals("production", current("P1").environment.environmentName)
+    }
+
+    @Test
+    fun checksAHandleSetsItWithItsNumberAndRefusesItToAnotherPlayerWithTheAlertsMessage() = StandInClient().use { standIn ->
+        standIn.server.state.moderatedWords += "rude"
+        fun available(handle: String, player: String) = runBlocking {
+            standIn.client.query(UpiHandleAvailabilityQuery(handle), profileGuid = player)
+        }.data!!.upiHandleAvailability!!
+        fun set(handle: String, player: String) = runBlocking {
+            standIn.client.mutate(UpiSetHandleMutation(handle), profileGuid = player)
+        }.data!!.upiSetHandle!!
+
+        assertEquals("Runner is available", available("Runner", "P1").onUPIHandleAvailable!!.localizedDescription!!.localizedStringFields.value)
+        val fullHandle = set("Runner", "P1").onUPISetHandleSuccess!!.handle!!.fullHandle!!
+        val taken = available("runner", "P2").onUPIHandleUnavailableError!!.alert!!.alertFields
+
+        assertEquals(standIn.server.state.handles["P1"], fullHandle)
+        assertEquals("Runner", fullHandle.substringBefore('#'))
+        assertEquals("runner is taken", taken.message!!.localizedStringFields.value)
+        assertEquals("OK", taken.dismissAction!!.label!!.localizedStringFields.value)
+        assertEquals("HANDLE_TAKEN", set("Runner", "P2").onUPIHandleUnavailableError!!.alert!!.alertFields.errorCode)
+        assertNotNull(set("RudeOne", "P2").onUPIHandleModerationError)
+        assertNotNull(set("x", "P2").onUPIHandleValidationError)
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.UpiHandleAvailabilityQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.UpiHandleAvailabilityQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.HandleInputAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LocalizedStringFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.UpiHandleAvailabilityQuerySelections
@@ -33,7 +33,7 @@ class UpiHandleAvailabilityQuery(
     withDefaultValues: Boolean,
   ) {
     // The name written here must match $handle in document().
-    UpiHandleAvailabilityQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    HandleInputAdapter.toJson(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.UpiSetHandleMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.UpiSetHandleMutationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.HandleSerializer
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.UpiSetHandleMutationSelections
 
@@ -133,7 +133,7 @@ data class UpiSetHandleMutation(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
-        UpiSetHandleMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+        HandleSerializer.write(writer, this, customScalarAdapters)
     }
 
     override fun adapter(): Adapter<Data> = ADAPTER

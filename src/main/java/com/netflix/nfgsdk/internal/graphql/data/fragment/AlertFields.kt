@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.Alert
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
 
 /**
  * Every field may be null. Two alerts are equal when all five fields match, whatever their
@@ -12,7 +12,7 @@ class AlertFields(
   val errorCode: String?,
   val dismissAction: DismissAction?,
   val secondaryAction: SecondaryAction?,
-) : Alert.Data {
+) : FragmentData {
   override fun toString(): String =
       "AlertFields(title=$title, message=$message, errorCode=$errorCode, dismissAction=$dismissAction, secondaryAction=$secondaryAction)"
 

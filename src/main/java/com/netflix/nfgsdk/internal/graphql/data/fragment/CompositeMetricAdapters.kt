@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LocalizedStringFields as CompositeMetric
 
 object CompositeMetricAdapters
 {
@@ -39,7 +40,7 @@ object CompositeMetricAdapters
       }
 
       // A missing __typename makes missingField throw. A missing or null value stays null.
-      return CompositeMetric(typename = __typename ?: missingField(reader, "__typename"), value = value)
+      return CompositeMetric(__typename = __typename ?: missingField(reader, "__typename"), value = value)
 
 
     }
@@ -61,7 +62,7 @@ object CompositeMetricAdapters
       // Only the name/value pairs are written here, so the caller must already have opened the
       // JSON object.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, customScalar.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, customScalar.__typename)
       writer.name("value")
       NullableStringAdapter.toJson(writer, customScalarAdapters, customScalar.value)
     }
