@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsResponseAdapter.readTypename
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricAdapters
 
 /**
@@ -131,19 +132,5 @@ object UpiHandleAvailabilityQueryResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AlertFieldsResponseAdapter.AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)
     }
-  }
-
-  private val TYPENAME = listOf("__typename")
-
-  /** An object's __typename; the adapters that read fragments rewind the (buffered) object after it. */
-  private fun readTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {
-    var typename: String? = null
-    while (true) {
-      when (reader.selectName(TYPENAME)) {
-        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        else -> break
-      }
-    }
-    return typename ?: missingField(reader, "__typename")
   }
 }

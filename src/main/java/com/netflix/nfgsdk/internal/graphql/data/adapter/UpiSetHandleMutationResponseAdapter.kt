@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.UpiSetHandleMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsResponseAdapter.readTypename
 
 /**
  * Reads a handle change: the new handle, or the alert of the validation, moderation or
@@ -233,19 +234,5 @@ object UpiSetHandleMutationResponseAdapter {
       writer.name("fullHandle")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
     }
-  }
-
-  private val TYPENAME = listOf("__typename")
-
-  /** An object's __typename; the adapters that read fragments rewind the (buffered) object after it. */
-  private fun readTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {
-    var typename: String? = null
-    while (true) {
-      when (reader.selectName(TYPENAME)) {
-        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        else -> break
-      }
-    }
-    return typename ?: missingField(reader, "__typename")
   }
 }

@@ -123,6 +123,15 @@ object AlertFieldsResponseAdapter {
 
   /** A text's __typename, then the same (buffered) object read again as localizedStringFields. */
   private fun readText(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Pair<String, LocalizedStringFields> {
+    val typename = readTypename(reader, customScalarAdapters)
+    reader.rewind()
+    return typename to CompositeMetricAdapters.CompositeMetricAdapter.readValue(reader, customScalarAdapters)
+  }
+
+  private val TYPENAME = listOf("__typename")
+
+  /** An object's __typename; the adapters that read fragments rewind the (buffered) object after it. */
+  internal fun readTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {
     var typename: String? = null
     while (true) {
       when (reader.selectName(TYPENAME)) {
@@ -130,10 +139,6 @@ object AlertFieldsResponseAdapter {
         else -> break
       }
     }
-    reader.rewind()
-    val fields = CompositeMetricAdapters.CompositeMetricAdapter.readValue(reader, customScalarAdapters)
-    return (typename ?: missingField(reader, "__typename")) to fields
+    return typename ?: missingField(reader, "__typename")
   }
-
-  private val TYPENAME = listOf("__typename")
 }
