@@ -60,6 +60,22 @@ internal class StandInOperations(private val state: StandInState) {
         "NgpPlayerPrivacyRemoveBlock" -> mapOf("ngpPlayerPrivacy_removePlayerBlock" to removeBlock(signedIn(profile), variables.map("input")["playerId"] as String))
         "acknowledgeFriend" -> mapOf("ngpSocial_acknowledgeFriend" to acknowledgeFriends(signedIn(profile), variables["input"] as List<*>))
         "NgpSSOLogin", "NgpRenewSSOToken", "NgpPlayerClaimGuest", "RefreshAccount", "NgpLoginConfiguration", "NgpCheckAccess", "NgpCurrentPlatformGame", "LocalizedNetflixGamesLogo", "GrowthPlayerSupportUrl" -> accounts.answer(name, variables, profile)
+        "LeaderboardTopEntries", "LeaderboardTopEntriesPrevOccurrence",
+        "LeaderboardMoreEntriesForward", "LeaderboardMoreEntriesForwardPrevOccurrence",
+        "LeaderboardMoreEntriesBackward", "LeaderboardMoreEntriesBackwardPrevOccurrence",
+        "LeaderboardPlayerCenteredEntries", "LeaderboardPlayerCenteredEntriesPrevOccurrence" -> leaderboardEntriesPage(name, variables, profile)
+        "NgpFriendshipReportPlayer" -> mapOf("reportPlayer" to mapOf("__typename" to "GameModerationResponse", "isSuccess" to reportPlayer(signedIn(profile), variables.map("input"))))
+        "NpgPrivacySetting" -> mapOf("ngpCurrentPlayer" to mapOf("privacySettings" to mapOf("settings" to privacySettings(signedIn(profile)))))
+        "NpgPrivacySettingUpdate" -> mapOf("ngpPlayerPrivacy_updatePrivacySetting" to updatePrivacySetting(signedIn(profile), variables.map("input")))
+        "currentGameBillboard" -> mapOf(
+            "ngpCurrentPlatformGame" to mapOf("game" to state.currentGameId?.let { id ->
+                state.games.getValue(id).let { mapOf("gameId" to id, "unifiedEntityId" to it.unifiedEntityId, "heroImageAsset" to artwork(id, variables.map("imageParamsForAnimatedGameBillboard"))) }
+            }),
+            "gatewayRequestDetails" to mapOf("__typename" to "GatewayRequestDetails", "requestId" to UUID.randomUUID().toString()),
+        )
+        "upiHandleAvailability" -> mapOf("upiHandleAvailability" to handleAvailability(profile, variables["handle"] as String))
+        "upiSetHandle" -> mapOf("upiSetHandle" to setHandle(signedIn(profile), variables["handle"] as String))
+        "acknowledgeInvitation" -> mapOf("ngpSocial_acknowledgeInvitation" to acknowledgeInvitations(signedIn(profile), variables["input"] as List<*>))
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -317,15 +333,15 @@ internal class StandInOperations(private val state: StandInState) {
     }
 
     /** The player reads the notifications of new friends that the input names; each must stand. */
-    private fun acknowledgeFriends(player: String, input: List<*>): Map<String, Any?> {
-        val notifications = state.newFriendNotifications[player].orEmpty()
+    private fun acknowledgeFriends(player: String, input: List<*>, all: MutableMap<String, MutableMap<String, String?>> = state.newFriendNotifications): Map<String, Any?> {
+        val notifications = all[player].orEmpty()
         val acknowledged = input.map { it as Map<*, *> }
         if (acknowledged.any { it["playerId"] !in notifications }) {
             return mapOf("__typename" to "NGPSocial_AcknowledgeNotificationError", "developerMessage" to "No such new-friend notification")
         }
         val read = acknowledged.map { item ->
             val readAt = item["readAt"] as String? ?: Instant.now().toString()
-            state.newFriendNotifications.getValue(player)[item["playerId"] as String] = readAt
+            all.getValue(player)[item["playerId"] as String] = readAt
             mapOf("readAt" to readAt)
         }
         return mapOf("__typename" to "NGPSocial_AcknowledgeNotificationSuccess", "notifications" to read, "ngpCurrentPlayer" to mapOf("id" to player))
@@ -392,6 +408,137 @@ internal class StandInOperations(private val state: StandInState) {
     /** The profile the request was made for; operations on a player's data need one. */
     private fun signedIn(profile: String?): String =
         profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED")
+
+    // Leaderboard entry pages (top, more forward and backward, around the player), now and in the previous occurrence.
+
+    /** A page of a leaderboard's entries, chosen by the operation's paging variables; the cursor of an entry is its position. */
+    private fun leaderboardEntriesPage(name: String, variables: Map<String, Any?>, profile: String?): Map<String, Any?> {
+        val previous = name.endsWith("PrevOccurrence")
+        val boardName = variables["leaderboardName"] as String
+        val scores = (if (previous) state.previousLeaderboards else state.leaderboards)[boardName]
+        val root = if (previous) "ngpLeaderboard_previousOccurrence" else "ngpLeaderboard"
+        if (scores == null) return mapOf(root to mapOf("__typename" to "NGPLeaderboard_NotFoundError"))
+        val ordered = scores.entries.sortedByDescending { it.value }
+        fun count(key: String) = (variables[key] as Number?)?.toInt()
+        fun cursor(key: String) = (variables[key] as String?)?.let { it.removePrefix(CURSOR).toIntOrNull() ?: throw StandInError("Not a cursor: $it") }
+        val (field, range) = when {
+            name.startsWith("LeaderboardTopEntries") -> "topEntries" to (0 until minOf(count("maxEntries")!!, ordered.size))
+            name.startsWith("LeaderboardMoreEntriesForward") -> (cursor("after") ?: 0).let { after ->
+                "moreEntries" to (after until minOf(after + (count("first") ?: ordered.size), ordered.size))
+            }
+            name.startsWith("LeaderboardMoreEntriesBackward") -> ((cursor("before") ?: (ordered.size + 1)) - 1).let { before ->
+                "moreEntries" to (maxOf(0, before - (count("last") ?: ordered.size)) until before)
+            }
+            else -> {
+                val max = count("maxEntries")!!
+                val player = ordered.indexOfFirst { it.key == signedIn(profile) }.coerceAtLeast(0)
+                val start = (player - max / 2).coerceIn(0, maxOf(0, ordered.size - max))
+                "playerCentricEntries" to (start until minOf(start + max, ordered.size))
+            }
+        }
+        val edges = range.map { index ->
+            val score = ordered[index].value
+            mapOf("node" to mapOf(
+                "__typename" to "NGPLeaderboard_Entry",
+                "position" to index + 1,
+                "rank" to ordered.indexOfFirst { it.value == score } + 1,
+                "statValueAsInt" to score,
+                "player" to publicUser(ordered[index].key),
+            ))
+        }
+        val pageInfo = mapOf(
+            "__typename" to "PageInfo",
+            "hasNextPage" to (range.last + 1 < ordered.size),
+            "hasPreviousPage" to (range.first > 0),
+            "startCursor" to if (range.isEmpty()) null else "$CURSOR${range.first + 1}",
+            "endCursor" to if (range.isEmpty()) null else "$CURSOR${range.last + 1}",
+        )
+        val connection = mapOf("__typename" to "NGPLeaderboard_EntriesConnection", "pageInfo" to pageInfo, "edges" to edges)
+        return mapOf(root to mapOf("__typename" to "NGPLeaderboard", "name" to boardName, field to connection))
+    }
+
+    /** The player reads the notifications of invitations that the input names, as of new friends; each invitation must stand. */
+    private fun acknowledgeInvitations(player: String, input: List<*>): Map<String, Any?> {
+        val read = state.invitationNotifications[player].orEmpty()
+        state.invitationNotifications[player] = state.invitations.filter { it.second == player }.associateTo(linkedMapOf()) { (sender, _) -> sender to read[sender] }
+        return acknowledgeFriends(player, input, state.invitationNotifications)
+    }
+
+    /** Keeps a report of a player the server knows, by id or by handle; a report that names no known player fails. */
+    private fun reportPlayer(player: String, input: Map<String, Any?>): Boolean {
+        val reported = input["playerProfileId"] as String? ?: state.handles.entries.firstOrNull { it.value == input["gameHandle"] }?.key
+        if (reported == null || reported == player || reported !in state.players) return false
+        state.playerReports += StandInState.PlayerReport(player, reported, input)
+        return true
+    }
+
+    /** The game's privacy settings, each at the scope the player chose or at its default. */
+    private fun privacySettings(player: String): List<Map<String, Any?>> {
+        val chosen = state.privacyScopes[player].orEmpty()
+        return state.privacySettingDefaults.map { (id, scope) -> mapOf("id" to id, "scope" to (chosen[id] ?: scope)) }
+    }
+
+    /** The player sets one of the game's privacy settings to a scope. */
+    private fun updatePrivacySetting(player: String, input: Map<String, Any?>): Map<String, Any?> {
+        val setting = input["setting"] as String
+        val scope = input["scope"] as String
+        if (setting !in state.privacySettingDefaults || scope !in setOf("YOU", "FRIENDS")) {
+            return mapOf("__typename" to "NGPPlayerPrivacy_UpdatePrivacySettingError", "description" to "No privacy setting $setting with scope $scope")
+        }
+        state.privacyScopes.getOrPut(player) { linkedMapOf() }[setting] = scope
+        return mapOf("__typename" to "NGPPlayerPrivacy_UpdatePrivacySettingSuccess", "setting" to setting)
+    }
+
+    /** A game's artwork as the params ask for it (type, first format, width): its key and a URL on the art host. */
+    private fun artwork(gameId: Int, params: Map<String, Any?>): Map<String, Any?> {
+        val type = params["artworkType"] as String? ?: "BOXSHOT"
+        val format = (params["format"] ?: (params["formats"] as List<*>?)?.firstOrNull() ?: "JPG").toString().lowercase()
+        val width = (params["dimension"] as Map<*, *>?)?.get("width") ?: "original"
+        val assetType = (params["features"] as Map<*, *>?)?.get("assetType")?.let { "-$it" }.orEmpty()
+        val key = "$gameId-$type$assetType-$width"
+        return mapOf("key" to key, "url" to "${state.artworkBaseUrl}$key.$format")
+    }
+
+    /** Whether a handle is free for the player: well formed and no other player's. */
+    private fun handleAvailability(player: String?, handle: String): Map<String, Any?> = when {
+        !HANDLE.matches(handle) -> handleAlert("UPIHandleUnavailableError", "HANDLE_INVALID", "$handle is not a valid handle")
+        handleTaken(player, handle) -> handleAlert("UPIHandleUnavailableError", "HANDLE_TAKEN", "$handle is taken")
+        else -> mapOf("__typename" to "UPIHandleAvailable", "localizedDescription" to localized("$handle is available"))
+    }
+
+    /** Sets the player's handle, with a number that tells it apart; a malformed, moderated or taken handle is refused. */
+    private fun setHandle(player: String, handle: String): Map<String, Any?> = when {
+        !HANDLE.matches(handle) -> handleAlert("UPIHandleValidationError", "HANDLE_INVALID", "$handle is not a valid handle")
+        state.moderatedWords.any { handle.contains(it, ignoreCase = true) } -> handleAlert("UPIHandleModerationError", "HANDLE_MODERATED", "$handle is not allowed")
+        handleTaken(player, handle) -> handleAlert("UPIHandleUnavailableError", "HANDLE_TAKEN", "$handle is taken")
+        else -> {
+            val fullHandle = "$handle#${"%04d".format((player.hashCode() and 0x7fffffff) % 10000)}"
+            state.handles[player] = fullHandle
+            mapOf("__typename" to "UPISetHandleSuccess", "handle" to mapOf("__typename" to "UPIHandle", "fullHandle" to fullHandle))
+        }
+    }
+
+    private fun handleTaken(player: String?, handle: String) =
+        state.handles.any { (owner, fullHandle) -> owner != player && fullHandle.substringBefore('#').equals(handle, ignoreCase = true) }
+
+    private fun handleAlert(typename: String, errorCode: String, message: String): Map<String, Any?> = mapOf(
+        "__typename" to typename,
+        "alert" to mapOf(
+            "__typename" to "AlertDialog",
+            "title" to localized("Choose another handle"),
+            "message" to localized(message),
+            "errorCode" to errorCode,
+            "dismissAction" to mapOf("label" to localized("OK")),
+            "secondaryAction" to null,
+        ),
+    )
+
+    private fun localized(value: String) = mapOf("__typename" to "LocalizedString", "value" to value)
+
+    private companion object {
+        val HANDLE = Regex("[A-Za-z0-9_]{3,16}")
+        const val CURSOR = "position:"
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun Map<String, Any?>.map(key: String): Map<String, Any?> =

@@ -13,6 +13,9 @@ class StandInState {
     /** Player handles (the public name with its number), by player. */
     val handles: MutableMap<String, String> = linkedMapOf()
 
+    /** Words that a handle may not contain. */
+    val moderatedWords: MutableSet<String> = linkedSetOf()
+
     /** The game's languages, its default first, and each player's preferred one. */
     val gameLanguages: MutableList<String> = mutableListOf("en")
     val preferredLanguages: MutableMap<String, String> = linkedMapOf()
@@ -36,6 +39,25 @@ class StandInState {
 
     /** Per player, the notifications of a new friend (an accepted invitation), with when each was read. */
     val newFriendNotifications: MutableMap<String, MutableMap<String, String?>> = linkedMapOf()
+
+    /** Per player, the notifications of the invitations that stand for them, by sender, with when each was read. */
+    val invitationNotifications: MutableMap<String, MutableMap<String, String?>> = linkedMapOf()
+
+    /** Player reports kept for moderation: who reported whom, with the report as sent. */
+    val playerReports: MutableList<PlayerReport> = mutableListOf()
+
+    class PlayerReport(val reporter: String, val reported: String, val report: Map<String, Any?>)
+
+    /** The game's privacy settings with their default scopes (YOU or FRIENDS), and each player's chosen scopes. */
+    val privacySettingDefaults: MutableMap<String, String> = linkedMapOf()
+    val privacyScopes: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
+
+    /** The games the server knows by id, the platform game the player is in, and where artwork is served. */
+    val games: MutableMap<Int, Game> = linkedMapOf()
+    var currentGameId: Int? = null
+    var artworkBaseUrl = "https://art.invalid/"
+
+    class Game(val unifiedEntityId: String, val title: String)
 
     /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
     val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()
