@@ -8,3 +8,6 @@ enum class ConfigScreen {
     PROFILE_GATE,
     DISCOVERY_HOME
 }
+
+/** The post-login navigation code's name for the destination. */
+typealias PostLoginDestination = ConfigScreen

@@ -18,7 +18,7 @@ class ConfigUserListener internal constructor(
     override fun onLogin() {
         // The fetch is launched in the agent's scope, so onLogin returns without waiting for it.
         agent.launch {
-            agent.fetchConfig(ConfigSource.Login)
+            agent.fetchConfig(ConfigEvent.OnLogin)
         }
     }
 
@@ -33,7 +33,7 @@ class ConfigUserListener internal constructor(
         // With refresh false, a profile change starts no fetch.
         if (refresh) {
             agent.launch {
-                agent.fetchConfig(ConfigSource.ProfileChange)
+                agent.fetchConfig(ConfigEvent.OnProfileChange)
             }
         }
     }

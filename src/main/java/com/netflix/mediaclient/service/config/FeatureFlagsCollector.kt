@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service.config
 import com.netflix.games.social.ui.FeatureFlag
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.graphql.data.SdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class FeatureFlagsCollector(
     private val collector: FlowCollector<SocialFeatureFlags>
-) : FlowCollector<SdkConfigQuery.SdkConfig> {
-    override suspend fun emit(value: SdkConfigQuery.SdkConfig) {
-        val socialFlags = value.socialFlags()
+) : FlowCollector<NgpSdkConfigQuery.NgpSdkConfig> {
+    override suspend fun emit(value: NgpSdkConfigQuery.NgpSdkConfig) {
+        val socialFlags = value.ngpSocialFeatureFlags
         // Each flag is on only when its entry exists and enabled is exactly true, so a missing
         // socialFlags turns all four off.
         val flags = SocialFeatureFlags(
-            FeatureFlag(socialFlags?.avatarsAndFlares()?.enabled() == true),
-            FeatureFlag(socialFlags?.featuredGamesAvatars()?.enabled() == true),
-            FeatureFlag(socialFlags?.featuredGames()?.enabled() == true),
-            FeatureFlag(socialFlags?.vignette()?.enabled() == true)
+            FeatureFlag(socialFlags?.blocking?.enabled == true),
+            FeatureFlag(socialFlags?.friends?.enabled == true),
+            FeatureFlag(socialFlags?.reporting?.enabled == true),
+            FeatureFlag(socialFlags?.settings?.enabled == true)
         )
         Log.d(
             "nf_config_agent",

@@ -17,13 +17,14 @@ class FeatureFlagsFlow(
      * Each call to collect collects the source again, once per collector, and reads nothing before
      * that.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(
         collector: FlowCollector<SocialFeatureFlags>
     ) {
         source.collect(
             FeatureFlagsCollector(
                 collector
-            )
+            ) as FlowCollector<Any?>
         )
     }
 }

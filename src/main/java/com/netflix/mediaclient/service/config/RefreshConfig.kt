@@ -16,7 +16,7 @@ internal class RefreshConfig(
     suspend fun run() {
         // Runs before the user update and the status report, both of which read the agent
         // afterwards.
-        agent.fetchConfig(ConfigSource.Refresh)
+        agent.fetchConfig(ConfigEvent.OnForeground)
         agent.updateFromUser(agent.userAgent())
         agent.reportStatus(agent.toStatus(agent.currentState()) as Status)
     }

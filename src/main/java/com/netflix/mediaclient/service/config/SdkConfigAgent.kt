@@ -1,15 +1,15 @@
 package com.netflix.mediaclient.service.config
 
-import com.netflix.games.social.ui.SocialConfig
 import com.netflix.games.social.ui.SocialFeatureFlags
-import com.netflix.games.social.ui.SocialState
+import com.netflix.games.social.ui.ViewMode
+import com.netflix.games.social.ui.WebViewConfig
 import com.netflix.mediaclient.service.Agent
-import com.netflix.mediaclient.service.user.UserSettings
+import com.netflix.mediaclient.service.user.ProfileGateConfig
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
-import com.netflix.nfgsdk.internal.graphql.data.SdkSettingsQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.CopyBehavior
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.qoe.api.QoeConfig
+import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
+import com.netflix.nfgsdk.internal.qoe.api.QoeClConfiguration
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -18,41 +18,41 @@ import kotlinx.coroutines.flow.Flow
 interface SdkConfigAgent : Agent {
     fun configKeys(): Collection<String>
 
-    fun currentScreen(): ConfigScreen
+    fun getPostLoginDestination(): PostLoginDestination
 
-    fun isSystemCollectorEnabled(): Boolean
+    fun isSsoDisabled(): Boolean
 
-    fun isStatefulCollectorEnabled(): Boolean
+    fun isSharedLogoutDisabled(): Boolean
 
-    fun isCollectorEnabled(): Boolean
+    fun skipsSharedStorage(): Boolean
 
     /**
-     * These flows emit values over time, while socialState() and socialFeatureFlags() return a
-     * single current value.
+     * These flows emit values over time, while getSocialUiMode() and getSocialFeatureFlags()
+     * return a single current value.
      */
-    fun socialStateFlow(): Flow<SocialState>
+    fun socialUiModeFlow(): Flow<ViewMode>
 
-    fun systemMetricsFlow(): Flow<Boolean>
+    fun socialEnabledFlow(): Flow<Boolean>
 
-    fun loggerDelegateFlow(): Flow<Boolean>
+    fun kidsProfileFlow(): Flow<Boolean>
 
     fun socialFeatureFlagsFlow(): Flow<SocialFeatureFlags>
 
-    fun qoeMetric(): QoeConfig
+    fun qoeMetric(): QoeClConfiguration
 
-    fun cpuFrequencyCollector(): CopyBehavior
+    fun cpuFrequencyCollector(): SignupCopyAction
 
-    fun isMetricEnabled(): Boolean
+    fun isSocialEnabled(): Boolean
 
-    fun isSnapshotEnabled(): Boolean
+    fun isKidsProfileSupported(): Boolean
 
-    fun isDiffEnabled(): Boolean
+    fun isLegacyProfileIdEnabled(): Boolean
 
-    fun isLatestDiffEnabled(): Boolean
+    fun isLegacyAccessTokenEnabled(): Boolean
 
-    fun isLatestDiffAndResetEnabled(): Boolean
+    fun isAgeSignalsEnabled(): Boolean
 
-    fun userSettings(): UserSettings
+    fun getProfileGateConfig(): ProfileGateConfig
 
     fun isPutMetricEnabled(): Boolean
 
@@ -60,19 +60,19 @@ interface SdkConfigAgent : Agent {
 
     fun isCreateMetricsEnabled(): Boolean
 
-    fun isCompositeMetricsCollectorBuilderEnabled(): Boolean
+    fun isCrashReportingEnabled(): Boolean
 
-    fun isBuildEnabled(): Boolean
+    fun shouldScrubData(): Boolean
 
-    fun isAddMetricsCollectorEnabled(): Boolean
+    fun isPlayAsGuestEnabled(): Boolean
 
     fun isConfigured(): Boolean
 
-    fun gameTrialStatus(): NGP_GameTrialStatus
+    fun getGameTrialStatus(): NGP_GameTrialStatus
 
-    fun socialState(): SocialState
+    fun getSocialUiMode(): ViewMode
 
-    fun socialFeatureFlags(): SocialFeatureFlags
+    fun getSocialFeatureFlags(): SocialFeatureFlags
 
     fun path(): PlayerGateConfig
 
@@ -80,19 +80,19 @@ interface SdkConfigAgent : Agent {
 
     fun hasFailed(): Boolean
 
-    fun socialConfig(): SocialConfig
+    fun getSocialSettings(): WebViewConfig
 
     fun transferType(): TransferType
 
     /**
      * The suspend functions must be called from a coroutine.
      */
-    suspend fun applyUpdate(update: ConfigUpdate)
+    suspend fun applyUpdate(update: ConfigEvent)
 
     /**
      * Query parameters go in as string pairs, and the response comes back as an unparsed string.
      */
     suspend fun fetchConfig(qParams: Map<String, String>): String
 
-    suspend fun loadSettings(): SdkSettingsQuery.Data
+    suspend fun loadSettings(): NgpSdkConfigQuery.Data
 }

@@ -10,13 +10,13 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.util.JsonUtils
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.graphql.data.SdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.ConfigVariant
-import com.netflix.nfgsdk.internal.graphql.data.type.ContextMode
-import com.netflix.nfgsdk.internal.graphql.data.type.CopyBehavior
-import com.netflix.nfgsdk.internal.graphql.data.type.MenuType
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginNavigation
+import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
+import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
-import com.netflix.nfgsdk.internal.graphql.data.type.RecommendationType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
 
 private const val LOG_TAG = "nf_config_runtime"
 private const val KEY_SDK_CONFIGURATION = "ngpSdkConfig"
@@ -30,13 +30,13 @@ class SdkConfigRepository(private val context: Context) {
      * Set only by getConfig and the refresh methods. Both refresh methods read it first, so
      * getConfig must run before either one, or they throw UninitializedPropertyAccessException.
      */
-    private lateinit var cachedConfig: SdkConfigQuery.SdkConfig
+    private lateinit var cachedConfig: NgpSdkConfigQuery.NgpSdkConfig
 
     /**
-     * Loads on the first call only. A later storeConfigs does not change what this returns until a
+     * Loads on the first call only. A later update does not change what this returns until a
      * refresh runs.
      */
-    fun getConfig(): SdkConfigQuery.SdkConfig {
+    fun getConfig(): NgpSdkConfigQuery.NgpSdkConfig {
         if (::cachedConfig.isInitialized) {
             return cachedConfig
         }
@@ -44,7 +44,7 @@ class SdkConfigRepository(private val context: Context) {
         return cachedConfig
     }
 
-    private fun loadConfigs(): SdkConfigQuery.SdkConfig {
+    private fun loadConfigs(): NgpSdkConfigQuery.NgpSdkConfig {
         val persistedConfig = PreferenceUtils.getStringPref(context, KEY_SDK_CONFIGURATION, null)
         // Null or empty means nothing was stored, so this returns the defaults without reporting a
         // failure.
@@ -55,40 +55,40 @@ class SdkConfigRepository(private val context: Context) {
         Log.d(LOG_TAG, "loadConfigsFromPref configString $persistedConfig")
         try {
             // Malformed JSON throws here, is reported below, and yields the defaults.
-            val persisted: SdkConfigQuery.SdkConfig =
-                JsonUtils.getGson().fromJson(persistedConfig, SdkConfigQuery.SdkConfig::class.java)
+            val persisted: NgpSdkConfigQuery.NgpSdkConfig =
+                JsonUtils.getGson().fromJson(persistedConfig, NgpSdkConfigQuery.NgpSdkConfig::class.java)
             val defaults = DEFAULT_CONFIG
             // Persisted values take precedence; missing ones fall back to the defaults.
-            val generalConfig = persisted.generalConfig?.let { persistedGeneral ->
-                val defaultGeneral = defaults.generalConfig!!
-                SdkConfigQuery.GeneralConfig(
-                    enabled = persistedGeneral.enabled ?: defaultGeneral.enabled,
-                    monitoringEnabled = persistedGeneral.monitoringEnabled ?: defaultGeneral.monitoringEnabled,
-                    loggingEnabled = persistedGeneral.loggingEnabled ?: defaultGeneral.loggingEnabled,
-                    allowList = persistedGeneral.allowList ?: defaultGeneral.allowList,
-                    pollingIntervals = persistedGeneral.pollingIntervals ?: defaultGeneral.pollingIntervals,
-                    pollingIntervalSeconds = persistedGeneral.pollingIntervalSeconds ?: defaultGeneral.pollingIntervalSeconds,
-                    copyBehavior = persistedGeneral.copyBehavior ?: defaultGeneral.copyBehavior
+            val androidSdkConfig = persisted.androidSdkConfig?.let { persistedGeneral ->
+                val defaultGeneral = defaults.androidSdkConfig!!
+                NgpSdkConfigQuery.AndroidSdkConfig(
+                    isDeviceIdTokenDisabled = persistedGeneral.isDeviceIdTokenDisabled ?: defaultGeneral.isDeviceIdTokenDisabled,
+                    isSharedLogoutDisabled = persistedGeneral.isSharedLogoutDisabled ?: defaultGeneral.isSharedLogoutDisabled,
+                    isSsoDisabled = persistedGeneral.isSsoDisabled ?: defaultGeneral.isSsoDisabled,
+                    ssoRevokedAppPackages = persistedGeneral.ssoRevokedAppPackages ?: defaultGeneral.ssoRevokedAppPackages,
+                    webViewConfig = persistedGeneral.webViewConfig ?: defaultGeneral.webViewConfig,
+                    signupAccountRefreshRate = persistedGeneral.signupAccountRefreshRate ?: defaultGeneral.signupAccountRefreshRate,
+                    signupCopyAction = persistedGeneral.signupCopyAction ?: defaultGeneral.signupCopyAction
                 )
-            } ?: defaults.generalConfig
-            // Apart from generalConfig, each field falls back as a whole. A stored
-            // batteryThresholds replaces the default one entirely and is not merged field by
+            } ?: defaults.androidSdkConfig
+            // Apart from androidSdkConfig, each field falls back as a whole. A stored
+            // appQoeConfig replaces the default one entirely and is not merged field by
             // field.
-            return SdkConfigQuery.SdkConfig(
-                generalConfig = generalConfig,
-                batteryThresholds = persisted.batteryThresholds ?: defaults.batteryThresholds,
-                menuType = persisted.menuType ?: defaults.menuType,
-                contextMode = persisted.contextMode ?: defaults.contextMode,
-                featureEnabled = persisted.featureEnabled ?: defaults.featureEnabled,
-                useInternalGamesConfig = persisted.useInternalGamesConfig ?: defaults.useInternalGamesConfig,
-                collectionEnabled = persisted.collectionEnabled ?: defaults.collectionEnabled,
-                reportingEnabled = persisted.reportingEnabled ?: defaults.reportingEnabled,
-                recommendationConfig = persisted.recommendationConfig ?: defaults.recommendationConfig,
-                toggleConfig = persisted.toggleConfig ?: defaults.toggleConfig,
-                traceEventTypeSample = persisted.traceEventTypeSample ?: defaults.traceEventTypeSample,
-                collectorSettings = persisted.collectorSettings ?: defaults.collectorSettings,
-                supplementalConfig = persisted.supplementalConfig ?: defaults.supplementalConfig,
-                configVariant = persisted.configVariant ?: defaults.configVariant
+            return NgpSdkConfigQuery.NgpSdkConfig(
+                androidSdkConfig = androidSdkConfig,
+                appQoeConfig = persisted.appQoeConfig ?: defaults.appQoeConfig,
+                ngpHomeExperience = persisted.ngpHomeExperience ?: defaults.ngpHomeExperience,
+                ngpPostLoginNavigation = persisted.ngpPostLoginNavigation ?: defaults.ngpPostLoginNavigation,
+                isRemoteDebugLoggerEnabled = persisted.isRemoteDebugLoggerEnabled ?: defaults.isRemoteDebugLoggerEnabled,
+                isPlayerAttributionEnabled = persisted.isPlayerAttributionEnabled ?: defaults.isPlayerAttributionEnabled,
+                isLegacyGamerProfileIdSupported = persisted.isLegacyGamerProfileIdSupported ?: defaults.isLegacyGamerProfileIdSupported,
+                isLegacyGamerAccessTokenSupported = persisted.isLegacyGamerAccessTokenSupported ?: defaults.isLegacyGamerAccessTokenSupported,
+                ngpFeatureEntitlements = persisted.ngpFeatureEntitlements ?: defaults.ngpFeatureEntitlements,
+                ngpFeatures = persisted.ngpFeatures ?: defaults.ngpFeatures,
+                ngpSocialExperience = persisted.ngpSocialExperience ?: defaults.ngpSocialExperience,
+                ngpSocialFeatureFlags = persisted.ngpSocialFeatureFlags ?: defaults.ngpSocialFeatureFlags,
+                ngpPlayerGateConfig = persisted.ngpPlayerGateConfig ?: defaults.ngpPlayerGateConfig,
+                guestTransferExperience = persisted.guestTransferExperience ?: defaults.guestTransferExperience
             )
         } catch (e: Exception) {
             // The message carries the raw stored string.
@@ -102,7 +102,7 @@ class SdkConfigRepository(private val context: Context) {
      * A null config is ignored and the stored value is kept. The cache is not updated, so callers
      * need a refresh to see the change.
      */
-    fun storeConfigs(config: SdkConfigQuery.SdkConfig?) {
+    fun update(config: NgpSdkConfigQuery.NgpSdkConfig?) {
         if (null == config) {
             return
         }
@@ -119,20 +119,20 @@ class SdkConfigRepository(private val context: Context) {
     // Reloads the persisted configuration into the cache, keeping the cached battery thresholds and three of its flags.
     fun refreshAll() {
         val persisted = loadConfigs()
-        // Keeps batteryThresholds, featureEnabled, collectionEnabled and reportingEnabled from the
-        // current cache.
+        // Keeps appQoeConfig, isRemoteDebugLoggerEnabled, isLegacyGamerProfileIdSupported and
+        // isLegacyGamerAccessTokenSupported from the current cache.
         val current = cachedConfig
         cachedConfig = current.copy(
-            generalConfig = persisted.generalConfig,
-            useInternalGamesConfig = persisted.useInternalGamesConfig,
-            menuType = persisted.menuType,
-            contextMode = persisted.contextMode,
-            recommendationConfig = persisted.recommendationConfig,
-            toggleConfig = persisted.toggleConfig,
-            traceEventTypeSample = persisted.traceEventTypeSample,
-            collectorSettings = persisted.collectorSettings,
-            supplementalConfig = persisted.supplementalConfig,
-            configVariant = persisted.configVariant
+            androidSdkConfig = persisted.androidSdkConfig,
+            isPlayerAttributionEnabled = persisted.isPlayerAttributionEnabled,
+            ngpHomeExperience = persisted.ngpHomeExperience,
+            ngpPostLoginNavigation = persisted.ngpPostLoginNavigation,
+            ngpFeatureEntitlements = persisted.ngpFeatureEntitlements,
+            ngpFeatures = persisted.ngpFeatures,
+            ngpSocialExperience = persisted.ngpSocialExperience,
+            ngpSocialFeatureFlags = persisted.ngpSocialFeatureFlags,
+            ngpPlayerGateConfig = persisted.ngpPlayerGateConfig,
+            guestTransferExperience = persisted.guestTransferExperience
         )
     }
 
@@ -140,56 +140,56 @@ class SdkConfigRepository(private val context: Context) {
     fun refreshPartial() {
         val config = loadConfigs()
         val current = cachedConfig
-        // generalConfig, useInternalGamesConfig, toggleConfig, supplementalConfig, configVariant
-        // and the fields refreshAll keeps all stay as cached.
+        // androidSdkConfig, isPlayerAttributionEnabled, ngpFeatures, ngpPlayerGateConfig,
+        // guestTransferExperience and the fields refreshAll keeps all stay as cached.
         cachedConfig = current.copy(
-            menuType = config.menuType,
-            contextMode = config.contextMode,
-            recommendationConfig = config.recommendationConfig,
-            traceEventTypeSample = config.traceEventTypeSample,
-            collectorSettings = config.collectorSettings
+            ngpHomeExperience = config.ngpHomeExperience,
+            ngpPostLoginNavigation = config.ngpPostLoginNavigation,
+            ngpFeatureEntitlements = config.ngpFeatureEntitlements,
+            ngpSocialExperience = config.ngpSocialExperience,
+            ngpSocialFeatureFlags = config.ngpSocialFeatureFlags
         )
     }
 
     companion object {
         /**
          * Used when nothing is stored or parsing fails, and as the per-field fallback.
-         * generalConfig must stay non-null for the merge in loadConfigs. Only collection,
-         * reporting and the toggle default to on.
+         * androidSdkConfig must stay non-null for the merge in loadConfigs. Only the legacy profile
+         * id and access token support and the declared age range default to on.
          */
-        private val DEFAULT_CONFIG = SdkConfigQuery.SdkConfig(
-            generalConfig = SdkConfigQuery.GeneralConfig(
+        private val DEFAULT_CONFIG = NgpSdkConfigQuery.NgpSdkConfig(
+            androidSdkConfig = NgpSdkConfigQuery.AndroidSdkConfig(
                 false,
                 false,
                 false,
                 emptyList(),
-                SdkConfigQuery.PollingIntervals(60, 10, 10),
+                NgpSdkConfigQuery.WebViewConfig(60, 10, 10),
                 60,
-                CopyBehavior.COPY
+                SignupCopyAction.COPY
             ),
-            batteryThresholds = SdkConfigQuery.BatteryThresholds(100, 0, 0, 0, 0, 0),
-            menuType = MenuType.OFFLINE_MENU,
-            contextMode = ContextMode.NONE,
-            featureEnabled = false,
-            useInternalGamesConfig = false,
-            collectionEnabled = true,
-            reportingEnabled = true,
-            recommendationConfig =
-                SdkConfigQuery.RecommendationConfig(
+            appQoeConfig = NgpSdkConfigQuery.AppQoeConfig(100, 0, 0, 0, 0, 0),
+            ngpHomeExperience = HomeExperience.OFFLINE_MENU,
+            ngpPostLoginNavigation = PostLoginNavigation.NONE,
+            isRemoteDebugLoggerEnabled = false,
+            isPlayerAttributionEnabled = false,
+            isLegacyGamerProfileIdSupported = true,
+            isLegacyGamerAccessTokenSupported = true,
+            ngpFeatureEntitlements =
+                NgpSdkConfigQuery.NgpFeatureEntitlements(
                     listOf(
-                        SdkConfigQuery.RecommendationRow(RecommendationType.SOCIAL, false)
+                        NgpSdkConfigQuery.Entitlement(NGPFeatureNamespace.SOCIAL, false)
                     )
                 ),
-            toggleConfig = SdkConfigQuery.ToggleConfig(SdkConfigQuery.Toggle(true)),
-            traceEventTypeSample = NetflixTraceEventTypeSample.NONE,
-            collectorSettings = SdkConfigQuery.CollectorSettings(
-                SdkConfigQuery.FpsSetting(false),
-                SdkConfigQuery.CpuSetting(false),
-                SdkConfigQuery.SystemSetting(false),
-                SdkConfigQuery.StatefulSetting(false)
+            ngpFeatures = NgpSdkConfigQuery.NgpFeatures(NgpSdkConfigQuery.DeclaredAgeRange(true)),
+            ngpSocialExperience = NetflixTraceEventTypeSample.NONE,
+            ngpSocialFeatureFlags = NgpSdkConfigQuery.NgpSocialFeatureFlags(
+                NgpSdkConfigQuery.Blocking(false),
+                NgpSdkConfigQuery.Friends(false),
+                NgpSdkConfigQuery.Reporting(false),
+                NgpSdkConfigQuery.Settings(false)
             ),
-            supplementalConfig = null,
-            configVariant = ConfigVariant.UNKNOWN__
+            ngpPlayerGateConfig = null,
+            guestTransferExperience = GuestTransferExperience.UNKNOWN__
         )
 
         /**

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.config
 
-import com.netflix.games.social.ui.SnapshotType
+import com.netflix.games.social.ui.ViewMode as SnapshotType
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,13 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class SnapshotFlow(
     private val source: Flow<*>
 ) : Flow<SnapshotType> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(
         collector: FlowCollector<SnapshotType>
     ) {
         source.collect(
             SnapshotMapCollector(
                 collector
-            )
+            ) as FlowCollector<Any?>
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.service.config
 
-import com.netflix.games.social.ui.SnapshotType
-import com.netflix.nfgsdk.internal.graphql.data.SdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.FeatureType
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialUiType
+import com.netflix.games.social.ui.ViewMode as SnapshotType
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
+import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample as SocialUiType
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,20 +12,20 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SnapshotMapCollector(
     private val collector: FlowCollector<SnapshotType>
-) : FlowCollector<SdkConfigQuery.SdkConfig> {
-    override suspend fun emit(value: SdkConfigQuery.SdkConfig) {
+) : FlowCollector<NgpSdkConfigQuery.NgpSdkConfig> {
+    override suspend fun emit(value: NgpSdkConfigQuery.NgpSdkConfig) {
         // True only when some SOCIAL feature has enabled exactly true. Missing features, missing
         // items or a null enabled all count as off.
-        val feature = value.features()
-            ?.items()
+        val feature = value.ngpFeatureEntitlements
+            ?.entitlements
             ?.any {
-                it.type() == FeatureType.SOCIAL &&
-                    it.enabled() == true
+                it?.namespace == NGPFeatureNamespace.SOCIAL &&
+                    it.enabled == true
             } == true
         // With social off, the UI type is ignored. UNKNOWN__ and a null type also fall back to
         // NONE.
         val type = if (feature) {
-            when (value.socialUiType()) {
+            when (value.ngpSocialExperience) {
                 SocialUiType.NONE ->
                     SnapshotType.NONE
                 SocialUiType.NATIVE ->

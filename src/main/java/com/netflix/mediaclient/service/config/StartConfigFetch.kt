@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.requests.ConfigMetricsCollector
  * @param agent The agent.
  */
 internal class StartConfigFetch(
-    private val source: ConfigSource,
+    private val source: ConfigEvent,
     private val agent: ConfigAgent,
 ) {
     /**
@@ -21,7 +21,7 @@ internal class StartConfigFetch(
         try {
             Log.d(
                 "nf_config_agent",
-                "Starting to fetch SDK Config source: ${source.label()}")
+                "Starting to fetch SDK Config source: ${source.name}")
             // Nothing below runs until awaitInitialization returns.
             agent.awaitInitialization()
             val config = ConfigMetricsCollector(
@@ -33,7 +33,7 @@ internal class StartConfigFetch(
             // collectors see a config only after it is stored and applied.
             agent.configStore()
                 .update(config)
-            SdkConfigInitializer.initialize(agent.getContext())
+            SdkConfigInitializer.initialize(agent.context)
             agent.applySdkConfig(source)
             agent.notifyConfigChanged()
             agent.sdkConfigFlow()
@@ -41,7 +41,7 @@ internal class StartConfigFetch(
         } catch (e: Exception) {
             // Any Exception skips the remaining steps, so the flow never emits a config from a
             // failed run.
-            ConfigErrorLogger.logError(
+            SdkConfigRepository.reportFailure(
                 "Failed to fetch SDK Config",
                 e
             )

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.requests
+
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
+
+/**
+ * The SDK config request: asks the server for the SDK config of this device, described by
+ * [params], through [client].
+ */
+class ConfigMetricsCollector(
+    private val params: Exclusive,
+    private val client: GraphQLClient,
+) {
+    /**
+     * Throws when the request fails or the server answers with errors and no config.
+     */
+    suspend fun fetch(): NgpSdkConfigQuery.NgpSdkConfig =
+        client.query(NgpSdkConfigQuery(params)).dataOrThrow().ngpSdkConfig
+}
