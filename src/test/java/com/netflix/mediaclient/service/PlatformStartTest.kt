@@ -2,6 +2,7 @@ package com.netflix.mediaclient.service
 
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import org.junit.After
 import org.junit.Assert.assertSame
@@ -35,5 +36,6 @@ class PlatformStartTest {
         assertSame(platform, NetflixPlatformProvider.getNetflixPlatform())
         assertSame(platform.agentRepository().getAgent(MSLAgent.NAME), msl)
         assertTrue(msl!!.isReady())
+        assertTrue(platform.agentRepository().getAgent(SdkConfigAgent::class.java)!!.isReady())
     }
 }

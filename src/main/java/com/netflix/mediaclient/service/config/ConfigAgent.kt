@@ -10,7 +10,8 @@ import com.netflix.games.social.ui.WebViewConfig
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.Agent
+import com.netflix.mediaclient.service.AgentReadyListener
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.ProfileGateConfig
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
@@ -26,6 +27,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginNavigation
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import com.netflix.nfgsdk.internal.playerconfig.PlayerConfigFetcher
 import com.netflix.nfgsdk.internal.qoe.api.QoeClConfiguration
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,6 +37,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -86,9 +90,19 @@ class ConfigAgent(
         failed = !applied
     }
 
-    /** Waits for the platform's network agent, through which the config is requested. */
+    /**
+     * Waits until the network agent, through which the config is requested, is ready; throws when
+     * there is none or it failed.
+     */
     internal suspend fun awaitInitialization() {
-        NetflixPlatformProvider.waitForAgent(NetworkAgent::class.java)
+        val network = checkNotNull(agentRepository.getAgent(NetworkAgent::class.java)) { "No network agent" }
+        suspendCancellableCoroutine { continuation ->
+            network.addListener(object : AgentReadyListener<Agent> {
+                override fun onReady(agent: Agent) = continuation.resume(Unit)
+
+                override fun onFailed() = continuation.resumeWithException(IllegalStateException("Network agent failed"))
+            })
+        }
     }
 
     internal fun sdkConfigParams(): Exclusive {

@@ -1,0 +1,136 @@
+package com.netflix.mediaclient.service.config
+
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.cl.Logger
+import com.netflix.games.cl.ClLoggerImpl
+import com.netflix.games.social.ui.ViewMode
+import com.netflix.games.social.ui.WebViewConfig
+import com.netflix.mediaclient.service.AbstractAgent
+import com.netflix.mediaclient.service.AgentRepositoryImpl
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.service.testClientContext
+import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
+import java.net.ServerSocket
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.graphql.GraphQLStandInServer
+
+/**
+ * The SDK config agent fetches the config from the server through the network agent's GraphQL
+ * client, keeps it for the next start, and keeps the config in force when the fetch fails.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConfigAgentTest {
+    private val clientContext = testClientContext()
+    private val started = mutableListOf<AbstractAgent>()
+
+    @Before
+    fun clearLog() = Logger.sink.clear()
+
+    @After
+    fun stopAgents() = started.forEach { it.destroy() }
+
+    /** Starts the agents as the platform does: one repository, each agent initialized once. */
+    private fun start(vararg agents: AbstractAgent): ConfigAgent {
+        val repository = AgentRepositoryImpl(clientContext, agents.toList())
+        agents.forEach { it.agentRepository = repository; it.init { _, _ -> }; started += it }
+        awaitOnMainLooper { while (agents.any { !it.isReady() }) delay(5) }
+        return agents.filterIsInstance<ConfigAgent>().single()
+    }
+
+    private fun configAgent() = ConfigAgent(clientContext, emptyList(), ClLoggerImpl())
+
+    @Test
+    fun fetchedConfigIsServedAndReadFromPreferencesOnTheNextStart() {
+        GraphQLStandInServer.start().use { server ->
+            server.state.sdkConfig += mapOf(
+                "androidSdkConfig" to mapOf(
+                    "isSsoDisabled" to true,
+                    "webViewConfig" to mapOf("backgroundSetupTimeout" to 30, "openViewSetupTimeout" to 5, "openViewTimeout" to 7),
+                ),
+                "ngpPostLoginNavigation" to "PROFILE_GATE",
+                "ngpFeatureEntitlements" to mapOf("entitlements" to listOf(mapOf("namespace" to "SOCIAL", "enabled" to true))),
+                "ngpSocialExperience" to "NATIVE",
+            )
+            val agent = start(DataQueueNetworkAgent(clientContext, server.endpoint), configAgent())
+
+            assertTrue(awaitOnMainLooper { agent.socialEnabledFlow().first { it } })
+            assertEquals(ViewMode.NATIVE, agent.getSocialUiMode())
+        }
+
+        val next = start(configAgent())
+
+        assertTrue(next.isConfigured())
+        assertTrue(next.isSsoDisabled())
+        assertEquals(PostLoginDestination.PROFILE_GATE, next.getPostLoginDestination())
+        assertEquals(WebViewConfig(30, 5, 7), next.getSocialSettings())
+        assertTrue(next.isSocialEnabled())
+    }
+
+    @Test
+    fun failedFetchKeepsTheConfigInForceAndReportsTheConfigError() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val agent = start(DataQueueNetworkAgent(clientContext, "http://localhost:$closedPort${GraphQLStandInServer.PATH}"), configAgent())
+
+        awaitOnMainLooper { agent.applyUpdate(ConfigEvent.OnForeground) }
+
+        assertTrue(agent.hasFailed())
+        assertFalse(agent.isConfigured())
+        assertEquals(PostLoginDestination.NONE, agent.getPostLoginDestination())
+        val error = Logger.sink.map { it.getJSONObject("data") }.last { it.getString("type") == "ErrorOccurred" }
+        assertEquals("CONFIG_EXCEPTION", error.getJSONArray("fields").getJSONObject(3).getJSONArray("fields").getString(0))
+    }
+
+    @Test
+    fun storedConfigFallsBackToTheDefaultsFieldByFieldAndWhollyWhenUnreadable() {
+        val context = clientContext.context
+        PreferenceUtils.putStringPref(context, "ngpSdkConfig", """{"androidSdkConfig":{"isSsoDisabled":true},"ngpHomeExperience":"DISCOVERY_HOME"}""")
+
+        val stored = SdkConfigRepository(context).getConfig()
+
+        assertEquals(true, stored.androidSdkConfig!!.isSsoDisabled)
+        assertEquals(false, stored.androidSdkConfig!!.isSharedLogoutDisabled)
+        assertEquals(NgpSdkConfigQuery.WebViewConfig(60, 10, 10), stored.androidSdkConfig!!.webViewConfig)
+        assertEquals(SignupCopyAction.COPY, stored.androidSdkConfig!!.signupCopyAction)
+        assertEquals(HomeExperience.DISCOVERY_HOME, stored.ngpHomeExperience)
+        assertEquals(true, stored.isLegacyGamerProfileIdSupported)
+
+        PreferenceUtils.putStringPref(context, "ngpSdkConfig", "{not json")
+
+        assertEquals(HomeExperience.OFFLINE_MENU, SdkConfigRepository(context).getConfig().ngpHomeExperience)
+        assertTrue(Logger.sink.any { it.toString().contains("CONFIG_EXCEPTION") })
+    }
+
+    @Test
+    fun storedConfigReachesTheCacheOnlyThroughARefreshAndAPartialRefreshTakesLess() {
+        val repository = SdkConfigRepository(ApplicationProvider.getApplicationContext())
+        val defaults = repository.getConfig()
+        val fetched = defaults.copy(
+            androidSdkConfig = defaults.androidSdkConfig!!.copy(isSsoDisabled = true),
+            appQoeConfig = NgpSdkConfigQuery.AppQoeConfig(50, 50, 50, 50, 50, 50),
+            ngpHomeExperience = HomeExperience.DISCOVERY_HOME,
+        )
+
+        repository.update(fetched)
+        assertEquals(defaults, repository.getConfig())
+
+        repository.refreshPartial()
+        assertEquals(HomeExperience.DISCOVERY_HOME, repository.getConfig().ngpHomeExperience)
+        assertEquals(false, repository.getConfig().androidSdkConfig!!.isSsoDisabled)
+
+        repository.refreshAll()
+        assertEquals(true, repository.getConfig().androidSdkConfig!!.isSsoDisabled)
+        assertEquals(defaults.appQoeConfig, repository.getConfig().appQoeConfig)
+    }
+}
