@@ -29,6 +29,7 @@ class NetflixPlatformImpl(
     private fun createAgents(): List<AbstractAgent> = listOf(
         MSLAgent(clientContext, emptyList(), clLogger),
         ConfigAgent(clientContext, emptyList(), clLogger),
+        SyntheticAllocationAgent(clientContext, emptyList(), clLogger),
     )
 
     override fun platformName(): String = PLATFORM_NAME

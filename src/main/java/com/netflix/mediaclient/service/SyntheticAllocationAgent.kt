@@ -25,7 +25,7 @@ class SyntheticAllocationAgent(
                 // clientContext and graphQLRepository come from CoroutineAgent and are read on the
                 // IO dispatcher.
                 val ctx = clientContext.context
-                SyntheticAllocator(ctx, getGraphQLRepository()).allocate()
+                SyntheticAllocator(ctx, getGraphQLRepository()).doSyntheticAllocation()
             } catch (ex: Exception) {
                 Log.e("nf_synthetic_allocation", ex, "Synthetic allocation failed")
             }

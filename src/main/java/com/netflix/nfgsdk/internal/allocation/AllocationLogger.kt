@@ -2,12 +2,12 @@ package com.netflix.nfgsdk.internal.allocation
 
 import com.netflix.cl.Logger
 import com.netflix.cl.model.context.TestAllocations
-import com.netflix.nfgsdk.internal.graphql.data.SyntheticAllocationMutation
+import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
 import org.json.JSONObject
 
 object AllocationLogger {
     @JvmStatic
-    fun log(allocations: List<SyntheticAllocationMutation.Allocation>) {
+    fun log(allocations: List<AllocateSyntheticTestsMutation.AllocateSyntheticTest>) {
         // Keys are testId strings; a repeated testId keeps the last cell.
         val json = buildMap<String, Any?> {
             allocations.forEach { allocation ->

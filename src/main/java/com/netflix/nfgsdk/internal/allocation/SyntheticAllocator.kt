@@ -4,11 +4,12 @@ import android.content.Context
 import android.os.Build
 import com.apollographql.apollo.api.Optional
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.util.AppVersion
 import com.netflix.mediaclient.util.DeviceUtils
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.SyntheticAllocationMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.InstallState
-import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationInput
+import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation as SyntheticAllocationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.AppVersionState as InstallState
+import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload as SyntheticAllocationInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,15 +17,15 @@ import kotlinx.coroutines.withContext
  * By default, allocations go to AllocationLogger and the install state comes from the device's
  * launch state.
  */
-class SyntheticAllocator private constructor(
+class SyntheticAllocator(
     private val context: Context,
     private val client: GraphQLClient,
-    private val onAllocations: (List<SyntheticAllocationMutation.Allocation>) -> Unit = { AllocationLogger.log(it) },
+    private val onAllocations: (List<SyntheticAllocationMutation.AllocateSyntheticTest>) -> Unit = { AllocationLogger.log(it) },
     private val requestQueue: () -> InstallState = {
         when (DeviceUtils.launchState(context)) {
-            DeviceUtils.LaunchState.NORMAL -> InstallState.NORMAL
-            DeviceUtils.LaunchState.NEW_INSTALL -> InstallState.NEW_INSTALL
-            DeviceUtils.LaunchState.FIRST_LAUNCH_AFTER_UPDATE -> InstallState.APP_UPDATED
+            AppVersion.InstallType.NORMAL -> InstallState.NORMAL
+            AppVersion.InstallType.NEW_INSTALL -> InstallState.NEW_INSTALL
+            AppVersion.InstallType.FIRST_LAUNCH_AFTER_UPDATE -> InstallState.APP_UPDATED
         }
     }
 ) {
@@ -34,18 +35,18 @@ class SyntheticAllocator private constructor(
         try {
             Log.d(TAG, "Starting synthetic allocation.")
 
-            val allocationId = Optional.Present(DeviceUtils.allocationId())
+            val allocationId = Optional.Present(AppVersion.sdkVersion())
             val queue = Optional.Present(requestQueue())
             val version = Optional.Present(Build.VERSION.RELEASE)
-            val deviceInfo = Optional.Present(DeviceUtils.deviceInfo(context))
+            val deviceInfo = Optional.Present(AppVersion.versionNameOf(context))
 
             // Arguments are positional, so this order must match the input constructor.
             val input = SyntheticAllocationInput(deviceInfo, queue, version, allocationId)
 
             val request = SyntheticAllocationMutation(input)
-            val response = client.executeMutation(request).dataAssertNoErrors()
+            val response = client.executeMutation(request).dataAssertNoErrors
             // A null list skips the callback, but an empty list is still passed on.
-            response.allocations
+            response.allocateSyntheticTests
                 ?.let { onAllocations(it) }
 
             Log.d(TAG, "Synthetic Allocations Fetch - End")

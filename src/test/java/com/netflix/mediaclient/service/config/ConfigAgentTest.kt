@@ -6,15 +6,15 @@ import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.games.social.ui.ViewMode
 import com.netflix.games.social.ui.WebViewConfig
 import com.netflix.mediaclient.service.AbstractAgent
-import com.netflix.mediaclient.service.AgentRepositoryImpl
+import com.netflix.mediaclient.service.DataQueueNetworkAgent
 import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.service.startAgents
 import com.netflix.mediaclient.service.testClientContext
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import java.net.ServerSocket
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,11 +41,9 @@ class ConfigAgentTest {
     @After
     fun stopAgents() = started.forEach { it.destroy() }
 
-    /** Starts the agents as the platform does: one repository, each agent initialized once. */
     private fun start(vararg agents: AbstractAgent): ConfigAgent {
-        val repository = AgentRepositoryImpl(clientContext, agents.toList())
-        agents.forEach { it.agentRepository = repository; it.init { _, _ -> }; started += it }
-        awaitOnMainLooper { while (agents.any { !it.isReady() }) delay(5) }
+        startAgents(clientContext, *agents)
+        started += agents
         return agents.filterIsInstance<ConfigAgent>().single()
     }
 

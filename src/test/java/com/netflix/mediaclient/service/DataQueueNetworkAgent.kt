@@ -1,4 +1,4 @@
-package com.netflix.mediaclient.service.config
+package com.netflix.mediaclient.service
 
 import com.netflix.android.volley.Request
 import com.netflix.android.volley.RequestQueue
@@ -7,7 +7,6 @@ import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.net.DefaultNetworkFactory
 import com.netflix.mediaclient.net.NetworkFactory
-import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.msl.MSLRequest
 import com.netflix.mediaclient.service.msl.volley.MSLSimpleUrlStack
 import com.netflix.mediaclient.service.network.NetflixNetwork
@@ -20,6 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.impl.ApolloGraphQLClient
 import com.netflix.nfgsdk.internal.graphql.impl.client.NetflixApolloClient
 import com.netflix.nfgsdk.internal.graphql.impl.client.NetflixGraphQlConfig
 import java.net.URL
+import kotlinx.coroutines.delay
 
 /**
  * The network agent's part that the config agent uses (the agent itself is not in the build yet):
@@ -52,4 +52,11 @@ class DataQueueNetworkAgent(clientContext: PlatformClientContext, private val en
     override fun getGraphQLRepository(): GraphQLClient = client
 
     override fun destroy() = queue.stop()
+}
+
+/** Starts the agents as the platform does: one repository, each agent initialized once, all ready. */
+fun startAgents(clientContext: PlatformClientContext, vararg agents: AbstractAgent) {
+    val repository = AgentRepositoryImpl(clientContext, agents.toList())
+    agents.forEach { it.agentRepository = repository; it.init { _, _ -> } }
+    awaitOnMainLooper { while (agents.any { !it.isReady() }) delay(5) }
 }
