@@ -91,6 +91,22 @@ class ConfigAgentTest {
     }
 
     @Test
+    fun socialUiModeIsNoneWithoutTheSocialEntitlementAndGateLocationsDropUnknownValues() {
+        val context = clientContext.context
+        val gate = """"ngpPlayerGateConfig":{"gateLocations":["SIGN_UP","UNKNOWN__"],"maximumGateFailures":3}"""
+        PreferenceUtils.putStringPref(context, "ngpSdkConfig", """{"ngpSocialExperience":"WEBVIEW",$gate}""")
+        val withoutSocial = start(configAgent())
+
+        assertEquals(ViewMode.NONE, withoutSocial.getSocialUiMode())
+        assertEquals(PlayerGateConfig(listOf(PlayerGateLocation.SIGN_UP), 3, PlayerAgeGate(0, 0)), withoutSocial.path())
+
+        val social = """"ngpFeatureEntitlements":{"entitlements":[{"namespace":"SOCIAL","enabled":true}]}"""
+        PreferenceUtils.putStringPref(context, "ngpSdkConfig", """{"ngpSocialExperience":"WEBVIEW",$social}""")
+
+        assertEquals(ViewMode.WEBVIEW, start(configAgent()).getSocialUiMode())
+    }
+
+    @Test
     fun storedConfigFallsBackToTheDefaultsFieldByFieldAndWhollyWhenUnreadable() {
         val context = clientContext.context
         PreferenceUtils.putStringPref(context, "ngpSdkConfig", """{"androidSdkConfig":{"isSsoDisabled":true},"ngpHomeExperience":"DISCOVERY_HOME"}""")
