@@ -242,9 +242,9 @@ class ConfigAgent(
 
     override suspend fun applyUpdate(update: ConfigEvent) = fetchConfig(update)
 
-    /** The experiment player config for the context in [qParams], as JSON; empty when there is none. */
-    override suspend fun fetchConfig(qParams: Map<String, String>): String =
-        PlayerConfigFetcher(qParams, getGraphQLRepository()).fetch().orEmpty()
+    /** The experiment player config for the context in [qParams], as JSON. */
+    override suspend fun getPlayerConfig(qParams: Map<String, String>): String? =
+        PlayerConfigFetcher(qParams, getGraphQLRepository()).fetch()
 
     override suspend fun loadSettings(): NgpSdkConfigQuery.Data = NgpSdkConfigQuery.Data(config())
 

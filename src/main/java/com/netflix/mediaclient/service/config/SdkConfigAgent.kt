@@ -90,9 +90,10 @@ interface SdkConfigAgent : Agent {
     suspend fun applyUpdate(update: ConfigEvent)
 
     /**
-     * Query parameters go in as string pairs, and the response comes back as an unparsed string.
+     * Query parameters go in as string pairs, and the response comes back as an unparsed string,
+     * or null when there is none.
      */
-    suspend fun fetchConfig(qParams: Map<String, String>): String
+    suspend fun getPlayerConfig(qParams: Map<String, String>): String?
 
     suspend fun loadSettings(): NgpSdkConfigQuery.Data
 }

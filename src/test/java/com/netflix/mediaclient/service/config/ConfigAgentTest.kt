@@ -16,6 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import java.net.ServerSocket
 import kotlinx.coroutines.flow.first
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +75,17 @@ class ConfigAgentTest {
         assertEquals(PostLoginDestination.PROFILE_GATE, next.getPostLoginDestination())
         assertEquals(WebViewConfig(30, 5, 7), next.getSocialSettings())
         assertTrue(next.isSocialEnabled())
+    }
+
+    @Test
+    fun playerConfigIsTheGamesConfigWithTheOverridesOfItsContext() = GraphQLStandInServer.start().use { server ->
+        server.state.inGameConfig += mapOf("difficulty" to "normal", "lives" to 3)
+        server.state.inGameConfigOverrides["region" to "eu"] = mapOf("lives" to 5)
+        val agent = start(DataQueueNetworkAgent(clientContext, server.endpoint), configAgent())
+
+        val config = awaitOnMainLooper { agent.getPlayerConfig(mapOf("region" to "eu")) }
+
+        assertEquals(JSONObject(mapOf("difficulty" to "normal", "lives" to 5)).toString(), JSONObject(config!!).toString())
     }
 
     @Test
