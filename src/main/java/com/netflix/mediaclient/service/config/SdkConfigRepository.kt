@@ -116,7 +116,8 @@ class SdkConfigRepository(private val context: Context) {
         }
     }
 
-    // Reloads the persisted configuration into the cache, keeping the cached battery thresholds and three of its flags.
+    // Reloads the persisted configuration into the cache, keeping the cached QoE sampling and three
+    // of its flags.
     fun refreshAll() {
         val persisted = loadConfigs()
         // Keeps appQoeConfig, isRemoteDebugLoggerEnabled, isLegacyGamerProfileIdSupported and
