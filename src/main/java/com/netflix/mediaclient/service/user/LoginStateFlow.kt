@@ -15,7 +15,7 @@ fun UserAgent.loginStateFlow(): Flow<Boolean> = callbackFlow {
             trySend(true)
         }
 
-        override fun onLogout(cause: UserAgent.LogoutReason?) {
+        override fun onLogout(reason: UserAgent.LogoutReason) {
             trySend(false)
         }
     }

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.user
 
 import com.netflix.games.NetflixResult
-import com.netflix.games.player.access.SsoFlowResult
+import com.netflix.games.player.access.PlayerAccessResult
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.Agent
@@ -39,9 +39,9 @@ interface UserAgent : Agent {
     /**
      * Request the guid of the currently active User Profile.
      */
-    fun getCurrentProfileGuid(): String?
-    fun getCurrentProfile(): UserProfile?
-    fun setPreferredLanguage(preferredLanguage: String)
+    val currentProfileGuid: String?
+    val currentProfile: UserProfile?
+    fun setPreferredLanguage(language: String)
 
     /**
      * One time delete of user data.
@@ -53,48 +53,48 @@ interface UserAgent : Agent {
      *
      * @return User state @see UserState
      */
-    fun getUserState(): UserState
-    fun getUserType(): UserType
+    val userState: UserState
+    val userType: UserType
 
     /**
      * Check if user is logged in.
      *
      * @return {@code true} if user is logged in; {@code false} otherwise.
      */
-    fun isUserLoggedIn(): Boolean
+    val isUserLoggedIn: Boolean
 
     /**
      * Check if user is NON_MEMBER
      */
-    fun isNonMember(): Boolean
+    val isNonMember: Boolean
 
     /**
      * Check if a profile is ready to use
      */
     fun isProfileReadyToUse(): Boolean
 
-    fun isCurrentProfileActivated(): Boolean
+    val isCurrentProfileActivated: Boolean
 
     fun shouldShowProfileGateOrMenu(): Boolean
 
-    fun getAccountGuid(): String?
+    val accountGuid: String
 
-    fun getCurrentPlayerId(): String?
-    fun getCurrentAppLanguage(): String?
-    fun getMSLUserCredentialRegistry(): MSLUserCredentialRegistry?
+    val currentPlayerId: String?
+    val currentAppLanguage: String
+    val mSLUserCredentialRegistry: MSLUserCredentialRegistry
     fun getMSLUserCredentialRegistry(profileId: String?): MSLUserCredentialRegistry?
     fun addListener(listener: UserStatusListener)
     fun removeListener(listener: UserStatusListener)
     /**
      * Both the array and each of its elements may be null.
      */
-    fun getAllProfiles(): Array<UserProfile?>?
-    fun getGuestAccountData(): GuestAccountData
+    val allProfiles: Array<UserProfile>?
+    val guestAccountData: GuestAccountData?
 
     /**
      * Start SSO flow.
      */
-    suspend fun startSsoFlow(): SsoFlowResult
+    suspend fun startSsoFlow(): PlayerAccessResult
 
     /**
      * Log in user with credentials.
@@ -114,7 +114,7 @@ interface UserAgent : Agent {
 
     suspend fun requestSharedLogout(): Status
 
-    suspend fun performSharedLogoutCheck(accountGuid: String): Boolean
+    suspend fun performSharedLogoutCheck(currentDeviceId: String?): Boolean
 
     /**
      * Unlike the other logout requests, this is not a suspend function and returns no Status.
@@ -131,7 +131,7 @@ interface UserAgent : Agent {
      */
     suspend fun logoutUser(): Status
 
-    fun onGamerAccessTokenRenewed(renewedGamerAccessToken: String)
+    fun onGamerAccessTokenRenewed(gamerAccessToken: String?)
 
     // ===================================================================
     // NGP flows
@@ -140,8 +140,8 @@ interface UserAgent : Agent {
      * Claim Guest account flow
      */
     suspend fun claimGuestAccount(
-        guestPlayerId: String,
-        userChoseGuestForTransfer: Boolean,
+        claimCode: String?,
+        isTransferToNewPlayer: Boolean,
     ): NetflixResult<String>
 
     /**
@@ -152,7 +152,7 @@ interface UserAgent : Agent {
     /**
      * Retrieve Ngp login configuration
      */
-    fun getNgpLoginConfiguration(gameId: String, callback: NgpLoginConfigCallback)
+    fun getNgpLoginConfiguration(guestToken: String?, callback: NgpLoginConfigCallback)
 
     /**
      * Retrieve Ngp registration configuration
@@ -202,14 +202,14 @@ interface UserAgent : Agent {
     /**
      * Set account handle.
      */
-    suspend fun setHandle(handle: String): SetHandleRequest.Result
+    suspend fun setHandle(newHandle: String?): SetHandleRequest.Result
 
     /**
      * Acknowledge moderation warning for current profile.
      *
      * @param enforcementId  Enforcement Id.
      */
-    suspend fun acknowledgeModerationWarningForCurrentProfile(enforcementId: String): NetflixResult<String?>?
+    suspend fun acknowledgeModerationWarningForCurrentProfile(moderationId: String?): NetflixResult<String>
 
     enum class LogoutReason(val value: String) {
         // Each value string equals the entry's name, so value and name give the same text.

@@ -2,8 +2,7 @@ package com.netflix.mediaclient.service.user.d
 
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
-import com.netflix.nfgsdk.internal.graphql.data.InterfaceProxyHelper
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchErrorCode
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason as ProfileSwitchErrorCode
 
 /**
  * Maps server action keys and error codes to NetflixStatus values. A key that matches no branch
@@ -63,7 +62,7 @@ object CompositeMetricsCollectorBuilder {
 
 
     @JvmStatic
-    fun profileSwitchStatus(type: ProfileSwitchErrorCode, error: InterfaceProxyHelper.Error?): NetflixStatus {
+    fun profileSwitchStatus(type: ProfileSwitchErrorCode, message: String?): NetflixStatus {
         // The when has no else and covers every ProfileSwitchErrorCode. Adding a constant to the
         // enum therefore breaks compilation until the new constant is mapped here.
         val status = when (type) {
@@ -99,10 +98,8 @@ object CompositeMetricsCollectorBuilder {
             ProfileSwitchErrorCode.PROFILE_DELETED ->
                 NetflixStatus(StatusCode.SWITCH_PROFILE_DELETED)
         }
-        // The !! is needed because the compiler does not smart-cast error.message after this null
-        // check.
-        if (error != null && error.message != null) {
-            status.setMessage(error.message!!)
+        if (message != null) {
+            status.setMessage(message)
             status.setShowMessage(true)
         }
         return status

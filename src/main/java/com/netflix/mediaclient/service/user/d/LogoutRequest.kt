@@ -12,9 +12,7 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.LogoutMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.LogoutError
-import com.netflix.nfgsdk.internal.graphql.data.type.LogoutSuccess
+import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer1 as LogoutMutation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,10 +29,10 @@ class LogoutRequest(private val client: GraphQLClient) {
     suspend fun logout(): Status {
         return withContext(Dispatchers.IO) {
             try {
-                val mutation1 = client.mutate(mutation, skipProfile = true)
+                val mutation1 = client.mutate(mutation)
                 // dataAssertNoErrors throws when the response carries GraphQL errors or no data,
                 // so those cases end in the catch as MSL_LOGOUT_FAILED.
-                toStatus((mutation1.dataAssertNoErrors as LogoutMutation.Data).logout())
+                toStatus(mutation1.dataAssertNoErrors.ngpLogout)
             } catch (e: Throwable) {
                 Log.e(TAG, "ApolloException ${e.localizedMessage}")
                 var status = StatusCode.MSL_LOGOUT_FAILED
@@ -58,24 +56,24 @@ class LogoutRequest(private val client: GraphQLClient) {
         return status
     }
 
-    private fun toStatus(result: LogoutMutation.Logout?): Status {
+    private fun toStatus(result: LogoutMutation.NgpLogout?): Status {
         // Dispatches on the GraphQL typename; a null result falls into else and returns
         // LOGOUT_FAILED.
-        return when (result?.typename()) {
-            LogoutSuccess.type.name -> {
-                Log.i(TAG, "Logout successful with message: ${result!!.onLogoutSuccess()?.message()}")
+        return when (result?.__typename) {
+            "NGPLogoutSuccess" -> {
+                Log.i(TAG, "Logout successful with message: ${result!!.onNGPLogoutSuccess?.message}")
                 CommonStatus.OK
             }
 
-            LogoutError.type.name -> {
-                Log.i(TAG, "Logout failed: %s", result!!.onLogoutError()?.message())
+            "NGPLogoutFailure" -> {
+                Log.i(TAG, "Logout failed: %s", result!!.onNGPLogoutFailure?.reason)
                 // Only the LogoutError branch logs an event; an unknown typename returns
                 // LOGOUT_FAILED without one.
                 CommonStatus.LOGOUT_FAILED.also { logErrorEvent(it) }
             }
 
             else -> {
-                Log.e(TAG, "Login failed: unknown return type: ${result?.typename()}")
+                Log.e(TAG, "Login failed: unknown return type: ${result?.__typename}")
                 CommonStatus.LOGOUT_FAILED
             }
         } ?: CommonStatus.INTERNAL_ERROR

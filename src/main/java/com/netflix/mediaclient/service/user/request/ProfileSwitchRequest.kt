@@ -13,9 +13,8 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchError
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchErrorCode
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchSuccess
+import com.netflix.mediaclient.service.user.d.CompositeMetricsCollectorBuilder as ErrorStatusMapper
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
 
 /**
  * Builds the mutation at construction, so the game play session id is taken then, not when
@@ -27,9 +26,9 @@ class ProfileSwitchRequest(
     private val graphQlClient: GraphQlClient
 ) {
     private val mutation = ProfileSwitchMutation(
-        gamerProfileId = profileId,
-        accessToken = accessToken.orEmpty(),
-        gamePlaySessionId = NetflixPlatformProvider.getGamePlaySessionId()
+        profileGuid = profileId,
+        profileAccessPin = accessToken.orEmpty(),
+        gameplaySessionId = NetflixPlatformProvider.getGamePlaySessionId()
     )
 
     /**
@@ -69,22 +68,21 @@ class ProfileSwitchRequest(
      */
     suspend fun switchProfile(): ProfileSwitchResult {
         return try {
-            val response = graphQlClient.executeMutation(
+            val response = graphQlClient.mutate(
                 mutation,
-                gamerProfileId = profileId,
-                switchGamerSession = true
+                profileGuid = profileId
             )
             // Apollo's dataAssertNoErrors throws when the response has GraphQL errors or no data;
             // that ends in the catch as MSL_SWITCH_PROFILE_FAILED.
-            val data = response.dataAssertNoErrors()
+            val data = response.dataAssertNoErrors
             // Dispatches on the union's typename; a null profileSwitch matches no branch.
-            when (data.profileSwitch?.__typename) {
-                ProfileSwitchSuccess.type.name -> {
-                    val singleLogin = data.profileSwitch?.onProfileSwitchSuccess
+            when (data.ngpProfileSwitch?.__typename) {
+                "NGPProfileSwitchSuccess" -> {
+                    val singleLogin = data.ngpProfileSwitch?.onNGPProfileSwitchSuccess
                     // If the success fragment is null, nothing is returned here and control falls
                     // through to the UNKNOWN__ failure below.
                     singleLogin?.let {
-                        val playerId = it.player?.id
+                        val playerId = it.ngpAuthenticatedUser?.id
                         // A success typename without a player id still counts as a failure; no
                         // partial ProfileInfo is returned.
                         if (playerId.isNullOrEmpty()) {
@@ -94,8 +92,8 @@ class ProfileSwitchRequest(
                         return ProfileSwitchResult(
                             status = CommonStatus.OK,
                             profileInfo = ProfileInfo(
-                                it.gamerProfile.id,
-                                it.credentials.accessToken,
+                                it.ngpProfile.id,
+                                it.accessToken.token,
                                 playerId
                             )
                         )
@@ -103,22 +101,22 @@ class ProfileSwitchRequest(
 
                 }
 
-                ProfileSwitchError.type.name -> {
-                    data.profileSwitch?.onProfileSwitchError?.let { error ->
+                "NGPProfileSwitchFailure" -> {
+                    data.ngpProfileSwitch?.onNGPProfileSwitchFailure?.let { error ->
                         Log.e(
                             TAG,
-                            "Profile switch failed: ${error.code}, ${ProfileSwitchError.type.name}"
+                            "Profile switch failed: ${error.reason}, NGPProfileSwitchFailure"
                         )
                         return failureResult(
-                            ErrorStatusMapper.toStatus(error.code, error.message)
+                            ErrorStatusMapper.profileSwitchStatus(error.reason, error.localizedString?.value)
                         )
                     }
                 }
             }
             // Reached for a null profileSwitch, an unrecognised typename, or a matched typename
             // whose fragment is null.
-            Log.e(TAG, "Profile switch failed: ${data.profileSwitch?.__typename}")
-            return failureResult(ErrorStatusMapper.toStatus(ProfileSwitchErrorCode.UNKNOWN__, null))
+            Log.e(TAG, "Profile switch failed: ${data.ngpProfileSwitch?.__typename}")
+            return failureResult(ErrorStatusMapper.profileSwitchStatus(ProfileSwitchFailureReason.UNKNOWN__, null))
 
         } catch (ex: Exception) {
             var code = StatusCode.MSL_SWITCH_PROFILE_FAILED
