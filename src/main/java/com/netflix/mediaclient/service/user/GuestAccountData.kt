@@ -8,8 +8,8 @@ data class GuestAccountData(
     val profileName: String?,
     val avatarUrl: String?,
     val fullHandle: String?,
-    val authorizationCode: String?,
+    val authCode: String?,
     val profileGuid: String,
     val userChoseGuestProgress: Boolean,
-    val isInTransferProcess: Boolean
+    val isInMembershipTransferProcess: Boolean
 )

@@ -26,16 +26,16 @@ import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
-import com.netflix.mediaclient.service.user.initfactory.InitCallback
-import com.netflix.mediaclient.service.user.initfactory.KnownUserInitializer
-import com.netflix.mediaclient.service.user.initfactory.NonMemberInitializer
-import com.netflix.mediaclient.service.user.initfactory.UnknownUserInitializer
-import com.netflix.mediaclient.service.user.initfactory.UserInitializer
+import com.netflix.mediaclient.service.user.d.LogoutRequest
+import com.netflix.mediaclient.service.user.initialization.InitializationCallback as InitCallback
+import com.netflix.mediaclient.service.user.initialization.InitializationHandler as UserInitializer
+import com.netflix.mediaclient.service.user.initialization.LastKnownUserIsValidHandler as KnownUserInitializer
+import com.netflix.mediaclient.service.user.initialization.LastKnownUserRecovery as UnknownUserInitializer
+import com.netflix.mediaclient.service.user.initialization.UserNotSignedInHandler as NonMemberInitializer
 import com.netflix.mediaclient.service.user.requests.AcknowledgeModerationWarningRequest
-import com.netflix.mediaclient.service.user.requests.ClaimGuestAccountRequest
-import com.netflix.mediaclient.service.user.requests.LogoutRequest
-import com.netflix.mediaclient.service.user.requests.SignupNavigateBackRequest
-import com.netflix.mediaclient.service.user.requests.UpgradeToMemberRequest
+import com.netflix.mediaclient.service.user.requests.NgpSignupNavigateBackRequest
+import com.netflix.mediaclient.service.user.requests.NgpSignupRegisteredGuest2MemberRequest
+import com.netflix.mediaclient.service.user.requests.PlayerTransferRequest
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.api.ProfileGateReason
@@ -85,7 +85,7 @@ class UserAgentImpl internal constructor(
      * Created in the agentRepository setter, so the repository must be assigned before doInit or
      * any accessor runs. Earlier access throws UninitializedPropertyAccessException.
      */
-    lateinit var userRepository: UserDataRepository
+    lateinit var userRepository: UserManager
         private set
 
     /**
@@ -97,7 +97,7 @@ class UserAgentImpl internal constructor(
      * Null until agentRepository is assigned. The configuration fetchers dereference it with !!,
      * so calling them earlier throws NullPointerException.
      */
-    private var ngpConfigManager: NgpConfigurationManager? = null
+    private var ngpConfigManager: NgpConfigRepository? = null
 
     /**
      * Created in doInit. Every logout path deletes the SSO token through it.
@@ -156,10 +156,10 @@ class UserAgentImpl internal constructor(
             // requireNotNull throws IllegalArgumentException when no SdkConfigAgent is registered,
             // and the fields below are then left unset.
             profileGateConfig = requireNotNull(value.getAgent(SdkConfigAgent::class.java)).getProfileGateConfig()
-            val diff = UserDataRepository(clientContext, mainHandler, value)
+            val diff = UserManager(clientContext, mainHandler, value)
             this@UserAgentImpl.userRepository = diff
             this@UserAgentImpl.ngpConfigManager =
-                NgpConfigurationManager(context, mslAgent, diff) {
+                NgpConfigRepository(context, mslAgent, diff) {
                     javaClass.simpleName
                 }
         }
@@ -177,9 +177,9 @@ class UserAgentImpl internal constructor(
         ssoTokenManager = SsoTokenManager(context, agentRepository)
         DeviceInfoStore.init(context, deviceAuthAgent.getDeviceInfo())
         // Stored data must be loaded before the last profile ID is read from it.
-        userRepository.load()
+        userRepository.restorePreviousUser()
         val repository = agentRepository
-        val profileId = userRepository.getLastProfileId()
+        val profileId = userRepository.currentProfileId
         val noProfileId = StringUtils.isEmpty(profileId)
         val params = arrayOf<Any?>(profileId, !noProfileId)
         Log.verbose("nf_userAgent_init_factory", "Last know user: %s, user was signed in: %b", *params)
@@ -193,7 +193,7 @@ class UserAgentImpl internal constructor(
         } else {
             Log.debug("nf_userAgent_init_factory", "User is most likely logged in.")
             Log.verbose("nf_userAgent_init_factory", "Current profile ID: %s, user is logged in if it is not null.", profileId)
-            if (repository.getAgent(MSLAgent::class.java).isUserKnown(profileId)) {
+            if (mslAgent.isUserKnown(profileId)) {
                 UserStateTracker.setLoginState("knownToMsl")
                 KnownUserInitializer(repository)
             } else {
@@ -215,8 +215,8 @@ class UserAgentImpl internal constructor(
             val profile = currentProfile
             if (profile != null) {
                 Log.info("nf_userAgent", "onGamerAccessTokenRenewed updating gamerAccessToken")
-                profile.setGamerAccessToken(gamerAccessToken)
-                userRepository.saveProfile(profile)
+                profile.gamerAccessToken = gamerAccessToken
+                userRepository.updateProfile(profile)
             }
         }
     }
@@ -225,13 +225,13 @@ class UserAgentImpl internal constructor(
      * Note that this will return true even during short intervals like REGISTER_EXTERNAL or USER_LOGIN_SUBMIT, so use it with the caution!
      */
     override val isCurrentProfileActivated: Boolean
-        get() = userRepository.isCurrentProfileActivated()
+        get() = userRepository.profileActivated
 
     override val isNonMember: Boolean
-        get() = userRepository.isNonMember()
+        get() = userRepository.isNonMemberUser
 
     override val mSLUserCredentialRegistry: MSLUserCredentialRegistry
-        get() = userRepository.getCredentialRegistry() as MSLUserCredentialRegistry
+        get() = userRepository.credentialRegistry as MSLUserCredentialRegistry
 
     /**
      * Falls back to the literal "unknown" when there is no user or it has no GUID, so callers
@@ -239,25 +239,25 @@ class UserAgentImpl internal constructor(
      */
     override val accountGuid: String
         get() {
-            val userCredentials = userRepository.getUser()
-            return if (userCredentials?.getUserGuid() != null) {
-                userCredentials.getUserGuid()!!
+            val userCredentials = userRepository.user
+            return if (userCredentials?.userGuid != null) {
+                userCredentials.userGuid!!
             } else {
                 "unknown"
             }
         }
 
     override val currentPlayerId: String?
-        get() = userRepository.getCurrentProfile()?.getUcid()
+        get() = userRepository.currentProfile?.ucid
 
     override val currentProfileGuid: String?
-        get() = userRepository.getCurrentProfile()?.getProfileGuid()
+        get() = userRepository.currentProfile?.profileGuid
 
     override val currentProfile: UserProfile?
-        get() = userRepository.getCurrentProfile()
+        get() = userRepository.currentProfile
 
     override fun setPreferredLanguage(language: String) {
-        userRepository.getCurrentProfile()?.setGamePreferredLanguage(language)
+        userRepository.currentProfile?.gamePreferredLanguage = language
     }
 
     /**
@@ -266,24 +266,24 @@ class UserAgentImpl internal constructor(
      */
     override val currentAppLanguage: String
         get() {
-            val profile = userRepository.getCurrentProfile()
-            if (profile != null && StringUtils.isNotEmpty(profile.getPrimaryLanguage())) {
-                return profile.getPrimaryLanguage()!!
+            val profile = userRepository.currentProfile
+            if (profile != null && StringUtils.isNotEmpty(profile.primaryLanguage)) {
+                return profile.primaryLanguage!!
             } else {
                 return AppLocaleManager.getInstance(context).getCurrentLocale().getLanguageTag()!!
             }
         }
 
     override fun getNgpRegistrationConfiguration(callback: UserAgent.NgpRegistrationConfigCallback) {
-        ngpConfigManager!!.fetchRegistrationConfiguration(callback)
+        ngpConfigManager!!.fetchRegistrationConfig(callback)
     }
 
     override fun getNgpLoginConfiguration(guestToken: String?, callback: UserAgent.NgpLoginConfigCallback) {
-        ngpConfigManager!!.fetchLoginConfiguration(guestToken, callback)
+        ngpConfigManager!!.fetchLoginConfig(guestToken, callback)
     }
 
     override fun getNgpAccountUpgradeConfiguration(callback: UserAgent.NgpAccountUpgradeConfigCallback) {
-        ngpConfigManager!!.fetchAccountUpgradeConfiguration(callback)
+        ngpConfigManager!!.fetchAccountUpgradeConfig(callback)
     }
 
     /**
@@ -305,7 +305,7 @@ class UserAgentImpl internal constructor(
         PreferenceUtils.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.clock.currentTimeMillis())
         PreferenceUtils.resetLogoutState(context)
         logoutInProgress.set(false)
-        CreateGuestAccountTask(this, mslAgent, clLogger, loggingAgent).create(callback)
+        GuestAccountCreator(this, mslAgent, clLogger, loggingAgent).createGuestAccount(callback)
     }
 
     override fun signupGuest2RegisteredGuest(
@@ -316,18 +316,18 @@ class UserAgentImpl internal constructor(
         PreferenceUtils.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.clock.currentTimeMillis())
         PreferenceUtils.resetLogoutState(context)
         logoutInProgress.set(false)
-        GuestToRegisteredGuestTask(this, mslAgent, clLogger).submit(password, inputFields, callback)
+        Guest2RegisteredGuestWorkflow(this, mslAgent, clLogger).registerGuest(password, inputFields, callback)
     }
 
     override fun signupRegisteredGuest2Member(callback: UserAgent.NgpSignupStepCallback) {
         PreferenceUtils.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.clock.currentTimeMillis())
         PreferenceUtils.resetLogoutState(context)
         logoutInProgress.set(false)
-        UpgradeToMemberRequest(context, graphQLRepository, currentAppLanguage, callback).execute()
+        NgpSignupRegisteredGuest2MemberRequest(context, getGraphQLRepository(), currentAppLanguage, callback).requestRegisteredGuest2Member()
     }
 
     override fun signupReturningAccountContinue(password: String, callback: UserAgent.NgpSignupStepCallback) {
-        ReturningAccountTask(this, mslAgent, clLogger).continueSignup(password, callback)
+        ReturningAccountSignupWorkflow(this, mslAgent, clLogger).confirmReturningAccount(password, callback)
     }
 
     override fun signupNavigateBack(
@@ -335,9 +335,9 @@ class UserAgentImpl internal constructor(
         flowId: String,
         callback: UserAgent.NgpSignupStepCallback
     ) {
-        SignupNavigateBackRequest(context, graphQLRepository,
+        NgpSignupNavigateBackRequest(context, getGraphQLRepository(),
             signupFlowStateStr, flowId, callback
-        ).execute()
+        ).requestNavigateBack()
     }
 
     override fun signupAccountConfirm(
@@ -347,9 +347,9 @@ class UserAgentImpl internal constructor(
     ) {
         // The task is built on the caller's thread and confirm runs in a coroutine. This returns
         // before the result, which arrives only through callback.
-        val accountConfirmTask = AccountConfirmTask(this, mslAgent, clLogger)
+        val accountConfirmTask = SignupAccountConfirmWorkflow(this, mslAgent, clLogger)
         launch {
-            accountConfirmTask.confirm(signupFlowStateStr, inputFields, callback)
+            accountConfirmTask.confirmAccount(signupFlowStateStr, inputFields, callback)
         }
     }
 
@@ -361,25 +361,25 @@ class UserAgentImpl internal constructor(
         PreferenceUtils.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.clock.currentTimeMillis())
         PreferenceUtils.resetLogoutState(context)
         logoutInProgress.set(false)
-        SignupRegistrationTask(this, mslAgent, clLogger).submit(password, inputFields, callback)
+        SignupRegistrationFlow(this, mslAgent, clLogger).submitRegistration(password, inputFields, callback)
     }
 
     override suspend fun claimGuestAccount(claimCode: String?, isTransferToNewPlayer: Boolean): NetflixResult<String> {
-        val transferType = PlayerTransferLogger.getTransferType(isTransferToNewPlayer)
-        PlayerTransferLogger.logTransferStarted(transferType)
+        val transferType = PlayerTransferLogger.transferTypeFor(isTransferToNewPlayer)
+        PlayerTransferLogger.logTransfer(transferType)
         // Captured before the claim, so the login notification below fires only on a change from
         // not ready to ready.
         val wasProfileReady = isProfileReadyToUse()
-        val result = ClaimGuestAccountRequest(context, graphQLRepository, claimCode, transferType).execute()
+        val result = PlayerTransferRequest(context, getGraphQLRepository(), claimCode, transferType).execute()
         // A failed claim returns before any local state, listener or cache is touched.
         if (result.data == null) {
             return result
         }
-        userRepository.onGuestAccountClaimed(isTransferToNewPlayer)
+        userRepository.updateGuestFlags(false)
         // Empty strings are logged when no guest ID or player ID remains after the claim.
-        PlayerTransferLogger.logTransferCompleted(
-            guestAccountData?.guestId ?: "",
-            userRepository.getCurrentProfile()?.getUcid() ?: "",
+        PlayerTransferLogger.logTransferEnd(
+            guestAccountData?.playerId ?: "",
+            userRepository.currentProfile?.ucid ?: "",
             transferType,
             CommonStatus.OK
         )
@@ -401,17 +401,17 @@ class UserAgentImpl internal constructor(
     }
 
     override fun storeGuestAuthCode(authCode: String) {
-        userRepository.storeGuestAuthCode(authCode)
+        GuestAccountDataManager.getInstance().updateAuthCode(context, authCode)
     }
 
     override val userState: UserAgent.UserState
-        get() = userRepository.getUserState()
+        get() = userRepository.userState
 
     override val userType: UserType
-        get() = userRepository.getUserType()
+        get() = userRepository.userType
 
     override val isUserLoggedIn: Boolean
-        get() = userRepository.getUserState() != UserAgent.UserState.NotSignedIn
+        get() = userRepository.userState != UserAgent.UserState.NotSignedIn
 
     override val guestAccountData: GuestAccountData?
         get() = userRepository.getGuestAccountData()
@@ -427,7 +427,7 @@ class UserAgentImpl internal constructor(
         // Ready means signed in and having a handle. A signed-in profile that still needs a handle
         // is not ready.
         val isSignedInAndProfileReady =
-            userRepository.getUserState() == UserAgent.UserState.SignedIn && !ProfileUtils.needsHandle(this.currentProfile)
+            userRepository.userState == UserAgent.UserState.SignedIn && !ProfileUtils.needsHandle(this.currentProfile)
         Log.debug("nf_userAgent", "isProfileReadyToUse: $isSignedInAndProfileReady")
 
         return isSignedInAndProfileReady
@@ -436,8 +436,8 @@ class UserAgentImpl internal constructor(
     override val allProfiles: Array<UserProfile>?
         get() {
             // Null when the repository holds no profile list.
-            return if (userRepository.getProfiles() != null) {
-                userRepository.getProfiles()!!.toTypedArray<UserProfile>()
+            return if (userRepository.profiles != null) {
+                userRepository.profiles!!.toTypedArray<UserProfile>()
             } else {
                 null
             }
@@ -448,20 +448,20 @@ class UserAgentImpl internal constructor(
         PreferenceUtils.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.clock.currentTimeMillis())
         PreferenceUtils.resetLogoutState(context)
         logoutInProgress.set(false)
-        val loginTask = LoginTask(this, mslAgent, clLogger)
-        val state = loginTask.login(params)
+        val loginTask = PasswordLoginWorkflow(this, mslAgent, clLogger)
+        val state = loginTask.loginWithRetries(params)
         Log.debug("nf_userAgent", "onPasswordLoginComplete longResponse=$state")
 
         // Auto-selection runs only for credential logins that succeeded and left a user in the
         // repository.
-        if (params is LoginParams.Credentials && state.status.isSuccess() && userRepository.getUser() != null) {
+        if (params is LoginParams.Credentials && state.status.isSuccess() && userRepository.user != null) {
             val autoSelectProfile = params.autoSelectProfile
             if (autoSelectProfile) {
                 Log.debug("nf_userAgent", "auto selecting profile")
                 // Picks the first profile that is not a kids profile. A null profile list passes a
                 // null GUID to selectProfile.
-                val profile = allProfiles?.first { !it.isKidsProfile() }
-                val selection = selectProfile(profile?.getProfileGuid(), null)
+                val profile = allProfiles?.first { !it.isKidsProfile }
+                val selection = selectProfile(profile?.profileGuid, null)
                 if (selection.status.isSuccess()) {
                     val selectedProfile = selection.profile
                     val autoSetHandle = params.autoSetHandle
@@ -490,46 +490,46 @@ class UserAgentImpl internal constructor(
             if (guestAccountData != null) {
                 Log.debug(
                     "nf_userAgent",
-                    "loginUser: Guest account data found, mark transferInProgress: " + guestAccountData.guestId
+                    "loginUser: Guest account data found, mark transferInProgress: " + guestAccountData.playerId
                 )
                 // While guest data is still present, the repository is flagged as mid-transfer
                 // before listeners hear of the login.
-                userRepository.setTransferInProgress(true)
+                userRepository.updateGuestFlags(true)
             }
             UserStatusNotifier.notifyLogin(mainHandler, listeners)
-            val userGuid = userRepository.getUser()?.getUserGuid()
-            val profileName = userRepository.getUser()?.getProfileName()
+            val userGuid = userRepository.user?.userGuid
+            val profileName = userRepository.user?.profileName
             return UserAgent.LoginResult(state.status, userGuid, profileName, state.flowState)
         }
         // On failure, no user GUID or profile name is returned, only the status and flow state.
         return UserAgent.LoginResult(state.status, null, null, state.flowState)
     }
 
-    override suspend fun refreshProfiles(fetchSingleProfile: Boolean): UserAgent.RefreshProfilesResult {
+    override suspend fun refreshProfiles(fetchSingleProfile: Boolean): UserAgent.RefreshAccountResult {
         Log.debug("nf_userAgent", "refreshProfiles")
 
-        return ProfilesRefreshTask(this).refresh(fetchSingleProfile)
+        return SystemMetricsCollector(this).refreshProfileList(fetchSingleProfile)
     }
 
     override suspend fun selectProfile(
         profileGuid: String?,
         selectionFlow: String?
-    ): UserAgent.ProfileSelectionResult {
+    ): UserAgent.SelectProfileResult {
         Log.debug("nf_userAgent", "selectProfile $profileGuid")
 
-        return ProfileSelectorFactory
-            .create(
+        return SystemMetricsLogger
+            .getMetric(
                 this,
                 mslAgent,
                 loggingAgent,
             )
-            .select(profileGuid, selectionFlow)
+            .selectProfile(profileGuid, selectionFlow)
     }
 
     override suspend fun setHandle(newHandle: String?): SetHandleRequest.Result {
         // The request runs on the IO dispatcher whatever context calls this.
         return withContext(Dispatchers.IO) {
-            SetHandleRequest(graphQLRepository, newHandle).execute()
+            SetHandleRequest(getGraphQLRepository(), newHandle).execute()
         }
     }
 
@@ -570,7 +570,7 @@ class UserAgentImpl internal constructor(
             Log.info(
                 "nf_userAgent",
                 "User %s is already signed out",
-                userRepository.getUserState()
+                userRepository.userState
             )
 
             return ShouldLogoutWithStatus(true, CommonStatus.OK)
@@ -600,14 +600,14 @@ class UserAgentImpl internal constructor(
         // logout.
         if (checkShouldLogout().shouldLogout) return
 
-        UserStateTracker.setLogoutReason(UserAgent.LogoutReason.MSL.getLogName())
+        UserStateTracker.setLogoutReason(UserAgent.LogoutReason.MSL.value)
 
         val uid = mSLUserCredentialRegistry.userId
-        LogoutCredentials(uid, null, userRepository.getCredentialRegistry() as MSLUserCredentialRegistry)
+        LogoutCredentials(uid, null, userRepository.credentialRegistry as MSLUserCredentialRegistry)
 
         // The backend is told about the logout without waiting for its response
         launch {
-            LogoutRequest(graphQLRepository).execute()
+            LogoutRequest(getGraphQLRepository()).logout()
         }
 
         Log.debug("nf_userAgent", "Logout is required by backend, not waiting for logout response")
@@ -666,7 +666,7 @@ class UserAgentImpl internal constructor(
     override suspend fun acknowledgeModerationWarningForCurrentProfile(moderationId: String?): NetflixResult<String> {
         // Null when there is no current profile, and passed on as is.
         val profileGuid = currentProfileGuid
-        return AcknowledgeModerationWarningRequest(profileGuid, moderationId, graphQLRepository).execute()
+        return AcknowledgeModerationWarningRequest(profileGuid, moderationId, getGraphQLRepository()).execute()
     }
 
     override suspend fun startSsoFlow(): PlayerAccessResult {
@@ -687,11 +687,11 @@ class UserAgentImpl internal constructor(
             )
         }
 
-        val regCompleteEvent = SsoLoginTask(
+        val regCompleteEvent = NgpSsoLoginFlow(
             this, mslAgent,
             agentRepository.getNgpStore(),
             clLogger
-        ).login()
+        ).signInWithSso()
         Log.debug("nf_userAgent", "onSsoLoginComplete $regCompleteEvent")
 
         // Success opens the profile gate. A missing, failed or invalid SSO token falls back to the
@@ -771,12 +771,12 @@ class UserAgentImpl internal constructor(
                 return shouldLogoutAgain.status ?: throw IllegalStateException()
             }
 
-            UserStateTracker.setLogoutReason(logoutReason.getLogName())
+            UserStateTracker.setLogoutReason(logoutReason.value)
 
             val uid = mSLUserCredentialRegistry.userId
-            LogoutCredentials(uid, null, userRepository.getCredentialRegistry() as MSLUserCredentialRegistry)
+            LogoutCredentials(uid, null, userRepository.credentialRegistry as MSLUserCredentialRegistry)
             // Unlike requestMslLogout, this waits for the backend before clearing local data.
-            val status = LogoutRequest(graphQLRepository).execute()
+            val status = LogoutRequest(getGraphQLRepository()).logout()
 
             // Cleared whatever the backend replied, and before local data is cleared.
             logoutInProgress.set(false)
@@ -822,10 +822,10 @@ class UserAgentImpl internal constructor(
             UserAgent.LogoutReason.SharedLogout -> "sharedLogout"
         }
         clLogger.logEvent(SignedOut(reasonName))
-        ngpConfigManager?.clear()
+        ngpConfigManager?.clearCache()
         flushLogsOnLogout()
         AppLocaleManager.getInstance(context).reset()
-        userRepository.clearOnLogout(reason)
+        userRepository.onLogout(reason)
         mslAgent.logout()
         val offlineTokenAgent = agentRepository.getAgent(OfflineTokenAgent::class.java)
         if (offlineTokenAgent != null) {
@@ -844,7 +844,7 @@ class UserAgentImpl internal constructor(
      * SSO token or listeners.
      */
     fun clearUserData() {
-        userRepository.reset()
+        userRepository.clearStoredUserData()
         ProfileDataCache.getInstance().clear(context)
         PlayerDataCache.getInstance().clear(context)
     }

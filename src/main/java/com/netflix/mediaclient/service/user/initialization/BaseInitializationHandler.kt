@@ -19,9 +19,9 @@ abstract class BaseInitializationHandler(protected val serviceManager: AgentProv
      * Runs during construction, so serviceManager must already hold a UserAgentImpl. The snapshot
      * is taken once.
      */
-    private val snapshot = userAgent().userState().snapshot
+    private val snapshot = userAgent().userRepository.currentProfileId
 
-    protected var cpuMetricsReady = CpuMetrics.isReady(snapshot)
+    protected var cpuMetricsReady = CpuMetrics.isNotEmpty(snapshot)
 
     protected lateinit var statusHandler: InitializationCallback
         private set

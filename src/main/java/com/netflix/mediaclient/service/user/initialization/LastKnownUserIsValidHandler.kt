@@ -2,6 +2,7 @@ package com.netflix.mediaclient.service.user.initialization
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.AgentProvider
+import com.netflix.mediaclient.service.user.NgpSsoLoginFlow
 import kotlinx.coroutines.launch
 
 class LastKnownUserIsValidHandler(serviceManager: AgentProvider) : BaseInitializationHandler(serviceManager) {
@@ -18,7 +19,7 @@ class LastKnownUserIsValidHandler(serviceManager: AgentProvider) : BaseInitializ
     launch {
       // The SSO sign-in finishes before the profiles are refreshed and OK is reported.
       if (!disableSso) {
-        userAgent().ssoSignInHelper().signInWithSsoToken()
+        NgpSsoLoginFlow(userAgent(), mslAgent(), serviceManager.getNgpStore(), userAgent().clLogger).signInWithSso()
       }
       initializeUserAgent()
     }
