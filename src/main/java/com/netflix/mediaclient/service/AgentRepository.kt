@@ -2,6 +2,7 @@ package com.netflix.mediaclient.service
 
 import android.os.HandlerThread
 import com.netflix.mediaclient.android.app.ActivityCallbacks
+import com.netflix.mediaclient.service.deviceauth.crypto.CryptoConfig
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.netflix.nfgsdk.lifecycle.LifecycleCallbacks
 
@@ -17,6 +18,8 @@ interface AgentRepository {
     fun clearAgents()
 
     fun getNgpStore(): NgpStoreApi
+
+    fun cryptoConfig(): CryptoConfig = CryptoConfig()
     fun handlerThread(): HandlerThread
 
     /**

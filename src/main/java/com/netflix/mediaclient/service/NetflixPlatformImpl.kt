@@ -4,6 +4,7 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.logging.LoggingAgentImpl
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.util.AppVersion
 import com.netflix.nfgsdk.internal.PlatformClientContext
@@ -27,6 +28,7 @@ class NetflixPlatformImpl(
 
     private fun createAgents(): List<AbstractAgent> = listOf(
         MSLAgent(clientContext, emptyList(), clLogger),
+        LoggingAgentImpl(clientContext, emptyList(), clLogger),
     )
 
     override fun platformName(): String = PLATFORM_NAME

@@ -3,16 +3,38 @@ package com.netflix.mediaclient.util;
 import android.content.Context;
 
 import com.netflix.mediaclient.Log;
+import com.netflix.mediaclient.g.KeyValueStore;
 import com.netflix.mediaclient.media.drm.MediaDrmWrapper;
 import com.netflix.mediaclient.service.deviceauth.EsnMigrationStatus;
 import com.netflix.mediaclient.service.deviceauth.drm.SecurityLevel;
 import com.netflix.mediaclient.service.deviceauth.esn.EsnProvider;
 
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class MediaDrmUtils {
     private static String TAG = "nf_MediaDrmUtils";
     public static final UUID WIDEVINE_UUID = MediaDrmWrapper.WIDEVINE_UUID;
+    private static final Map<String, String> widevineIds = new ConcurrentHashMap<>();
+    private static final KeyValueStore WIDEVINE_ID_STORE = new KeyValueStore() {
+        @Override
+        public String get(String key) {
+            return widevineIds.get(key);
+        }
+
+        @Override
+        public void put(String key, String value) {
+            widevineIds.put(key, value);
+        }
+    };
+
+    /**
+     * Where the device's Widevine ids are kept once read, for this process.
+     */
+    public static KeyValueStore widevineIdStore() {
+        return WIDEVINE_ID_STORE;
+    }
 
     /**
      * Always reports L3; nothing on the device is queried.

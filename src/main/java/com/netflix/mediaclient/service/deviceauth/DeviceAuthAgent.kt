@@ -18,18 +18,18 @@ import com.netflix.mediaclient.service.DeviceIdBlobCache
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.deviceauth.crypto.DrmManager
-import com.netflix.mediaclient.service.deviceauth.crypto.ErrorReporter
+import com.netflix.mediaclient.service.deviceauth.crypto.ErrorManager as ErrorReporter
 import com.netflix.mediaclient.service.deviceauth.crypto.WidevineIdLoader
 import com.netflix.mediaclient.service.deviceauth.esn.EsnProvider
 import com.netflix.mediaclient.service.deviceauth.esn.WidevineNotSupportedException
 import com.netflix.mediaclient.service.deviceauth.esn.WidevinePluginBadStateException
-import com.netflix.mediaclient.service.error.model.ErrorCategory
+import com.netflix.mediaclient.service.error.source.ErrorSource as ErrorCategory
 import com.netflix.mediaclient.service.logging.ErrorLogging
 import com.netflix.mediaclient.service.user.SsoConfig
 import com.netflix.mediaclient.util.ConnectivityUtils
-import com.netflix.mediaclient.util.EsnUtils
+import com.netflix.mediaclient.util.MediaDrmUtils
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.mediaclient.util.SdkVersion
+import com.netflix.mediaclient.util.AppVersion
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.netflix.nfgsdk.internal.storage.cp.DeviceIdSync
@@ -49,10 +49,10 @@ class DeviceAuthAgent(
     override val coroutineContext: CoroutineContext = Dispatchers.IO
 ) : BaseAgent(context, playGroupApiKeys, logger), DeviceAuth {
 
-    private val metricsCollector = WidevineIdLoader(EsnUtils.widevineIdStore())
+    private val metricsCollector = WidevineIdLoader(MediaDrmUtils.widevineIdStore())
 
     init {
-        Log.v("nf_deviceAuthAgent", "NGP Sdk Version=%s", SdkVersion.versionName())
+        Log.v("nf_deviceAuthAgent", "NGP Sdk Version=%s", AppVersion.sdkVersion())
     }
 
     private lateinit var esnMetrics: EsnProvider
@@ -324,12 +324,12 @@ class DeviceAuthAgent(
     private fun checkEsnMigration(): Status {
         val androidContext = clientContext.context
         val hasConnectivity = ConnectivityUtils.isConnected(androidContext)
-        val esnMigrationState = EsnUtils.migrationState(esnMetrics)
+        val esnMigrationState = MediaDrmUtils.checkEsnMigration(esnMetrics)
 
         Log.d("nf_deviceAuthAgent", "ESN migration state: $esnMigrationState")
 
         // Any state other than NO_ESN_MIGRATION_L3 counts as a changed ESN.
-        val hasDifferentEsn = esnMigrationState != EsnMigrationState.NO_ESN_MIGRATION_L3
+        val hasDifferentEsn = esnMigrationState != EsnMigrationStatus.NO_ESN_MIGRATION_L3
         var status: Status = CommonStatus.OK
 
         // needsEsnMigration is only ever set to true here, never cleared, so a flag set by doInit
@@ -344,7 +344,7 @@ class DeviceAuthAgent(
         // With a migration pending and no network, the current ESN is saved and init finishes with
         // ESN_MIGRATION_NO_CONNECTIVITY instead of OK.
         if (needsEsnMigration && !hasConnectivity) {
-            EsnUtils.saveEsn(context, esnMetrics.currentEsn())
+            MediaDrmUtils.saveEsn(context, esnMetrics.currentEsn)
             status = CommonStatus.ESN_MIGRATION_NO_CONNECTIVITY
             logEvent(status, null, "Needed ESN migration but no connectivity")
         }

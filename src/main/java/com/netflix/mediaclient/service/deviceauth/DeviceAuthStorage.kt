@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service.deviceauth
 import android.content.Context
 import com.netflix.games.internal.Clock
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.user.SsoSharingConfig
+import com.netflix.mediaclient.service.user.SsoConfig
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import kotlin.jvm.JvmStatic
 
@@ -78,7 +78,7 @@ object DeviceAuthStorage {
     fun writeSsoToken(store: NgpStoreApi, context: Context, token: String?) {
         // With SSO sharing disabled, nothing is written. When it is enabled, a null token is still
         // written.
-        if (SsoSharingConfig.isDisabled()) {
+        if (SsoConfig.isSsoDisabled()) {
             Log.info(
                 "nf_sharedStorageUtils",
                 "SSO sharing is disabled, not saving SSO token.")

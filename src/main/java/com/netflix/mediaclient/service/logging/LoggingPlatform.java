@@ -4,7 +4,7 @@ import com.netflix.cl.NetflixAppPlatform;
 import com.netflix.cl.Platform;
 import com.netflix.cl.model.LoggingSchema;
 import com.netflix.cl.model.LoggingSource;
-import com.netflix.mediaclient.service.ContextProvider;
+import com.netflix.games.ApplicationHolder;
 
 public final class LoggingPlatform implements NetflixAppPlatform.NetflixAppPlatformImpl {
 
@@ -50,6 +50,6 @@ public final class LoggingPlatform implements NetflixAppPlatform.NetflixAppPlatf
 
     @Override
     public final void reInit() {
-        LoggingSetup.addContexts(ContextProvider.getInstance().getContext());
+        LoggingSetup.addContexts(ApplicationHolder.getContext());
     }
 }

@@ -6,7 +6,7 @@ import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.internal.Clock
-import com.netflix.games.performance.crashreporting.CrashReporter
+import com.netflix.games.performance.crashreporting.CrashReporting
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -42,7 +42,7 @@ class CryptoErrorManager(private val context: Context, private val logger: ClLog
     /**
      * The analytics event is always logged; the crash reporter only sees non-null throwables.
      */
-    override fun reportError(msl: ErrorSource, statusCode: StatusCode, throwable: Throwable?) {
+    override fun report(msl: ErrorSource, statusCode: StatusCode, throwable: Throwable?) {
         logger.logEvent(
             ErrorOccurred(
                 null,
@@ -63,7 +63,7 @@ class CryptoErrorManager(private val context: Context, private val logger: ClLog
             else -> Log.logError("nf_cryptoErrorManager", statusCode.toString(), throwable)
         }.run {
             if (throwable != null) {
-                CrashReporter.getInstance().logHandledException(throwable)
+                CrashReporting.getInstance().logHandledException(throwable)
             }
         }
     }

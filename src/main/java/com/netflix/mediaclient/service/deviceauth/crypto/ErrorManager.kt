@@ -12,7 +12,7 @@ interface ErrorManager {
     /**
      * Logs the error for [statusCode]; [throwable] may be null.
      */
-    fun reportError(msl: ErrorSource, statusCode: StatusCode, throwable: Throwable?)
+    fun report(msl: ErrorSource, statusCode: StatusCode, throwable: Throwable?)
 
 
     /**

@@ -6,9 +6,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.netflix.mediaclient.Log;
-import com.netflix.mediaclient.loader.Reflection;
-import com.netflix.mediaclient.service.deviceauth.support.DeviceAuthHelper;
+import com.netflix.mediaclient.reflect.ReflectiveLookup;
+import com.netflix.mediaclient.service.deviceauth.crypto.WidevineIdLoader;
 import com.netflix.mediaclient.util.DeviceSnapshot;
+import com.netflix.mediaclient.util.PreferenceUtils;
 
 import java.lang.reflect.Method;
 
@@ -16,11 +17,12 @@ public final class EsnProvider
 {
   private Context context;
   private EsnMetrics metrics;
+  private static volatile String esn;
   
   /**
    * Any failure, checked or not, leaves the constructor unwrapped through sneakyThrow.
    */
-  public EsnProvider(Context paramContext, DeviceSnapshot paramSnapshot, DeviceAuthHelper paramHelper)
+  public EsnProvider(Context paramContext, DeviceSnapshot paramSnapshot, WidevineIdLoader paramHelper)
     throws IllegalStateException
   {
     try
@@ -32,9 +34,9 @@ public final class EsnProvider
       {
         Object[] args = { applicationContext };
         // reuse the cached reflective method, resolving it on first use
-        Object cached = Reflection.getCachedMethod(-523709450);
+        Object cached = ReflectiveLookup.getCachedMember(-523709450);
         localMetric = (com.netflix.msl.b.getMetric)((Method)(cached == null
-            ? Reflection.findMethod((char)View.MeasureSpec.getMode(0),
+            ? ReflectiveLookup.resolveMember((char)View.MeasureSpec.getMode(0),
             37 - ExpandableListView.getPackedPositionType(0L),
             80 - (ViewConfiguration.getWindowTouchSlop() >> 8), -110815548, false, "set",
             new Class[] { Context.class }) : cached)).invoke(null, args);
@@ -49,7 +51,7 @@ public final class EsnProvider
         }
         throw localThrowable;
       }
-      byte[] arrayOfByte = com.netflix.mediaclient.service.deviceauth.esn.CompositeMetrics().getBytes();
+      byte[] arrayOfByte = localMetric.CompositeMetrics().getBytes();
       metrics = new DefaultEsnMetrics(arrayOfByte, paramSnapshot, paramHelper);
     }
     catch (Throwable undeclared)
@@ -63,7 +65,30 @@ public final class EsnProvider
     // Initialization runs again on every call, and the same metrics object is returned each time.
     metrics.initialize(context);
     Log.logf("nf_esn", "%s ESN: %s", context.getPackageName(), metrics.getEsn());
+    esn = metrics.getEsn();
     return metrics;
+  }
+
+  /**
+   * The ESN of the provider that last built one, or null while none has.
+   */
+  public static String getEsn()
+  {
+    return esn;
+  }
+
+  public final String getCurrentEsn()
+  {
+    return getEsnInfo().getEsn();
+  }
+
+  /**
+   * The ESN saved when a migration was due, or the current one when none was saved.
+   */
+  public final String getMigratedEsn()
+  {
+    String saved = PreferenceUtils.getString(context, "nf_drm_esn", null);
+    return saved != null ? saved : getCurrentEsn();
   }
   
   // rethrows any throwable without declaring it
