@@ -3,6 +3,7 @@ package com.netflix.mediaclient.service
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
@@ -15,6 +16,8 @@ fun testClientContext(): PlatformClientContext {
         override fun getPackageName(): String = app.packageName
         override fun getGson() = Gson()
         override fun getValidity(): Int? = null
-        override fun getSdkUiApi(): SdkUiApi = object : SdkUiApi {}
+        override fun getSdkUiApi(): SdkUiApi = object : SdkUiApi {
+            override suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) {}
+        }
     }
 }

@@ -184,18 +184,18 @@ class GuestAccountDataManager {
     ) {
         val newData =
             guestAccountData?.copy(
-                playerId = userProfile.getUcid(),
-                profileName = userProfile.getProfileName(),
-                avatarUrl = userProfile.getAvatarUrl(),
-                fullHandle = userProfile.getFullHandle(),
-                profileGuid = userProfile.getProfileGuid(),
+                playerId = userProfile.ucid,
+                profileName = userProfile.profileName,
+                avatarUrl = userProfile.avatarUrl,
+                fullHandle = userProfile.fullHandle,
+                profileGuid = userProfile.profileGuid,
             ) ?: GuestAccountData(
-                playerId = userProfile.getUcid(),
-                profileName = userProfile.getProfileName(),
-                avatarUrl = userProfile.getAvatarUrl(),
-                fullHandle = userProfile.getFullHandle(),
+                playerId = userProfile.ucid,
+                profileName = userProfile.profileName,
+                avatarUrl = userProfile.avatarUrl,
+                fullHandle = userProfile.fullHandle,
                 authCode = null,
-                profileGuid = userProfile.getProfileGuid(),
+                profileGuid = userProfile.profileGuid,
                 userChoseGuestProgress = defaultUserChoseGuestProgress,
                 isInMembershipTransferProcess = defaultInTransferProcess,
             )

@@ -39,7 +39,7 @@ class RegisteredGuestAccountDataManager {
             // updated but preferences keep the old value, and the method returns false.
             registeredGuestAccountData = accountData
             val json = JSONObject().apply {
-                put(IS_IN_REGISTRATION_PROCESS_KEY, accountData.isInRegistrationProcess())
+                put(IS_IN_REGISTRATION_PROCESS_KEY, accountData.isInRegistrationProcess)
             }
 
             PreferenceUtils.putStringPref(context, PREFERENCES_KEY, json.toString())
@@ -99,7 +99,7 @@ class RegisteredGuestAccountDataManager {
             Log.d(TAG, "Created new registered guest account data with registration process state: true")
         } else if (registeredGuestAccountData != null) {
             // Update existing data with new registration process state
-            val updatedData = RegisteredGuestAccountData.fromRegistrationProcess(isInRegistrationProcess)
+            val updatedData = RegisteredGuestAccountData.diff(isInRegistrationProcess)
             saveToPreferences(context, updatedData)
 
             Log.d(TAG, "Updated registered guest account data with registration process state: $isInRegistrationProcess")

@@ -22,3 +22,5 @@ data class SystemMetrics internal constructor(
             )
     }
 }
+
+typealias RegisteredGuestAccountData = SystemMetrics

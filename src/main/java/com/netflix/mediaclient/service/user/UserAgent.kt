@@ -54,7 +54,7 @@ interface UserAgent : Agent {
      * @return User state @see UserState
      */
     val userState: UserState
-    val userType: UserType
+    val userType: UserType?
 
     /**
      * Check if user is logged in.

@@ -270,7 +270,7 @@ class UserAgentImpl internal constructor(
             if (profile != null && StringUtils.isNotEmpty(profile.primaryLanguage)) {
                 return profile.primaryLanguage!!
             } else {
-                return AppLocaleManager.getInstance(context).getCurrentLocale().getLanguageTag()!!
+                return AppLocaleManager.getInstance(context).getCurrentLocale().toLanguageTag()
             }
         }
 
@@ -407,7 +407,7 @@ class UserAgentImpl internal constructor(
     override val userState: UserAgent.UserState
         get() = userRepository.userState
 
-    override val userType: UserType
+    override val userType: UserType?
         get() = userRepository.userType
 
     override val isUserLoggedIn: Boolean

@@ -5,9 +5,10 @@ import android.os.Handler
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.session.ProfileGuid
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.g.KeyValueStore
 import com.netflix.mediaclient.service.AgentProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-import com.netflix.mediaclient.service.deviceauth.SharedLogoutTime
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.webclient.model.leafs.UserData
 import com.netflix.mediaclient.servicemgr.interface_.user.User
@@ -44,9 +45,9 @@ class UserManager(
     var profileActivated: Boolean = false // true once the current profile has been activated
         private set
     val currentProfileId: String?
-    private val guestAccountStore: GuestAccountStore = GuestAccountStore.Companion.getInstance().apply { initialize(context) }
-    private val accountSettings: AccountSettings = AccountSettings.Companion.getInstance().apply { initialize(context) }
-    private val keyValueStore: KeyValueStore = KeyValueStore(context)
+    private val guestAccountStore: GuestAccountDataManager = GuestAccountDataManager.Companion.getInstance().apply { initialize(context) }
+    private val accountSettings: RegisteredGuestAccountDataManager = RegisteredGuestAccountDataManager.Companion.getInstance().apply { initialize(context) }
+    private val keyValueStore: KeyValueStore = PreferenceKeyValueStore(context)
     val credentialRegistry: UserCredentialRegistry = UserCredentialRegistry(context, agentProvider)
     /**
      * Lazy, so the agents are looked up on first use rather than during construction. The cast
@@ -70,7 +71,7 @@ class UserManager(
         get() = user?.isNonMember ?: true
 
     val userType: UserType?
-        get() = this.user?.membershipStatus?.let { UserType.Companion.fromMembershipStatus(it) }
+        get() = this.user?.membershipStatus?.let { UserType.Companion.run { it.toUserType() } }
 
     fun getGuestAccountData() = guestAccountStore.getGuestAccountData()
 
@@ -137,7 +138,7 @@ class UserManager(
         // Replaces the first entry with the same GUID in place; otherwise the profile is appended.
         // The whole list is then saved.
         for (i in profileList.indices) {
-            if (StringUtil.safeEquals(profileList[i].profileGuid, id)) {
+            if (StringUtil.equalsNullSafe(profileList[i].profileGuid, id)) {
                 profiles?.set(i, userProfile)
                 found = true
                 break
@@ -211,7 +212,7 @@ class UserManager(
             user.userGuid == userProfile.profileGuid
 
         if (isGuestPrimary) {
-            guestAccountStore.saveGuestAccountData(context, userProfile)
+            guestAccountStore.updateWithProfile(context, userProfile)
         } else {
             Log.debugf(TAG, "skipping guest account data update, userProfile: $userProfile, user: $user")
         }
@@ -341,9 +342,9 @@ class UserManager(
 
     val userState: UserAgent.UserState
         get() {
-            val credentials = AccountSettings.Companion.getInstance().getSignupState()
+            val credentials = RegisteredGuestAccountDataManager.Companion.getInstance().registeredGuestAccountData
             return when {
-                credentials?.isAwaitingTos() == true -> UserAgent.UserState.SignedInAwaitTos
+                credentials?.isInRegistrationProcess == true -> UserAgent.UserState.SignedInAwaitTos
                 isGuestTransferPending() -> UserAgent.UserState.SignedInAwaitFinishSignup
                 currentProfile == null -> UserAgent.UserState.NotSignedIn
                 // Order matters. TOS and pending guest transfer win over everything, and SignedIn
@@ -394,7 +395,7 @@ class UserManager(
         // A logout that is itself a shared logout does not write the shared time again.
         if (logoutReason != UserAgent.LogoutReason.SharedLogout) {
             Log.debug(TAG, "onLogout:: writing shared logout time.")
-            SharedLogoutTime.write(agentProvider.getServiceContext(), context, userId)
+            DeviceAuthStorage.writeLogout(agentProvider.getNgpStore(), context, userId)
         } else {
             Log.debug(TAG, "onLogout:: not writing shared logout time")
         }
@@ -412,29 +413,29 @@ class UserManager(
 
     fun saveGuestUserId(userId: String?) {
         if (userId != null) {
-            guestAccountStore.saveGuestUserId(context, userId)
+            keyValueStore.put("useragent_guest_user_id", userId)
         }
     }
 
     fun saveMemberUserId(userId: String?) {
         if (userId != null) {
-            guestAccountStore.saveMemberUserId(context, userId)
+            keyValueStore.put("useragent_member_user_id", userId)
         }
     }
 
     fun updateGuestFlags(isTransferPending: Boolean) {
-        guestAccountStore.setTransferPending(context, isTransferPending)
+        guestAccountStore.updateTransferProcess(context, isTransferPending)
         // Setting the transfer flag always clears the guest mark.
-        guestAccountStore.setGuestMarked(context, false)
+        guestAccountStore.updateUserChoice(context, false)
     }
 
     fun setMetricsEnabled(metricReporterEnable: Boolean) {
-        accountSettings.setMetricsEnabled(context, metricReporterEnable)
+        accountSettings.updateRegistrationProcess(context, metricReporterEnable)
     }
 
     // Always stores true; the argument is not used
     fun markGuestAccount(isGuest: Boolean) {
-        guestAccountStore.setGuestMarked(context, true)
+        guestAccountStore.updateUserChoice(context, true)
     }
 
     private fun isGuestTransferPending(): Boolean {

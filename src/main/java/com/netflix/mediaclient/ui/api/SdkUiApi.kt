@@ -4,4 +4,9 @@ package com.netflix.mediaclient.ui.api
  * The SDK's screens as the platform and the SDK call them; one is shared through the platform
  * client context.
  */
-interface SdkUiApi
+interface SdkUiApi {
+    /**
+     * Shows the profile gate for the given reason and returns once a profile is chosen.
+     */
+    suspend fun completeShowProfileGateFlow(reason: ProfileGateReason)
+}

@@ -1,8 +1,9 @@
 package com.netflix.mediaclient.service.webclient.model.leafs
 
 import com.netflix.mediaclient.service.webclient.model.leafs.game.UserProfileMapper
+import com.netflix.mediaclient.servicemgr.interface_.user.User
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields as AccountFragment
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 
 /**
@@ -46,7 +47,7 @@ class AccountData(
         val p = primaryProfile
         user = if (p != null) {
             // A null isOwner counts as owner. A null status becomes UNKNOWN__.
-            User(
+            UserData(
                 p.profileGuid,
                 p.profileName,
                 isOwner ?: true,

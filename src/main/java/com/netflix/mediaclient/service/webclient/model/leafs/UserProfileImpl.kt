@@ -10,7 +10,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class UserProfileImpl : UserProfile {
-    override lateinit var ucid: String
+    override var ucid: String? = null
     override var isPrimaryProfile = false
         private set
     override var isProfilePinLocked = false
@@ -36,7 +36,7 @@ class UserProfileImpl : UserProfile {
     /**
      * A JSONException stops parsing at the failing field. Earlier fields keep their parsed values
      * and later ones keep their defaults. If the failure comes before the ucid line, ucid stays
-     * uninitialized and reading it throws.
+     * null.
      */
     constructor(json: JSONObject) {
         try {
@@ -53,8 +53,7 @@ class UserProfileImpl : UserProfile {
             gamerAccessToken = if (!json.isNull("gamerAccessToken")) json.getString("gamerAccessToken") else null
             primaryLanguage = if (!json.isNull("primaryLanguage")) json.getString("primaryLanguage") else null
             fullHandle = if (!json.isNull("fullHandle")) json.getString("fullHandle") else null
-            // A missing ucid gets this fixed placeholder so the lateinit property is always set
-            // when parsing gets this far.
+            // A missing ucid gets this fixed placeholder when parsing gets this far.
             ucid = if (!json.isNull("ucid")) json.getString("ucid") else "BADUCID"
             val handleConfiguration = if (!json.isNull("handleConfiguration")) json.getJSONObject("handleConfiguration") else null
             if (handleConfiguration != null) {
@@ -76,7 +75,7 @@ class UserProfileImpl : UserProfile {
             gameDefaultLanguage = if (!json.isNull("gameDefaultLanguage")) json.getString("gameDefaultLanguage") else null
             // An absent membershipStatus is resolved through UNKNOWN__'s raw value rather than
             // left null.
-            membershipStatus = MembershipStatus.safeValueOf(if (!json.isNull("membershipStatus")) json.getString("membershipStatus") else MembershipStatus.UNKNOWN__.rawValue())
+            membershipStatus = MembershipStatus.fromRawValue(if (!json.isNull("membershipStatus")) json.getString("membershipStatus") else MembershipStatus.UNKNOWN__.rawValue)
         } catch (e: JSONException) {
             Log.exception("UserProfile", e, "Failed to extract data")
         }
@@ -137,7 +136,7 @@ class UserProfileImpl : UserProfile {
                 json.put("handleConfiguration", handleConfigurationJson)
             }
             // A null status is written as UNKNOWN__ so the key is always present.
-            json.put("membershipStatus", membershipStatus?.rawValue() ?: MembershipStatus.UNKNOWN__.rawValue())
+            json.put("membershipStatus", membershipStatus?.rawValue ?: MembershipStatus.UNKNOWN__.rawValue)
         } catch (e: JSONException) {
             Log.exceptionFormat("UserProfile", e, "failed in json string")
         }
@@ -156,29 +155,29 @@ class UserProfileImpl : UserProfile {
         fragment: ProfileFragment,
         membershipStatus: MembershipStatus? = null
     ) {
-        guid = fragment.guid()
-        ucid = fragment.ucid()
-        profileName = fragment.name()
+        guid = fragment.guid
+        ucid = fragment.userId
+        profileName = fragment.name
         // Flags the fragment leaves null default to false.
-        isKidsProfile = fragment.isKids() ?: false
-        isProfilePinLocked = fragment.isPinLocked() ?: false
-        isPrimaryProfile = fragment.isPrimary() ?: false
-        primaryLanguage = fragment.primaryLanguage()
-        avatarUrl = fragment.avatar()?.image()?.url()
-        fullHandle = fragment.gamerProfile()?.handle()?.fullHandle()
-        gamePreferredLanguage = fragment.gameLanguages()?.preferredLanguage()
-        gameDefaultLanguage = fragment.gameLanguages()?.defaultLanguage()
+        isKidsProfile = fragment.isKids ?: false
+        isProfilePinLocked = fragment.isPinLocked ?: false
+        isPrimaryProfile = fragment.isAccountOwner ?: false
+        primaryLanguage = fragment.primaryLanguage
+        avatarUrl = fragment.icon?.image?.url
+        fullHandle = fragment.publicIdentity?.handle?.fullHandle
+        gamePreferredLanguage = fragment.ngpPlayer?.preferredLanguageForGame
+        gameDefaultLanguage = fragment.ngpPlayer?.defaultLanguageForGame
         this@UserProfileImpl.membershipStatus = membershipStatus
         // The handle configuration is only set when lengths and pattern are all present.
-        val handleConfig = fragment.gamerHandle()?.requirements()?.settings()?.configuration()
-        if (handleConfig != null && handleConfig.minLength() != null &&
-            handleConfig.maxLength() != null && handleConfig.pattern() != null
+        val handleConfig = fragment.publicIdentityConfiguration?.onUPIConfiguration?.handleConfiguration?.onUPIHandleConfiguration
+        if (handleConfig != null && handleConfig.handleMinLength != null &&
+            handleConfig.handleMaxLength != null && handleConfig.handlePattern != null
         ) {
             handleConfiguration = HandleConfiguration(
-                handleConfig.minLength()!!,
-                handleConfig.maxLength()!!,
-                handleConfig.pattern()!!,
-                handleConfig.isRequired()
+                handleConfig.handleMinLength!!,
+                handleConfig.handleMaxLength!!,
+                handleConfig.handlePattern!!,
+                handleConfig.isHandleRequired
             )
         }
     }

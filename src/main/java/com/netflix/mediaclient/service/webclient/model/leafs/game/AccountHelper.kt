@@ -4,7 +4,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.webclient.model.leafs.AccountData
 import com.netflix.mediaclient.service.webclient.model.leafs.UserProfileImpl
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields as AccountFragment
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 
 import kotlin.jvm.JvmStatic
@@ -15,7 +15,7 @@ object AccountHelper {
                        membershipStatus: MembershipStatus?): List<UserProfile> {
         // Every profile gets the same account-level membershipStatus, which may be null; output
         // order and size match items.
-        return items.map { item -> UserProfileImpl(item.profile(), membershipStatus) }
+        return items.map { item -> UserProfileImpl(item.profileFields, membershipStatus) }
     }
 
     /**
@@ -24,10 +24,10 @@ object AccountHelper {
      */
     fun toAccountData(fragment: AccountFragment): AccountData {
         val user = AccountData(
-                fragment.accountGuid(),
-                fragment.profiles(),
-                fragment.country(),
-                fragment.membership()
+                fragment.ownerGuid,
+                fragment.profiles,
+                fragment.isNonMember,
+                fragment.membershipStatus
         )
         Log.d(TAG, "toAccountData:: $user")
         return user
@@ -36,7 +36,11 @@ object AccountHelper {
     // True when every profile of the account carries a gamer profile (also for no profiles).
     @JvmStatic
     fun allProfilesHaveGamerProfile(fragment: AccountFragment): Boolean =
-            fragment.profiles().all { it.profile().gamerProfile() != null }
+            fragment.profiles.all { it.profileFields.ngpPlayer != null }
 
     private const val TAG = "AccountHelper"
 }
+
+typealias UserProfileMapper = AccountHelper
+typealias AccountDataMapper = AccountHelper
+typealias AccountDataParser = AccountHelper
