@@ -5,6 +5,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.logging.LoggingAgentImpl
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.util.AppVersion
 import com.netflix.nfgsdk.internal.PlatformClientContext
@@ -30,6 +31,7 @@ class NetflixPlatformImpl(
         MSLAgent(clientContext, emptyList(), clLogger),
         ConfigAgent(clientContext, emptyList(), clLogger),
         SyntheticAllocationAgent(clientContext, emptyList(), clLogger),
+        LoggingAgentImpl(clientContext, emptyList(), clLogger),
     )
 
     override fun platformName(): String = PLATFORM_NAME
