@@ -7,7 +7,7 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.StatusConstants
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.RevokePushMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpRevokePushConsentMutation as RevokePushMutation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ internal class PushRevoker(
         }
     }
     private fun handleRevokeResponse(response: RevokePushMutation.Data?) {
-        val infoList = response?.revokePush?.infos
+        val infoList = response?.revokePushConsent?.infos
         if (infoList == null) {
             Log.d("nf_push_revoke", "revokeResponse missing infos")
             callback.onFailure(StatusConstants.PUSH_REVOCATION_FAILURE)
