@@ -7,3 +7,4 @@ typealias AgentBase = AbstractAgent
 typealias UserAgentBase = AbstractAgent
 typealias ManagerImpl = AbstractAgent
 typealias AgentProvider = AgentRepository
+typealias ServiceManager = AgentRepository

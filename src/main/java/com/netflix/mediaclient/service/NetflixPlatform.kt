@@ -13,6 +13,9 @@ interface NetflixPlatform {
 
     fun agentRepository(): AgentRepository
 
+    /** The agent repository, under the name most callers use. */
+    fun getServiceManager(): ServiceManager = agentRepository()
+
     fun isReady(): Boolean
 
     fun start()
