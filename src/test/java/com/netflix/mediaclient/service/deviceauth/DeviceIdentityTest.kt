@@ -12,6 +12,7 @@ import com.netflix.mediaclient.service.error.source.ErrorSource
 import com.netflix.mediaclient.service.testClientContext
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import kotlinx.coroutines.CompletableDeferred
+import com.netflix.mediaclient.util.PreferenceUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,6 +44,24 @@ class DeviceIdentityTest {
         return agent to awaitOnMainLooper { result.await() }
     }
 
+    /** The store writes on its own thread; a read queued after the writes returns once they are done. */
+    private fun awaitWrites(agent: DeviceAuthAgent) {
+        val written = CompletableDeferred<Unit>()
+        agent.agentRepository.getNgpStore().readDeviceIdMutex(object : NgpStoreApi.StoreReadListener<Boolean> {
+            override fun onNgpStoreReadDone(data: Boolean?) { written.complete(Unit) }
+            override fun isResponseValid(data: Boolean?) = true
+        })
+        awaitOnMainLooper { written.await() }
+    }
+
+    private fun storedSsoToken(agent: DeviceAuthAgent): String? {
+        val read = CompletableDeferred<String?>()
+        DeviceAuthStorage.readSso("test", agent.agentRepository.getNgpStore(), object : DeviceAuthStorage.SsoTokenCallback {
+            override fun onSsoToken(blob: NgpStoreApi.NgpSsoStoreBlob?) { read.complete(blob?.ssoToken) }
+        })
+        return awaitOnMainLooper { read.await() }
+    }
+
     @Test
     fun deviceIdIsKeptAcrossStartsAndTheHiddenEsnEndsTheStart() {
         val (first, firstStatus) = start()
@@ -53,15 +72,36 @@ class DeviceIdentityTest {
         assertTrue(cause!!.stackTrace.any { it.className.endsWith("ReflectiveLookup") })
 
         first.onDeviceIdReceived("device-id-1")
-        // The store writes on its own thread; a read queued after the write returns once it is done.
-        val written = CompletableDeferred<Unit>()
-        first.agentRepository.getNgpStore().readDeviceIdMutex(object : NgpStoreApi.StoreReadListener<Boolean> {
-            override fun onNgpStoreReadDone(data: Boolean?) { written.complete(Unit) }
-            override fun isResponseValid(data: Boolean?) = true
-        })
-        awaitOnMainLooper { written.await() }
+        awaitWrites(first)
 
         val (second, _) = start()
         assertEquals("device-id-1", second.currentDeviceId())
+    }
+
+    @Test
+    fun ssoTokenIsKeptOnlyForASignedInUserOnADeviceWithAnIdAndAnEmptyIdCountsAsNone() {
+        val (withoutId, _) = start()
+        PreferenceUtils.putBoolean(clientContext.context, "nf_user_status_loggedin", true)
+        withoutId.onSsoTokenReceived("token-without-device-id")
+        awaitWrites(withoutId)
+        assertNull(storedSsoToken(withoutId))
+
+        withoutId.onDeviceIdReceived("")
+        awaitWrites(withoutId)
+        val (emptyId, _) = start()
+        assertNull(emptyId.currentDeviceId())
+
+        emptyId.onDeviceIdReceived("device-id-2")
+        awaitWrites(emptyId)
+        val (agent, _) = start()
+        PreferenceUtils.putBoolean(clientContext.context, "nf_user_status_loggedin", false)
+        agent.onSsoTokenReceived("token-before-sign-in")
+        awaitWrites(agent)
+        assertNull(storedSsoToken(agent))
+
+        PreferenceUtils.putBoolean(clientContext.context, "nf_user_status_loggedin", true)
+        agent.onSsoTokenReceived("token-1")
+        awaitWrites(agent)
+        assertEquals("token-1", storedSsoToken(agent))
     }
 }
