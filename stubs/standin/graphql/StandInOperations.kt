@@ -68,8 +68,8 @@ internal class StandInOperations(private val state: StandInState) {
         "NpgPrivacySetting" -> mapOf("ngpCurrentPlayer" to mapOf("privacySettings" to mapOf("settings" to privacySettings(signedIn(profile)))))
         "NpgPrivacySettingUpdate" -> mapOf("ngpPlayerPrivacy_updatePrivacySetting" to updatePrivacySetting(signedIn(profile), variables.map("input")))
         "currentGameBillboard" -> mapOf(
-            "ngpCurrentPlatformGame" to mapOf("game" to state.currentGameId?.let { id ->
-                state.games.getValue(id).let { mapOf("gameId" to id, "unifiedEntityId" to it.unifiedEntityId, "heroImageAsset" to artwork(id, variables.map("imageParamsForAnimatedGameBillboard"))) }
+            "ngpCurrentPlatformGame" to mapOf("game" to state.currentGame.let {
+                mapOf("gameId" to it.id, "unifiedEntityId" to it.unifiedEntityId, "heroImageAsset" to artwork(it.id, variables.map("imageParamsForAnimatedGameBillboard")))
             }),
             "gatewayRequestDetails" to mapOf("__typename" to "GatewayRequestDetails", "requestId" to UUID.randomUUID().toString()),
         )

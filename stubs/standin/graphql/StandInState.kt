@@ -52,12 +52,8 @@ class StandInState {
     val privacySettingDefaults: MutableMap<String, String> = linkedMapOf()
     val privacyScopes: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
 
-    /** The games the server knows by id, the platform game the player is in, and where artwork is served. */
-    val games: MutableMap<Int, Game> = linkedMapOf()
-    var currentGameId: Int? = null
+    /** Where artwork is served. */
     var artworkBaseUrl = "https://art.invalid/"
-
-    class Game(val unifiedEntityId: String, val title: String)
 
     /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
     val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()
@@ -152,7 +148,10 @@ class StandInState {
     val supportRequests: MutableMap<String, Map<String, String>> = linkedMapOf()
     var supportBaseUrl = "https://support.invalid/"
 
-    class Game(val id: Int, val title: String, val releaseStatus: String, val trialStatus: String, val sunsetDate: String?)
+    class Game(
+        val id: Int, val title: String, val releaseStatus: String = "RELEASED", val trialStatus: String = "NONE",
+        val sunsetDate: String? = null, val unifiedEntityId: String = "Game:$id",
+    )
 
     class Account(val ownerGuid: String, var membershipStatus: String, val profiles: MutableList<String>)
 }

@@ -21,8 +21,7 @@ class DiscoveryOperationsTest {
         fun billboard(params: ArtworkParams) = runBlocking { standIn.client.query(CurrentGameBillboardQuery(params)) }.data!!
         val lowEnd = RequestConfigs(SystemMetricsSource(SystemMetrics.LOW), ApplicationProvider.getApplicationContext())
         assertNull(billboard(RequestConfigs.largeGameBillboard()).ngpCurrentPlatformGame!!.game)
-        standIn.server.state.games[81] = StandInState.Game("Video:81", "Cells")
-        standIn.server.state.currentGameId = 81
+        standIn.server.state.currentGame = StandInState.Game(81, "Cells", unifiedEntityId = "Video:81")
 
         val large = billboard(RequestConfigs.largeGameBillboard())
         val small = billboard(lowEnd.billboard).ngpCurrentPlatformGame!!.game!!
