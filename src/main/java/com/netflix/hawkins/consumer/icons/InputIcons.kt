@@ -2,7 +2,8 @@ package com.netflix.hawkins.consumer.icons
 
 import com.netflix.nfgsdk.R
 
-// The icons the input components name: their validation states, the lock of a disabled field, the country chevron.
+// The icons the input and select components name: their validation states, the lock of a disabled field, the chevron
+// that opens a list, the "x" that closes one.
 
 /** The "lock" icon a disabled input shows at its end (a placeholder drawable). */
 internal object LockIcon : HawkinsIcon {
@@ -24,3 +25,5 @@ internal object ChevronDownIcon : HawkinsIcon {
 }
 
 val HawkinsIcon.Diff.chevronDown: HawkinsIcon get() = ChevronDownIcon
+
+val HawkinsIcon.Diff.closeIcon: HawkinsIcon get() = ClientLoggingMslRequest

@@ -23,6 +23,11 @@ import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText
 import com.netflix.hawkins.consumer.component.common.Priority
 import com.netflix.hawkins.consumer.components.experimental.HawkinsRadio
+import com.netflix.hawkins.consumer.components.experimental.HawkinsSelect
+import com.netflix.hawkins.consumer.components.experimental.SelectOption
+import com.netflix.hawkins.consumer.components.experimental.SelectValidationState
+import com.netflix.hawkins.consumer.components.experimental.SizeVariant
+import com.netflix.hawkins.consumer.components.experimental.hawkinsSelectColors
 import com.netflix.hawkins.consumer.components.experimental.RadioValidation
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.onAllNodesWithText
@@ -463,5 +468,38 @@ class HawkinsComponentsTest {
     compose.onNodeWithContentDescription("Hide").assertIsNotEnabled().performClick()
     assertEquals(1, clicks)
     assertEquals(Color(0xF2, 0xF2, 0xF2), pixel("primary", 20, 3))
+  }
+
+  @Test
+  fun selectOpensItsOptionsAndReportsAndShowsThePickedOne() {
+    val picked = mutableListOf<SelectOption?>()
+    compose.setContent {
+      HawkinsSelect(
+        SizeVariant.Standard, "Country",
+        persistentListOf(SelectOption("fr", "France"), SelectOption("jp", "Japan")),
+        { picked += it },
+        validation = SelectValidationState.Error("Pick one"),
+      )
+    }
+    compose.onNodeWithText("Country", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNodeWithText("Pick one").assertIsDisplayed()
+    compose.onNodeWithContentDescription("Country").performClick()
+    compose.onNodeWithText("Japan").performClick()
+    assertEquals(listOf(SelectOption("jp", "Japan")), picked)
+    compose.onNodeWithText("Japan", useUnmergedTree = true).assertIsDisplayed()
+    assertEquals(0, compose.onAllNodesWithText("France").fetchSemanticsNodes().size)
+  }
+
+  @Test
+  fun selectColoursGiveTextItsTextColourAndTheBorderItsValidationColour() {
+    val found = mutableMapOf<String, Color>()
+    compose.setContent {
+      val colors = hawkinsSelectColors(Appearance.Dark, SelectValidationState.Error("Pick one"))
+      found["text"] = colors.textColor(isEnabled = true, isFocused = false, isError = false).value
+      found["border"] = colors.indicatorColor(isFocused = false, isEnabled = true, isError = true).value
+    }
+    compose.waitForIdle()
+    assertEquals(Color(0xF2, 0xF2, 0xF2), found["text"])
+    assertEquals(Color(0xE5, 0x1A, 0x1A), found["border"])
   }
 }

@@ -55,44 +55,46 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
-import com.netflix.hawkins.consumer.component.button.LeadingIconSource
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon as HawkinsIconButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonAsset as LeadingIconSource
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.icon.HawkinsIconView
-import com.netflix.hawkins.consumer.component.ripple.HawkinsRipple
-import com.netflix.hawkins.consumer.component.ripple.hawkinsRippleConfiguration
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as HawkinsIconView
+import com.netflix.hawkins.consumer.component.ripple.TokenRippleColor as HawkinsRipple
+import com.netflix.hawkins.consumer.component.ripple.rippleConfiguration as hawkinsRippleConfiguration
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.chevronDown
-import com.netflix.hawkins.consumer.icons.close
-import com.netflix.hawkins.consumer.tokens.HawkinsAppearance
+import com.netflix.hawkins.consumer.icons.closeIcon
+import com.netflix.hawkins.consumer.tokens.Appearance as HawkinsAppearance
+import com.netflix.hawkins.consumer.components.experimental.SizeVariant as Validation
+import com.netflix.hawkins.consumer.components.experimental.SelectValidationState as SelectAppearance
+import com.netflix.hawkins.consumer.components.experimental.HawkinsSelectColors as SelectColors
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.backgroundDefault
-import com.netflix.hawkins.consumer.tokens.color.backgroundDisabled
-import com.netflix.hawkins.consumer.tokens.color.backgroundFocused
-import com.netflix.hawkins.consumer.tokens.color.backgroundSurface
-import com.netflix.hawkins.consumer.tokens.color.borderDefault
-import com.netflix.hawkins.consumer.tokens.color.borderFocused
-import com.netflix.hawkins.consumer.tokens.color.borderMuted
-import com.netflix.hawkins.consumer.tokens.color.borderNegative
-import com.netflix.hawkins.consumer.tokens.color.borderPositive
-import com.netflix.hawkins.consumer.tokens.color.borderStrong
-import com.netflix.hawkins.consumer.tokens.color.rippleDefault
-import com.netflix.hawkins.consumer.tokens.color.textDisabled
-import com.netflix.hawkins.consumer.tokens.color.textInfo
-import com.netflix.hawkins.consumer.tokens.color.textMuted
-import com.netflix.hawkins.consumer.tokens.color.textNegative
-import com.netflix.hawkins.consumer.tokens.color.textPositive
-import com.netflix.hawkins.consumer.tokens.color.textPrimary
-import com.netflix.hawkins.consumer.tokens.color.textSecondary
-import com.netflix.hawkins.consumer.tokens.color.textTertiary
+import com.netflix.hawkins.consumer.tokens.color.surface as backgroundDefault
+import com.netflix.hawkins.consumer.tokens.color.surfaceLow as backgroundDisabled
+import com.netflix.hawkins.consumer.tokens.color.surfaceHigh as backgroundFocused
+import com.netflix.hawkins.consumer.tokens.color.surfaceMid as backgroundSurface
+import com.netflix.hawkins.consumer.tokens.color.border as borderDefault
+import com.netflix.hawkins.consumer.tokens.color.borderHighlight as borderFocused
+import com.netflix.hawkins.consumer.tokens.color.borderSubtle as borderMuted
+import com.netflix.hawkins.consumer.tokens.color.borderSystemError as borderNegative
+import com.netflix.hawkins.consumer.tokens.color.borderSystemSuccess as borderPositive
+import com.netflix.hawkins.consumer.tokens.color.borderHighlightDim as borderStrong
+import com.netflix.hawkins.consumer.tokens.color.surfaceHighlightSubtle as rippleDefault
+import com.netflix.hawkins.consumer.tokens.color.foregroundSubtle as textDisabled
+import com.netflix.hawkins.consumer.tokens.color.foregroundSystemAnnounce as textInfo
+import com.netflix.hawkins.consumer.tokens.color.foregroundSubtle as textMuted
+import com.netflix.hawkins.consumer.tokens.color.foregroundSystemError as textNegative
+import com.netflix.hawkins.consumer.tokens.color.foregroundSystemSuccess as textPositive
+import com.netflix.hawkins.consumer.tokens.color.foreground as textPrimary
+import com.netflix.hawkins.consumer.tokens.color.foregroundDim as textSecondary
+import com.netflix.hawkins.consumer.tokens.color.foregroundSubtle as textTertiary
 import com.netflix.hawkins.consumer.tokens.compose.LocalAppearance
 import com.netflix.hawkins.consumer.tokens.compose.toColor
 import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
-import com.netflix.hawkins.consumer.tokens.typography.bodyDefault
-import com.netflix.hawkins.consumer.tokens.typography.captionDefault
-import com.netflix.hawkins.consumer.tokens.typography.labelDefault
+import com.netflix.hawkins.consumer.tokens.typography.body as bodyDefault
+import com.netflix.hawkins.consumer.tokens.typography.caption as captionDefault
+import com.netflix.hawkins.consumer.tokens.typography.label as labelDefault
 import com.netflix.hawkins.consumer.tokens.typography.labelSmall
-import com.netflix.hawkins.ui.layout.HawkinsPadding
 import com.netflix.nfgsdk.R
 import kotlinx.collections.immutable.ImmutableList
 
@@ -119,7 +121,7 @@ public fun HawkinsSelect(
     options: ImmutableList<SelectOption>,
     onSelectionChange: (selectedValue: SelectOption?) -> Unit,
     modifier: Modifier = Modifier,
-    validation: SelectAppearance = SelectAppearance.Primary(""),
+    validation: SelectAppearance = SelectAppearance.Hidden(""),
     isEnabled: Boolean = true,
     appearance: HawkinsAppearance = LocalAppearance.current,
     leadingIcon: LeadingIconSource? = null,
@@ -140,25 +142,23 @@ public fun HawkinsSelect(
     val colors: SelectColors = hawkinsSelectColors(appearance, validation)
     val selectText = selectedOption?.label
     val isError = validation is SelectAppearance.Error
-    val ripple = HawkinsRipple(appearance, Token.Color.rippleDefault)
+    val ripple = HawkinsRipple(appearance, Token.Color.rippleDefault())
     // The enabled container takes the same state color as the border, so both change together with
     // focus, enabled and error state.
     val buttonColors = ButtonDefaults.buttonColors(
-        containerColor = colors.borderColor(isFocused, isEnabled, isError).value,
-        contentColor = colors.contentColor(isFocused, isEnabled, isError).value,
-        disabledContainerColor = Token.Color.backgroundDisabled.toColor(appearance),
-        disabledContentColor = Token.Color.textDisabled.toColor(appearance),
+        containerColor = colors.indicatorColor(isFocused, isEnabled, isError).value,
+        contentColor = colors.textColor(isEnabled, isFocused, isError).value,
+        disabledContainerColor = Token.Color.backgroundDisabled().toColor(appearance),
+        disabledContentColor = Token.Color.textDisabled().toColor(appearance),
     )
-    // With no label there is no padding at all. Otherwise the first two values are 12.dp and the
-    // last two are 4.dp for Small and 8.dp for every other size.
+    // With no label there is no padding at all. Otherwise the horizontal padding is 12.dp and the
+    // vertical 4.dp for Small and 8.dp for every other size.
     val contentPadding = if (label == null) {
-        HawkinsPadding.none()
+        PaddingValues(0.dp)
     } else {
-        HawkinsPadding.of(
-            IconSpacing,
-            IconSpacing,
-            if (size == Validation.Small) TextGap else SelectIconSize,
-            if (size == Validation.Small) TextGap else SelectIconSize,
+        PaddingValues(
+            horizontal = IconSpacing,
+            vertical = if (size == Validation.Small) TextGap else SelectIconSize,
         )
     }
 
@@ -201,7 +201,7 @@ public fun HawkinsSelect(
                     shape = RoundedCornerShape(SmallGap),
                     colors = buttonColors,
                     elevation = null,
-                    border = BorderStroke(1.dp, colors.borderColor(isFocused, isEnabled, isError).value),
+                    border = BorderStroke(1.dp, colors.indicatorColor(isFocused, isEnabled, isError).value),
                     contentPadding = contentPadding,
                     interactionSource = interactionSource,
                 ) {
@@ -238,7 +238,7 @@ public fun HawkinsSelect(
                     ) {
                         Column(
                             modifier = Modifier
-                                .background(Token.Color.backgroundSurface.toColor(appearance))
+                                .background(Token.Color.backgroundSurface().toColor(appearance))
                                 .fillMaxWidth()
                         ) {
                             // weight(1f) gives the list the height left over, so the close button
@@ -251,7 +251,7 @@ public fun HawkinsSelect(
                             ) {
                                 // Items are keyed by id, so ids must be unique within options;
                                 // LazyColumn rejects duplicate keys.
-                                items(options, key = { it.id }) { option ->
+                                items(options, key = { it.value }) { option ->
                                     Text(
                                         text = option.label,
                                         modifier = Modifier
@@ -277,7 +277,7 @@ public fun HawkinsSelect(
                             ) {
                                 // The close button is the only explicit dismiss inside the sheet;
                                 // back press and the dialog's own dismiss also close it.
-                                val closeIcon = HawkinsIcon.close
+                                val closeIcon = HawkinsIcon.closeIcon
                                 val accessibilityClose = stringResource(R.string.accessibility_close_button)
                                 HawkinsIconButton(
                                     HawkinsButtonType.Primary,
@@ -295,10 +295,10 @@ public fun HawkinsSelect(
 
             // A blank message shows no supporting text at all, which is the case for the default
             // Primary("").
-            if (validation.message.isNotBlank()) {
+            if (!validation.message.isNullOrBlank()) {
                 ValidationSupportingText(
                     validation,
-                    colors.contentColor(isFocused, isEnabled, isError).value,
+                    colors.textColor(isEnabled, isFocused, isError).value,
                 )
             }
         }
@@ -315,57 +315,57 @@ public fun hawkinsSelectColors(appearance: HawkinsAppearance, validation: Select
     // This when is used as a value without an else branch, so every SelectAppearance subtype must
     // be listed. A new subtype will not compile until it is added here and in feedbackColor.
     val borderColor = when (validation) {
-        is SelectAppearance.Primary -> Token.Color.borderDefault
-        is SelectAppearance.Secondary -> Token.Color.borderDefault
-        is SelectAppearance.Error -> Token.Color.borderNegative
-        is SelectAppearance.Disabled -> Token.Color.borderMuted
-        is SelectAppearance.Success -> Token.Color.borderPositive
+        is SelectAppearance.Hidden -> Token.Color.borderDefault()
+        is SelectAppearance.Loading -> Token.Color.borderDefault()
+        is SelectAppearance.Error -> Token.Color.borderNegative()
+        is SelectAppearance.Warning -> Token.Color.borderMuted()
+        is SelectAppearance.Success -> Token.Color.borderPositive()
     }.toColor(appearance)
     val feedbackColor = when (validation) {
-        is SelectAppearance.Primary -> Token.Color.textSecondary
-        is SelectAppearance.Secondary -> Token.Color.textInfo
-        is SelectAppearance.Error -> Token.Color.textNegative
-        is SelectAppearance.Disabled -> Token.Color.textMuted
-        is SelectAppearance.Success -> Token.Color.textPositive
+        is SelectAppearance.Hidden -> Token.Color.textSecondary()
+        is SelectAppearance.Loading -> Token.Color.textInfo()
+        is SelectAppearance.Error -> Token.Color.textNegative()
+        is SelectAppearance.Warning -> Token.Color.textMuted()
+        is SelectAppearance.Success -> Token.Color.textPositive()
     }.toColor(appearance)
-    val tertiaryColor = Token.Color.textTertiary.toColor(appearance)
+    val tertiaryColor = Token.Color.textTertiary().toColor(appearance)
     // The default validation state uses a stronger border
-    val defaultBorderColor = if (validation is SelectAppearance.Primary) {
-        Token.Color.borderStrong.toColor(appearance)
+    val defaultBorderColor = if (validation is SelectAppearance.Hidden) {
+        Token.Color.borderStrong().toColor(appearance)
     } else {
         borderColor
     }
-    val focusedBorderColor = Token.Color.borderFocused.toColor(appearance)
-    val secondaryColor = Token.Color.textSecondary.toColor(appearance)
-    val backgroundColor = Token.Color.backgroundDefault.toColor(appearance)
-    val focusedBackgroundColor = Token.Color.backgroundFocused.toColor(appearance)
-    val primaryColor = Token.Color.textPrimary.toColor(appearance)
+    val focusedBorderColor = Token.Color.borderFocused().toColor(appearance)
+    val secondaryColor = Token.Color.textSecondary().toColor(appearance)
+    val backgroundColor = Token.Color.backgroundDefault().toColor(appearance)
+    val focusedBackgroundColor = Token.Color.backgroundFocused().toColor(appearance)
+    val primaryColor = Token.Color.textPrimary().toColor(appearance)
 
-    // The arguments are positional, so their order must match the SelectColors parameters exactly.
+    // Each colour goes to its state by name (the positional order did not match the constructor's).
     // Several slots reuse the same color on purpose, such as backgroundColor three times and
     // feedbackColor three times.
     return SelectColors(
         appearance,
-        backgroundColor,
-        backgroundColor,
-        focusedBackgroundColor,
-        backgroundColor,
-        primaryColor,
-        primaryColor,
-        primaryColor,
-        primaryColor,
-        defaultBorderColor,
-        borderColor,
-        focusedBorderColor,
-        borderColor,
-        secondaryColor,
-        tertiaryColor,
-        secondaryColor,
-        secondaryColor,
-        feedbackColor,
-        feedbackColor,
-        tertiaryColor,
-        feedbackColor,
+        container = backgroundColor,
+        containerDisabled = backgroundColor,
+        containerFocused = focusedBackgroundColor,
+        containerError = backgroundColor,
+        text = primaryColor,
+        textDisabled = primaryColor,
+        textFocused = primaryColor,
+        textError = primaryColor,
+        indicator = defaultBorderColor,
+        indicatorError = borderColor,
+        indicatorFocused = focusedBorderColor,
+        indicatorDisabled = borderColor,
+        label = secondaryColor,
+        labelDisabled = tertiaryColor,
+        labelFocused = secondaryColor,
+        labelError = secondaryColor,
+        supportingText = feedbackColor,
+        supportingError = feedbackColor,
+        supportingDisabled = tertiaryColor,
+        supportingFocused = feedbackColor,
     )
 }
 
@@ -374,7 +374,7 @@ public fun SelectText(
     selectText: String?,
     color: Color,
     modifier: Modifier = Modifier,
-    style: TextStyle = Token.Typography.bodyDefault.toTextStyle(),
+    style: TextStyle = Token.Typography.bodyDefault().toTextStyle(),
 ): Unit? = selectText?.let {
     LocalContext.current
     Text(
@@ -398,9 +398,9 @@ private fun SelectLabelText(
     // A filled field shrinks the label to labelSmall so it fits above the value. An empty field
     // shows the label alone at labelDefault.
     val style = if (isFilled) {
-        Token.Typography.labelSmall.toTextStyle()
+        Token.Typography.labelSmall().toTextStyle()
     } else {
-        Token.Typography.labelDefault.toTextStyle()
+        Token.Typography.labelDefault().toTextStyle()
     }
     Text(
         text = it,
@@ -451,14 +451,14 @@ private fun TrailingIcon(modifier: Modifier = Modifier) {
 @Composable
 private fun LeadingIcon(icon: LeadingIconSource, modifier: Modifier = Modifier) {
     when (icon) {
-        is LeadingIconSource.Spinner -> {
+        is LeadingIconSource.Custom -> {
             // The spinner is boxed to 24.dp and centered so it takes the same space whatever its
             // own content measures.
             Box(
                 modifier = modifier.size(SelectHeight),
                 contentAlignment = Alignment.Center,
             ) {
-                icon.content()
+                icon.custom()
             }
         }
         is LeadingIconSource.Icon -> {
@@ -487,7 +487,7 @@ private fun ValidationSupportingText(validation: SelectAppearance, iconColor: Co
         ) {
             // Primary is the neutral state and shows its message without an icon; every other
             // state draws its icon before the text.
-            if (validation !is SelectAppearance.Primary) {
+            if (validation !is SelectAppearance.Hidden) {
                 validation.ValidationIcon(
                     iconColor,
                     Modifier
@@ -496,9 +496,9 @@ private fun ValidationSupportingText(validation: SelectAppearance, iconColor: Co
                 )
             }
             Text(
-                text = validation.message,
+                text = validation.message.orEmpty(),
                 color = iconColor,
-                style = Token.Typography.captionDefault.toTextStyle()
+                style = Token.Typography.captionDefault().toTextStyle()
             )
         }
     }
