@@ -6,20 +6,20 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.ConsentInput
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionConsentAcceptance
 
 /**
  * Writes the two fields of a consent entry. No braces are written here, so the caller must already
  * have opened the enclosing object.
  */
-object ConsentInputAdapter : Adapter<ConsentInput> {
+object ConsentInputAdapter : Adapter<AcquisitionConsentAcceptance> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ConsentInput = throw IllegalStateException("Input type used in output position")
+      AcquisitionConsentAcceptance = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ConsentInput
+    `value`: AcquisitionConsentAcceptance
   ) {
     // Both fields are required and are always written, unlike the Optional fields elsewhere.
     writer.name("consentKey")
