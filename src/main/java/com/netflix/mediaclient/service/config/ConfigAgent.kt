@@ -197,7 +197,7 @@ class ConfigAgent(
     override fun isAgeSignalsEnabled(): Boolean = config().ngpFeatures?.declaredAgeRange?.enabled == true
 
     override fun getProfileGateConfig(): ProfileGateConfig =
-        ProfileGateConfig(config().ngpPostLoginNavigation, config().ngpHomeExperience)
+        ProfileGateConfig(config().ngpPostLoginNavigation)
 
     override fun isPutMetricEnabled(): Boolean = config().isRemoteDebugLoggerEnabled == true
 
