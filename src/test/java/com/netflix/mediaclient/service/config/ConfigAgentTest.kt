@@ -50,11 +50,12 @@ class ConfigAgentTest {
 
     private fun configAgent() = ConfigAgent(clientContext, emptyList(), ClLoggerImpl())
 
+    @Suppress("UNCHECKED_CAST")
     @Test
     fun fetchedConfigIsServedAndReadFromPreferencesOnTheNextStart() {
         GraphQLStandInServer.start().use { server ->
             server.state.sdkConfig += mapOf(
-                "androidSdkConfig" to mapOf(
+                "androidSdkConfig" to mutableMapOf(
                     "isSsoDisabled" to true,
                     "webViewConfig" to mapOf("backgroundSetupTimeout" to 30, "openViewSetupTimeout" to 5, "openViewTimeout" to 7),
                 ),
@@ -66,13 +67,23 @@ class ConfigAgentTest {
 
             assertTrue(awaitOnMainLooper { agent.socialEnabledFlow().first { it } })
             assertEquals(ViewMode.NATIVE, agent.getSocialUiMode())
+            assertEquals(PostLoginDestination.PROFILE_GATE, agent.getPostLoginDestination())
+
+            // A foreground refresh takes the destination but keeps the device settings until the next start.
+            server.state.sdkConfig["ngpPostLoginNavigation"] = "DISCOVERY_HOME"
+            (server.state.sdkConfig["androidSdkConfig"] as MutableMap<String, Any?>)["isSharedLogoutDisabled"] = true
+            awaitOnMainLooper { agent.applyUpdate(ConfigEvent.OnForeground) }
+
+            assertEquals(PostLoginDestination.DISCOVERY_HOME, agent.getPostLoginDestination())
+            assertFalse(agent.isSharedLogoutDisabled())
         }
 
         val next = start(configAgent())
 
         assertTrue(next.isConfigured())
         assertTrue(next.isSsoDisabled())
-        assertEquals(PostLoginDestination.PROFILE_GATE, next.getPostLoginDestination())
+        assertTrue(next.isSharedLogoutDisabled())
+        assertEquals(PostLoginDestination.DISCOVERY_HOME, next.getPostLoginDestination())
         assertEquals(WebViewConfig(30, 5, 7), next.getSocialSettings())
         assertTrue(next.isSocialEnabled())
     }
