@@ -184,18 +184,18 @@ class GuestAccountDataManager {
     ) {
         val newData =
             guestAccountData?.copy(
-                playerId = userProfile.ucid,
+                playerId = userProfile.ucid.orEmpty(),
                 profileName = userProfile.profileName,
                 avatarUrl = userProfile.avatarUrl,
                 fullHandle = userProfile.fullHandle,
-                profileGuid = userProfile.profileGuid,
+                profileGuid = userProfile.profileGuid.orEmpty(),
             ) ?: GuestAccountData(
-                playerId = userProfile.ucid,
+                playerId = userProfile.ucid.orEmpty(),
                 profileName = userProfile.profileName,
                 avatarUrl = userProfile.avatarUrl,
                 fullHandle = userProfile.fullHandle,
                 authCode = null,
-                profileGuid = userProfile.profileGuid,
+                profileGuid = userProfile.profileGuid.orEmpty(),
                 userChoseGuestProgress = defaultUserChoseGuestProgress,
                 isInMembershipTransferProcess = defaultInTransferProcess,
             )

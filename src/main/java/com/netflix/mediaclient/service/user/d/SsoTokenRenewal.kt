@@ -11,8 +11,6 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.RenewSsoTokenMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.RenewSsoTokenFailure
-import com.netflix.nfgsdk.internal.graphql.data.type.RenewSsoTokenSuccess
 
 import com.apollographql.apollo.exception.ApolloNetworkException
 
@@ -47,21 +45,21 @@ class SsoTokenRenewal(
     }
 
     private fun parseResponse(renewToken: RenewSsoTokenMutation.Data?): Result {
-        return when (renewToken?.renewSsoToken?.__typename) {
-            RenewSsoTokenSuccess.type.name -> {
+        return when (renewToken?.renewSSOToken?.__typename) {
+            "SSOTokenRenewed" -> {
                 // A success response without a token is treated as a failure by the caller's catch block
-                val renewedToken = renewToken?.renewSsoToken?.onRenewSsoTokenSuccess?.token!!
+                val renewedToken = renewToken?.renewSSOToken?.onSSOTokenRenewed?.ssoToken!!
                 Log.d(TAG, "SSO token renewed")
                 Result(
                     renewedToken,
                     CommonStatus.OK
                 )
             }
-            RenewSsoTokenFailure.type.name -> {
+            "SSOTokenNotRenewed" -> {
                 // A missing reason is passed to the mapper as an empty string; this path logs no
                 // error event.
-                val failureStats = SsoFailureStatusMapper.toStatus(
-                    renewToken?.renewSsoToken?.onRenewSsoTokenFailure?.reason?.rawValue ?: ""
+                val failureStats = CompositeMetricsCollectorBuilder.renewSsoStatus(
+                    renewToken?.renewSSOToken?.onSSOTokenNotRenewed?.reason?.rawValue ?: ""
                 )
                 Log.d(TAG, "Failure stats=$failureStats")
                 Result(

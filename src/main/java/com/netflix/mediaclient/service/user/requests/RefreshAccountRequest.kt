@@ -9,9 +9,9 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountInfoMapper
+import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper as AccountInfoMapper
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.CurrentAccountQuery
+import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery as CurrentAccountQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
 
 class RefreshAccountRequest(
@@ -21,17 +21,17 @@ class RefreshAccountRequest(
      * Exceptions never reach the caller: every failure becomes a result with a non-OK status and
      * null account info.
      */
-    suspend fun refreshAccount(): UserAgent.AccountRefreshResult = try {
+    suspend fun refreshAccount(): UserAgent.RefreshAccountResult = try {
         val request = CurrentAccountQuery(LeaderboardInfo.SQUARE_320)
         val response = client.query(request)
         // Throws when the response carries GraphQL errors or no data; the catch below turns that
         // into INTERNAL_ERROR.
-        val data = response.dataAssertNoErrors()
-        if (data.account()?.details() != null) {
+        val data = response.dataAssertNoErrors
+        if (data.account?.accountFields != null) {
             // The non-null assertions hold because the check above reads the same account and
             // details.
-            val accountInfo = AccountInfoMapper.toAccountInfo(data.account()!!.details()!!)
-            UserAgent.AccountRefreshResult(StatusCode.OK, accountInfo)
+            val accountInfo = AccountInfoMapper.toAccountData(data.account!!.accountFields)
+            UserAgent.RefreshAccountResult(StatusCode.OK, accountInfo)
         } else {
             errorResult(StatusCode.INTERNAL_ERROR)
         }
@@ -51,7 +51,7 @@ class RefreshAccountRequest(
          * Every non-OK result, including an account without details, logs an identity
          * ErrorOccurred event before returning.
          */
-        private fun errorResult(error: StatusCode): UserAgent.AccountRefreshResult {
+        private fun errorResult(error: StatusCode): UserAgent.RefreshAccountResult {
             Logger.logEvent(
                 ErrorOccurred(
                     null,
@@ -69,7 +69,7 @@ class RefreshAccountRequest(
                     null
                 )
             )
-            return UserAgent.AccountRefreshResult(error, null)
+            return UserAgent.RefreshAccountResult(error, null)
         }
     }
 }

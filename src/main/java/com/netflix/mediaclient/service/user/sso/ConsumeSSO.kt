@@ -13,11 +13,9 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.webclient.model.leafs.AccountData
 import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountDataMapper
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.ConsumeSsoMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.ConsumeSsoError
-import com.netflix.nfgsdk.internal.graphql.data.type.ConsumeSsoErrorCode
-import com.netflix.nfgsdk.internal.graphql.data.type.ConsumeSsoSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageSize
+import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation as ConsumeSsoMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
+import com.netflix.nfgsdk.internal.graphql.data.type.SsoLoginFailureCause as ConsumeSsoErrorCode
 
 /**
  * Make a request to consume an SSO token.  If successful, the result
@@ -32,14 +30,14 @@ class ConsumeSSO(
     /**
      * Built once, so every consume() call sends the same token and extra values.
      */
-    private val mutation = ConsumeSsoMutation(token, ImageSize.SQUARE_320, extra)
+    private val mutation = ConsumeSsoMutation(token, ProfileIconSize.SQUARE_320, extra)
 
     /**
      * Failures are returned as results rather than thrown, always with null account data.
      */
     suspend fun consume(): SSOLoginResult {
         val result = try {
-            client.mutate(mutation, skip = true)
+            client.mutate(mutation)
         } catch (e: Exception) {
             // Request failures return here, so a network exception is reported as NETWORK_ERROR.
             return handleFailure(e)
@@ -48,22 +46,22 @@ class ConsumeSSO(
         return try {
             // Anything thrown while reading the response is caught below and passed to
             // handleFailure.
-            val data = result.dataAssertNoErrors()
+            val data = result.dataAssertNoErrors
             // The response is a union; branch on its GraphQL type name.
-            val loginResult = if (data.consumeSso()?.typename() == ConsumeSsoSuccess.type().name) {
-                data.consumeSso()?.onSuccess()?.let { profile ->
-                    SSOLoginResult(AccountDataMapper.map(profile.account().fields()), CommonStatus.OK)
+            val loginResult = if (data.ngpSSOLogin?.__typename == "NGPSSOLoginSuccess") {
+                data.ngpSSOLogin?.onNGPSSOLoginSuccess?.let { profile ->
+                    SSOLoginResult(AccountDataMapper.toAccountData(profile.account.accountFields), CommonStatus.OK)
                 }
-            } else if (data.consumeSso()?.typename() == ConsumeSsoError.type().name) {
-                val error = data.consumeSso()?.onError()
+            } else if (data.ngpSSOLogin?.__typename == "NGPSSOLoginFailure") {
+                val error = data.ngpSSOLogin?.onNGPSSOLoginFailure
                 error?.let {
                     val status =
-                      mapErrorStatus(it.code(), it.details())
+                      mapErrorStatus(it.cause, it.localizedString)
 
-                    Log.debug(TAG, "got error. cause=${it.code().rawValue()} status=$status")
+                    Log.debug(TAG, "got error. cause=${it.cause.rawValue} status=$status")
 
                     val details = ErrorDetails(
-                        it.code().name,
+                        it.cause.name,
                         status.getStatusCode().getValue().toString(),
                         null,
                         null,
@@ -75,7 +73,7 @@ class ConsumeSSO(
                     SSOLoginResult(null, status)
                 }
             } else {
-                Log.debug(TAG, "Unknown return type ${data.consumeSso()?.typename()}")
+                Log.debug(TAG, "Unknown return type ${data.ngpSSOLogin?.__typename}")
                 null
             }
             // A null here, from an unknown type name or a missing payload, becomes
@@ -133,7 +131,7 @@ class ConsumeSSO(
          * Codes not listed fall back to USER_SIGNIN_FAILURE_DEFAULT. A message from the server
          * replaces the status message and marks it to be shown.
          */
-        private fun mapErrorStatus(code: ConsumeSsoErrorCode, details: ConsumeSsoMutation.Details?): NetflixStatus =
+        private fun mapErrorStatus(code: ConsumeSsoErrorCode, details: ConsumeSsoMutation.LocalizedString?): NetflixStatus =
             when (code) {
                 ConsumeSsoErrorCode.INELIGIBLE -> NetflixStatus(StatusCode.USER_SIGNIN_FAILURE_INELIGIBLE)
                 ConsumeSsoErrorCode.TOKEN_INVALID -> NetflixStatus(StatusCode.CONSUME_SSO_TOKEN_INVALID)
@@ -142,7 +140,7 @@ class ConsumeSSO(
                     NetflixStatus(StatusCode.USER_SIGNIN_FAILURE_DEFAULT)
                 }
             }.also { netflixStatus ->
-                details?.message()?.let {
+                details?.value?.let {
                     netflixStatus.setMessage(it)
                     netflixStatus.setShowMessage(true)
                 }

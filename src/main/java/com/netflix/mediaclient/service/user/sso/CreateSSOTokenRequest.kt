@@ -11,7 +11,7 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.CreateSsoTokenMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation as CreateSsoTokenMutation
 
 class CreateSSOTokenRequest(
   private val client: GraphQLClient
@@ -23,7 +23,7 @@ class CreateSSOTokenRequest(
         return try {
             val mutation = CreateSsoTokenMutation()
             val response = client.mutate(mutation)
-            val token = response.dataAssertNoErrors().token()
+            val token = response.dataAssertNoErrors.createSSOToken
             Result(token, CommonStatus.OK)
         } catch (e: Exception) {
             Log.error(TAG, e.localizedMessage ?: "", e)
