@@ -27,6 +27,7 @@ import com.netflix.mediaclient.service.error.source.ErrorSource as ErrorCategory
 import com.netflix.mediaclient.service.logging.ErrorLogging
 import com.netflix.mediaclient.service.user.SsoConfig
 import com.netflix.mediaclient.util.ConnectivityUtils
+import com.netflix.mediaclient.util.DeviceSnapshot
 import com.netflix.mediaclient.util.MediaDrmUtils
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.util.AppVersion
@@ -402,6 +403,9 @@ class DeviceAuthAgent(
     }
 
     override fun currentDeviceId() = deviceId
+
+    /** The device as the ESN is built from it. */
+    fun getDeviceInfo(): DeviceSnapshot = DeviceInfo.snapshot(context)
 
     override fun verifyMode() = VerifyMode.DELAYED_VERIFY
 
