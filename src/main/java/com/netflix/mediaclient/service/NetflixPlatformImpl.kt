@@ -31,6 +31,7 @@ class NetflixPlatformImpl(
         MSLAgent(clientContext, emptyList(), clLogger),
         ConfigAgent(clientContext, emptyList(), clLogger),
         LoggingAgentImpl(clientContext, emptyList(), clLogger),
+        SyntheticAllocationAgent(clientContext, emptyList(), clLogger),
     )
 
     override fun platformName(): String = PLATFORM_NAME
