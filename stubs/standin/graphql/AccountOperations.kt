@@ -11,7 +11,89 @@ internal class AccountOperations(private val state: StandInState) {
         "NgpRenewSSOToken" -> mapOf("renewSSOToken" to renewSsoToken(variables["ssoToken"] as String))
         "NgpPlayerClaimGuest" -> mapOf("ngpplayer_claimGuest" to claimGuest(profile, (variables["input"] as Map<*, *>)["guestPlayerId"] as String))
         "RefreshAccount" -> mapOf("account" to account(accountOf(profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED"))))
+        "NgpLoginConfiguration" -> loginConfiguration(variables["gameId"] as String)
+        "NgpCheckAccess" -> mapOf("ngpCheckAccess" to checkAccess(profile, variables))
+        "NgpCurrentPlatformGame" -> mapOf("ngpCurrentPlatformGame" to currentPlatformGame(profile))
+        "LocalizedNetflixGamesLogo" -> mapOf("globalAssets" to listOf(mapOf("artwork" to state.brandLogoUrl?.let { mapOf("url" to it) })))
+        "GrowthPlayerSupportUrl" -> mapOf("growthPlayerSupportUrl" to supportUrl(variables["input"] as Map<*, *>))
         else -> throw StandInError("The stand-in server does not answer $name")
+    }
+
+    /** A support page for the game, under a new request that keeps the device details the app sent. */
+    private fun supportUrl(input: Map<*, *>): Map<String, Any?> {
+        val id = UUID.randomUUID().toString()
+        state.supportRequests[id] = ((input["metadata"] as List<*>?).orEmpty() + (input["gameSpecificMetadata"] as List<*>?).orEmpty())
+            .map { it as Map<*, *> }.associate { it["key"] as String to it["value"] as String } +
+            listOfNotNull(input["appVersion"]?.let { "appVersion" to it as String }, input["sdkVersion"]?.let { "sdkVersion" to it as String })
+        return mapOf("url" to "${state.supportBaseUrl}games/${input["gameId"]}?request=$id")
+    }
+
+    /** The game this SDK serves, with its release and trial state; played once the player has had a session. */
+    private fun currentPlatformGame(profile: String?): Map<String, Any?> {
+        val game = state.currentGame
+        return mapOf(
+            "ngpReleaseStatus" to game.releaseStatus,
+            "ngpGameSunset" to game.sunsetDate?.let { mapOf("ngpSunsetDate" to it, "ngpDisplaySunsetWarning" to true) },
+            "ngpSignupConfig" to mapOf("gameTrialStatus" to game.trialStatus),
+            "game" to mapOf(
+                "gameId" to game.id, "title" to game.title,
+                "artwork" to state.gameArtwork[game.id.toString()]?.let { mapOf("url" to it, "key" to game.id.toString()) },
+                "hasBeenPlayed" to !state.playSessions[profile].isNullOrEmpty(),
+            ),
+        )
+    }
+
+    /**
+     * Lets a player play: one named by the request's profile or its access token, with no ban or
+     * suspension standing, gets a play token for the session (and a renewed access token), as long
+     * as their sessions stay within the limit; otherwise the outcome says why not.
+     */
+    private fun checkAccess(profile: String?, variables: Map<String, Any?>): Map<String, Any?> {
+        val accessToken = variables["gamerAccessToken"] as String?
+        val player = profile?.takeIf { it.isNotEmpty() } ?: accessToken?.let { state.accessTokens[it] }
+            ?: return denied("NEEDS_SIGNUP", null)
+        val enforcement = state.enforcements[player]
+        if (enforcement != null && enforcement.type != "NGPEnforcement_Warning") {
+            return denied(if (enforcement.type == "NGPEnforcement_Ban") "PROFILE_BANNED" else "PROFILE_SUSPENDED", enforcement)
+        }
+        val sessions = state.playSessions.getOrPut(player) { linkedSetOf() }
+        val session = variables["gameplaySessionId"] as String? ?: UUID.randomUUID().toString()
+        val limits = if (session !in sessions && sessions.size >= state.maxPlaySessions) {
+            mapOf("__typename" to "NGPLimitsExceededError", "reason" to "ONLINE_SLOTS_EXCEEDED", "localizedString" to mapOf("value" to "Too many sessions"))
+        } else {
+            sessions += session
+            mapOf("__typename" to "NGPLimits", "ngpToken" to UUID.randomUUID().toString().also { state.playTokens[it] = player })
+        }
+        return mapOf(
+            "__typename" to "NGPAccess",
+            "ngpTokenExpirationEpoch" to (System.currentTimeMillis() / 1000 + 3600).toDouble(),
+            "renewedAccessToken" to accessToken?.let { mapOf("token" to UUID.randomUUID().toString().also { state.accessTokens[it] = player }) },
+            "limits" to limits,
+        )
+    }
+
+    private fun denied(action: String, enforcement: StandInState.Enforcement?): Map<String, Any?> = mapOf(
+        "__typename" to "NGPAccessDeniedError", "action" to action, "localizedString" to mapOf("value" to action),
+        "player" to mapOf("activeEnforcement" to enforcement?.let {
+            mapOf("__typename" to it.type, "enforcementId" to it.id, "restrictedUntil" to it.restrictedUntil)
+        }),
+    )
+
+    /** The sign-in screen's settings, under a new sign-in flow, with the game's billboard art. */
+    private fun loginConfiguration(gameId: String): Map<String, Any?> {
+        val flowKey = UUID.randomUUID().toString().also { state.signInFlows += it }
+        val field = mapOf("minLength" to 1, "maxLength" to 255, "validationPattern" to null)
+        return mapOf(
+            "ngpLoginConfiguration" to mapOf(
+                "flowKey" to flowKey, "recaptchaConfiguration" to null, "userLoginId" to field,
+                "password" to field + ("minLength" to state.minPasswordLength), "supportsSignup" to true,
+                "startGuestMode" to mapOf("label" to mapOf("value" to "Play as guest")),
+                "welcomeDescription" to mapOf("value" to "Sign in to play"), "signIn" to mapOf("label" to mapOf("value" to "Sign in")),
+            ),
+            "countries" to state.countries.map { (code, prefix) -> mapOf("phoneCodePrefix" to prefix, "code" to code, "name" to mapOf("value" to code)) },
+            "corporateInformation" to null,
+            "loginArtwork" to listOf(state.gameArtwork[gameId]?.let { mapOf("artwork" to mapOf("url" to it)) }),
+        )
     }
 
     /**
