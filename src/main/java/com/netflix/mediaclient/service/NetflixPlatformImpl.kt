@@ -32,8 +32,6 @@ class NetflixPlatformImpl(
         ConfigAgent(clientContext, emptyList(), clLogger),
         SyntheticAllocationAgent(clientContext, emptyList(), clLogger),
         LoggingAgentImpl(clientContext, emptyList(), clLogger),
-        LoggingAgentImpl(clientContext, emptyList(), clLogger),
-        SyntheticAllocationAgent(clientContext, emptyList(), clLogger),
     )
 
     override fun platformName(): String = PLATFORM_NAME

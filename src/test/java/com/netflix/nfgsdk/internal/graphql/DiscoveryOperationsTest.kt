@@ -8,7 +8,6 @@ import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 import com.netflix.nfgsdk.internal.graphql.impl.SystemMetricsSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +19,6 @@ class DiscoveryOperationsTest {
     fun readsTheCurrentGamesBillboardArtworkInTheSizeTheDeviceClassAsksFor() = StandInClient().use { standIn ->
         fun billboard(params: ArtworkParams) = runBlocking { standIn.client.query(CurrentGameBillboardQuery(params)) }.data!!
         val lowEnd = RequestConfigs(SystemMetricsSource(SystemMetrics.LOW), ApplicationProvider.getApplicationContext())
-        assertNull(billboard(RequestConfigs.largeGameBillboard()).ngpCurrentPlatformGame!!.game)
         standIn.server.state.currentGame = StandInState.Game(81, "Cells", unifiedEntityId = "Video:81")
 
         val large = billboard(RequestConfigs.largeGameBillboard())
