@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
-import com.netflix.hawkins.imageloader.api.ImageLoader
+import com.netflix.hawkins.imageloader.api.ImageRepository
 import java.io.File
 import java.io.FileInputStream
 import kotlinx.coroutines.CompletableDeferred
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Deferred
  * Preview-only ImageLoader. It serves a fixed set of localhost URLs from image files in the
  * repository checkout, plus two URLs that force the error and loading states.
  */
-internal class PreviewAssetLoader(private val context: Context) : ImageLoader {
+internal class PreviewAssetLoader(private val context: Context) : ImageRepository {
 
   /**
    * Reads and decodes on the calling thread. It throws IllegalStateException for an unmapped URL,
@@ -60,9 +60,9 @@ internal class PreviewAssetLoader(private val context: Context) : ImageLoader {
   }
 
   /**
-   * allowCache is not used. Mapped URLs come back as an already-completed Deferred.
+   * blurImage is not used. Mapped URLs come back as an already-completed Deferred.
    */
-  override fun loadImage(url: String, allowCache: Boolean): Deferred<ImageBitmap> {
+  override fun fetchImage(url: String, blurImage: Boolean): Deferred<ImageBitmap> {
     when (url) {
       "http://localhost/netflix_url_previews/error" -> {
         // Awaiting this Deferred rethrows the exception, which drives the error state.

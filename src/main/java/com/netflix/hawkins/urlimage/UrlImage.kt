@@ -39,13 +39,16 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.netflix.hawkins.image.repository.ImageRepository
-import com.netflix.hawkins.image.repository.LocalImageRepository
+import com.netflix.hawkins.imageloader.api.ImageRepository
+import com.netflix.hawkins.imageloader.api.LocalImageRepository
+import com.netflix.hawkins.urlimage.PreviewAssetLoader as PreviewImageRepository
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.colorValue
-import com.netflix.hawkins.consumer.tokens.compose.resolveColor
-import com.netflix.hawkins.consumer.tokens.compose.resolveTextStyle
-import com.netflix.hawkins.consumer.tokens.typography.typographyValue
+import com.netflix.hawkins.consumer.tokens.color.debugText
+import com.netflix.hawkins.consumer.tokens.compose.composeColor
+import com.netflix.hawkins.consumer.tokens.compose.textStyle
+import com.netflix.hawkins.consumer.tokens.typography.debugText
+import com.netflix.hawkins.urlimage.ImageLoadState as UrlImageState
+import com.netflix.hawkins.urlimage.TrackUrlImage as ImageLoadResultEffect
 
 @Composable
 private fun loadImage(
@@ -111,13 +114,13 @@ fun UrlImage(
   // Previews and Robolectric runs draw the placeholder unless the url is one the preview
   // repository recognises.
   val shouldUseMock = isInPreviewMode || Build.FINGERPRINT == "robolectric"
-  if (shouldUseMock && !PreviewImageRepository.isPreviewUrl(url)) {
+  if (shouldUseMock && !PreviewImageRepository.isKnownUrl(url)) {
     val mockResult = Result.success(ImageBitmap)
     ImageLoadResultEffect(mockResult)
     // Keyed on the mock result so Success is reported once, not on every recomposition.
     LaunchedEffect(key1 = mockResult) {
       // Mock images are reported as loaded right away.
-      onStateUpdated(UrlImageState.Success)
+      onStateUpdated(UrlImageState.Loaded)
     }
     InspectionImagePlaceholder(
       contentDescription = contentDescription,
@@ -138,7 +141,7 @@ fun UrlImage(
     when (val result = imageLoadResult.currentResult) {
       null -> onStateUpdated(UrlImageState.Loading)
       else -> result.fold(
-        onSuccess = { onStateUpdated(UrlImageState.Success) },
+        onSuccess = { onStateUpdated(UrlImageState.Loaded) },
         onFailure = { onStateUpdated(UrlImageState.Failure(it)) }
       )
     }
@@ -237,7 +240,7 @@ private fun InspectionImagePlaceholder(
     Canvas(modifier = Modifier.fillMaxSize(), onDraw = { drawPlaceholderBackground() })
 
     debugText?.let {
-      val typographyStyles = resolveTextStyle(typographyValue(Token.Typography.debugText))
+      val typographyStyles = Token.Typography.debugText().textStyle()
       BasicText(
         text = AnnotatedString(debugText),
         modifier = Modifier
@@ -245,7 +248,7 @@ private fun InspectionImagePlaceholder(
           .align(Alignment.Center)
           .padding(8.dp),
         style = typographyStyles.merge(
-          color = resolveColor(colorValue(Token.Color.debugText)),
+          color = composeColor(Token.Color.debugText()),
           textAlign = TextAlign.Center
         ),
         overflow = TextOverflow.Ellipsis,

@@ -7,14 +7,13 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.colorOf
-import com.netflix.hawkins.consumer.tokens.compose.annotatedStringOf
-import com.netflix.hawkins.consumer.tokens.compose.composeColorOf
-import com.netflix.hawkins.consumer.tokens.compose.textStyleOf
-import com.netflix.hawkins.consumer.tokens.typography.typographyOf
+import com.netflix.hawkins.consumer.tokens.color.loadingText
+import com.netflix.hawkins.consumer.tokens.compose.composeColor
+import com.netflix.hawkins.consumer.tokens.compose.textStyle
+import com.netflix.hawkins.consumer.tokens.typography.loadingText
 
 /**
  * Static singleton objects for [UrlImage].
@@ -38,10 +37,10 @@ internal object UrlImageSingletons {
   private val loadingContent: @Composable (BoxScope.() -> Unit) = {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
       BasicText(
-        annotatedStringOf("Loading...", LocalContext.current),
+        AnnotatedString("Loading..."),
         modifier = Modifier,
-        style = textStyleOf(typographyOf(Token.Typography.LoadingText)).merge(
-          color = composeColorOf(colorOf(Token.Color.LoadingText)),
+        style = Token.Typography.loadingText().textStyle().merge(
+          color = composeColor(Token.Color.loadingText()),
           textAlign = TextAlign.Center
         )
       )

@@ -10,9 +10,9 @@ import kotlinx.coroutines.Deferred
 interface ImageRepository {
 
     /**
-     * Retrieve an image from a [url], optionally forcing a fresh load of the image.
+     * Retrieve an image from a [url], blurred if [blurImage].
      */
-    fun getImage(url: String, forceUpdate: Boolean): Deferred<ImageBitmap>
+    fun fetchImage(url: String, blurImage: Boolean): Deferred<ImageBitmap>
 
     /**
      * Constructor for all [ImageRepository]

@@ -93,6 +93,12 @@ import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme
 import com.netflix.hawkins.consumer.component.input.hawkinsTextInputColors
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.input
+import androidx.compose.ui.graphics.ImageBitmap
+import com.netflix.hawkins.imageloader.api.ImageRepository
+import com.netflix.hawkins.imageloader.api.ProvideLocalImageRepository
+import com.netflix.hawkins.urlimage.ImageLoadState
+import com.netflix.hawkins.urlimage.UrlImage
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -501,5 +507,37 @@ class HawkinsComponentsTest {
     compose.waitForIdle()
     assertEquals(Color(0xF2, 0xF2, 0xF2), found["text"])
     assertEquals(Color(0xE5, 0x1A, 0x1A), found["border"])
+  }
+
+  /** Serves one image for the appicon preview url and fails every other url. */
+  private val images = object : ImageRepository {
+    override fun fetchImage(url: String, blurImage: Boolean) =
+      if (url.endsWith("appicon.png")) CompletableDeferred(ImageBitmap(8, 8))
+      else CompletableDeferred<ImageBitmap>().apply { completeExceptionally(IllegalStateException("no image")) }
+  }
+
+  @Test
+  fun urlImageLoadsThroughItsRepositoryAndReportsEachOutcome() {
+    val states = mutableMapOf<String, ImageLoadState>()
+    compose.setContent {
+      ProvideLocalImageRepository(images) {
+        Column {
+          UrlImage("http://localhost/netflix_url_previews/boxshots/appicon.png", "App icon", Modifier.size(40.dp), onStateUpdated = { states["icon"] = it })
+          UrlImage(
+            "http://localhost/netflix_url_previews/error", "Broken", Modifier.size(40.dp),
+            failure = { HawkinsText("Image unavailable", Token.Color.dividerForeground(), Token.Typography.body()) },
+            onStateUpdated = { states["error"] = it },
+          )
+          UrlImage("https://images.example.test/art.png", "Artwork", Modifier.size(80.dp), onStateUpdated = { states["other"] = it })
+        }
+      }
+    }
+    compose.waitForIdle()
+    assertEquals(ImageLoadState.Loaded, states["icon"])
+    assertEquals("no image", (states["error"] as ImageLoadState.Failure).cause.message)
+    compose.onNodeWithText("Image unavailable").assertIsDisplayed()
+    // Any other url is drawn as a placeholder under the test host, with its description and url as text.
+    assertEquals(ImageLoadState.Loaded, states["other"])
+    compose.onNodeWithContentDescription("Artwork").assertIsDisplayed()
   }
 }
