@@ -1,10 +1,14 @@
-// Stand-in for the missing string decoder's state (com.strings.decode.DecodeState) that the logout
-// response adapter calls. It decodes nothing: the adapter's encoded strings stay hidden.
+// Stand-in for the missing string decoder's state (com.strings.decode.DecodeState) that the hidden-string
+// adapters and selections call (logout, sign-up flow state, sign-in). It decodes nothing: their encoded
+// strings stay hidden.
 package com.strings.decode
 
 class DecodeState {
     var index: Int = 0
     var position: Int = 0
+    var offset: Int = 0
+    var key: Int = 0
+    var current: Char = '\u0000'
 
     companion object {
         @JvmStatic

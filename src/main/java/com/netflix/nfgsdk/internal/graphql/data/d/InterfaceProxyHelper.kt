@@ -16,8 +16,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.cipher.core.CharCipher
-import com.netflix.mediaclient.runtime.MethodRegistry
+import com.strings.decode.DecodeState
+import com.netflix.mediaclient.reflect.ReflectiveLookup
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginOperation.Account
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginOperation.CompositeMetrics
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginOperation.FailureValue
@@ -304,24 +304,24 @@ object InterfaceProxyHelper {
       } else {
         chars = null
       }
-      val cipher = CharCipher()
-      val decoded = CharCipher.diff(cipherKey xor 0x6de9bccd10405079L, chars, index)
-      cipher.set = 4
+      val cipher = DecodeState()
+      val decoded = DecodeState.prepare(cipherKey xor 0x6de9bccd10405079L, chars, index)
+      cipher.position = 4
       var step = decodeState + 87
       while (true) {
         decodeCounter = step % 128
-        if (cipher.set >= decoded.size) {
+        if (cipher.position >= decoded.size) {
           break
         }
-        cipher.diff = cipher.set - 4
-        val position = cipher.set
-        val mixed = (decoded[cipher.set].code xor decoded[cipher.set % 4].code).toLong()
-        val offset = cipher.diff.toLong()
+        cipher.offset = cipher.position - 4
+        val position = cipher.position
+        val mixed = (decoded[cipher.position].code xor decoded[cipher.position % 4].code).toLong()
+        val offset = cipher.offset.toLong()
         val key = cipherKey
         val charValue = try {
-          var method = MethodRegistry.putMetric(774095418)
+          var method = ReflectiveLookup.getCachedMember(774095418)
           if (method == null) {
-            method = MethodRegistry.getMetric(
+            method = ReflectiveLookup.resolveMember(
               (ExpandableListView.getPackedPositionType(0L) + 8094).toChar(),
               Color.argb(0, 0, 0, 0) + 53, 117 - KeyEvent.normalizeMetaState(0),
               932054792, false, "",
@@ -333,13 +333,13 @@ object InterfaceProxyHelper {
         }
         decoded[position] = charValue
         try {
-          var method = MethodRegistry.putMetric(-1190761560)
+          var method = ReflectiveLookup.getCachedMember(-1190761560)
           if (method == null) {
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val first = (java.lang.Long.signum(globalActionKeyTimeout) + 8093).toChar()
             val second = 53 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-            method = MethodRegistry.getMetric(first, second,
+            method = ReflectiveLookup.resolveMember(first, second,
               java.lang.Long.signum(packedPositionForChild) + 118,
               -1599361382, false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java))
           }

@@ -19,26 +19,25 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.cipher.state.IndexState
-import com.cipher.state.XorState
-import com.netflix.mediaclient.reflect.MethodResolver
-import com.netflix.nfgsdk.internal.graphql.data.type.FlowReason
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.FlowReasonAdapter
+import com.strings.decode.DecodeState
+import com.netflix.mediaclient.reflect.ReflectiveLookup
+import com.netflix.nfgsdk.internal.graphql.data.type.SignupErrorReason
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SignupErrorReasonAdapter
 import java.lang.reflect.Method
 
 object ExecutorDelivery1 {
-    object ReasonInfoAdapter : Adapter<SignupFlowState.ReasonInfo> {
+    object ReasonInfoAdapter : Adapter<SignupFlowState.Error> {
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): SignupFlowState.ReasonInfo {
-            var _reason: FlowReason? = null
+        ): SignupFlowState.Error {
+            var _reason: SignupErrorReason? = null
             var _alert: SignupFlowState.Alert? = null
 
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> _reason =
-                        FlowReasonAdapter.fromJson(reader, adapters)
+                        SignupErrorReasonAdapter.fromJson(reader, adapters)
 
                     1 -> _alert =
                         AlertAdapter.obj().nullable().fromJson(reader, adapters)
@@ -47,7 +46,7 @@ object ExecutorDelivery1 {
                 }
             }
 
-            return SignupFlowState.ReasonInfo(
+            return SignupFlowState.Error(
                 reason = _reason ?: missingField(reader, "reason"),
                 alert = _alert
             )
@@ -56,10 +55,10 @@ object ExecutorDelivery1 {
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: SignupFlowState.ReasonInfo
+            value: SignupFlowState.Error
         ) {
             writer.name("reason")
-            FlowReasonAdapter.toJson(writer, adapters, value.reason)
+            SignupErrorReasonAdapter.toJson(writer, adapters, value.reason)
             writer.name("alert")
             AlertAdapter.obj().nullable().toJson(writer, adapters, value.alert)
         }
@@ -105,8 +104,8 @@ object ExecutorDelivery1 {
             } else {
                 null
             }
-            val state = XorState()
-            val chars = XorState.expand(cipherKey xor 0x6de9bccd10405079L, source, seed)
+            val state = DecodeState()
+            val chars = DecodeState.prepare(cipherKey xor 0x6de9bccd10405079L, source, seed)
             state.position = 4
             while (state.position < chars.size) {
                 val probe = cipherCounterMirror + 97
@@ -117,9 +116,9 @@ object ExecutorDelivery1 {
                 val offset = state.offset.toLong()
                 val key = cipherKey
                 try {
-                    var method: Any? = MethodResolver.cached(774095418)
+                    var method: Any? = ReflectiveLookup.getCachedMember(774095418)
                     if (method == null) {
-                        method = MethodResolver.resolve(
+                        method = ReflectiveLookup.resolveMember(
                             (8094 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(),
                             53 - Color.blue(0),
                             117 - View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -134,9 +133,9 @@ object ExecutorDelivery1 {
                     throw e.cause ?: e
                 }
                 try {
-                    var method: Any? = MethodResolver.cached(-1190761560)
+                    var method: Any? = ReflectiveLookup.getCachedMember(-1190761560)
                     if (method == null) {
-                        method = MethodResolver.resolve(
+                        method = ReflectiveLookup.resolveMember(
                             (8094 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                             52 - MotionEvent.axisFromString(""),
                             117 - View.resolveSize(0, 0),
@@ -200,7 +199,7 @@ object ExecutorDelivery1 {
                 throw NullPointerException()
             }
             var _title: SignupFlowState.Title? = null
-            var _content: SignupFlowState.Content? = null
+            var _content: SignupFlowState.Message? = null
             var _errorCode: String? = null
             var _dismissAction: SignupFlowState.DismissAction? = null
             var _secondaryAction: SignupFlowState.SecondaryAction? = null
@@ -234,7 +233,7 @@ object ExecutorDelivery1 {
 
             return SignupFlowState.Alert(
                 title = _title,
-                content = _content,
+                message = _content,
                 errorCode = _errorCode,
                 dismissAction = _dismissAction,
                 secondaryAction = _secondaryAction
@@ -252,7 +251,7 @@ object ExecutorDelivery1 {
             TitleAdapter.obj(true).nullable().toJson(writer, adapters, value.title)
             val seed = TextUtils.indexOf("", '0') + 1
             writer.name(decode(seed, "").intern())
-            ContentAdapter.obj(true).nullable().toJson(writer, adapters, value.content)
+            ContentAdapter.obj(true).nullable().toJson(writer, adapters, value.message)
             writer.name("errorCode")
             NullableStringAdapter.toJson(writer, adapters, value.errorCode)
             writer.name("dismissAction")
@@ -271,11 +270,11 @@ object ExecutorDelivery1 {
         }
     }
 
-    object DismissActionLabelAdapter : Adapter<SignupFlowState.DismissActionLabel> {
+    object DismissActionLabelAdapter : Adapter<SignupFlowState.Label> {
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): SignupFlowState.DismissActionLabel {
+        ): SignupFlowState.Label {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -284,33 +283,33 @@ object ExecutorDelivery1 {
                 }
             }
             reader.rewind()
-            val textFields = TextFieldsResponseAdapter.TextFieldsAdapter.fromJson(reader, adapters)
+            val textFields = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader, adapters)
 
-            return SignupFlowState.DismissActionLabel(
+            return SignupFlowState.Label(
                 __typename = __typename ?: missingField(reader, "__typename"),
-                textFields = textFields
+                locValue = textFields
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: SignupFlowState.DismissActionLabel
+            value: SignupFlowState.Label
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            TextFieldsResponseAdapter.TextFieldsAdapter.toJson(writer, adapters, value.textFields)
+            TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, adapters, value.locValue)
         }
 
         private val responseNames: List<String> =
             listOf("__typename")
     }
 
-    object SecondaryActionLabelAdapter : Adapter<SignupFlowState.SecondaryActionLabel> {
+    object SecondaryActionLabelAdapter : Adapter<SignupFlowState.Label1> {
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): SignupFlowState.SecondaryActionLabel {
+        ): SignupFlowState.Label1 {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -319,33 +318,33 @@ object ExecutorDelivery1 {
                 }
             }
             reader.rewind()
-            val textFields = TextFieldsResponseAdapter.TextFieldsAdapter.fromJson(reader, adapters)
+            val textFields = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader, adapters)
 
-            return SignupFlowState.SecondaryActionLabel(
+            return SignupFlowState.Label1(
                 __typename = __typename ?: missingField(reader, "__typename"),
-                textFields = textFields
+                locValue = textFields
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: SignupFlowState.SecondaryActionLabel
+            value: SignupFlowState.Label1
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            TextFieldsResponseAdapter.TextFieldsAdapter.toJson(writer, adapters, value.textFields)
+            TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, adapters, value.locValue)
         }
 
         private val responseNames: List<String> =
             listOf("__typename")
     }
 
-    object ContentAdapter : Adapter<SignupFlowState.Content> {
+    object ContentAdapter : Adapter<SignupFlowState.Message> {
         override fun fromJson(
             reader: JsonReader,
             adapters: CustomScalarAdapters,
-        ): SignupFlowState.Content {
+        ): SignupFlowState.Message {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -354,22 +353,22 @@ object ExecutorDelivery1 {
                 }
             }
             reader.rewind()
-            val textFields = TextFieldsResponseAdapter.TextFieldsAdapter.fromJson(reader, adapters)
+            val textFields = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader, adapters)
 
-            return SignupFlowState.Content(
+            return SignupFlowState.Message(
                 __typename = __typename ?: missingField(reader, "__typename"),
-                textFields = textFields
+                locValue = textFields
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: SignupFlowState.Content
+            value: SignupFlowState.Message
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            TextFieldsResponseAdapter.TextFieldsAdapter.toJson(writer, adapters, value.textFields)
+            TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, adapters, value.locValue)
         }
 
         private val responseNames: List<String> =
@@ -389,7 +388,7 @@ object ExecutorDelivery1 {
                 }
             }
             reader.rewind()
-            val modeFields = CpuMetricsCollectorInitializer.SystemMetricsLoggerDelegate.fromJson(reader, adapters)
+            val modeFields = ModeFieldsResponseAdapter.ModeFieldsAdapter.fromJson(reader, adapters)
 
             return SignupFlowState.Mode(
                 __typename = __typename ?: missingField(reader, "__typename"),
@@ -404,7 +403,7 @@ object ExecutorDelivery1 {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            CpuMetricsCollectorInitializer.SystemMetricsLoggerDelegate.toJson(writer, adapters, value.modeFields)
+            ModeFieldsResponseAdapter.ModeFieldsAdapter.toJson(writer, adapters, value.modeFields)
         }
 
         private val responseNames: List<String> =
@@ -416,7 +415,7 @@ object ExecutorDelivery1 {
             reader: JsonReader,
             adapters: CustomScalarAdapters,
         ): SignupFlowState.SecondaryAction {
-            var _label: SignupFlowState.SecondaryActionLabel? = null
+            var _label: SignupFlowState.Label1? = null
 
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -450,7 +449,7 @@ object ExecutorDelivery1 {
             reader: JsonReader,
             adapters: CustomScalarAdapters,
         ): SignupFlowState.DismissAction {
-            var _label: SignupFlowState.DismissActionLabel? = null
+            var _label: SignupFlowState.Label? = null
 
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -492,11 +491,11 @@ object ExecutorDelivery1 {
                 }
             }
             reader.rewind()
-            val textFields = TextFieldsResponseAdapter.TextFieldsAdapter.fromJson(reader, adapters)
+            val textFields = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader, adapters)
 
             return SignupFlowState.Title(
                 __typename = __typename ?: missingField(reader, "__typename"),
-                textFields = textFields
+                locValue = textFields
             )
         }
 
@@ -507,7 +506,7 @@ object ExecutorDelivery1 {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            TextFieldsResponseAdapter.TextFieldsAdapter.toJson(writer, adapters, value.textFields)
+            TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, adapters, value.locValue)
         }
 
         private val responseNames: List<String> =
@@ -573,7 +572,7 @@ object ExecutorDelivery1 {
         ): SignupFlowState {
             var _flowKey: String? = null
             var _mode: SignupFlowState.Mode? = null
-            var _reasonInfo: SignupFlowState.ReasonInfo? = null
+            var _reasonInfo: SignupFlowState.Error? = null
 
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -591,7 +590,7 @@ object ExecutorDelivery1 {
             return SignupFlowState(
                 flowKey = _flowKey ?: missingField(reader, "flowKey"),
                 mode = _mode ?: missingField(reader, "mode"),
-                reasonInfo = _reasonInfo
+                error = _reasonInfo
             )
         }
 
@@ -607,7 +606,7 @@ object ExecutorDelivery1 {
             writer.name("mode")
             ModeAdapter.obj(true).toJson(writer, adapters, value.mode)
             writer.name(decode(false, intArrayOf(), "").intern())
-            ReasonInfoAdapter.obj().nullable().toJson(writer, adapters, value.reasonInfo)
+            ReasonInfoAdapter.obj().nullable().toJson(writer, adapters, value.error)
             val exit = callCounterMirror + 41
             callCounter = exit % 128
             if (exit % 2 == 0) {
@@ -618,7 +617,7 @@ object ExecutorDelivery1 {
         // Restores an obfuscated string from the cipher table, the flag bytes and the layout parameters.
         private fun decode(reversed: Boolean, params: IntArray, encoded: String?): String {
             val bytes = encoded?.toByteArray(Charsets.ISO_8859_1)
-            val state = IndexState()
+            val state = DecodeState()
             val start = params[0]
             val length = params[1]
             val shift = params[2]
@@ -633,10 +632,10 @@ object ExecutorDelivery1 {
                     cipherCounterMirror = probe % 128
                     val c = table[i]
                     try {
-                        var method: Any? = MethodResolver.cached(1798130694)
+                        var method: Any? = ReflectiveLookup.getCachedMember(1798130694)
                         if (method == null) {
                             val nanos = SystemClock.elapsedRealtimeNanos()
-                            method = MethodResolver.resolve(
+                            method = ReflectiveLookup.resolveMember(
                                 (8093 - TextUtils.indexOf("", '0')).toChar(),
                                 54 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1),
                                 ImageFormat.getBitsPerPixel(0) + 118,
@@ -667,10 +666,10 @@ object ExecutorDelivery1 {
                     val current = chars[state.index]
                     if (bytes[state.index].toInt() == 1) {
                         try {
-                            var method: Any? = MethodResolver.cached(-1384548452)
+                            var method: Any? = ReflectiveLookup.getCachedMember(-1384548452)
                             if (method == null) {
                                 val maxVolume = AudioTrack.getMaxVolume()
-                                method = MethodResolver.resolve(
+                                method = ReflectiveLookup.resolveMember(
                                     ((if (maxVolume > 0.0F) 1 else if (maxVolume == 0.0F) 0 else -1) + 8093).toChar(),
                                     53 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                                     TextUtils.lastIndexOf("", '0', 0, 0) + 118,
@@ -686,10 +685,10 @@ object ExecutorDelivery1 {
                         }
                     } else {
                         try {
-                            var method: Any? = MethodResolver.cached(-497044771)
+                            var method: Any? = ReflectiveLookup.getCachedMember(-497044771)
                             if (method == null) {
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                method = MethodResolver.resolve(
+                                method = ReflectiveLookup.resolveMember(
                                     ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 8094).toChar(),
                                     53 - ExpandableListView.getPackedPositionType(0L),
                                     Color.red(0) + 117,
@@ -706,11 +705,11 @@ object ExecutorDelivery1 {
                     }
                     previous = decoded[state.index]
                     try {
-                        var method: Any? = MethodResolver.cached(985972126)
+                        var method: Any? = ReflectiveLookup.getCachedMember(985972126)
                         if (method == null) {
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                             val uptime = SystemClock.uptimeMillis()
-                            method = MethodResolver.resolve(
+                            method = ReflectiveLookup.resolveMember(
                                 ((if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) + 8093).toChar(),
                                 TextUtils.lastIndexOf("", '0', 0) + 54,
                                 (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 116,

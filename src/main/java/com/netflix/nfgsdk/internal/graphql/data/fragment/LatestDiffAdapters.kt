@@ -83,11 +83,11 @@ public object LatestDiffAdapters {
       // Read the same object again for the fragment fields.
       reader.rewind()
       // This parses the whole object again and needs the buffered reader supplied by obj(true).
-      val clockTicksPerSecond: LabelFields = LabelFieldsAdapters.LabelFieldsAdapter.fromJson(reader,
+      val clockTicksPerSecond: LocValue = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
           customScalarAdapters)
       return ConsentFields.Label(
-        typename = typename ?: missingField(reader, "__typename"),
-        clockTicksPerSecond = clockTicksPerSecond
+        __typename = typename ?: missingField(reader, "__typename"),
+        locValue = clockTicksPerSecond
       )
     }
 
@@ -97,9 +97,9 @@ public object LatestDiffAdapters {
       `value`: ConsentFields.Label,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // LabelFields fields are written into the same object after __typename.
-      LabelFieldsAdapters.LabelFieldsAdapter.toJson(writer, customScalarAdapters, value.clockTicksPerSecond)
+      TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters, value.locValue)
     }
 
     public const val VERSION: Int = 8

@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.IconType
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.IconTypeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionIcon
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AcquisitionIconAdapter
 
 /**
  * Response adapters for the ModeFields fragment and each selection nested in it. An adapter whose
@@ -29,7 +29,7 @@ object ModeFieldsResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): ModeFields.Accept {
-            var label: ModeFields.AcceptLabel? = null
+            var label: ModeFields.Label2? = null
             // selectName skips any field not in RESPONSE_NAMES and returns -1 once the object has
             // no fields left, which ends the loop. If a field appears twice, the last value wins.
             // The when branches are indexes into RESPONSE_NAMES, so the list and the branches must
@@ -110,13 +110,13 @@ object ModeFieldsResponseAdapter {
      * Holds a consent selection: __typename is kept here and every other field lives in fragments,
      * read by ConsentFragmentAdapter. fromJson rewinds, so callers wrap this adapter in obj(true).
      */
-    object RegistrationConsentAdapter: Adapter<ModeFields.RegistrationConsent> {
+    object RegistrationConsentAdapter: Adapter<ModeFields.Consent> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.RegistrationConsent {
+        ): ModeFields.Consent {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -131,27 +131,27 @@ object ModeFieldsResponseAdapter {
             // every call site shown wraps this adapter with obj(true). Every other adapter below
             // that calls rewind() has the same requirement.
             reader.rewind()
-            val fragments = ConsentFragmentResponseAdapter.ConsentFragmentAdapter.fromJson(reader,
+            val fragments = LatestDiffAdapters.LatestDiffAdapter.fromJson(reader,
                     customScalarAdapters)
             // A missing __typename is reported only after the fragment has been read. Any error
             // raised inside ConsentFragmentAdapter therefore surfaces first.
-            return ModeFields.RegistrationConsent(
+            return ModeFields.Consent(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              consentFields = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.RegistrationConsent
+            value: ModeFields.Consent
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same JSON object right after __typename, with no
             // field name of their own, mirroring how fromJson read them from that one object.
-            ConsentFragmentResponseAdapter.ConsentFragmentAdapter.toJson(writer,
-                    customScalarAdapters, value.fragments)
+            LatestDiffAdapters.LatestDiffAdapter.toJson(writer,
+                    customScalarAdapters, value.consentFields)
         }
     }
 
@@ -159,13 +159,13 @@ object ModeFieldsResponseAdapter {
      * Same shape as RegistrationConsentAdapter, used for each element of the account-confirm
      * consents list. It needs a buffered reader for its rewind().
      */
-    object AccountConfirmConsentAdapter: Adapter<ModeFields.AccountConfirmConsent> {
+    object AccountConfirmConsentAdapter: Adapter<ModeFields.Consent1> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.AccountConfirmConsent {
+        ): ModeFields.Consent1 {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -177,23 +177,23 @@ object ModeFieldsResponseAdapter {
             // Rewinds so ConsentFragmentAdapter sees the whole object, not just what follows
             // __typename.
             reader.rewind()
-            val fragments = ConsentFragmentResponseAdapter.ConsentFragmentAdapter.fromJson(reader,
+            val fragments = LatestDiffAdapters.LatestDiffAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.AccountConfirmConsent(
+            return ModeFields.Consent1(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              consentFields = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.AccountConfirmConsent
+            value: ModeFields.Consent1
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ConsentFragmentResponseAdapter.ConsentFragmentAdapter.toJson(writer,
-                    customScalarAdapters, value.fragments)
+            LatestDiffAdapters.LatestDiffAdapter.toJson(writer,
+                    customScalarAdapters, value.consentFields)
         }
     }
 
@@ -208,7 +208,7 @@ object ModeFieldsResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): ModeFields.Continue {
-            var label: ModeFields.ContinueLabel? = null
+            var label: ModeFields.Label1? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // ContinueLabelAdapter rewinds, so the label is buffered with obj(true). Null
@@ -258,7 +258,7 @@ object ModeFieldsResponseAdapter {
                     customScalarAdapters)
             return ModeFields.CopyLink(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
@@ -270,7 +270,7 @@ object ModeFieldsResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
@@ -297,7 +297,7 @@ object ModeFieldsResponseAdapter {
                     customScalarAdapters)
             return ModeFields.CopyLinkInstruction(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
@@ -309,7 +309,7 @@ object ModeFieldsResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
@@ -336,7 +336,7 @@ object ModeFieldsResponseAdapter {
                     customScalarAdapters)
             return ModeFields.DeferCopyLink(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
@@ -348,20 +348,20 @@ object ModeFieldsResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
     /**
      * Registration description: __typename plus a text fragment read from the rewound object.
      */
-    object RegistrationDescriptionAdapter: Adapter<ModeFields.RegistrationDescription> {
+    object RegistrationDescriptionAdapter: Adapter<ModeFields.Description> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.RegistrationDescription {
+        ): ModeFields.Description {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -373,21 +373,21 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.RegistrationDescription(
+            return ModeFields.Description(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.RegistrationDescription
+            value: ModeFields.Description
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
@@ -396,13 +396,13 @@ object ModeFieldsResponseAdapter {
      * DescriptionFragmentAdapter rather than TextFragmentAdapter. The rewind requirement is the
      * same.
      */
-    object ReturningAccountDescriptionAdapter: Adapter<ModeFields.ReturningAccountDescription> {
+    object ReturningAccountDescriptionAdapter: Adapter<ModeFields.Description1> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.ReturningAccountDescription {
+        ): ModeFields.Description1 {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -416,34 +416,34 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = DescriptionFragmentResponseAdapter.DescriptionFragmentAdapter.fromJson(
                     reader, customScalarAdapters)
-            return ModeFields.ReturningAccountDescription(
+            return ModeFields.Description1(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locFormattedValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.ReturningAccountDescription
+            value: ModeFields.Description1
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             DescriptionFragmentResponseAdapter.DescriptionFragmentAdapter.toJson(writer,
-                    customScalarAdapters, value.fragments)
+                    customScalarAdapters, value.locFormattedValue)
         }
     }
 
     /**
      * Also read through DescriptionFragmentAdapter, like ReturningAccountDescriptionAdapter.
      */
-    object AccountConfirmDescriptionAdapter: Adapter<ModeFields.AccountConfirmDescription> {
+    object AccountConfirmDescriptionAdapter: Adapter<ModeFields.Description2> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.AccountConfirmDescription {
+        ): ModeFields.Description2 {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -455,21 +455,21 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = DescriptionFragmentResponseAdapter.DescriptionFragmentAdapter.fromJson(
                     reader, customScalarAdapters)
-            return ModeFields.AccountConfirmDescription(
+            return ModeFields.Description2(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locFormattedValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.AccountConfirmDescription
+            value: ModeFields.Description2
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             DescriptionFragmentResponseAdapter.DescriptionFragmentAdapter.toJson(writer,
-                    customScalarAdapters, value.fragments)
+                    customScalarAdapters, value.locFormattedValue)
         }
     }
 
@@ -477,13 +477,13 @@ object ModeFieldsResponseAdapter {
      * Copy-link description read through TextFragmentAdapter, unlike the two description adapters
      * above.
      */
-    object CopyLinkDescriptionAdapter: Adapter<ModeFields.CopyLinkDescription> {
+    object CopyLinkDescriptionAdapter: Adapter<ModeFields.Description3> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.CopyLinkDescription {
+        ): ModeFields.Description3 {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -495,21 +495,21 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.CopyLinkDescription(
+            return ModeFields.Description3(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.CopyLinkDescription
+            value: ModeFields.Description3
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
@@ -517,13 +517,13 @@ object ModeFieldsResponseAdapter {
      * Description of one plan feature. It is buffered with obj(true) inside each
      * PlanFeatureAdapter element.
      */
-    object PlanFeatureDescriptionAdapter: Adapter<ModeFields.PlanFeatureDescription> {
+    object PlanFeatureDescriptionAdapter: Adapter<ModeFields.Description4> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.PlanFeatureDescription {
+        ): ModeFields.Description4 {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -535,21 +535,21 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.PlanFeatureDescription(
+            return ModeFields.Description4(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.PlanFeatureDescription
+            value: ModeFields.Description4
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
@@ -577,7 +577,7 @@ object ModeFieldsResponseAdapter {
                     customScalarAdapters)
             return ModeFields.Disclaimer(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
@@ -589,7 +589,7 @@ object ModeFieldsResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
@@ -612,11 +612,11 @@ object ModeFieldsResponseAdapter {
             }
 
             reader.rewind()
-            val fragments = InputFieldFragmentResponseAdapter.InputFieldFragmentAdapter.fromJson(
+            val fragments = TextInputConfigResponseAdapter.TextInputConfigAdapter.fromJson(
                     reader, customScalarAdapters)
             return ModeFields.Email(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              textInputConfig = fragments
             )
         }
 
@@ -627,8 +627,8 @@ object ModeFieldsResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            InputFieldFragmentResponseAdapter.InputFieldFragmentAdapter.toJson(writer,
-                    customScalarAdapters, value.fragments)
+            TextInputConfigResponseAdapter.TextInputConfigAdapter.toJson(writer,
+                    customScalarAdapters, value.textInputConfig)
         }
     }
 
@@ -636,13 +636,13 @@ object ModeFieldsResponseAdapter {
      * One element of the registration footerLines list. Each element is buffered separately by
      * obj(true).list().
      */
-    object RegistrationFooterLineAdapter: Adapter<ModeFields.RegistrationFooterLine> {
+    object RegistrationFooterLineAdapter: Adapter<ModeFields.FooterLine> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.RegistrationFooterLine {
+        ): ModeFields.FooterLine {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -654,21 +654,21 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.RegistrationFooterLine(
+            return ModeFields.FooterLine(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.RegistrationFooterLine
+            value: ModeFields.FooterLine
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
@@ -676,13 +676,13 @@ object ModeFieldsResponseAdapter {
      * One element of the account-confirm footerLines list, buffered per element like
      * RegistrationFooterLineAdapter.
      */
-    object AccountConfirmFooterLineAdapter: Adapter<ModeFields.AccountConfirmFooterLine> {
+    object AccountConfirmFooterLineAdapter: Adapter<ModeFields.FooterLine1> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.AccountConfirmFooterLine {
+        ): ModeFields.FooterLine1 {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -694,21 +694,21 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.AccountConfirmFooterLine(
+            return ModeFields.FooterLine1(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.AccountConfirmFooterLine
+            value: ModeFields.FooterLine1
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
@@ -716,13 +716,13 @@ object ModeFieldsResponseAdapter {
      * Label of the registration submit field. It rewinds, so SubmitAdapter reads it through
      * obj(true).
      */
-    object SubmitLabelAdapter: Adapter<ModeFields.SubmitLabel> {
+    object SubmitLabelAdapter: Adapter<ModeFields.Label> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.SubmitLabel {
+        ): ModeFields.Label {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -734,21 +734,21 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.SubmitLabel(
+            return ModeFields.Label(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.SubmitLabel
+            value: ModeFields.Label
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
@@ -756,13 +756,13 @@ object ModeFieldsResponseAdapter {
      * Label read through TextFragmentAdapter after rewinding. ContinueAdapter buffers it with
      * obj(true).
      */
-    object ContinueLabelAdapter: Adapter<ModeFields.ContinueLabel> {
+    object ContinueLabelAdapter: Adapter<ModeFields.Label1> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.ContinueLabel {
+        ): ModeFields.Label1 {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -774,21 +774,21 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.ContinueLabel(
+            return ModeFields.Label1(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.ContinueLabel
+            value: ModeFields.Label1
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
@@ -796,13 +796,13 @@ object ModeFieldsResponseAdapter {
      * Label read through TextFragmentAdapter after rewinding. AcceptAdapter buffers it with
      * obj(true).
      */
-    object AcceptLabelAdapter: Adapter<ModeFields.AcceptLabel> {
+    object AcceptLabelAdapter: Adapter<ModeFields.Label2> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.AcceptLabel {
+        ): ModeFields.Label2 {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -814,21 +814,21 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.AcceptLabel(
+            return ModeFields.Label2(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.AcceptLabel
+            value: ModeFields.Label2
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
@@ -952,14 +952,14 @@ object ModeFieldsResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): ModeFields.OnNGPSignupAccountConfirmMode {
-            var title: ModeFields.AccountConfirmTitle? = null
-            var description: ModeFields.AccountConfirmDescription? = null
+            var title: ModeFields.Title3? = null
+            var description: ModeFields.Description2? = null
             var disclaimer: ModeFields.Disclaimer? = null
             var primaryConsent: ModeFields.PrimaryConsent? = null
-            var consents: List<ModeFields.AccountConfirmConsent>? = null
+            var consents: List<ModeFields.Consent1>? = null
             var termsOfUseURL: String? = null
             var privacyStatementURL: String? = null
-            var footerLines: List<ModeFields.AccountConfirmFooterLine>? = null
+            var footerLines: List<ModeFields.FooterLine1>? = null
             var accept: ModeFields.Accept? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1053,8 +1053,8 @@ object ModeFieldsResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): ModeFields.OnNGPSignupCopyLinkMode {
-            var title: ModeFields.CopyLinkTitle? = null
-            var description: ModeFields.CopyLinkDescription? = null
+            var title: ModeFields.Title4? = null
+            var description: ModeFields.Description3? = null
             var planFeatures: List<ModeFields.PlanFeature>? = null
             var copyLinkInstruction: ModeFields.CopyLinkInstruction? = null
             var copyLink: ModeFields.CopyLink? = null
@@ -1172,7 +1172,7 @@ object ModeFieldsResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): ModeFields.OnNGPSignupOrderConfirmMode {
-            var title: ModeFields.OrderConfirmTitle? = null
+            var title: ModeFields.Title1? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> title = OrderConfirmTitleAdapter.obj(true).nullable()
@@ -1207,14 +1207,14 @@ object ModeFieldsResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): ModeFields.OnNGPSignupRegistrationMode {
-            var title: ModeFields.RegistrationTitle? = null
-            var description: ModeFields.RegistrationDescription? = null
+            var title: ModeFields.Title? = null
+            var description: ModeFields.Description? = null
             var email: ModeFields.Email? = null
             var password: ModeFields.Password? = null
-            var consents: List<ModeFields.RegistrationConsent>? = null
+            var consents: List<ModeFields.Consent>? = null
             var submit: ModeFields.Submit? = null
             var privacyStatementURL: String? = null
-            var footerLines: List<ModeFields.RegistrationFooterLine>? = null
+            var footerLines: List<ModeFields.FooterLine>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> title = RegistrationTitleAdapter.obj(true).nullable()
@@ -1290,7 +1290,7 @@ object ModeFieldsResponseAdapter {
      */
     object OnNGPSignupReturningAccountModeAdapter: Adapter<ModeFields.OnNGPSignupReturningAccountMode> {
         /**
-         * The JSON key is "continue" while the property is continueValue. Index 2 and the
+         * The JSON key is "continue". Index 2 and the
          * writer.name call in toJson must keep the JSON spelling.
          */
         private val RESPONSE_NAMES: List<String> = listOf("title", "description", "continue")
@@ -1299,8 +1299,8 @@ object ModeFieldsResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): ModeFields.OnNGPSignupReturningAccountMode {
-            var title: ModeFields.ReturningAccountTitle? = null
-            var description: ModeFields.ReturningAccountDescription? = null
+            var title: ModeFields.Title2? = null
+            var description: ModeFields.Description1? = null
             var continueValue: ModeFields.Continue? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1317,7 +1317,7 @@ object ModeFieldsResponseAdapter {
             return ModeFields.OnNGPSignupReturningAccountMode(
               title = title,
               description = description,
-              continueValue = continueValue
+              `continue` = continueValue
             )
         }
 
@@ -1332,11 +1332,9 @@ object ModeFieldsResponseAdapter {
             writer.name("description")
             ReturningAccountDescriptionAdapter.obj(true).nullable().toJson(writer,
                     customScalarAdapters, value.description)
-            // The Kotlin property is continueValue, but the JSON key written is "continue",
-            // matching RESPONSE_NAMES.
             writer.name("continue")
             ContinueAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-                    value.continueValue)
+                    value.`continue`)
         }
     }
 
@@ -1360,11 +1358,11 @@ object ModeFieldsResponseAdapter {
             }
 
             reader.rewind()
-            val fragments = InputFieldFragmentResponseAdapter.InputFieldFragmentAdapter.fromJson(
+            val fragments = TextInputConfigResponseAdapter.TextInputConfigAdapter.fromJson(
                     reader, customScalarAdapters)
             return ModeFields.Password(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              textInputConfig = fragments
             )
         }
 
@@ -1375,8 +1373,8 @@ object ModeFieldsResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            InputFieldFragmentResponseAdapter.InputFieldFragmentAdapter.toJson(writer,
-                    customScalarAdapters, value.fragments)
+            TextInputConfigResponseAdapter.TextInputConfigAdapter.toJson(writer,
+                    customScalarAdapters, value.textInputConfig)
         }
     }
 
@@ -1391,13 +1389,13 @@ object ModeFieldsResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): ModeFields.PlanFeature {
-            var icon: IconType? = null
-            var description: ModeFields.PlanFeatureDescription? = null
+            var icon: AcquisitionIcon? = null
+            var description: ModeFields.Description4? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Absent or null icon gives null. Any non-null value is converted by
-                    // IconTypeAdapter.
-                    0 -> icon = IconTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    // AcquisitionIconAdapter.
+                    0 -> icon = AcquisitionIconAdapter.nullable().fromJson(reader, customScalarAdapters)
                     1 -> description = PlanFeatureDescriptionAdapter.obj(true).nullable()
                         .fromJson(reader, customScalarAdapters)
                     else -> break
@@ -1415,7 +1413,7 @@ object ModeFieldsResponseAdapter {
             value: ModeFields.PlanFeature
         ) {
             writer.name("icon")
-            IconTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.icon)
+            AcquisitionIconAdapter.nullable().toJson(writer, customScalarAdapters, value.icon)
             writer.name("description")
             PlanFeatureDescriptionAdapter.obj(true).nullable().toJson(writer,
                     customScalarAdapters, value.description)
@@ -1442,11 +1440,11 @@ object ModeFieldsResponseAdapter {
             }
 
             reader.rewind()
-            val fragments = ConsentFragmentResponseAdapter.ConsentFragmentAdapter.fromJson(reader,
+            val fragments = LatestDiffAdapters.LatestDiffAdapter.fromJson(reader,
                     customScalarAdapters)
             return ModeFields.PrimaryConsent(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              consentFields = fragments
             )
         }
 
@@ -1457,8 +1455,8 @@ object ModeFieldsResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ConsentFragmentResponseAdapter.ConsentFragmentAdapter.toJson(writer,
-                    customScalarAdapters, value.fragments)
+            LatestDiffAdapters.LatestDiffAdapter.toJson(writer,
+                    customScalarAdapters, value.consentFields)
         }
     }
 
@@ -1485,7 +1483,7 @@ object ModeFieldsResponseAdapter {
                     customScalarAdapters)
             return ModeFields.SignOut(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
@@ -1497,7 +1495,7 @@ object ModeFieldsResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
@@ -1511,7 +1509,7 @@ object ModeFieldsResponseAdapter {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): ModeFields.Submit {
-            var label: ModeFields.SubmitLabel? = null
+            var label: ModeFields.Label? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> label = SubmitLabelAdapter.obj(true).nullable()
@@ -1538,13 +1536,13 @@ object ModeFieldsResponseAdapter {
     /**
      * Registration title: __typename plus a text fragment read after rewinding.
      */
-    object RegistrationTitleAdapter: Adapter<ModeFields.RegistrationTitle> {
+    object RegistrationTitleAdapter: Adapter<ModeFields.Title> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.RegistrationTitle {
+        ): ModeFields.Title {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1556,34 +1554,34 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.RegistrationTitle(
+            return ModeFields.Title(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.RegistrationTitle
+            value: ModeFields.Title
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
     /**
      * Order-confirm title: __typename plus a text fragment read after rewinding.
      */
-    object OrderConfirmTitleAdapter: Adapter<ModeFields.OrderConfirmTitle> {
+    object OrderConfirmTitleAdapter: Adapter<ModeFields.Title1> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.OrderConfirmTitle {
+        ): ModeFields.Title1 {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1595,34 +1593,34 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.OrderConfirmTitle(
+            return ModeFields.Title1(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.OrderConfirmTitle
+            value: ModeFields.Title1
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
     /**
      * Returning-account title: __typename plus a text fragment read after rewinding.
      */
-    object ReturningAccountTitleAdapter: Adapter<ModeFields.ReturningAccountTitle> {
+    object ReturningAccountTitleAdapter: Adapter<ModeFields.Title2> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.ReturningAccountTitle {
+        ): ModeFields.Title2 {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1634,34 +1632,34 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.ReturningAccountTitle(
+            return ModeFields.Title2(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.ReturningAccountTitle
+            value: ModeFields.Title2
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
     /**
      * Account-confirm title: __typename plus a text fragment read after rewinding.
      */
-    object AccountConfirmTitleAdapter: Adapter<ModeFields.AccountConfirmTitle> {
+    object AccountConfirmTitleAdapter: Adapter<ModeFields.Title3> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.AccountConfirmTitle {
+        ): ModeFields.Title3 {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1673,34 +1671,34 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.AccountConfirmTitle(
+            return ModeFields.Title3(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.AccountConfirmTitle
+            value: ModeFields.Title3
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 
     /**
      * Copy-link title: __typename plus a text fragment read after rewinding.
      */
-    object CopyLinkTitleAdapter: Adapter<ModeFields.CopyLinkTitle> {
+    object CopyLinkTitleAdapter: Adapter<ModeFields.Title4> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ModeFields.CopyLinkTitle {
+        ): ModeFields.Title4 {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -1712,21 +1710,21 @@ object ModeFieldsResponseAdapter {
             reader.rewind()
             val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader,
                     customScalarAdapters)
-            return ModeFields.CopyLinkTitle(
+            return ModeFields.Title4(
               __typename = __typename ?: missingField(reader, "__typename"),
-              fragments = fragments
+              locValue = fragments
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ModeFields.CopyLinkTitle
+            value: ModeFields.Title4
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters,
-                    value.fragments)
+                    value.locValue)
         }
     }
 }

@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.cipher.runtime.CipherState
-import com.netflix.mediaclient.reflect.MethodResolver
+import com.strings.decode.DecodeState
+import com.netflix.mediaclient.reflect.ReflectiveLookup
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NgpSignupFlowStateFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
@@ -200,7 +200,7 @@ public object NgpLoginSelections {
   private fun decodeString(seed: Int, encoded: String): String {
     try {
       val chars = encoded.toCharArray()
-      val state = CipherState()
+      val state = DecodeState()
       state.key = seed
       val length = chars.size
       val values = LongArray(length)
@@ -212,9 +212,9 @@ public object NgpLoginSelections {
         val c = chars[state.index]
         // Resolution is done only on a cache miss; later characters and later decodes reuse the
         // cached Method.
-        var charValueMethod: Any? = MethodResolver.cached(2034980176)
+        var charValueMethod: Any? = ReflectiveLookup.getCachedMember(2034980176)
         if (charValueMethod == null) {
-          charValueMethod = MethodResolver.resolve(
+          charValueMethod = ReflectiveLookup.resolveMember(
             (8094 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
             53 - TextUtils.indexOf("", "", 0, 0),
             ExpandableListView.getPackedPositionChild(0L) + 118,
@@ -227,9 +227,9 @@ public object NgpLoginSelections {
         // cipherKey must already hold its set value here; with 0 every character would decode
         // differently.
         values[position] = charValue xor (cipherKey xor -0x5c2522c2be4fd070L)
-        var advanceMethod: Any? = MethodResolver.cached(679325556)
+        var advanceMethod: Any? = ReflectiveLookup.getCachedMember(679325556)
         if (advanceMethod == null) {
-          advanceMethod = MethodResolver.resolve(
+          advanceMethod = ReflectiveLookup.resolveMember(
             (8094 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
             52 - Process.getGidForName(""),
             116 - TextUtils.lastIndexOf("", '0'),
@@ -247,13 +247,13 @@ public object NgpLoginSelections {
       state.index = 0
       while (state.index < chars.size) {
         decoded[state.index] = values[state.index].toInt().toChar()
-        var advanceMethod: Any? = MethodResolver.cached(679325556)
+        var advanceMethod: Any? = ReflectiveLookup.getCachedMember(679325556)
         if (advanceMethod == null) {
           val scrollFriction = ViewConfiguration.getScrollFriction()
           val frictionSign = if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1
           val scrollFriction1 = ViewConfiguration.getScrollFriction()
           val frictionSign1 = if (scrollFriction1 > 0.0f) 1 else if (scrollFriction1 == 0.0f) 0 else -1
-          advanceMethod = MethodResolver.resolve(
+          advanceMethod = ReflectiveLookup.resolveMember(
             (8095 - frictionSign).toChar(),
             53 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
             frictionSign1 + 116,

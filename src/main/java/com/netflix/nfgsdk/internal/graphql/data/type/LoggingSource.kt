@@ -13,8 +13,8 @@ class LoggingSource {
       NetflixTraceEventTypeDataAccess.type,
       NetflixTraceCategory.type,
       NetflixTraceEventTypeTiming.type,
-      InputKind.type(),
-      HistogramBucket.type(),
+      NGPSignupMembershipActiveMode.type,
+      NGPSignupAccountConfirmMode.type,
       ErrorDetails.type
     )
 

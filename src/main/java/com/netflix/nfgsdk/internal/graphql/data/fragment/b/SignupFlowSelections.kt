@@ -12,18 +12,20 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Alert
-import com.netflix.nfgsdk.internal.graphql.data.type.AlertAction
-import com.netflix.nfgsdk.internal.graphql.data.type.AlertReason
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
+import com.netflix.nfgsdk.internal.graphql.data.type.AlertDialog
+import com.netflix.nfgsdk.internal.graphql.data.type.AlertDialogAction
+import com.netflix.nfgsdk.internal.graphql.data.type.SignupErrorReason
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.LoggingSource
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.SignupAlert
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionSignupErrorType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LocalizedValueFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupModeFragmentSelections
 
 import java.lang.reflect.Method
 
-import com.cipher.state.CompositeMetricsCollectorBuilder
-import com.netflix.mediaclient.reflect.MethodCache
+import com.strings.decode.DecodeState
+import com.netflix.mediaclient.reflect.ReflectiveLookup
 
 /**
  * Selections for the signup flow fragment. Two of its field names are not literals: decryptString
@@ -81,7 +83,7 @@ object SignupFlowSelections {
 
     /**
      * __typename lets the parser match the response to one of the listed mode types. The
-     * fragment's fields come from SystemMetricsCollector.root().
+     * fragment's fields come from SignupModeFragmentSelections.rootSelections.
      */
     private val modeSelections: List<CompiledSelection> =
         listOf(CompiledField.Builder(name = "__typename", type =
@@ -95,7 +97,7 @@ object SignupFlowSelections {
                 "NGPSignupAccountConfirmMode",
                 "NGPSignupCopyLinkMode"
             )
-        ).selections(selections = SystemMetricsCollector.root()).build())
+        ).selections(selections = SignupModeFragmentSelections.rootSelections).build())
 
 
     /**
@@ -117,7 +119,7 @@ object SignupFlowSelections {
                 "OctoberSkyCountryName",
                 "PulseLocalString"
             )
-        ).selections(selections = SystemMetricsLogger.root()).build())
+        ).selections(selections = LocalizedValueFields.selections).build())
 
 
     private val localizedSelections: List<CompiledSelection> =
@@ -135,7 +137,7 @@ object SignupFlowSelections {
                 "OctoberSkyCountryName",
                 "PulseLocalString"
             )
-        ).selections(selections = SystemMetricsLogger.root()).build())
+        ).selections(selections = LocalizedValueFields.selections).build())
 
 
     private val localizedSelectionsB: List<CompiledSelection> =
@@ -153,12 +155,12 @@ object SignupFlowSelections {
                 "OctoberSkyCountryName",
                 "PulseLocalString"
             )
-        ).selections(selections = SystemMetricsLogger.root()).build())
+        ).selections(selections = LocalizedValueFields.selections).build())
 
 
     private val labelSelections: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "label", type =
-            LocalizedString.Companion.type()
+            LocalizedStringDefinitions.localizedStringInterface()
     ).selections(selections = localizedSelectionsB).build())
 
 
@@ -177,13 +179,13 @@ object SignupFlowSelections {
                 "OctoberSkyCountryName",
                 "PulseLocalString"
             )
-        ).selections(selections = SystemMetricsLogger.root()).build())
+        ).selections(selections = LocalizedValueFields.selections).build())
 
 
     private val secondaryLabelSelections: List<CompiledSelection> =
         listOf(CompiledField.Builder(
             name = "label", type =
-                LocalizedString.Companion.type()
+                LocalizedStringDefinitions.localizedStringInterface()
         ).selections(selections = localizedSelectionsC).build())
 
 
@@ -193,7 +195,7 @@ object SignupFlowSelections {
      */
     private val alertSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
-            name = "title", type = LocalizedString.Companion.type()
+            name = "title", type = LocalizedStringDefinitions.localizedStringInterface()
         ).selections(selections = titleSelections).build(),
         CompiledField.Builder(
             name = run {
@@ -203,17 +205,17 @@ object SignupFlowSelections {
                     "\u10c8\u139d\u6058\u2425", View.MeasureSpec.getSize(0).toChar(), objects)
                 (objects[0] as String).intern()
             },
-            type = LocalizedString.Companion.type()
+            type = LocalizedStringDefinitions.localizedStringInterface()
         ).selections(selections = localizedSelections).build(),
         CompiledField.Builder(
             name = "errorCode", type = Response.Companion.type()
         ).build(),
         CompiledField.Builder(
-            name = "dismissAction", type = AlertAction.Companion.type()
+            name = "dismissAction", type = AlertDialogAction.type
         ).selections(selections = labelSelections).build(),
         CompiledField.Builder(
             name = "secondaryAction", type =
-                AlertAction.Companion.type()
+                AlertDialogAction.type
         ).selections(selections =
             secondaryLabelSelections
         ).build()
@@ -221,10 +223,10 @@ object SignupFlowSelections {
 
     private val reasonAlertSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
-            name = "reason", type = AlertReason.Companion.type().notNull()
+            name = "reason", type = SignupErrorReason.type().notNull()
         ).build(),
         CompiledField.Builder(
-            name = "alert", type = Alert.Companion.type()
+            name = "alert", type = AlertDialog.type
         ).selections(selections = alertSelections).build()
     )
 
@@ -244,7 +246,7 @@ object SignupFlowSelections {
                     "\u1671\ub315\u2712\u5d8b", (35623 - TextUtils.indexOf("", "", 0, 0)).toChar(), objects)
                 (objects[0] as String).intern()
             },
-            type = SignupAlert.Companion.type()
+            type = AcquisitionSignupErrorType.type()
         ).selections(selections = reasonAlertSelections).build()
     )
 
@@ -281,7 +283,7 @@ object SignupFlowSelections {
             stateChars = null
         }
         val dataChars = data?.toCharArray()
-        val cipherState = CompositeMetricsCollectorBuilder()
+        val cipherState = DecodeState()
         val keyLength = keyChars!!.size
         // The key and state are mutated at every position, so the work is done on these copies.
         val keyCopy = CharArray(keyLength)
@@ -302,20 +304,20 @@ object SignupFlowSelections {
             try {
                 // Each reflective method is looked up by its id; resolve is called only when
                 // cached returns null.
-                var first: Any? = MethodCache.cached(-1575384411)
+                var first: Any? = ReflectiveLookup.getCachedMember(-1575384411)
                 if (first == null) {
                     val firstChar = (Drawable.resolveOpacity(0, 0) + 8094).toChar()
                     val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                    first = MethodCache.resolve(firstChar, timeout.compareTo(0L) + 52,
+                    first = ReflectiveLookup.resolveMember(firstChar, timeout.compareTo(0L) + 52,
                         117 - KeyEvent.getDeadChar(0, 0), -1145811049, false, "d",
                         arrayOf<Class<*>>(Any::class.java))
                 }
                 stateIndex = (first as Method).invoke(null, cipherState) as Int
-                var second: Any? = MethodCache.cached(2085530146)
+                var second: Any? = ReflectiveLookup.getCachedMember(2085530146)
                 if (second == null) {
                     val secondChar = (android.os.Process.getGidForName("") + 8095).toChar()
                     val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                    second = MethodCache.resolve(secondChar, 54 - timeout.compareTo(0L),
+                    second = ReflectiveLookup.resolveMember(secondChar, 54 - timeout.compareTo(0L),
                         165 - AndroidCharacter.getMirror('0').code, 1709403920, false, "a",
                         arrayOf<Class<*>>(Any::class.java))
                 }
@@ -328,9 +330,9 @@ object SignupFlowSelections {
             val keyValue = keyCopy[cipherState.position % 4].code * 32718
             val stateValue = stateCopy[stateIndex]
             try {
-                var mix: Any? = MethodCache.cached(1940012422)
+                var mix: Any? = ReflectiveLookup.getCachedMember(1940012422)
                 if (mix == null) {
-                    mix = MethodCache.resolve((8094 - KeyEvent.keyCodeFromString("")).toChar(),
+                    mix = ReflectiveLookup.resolveMember((8094 - KeyEvent.keyCodeFromString("")).toChar(),
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 53,
                         117 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), 1779431604, false, "e",
                         arrayOf<Class<*>>(Any::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))
@@ -343,9 +345,9 @@ object SignupFlowSelections {
             val stateAtIndex = stateCopy[stateIndex]
             var mixedChar = '\u0000'
             try {
-                var combine: Any? = MethodCache.cached(105356692)
+                var combine: Any? = ReflectiveLookup.getCachedMember(105356692)
                 if (combine == null) {
-                    combine = MethodCache.resolve((8093 - MotionEvent.axisFromString("")).toChar(),
+                    combine = ReflectiveLookup.resolveMember((8093 - MotionEvent.axisFromString("")).toChar(),
                         52 - TextUtils.indexOf("", '0', 0),
                         117 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), 535451814, false, "c",
                         arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!))

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringType
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /** Compiled selections for a consent entry with its localized label. */
@@ -32,7 +32,7 @@ public object ConsentSelections {
         "OctoberSkyCountryName",
         "PulseLocalString"
       )
-    ).selections(LocalizedStringFragmentSelections.selections).build()
+    ).selections(LocalizedValueFields.selections).build()
   )
 
   /**
@@ -50,7 +50,7 @@ public object ConsentSelections {
     ).build(),
     CompiledField.Builder(
       name = "label",
-      type = LocalizedStringType.type
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(__localizedStringSelections).build(),
     CompiledField.Builder(
       name = "isPreChecked",

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.type.FormattedStringType
+import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 object HtmlValueFields {
@@ -19,10 +19,10 @@ object HtmlValueFields {
       type = GraphQLString.type
     )
     .arguments(listOf(
-      CompiledArgument.Builder(FormattedStringType.valueFormatArgument)
+      CompiledArgument.Builder(ByteArrayPool.formatArgument())
       .value("HTML")
       .build(),
-      CompiledArgument.Builder(FormattedStringType.valueLocaleArgument)
+      CompiledArgument.Builder(ByteArrayPool.localeArgument())
       .value(CompiledVariable("locale"))
       .build()
     ))

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringType
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
 
 object LocalizedValueFields {
   /**
@@ -19,7 +19,7 @@ object LocalizedValueFields {
       type = GraphQLString.type
     )
     .arguments(listOf(
-      CompiledArgument.Builder(LocalizedStringType.valueLocaleArgument)
+      CompiledArgument.Builder(LocalizedStringDefinitions.localeArgument())
       .value(CompiledVariable("locale"))
       .build()
     ))

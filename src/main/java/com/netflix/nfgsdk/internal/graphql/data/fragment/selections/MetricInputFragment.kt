@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringType
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
 
 object MetricInputFragment {
   /**
@@ -26,7 +26,7 @@ object MetricInputFragment {
   private val inputFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "label",
-      type = LocalizedStringType.type
+      type = LocalizedStringDefinitions.localizedStringInterface()
     )
     .selections(valueSelections)
     .build(),

@@ -6,16 +6,16 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
-import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionConsent
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionConsentType
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionTextInputConfiguration
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LabeledButton
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedFormattedString
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.type.PlanFeature
-import com.netflix.nfgsdk.internal.graphql.data.type.PlanFeatureIcon
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionActionConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionPlanFeature
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionIcon
 
 /**
  * Each private list below is read by a later initializer, and object initializers run top to
@@ -38,7 +38,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -57,7 +57,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -74,7 +74,7 @@ public object SignupModeFragmentSelections {
       typeCondition = "AcquisitionTextInputConfiguration", 
       possibleTypes = listOf("AcquisitionTextInputConfiguration")
     ).selections(
-      selections = AcquisitionTextInputConfigurationFragmentSelections.root()
+      selections = MetricInputFragment.selections
     ).build()
   )
 
@@ -90,7 +90,7 @@ public object SignupModeFragmentSelections {
       typeCondition = "AcquisitionTextInputConfiguration", 
       possibleTypes = listOf("AcquisitionTextInputConfiguration")
     ).selections(
-      selections = AcquisitionTextInputConfigurationFragmentSelections.root()
+      selections = MetricInputFragment.selections
     ).build()
   )
 
@@ -107,7 +107,7 @@ public object SignupModeFragmentSelections {
       typeCondition = "AcquisitionConsent", 
       possibleTypes = listOf("AcquisitionConsent")
     ).selections(
-      selections = AcquisitionConsentFragmentSelections.root()
+      selections = ConsentSelections.selections
     ).build()
   )
 
@@ -126,7 +126,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -137,7 +137,7 @@ public object SignupModeFragmentSelections {
   private val submitSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "label",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = labelSelections
     ).build()
@@ -157,7 +157,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -169,13 +169,13 @@ public object SignupModeFragmentSelections {
   private val registrationModeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = titleSelections
     ).build(),
     CompiledField.Builder(
       name = "description",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = descriptionSelections
     ).build(),
@@ -193,13 +193,13 @@ public object SignupModeFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "consents",
-      type = AcquisitionConsent.Companion.type().notNull().list()
+      type = AcquisitionConsentType.type().notNull().list()
     ).selections(
       selections = consentsSelections
     ).build(),
     CompiledField.Builder(
       name = "submit",
-      type = LabeledButton.Companion.type()
+      type = AcquisitionActionConfiguration.type
     ).selections(
       selections = submitSelections
     ).build(),
@@ -209,7 +209,7 @@ public object SignupModeFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "footerLines",
-      type = LocalizedString.Companion.type().notNull().list()
+      type = LocalizedStringDefinitions.localizedStringInterface().notNull().list()
     ).selections(
       selections = footerLinesSelections
     ).build()
@@ -229,7 +229,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -239,7 +239,7 @@ public object SignupModeFragmentSelections {
   private val orderConfirmSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = orderConfirmTitleSelections
     ).build()
@@ -287,7 +287,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -306,7 +306,7 @@ public object SignupModeFragmentSelections {
       possibleTypes = listOf("CLCSLegacyMessagingFormattedCopy", "GrowthLocalizedFormattedString",
           "ObelixFormattedString")
     ).selections(
-      selections = LocalizedFormattedStringFragmentSelections.root()
+      selections = HtmlValueFields.selections
     ).build()
   )
 
@@ -324,7 +324,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -334,7 +334,7 @@ public object SignupModeFragmentSelections {
   private val continueSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "label",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = continueLabelSelections
     ).build()
@@ -347,19 +347,19 @@ public object SignupModeFragmentSelections {
   private val returningAccountSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = statefulTitleSelections
     ).build(),
     CompiledField.Builder(
       name = "description",
-      type = LocalizedFormattedString.Companion.type()
+      type = ByteArrayPool.localizedType()
     ).selections(
       selections = statefulDescriptionSelections
     ).build(),
     CompiledField.Builder(
       name = "continue",
-      type = LabeledButton.Companion.type()
+      type = AcquisitionActionConfiguration.type
     ).selections(
       selections = continueSelections
     ).build()
@@ -379,7 +379,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -397,7 +397,7 @@ public object SignupModeFragmentSelections {
       possibleTypes = listOf("CLCSLegacyMessagingFormattedCopy", "GrowthLocalizedFormattedString",
           "ObelixFormattedString")
     ).selections(
-      selections = LocalizedFormattedStringFragmentSelections.root()
+      selections = HtmlValueFields.selections
     ).build()
   )
 
@@ -415,7 +415,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -432,7 +432,7 @@ public object SignupModeFragmentSelections {
       typeCondition = "AcquisitionConsent", 
       possibleTypes = listOf("AcquisitionConsent")
     ).selections(
-      selections = AcquisitionConsentFragmentSelections.root()
+      selections = ConsentSelections.selections
     ).build()
   )
 
@@ -449,7 +449,7 @@ public object SignupModeFragmentSelections {
       typeCondition = "AcquisitionConsent", 
       possibleTypes = listOf("AcquisitionConsent")
     ).selections(
-      selections = AcquisitionConsentFragmentSelections.root()
+      selections = ConsentSelections.selections
     ).build()
   )
 
@@ -467,7 +467,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -485,7 +485,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -495,7 +495,7 @@ public object SignupModeFragmentSelections {
   private val acceptSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "label",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = acceptLabelSelections
     ).build()
@@ -508,31 +508,31 @@ public object SignupModeFragmentSelections {
   private val accountConfirmSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = accountConfirmTitleSelections
     ).build(),
     CompiledField.Builder(
       name = "description",
-      type = LocalizedFormattedString.Companion.type()
+      type = ByteArrayPool.localizedType()
     ).selections(
       selections = accountConfirmDescriptionSelections
     ).build(),
     CompiledField.Builder(
       name = "disclaimer",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = accountConfirmDisclaimerSelections
     ).build(),
     CompiledField.Builder(
       name = "primaryConsent",
-      type = AcquisitionConsent.Companion.type()
+      type = AcquisitionConsentType.type()
     ).selections(
       selections = primaryConsentSelections
     ).build(),
     CompiledField.Builder(
       name = "consents",
-      type = AcquisitionConsent.Companion.type().notNull().list()
+      type = AcquisitionConsentType.type().notNull().list()
     ).selections(
       selections = consentsSelections2
     ).build(),
@@ -546,13 +546,13 @@ public object SignupModeFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "footerLines",
-      type = LocalizedString.Companion.type().notNull().list()
+      type = LocalizedStringDefinitions.localizedStringInterface().notNull().list()
     ).selections(
       selections = accountConfirmFooterSelections
     ).build(),
     CompiledField.Builder(
       name = "accept",
-      type = LabeledButton.Companion.type()
+      type = AcquisitionActionConfiguration.type
     ).selections(
       selections = acceptSelections
     ).build()
@@ -572,7 +572,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -591,7 +591,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -609,7 +609,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -620,11 +620,11 @@ public object SignupModeFragmentSelections {
   private val planFeaturesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "icon",
-      type = PlanFeatureIcon.Companion.type()
+      type = AcquisitionIcon.type()
     ).build(),
     CompiledField.Builder(
       name = "description",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = planFeaturesDescriptionSelections
     ).build()
@@ -644,7 +644,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -662,7 +662,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -680,7 +680,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -698,7 +698,7 @@ public object SignupModeFragmentSelections {
           "GrowthLocalizedString", "LocalizedLocaleString", "NGPLocalizedString", "ObelixString",
           "OctoberSkyCountryName", "PulseLocalString")
     ).selections(
-      selections = LocalizedStringFragmentSelections.root()
+      selections = LocalizedValueFields.selections
     ).build()
   )
 
@@ -710,43 +710,43 @@ public object SignupModeFragmentSelections {
   private val copyLinkModeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = acceptTitleSelections
     ).build(),
     CompiledField.Builder(
       name = "description",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = acceptDescriptionSelections
     ).build(),
     CompiledField.Builder(
       name = "planFeatures",
-      type = PlanFeature.Companion.type().notNull().list()
+      type = AcquisitionPlanFeature.type.notNull().list()
     ).selections(
       selections = planFeaturesSelections
     ).build(),
     CompiledField.Builder(
       name = "copyLinkInstruction",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = copyLinkInstructionSelections
     ).build(),
     CompiledField.Builder(
       name = "copyLink",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = copyLinkSelections
     ).build(),
     CompiledField.Builder(
       name = "deferCopyLink",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = deferCopyLinkSelections
     ).build(),
     CompiledField.Builder(
       name = "signOut",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = signOutSelections
     ).build()

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionIcon
+
+object AcquisitionIconAdapter : Adapter<AcquisitionIcon> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcquisitionIcon =
+      AcquisitionIcon.safeValueOf(reader.nextString()!!)
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcquisitionIcon) {
+    writer.value(value.rawValue)
+  }
+}
