@@ -70,6 +70,7 @@ internal class StandInOperations(private val state: StandInState) {
             }),
             "gatewayRequestDetails" to mapOf("__typename" to "GatewayRequestDetails", "requestId" to UUID.randomUUID().toString()),
         )
+        "pinotGameDetailPage" -> mapOf("games" to listOfNotNull(gameDetail(variables["gameId"] as Int, variables)))
         "upiHandleAvailability" -> mapOf("upiHandleAvailability" to handleAvailability(profile, variables["handle"] as String))
         "upiSetHandle" -> mapOf("upiSetHandle" to setHandle(signedIn(profile), variables["handle"] as String))
         "acknowledgeInvitation" -> mapOf("ngpSocial_acknowledgeInvitation" to acknowledgeInvitations(signedIn(profile), variables["input"] as List<*>))
@@ -494,6 +495,51 @@ internal class StandInOperations(private val state: StandInState) {
         val assetType = (params["features"] as Map<*, *>?)?.get("assetType")?.let { "-$it" }.orEmpty()
         val key = "$gameId-$type$assetType-$width"
         return mapOf("key" to key, "url" to "${state.artworkBaseUrl}$key.$format")
+    }
+
+    /** A game's detail page: its summary, details, billboard, trailer, installation and icon, with its similar games' summaries. */
+    private fun gameDetail(gameId: Int, variables: Map<String, Any?>): Map<String, Any?>? {
+        val game = state.games[gameId] ?: return null
+        fun image(params: String) = artwork(gameId, variables.map(params))
+        return gameSummary(gameId, variables) + mapOf(
+            "contextualSynopsis" to null,
+            "orientation" to game.orientation,
+            "deviceCompatibility" to null,
+            "supportedLanguages" to state.gameLanguages,
+            "version" to null,
+            "releaseYear" to null,
+            "taglineMessage" to null,
+            "developer" to game.developer?.let { mapOf("name" to it) },
+            "features" to null,
+            "horizontalArtworks" to listOf(artwork(gameId, mapOf("artworkType" to "GAME_ART_HORIZONTAL", "formats" to listOf("WEBP"), "dimension" to mapOf("width" to 450)))),
+            "verticalArtworks" to listOf(artwork(gameId, mapOf("artworkType" to "GAME_ART_VERTICAL", "formats" to listOf("WEBP"), "dimension" to mapOf("width" to 608)))),
+            "similarGames" to game.similarGameIds.filter { it in state.games }.map { gameSummary(it, variables) },
+            "promoVideo" to game.trailerVideoId?.let { mapOf("video" to mapOf("__typename" to "Supplemental", "videoId" to it)) },
+            "heroImageAsset" to image("imageParamsForGamesBillboardBackground"),
+            "landscapeHeroImageAsset" to image("imageParamsForLandscapeGamesBillboardBackground"),
+            "recommendedTrailer" to game.trailerVideoId?.let {
+                mapOf("video" to mapOf("__typename" to "Supplemental", "videoId" to it, "runtimeSec" to null, "artwork" to image("imageParamsForGamesTrailerStillImage")))
+            },
+            "androidInstallation" to mapOf(
+                "minMemoryGb" to null, "minSdkVersion" to null, "packageSizeInMb" to null, "numProcessors" to null,
+                "packageName" to game.packageName, "appStoreUrl" to null,
+            ),
+        )
+    }
+
+    /** A game's summary (id, title, tags, advisory, sub-game) with its icon as the icon params ask. */
+    private fun gameSummary(gameId: Int, variables: Map<String, Any?>): Map<String, Any?> {
+        val game = state.games.getValue(gameId)
+        return mapOf(
+            "__typename" to "Game",
+            "gameId" to gameId,
+            "unifiedEntityId" to game.unifiedEntityId,
+            "title" to game.title,
+            "tags" to game.tags.map { mapOf("displayName" to it) },
+            "contentAdvisory" to null,
+            "subGame" to null,
+            "artwork" to artwork(gameId, variables.map("imageParamsForGamesIcon")),
+        )
     }
 
     /** Whether a handle is free for the player: well formed and no other player's. */

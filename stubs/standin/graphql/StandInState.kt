@@ -57,7 +57,16 @@ class StandInState {
     var currentGameId: Int? = null
     var artworkBaseUrl = "https://art.invalid/"
 
-    class Game(val unifiedEntityId: String, val title: String)
+    class Game(
+        val unifiedEntityId: String,
+        val title: String,
+        val developer: String? = null,
+        val tags: List<String> = emptyList(),
+        val orientation: String = "LANDSCAPE",
+        val packageName: String = "",
+        val trailerVideoId: Int? = null,
+        val similarGameIds: List<Int> = emptyList(),
+    )
 
     /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
     val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()

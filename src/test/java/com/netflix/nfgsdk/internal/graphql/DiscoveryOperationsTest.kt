@@ -3,6 +3,7 @@ package com.netflix.nfgsdk.internal.graphql
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.util.SystemMetrics
 import com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery
+import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 import com.netflix.nfgsdk.internal.graphql.impl.SystemMetricsSource
@@ -31,5 +32,29 @@ class DiscoveryOperationsTest {
         assertEquals("https://art.invalid/81-GAME_BILLBOARD-640.webp", large.ngpCurrentPlatformGame!!.game!!.heroImageAsset!!.url)
         assertEquals("81-BILLBOARD-STORY_ART-408", small.heroImageAsset!!.key)
         assertEquals("GatewayRequestDetails", large.gatewayRequestDetails!!.__typename)
+    }
+
+    @Test
+    fun readsAGamesDetailPageWithItsSimilarGamesAndArtworkAsTheDeviceClassAsksFor() = StandInClient().use { standIn ->
+        standIn.server.state.games[81] = StandInState.Game("Video:81", "Cells", developer = "Studio", tags = listOf("Action"),
+            packageName = "com.example.cells", trailerVideoId = 9001, similarGameIds = listOf(82))
+        standIn.server.state.games[82] = StandInState.Game("Video:82", "Rogue")
+        val configs = RequestConfigs(SystemMetricsSource(SystemMetrics.MEDIUM), ApplicationProvider.getApplicationContext())
+        fun detail(gameId: Int) = runBlocking {
+            standIn.client.query(PinotGameDetailPageQuery(gameId, configs.appIcon(), configs.billboard, configs.gameBillboard(), configs.sdp()))
+        }.data!!.games!!
+
+        val game = detail(81).single().onGame
+
+        assertEquals("Cells", game.gameSummary.title)
+        assertEquals(listOf("Action"), game.gameSummary.tags!!.map { it.displayName })
+        assertEquals("Studio", game.gameDetails.developer!!.name)
+        assertEquals("Rogue", game.gameDetails.similarGames!!.single().gameSummary.title)
+        assertEquals("82-APP_ICON-150", game.gameDetails.similarGames!!.single().gameArtwork.artwork!!.key)
+        assertEquals("81-BILLBOARD-STORY_ART-562", game.gameBillboard.heroImageAsset!!.key)
+        assertEquals(9001, game.gameTrailer.recommendedTrailer!!.video!!.videoId)
+        assertEquals("81-SDP-600", game.gameTrailer.recommendedTrailer!!.video!!.artwork!!.key)
+        assertEquals("com.example.cells", game.gameInstallationInfo.androidInstallation!!.packageName)
+        assertEquals(emptyList<Any>(), detail(99))
     }
 }

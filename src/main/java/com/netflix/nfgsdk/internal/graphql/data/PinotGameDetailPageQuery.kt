@@ -14,9 +14,9 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.GameArtwork
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameBillboard
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameDetails
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameInstallationInfo
-import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameSummary
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailer
-import com.netflix.nfgsdk.internal.graphql.data.selections.PinotGameDetailPageQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.GamesSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 
 class PinotGameDetailPageQuery(
@@ -121,7 +121,7 @@ class PinotGameDetailPageQuery(
     /**
      * obj() turns the field adapter into one that reads and writes a whole JSON object.
      */
-    override val ADAPTER: Adapter<Data> = PinotGameDetailPageQueryResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = PinotGameDetailPageQueryResponseAdapter.GamesAdapter.obj()
 
     /**
      * Root selections describe the same fields as documentText. Both must change together.
@@ -129,7 +129,7 @@ class PinotGameDetailPageQuery(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType,
-    ).selections(PinotGameDetailPageQuerySelections.root,
+    ).selections(GamesSelections.root(),
     ).build()
   }
 }

@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery.Game
-import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery.GameFragments
-import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery.GamesData
+import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery.OnGame as GameFragments
+import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery.Data as GamesData
 
 /**
  * Reads and writes the game detail page result. It is a list of games, and six fragments are read
@@ -29,13 +29,13 @@ object PinotGameDetailPageQueryResponseAdapter {
         const val version: Int = 8
 
         fun read(reader: JsonReader, adapters: CustomScalarAdapters): GamesData {
-            var games: List<Game?>? = null
+            var games: List<Game>? = null
             loop@ while (true) {
                 when (reader.selectName(names)) {
                     // Both the list and each entry may be null. For example, "games": [null,
                     // {...}] gives a two-item list whose first item is null. obj(true) buffers
                     // each game so GameAdapter and FragmentAdapter can rewind it.
-                    0 -> games = GameAdapter.obj(true).nullable().list().nullable().fromJson(reader, adapters)
+                    0 -> games = GameAdapter.obj(true).list().nullable().fromJson(reader, adapters)
                     else -> break@loop
                 }
             }
@@ -44,7 +44,7 @@ object PinotGameDetailPageQueryResponseAdapter {
 
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GamesData) {
             writer.name("games")
-            GameAdapter.obj(true).nullable().list().nullable().toJson(writer, adapters, value.games())
+            GameAdapter.obj(true).list().nullable().toJson(writer, adapters, value.games)
         }
     }
 
@@ -86,12 +86,12 @@ object PinotGameDetailPageQueryResponseAdapter {
 
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: Game) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename())
+            StringAdapter.toJson(writer, adapters, value.__typename)
             writer.name("unifiedEntityId")
-            StringAdapter.toJson(writer, adapters, value.unifiedEntityId())
+            StringAdapter.toJson(writer, adapters, value.unifiedEntityId)
             // The fragment fields follow unifiedEntityId in the same object. FragmentAdapter.write
             // adds its own __typename after the one written here.
-            FragmentAdapter.write(writer, adapters, value.fragments())
+            FragmentAdapter.write(writer, adapters, value.onGame)
         }
     }
 
@@ -118,19 +118,19 @@ object PinotGameDetailPageQueryResponseAdapter {
             }
             // Every fragment reads the same object again from its start
             reader.rewind()
-            val title = com.netflix.nfgsdk.internal.graphql.data.fragment.TitleResponseAdapter.Title.read(reader, adapters)
+            val title = com.netflix.nfgsdk.internal.graphql.data.fragment.Utilities.GameDetailsAdapter.fromJson(reader, adapters)
             // Each read leaves the reader past the object's fields. Dropping any of these rewinds
             // would give the next fragment nothing to read.
             reader.rewind()
-            val inRvf = com.netflix.nfgsdk.internal.graphql.data.fragment.InRvfResponseAdapter.InRvf.read(reader, adapters)
+            val inRvf = com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsAdapters.CpuMetricsAdapter.fromJson(reader, adapters)
             reader.rewind()
-            val meta = com.netflix.nfgsdk.internal.graphql.data.fragment.MetaResponseAdapter.Meta.read(reader, adapters)
+            val meta = com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragmentsResponseAdapters.GameBillboardAdapter.fromJson(reader, adapters)
             reader.rewind()
-            val zhibo = com.netflix.nfgsdk.internal.graphql.data.fragment.ZhiboResponseAdapter.Zhibo.read(reader, adapters)
+            val zhibo = com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragmentsResponseAdapters.GameTrailerAdapter.fromJson(reader, adapters)
             reader.rewind()
-            val details = com.netflix.nfgsdk.internal.graphql.data.fragment.DetailsResponseAdapter.Details.read(reader, adapters)
+            val details = com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragmentsResponseAdapters.GameInstallationInfoAdapter.fromJson(reader, adapters)
             reader.rewind()
-            val ta = com.netflix.nfgsdk.internal.graphql.data.fragment.TaResponseAdapter.Ta.read(reader, adapters)
+            val ta = com.netflix.nfgsdk.internal.graphql.data.fragment.GameArtworkAdapters.GameArtworkAdapter.fromJson(reader, adapters)
             // A game object without __typename fails here, even after all six fragments have been
             // read.
             return GameFragments(__typename ?: missingField(reader, "__typename"), title, inRvf, meta, zhibo, details, ta)
@@ -138,13 +138,13 @@ object PinotGameDetailPageQueryResponseAdapter {
 
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameFragments) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.TitleResponseAdapter.Title.write(writer, adapters, value.title())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.InRvfResponseAdapter.InRvf.write(writer, adapters, value.inRvf())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.MetaResponseAdapter.Meta.write(writer, adapters, value.meta())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.ZhiboResponseAdapter.Zhibo.write(writer, adapters, value.zhibo())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.DetailsResponseAdapter.Details.write(writer, adapters, value.details())
-            com.netflix.nfgsdk.internal.graphql.data.fragment.TaResponseAdapter.Ta.write(writer, adapters, value.ta())
+            StringAdapter.toJson(writer, adapters, value.__typename)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.Utilities.GameDetailsAdapter.toJson(writer, adapters, value.gameDetails)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsAdapters.CpuMetricsAdapter.toJson(writer, adapters, value.gameSummary)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragmentsResponseAdapters.GameBillboardAdapter.toJson(writer, adapters, value.gameBillboard)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragmentsResponseAdapters.GameTrailerAdapter.toJson(writer, adapters, value.gameTrailer)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragmentsResponseAdapters.GameInstallationInfoAdapter.toJson(writer, adapters, value.gameInstallationInfo)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.GameArtworkAdapters.GameArtworkAdapter.toJson(writer, adapters, value.gameArtwork)
         }
     }
 }

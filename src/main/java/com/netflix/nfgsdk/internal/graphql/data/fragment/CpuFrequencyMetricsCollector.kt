@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.Fragment
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as Fragment
 
 /**
  * GameSummary

@@ -1,7 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameSummary
+
 import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
-import com.netflix.nfgsdk.internal.graphql.data.type.Orientation
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation as Orientation
 
 /**
  * Every field is nullable, so a response lacking any part still builds. equals, hashCode and

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import kotlin.collections.listOf
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameFragment
 
 object MetricsAdapters {
 
@@ -42,7 +43,7 @@ object MetricsAdapters {
       var gameId: Int? = null
       var unifiedEntityId: String? = null
       var title: String? = null
-      var tags: List<GameFragment.Tag?>? = null
+      var tags: List<GameFragment.Tag>? = null
 
       while (true) {
         when (reader.selectName(names)) {
@@ -50,16 +51,16 @@ object MetricsAdapters {
           1 -> gameId = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> unifiedEntityId = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> tags = DisplayNameAdapter.obj().nullable().list().nullable()
+          4 -> tags = DisplayNameAdapter.obj().list().nullable()
             .fromJson(reader, customScalarAdapters)
           else -> {
             // The spread fragments are read again from the start of the same object.
             reader.rewind()
             val gameDetailsFragment =
-              GameDetailsFragmentAdapters.GameDetailsFragmentAdapter.read(reader, customScalarAdapters)
+              GameFragmentsResponseAdapters.GameContentAdvisoryAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
             val gameExtrasFragment =
-              GameExtrasFragmentAdapters.GameExtrasFragmentAdapter.read(reader, customScalarAdapters)
+              SubGameDataResponseAdapter.SubGameDataAdapter.fromJson(reader, customScalarAdapters)
 
             if (typename == null) missingField(reader, "__typename")
             if (gameId == null) missingField(reader, "gameId")
@@ -84,24 +85,24 @@ object MetricsAdapters {
       value: GameFragment,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("gameId")
-      IntAdapter.toJson(writer, customScalarAdapters, value.gameId())
+      IntAdapter.toJson(writer, customScalarAdapters, value.gameId)
 
       writer.name("unifiedEntityId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.unifiedEntityId())
+      StringAdapter.toJson(writer, customScalarAdapters, value.unifiedEntityId)
 
       writer.name("title")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("tags")
-      DisplayNameAdapter.obj().nullable().list().nullable()
-        .toJson(writer, customScalarAdapters, value.tags())
+      DisplayNameAdapter.obj().list().nullable()
+        .toJson(writer, customScalarAdapters, value.tags)
 
-      GameDetailsFragmentAdapters.GameDetailsFragmentAdapter.write(writer, customScalarAdapters, value.gameDetailsFragment())
+      GameFragmentsResponseAdapters.GameContentAdvisoryAdapter.toJson(writer, customScalarAdapters, value.gameContentAdvisory)
 
-      GameExtrasFragmentAdapters.GameExtrasFragmentAdapter.write(writer, customScalarAdapters, value.gameExtrasFragment())
+      SubGameDataResponseAdapter.SubGameDataAdapter.toJson(writer, customScalarAdapters, value.subGameInfo)
     }
   }
 
@@ -142,7 +143,7 @@ object MetricsAdapters {
       value: GameFragment.Tag,
     ) {
       writer.name("displayName")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
   }
 }

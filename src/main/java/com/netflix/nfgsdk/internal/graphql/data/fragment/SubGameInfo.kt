@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.SubGameInfoFragment
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as SubGameInfoFragment
 
 /**
  * subGame may be null, and a null subGame still gives a usable equals and hashCode.

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.type.Orientation
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation as Orientation
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.OrientationAdapter
 
 object Utilities{
@@ -19,22 +19,22 @@ object Utilities{
      * read and write handle only the fields of one object and never open or close it. The obj()
      * wrapper in GameDetailsAdapter supplies the braces.
      */
-    object ArtworkAdapter : Adapter<GameDetails.Artwork> {
+    object ArtworkAdapter : Adapter<GameDetails.VerticalArtwork> {
         /**
          * Each index in this list is a case of the when in read, so reordering one without the
          * other swaps key and url.
          */
         private val RESPONSE_NAMES: List<String> = listOf("key", "url")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Artwork {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.VerticalArtwork {
             return read(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Artwork) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.VerticalArtwork) {
             write(writer, adapters, value)
         }
 
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Artwork {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.VerticalArtwork {
             var key: String? = null
             var url: String? = null
             // Loops until selectName gives an index outside RESPONSE_NAMES, then builds the
@@ -45,7 +45,7 @@ object Utilities{
                     0 -> key = NullableStringAdapter.fromJson(reader, adapters)
                     1 -> url = NullableStringAdapter.fromJson(reader, adapters)
                     else -> {
-                        return GameDetails.Artwork(
+                        return GameDetails.VerticalArtwork(
                             key = key,
                             url = url
                         )
@@ -58,7 +58,7 @@ object Utilities{
          * Both names are written even when their values are null, so explicit nulls survive a
          * write and read.
          */
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Artwork) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.VerticalArtwork) {
             with(writer) {
                 name("key")
                 NullableStringAdapter.toJson(writer, adapters, value.key)
@@ -84,18 +84,18 @@ object Utilities{
         }
 
         fun read(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails {
-            var contextualSynopsis: GameDetails.Evidence? = null
+            var contextualSynopsis: GameDetails.ContextualSynopsis? = null
             var orientation: Orientation? = null
             var deviceCompatibility: String? = null
             var supportedLanguages: List<String>? = null
             var version: String? = null
             var releaseYear: Int? = null
-            var taglineMessage: GameDetails.Tagline? = null
-            var developer: GameDetails.Name? = null
-            var features: GameDetails.Controls? = null
-            var horizontalArtworks: List<GameDetails.Link>? = null
-            var verticalArtworks: List<GameDetails.Artwork>? = null
-            var similarGames: List<GameDetails.SimilarGame?>? = null
+            var taglineMessage: GameDetails.TaglineMessage? = null
+            var developer: GameDetails.Developer? = null
+            var features: GameDetails.Features? = null
+            var horizontalArtworks: List<GameDetails.HorizontalArtwork>? = null
+            var verticalArtworks: List<GameDetails.VerticalArtwork>? = null
+            var similarGames: List<GameDetails.SimilarGame>? = null
             while (true) {
                 // The cases 0 to 11 follow the order of RESPONSE_NAMES, so any new field needs the
                 // same index in both places.
@@ -120,7 +120,7 @@ object Utilities{
                     10 -> verticalArtworks = ArtworkAdapter.obj().list().nullable().fromJson(reader, adapters)
                     // obj(true) buffers each similar-game object so SimilarGameAdapter.read can
                     // rewind over it. Both the list and each of its entries may be null.
-                    11 -> similarGames = SimilarGameAdapter.obj(true).nullable().list().nullable().fromJson(reader, adapters)
+                    11 -> similarGames = SimilarGameAdapter.obj(true).list().nullable().fromJson(reader, adapters)
                     else -> {
                         return GameDetails(
                             contextualSynopsis = contextualSynopsis,
@@ -172,7 +172,7 @@ object Utilities{
                 name("similarGames")
                 // This chain must stay the same as the one in read, or written JSON would not read
                 // back the same way.
-                SimilarGameAdapter.obj(true).nullable().list().nullable().toJson(writer, adapters, value.similarGames)
+                SimilarGameAdapter.obj(true).list().nullable().toJson(writer, adapters, value.similarGames)
             }
         }
     }
@@ -180,18 +180,18 @@ object Utilities{
     /**
      * Same shape as ArtworkAdapter: two optional strings, with braces supplied by the caller.
      */
-    object EvidenceAdapter : Adapter<GameDetails.Evidence> {
+    object EvidenceAdapter : Adapter<GameDetails.ContextualSynopsis> {
         private val RESPONSE_NAMES: List<String> = listOf("text", "evidenceKey")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Evidence {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.ContextualSynopsis {
             return read(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Evidence) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.ContextualSynopsis) {
             write(writer, adapters, value)
         }
 
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Evidence {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.ContextualSynopsis {
             var text: String? = null
             var evidenceKey: String? = null
             while (true) {
@@ -199,7 +199,7 @@ object Utilities{
                     0 -> text = NullableStringAdapter.fromJson(reader, adapters)
                     1 -> evidenceKey = NullableStringAdapter.fromJson(reader, adapters)
                     else -> {
-                        return GameDetails.Evidence(
+                        return GameDetails.ContextualSynopsis(
                             text = text,
                             evidenceKey = evidenceKey
                         )
@@ -208,7 +208,7 @@ object Utilities{
             }
         }
 
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Evidence) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.ContextualSynopsis) {
             with(writer) {
                 name("text")
                 NullableStringAdapter.toJson(writer, adapters, value.text)
@@ -221,24 +221,24 @@ object Utilities{
     /**
      * Holds a single optional string, used for the developer field.
      */
-    object NameAdapter : Adapter<GameDetails.Name> {
+    object NameAdapter : Adapter<GameDetails.Developer> {
         private val RESPONSE_NAMES: List<String> = listOf("name")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Name {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Developer {
             return read(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Name) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Developer) {
             write(writer, adapters, value)
         }
 
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Name {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Developer {
             var name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> name = NullableStringAdapter.fromJson(reader, adapters)
                     else -> {
-                        return GameDetails.Name(
+                        return GameDetails.Developer(
                             name = name
                         )
                     }
@@ -246,7 +246,7 @@ object Utilities{
             }
         }
 
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Name) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Developer) {
             with(writer) {
                 name("name")
                 NullableStringAdapter.toJson(writer, adapters, value.name)
@@ -258,18 +258,18 @@ object Utilities{
      * Player counts are Ints, while requiresConnectivity and hasControllerSupport are kept as
      * strings rather than booleans.
      */
-    object ControlsAdapter : Adapter<GameDetails.Controls> {
+    object ControlsAdapter : Adapter<GameDetails.Features> {
         private val RESPONSE_NAMES: List<String> = listOf("modes", "maximumPlayers", "minimumPlayers", "requiresConnectivity", "hasControllerSupport")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Controls {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Features {
             return read(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Controls) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Features) {
             write(writer, adapters, value)
         }
 
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Controls {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Features {
             var modes: List<String>? = null
             var maximumPlayers: Int? = null
             var minimumPlayers: Int? = null
@@ -284,7 +284,7 @@ object Utilities{
                     3 -> requiresConnectivity = NullableStringAdapter.fromJson(reader, adapters)
                     4 -> hasControllerSupport = NullableStringAdapter.fromJson(reader, adapters)
                     else -> {
-                        return GameDetails.Controls(
+                        return GameDetails.Features(
                             modes = modes,
                             maximumPlayers = maximumPlayers,
                             minimumPlayers = minimumPlayers,
@@ -296,7 +296,7 @@ object Utilities{
             }
         }
 
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Controls) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Features) {
             with(writer) {
                 name("modes")
                 StringAdapter.list().nullable().toJson(writer, adapters, value.modes)
@@ -316,18 +316,18 @@ object Utilities{
      * Reads the same two names as ArtworkAdapter but builds a Link, used only for
      * horizontalArtworks.
      */
-    object LinkAdapter : Adapter<GameDetails.Link> {
+    object LinkAdapter : Adapter<GameDetails.HorizontalArtwork> {
         private val RESPONSE_NAMES: List<String> = listOf("key", "url")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Link {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.HorizontalArtwork {
             return read(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Link) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.HorizontalArtwork) {
             write(writer, adapters, value)
         }
 
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Link {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.HorizontalArtwork {
             var key: String? = null
             var url: String? = null
             while (true) {
@@ -335,7 +335,7 @@ object Utilities{
                     0 -> key = NullableStringAdapter.fromJson(reader, adapters)
                     1 -> url = NullableStringAdapter.fromJson(reader, adapters)
                     else -> {
-                        return GameDetails.Link(
+                        return GameDetails.HorizontalArtwork(
                             key = key,
                             url = url
                         )
@@ -344,7 +344,7 @@ object Utilities{
             }
         }
 
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Link) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.HorizontalArtwork) {
             with(writer) {
                 name("key")
                 NullableStringAdapter.toJson(writer, adapters, value.key)
@@ -383,15 +383,15 @@ object Utilities{
                     else -> {
                         // Each fragment reads the same object again from its start.
                         reader.rewind()
-                        val gameSummary = GameSummaryAdapters.GameSummaryAdapter.read(reader, adapters)
+                        val gameSummary = MetricsAdapters.CpuMetricsAdapter.read(reader, adapters)
                         // A second rewind is needed because reading GameSummary left the reader at
                         // the end of the object, and GameInfo must start from its first field.
                         reader.rewind()
-                        val gameInfo = GameInfoAdapters.GameInfoAdapter.read(reader, adapters)
+                        val gameInfo = GameArtworkAdapters.GameArtworkAdapter.fromJson(reader, adapters)
                         return GameDetails.SimilarGame(
-                            typename = typename ?: missingField(reader, "__typename"),
+                            __typename = typename ?: missingField(reader, "__typename"),
                             gameSummary = gameSummary,
-                            gameInfo = gameInfo
+                            gameArtwork = gameInfo
                         )
                     }
                 }
@@ -405,9 +405,9 @@ object Utilities{
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.SimilarGame) {
             with(writer) {
                 name("__typename")
-                StringAdapter.toJson(writer, adapters, value.typename)
-                GameSummaryAdapters.GameSummaryAdapter.write(writer, adapters, value.gameSummary)
-                GameInfoAdapters.GameInfoAdapter.write(writer, adapters, value.gameInfo)
+                StringAdapter.toJson(writer, adapters, value.__typename)
+                MetricsAdapters.CpuMetricsAdapter.write(writer, adapters, value.gameSummary)
+                GameArtworkAdapters.GameArtworkAdapter.toJson(writer, adapters, value.gameArtwork)
             }
         }
     }
@@ -415,24 +415,24 @@ object Utilities{
     /**
      * Holds a single optional string for taglineMessage. A missing tagline field leaves it null.
      */
-    object TaglineAdapter : Adapter<GameDetails.Tagline> {
+    object TaglineAdapter : Adapter<GameDetails.TaglineMessage> {
         private val RESPONSE_NAMES: List<String> = listOf("tagline")
 
-        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Tagline {
+        override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.TaglineMessage {
             return read(reader, adapters)
         }
 
-        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Tagline) {
+        override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.TaglineMessage) {
             write(writer, adapters, value)
         }
 
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.Tagline {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): GameDetails.TaglineMessage {
             var tagline: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> tagline = NullableStringAdapter.fromJson(reader, adapters)
                     else -> {
-                        return GameDetails.Tagline(
+                        return GameDetails.TaglineMessage(
                             tagline = tagline
                         )
                     }
@@ -440,7 +440,7 @@ object Utilities{
             }
         }
 
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.Tagline) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameDetails.TaglineMessage) {
             with(writer) {
                 name("tagline")
                 NullableStringAdapter.toJson(writer, adapters, value.tagline)

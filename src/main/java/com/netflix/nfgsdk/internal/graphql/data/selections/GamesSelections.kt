@@ -7,16 +7,16 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.FifthGameFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.FirstGameFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.FourthGameFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SecondGameFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SixthGameFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ThirdGameFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.Game
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.GameInstallationInfoSelections as FifthGameFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.GameFields as FirstGameFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.GameTrailerSelections as FourthGameFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.GameSelections as SecondGameFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.GameIconSelections as SixthGameFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.GameBillboardSelections as ThirdGameFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /** Compiled selection sets for the `games` field. */
 public object GamesSelections {
@@ -31,37 +31,37 @@ public object GamesSelections {
         possibleTypes = listOf(
         "Game"
         )
-      ).selections(FirstGameFragmentSelections.root()).build(),
+      ).selections(FirstGameFragmentSelections.fields).build(),
       CompiledFragment.Builder(
         typeCondition = "Game",
         possibleTypes = listOf(
         "Game"
         )
-      ).selections(SecondGameFragmentSelections.root()).build(),
+      ).selections(SecondGameFragmentSelections.selections).build(),
       CompiledFragment.Builder(
         typeCondition = "Game",
         possibleTypes = listOf(
         "Game"
         )
-      ).selections(ThirdGameFragmentSelections.root()).build(),
+      ).selections(ThirdGameFragmentSelections.selections).build(),
       CompiledFragment.Builder(
         typeCondition = "Game",
         possibleTypes = listOf(
         "Game"
         )
-      ).selections(FourthGameFragmentSelections.root()).build(),
+      ).selections(FourthGameFragmentSelections.selections).build(),
       CompiledFragment.Builder(
         typeCondition = "Game",
         possibleTypes = listOf(
         "Game"
         )
-      ).selections(FifthGameFragmentSelections.root()).build(),
+      ).selections(FifthGameFragmentSelections.selections).build(),
       CompiledFragment.Builder(
         typeCondition = "Game",
         possibleTypes = listOf(
         "Game"
         )
-      ).selections(SixthGameFragmentSelections.root()).build()
+      ).selections(SixthGameFragmentSelections.root).build()
   )
 
   /**
@@ -86,9 +86,9 @@ public object GamesSelections {
    * one-element list. The result is a nullable list of nullable games.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("games", Game.type.list()).alias("games")
+      CompiledField.Builder("games", RequestMethod.game().list()).alias("games")
           .arguments(listOf(
-              CompiledArgument.Builder(Query.gamesArgument).value(listOf(CompiledVariable("gameId"))).build()
+              CompiledArgument.Builder(LeaderboardOption.gameIds).value(listOf(CompiledVariable("gameId"))).build()
           ))
           .selections(gameSelections)
           .build()

@@ -8,7 +8,7 @@ class ContentAdvisoryType {
          * The interface's companion is loaded and its type built before this ObjectType is built.
          */
         val type: ObjectType = ObjectType.Builder("ContentAdvisory").
-            interfaces(listOf(ContentAdvisoryInterfaceType.Accessor.type())).build()
+            interfaces(listOf(AdvisoryInterfaceType.type())).build()
 
         fun type(): ObjectType  = ContentAdvisoryType.type
     }

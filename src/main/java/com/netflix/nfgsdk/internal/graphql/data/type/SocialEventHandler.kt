@@ -17,7 +17,7 @@ class SocialEventHandler {
      */
     val videoType: InterfaceType =
         InterfaceType.Builder("Video")
-            .interfaces(listOf(AchievementCount.type, VideoSupertype.type, SocialApi.type))
+            .interfaces(listOf(AchievementCount.type, PromotableVideo.type, SocialApi.type))
             .build()
   }
 }

@@ -7,7 +7,6 @@ object TaglineMessageType {
      * Built once on first use and then shared by every caller.
      */
     private val taglineMessageType: ObjectType = ObjectType.Builder("TaglineMessage")
-        .interfaces(listOf(MessageInterfaceType.Accessor.type()))
         .build()
 
     fun taglineMessageType() = taglineMessageType

@@ -6,15 +6,17 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Artwork
+import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.type.ContextualSynopsis
-import com.netflix.nfgsdk.internal.graphql.data.type.Developer
-import com.netflix.nfgsdk.internal.graphql.data.type.Game
-import com.netflix.nfgsdk.internal.graphql.data.type.GameFeatures
+import com.netflix.nfgsdk.internal.graphql.data.type.GameDeveloper
+import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
+import com.netflix.nfgsdk.internal.graphql.data.type.GamePlayFeatures
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Orientation
-import com.netflix.nfgsdk.internal.graphql.data.type.TaglineMessage
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation
+import com.netflix.nfgsdk.internal.graphql.data.type.TaglineMessageType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.GameIconSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.GameSelections
 
 /** Compiled selections of a game's details, artworks and similar games. */
 public object GameFields {
@@ -111,11 +113,11 @@ public object GameFields {
     CompiledFragment.Builder(
       typeCondition = "Game",
       possibleTypes = listOf("Game")
-    ).selections(SimilarGameFields.getFields()).build(),
+    ).selections(GameSelections.selections).build(),
     CompiledFragment.Builder(
       typeCondition = "Game",
       possibleTypes = listOf("Game")
-    ).selections(SimilarGameInfoFields.getFields()).build()
+    ).selections(GameIconSelections.root).build()
   )
 
   /**
@@ -130,15 +132,15 @@ public object GameFields {
   public val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "contextualSynopsis",
-      type = ContextualSynopsis.Companion.getType()
+      type = ContextualSynopsis.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        Game.Companion.getContextualSynopsisArgument()
+        RequestMethod.context()
       ).value(mapOf("textEvidenceUiContext" to "ODP")).build()
     )).selections(contextualSynopsisFields).build(),
     CompiledField.Builder(
       name = "orientation",
-      type = Orientation.Companion.getType()
+      type = PinotOrientation.type
     ).build(),
     CompiledField.Builder(
       name = "deviceCompatibility",
@@ -158,26 +160,26 @@ public object GameFields {
     ).build(),
     CompiledField.Builder(
       name = "taglineMessage",
-      type = TaglineMessage.Companion.getType()
+      type = TaglineMessageType.taglineMessageType()
     ).arguments(listOf(
       CompiledArgument.Builder(
-        Game.Companion.getTaglineMessageArgument()
+        RequestMethod.taglineRequest()
       ).value(mapOf("typedUiContext" to "ODP")).build()
     )).selections(taglineFields).build(),
     CompiledField.Builder(
       name = "developer",
-      type = Developer.Companion.getType()
+      type = GameDeveloper.type
     ).selections(developerFields).build(),
     CompiledField.Builder(
       name = "features",
-      type = GameFeatures.Companion.getType()
+      type = GamePlayFeatures.type()
     ).selections(featureFields).build(),
     CompiledField.Builder(
       name = "artworks",
-      type = Artwork.Companion.getType().notNull().list()
+      type = ServerError.asObjectType().notNull().list()
     ).alias("horizontalArtworks").arguments(listOf(
       CompiledArgument.Builder(
-        Game.Companion.getArtworksArgument()
+        RequestMethod.params()
       ).value(mapOf(
           "artworkType" to "GAME_ART_HORIZONTAL",
           "format" to "WEBP",
@@ -194,10 +196,10 @@ public object GameFields {
     )).selections(horizontalArtworkFields).build(),
     CompiledField.Builder(
       name = "artworks",
-      type = Artwork.Companion.getType().notNull().list()
+      type = ServerError.asObjectType().notNull().list()
     ).alias("verticalArtworks").arguments(listOf(
       CompiledArgument.Builder(
-        Game.Companion.getArtworksArgument()
+        RequestMethod.params()
       ).value(mapOf(
           "artworkType" to "GAME_ART_VERTICAL",
           "format" to "WEBP",
@@ -214,7 +216,7 @@ public object GameFields {
     )).selections(verticalArtworkFields).build(),
     CompiledField.Builder(
       name = "similarGames",
-      type = Game.Companion.getType().list()
+      type = RequestMethod.game().list()
     ).selections(gameFragments).build()
   )
 }

@@ -28,7 +28,7 @@ public object SubGameFields {
   public val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "subGame",
-      type = SubGame.Companion.getType()
+      type = SubGame.type
     ).selections(subGameFields).build()
   )
 }

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkType
-import com.netflix.nfgsdk.internal.graphql.data.type.GameType
+import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /**
@@ -22,8 +22,8 @@ public object GameIconSelections {
 
   private val selections: List<CompiledSelection> = listOf(CompiledField.Builder(
     name = "artwork",
-    type = ArtworkType.Companion.type(),
-  ).alias("artwork").arguments(listOf(CompiledArgument.Builder(GameType.Companion.artworkArgument())
+    type = ServerError.asObjectType(),
+  ).alias("artwork").arguments(listOf(CompiledArgument.Builder(RequestMethod.params())
     .value(CompiledVariable("imageParamsForGamesIcon"))
     .build())).selections(artworkFields).build())
 

@@ -5,8 +5,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.GameIdType
-import com.netflix.nfgsdk.internal.graphql.data.type.GameTagType
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt as GameIdType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SubGameFields
+import com.netflix.nfgsdk.internal.graphql.data.type.EntityTag as GameTagType
 import com.netflix.nfgsdk.internal.graphql.data.type.IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
@@ -54,13 +55,13 @@ public object GameSelections {
       possibleTypes = listOf(
         "Game"
       )
-    ).selections(GameCoreFragmentSelections.selections).build(),
+    ).selections(GameContentAdvisorySelections.selections).build(),
     CompiledFragment.Builder(
       typeCondition = "Game",
       possibleTypes = listOf(
         "Game"
       )
-    ).selections(GameExtraFragmentSelections.selections).build()
+    ).selections(SubGameFields.fields).build()
   )
 
   @JvmStatic
