@@ -1,63 +1,63 @@
 package com.netflix.hawkins.consumer.tokens.compose
 
 import androidx.compose.runtime.Composable
-import com.netflix.hawkins.consumer.tokens.HawkinsTheme.ActionListItemMetrics
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme.ActionListItem as ActionListItemMetrics
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.foreground
-import com.netflix.hawkins.consumer.tokens.color.foregroundDescription
-import com.netflix.hawkins.consumer.tokens.color.foregroundDisabled
-import com.netflix.hawkins.consumer.tokens.color.foregroundIcon
-import com.netflix.hawkins.consumer.tokens.color.foregroundMessageError
-import com.netflix.hawkins.consumer.tokens.color.surface
-import com.netflix.hawkins.consumer.tokens.color.surfaceDisabled
-import com.netflix.hawkins.consumer.tokens.color.surfacePressed
-import com.netflix.hawkins.consumer.tokens.color.surfacePressedRipple
-import com.netflix.hawkins.consumer.tokens.dimension.borderRadius
-import com.netflix.hawkins.consumer.tokens.dimension.borderRadiusSurface
-import com.netflix.hawkins.consumer.tokens.dimension.space
-import com.netflix.hawkins.consumer.tokens.dimension.spaceBetween
-import com.netflix.hawkins.consumer.tokens.dimension.spaceBetweenText
-import com.netflix.hawkins.consumer.tokens.dimension.spaceBetweenValidationIconMessage
-import com.netflix.hawkins.consumer.tokens.dimension.spaceHorizontal
-import com.netflix.hawkins.consumer.tokens.dimension.spaceValidationIconVertical
-import com.netflix.hawkins.consumer.tokens.dimension.spaceVerticalMedium
-import com.netflix.hawkins.consumer.tokens.dimension.spaceVerticalSmall
-import com.netflix.hawkins.consumer.tokens.typography.textDescription
-import com.netflix.hawkins.consumer.tokens.typography.textLabelMedium
-import com.netflix.hawkins.consumer.tokens.typography.textLabelSmall
-import com.netflix.hawkins.consumer.tokens.typography.textValidation
+import com.netflix.hawkins.consumer.tokens.color.actionListItemForeground
+import com.netflix.hawkins.consumer.tokens.color.actionListItemForegroundDescription
+import com.netflix.hawkins.consumer.tokens.color.actionListItemForegroundDisabled
+import com.netflix.hawkins.consumer.tokens.color.actionListItemForegroundIcon
+import com.netflix.hawkins.consumer.tokens.color.actionListItemForegroundMessageError
+import com.netflix.hawkins.consumer.tokens.color.actionListItemSurface
+import com.netflix.hawkins.consumer.tokens.color.actionListItemSurfaceDisabled
+import com.netflix.hawkins.consumer.tokens.color.actionListItemSurfacePressed
+import com.netflix.hawkins.consumer.tokens.color.actionListItemSurfacePressedRipple
+import com.netflix.hawkins.consumer.tokens.dimension.actionListItemBorderRadius
+import com.netflix.hawkins.consumer.tokens.dimension.actionListItemBorderRadiusSurface
+import com.netflix.hawkins.consumer.tokens.dimension.actionListItemSpace
+import com.netflix.hawkins.consumer.tokens.dimension.actionListItemSpaceBetween
+import com.netflix.hawkins.consumer.tokens.dimension.actionListItemSpaceBetweenText
+import com.netflix.hawkins.consumer.tokens.dimension.actionListItemSpaceBetweenValidationIconMessage
+import com.netflix.hawkins.consumer.tokens.dimension.actionListItemSpaceHorizontal
+import com.netflix.hawkins.consumer.tokens.dimension.actionListItemSpaceValidationIconVertical
+import com.netflix.hawkins.consumer.tokens.dimension.actionListItemSpaceVerticalMedium
+import com.netflix.hawkins.consumer.tokens.dimension.actionListItemSpaceVerticalSmall
+import com.netflix.hawkins.consumer.tokens.typography.actionListItemTextDescription
+import com.netflix.hawkins.consumer.tokens.typography.actionListItemTextLabelMedium
+import com.netflix.hawkins.consumer.tokens.typography.actionListItemTextLabelSmall
+import com.netflix.hawkins.consumer.tokens.typography.actionListItemTextValidation
 
 /** Resolves the action list item colors, dimensions and typographies from their tokens. */
 @Composable
 public fun HawkinsThemeDefaults.actionListItemMetrics(): ActionListItemMetrics =
   ActionListItemMetrics(
-    ActionListItemMetrics.ActionListItemColors(
-      foreground = Token.Color.ActionListItem.foreground.resolveColor(),
-      foregroundDescription = Token.Color.ActionListItem.foregroundDescription.resolveColor(),
-      foregroundDisabled = Token.Color.ActionListItem.foregroundDisabled.resolveColor(),
-      foregroundIcon = Token.Color.ActionListItem.foregroundIcon.resolveColor(),
-      foregroundMessageError = Token.Color.ActionListItem.foregroundMessageError.resolveColor(),
-      surface = Token.Color.ActionListItem.surface.resolveColor(),
-      surfaceDisabled = Token.Color.ActionListItem.surfaceDisabled.resolveColor(),
-      surfacePressed = Token.Color.ActionListItem.surfacePressed.resolveColor(),
-      surfacePressedRipple = Token.Color.ActionListItem.surfacePressedRipple.resolveColor(),
+    ActionListItemMetrics.Colors(
+      foreground = composeColor(Token.Color.actionListItemForeground()),
+      foregroundDescription = composeColor(Token.Color.actionListItemForegroundDescription()),
+      foregroundDisabled = composeColor(Token.Color.actionListItemForegroundDisabled()),
+      foregroundIcon = composeColor(Token.Color.actionListItemForegroundIcon()),
+      foregroundMessageError = composeColor(Token.Color.actionListItemForegroundMessageError()),
+      surface = composeColor(Token.Color.actionListItemSurface()),
+      surfaceDisabled = composeColor(Token.Color.actionListItemSurfaceDisabled()),
+      surfacePressed = composeColor(Token.Color.actionListItemSurfacePressed()),
+      surfacePressedRipple = composeColor(Token.Color.actionListItemSurfacePressedRipple()),
     ),
-    ActionListItemMetrics.ActionListItemDimensions(
-      borderRadius = Token.Dimension.ActionListItem.borderRadius.resolveDp(),
-      borderRadiusSurface = Token.Dimension.ActionListItem.borderRadiusSurface.resolveDp(),
-      space = Token.Dimension.ActionListItem.space.resolveDp(),
-      spaceBetween = Token.Dimension.ActionListItem.spaceBetween.resolveDp(),
-      spaceBetweenText = Token.Dimension.ActionListItem.spaceBetweenText.resolveDp(),
-      spaceBetweenValidationIconMessage = Token.Dimension.ActionListItem.spaceBetweenValidationIconMessage.resolveDp(),
-      spaceHorizontal = Token.Dimension.ActionListItem.spaceHorizontal.resolveDp(),
-      spaceValidationIconVertical = Token.Dimension.ActionListItem.spaceValidationIconVertical.resolveDp(),
-      spaceVerticalMedium = Token.Dimension.ActionListItem.spaceVerticalMedium.resolveDp(),
-      spaceVerticalSmall = Token.Dimension.ActionListItem.spaceVerticalSmall.resolveDp(),
+    ActionListItemMetrics.Dimensions(
+      borderRadius = composeDp(Token.Dimension.actionListItemBorderRadius()),
+      borderRadiusSurface = composeDp(Token.Dimension.actionListItemBorderRadiusSurface()),
+      space = composeDp(Token.Dimension.actionListItemSpace()),
+      spaceBetween = composeDp(Token.Dimension.actionListItemSpaceBetween()),
+      spaceBetweenText = composeDp(Token.Dimension.actionListItemSpaceBetweenText()),
+      spaceBetweenValidationIconMessage = composeDp(Token.Dimension.actionListItemSpaceBetweenValidationIconMessage()),
+      spaceHorizontal = composeDp(Token.Dimension.actionListItemSpaceHorizontal()),
+      spaceValidationIconVertical = composeDp(Token.Dimension.actionListItemSpaceValidationIconVertical()),
+      spaceVerticalMedium = composeDp(Token.Dimension.actionListItemSpaceVerticalMedium()),
+      spaceVerticalSmall = composeDp(Token.Dimension.actionListItemSpaceVerticalSmall()),
     ),
-    ActionListItemMetrics.ActionListItemTypographies(
-      textDescription = Token.Typography.ActionListItem.textDescription.textStyle(),
-      textLabelMedium = Token.Typography.ActionListItem.textLabelMedium.textStyle(),
-      textLabelSmall = Token.Typography.ActionListItem.textLabelSmall.textStyle(),
-      textValidation = Token.Typography.ActionListItem.textValidation.textStyle()
+    ActionListItemMetrics.Typographies(
+      textDescription = Token.Typography.actionListItemTextDescription().textStyle(),
+      textLabelMedium = Token.Typography.actionListItemTextLabelMedium().textStyle(),
+      textLabelSmall = Token.Typography.actionListItemTextLabelSmall().textStyle(),
+      textValidation = Token.Typography.actionListItemTextValidation().textStyle()
     ),
   )
