@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.d.NetworkDispatcher1
-import com.netflix.nfgsdk.internal.graphql.data.d.NetworkDispatcherNetworkCallback
+import com.netflix.nfgsdk.internal.graphql.data.adapter.FlowKeyOperationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupReturningAccountResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.DeviceBatteryMetricsCollector1
+import com.netflix.nfgsdk.internal.graphql.data.a.DeviceBatteryMetricsCollector1
 import java.io.IOException
 
 // GraphQL mutation NgpSignupReturningAccountContinue: continues the signup flow
@@ -32,7 +32,7 @@ class DeviceBatteryMetrics(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withKeys: Boolean) {
-    NetworkDispatcher1.diff(writer, this, customScalarAdapters)
+    FlowKeyOperationVariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = Adapter
@@ -108,7 +108,7 @@ class DeviceBatteryMetrics(
     const val OPERATION_NAME = "NgpSignupReturningAccountContinue"
 
     // Response adapter and root selection shared by every instance of this mutation.
-    private val Adapter: Adapter<Data> = NetworkDispatcherNetworkCallback.getMetric.obj()
+    private val Adapter: Adapter<Data> = SignupReturningAccountResponseAdapter.SignupReturningAccountAdapter.obj()
 
     /**
      * The compiled root selection describes the same fields as document(), so a change to one

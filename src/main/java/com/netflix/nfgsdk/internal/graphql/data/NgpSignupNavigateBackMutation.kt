@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupNavigateBackMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupNavigateBackMutationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.FlowVariablesWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupNavigateBackMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.SignupNavigateBackQuery
 
 /**
  * As a data class, equality and hash cover flowKey and locale, so requests differing only in
@@ -32,7 +32,7 @@ data class NgpSignupNavigateBackMutation(val flowKey: String, val locale: String
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
-    ) = NgpSignupNavigateBackMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    ) = FlowVariablesWriter.writeVariables(writer, this, customScalarAdapters)
 
     override fun adapter(): Adapter<Data> = mutationAdapter
 
@@ -66,7 +66,7 @@ data class NgpSignupNavigateBackMutation(val flowKey: String, val locale: String
 /**
  * Built once at file level and shared by all instances and by the companion.
  */
-private val mutationAdapter: Adapter<NgpSignupNavigateBackMutation.Data> = NgpSignupNavigateBackMutationResponseAdapter.Data.obj()
+private val mutationAdapter: Adapter<NgpSignupNavigateBackMutation.Data> = SignupAdapters.NavigateBackAdapter.obj()
 
 /**
  * The root is named "data" and typed as the mutation root, with the generated selections beneath
@@ -76,5 +76,5 @@ private val mutationRootField: CompiledField = run {
     CompiledField.Builder(
         name = "data",
         type = MutationFieldDefinitions.mutationType,
-    ).selections(NgpSignupNavigateBackMutationSelections.root()).build()
+    ).selections(SignupNavigateBackQuery.navigateBack()).build()
 }

@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 
 /**
  * Compiled selections for the ngpSignupReturningAccountContinue mutation.
@@ -24,22 +25,22 @@ public object DeviceBatteryMetricsCollector1 {
     // field is requested.
     val ngpSignupFlowState_0 = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.set.CompositeMetrics().notNull()
+          type = Response.type().notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "NGPSignupFlowState",
             possibleTypes = listOf("NGPSignupFlowState")
-          ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.skipLines.diff()).build())
+          ).selections(SignupFlowSelections.root).build())
 
     // flowKey comes from a variable, but the second argument is the literal true. Every execution
     // sends it whatever variables are given.
     ngpSignupReturningAccountContinue = listOf(
       CompiledField.Builder(
         name = "ngpSignupReturningAccountContinue",
-        type = JsonSerializer.CompositeMetrics.set()
+        type = JsonSerializer.type()
       ).arguments(listOf(CompiledArgument.Builder(
-            getTargetNetworkSpeedBytesPerSecond.putMetric.getReader()).value(CompiledVariable("flowKey")).build(),
-                CompiledArgument.Builder(getTargetNetworkSpeedBytesPerSecond.putMetric.CpuFrequencyMetricsCollector()).value(true).build())).selections(ngpSignupFlowState_0).build()
+            MutationFieldDefinitions.flowKey4).value(CompiledVariable("flowKey")).build(),
+                CompiledArgument.Builder(MutationFieldDefinitions.isTrialOnly2).value(true).build())).selections(ngpSignupFlowState_0).build()
     )
   }
 

@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.SignupNavigateBackMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupNavigateBackMutation
 
 object FlowVariablesWriter {
   @JvmStatic
   fun writeVariables(
     writer: JsonWriter,
-    componentVar: SignupNavigateBackMutation,
+    componentVar: NgpSignupNavigateBackMutation,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("flowKey")

@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.SignupNavigateBackMutation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupNavigateBackMutation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDelivery1
 
 object SignupAdapters {
-  object NavigateBackAdapter : Adapter<SignupNavigateBackMutation.Data> {
+  object NavigateBackAdapter : Adapter<NgpSignupNavigateBackMutation.Data> {
     private val fieldNames: List<String> = listOf("ngpSignupNavigateBack")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupNavigateBackMutation.Data {
-      var ngpSignupNavigateBack: SignupNavigateBackMutation.NgpSignupNavigateBack? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupNavigateBackMutation.Data {
+      var ngpSignupNavigateBack: NgpSignupNavigateBackMutation.NgpSignupNavigateBack? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
@@ -27,12 +27,12 @@ object SignupAdapters {
         }
       }
 
-      return SignupNavigateBackMutation.Data(
+      return NgpSignupNavigateBackMutation.Data(
         ngpSignupNavigateBack = ngpSignupNavigateBack
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupNavigateBackMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupNavigateBackMutation.Data) {
       writer.name("ngpSignupNavigateBack")
       SignupStateAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpSignupNavigateBack)
     }
@@ -42,10 +42,10 @@ object SignupAdapters {
    * Splits one JSON object into __typename plus the fragment. Reading it twice depends on the
    * buffered reader from obj(true).
    */
-  object SignupStateAdapter : Adapter<SignupNavigateBackMutation.NgpSignupNavigateBack> {
+  object SignupStateAdapter : Adapter<NgpSignupNavigateBackMutation.NgpSignupNavigateBack> {
     private val fieldNames: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupNavigateBackMutation.NgpSignupNavigateBack {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupNavigateBackMutation.NgpSignupNavigateBack {
       var typename: String? = null
 
       while (true) {
@@ -59,23 +59,23 @@ object SignupAdapters {
 
       // Read the same object again for the fragment fields
       reader.rewind()
-      val signupFlowState = SignupFlowStateResponseAdapter.FragmentAdapter.fromJson(reader, customScalarAdapters)
+      val signupFlowState = ExecutorDelivery1.SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
 
       // This is checked after the fragment read, so a missing __typename still throws, but only
       // once the fragment has parsed.
       if (typename == null) missingField(reader, "__typename")
-      return SignupNavigateBackMutation.NgpSignupNavigateBack(
-        typename = typename,
+      return NgpSignupNavigateBackMutation.NgpSignupNavigateBack(
+        __typename = typename,
         signupFlowState = signupFlowState
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupNavigateBackMutation.NgpSignupNavigateBack) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupNavigateBackMutation.NgpSignupNavigateBack) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object as __typename, not a nested one, to match the
       // rewind-based read.
-      SignupFlowStateResponseAdapter.FragmentAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
+      ExecutorDelivery1.SignupFlowStateAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
     }
   }
 }

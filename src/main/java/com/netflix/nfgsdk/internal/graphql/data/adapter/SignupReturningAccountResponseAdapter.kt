@@ -8,20 +8,20 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.SignupReturningAccountOperation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDelivery1
 
 @Suppress("DEPRECATION", "UNUSED_PARAMETER", "RedundantExplicitType", "LocalVariableName", "RemoveRedundantQualifierName")
 object SignupReturningAccountResponseAdapter {
   /**
    * Maps the operation's single top-level field, which may be absent or null in the response.
    */
-  object SignupReturningAccountAdapter : Adapter<SignupReturningAccountOperation.Data> {
+  object SignupReturningAccountAdapter : Adapter<DeviceBatteryMetrics.Data> {
     private val NAMES: List<String> = listOf("ngpSignupReturningAccountContinue")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SignupReturningAccountOperation.Data {
-      var ngpSignupReturningAccountContinue: SignupReturningAccountOperation.ReturningAccountContinue? = null
+        DeviceBatteryMetrics.Data {
+      var ngpSignupReturningAccountContinue: DeviceBatteryMetrics.NgpSignupReturningAccountContinue? = null
       while (true) {
         when (reader.selectName(NAMES)) {
           // obj(true) buffers the nested object so that TypenameFragmentAdapter can rewind and
@@ -31,7 +31,7 @@ object SignupReturningAccountResponseAdapter {
           else -> break
         }
       }
-      return SignupReturningAccountOperation.Data(
+      return DeviceBatteryMetrics.Data(
         ngpSignupReturningAccountContinue = ngpSignupReturningAccountContinue
       )
     }
@@ -39,7 +39,7 @@ object SignupReturningAccountResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SignupReturningAccountOperation.Data
+      `value`: DeviceBatteryMetrics.Data
     ) {
       writer.name("ngpSignupReturningAccountContinue")
       TypenameFragmentAdapter.obj(true).nullable().toJson(writer,
@@ -47,11 +47,11 @@ object SignupReturningAccountResponseAdapter {
     }
   }
 
-  object TypenameFragmentAdapter : Adapter<SignupReturningAccountOperation.ReturningAccountContinue> {
+  object TypenameFragmentAdapter : Adapter<DeviceBatteryMetrics.NgpSignupReturningAccountContinue> {
     private val NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SignupReturningAccountOperation.ReturningAccountContinue {
+        DeviceBatteryMetrics.NgpSignupReturningAccountContinue {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(NAMES)) {
@@ -63,30 +63,30 @@ object SignupReturningAccountResponseAdapter {
       // again. This only works because the caller read it with obj(true).
       reader.rewind()
       val ngpSignupFlowStateFragment =
-          SignupFlowStateResponseAdapter.SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
+          ExecutorDelivery1.SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
       // The check runs after the fragment is read. A response without __typename still fails here,
       // because missingField throws.
       if (__typename == null) {
         missingField(reader, "__typename")
       }
-      return SignupReturningAccountOperation.ReturningAccountContinue(
+      return DeviceBatteryMetrics.NgpSignupReturningAccountContinue(
         __typename = __typename,
-        ngpSignupFlowStateFragment = ngpSignupFlowStateFragment
+        signupFlowState = ngpSignupFlowStateFragment
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SignupReturningAccountOperation.ReturningAccountContinue
+      `value`: DeviceBatteryMetrics.NgpSignupReturningAccountContinue
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same JSON object as __typename, not under a key
       // of their own.
-      SignupFlowStateResponseAdapter.SignupFlowStateAdapter.toJson(writer, customScalarAdapters,
-          value.ngpSignupFlowStateFragment)
+      ExecutorDelivery1.SignupFlowStateAdapter.toJson(writer, customScalarAdapters,
+          value.signupFlowState)
     }
   }
 }

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.FlowKeys
-import com.netflix.nfgsdk.internal.graphql.data.type.SignupNavigateBackTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.StringTypes
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
 /**
  * Compiled selection set for ngpSignupNavigateBack, which returns the signup flow state.
@@ -22,12 +22,12 @@ public object SignupNavigateBackQuery {
   private val signupStateSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypes.string.type().notNull()
+      type = Response.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPSignupFlowState",
       possibleTypes = listOf("NGPSignupFlowState")
-    ).selections(SignupFlowStateSelections.lines()).build()
+    ).selections(SignupFlowSelections.root).build()
   )
 
   /**
@@ -37,10 +37,10 @@ public object SignupNavigateBackQuery {
   private val navigateBackFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpSignupNavigateBack",
-      type = SignupNavigateBackTypes.signupNavigateBack.type()
+      type = JsonSerializer.type()
     ).arguments(listOf(
       CompiledArgument.Builder(
-        FlowKeys.flowKey.name()
+        MutationFieldDefinitions.flowKey5
       ).value(CompiledVariable("flowKey")).build()
     )
     ).selections(signupStateSelections).build()
