@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.onFinished
-import com.netflix.nfgsdk.internal.graphql.data.adapter.removeNetworkDispatcherListener
+import com.netflix.nfgsdk.internal.graphql.data.adapter.FlowOperation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupRegistrationSubmitResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.getBatteryLevel
+import com.netflix.nfgsdk.internal.graphql.data.selections.SignupRegistrationSubmitSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
 import java.io.IOException
 
@@ -35,7 +35,7 @@ class DeviceBatteryMetricsCollector(
 
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withKeys: Boolean) {
-    onFinished.putMetric(writer, this, customScalarAdapters)
+    FlowOperation_VariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = Adapter
@@ -118,7 +118,7 @@ class DeviceBatteryMetricsCollector(
     const val OPERATION_NAME = "NgpSignupRegistrationSubmit"
 
     // Response adapter and root selection shared by every instance of this mutation.
-    private val Adapter: Adapter<Data> = removeNetworkDispatcherListener.CompositeMetrics.obj()
+    private val Adapter: Adapter<Data> = SignupRegistrationSubmitResponseAdapter.SignupSubmit.obj()
 
     /**
      * The compiled root selection mirrors document(), and the two must be changed together.
@@ -126,7 +126,7 @@ class DeviceBatteryMetricsCollector(
     private val rootField =
         CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
             .selections(
-                getBatteryLevel.putMetric(),
+                SignupRegistrationSubmitSelections.selections(),
             )
             .build()
 

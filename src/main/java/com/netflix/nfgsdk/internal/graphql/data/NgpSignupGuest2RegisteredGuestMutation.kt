@@ -9,11 +9,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupGuest2RegisteredGuestMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupGuest2RegisteredGuestMutationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.GuestToRegisteredGuestMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.FlowFieldsVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupGuest2RegisteredGuestMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.selections.NonRegisteredGuestSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
 
 /**
@@ -87,7 +86,7 @@ class NgpSignupGuest2RegisteredGuestMutation(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
-  ) = NgpSignupGuest2RegisteredGuestMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+  ) = FlowFieldsVariablesAdapter.write(writer, this, customScalarAdapters)
 
   override fun adapter(): Adapter<Data> = ADAPTER
 
@@ -122,7 +121,7 @@ class NgpSignupGuest2RegisteredGuestMutation(
     /**
      * Built once and shared by every instance through adapter().
      */
-    override val ADAPTER: Adapter<Data> = NgpSignupGuest2RegisteredGuestMutationResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = GuestToRegisteredGuestMutation_ResponseAdapter.Data.obj()
 
     /**
      * Root of the selection tree, typed as the mutation root so response parsing starts from
@@ -132,7 +131,7 @@ class NgpSignupGuest2RegisteredGuestMutation(
       name = "data",
       type = MutationFieldDefinitions.mutationType as CompiledType
     ).selections(
-      selections = NgpSignupGuest2RegisteredGuestMutationSelections.root
+      selections = NonRegisteredGuestSelections.selections
     ).build()
 
     /**

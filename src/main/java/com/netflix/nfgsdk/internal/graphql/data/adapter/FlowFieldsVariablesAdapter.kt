@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.FlowFieldsOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.FlowFieldsInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupGuest2RegisteredGuestMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPSignupRegistrationInputFieldsAdapter
 
 /**
  * Writes names and values only, so the writer must already be inside an object.
@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.FlowFieldsInputAdap
 object FlowFieldsVariablesAdapter {
     fun write(
         writer: JsonWriter,
-        value: FlowFieldsOperation,
+        value: NgpSignupGuest2RegisteredGuestMutation,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name("flowKey")
@@ -22,7 +22,7 @@ object FlowFieldsVariablesAdapter {
         writer.name("fields")
         // fields uses obj() with no nullable(), so it is always written as an object, while locale
         // may be written as null.
-        FlowFieldsInputAdapter.obj().toJson(writer, customScalarAdapters, value.fields)
+        NGPSignupRegistrationInputFieldsAdapter.obj().toJson(writer, customScalarAdapters, value.fields)
         writer.name("locale")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.locale)
     }

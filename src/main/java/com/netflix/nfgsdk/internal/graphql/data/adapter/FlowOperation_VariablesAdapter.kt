@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.FlowOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.FlowFieldsInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPSignupRegistrationInputFieldsAdapter
 
 internal object FlowOperation_VariablesAdapter {
     /**
      * Variables are written in a fixed order, and each name is followed by exactly one value call.
      */
-    fun write(writer: JsonWriter, data: FlowOperation, customScalarAdapters: CustomScalarAdapters) {
+    fun write(writer: JsonWriter, data: DeviceBatteryMetricsCollector, customScalarAdapters: CustomScalarAdapters) {
         writer.name("flowKey")
         StringAdapter.toJson(writer, customScalarAdapters, data.flowKey)
 
         writer.name("fields")
-        FlowFieldsInputAdapter.obj().toJson(writer, customScalarAdapters, data.fields)
+        NGPSignupRegistrationInputFieldsAdapter.obj().toJson(writer, customScalarAdapters, data.fields)
 
         writer.name("isTrialOnly")
         BooleanAdapter.toJson(writer, customScalarAdapters, data.isTrialOnly)

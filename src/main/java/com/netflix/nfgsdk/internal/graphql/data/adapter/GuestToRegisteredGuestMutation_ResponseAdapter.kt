@@ -8,21 +8,21 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.GuestToRegisteredGuestMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupGuest2RegisteredGuestMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDelivery1
 
 internal object GuestToRegisteredGuestMutation_ResponseAdapter {
     /**
      * The field ngpNonRegisteredGuestToRegisteredGuest is held in the property metric.
      */
-    object Data : Adapter<GuestToRegisteredGuestMutation.Data> {
+    object Data : Adapter<NgpSignupGuest2RegisteredGuestMutation.Data> {
         private val selectionNames = listOf(
             "ngpNonRegisteredGuestToRegisteredGuest"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestToRegisteredGuestMutation.Data {
-            var metric: GuestToRegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupGuest2RegisteredGuestMutation.Data {
+            var metric: NgpSignupGuest2RegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest? = null
 
             while(true) {
                 when (reader.selectName(selectionNames)) {
@@ -36,25 +36,25 @@ internal object GuestToRegisteredGuestMutation_ResponseAdapter {
                 }
             }
 
-            return GuestToRegisteredGuestMutation.Data(
-                metric = metric
+            return NgpSignupGuest2RegisteredGuestMutation.Data(
+                ngpNonRegisteredGuestToRegisteredGuest = metric
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestToRegisteredGuestMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupGuest2RegisteredGuestMutation.Data) {
             writer.name("ngpNonRegisteredGuestToRegisteredGuest")
             NgpNonRegisteredGuestToRegisteredGuest.obj(
                 true
-            ).nullable().toJson(writer, customScalarAdapters, value.metric)
+            ).nullable().toJson(writer, customScalarAdapters, value.ngpNonRegisteredGuestToRegisteredGuest)
         }
     }
 
-    object NgpNonRegisteredGuestToRegisteredGuest : Adapter<GuestToRegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest> {
+    object NgpNonRegisteredGuestToRegisteredGuest : Adapter<NgpSignupGuest2RegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest> {
         private val selectionNames = listOf(
             "__typename"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestToRegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupGuest2RegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest {
             var __typename: String? = null
 
             while(true) {
@@ -68,22 +68,22 @@ internal object GuestToRegisteredGuestMutation_ResponseAdapter {
             reader.rewind()
             // Unlike UpdatePrivacySetting, the fragment is parsed for every typename, with no
             // possibleTypes check.
-            val fragment: SignupFlowState = SignupFlowStateAdapter.Fragment.fromJson(reader, customScalarAdapters)
+            val fragment: SignupFlowState = ExecutorDelivery1.SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
 
             // __typename is checked only after the fragment has been read, so a fragment parse
             // failure surfaces first.
-            return GuestToRegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest(
-                __typename = __typename ?: missingField(reader, "__typename"),
-                state = fragment
+            return NgpSignupGuest2RegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest(
+                typename = __typename ?: missingField(reader, "__typename"),
+                signupFlowState = fragment
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestToRegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupGuest2RegisteredGuestMutation.NgpNonRegisteredGuestToRegisteredGuest) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             // The fragment's fields are written flat into the same object, after __typename.
-            SignupFlowStateAdapter.Fragment.toJson(writer, customScalarAdapters, value.state)
+            ExecutorDelivery1.SignupFlowStateAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
         }
     }
 }

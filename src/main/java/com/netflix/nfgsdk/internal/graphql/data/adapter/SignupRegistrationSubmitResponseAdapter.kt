@@ -8,21 +8,21 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDelivery1
 
 object SignupRegistrationSubmitResponseAdapter {
-    object SignupSubmit : Adapter<com.netflix.nfgsdk.internal.graphql.data.SignupRegistrationSubmitMutation.Data> {
+    object SignupSubmit : Adapter<com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.Data> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.SignupRegistrationSubmitMutation.Data {
+        ): com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.Data {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.SignupRegistrationSubmitMutation.Data
+            value: com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.Data
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -30,8 +30,8 @@ object SignupRegistrationSubmitResponseAdapter {
         fun read(
             reader: JsonReader,
             adapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.SignupRegistrationSubmitMutation.Data {
-            var signupRegistrationSubmit: com.netflix.nfgsdk.internal.graphql.data.SignupRegistrationSubmitMutation.SignupRegistrationSubmit? = null
+        ): com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.Data {
+            var signupRegistrationSubmit: com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit? = null
             while (true) {
                 when (reader.selectName(names)) {
                     // obj(true) buffers the object so SignupSubmitResult can rewind it. A JSON
@@ -41,17 +41,17 @@ object SignupRegistrationSubmitResponseAdapter {
                     else -> break
                 }
             }
-            return com.netflix.nfgsdk.internal.graphql.data.SignupRegistrationSubmitMutation.Data(signupRegistrationSubmit = signupRegistrationSubmit)
+            return com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.Data(ngpSignupRegistrationSubmit = signupRegistrationSubmit)
         }
 
         fun write(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.SignupRegistrationSubmitMutation.Data
+            value: com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.Data
         ) {
             // This key must match the entry in names for written JSON to read back.
             writer.name("ngpSignupRegistrationSubmit")
-            SignupSubmitResult.obj(true).nullable().toJson(writer, adapters, value.signupRegistrationSubmit)
+            SignupSubmitResult.obj(true).nullable().toJson(writer, adapters, value.ngpSignupRegistrationSubmit)
         }
 
         private val names = listOf(
@@ -62,18 +62,18 @@ object SignupRegistrationSubmitResponseAdapter {
      * Reads the submit result: a required __typename plus the SignupFlowStateAdapter.Fragment
      * fields from the same object.
      */
-    object SignupSubmitResult : Adapter<com.netflix.nfgsdk.internal.graphql.data.SignupRegistrationSubmitMutation.SignupRegistrationSubmit> {
+    object SignupSubmitResult : Adapter<com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.SignupRegistrationSubmitMutation.SignupRegistrationSubmit {
+        ): com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.SignupRegistrationSubmitMutation.SignupRegistrationSubmit
+            value: com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -81,7 +81,7 @@ object SignupRegistrationSubmitResponseAdapter {
         fun read(
             reader: JsonReader,
             adapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.SignupRegistrationSubmitMutation.SignupRegistrationSubmit {
+        ): com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -93,25 +93,25 @@ object SignupRegistrationSubmitResponseAdapter {
             reader.rewind()
             // Reading after the rewind lets the fragment see the whole object, including the
             // fields the typename loop passed over.
-            val signupFlowState = SignupFlowStateAdapter.Fragment.read(reader, adapters)
+            val signupFlowState = ExecutorDelivery1.SignupFlowStateAdapter.readState(reader, adapters)
             // missingField runs only after the fragment has been read, so a fragment parse error
             // is raised before a missing __typename.
-            return com.netflix.nfgsdk.internal.graphql.data.SignupRegistrationSubmitMutation.SignupRegistrationSubmit(
-                typename = typename ?: missingField(reader, "__typename"),
-                state = signupFlowState
+            return com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit(
+                __typename = typename ?: missingField(reader, "__typename"),
+                signupFlowState = signupFlowState
             )
         }
 
         fun write(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.SignupRegistrationSubmitMutation.SignupRegistrationSubmit
+            value: com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit
         ) {
             // No name comes before the fragment call, so the flow-state fields are written into
             // this same object after __typename.
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename)
-            SignupFlowStateAdapter.Fragment.write(writer, adapters, value.state)
+            StringAdapter.toJson(writer, adapters, value.__typename)
+            ExecutorDelivery1.SignupFlowStateAdapter.writeState(writer, adapters, value.signupFlowState)
         }
 
         private val names = listOf(

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 
 /** Compiled field selections for the ngpNonRegisteredGuestToRegisteredGuest operation. */
 object NonRegisteredGuestSelections {
@@ -30,7 +30,7 @@ object NonRegisteredGuestSelections {
       )
     ).selections(
       selections =
-      SignupFlowStateFragmentSelections.selections
+      SignupFlowSelections.root
     ).build()
   )
 
@@ -42,16 +42,16 @@ object NonRegisteredGuestSelections {
     CompiledField.Builder(
       name = "ngpNonRegisteredGuestToRegisteredGuest",
       type =
-      NGPSignupFlowState.type
+      JsonSerializer.type
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.__ngpNonRegisteredGuestToRegisteredGuest_fields
+          MutationFieldDefinitions.fields2
         ).value(
           CompiledVariable("fields")
         ).build(),
         CompiledArgument.Builder(
-          Mutation.__ngpNonRegisteredGuestToRegisteredGuest_flowKey
+          MutationFieldDefinitions.flowKey2
         ).value(
           CompiledVariable("flowKey")
         ).build()

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationRoot
-import com.netflix.nfgsdk.internal.graphql.data.type.SignupRegistrationSubmitResult
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /**
@@ -29,7 +29,7 @@ internal object SignupRegistrationSubmitSelections {
       CompiledFragment.Builder(
         typeCondition = "NGPSignupFlowState",
         possibleTypes = listOf("NGPSignupFlowState"),
-      ).selections(SignupFlowStateFragmentSelections.selections()).build()
+      ).selections(SignupFlowSelections.root).build()
   )
 
   /**
@@ -39,13 +39,13 @@ internal object SignupRegistrationSubmitSelections {
   private val submitFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpSignupRegistrationSubmit",
-      type = SignupRegistrationSubmitResult.type
+      type = JsonSerializer.type
       ).arguments(listOf(
-      CompiledArgument.Builder(MutationRoot.ngpSignupRegistrationSubmitFields)
+      CompiledArgument.Builder(MutationFieldDefinitions.fields1)
         .value(CompiledVariable("fields")).build(),
-      CompiledArgument.Builder(MutationRoot.ngpSignupRegistrationSubmitFlowKey)
+      CompiledArgument.Builder(MutationFieldDefinitions.flowKey1)
         .value(CompiledVariable("flowKey")).build(),
-      CompiledArgument.Builder(MutationRoot.ngpSignupRegistrationSubmitIsTrialOnly)
+      CompiledArgument.Builder(MutationFieldDefinitions.isTrialOnly1)
         .value(CompiledVariable("isTrialOnly")).build(),
     )).selections(typenameFields).build()
   )
