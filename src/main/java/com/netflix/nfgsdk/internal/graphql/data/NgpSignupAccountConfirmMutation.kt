@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupAccountConfirmMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupAccountConfirmMutationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupAccountConfirmResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupAccountConfirmVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupAccountConfirmMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.a.DeviceBatteryMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
@@ -43,7 +43,7 @@ data class NgpSignupAccountConfirmMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     // Variables are written from this instance's four properties by the variables adapter.
-    NgpSignupAccountConfirmMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    SignupAccountConfirmVariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -82,7 +82,7 @@ data class NgpSignupAccountConfirmMutation(
     /**
      * Parses the response JSON into Data; adapter() returns this same instance.
      */
-    override val ADAPTER: Adapter<Data> = NgpSignupAccountConfirmMutationResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = SignupAccountConfirmResponseAdapter.SignupAccountConfirmAdapter.obj()
 
     /**
      * The selection tree must describe the same fields as document(), or the two disagree about
@@ -91,7 +91,7 @@ data class NgpSignupAccountConfirmMutation(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = MutationFieldDefinitions.mutationType
-    ).selections(NgpSignupAccountConfirmMutationSelections.root()).build()
+    ).selections(DeviceBatteryMetricsCollector.getMetric()).build()
 
     /**
      * Fragments follow the operation in one string so every spread resolves; $locale feeds each

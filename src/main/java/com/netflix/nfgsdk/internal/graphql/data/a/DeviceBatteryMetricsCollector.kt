@@ -7,9 +7,11 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
-import com.netflix.nfgsdk.internal.graphql.data.type.NoConnectionError
+import com.netflix.nfgsdk.internal.graphql.data.type.Account
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.getTargetNetworkSpeedBytesPerSecond
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 
 /**
  * Compiled selections for the ngpSignupAccountConfirm mutation.
@@ -25,26 +27,26 @@ public object DeviceBatteryMetricsCollector {
     // applies only when the typename is "Account".
     val account_0 = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.set.CompositeMetrics().notNull()
+          type = Response.type().notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "Account",
             possibleTypes = listOf("Account")
-          ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.CompositeMetrics.set()).build())
+          ).selections(CompositeMetrics.selections()).build())
 
     // The account field is not wrapped in notNull, so a flow state without an account is a valid
     // response.
     val ngpSignupFlowState_0 = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.set.CompositeMetrics().notNull()
+          type = Response.type().notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "NGPSignupFlowState",
             possibleTypes = listOf("NGPSignupFlowState")
-          ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.selections.skipLines.diff()).build(),
+          ).selections(SignupFlowSelections.root).build(),
           CompiledField.Builder(
             name = "account",
-            type = NoConnectionError.getMetric.putMetric()
+            type = Account.type
           ).selections(account_0).build())
 
     // Both arguments are bound to the operation variables "fields" and "flowKey". Their values
@@ -52,11 +54,11 @@ public object DeviceBatteryMetricsCollector {
     ngpSignupAccountConfirm = listOf(
       CompiledField.Builder(
         name = "ngpSignupAccountConfirm",
-        type = JsonSerializer.CompositeMetrics.set()
+        type = JsonSerializer.type()
       ).arguments(listOf(CompiledArgument.Builder(
-            getTargetNetworkSpeedBytesPerSecond.putMetric.sparseIntArrayEquals()).value(CompiledVariable("fields")).build(),
+            MutationFieldDefinitions.fields3).value(CompiledVariable("fields")).build(),
                 CompiledArgument.Builder(
-            getTargetNetworkSpeedBytesPerSecond.putMetric.getPath()).value(CompiledVariable("flowKey")).build())).selections(ngpSignupFlowState_0).build()
+            MutationFieldDefinitions.flowKey3).value(CompiledVariable("flowKey")).build())).selections(ngpSignupFlowState_0).build()
     )
   }
 

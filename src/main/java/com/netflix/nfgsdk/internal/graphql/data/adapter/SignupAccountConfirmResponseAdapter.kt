@@ -8,29 +8,29 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.SignupAccountConfirmOperation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentResponseAdapter.AccountFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupAccountConfirmMutation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentAdapters.MembershipAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDelivery1
 
 /**
  * Fragment-backed types are read twice from one buffered object: once for the operation's own
  * fields, then again after rewind for the fragment's fields.
  */
 object SignupAccountConfirmResponseAdapter {
-    object TypenameFragmentAdapter : Adapter<SignupAccountConfirmOperation.Account> {
+    object TypenameFragmentAdapter : Adapter<NgpSignupAccountConfirmMutation.Account> {
         private val names =
             listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): SignupAccountConfirmOperation.Account = read(reader, customScalarAdapters)
+        ): NgpSignupAccountConfirmMutation.Account = read(reader, customScalarAdapters)
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: SignupAccountConfirmOperation.Account
+            value: NgpSignupAccountConfirmMutation.Account
         ) = write(writer, customScalarAdapters, value)
 
         /**
@@ -40,7 +40,7 @@ object SignupAccountConfirmResponseAdapter {
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): SignupAccountConfirmOperation.Account {
+        ): NgpSignupAccountConfirmMutation.Account {
             var __typename: String? = null
             loop@ do {
                 when (reader.selectName(names)) {
@@ -52,49 +52,49 @@ object SignupAccountConfirmResponseAdapter {
 
             // Read the same object again for the fragment's fields
             reader.rewind()
-            val __fragment = AccountFragmentAdapter.read(
+            val __fragment = MembershipAdapter.fromJson(
                 reader, customScalarAdapters
             )
 
-            return SignupAccountConfirmOperation.Account(
+            return NgpSignupAccountConfirmMutation.Account(
                 __typename = __typename ?: missingField(reader, "__typename"),
-                accountFragment = __fragment
+                accountFields = __fragment
             )
         }
 
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: SignupAccountConfirmOperation.Account
+            value: NgpSignupAccountConfirmMutation.Account
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written for the fragment, so its fields go into the same object next to
             // __typename.
-            AccountFragmentAdapter.write(writer, customScalarAdapters, value.accountFragment)
+            MembershipAdapter.toJson(writer, customScalarAdapters, value.accountFields)
         }
     }
 
-    object SignupAccountConfirmAdapter : Adapter<SignupAccountConfirmOperation.Data> {
+    object SignupAccountConfirmAdapter : Adapter<NgpSignupAccountConfirmMutation.Data> {
         private val names =
             listOf("ngpSignupAccountConfirm")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): SignupAccountConfirmOperation.Data = read(reader, customScalarAdapters)
+        ): NgpSignupAccountConfirmMutation.Data = read(reader, customScalarAdapters)
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: SignupAccountConfirmOperation.Data
+            value: NgpSignupAccountConfirmMutation.Data
         ) = write(writer, customScalarAdapters, value)
 
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): SignupAccountConfirmOperation.Data {
-            var ngpSignupAccountConfirm: SignupAccountConfirmOperation.NgpSignupAccountConfirm? = null
+        ): NgpSignupAccountConfirmMutation.Data {
+            var ngpSignupAccountConfirm: NgpSignupAccountConfirmMutation.NgpSignupAccountConfirm? = null
             loop@ do {
                 when (reader.selectName(names)) {
                     // obj(true) buffers ngpSignupAccountConfirm so that AccountAdapter.read can
@@ -105,7 +105,7 @@ object SignupAccountConfirmResponseAdapter {
                 }
             } while (true)
 
-            return SignupAccountConfirmOperation.Data(
+            return NgpSignupAccountConfirmMutation.Data(
                 ngpSignupAccountConfirm = ngpSignupAccountConfirm
             )
         }
@@ -113,26 +113,26 @@ object SignupAccountConfirmResponseAdapter {
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: SignupAccountConfirmOperation.Data
+            value: NgpSignupAccountConfirmMutation.Data
         ) {
             writer.name("ngpSignupAccountConfirm")
             AccountAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpSignupAccountConfirm)
         }
     }
 
-    object AccountAdapter : Adapter<SignupAccountConfirmOperation.NgpSignupAccountConfirm> {
+    object AccountAdapter : Adapter<NgpSignupAccountConfirmMutation.NgpSignupAccountConfirm> {
         private val names =
             listOf("__typename", "account")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): SignupAccountConfirmOperation.NgpSignupAccountConfirm = read(reader, customScalarAdapters)
+        ): NgpSignupAccountConfirmMutation.NgpSignupAccountConfirm = read(reader, customScalarAdapters)
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: SignupAccountConfirmOperation.NgpSignupAccountConfirm
+            value: NgpSignupAccountConfirmMutation.NgpSignupAccountConfirm
         ) = write(writer, customScalarAdapters, value)
 
         /**
@@ -142,9 +142,9 @@ object SignupAccountConfirmResponseAdapter {
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): SignupAccountConfirmOperation.NgpSignupAccountConfirm {
+        ): NgpSignupAccountConfirmMutation.NgpSignupAccountConfirm {
             var __typename: String? = null
-            var account: SignupAccountConfirmOperation.Account? = null
+            var account: NgpSignupAccountConfirmMutation.Account? = null
             loop@ do {
                 when (reader.selectName(names)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -159,11 +159,11 @@ object SignupAccountConfirmResponseAdapter {
             reader.rewind()
             // The SignupFlowState fragment is read with no check of __typename, so every
             // ngpSignupAccountConfirm is parsed as a SignupFlowState as well.
-            val __fragment: SignupFlowState = SignupFlowStateResponseAdapter.SignupFlowStateAdapter.read(
+            val __fragment: SignupFlowState = ExecutorDelivery1.SignupFlowStateAdapter.readState(
                 reader, customScalarAdapters
             )
 
-            return SignupAccountConfirmOperation.NgpSignupAccountConfirm(
+            return NgpSignupAccountConfirmMutation.NgpSignupAccountConfirm(
                 __typename = __typename ?: missingField(reader, "__typename"),
                 account = account,
                 signupFlowState = __fragment
@@ -173,7 +173,7 @@ object SignupAccountConfirmResponseAdapter {
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: SignupAccountConfirmOperation.NgpSignupAccountConfirm
+            value: NgpSignupAccountConfirmMutation.NgpSignupAccountConfirm
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -181,7 +181,7 @@ object SignupAccountConfirmResponseAdapter {
             TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.account)
             // As with account, the fragment's fields are written flat into this object after
             // account, with no name of their own.
-            SignupFlowStateResponseAdapter.SignupFlowStateAdapter.write(writer, customScalarAdapters, value.signupFlowState)
+            ExecutorDelivery1.SignupFlowStateAdapter.writeState(writer, customScalarAdapters, value.signupFlowState)
         }
     }
 }
