@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupCreateGuestAccountMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupCreateGuestAccountMutationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupGuestAccountMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileIconVariablesWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupCreateGuestAccountMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupGuestAccountSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
 /**
@@ -41,7 +41,7 @@ public data class NgpSignupCreateGuestAccountMutation(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
-  ): Unit = NgpSignupCreateGuestAccountMutationVariablesAdapter.serializeVariables(writer, this,
+  ): Unit = ProfileIconVariablesWriter.writeVariables(writer, this,
       customScalarAdapters)
 
   public override fun adapter(): Adapter<Data> = adapterValue
@@ -76,14 +76,14 @@ public data class NgpSignupCreateGuestAccountMutation(
    */
   public companion object : ExecutableDefinition<Data> {
     private val adapterValue: Adapter<Data> =
-        NgpSignupCreateGuestAccountMutationResponseAdapter.Data.obj()
+        NgpSignupGuestAccountMutation_ResponseAdapter.Data.obj()
 
     private val rootFieldValue: CompiledField =
         CompiledField.Builder(
           name = "data",
           type = MutationFieldDefinitions.mutationType as CompiledType
         )
-      .selections(NgpSignupCreateGuestAccountMutationSelections.root())
+      .selections(NgpSignupGuestAccountSelections.ngpSignupGuestAccountSelections())
       .build()
 
     public override val ADAPTER: Adapter<Data>

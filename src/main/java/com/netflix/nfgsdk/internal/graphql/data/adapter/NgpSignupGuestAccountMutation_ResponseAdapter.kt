@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.NgpSignupGuestAccountMutation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentImpl_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateImpl_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupCreateGuestAccountMutation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDelivery1
 
 /**
  * Response adapters for the signup mutation. Each nested object reads its own listed fields, then
@@ -21,23 +21,23 @@ object NgpSignupGuestAccountMutation_ResponseAdapter {
      * Only __typename is listed here. The account fields come from AccountFragment reading the
      * same object.
      */
-    object Account : Adapter<NgpSignupGuestAccountMutation.Account> {
+    object Account : Adapter<NgpSignupCreateGuestAccountMutation.Account> {
         private val fieldNames = listOf(
           "__typename"
         )
 
         override fun fromJson(reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): NgpSignupGuestAccountMutation.Account {
+            customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.Account {
           return read(reader, customScalarAdapters)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: NgpSignupGuestAccountMutation.Account) {
+            value: NgpSignupCreateGuestAccountMutation.Account) {
           write(writer, customScalarAdapters, value)
         }
 
         fun read(reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): NgpSignupGuestAccountMutation.Account {
+            customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.Account {
           var __typename: String? = null
 
           // selectName skips keys not in fieldNames, so the loop ends once the object has no
@@ -52,47 +52,47 @@ object NgpSignupGuestAccountMutation_ResponseAdapter {
           // The fragment's fields are read from the same object again
           reader.rewind()
           // rewind needs a buffered reader, which is why callers wrap this adapter with obj(true).
-          val accountFragment = AccountFragmentImpl_ResponseAdapter.AccountFragment.fromJson(reader,
+          val accountFragment = AccountFragmentAdapters.MembershipAdapter.fromJson(reader,
               customScalarAdapters)
 
           // A missing __typename throws through missingField rather than giving a partial Account.
-          return NgpSignupGuestAccountMutation.Account(
+          return NgpSignupCreateGuestAccountMutation.Account(
             __typename = __typename ?: missingField(reader, "__typename"),
-            accountFragment = accountFragment
+            accountFields = accountFragment
           )
         }
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: NgpSignupGuestAccountMutation.Account) {
+            value: NgpSignupCreateGuestAccountMutation.Account) {
           // AccountFragment has no key of its own, so its fields are written beside __typename in
           // the one object.
           writer.name("__typename")
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-          AccountFragmentImpl_ResponseAdapter.AccountFragment.toJson(writer, customScalarAdapters,
-              value.accountFragment)
+          AccountFragmentAdapters.MembershipAdapter.toJson(writer, customScalarAdapters,
+              value.accountFields)
         }
     }
 
-    object Data : Adapter<NgpSignupGuestAccountMutation.Data> {
+    object Data : Adapter<NgpSignupCreateGuestAccountMutation.Data> {
         private val fieldNames = listOf(
           "ngpSignupGuestAccount"
         )
 
         override fun fromJson(reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): NgpSignupGuestAccountMutation.Data {
+            customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.Data {
           return read(reader, customScalarAdapters)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: NgpSignupGuestAccountMutation.Data) {
+            value: NgpSignupCreateGuestAccountMutation.Data) {
           write(writer, customScalarAdapters, value)
         }
 
         fun read(reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): NgpSignupGuestAccountMutation.Data {
+            customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.Data {
           // Stays null both when the key is absent and when its value is JSON null. No
           // missingField check applies.
-          var ngpSignupGuestAccount: NgpSignupGuestAccountMutation.NgpSignupGuestAccount? = null
+          var ngpSignupGuestAccount: NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount? = null
 
           loop@ while (true) {
             when (reader.selectName(fieldNames)) {
@@ -103,13 +103,13 @@ object NgpSignupGuestAccountMutation_ResponseAdapter {
             }
           }
 
-          return NgpSignupGuestAccountMutation.Data(
+          return NgpSignupCreateGuestAccountMutation.Data(
             ngpSignupGuestAccount = ngpSignupGuestAccount
           )
         }
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: NgpSignupGuestAccountMutation.Data) {
+            value: NgpSignupCreateGuestAccountMutation.Data) {
           writer.name("ngpSignupGuestAccount")
           // A null payload is written as JSON null under the same key.
           Payload.obj(true).nullable().toJson(writer, customScalarAdapters,
@@ -117,27 +117,27 @@ object NgpSignupGuestAccountMutation_ResponseAdapter {
         }
     }
 
-    object Payload : Adapter<NgpSignupGuestAccountMutation.NgpSignupGuestAccount> {
+    object Payload : Adapter<NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount> {
         private val fieldNames = listOf(
           "__typename",
           "account"
         )
 
         override fun fromJson(reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): NgpSignupGuestAccountMutation.NgpSignupGuestAccount {
+            customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount {
           return read(reader, customScalarAdapters)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: NgpSignupGuestAccountMutation.NgpSignupGuestAccount) {
+            value: NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount) {
           write(writer, customScalarAdapters, value)
         }
 
         fun read(reader: JsonReader,
-            customScalarAdapters: CustomScalarAdapters): NgpSignupGuestAccountMutation.NgpSignupGuestAccount {
+            customScalarAdapters: CustomScalarAdapters): NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount {
           var __typename: String? = null
           // account is optional, so absent or null leaves it null, unlike __typename.
-          var account: NgpSignupGuestAccountMutation.Account? = null
+          var account: NgpSignupCreateGuestAccountMutation.Account? = null
 
           loop@ while (true) {
             when (reader.selectName(fieldNames)) {
@@ -152,10 +152,10 @@ object NgpSignupGuestAccountMutation_ResponseAdapter {
           // The fragment's fields are read from the same object again
           reader.rewind()
           // SignupFlowState is read from the payload object itself, whatever the value of account.
-          val signupFlowState = SignupFlowStateImpl_ResponseAdapter.SignupFlowState.fromJson(reader,
+          val signupFlowState = ExecutorDelivery1.SignupFlowStateAdapter.fromJson(reader,
               customScalarAdapters)
 
-          return NgpSignupGuestAccountMutation.NgpSignupGuestAccount(
+          return NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount(
             __typename = __typename ?: missingField(reader, "__typename"),
             account = account,
             signupFlowState = signupFlowState
@@ -163,14 +163,14 @@ object NgpSignupGuestAccountMutation_ResponseAdapter {
         }
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: NgpSignupGuestAccountMutation.NgpSignupGuestAccount) {
+            value: NgpSignupCreateGuestAccountMutation.NgpSignupGuestAccount) {
           writer.name("__typename")
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("account")
           Account.obj(true).nullable().toJson(writer, customScalarAdapters, value.account)
           // Flow-state fields are written flat into the payload object after account, with no key
           // of their own.
-          SignupFlowStateImpl_ResponseAdapter.SignupFlowState.toJson(writer, customScalarAdapters,
+          ExecutorDelivery1.SignupFlowStateAdapter.toJson(writer, customScalarAdapters,
               value.signupFlowState)
         }
     }

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NgpSignupFlowStateFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpSignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 
 public object NgpSignupGuestAccountSelections {
   private val accountSelections: List<CompiledSelection> = run {
@@ -23,7 +23,7 @@ public object NgpSignupGuestAccountSelections {
       typeCondition = "Account",
       possibleTypes = listOf("Account")
     ).selections(
-      selections = AccountFragmentSelections.selections()
+      selections = CompositeMetrics.selections()
     ).build()
     listOf(compiledField, accountFragment)
   }
@@ -41,7 +41,7 @@ public object NgpSignupGuestAccountSelections {
       typeCondition = "NGPSignupFlowState",
       possibleTypes = listOf("NGPSignupFlowState")
     ).selections(
-      selections = NgpSignupFlowStateFragmentSelections.selections()
+      selections = SignupFlowSelections.root
     ).build()
     // Unlike the login result, account is nullable here, so a signup response may come back
     // without an account.
@@ -59,11 +59,11 @@ public object NgpSignupGuestAccountSelections {
     // "locale"; that variable must be supplied under this exact name.
     val ngpSignupGuestAccountField = CompiledField.Builder(
       name = "ngpSignupGuestAccount",
-      type = NgpSignupFlowState.Companion.type()
+      type = JsonSerializer.type()
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.Companion.ngpSignupGuestAccountInput()
+          MutationFieldDefinitions.input13
         ).value(
           mapOf<String, Any?>("locale" to CompiledVariable("locale"))
         ).build()
