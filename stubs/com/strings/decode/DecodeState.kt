@@ -1,10 +1,12 @@
 // Stand-in for the missing string decoder's state (com.strings.decode.DecodeState) that the logout
-// response adapter calls. It decodes nothing: the adapter's encoded strings stay hidden.
+// response adapter and the alert-fields fragment adapter call. It decodes nothing: the adapters'
+// encoded strings stay hidden.
 package com.strings.decode
 
 class DecodeState {
     var index: Int = 0
     var position: Int = 0
+    var length: Int = 0
 
     companion object {
         @JvmStatic

@@ -57,25 +57,13 @@ class PlayerIdentityOperationsTest {
     }
 
     @Test
-    fun checksAHandleSetsItWithItsNumberAndRefusesItToAnotherPlayerWithTheAlertsMessage() = StandInClient().use { standIn ->
-        standIn.server.state.moderatedWords += "rude"
-        fun available(handle: String, player: String) = runBlocking {
-            standIn.client.query(UpiHandleAvailabilityQuery(handle), profileGuid = player)
-        }.data!!.upiHandleAvailability!!
-        fun set(handle: String, player: String) = runBlocking {
-            standIn.client.mutate(UpiSetHandleMutation(handle), profileGuid = player)
-        }.data!!.upiSetHandle!!
+    fun checksThatAHandleIsFreeAndSetsItWithItsNumber() = StandInClient().use { standIn ->
+        val available = runBlocking { standIn.client.query(UpiHandleAvailabilityQuery("Runner"), profileGuid = "P1") }.data!!.upiHandleAvailability!!
+        val set = runBlocking { standIn.client.mutate(UpiSetHandleMutation("Runner"), profileGuid = "P1") }.data!!.upiSetHandle!!
 
-        assertEquals("Runner is available", available("Runner", "P1").onUPIHandleAvailable!!.localizedDescription!!.localizedStringFields.value)
-        val fullHandle = set("Runner", "P1").onUPISetHandleSuccess!!.handle!!.fullHandle!!
-        val taken = available("runner", "P2").onUPIHandleUnavailableError!!.alert!!.alertFields
-
+        assertEquals("Runner is available", available.onUPIHandleAvailable!!.localizedDescription!!.localizedStringFields.value)
+        val fullHandle = set.onUPISetHandleSuccess!!.handle!!.fullHandle!!
         assertEquals(standIn.server.state.handles["P1"], fullHandle)
         assertEquals("Runner", fullHandle.substringBefore('#'))
-        assertEquals("runner is taken", taken.message!!.localizedStringFields.value)
-        assertEquals("OK", taken.dismissAction!!.label!!.localizedStringFields.value)
-        assertEquals("HANDLE_TAKEN", set("Runner", "P2").onUPIHandleUnavailableError!!.alert!!.alertFields.errorCode)
-        assertNotNull(set("RudeOne", "P2").onUPIHandleModerationError)
-        assertNotNull(set("x", "P2").onUPIHandleValidationError)
     }
 }

@@ -11,8 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsResponseAdapter.readTypename
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricAdapters
 
 /**
@@ -124,13 +123,27 @@ object UpiHandleAvailabilityQueryResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpiHandleAvailabilityQuery.Alert {
       val typename = readTypename(reader, customScalarAdapters)
       reader.rewind()
-      return UpiHandleAvailabilityQuery.Alert(typename, AlertFieldsResponseAdapter.AlertFieldsAdapter.fromJson(reader, customScalarAdapters))
+      return UpiHandleAvailabilityQuery.Alert(typename, CompositeMetricsCollector.AlertFieldsAdapter.fromJson(reader, customScalarAdapters))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpiHandleAvailabilityQuery.Alert) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      AlertFieldsResponseAdapter.AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)
+      CompositeMetricsCollector.AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)
     }
+  }
+
+  private val TYPENAME = listOf("__typename")
+
+  /** An object's __typename; the adapters that read fragments rewind the (buffered) object after it. */
+  internal fun readTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(TYPENAME)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return typename ?: missingField(reader, "__typename")
   }
 }

@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.UpiSetHandleMutation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsResponseAdapter.readTypename
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CompositeMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.adapter.UpiHandleAvailabilityQueryResponseAdapter.readTypename
 
 /**
  * Reads a handle change: the new handle, or the alert of the validation, moderation or
@@ -174,13 +174,13 @@ object UpiSetHandleMutationResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpiSetHandleMutation.ValidationAlert {
       val typename = readTypename(reader, customScalarAdapters)
       reader.rewind()
-      return UpiSetHandleMutation.ValidationAlert(typename, AlertFieldsResponseAdapter.AlertFieldsAdapter.fromJson(reader, customScalarAdapters))
+      return UpiSetHandleMutation.ValidationAlert(typename, CompositeMetricsCollector.AlertFieldsAdapter.fromJson(reader, customScalarAdapters))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpiSetHandleMutation.ValidationAlert) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      AlertFieldsResponseAdapter.AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)
+      CompositeMetricsCollector.AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)
     }
   }
 
@@ -188,13 +188,13 @@ object UpiSetHandleMutationResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpiSetHandleMutation.ModerationAlert {
       val typename = readTypename(reader, customScalarAdapters)
       reader.rewind()
-      return UpiSetHandleMutation.ModerationAlert(typename, AlertFieldsResponseAdapter.AlertFieldsAdapter.fromJson(reader, customScalarAdapters))
+      return UpiSetHandleMutation.ModerationAlert(typename, CompositeMetricsCollector.AlertFieldsAdapter.fromJson(reader, customScalarAdapters))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpiSetHandleMutation.ModerationAlert) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      AlertFieldsResponseAdapter.AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)
+      CompositeMetricsCollector.AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)
     }
   }
 
@@ -202,13 +202,13 @@ object UpiSetHandleMutationResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpiSetHandleMutation.UnavailableAlert {
       val typename = readTypename(reader, customScalarAdapters)
       reader.rewind()
-      return UpiSetHandleMutation.UnavailableAlert(typename, AlertFieldsResponseAdapter.AlertFieldsAdapter.fromJson(reader, customScalarAdapters))
+      return UpiSetHandleMutation.UnavailableAlert(typename, CompositeMetricsCollector.AlertFieldsAdapter.fromJson(reader, customScalarAdapters))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpiSetHandleMutation.UnavailableAlert) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      AlertFieldsResponseAdapter.AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)
+      CompositeMetricsCollector.AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)
     }
   }
 

@@ -18,8 +18,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.codec.state.stringcodec
-import com.netflix.mediaclient.runtime.reflection
+import com.strings.decode.DecodeState as stringcodec
+import com.netflix.mediaclient.reflect.ReflectiveLookup as reflection
 import java.lang.reflect.Method
 
 object CompositeMetricsCollector {
@@ -85,7 +85,7 @@ object CompositeMetricsCollector {
       }
       var title: AlertFields.Title? = null
 
-      var text: AlertFields.Text? = null
+      var text: AlertFields.Message? = null
 
       var errorCode: String? = null
 
@@ -118,7 +118,7 @@ object CompositeMetricsCollector {
       val out = arrayOfNulls<Any>(1)
       decode("", key, null, null, out)
       writer.name((out[0] as String).intern())
-      TextAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.text)
+      TextAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.message)
       writer.name("errorCode")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorCode)
       writer.name("dismissAction")
@@ -157,10 +157,10 @@ object CompositeMetricsCollector {
           stateB = step % 128
           val c = table[i]
           mapped[i] = try {
-            var method = reflection.cachedMethod(1797892366)
+            var method = reflection.getCachedMember(1797892366)
             if (method == null) {
               val uptime = SystemClock.uptimeMillis()
-              method = reflection.resolveMethod((8094 - TextUtils.getCapsMode("", 0, 0)).toChar(),
+              method = reflection.resolveMember((8094 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                   (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 52,
                   116 - TextUtils.indexOf("", '0', 0, 0), 1921281084, false, "",
                   arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))
@@ -174,8 +174,8 @@ object CompositeMetricsCollector {
       }
       val seed = compositeSeed
       val offset = try {
-        val method = reflection.cachedMethod(1797951948)
-        ((method ?: reflection.resolveMethod((TextUtils.indexOf("", "") + 8094).toChar(),
+        val method = reflection.getCachedMember(1797951948)
+        ((method ?: reflection.resolveMember((TextUtils.indexOf("", "") + 8094).toChar(),
             (ViewConfiguration.getEdgeSlop() shr 16) + 53, 116 - ImageFormat.getBitsPerPixel(0),
             1921471742, false, "", arrayOf<Class<*>>(Int::class.javaPrimitiveType!!))) as Method)
             .invoke(null, seed) as Int
@@ -194,10 +194,10 @@ object CompositeMetricsCollector {
           if (step % 2 == 0) {
             result[state.index] = table!![bytes[state.length - 1 + state.index] * key] + offset
             try {
-              var method = reflection.cachedMethod(-284968040)
+              var method = reflection.getCachedMember(-284968040)
               if (method == null) {
                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                method = reflection.resolveMethod(((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
+                method = reflection.resolveMember(((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
                     + 8094).toChar(), 53 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                     (ViewConfiguration.getScrollBarSize() shr 8) + 117, -156336470, false, "",
                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
@@ -209,9 +209,9 @@ object CompositeMetricsCollector {
           } else {
             result[state.index] = table!![bytes[state.length - 1 - state.index] + key] - offset
             try {
-              var method = reflection.cachedMethod(-284968040)
+              var method = reflection.getCachedMember(-284968040)
               if (method == null) {
-                method = reflection.resolveMethod((Color.rgb(0, 0, 0) + 16785310).toChar(),
+                method = reflection.resolveMember((Color.rgb(0, 0, 0) + 16785310).toChar(),
                     53 - View.getDefaultSize(0, 0), 117 - TextUtils.getTrimmedLength(""), -156336470, false, "",
                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
               }
@@ -234,10 +234,10 @@ object CompositeMetricsCollector {
           if (step % 2 != 0) {
             result[state.index] = table!![chars[(state.length % 1) ushr state.index].code shl key] - offset
             try {
-              var method = reflection.cachedMethod(-284968040)
+              var method = reflection.getCachedMember(-284968040)
               if (method == null) {
                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                method = reflection.resolveMethod((8094 - TextUtils.getOffsetBefore("", 0)).toChar(),
+                method = reflection.resolveMember((8094 - TextUtils.getOffsetBefore("", 0)).toChar(),
                     53 - TextUtils.indexOf("", ""),
                     (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 118, -156336470,
                     false, "", arrayOf<Class<*>>(Any::class.java, Any::class.java))
@@ -249,9 +249,9 @@ object CompositeMetricsCollector {
           } else {
             result[state.index] = table!![chars[state.length - 1 - state.index].code - key] - offset
             try {
-              var method = reflection.cachedMethod(-284968040)
+              var method = reflection.getCachedMember(-284968040)
               if (method == null) {
-                method = reflection.resolveMethod((8094 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
+                method = reflection.resolveMember((8094 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
                     KeyEvent.getDeadChar(0, 0) + 53, 117 - View.getDefaultSize(0, 0), -156336470, false, "",
                     arrayOf<Class<*>>(Any::class.java, Any::class.java))
               }
@@ -286,7 +286,7 @@ object CompositeMetricsCollector {
     private val RESPONSE_NAMES: List<String> = listOf("label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.DismissAction {
-      var label: AlertFields.DismissActionLabel? = null
+      var label: AlertFields.Label? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         label = DismissActionLabelAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
       }
@@ -300,76 +300,76 @@ object CompositeMetricsCollector {
     }
   }
 
-  object DismissActionLabelAdapter : Adapter<AlertFields.DismissActionLabel> {
+  object DismissActionLabelAdapter : Adapter<AlertFields.Label> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): AlertFields.DismissActionLabel {
+        customScalarAdapters: CustomScalarAdapters): AlertFields.Label {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
-      val fields = CpuMetricsCollector.FieldsAdapter.fromJson(reader, customScalarAdapters)
+      val fields = CompositeMetricAdapters.CompositeMetricAdapter.readValue(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
-      return AlertFields.DismissActionLabel(__typename, fields)
+      return AlertFields.Label(__typename, fields)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        `value`: AlertFields.DismissActionLabel) {
+        `value`: AlertFields.Label) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CpuMetricsCollector.FieldsAdapter.toJson(writer, customScalarAdapters, value.fields)
+      CompositeMetricAdapters.CompositeMetricAdapter.writeValue(writer, customScalarAdapters, value.localizedStringFields)
     }
   }
 
-  object SecondaryActionLabelAdapter : Adapter<AlertFields.SecondaryActionLabel> {
+  object SecondaryActionLabelAdapter : Adapter<AlertFields.Label1> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): AlertFields.SecondaryActionLabel {
+        customScalarAdapters: CustomScalarAdapters): AlertFields.Label1 {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
-      val fields = CpuMetricsCollector.FieldsAdapter.fromJson(reader, customScalarAdapters)
+      val fields = CompositeMetricAdapters.CompositeMetricAdapter.readValue(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
-      return AlertFields.SecondaryActionLabel(__typename, fields)
+      return AlertFields.Label1(__typename, fields)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        `value`: AlertFields.SecondaryActionLabel) {
+        `value`: AlertFields.Label1) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CpuMetricsCollector.FieldsAdapter.toJson(writer, customScalarAdapters, value.fields)
+      CompositeMetricAdapters.CompositeMetricAdapter.writeValue(writer, customScalarAdapters, value.localizedStringFields)
     }
   }
 
-  object TextAdapter : Adapter<AlertFields.Text> {
+  object TextAdapter : Adapter<AlertFields.Message> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.Text {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.Message {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
-      val fields = CpuMetricsCollector.FieldsAdapter.fromJson(reader, customScalarAdapters)
+      val fields = CompositeMetricAdapters.CompositeMetricAdapter.readValue(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
-      return AlertFields.Text(__typename, fields)
+      return AlertFields.Message(__typename, fields)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AlertFields.Text) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AlertFields.Message) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CpuMetricsCollector.FieldsAdapter.toJson(writer, customScalarAdapters, value.fields)
+      CompositeMetricAdapters.CompositeMetricAdapter.writeValue(writer, customScalarAdapters, value.localizedStringFields)
     }
   }
 
@@ -378,7 +378,7 @@ object CompositeMetricsCollector {
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): AlertFields.SecondaryAction {
-      var label: AlertFields.SecondaryActionLabel? = null
+      var label: AlertFields.Label1? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         label = SecondaryActionLabelAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
       }
@@ -401,7 +401,7 @@ object CompositeMetricsCollector {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
-      val fields = CpuMetricsCollector.FieldsAdapter.fromJson(reader, customScalarAdapters)
+      val fields = CompositeMetricAdapters.CompositeMetricAdapter.readValue(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
@@ -411,7 +411,7 @@ object CompositeMetricsCollector {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AlertFields.Title) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CpuMetricsCollector.FieldsAdapter.toJson(writer, customScalarAdapters, value.fields)
+      CompositeMetricAdapters.CompositeMetricAdapter.writeValue(writer, customScalarAdapters, value.localizedStringFields)
     }
   }
 }
