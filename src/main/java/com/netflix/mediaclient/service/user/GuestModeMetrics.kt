@@ -215,11 +215,12 @@ class GuestModeMetrics {
         }
 
         /**
-         * Returns false both when no guest account data exists and when it exists but is inactive.
+         * Returns false both when no guest account data exists and when its progress is moving to a
+         * member account.
          */
         fun isGuestAccountValid(): Boolean {
-            val result = GuestModeManager.getInstance().getGuestAccountData()
-            return result?.isActive() ?: false
+            val result = GuestAccountDataManager.getInstance().getGuestAccountData()
+            return result?.let { !it.isInMembershipTransferProcess } ?: false
         }
 
         /**
@@ -231,7 +232,9 @@ class GuestModeMetrics {
         }
 
         fun isGuestModeActive(): Boolean {
-            return GuestModeManager.getInstance().isGuestModeActive()
+            return GuestAccountDataManager.getInstance().hasGuestAccountData()
         }
     }
 }
+
+typealias PlayerTransferLogger = GuestModeMetrics

@@ -370,7 +370,7 @@ class UserAgentImpl internal constructor(
         // Captured before the claim, so the login notification below fires only on a change from
         // not ready to ready.
         val wasProfileReady = isProfileReadyToUse()
-        val result = PlayerTransferRequest(context, getGraphQLRepository(), claimCode, transferType).execute()
+        val result = PlayerTransferRequest(context, getGraphQLRepository(), claimCode.orEmpty(), transferType).execute()
         // A failed claim returns before any local state, listener or cache is touched.
         if (result.data == null) {
             return result

@@ -83,13 +83,13 @@ class LoginConfigHandler(
             return
         }
 
-        if (data.acquisitionLoginConfiguration == null) {
+        if (data.ngpLoginConfiguration == null) {
             Log.e(TAG, "NgpLoginConfigurationResponse is missing acquisitionLoginConfiguration")
             listener.onConfigFailed(CommonStatus.BAD_RESPONSE)
             return
         }
 
-        Log.d(TAG, "NgpLoginConfigurationResponse acquisitionLoginConfiguration=${data.acquisitionLoginConfiguration}")
+        Log.d(TAG, "NgpLoginConfigurationResponse acquisitionLoginConfiguration=${data.ngpLoginConfiguration}")
 
         if (data.countries == null) {
             Log.e(TAG, "NgpLoginConfigurationResponse are missing in countries")

@@ -5,15 +5,10 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.cl.model.game.mobile.TransferType
 import com.netflix.games.NetflixResult
-import com.netflix.mediaclient.service.user.helper.PlayerAccountHelper
+import com.netflix.mediaclient.service.user.GuestModeMetrics as PlayerAccountHelper
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
-import com.netflix.nfgsdk.internal.graphql.data.PlayerTransferMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerTransferClaimError
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerTransferGuestAccountMissing
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerTransferGuestInfoMissing
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerTransferInput
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerTransferMemberInfoMissing
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerTransferSuccess
+import com.netflix.nfgsdk.internal.graphql.data.CpuMetrics as PlayerTransferMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.ClaimGuestInput as PlayerTransferInput
 
 class PlayerTransferRequest(
     private val context: Context,
@@ -26,24 +21,24 @@ class PlayerTransferRequest(
             val response = client.mutate(PlayerTransferMutation(PlayerTransferInput(targetId)))
             // This throws when the response carries GraphQL errors. The ApolloException catch
             // below turns that into -1, and it is not logged as a transfer failure.
-            val transferResult = response.dataAssertNoErrors.playerTransfer
+            val transferResult = response.dataAssertNoErrors.ngpplayer_claimGuest
 
             // test configurations can force each of the failure cases
-            val forcedError: NetflixResult<String>? = if (PlayerAccountHelper.forceTransferFailure(context)) {
-                PlayerAccountHelper.logTransferFailure(transferType, -1, "Transfer call failed due to test configuration")
+            val forcedError: NetflixResult<String>? = if (PlayerAccountHelper.isTransferCallFailureEnabled(context)) {
+                PlayerAccountHelper.logTransferError(transferType, -1, "Transfer call failed due to test configuration")
                 NetflixResult.withError(-1, "Transfer call failed due to test configuration")
-            } else if (PlayerAccountHelper.forceGuestInfoMissing(context)) {
-                PlayerAccountHelper.logTransferFailure(transferType, -5101, "PLAYER_TRANSFER_GUEST_INFO_MISSING")
+            } else if (PlayerAccountHelper.isGuestNotFoundFailureEnabled(context)) {
+                PlayerAccountHelper.logTransferError(transferType, -5101, "PLAYER_TRANSFER_GUEST_INFO_MISSING")
                 NetflixResult.withError(-5101, "PLAYER_TRANSFER_GUEST_INFO_MISSING")
-            } else if (PlayerAccountHelper.forceGuestAccountMissing(context)) {
+            } else if (PlayerAccountHelper.isGuestRegisteredFailureEnabled(context)) {
                 // Like the real case, this reports the guest-info-missing code and message.
-                PlayerAccountHelper.logTransferFailure(transferType, -5101, "PLAYER_TRANSFER_GUEST_INFO_MISSING")
+                PlayerAccountHelper.logTransferError(transferType, -5101, "PLAYER_TRANSFER_GUEST_INFO_MISSING")
                 NetflixResult.withError(-5101, "PLAYER_TRANSFER_GUEST_INFO_MISSING")
-            } else if (PlayerAccountHelper.forceMemberInfoMissing(context)) {
-                PlayerAccountHelper.logTransferFailure(transferType, -5102, "PLAYER_TRANSFER_MEMBER_INFO_MISSING")
+            } else if (PlayerAccountHelper.isCurrentPlayerGuestFailureEnabled(context)) {
+                PlayerAccountHelper.logTransferError(transferType, -5102, "PLAYER_TRANSFER_MEMBER_INFO_MISSING")
                 NetflixResult.withError(-5102, "PLAYER_TRANSFER_MEMBER_INFO_MISSING")
-            } else if (PlayerAccountHelper.forceClaimError(context)) {
-                PlayerAccountHelper.logTransferFailure(transferType, -5103, "PLAYER_TRANSFER_CLAIM_ERROR")
+            } else if (PlayerAccountHelper.isServerClaimErrorFailureEnabled(context)) {
+                PlayerAccountHelper.logTransferError(transferType, -5103, "PLAYER_TRANSFER_CLAIM_ERROR")
                 NetflixResult.withError(-5103, "PLAYER_TRANSFER_CLAIM_ERROR")
             } else {
                 null
@@ -54,7 +49,7 @@ class PlayerTransferRequest(
 
             // A response with no errors but no playerTransfer is reported as a generic -1.
             if (transferResult == null) {
-                PlayerAccountHelper.logTransferFailure(transferType, -1, "Empty response from server")
+                PlayerAccountHelper.logTransferError(transferType, -1, "Empty response from server")
                 return NetflixResult.withError(-1, "Empty response from server")
             }
 
@@ -62,36 +57,36 @@ class PlayerTransferRequest(
             // with -5103, the same code as a claim error.
             when (transferResult.__typename) {
                 // The success payload is returned even when it is null, and nothing is logged.
-                PlayerTransferSuccess.type.name -> NetflixResult.withData(transferResult.onPlayerTransferSuccess?.payload)
-                PlayerTransferGuestInfoMissing.type.name -> {
+                "NGPPlayer_ClaimGuestSuccess" -> NetflixResult(transferResult.onNGPPlayer_ClaimGuestSuccess?.message, null)
+                "NGPPlayer_GuestPlayerNotFound" -> {
                     // The server message is used when present; otherwise the case name is used.
-                    val message = transferResult.onPlayerTransferGuestInfoMissing?.message
+                    val message = transferResult.onNGPPlayer_GuestPlayerNotFound?.message
                         ?: "PLAYER_TRANSFER_GUEST_INFO_MISSING"
-                    PlayerAccountHelper.logTransferFailure(transferType, -5101, message)
+                    PlayerAccountHelper.logTransferError(transferType, -5101, message)
                     NetflixResult.withError(-5101, message)
                 }
                 // This shares code -5101 and the fallback message with guest info missing, so
                 // callers cannot tell the two cases apart.
-                PlayerTransferGuestAccountMissing.type.name -> {
-                    val message = transferResult.onPlayerTransferGuestAccountMissing?.message
+                "NGPPlayer_GuestPlayerIsRegisteredMember" -> {
+                    val message = transferResult.onNGPPlayer_GuestPlayerIsRegisteredMember?.message
                         ?: "PLAYER_TRANSFER_GUEST_INFO_MISSING"
-                    PlayerAccountHelper.logTransferFailure(transferType, -5101, message)
+                    PlayerAccountHelper.logTransferError(transferType, -5101, message)
                     NetflixResult.withError(-5101, message)
                 }
-                PlayerTransferMemberInfoMissing.type.name -> {
-                    val message = transferResult.onPlayerTransferMemberInfoMissing?.message
+                "NGPPlayer_CurrentPlayerIsAGuestError" -> {
+                    val message = transferResult.onNGPPlayer_CurrentPlayerIsAGuestError?.message
                         ?: "PLAYER_TRANSFER_MEMBER_INFO_MISSING"
-                    PlayerAccountHelper.logTransferFailure(transferType, -5102, message)
+                    PlayerAccountHelper.logTransferError(transferType, -5102, message)
                     NetflixResult.withError(-5102, message)
                 }
-                PlayerTransferClaimError.type.name -> {
-                    val message = transferResult.onPlayerTransferClaimError?.message
+                "NGPPlayer_ClaimGuestError" -> {
+                    val message = transferResult.onNGPPlayer_ClaimGuestError?.message
                         ?: "PLAYER_TRANSFER_CLAIM_ERROR"
-                    PlayerAccountHelper.logTransferFailure(transferType, -5103, message)
+                    PlayerAccountHelper.logTransferError(transferType, -5103, message)
                     NetflixResult.withError(-5103, message)
                 }
                 else -> {
-                    PlayerAccountHelper.logTransferFailure(transferType, -5103, "unknown error response from server")
+                    PlayerAccountHelper.logTransferError(transferType, -5103, "unknown error response from server")
                     NetflixResult.withError(-5103, "unknown error response from server")
                 }
             }
