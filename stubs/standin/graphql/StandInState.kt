@@ -52,19 +52,9 @@ class StandInState {
     val privacySettingDefaults: MutableMap<String, String> = linkedMapOf()
     val privacyScopes: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
 
-    /** Where artwork is served. */
+    /** The games the server knows by id (their detail pages), and where artwork is served. */
+    val games: MutableMap<Int, Game> = linkedMapOf()
     var artworkBaseUrl = "https://art.invalid/"
-
-    class Game(
-        val unifiedEntityId: String,
-        val title: String,
-        val developer: String? = null,
-        val tags: List<String> = emptyList(),
-        val orientation: String = "LANDSCAPE",
-        val packageName: String = "",
-        val trailerVideoId: Int? = null,
-        val similarGameIds: List<Int> = emptyList(),
-    )
 
     /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
     val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()
@@ -162,6 +152,12 @@ class StandInState {
     class Game(
         val id: Int, val title: String, val releaseStatus: String = "RELEASED", val trialStatus: String = "NONE",
         val sunsetDate: String? = null, val unifiedEntityId: String = "Game:$id",
+        val developer: String? = null,
+        val tags: List<String> = emptyList(),
+        val orientation: String = "LANDSCAPE",
+        val packageName: String = "",
+        val trailerVideoId: Int? = null,
+        val similarGameIds: List<Int> = emptyList(),
     )
 
     class Account(val ownerGuid: String, var membershipStatus: String, val profiles: MutableList<String>)

@@ -1,5 +1,5 @@
 // Stand-in for the missing string decoder's state (com.strings.decode.DecodeState) that the hidden-string
-// adapters and selections call (logout, sign-up flow state, sign-in). It decodes nothing: their encoded
+// adapters and selections call (logout, sign-up flow state, sign-in, alert fields). It decodes nothing: their encoded
 // strings stay hidden.
 package com.strings.decode
 
@@ -7,6 +7,7 @@ class DecodeState {
     var index: Int = 0
     var position: Int = 0
     var offset: Int = 0
+    var length: Int = 0
     var key: Int = 0
     var current: Char = '\u0000'
 

@@ -33,9 +33,9 @@ class DiscoveryOperationsTest {
 
     @Test
     fun readsAGamesDetailPageWithItsSimilarGamesAndArtworkAsTheDeviceClassAsksFor() = StandInClient().use { standIn ->
-        standIn.server.state.games[81] = StandInState.Game("Video:81", "Cells", developer = "Studio", tags = listOf("Action"),
+        standIn.server.state.games[81] = StandInState.Game(81, "Cells", unifiedEntityId = "Video:81", developer = "Studio", tags = listOf("Action"),
             packageName = "com.example.cells", trailerVideoId = 9001, similarGameIds = listOf(82))
-        standIn.server.state.games[82] = StandInState.Game("Video:82", "Rogue")
+        standIn.server.state.games[82] = StandInState.Game(82, "Rogue", unifiedEntityId = "Video:82")
         val configs = RequestConfigs(SystemMetricsSource(SystemMetrics.MEDIUM), ApplicationProvider.getApplicationContext())
         fun detail(gameId: Int) = runBlocking {
             standIn.client.query(PinotGameDetailPageQuery(gameId, configs.appIcon(), configs.billboard, configs.gameBillboard(), configs.sdp()))
