@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupRegisteredGuest2MemberMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSignupRegisteredGuest2MemberMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.GuestToMemberAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LocaleQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupRegisteredGuest2MemberMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRegisteredGuestToCurrentMemberSelections
 
 /**
  * Turns the registered guest into the current member and returns the resulting
@@ -21,12 +21,12 @@ public data class NgpSignupRegisteredGuest2MemberMutation(
   public val locale: String?,
 ) : Mutation<NgpSignupRegisteredGuest2MemberMutation.Data> {
   public companion object : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = NgpSignupRegisteredGuest2MemberMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = GuestToMemberAdapters.RegisteredGuestAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = MutationFieldDefinitions.mutationType
-    ).selections(NgpSignupRegisteredGuest2MemberMutationSelections.root).build()
+    ).selections(NgpRegisteredGuestToCurrentMemberSelections.root()).build()
 
     /**
      * Returned by id(); keep it paired with OPERATION_DOCUMENT, since both identify the same
@@ -55,7 +55,7 @@ public data class NgpSignupRegisteredGuest2MemberMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     // locale may be null; it is passed through to the variables adapter unchanged.
-    NgpSignupRegisteredGuest2MemberMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    LocaleQueryVariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER

@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.RegisteredGuestToCurrentMemberOperation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateImpl_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegisteredGuest2MemberMutation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDelivery1
 
 object GuestToMemberAdapters   { 
-  object RegisteredGuestAdapter : Adapter<RegisteredGuestToCurrentMemberOperation.Data> {
+  object RegisteredGuestAdapter : Adapter<NgpSignupRegisteredGuest2MemberMutation.Data> {
 
     private val names = listOf(
       "ngpRegisteredGuestToCurrentMember"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegisteredGuestToCurrentMemberOperation.Data {
-      var _ngpRegisteredGuestToCurrentMember: RegisteredGuestToCurrentMemberOperation.NgpRegisteredGuestToCurrentMember? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupRegisteredGuest2MemberMutation.Data {
+      var _ngpRegisteredGuestToCurrentMember: NgpSignupRegisteredGuest2MemberMutation.NgpRegisteredGuestToCurrentMember? = null
 
       while (true) {
         when (reader.selectName(names)) {
@@ -30,12 +30,12 @@ object GuestToMemberAdapters   {
           else -> break
         }
       }
-      return RegisteredGuestToCurrentMemberOperation.Data(
+      return NgpSignupRegisteredGuest2MemberMutation.Data(
         ngpRegisteredGuestToCurrentMember = _ngpRegisteredGuestToCurrentMember
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisteredGuestToCurrentMemberOperation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupRegisteredGuest2MemberMutation.Data) {
       writer.name("ngpRegisteredGuestToCurrentMember")
       TypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpRegisteredGuestToCurrentMember)
     }
@@ -45,13 +45,13 @@ object GuestToMemberAdapters   {
    * __typename and the fragment fields share one JSON object, which is read twice: first for
    * __typename, then by the fragment adapter.
    */
-  object TypenameAdapter : Adapter<RegisteredGuestToCurrentMemberOperation.NgpRegisteredGuestToCurrentMember> {
+  object TypenameAdapter : Adapter<NgpSignupRegisteredGuest2MemberMutation.NgpRegisteredGuestToCurrentMember> {
 
     private val names = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegisteredGuestToCurrentMemberOperation.NgpRegisteredGuestToCurrentMember {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSignupRegisteredGuest2MemberMutation.NgpRegisteredGuestToCurrentMember {
       var __typename: String? = null
       // This pass skips every key except __typename. The fragment adapter picks those keys up
       // after the rewind.
@@ -68,21 +68,21 @@ object GuestToMemberAdapters   {
       reader.rewind()
       // Reading from the start again only works because the caller buffered this object with
       // obj(true).
-      val signupFlowState = SignupFlowStateImpl_ResponseAdapter.SignupFlowState.fromJson(reader,
+      val signupFlowState = ExecutorDelivery1.SignupFlowStateAdapter.fromJson(reader,
           customScalarAdapters)
       // __typename is checked only after the fragment read, so a missing __typename still fails
       // even when the fragment parsed.
-      return RegisteredGuestToCurrentMemberOperation.NgpRegisteredGuestToCurrentMember(
+      return NgpSignupRegisteredGuest2MemberMutation.NgpRegisteredGuestToCurrentMember(
         __typename = __typename ?: missingField(reader, "__typename"),
         signupFlowState = signupFlowState
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisteredGuestToCurrentMemberOperation.NgpRegisteredGuestToCurrentMember) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSignupRegisteredGuest2MemberMutation.NgpRegisteredGuestToCurrentMember) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object as __typename, not under a nested key.
-      SignupFlowStateImpl_ResponseAdapter.SignupFlowState.toJson(writer, customScalarAdapters, value.signupFlowState)
+      ExecutorDelivery1.SignupFlowStateAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
     }
   }
 }

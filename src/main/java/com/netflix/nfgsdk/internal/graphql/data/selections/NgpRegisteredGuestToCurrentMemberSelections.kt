@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 
 /** Compiled selection sets for the `ngpRegisteredGuestToCurrentMember` field. */
 public object NgpRegisteredGuestToCurrentMemberSelections {
@@ -23,7 +23,7 @@ public object NgpRegisteredGuestToCurrentMemberSelections {
         possibleTypes = listOf(
         "NGPSignupFlowState"
         )
-      ).selections(SignupFlowStateFragmentSelections.root()).build()
+      ).selections(SignupFlowSelections.root).build()
   )
 
   /**
@@ -33,8 +33,8 @@ public object NgpRegisteredGuestToCurrentMemberSelections {
    */
   private val rootSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder("ngpRegisteredGuestToCurrentMember",
-          NGPSignupFlowState.type).arguments(listOf(
-              CompiledArgument.Builder(Mutation.ngpRegisteredGuestToCurrentMemberArgument)
+          JsonSerializer.type).arguments(listOf(
+              CompiledArgument.Builder(MutationFieldDefinitions.input12)
                   .value(mapOf<String, Any?>("locale" to CompiledVariable("locale"))).build()
           ))
           .selections(signupFlowStateSelections)
