@@ -115,3 +115,5 @@ open class AccountDataHandler(
         }
     }
 }
+
+typealias LoginWorkflow = AccountDataHandler

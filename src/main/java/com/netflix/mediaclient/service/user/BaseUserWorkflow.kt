@@ -7,7 +7,7 @@ import com.netflix.mediaclient.service.msl.MSLAgent
 /**
  * Base for user workflows, holding the user agent, MSL agent and CL logger.
  */
-internal abstract class BaseUserWorkflow(
+abstract class BaseUserWorkflow(
     private val userAgent: UserAgentImpl,
     private val msl: MSLAgent,
     protected val logger: ClLogger
@@ -32,3 +32,5 @@ internal abstract class BaseUserWorkflow(
     }
 
 }
+
+typealias UserAgentFlowBase = BaseUserWorkflow

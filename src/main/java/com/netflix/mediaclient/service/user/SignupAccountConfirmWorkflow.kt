@@ -16,7 +16,7 @@ class SignupAccountConfirmWorkflow(
     userAgent: UserAgentImpl,
     msl: MSLAgent,
     logger: ClLogger,
-) : UserAgentBase(userAgent, msl, logger) {
+) : BaseUserWorkflow(userAgent, msl, logger) {
     suspend fun confirmAccount(
         token: String,
         signupInfoFields: NGPSignupAccountConfirmInputFields,

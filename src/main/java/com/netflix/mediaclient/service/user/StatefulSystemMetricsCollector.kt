@@ -15,31 +15,31 @@ internal class StatefulSystemMetricsCollector(
     private val compositeMetrics: CompositeMetrics,
 ) : ProfileSwitchWorkflow(userAgent) {
 
-    override suspend fun putMetric(profileId: String?, pin: String?): UserAgent.SwitchResult {
+    override suspend fun selectProfile(profileId: String?, pin: String?): UserAgent.SelectProfileResult {
         // Runs on the IO dispatcher. Every failure path returns a result rather than throwing, so
         // the caller always gets one SwitchResult.
         return withContext(Dispatchers.IO) {
             Log.getMetric(TAG2, "Trying to switch to profile ID when offline: $profileId")
             // Get profile by its ID
-            val switchTo = diff().set(profileId)
+            val switchTo = userState.findProfile(profileId)
             if (switchTo == null) {
                 Log.getMetric(TAG2, "Unknown profile ID: $profileId")
-                return@withContext set(UserAgentResult.GENERIC_FAILURE)
+                return@withContext selectProfileEnded(UserAgentResult.GENERIC_FAILURE)
             }
             // Checked after the lookup. Past this point profileId is smart-cast to non-null for
             // isUserKnown and the final switch call.
             if(profileId == null) {
                 Log.getMetric(TAG2, "ProfileId can not be null!")
-                return@withContext set(UserAgentResult.GENERIC_FAILURE)
+                return@withContext selectProfileEnded(UserAgentResult.GENERIC_FAILURE)
             }
             // Checks run in a fixed order, so a profile lacking both the token and a known user
             // reports NO_GAMER_ACCESS_TOKEN, not NO_USER_ID_TOKEN.
-            if (switchTo.getGamerAccessToken() == null) {
+            if (switchTo.gamerAccessToken == null) {
                 Log.getMetric(
                     TAG2,
                     "Gamer access token is null, we can not switch when offline:$profileId",
                 )
-                return@withContext set(UserAgentResult.NO_GAMER_ACCESS_TOKEN)
+                return@withContext selectProfileEnded(UserAgentResult.NO_GAMER_ACCESS_TOKEN)
             }
             // Is this known user
             if (!msl.isUserKnown(profileId)) {
@@ -47,27 +47,27 @@ internal class StatefulSystemMetricsCollector(
                     TAG2,
                     "We do not have user ID token, we can not switch when offline: $profileId",
                 )
-                return@withContext set(UserAgentResult.NO_USER_ID_TOKEN)
+                return@withContext selectProfileEnded(UserAgentResult.NO_USER_ID_TOKEN)
             }
 
             // Credentials must belong to a known user
-            val credentialUserId = diff().set().getUserId()
-            if (CpuMetrics.set(credentialUserId)) {
+            val credentialUserId = userState.credentialRegistry.getUserId()
+            if (CpuMetrics.isEmpty(credentialUserId)) {
                 Log.getMetric(TAG2, "Unknown credentialUserId: $credentialUserId")
-                return@withContext set(UserAgentResult.GENERIC_FAILURE)
+                return@withContext selectProfileEnded(UserAgentResult.GENERIC_FAILURE)
             }
             // PIN_MISMATCH is only reachable once every credential check above has passed.
             val proceed = checkPin(switchTo, pin)
             if (proceed) {
                 // Metrics are recorded before the switch call and only on success; no failure path
                 // touches compositeMetrics.
-                compositeMetrics.putMetric()
-                diff().diff(profileId, switchTo)
-                return@withContext set(UserAgentResult.OK)
+                compositeMetrics.flush()
+                userState.onProfileDataFetched(profileId, switchTo)
+                return@withContext selectProfileEnded(UserAgentResult.OK)
             }
 
             // Pin does not match, can not proceed
-            return@withContext set(UserAgentResult.PIN_MISMATCH)
+            return@withContext selectProfileEnded(UserAgentResult.PIN_MISMATCH)
         }
     }
 
@@ -79,8 +79,8 @@ internal class StatefulSystemMetricsCollector(
      */
     private fun checkPin(switchTo: UserProfile, pin: String?): Boolean {
         // For an unlocked profile the supplied pin is ignored, even when non-null.
-        if (switchTo.isProfilePinLocked()) {
-            val profilePin = diff().getProfilePin(switchTo)
+        if (switchTo.isProfilePinLocked) {
+            val profilePin = userState.storedValueFor(switchTo)
             // A locked profile with no stored pin always fails, including when pin is null. The
             // match is exact string equality, so case and whitespace count.
             return if (profilePin != null && profilePin == pin) {

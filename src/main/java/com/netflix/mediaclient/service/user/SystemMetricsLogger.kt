@@ -11,7 +11,8 @@ object SystemMetricsLogger {
 
     /**
      * Returns [SystemMetricsLoggerDelegate] when
-     * [CompositeMetricsCollectorBuilder.useWorkflowDelegate] is true for the context,
+     * [CompositeMetricsCollectorBuilder.hasRequiredCapabilities] is true for the context (the
+     * network can be reached),
      * otherwise [StatefulSystemMetricsCollector].
      */
     @JvmStatic
@@ -20,7 +21,7 @@ object SystemMetricsLogger {
                compositeMetrics: CompositeMetrics): ProfileSwitchWorkflow {
         // Evaluated on every call, so each workflow reflects the current setting; both branches
         // receive the same three arguments.
-        return if (CompositeMetricsCollectorBuilder.useWorkflowDelegate(userAgent.getContext())) {
+        return if (CompositeMetricsCollectorBuilder.hasRequiredCapabilities(userAgent.context)) {
             SystemMetricsLoggerDelegate(
                 userAgent,
                 msl,

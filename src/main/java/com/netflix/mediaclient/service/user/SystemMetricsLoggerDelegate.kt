@@ -6,7 +6,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.StatusConstants
 import com.netflix.mediaclient.service.logging.CompositeMetrics
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.profileswitch.ProfileSwitchRequest
+import com.netflix.mediaclient.service.user.request.ProfileSwitchRequest
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.CpuMetrics
 import kotlinx.coroutines.Dispatchers
@@ -30,23 +30,23 @@ class SystemMetricsLoggerDelegate(
         // SelectProfileResult that withContext returns; lookup, preparation and the request all
         // run on Dispatchers.IO.
         return withContext(Dispatchers.IO) {
-            val profileToSwitchTo: UserProfile? = userRepository().getProfile(profileId)
+            val profileToSwitchTo: UserProfile? = userState.findProfile(profileId)
             // The lookup runs before the null check on profileId, so a null id that finds no
             // profile is reported by this branch; both branches give INVALID_REQUEST.
             if (profileToSwitchTo == null) {
                 Log.e(TAG, "Unknown profile ID: $profileId")
-                reportStatus(StatusConstants.INVALID_REQUEST, null)
+                selectProfileEnded(StatusConstants.INVALID_REQUEST)
             } else if (profileId == null) {
                 Log.e(TAG, "ProfileId cannot be null!")
-                reportStatus(StatusConstants.INVALID_REQUEST, null)
+                selectProfileEnded(StatusConstants.INVALID_REQUEST)
             } else {
                 // The switch is prepared for the user id the credentials belong to.
-                val credentialUserId = userRepository().getCredentials().getUserId()
+                val credentialUserId = userState.credentialRegistry.getUserId()
                 if (CpuMetrics.isEmpty(credentialUserId)) {
                     Log.e(TAG, "Unknown credentialUserId: $credentialUserId")
-                    reportStatus(StatusConstants.INVALID_REQUEST, null)
+                    selectProfileEnded(StatusConstants.INVALID_REQUEST)
                 } else {
-                    compositeMetrics.putMetric()
+                    compositeMetrics.flush()
 
                     // Preparation for the credential's user id happens before the request
                     // executes, so the request follows it.
@@ -58,7 +58,7 @@ class SystemMetricsLoggerDelegate(
                         profileId,
                         pin,
                         mslAgent.getGraphQLRepository()
-                    ).execute()
+                    ).switchProfile()
 
                     switchProfile(result, profileToSwitchTo, profileId, pin)
                 }
@@ -67,15 +67,15 @@ class SystemMetricsLoggerDelegate(
     }
 
     private suspend fun switchProfile(
-        result: ProfileSwitchRequest.Result,
+        result: ProfileSwitchRequest.ProfileSwitchResult,
         profile: UserProfile,
         profileId: String?,
         pin: String?
     ): UserAgent.SelectProfileResult {
-        val updProfile: ProfileSwitchRequest.ProfileSummary? = result.profileSummary
+        val updProfile: ProfileSwitchRequest.ProfileInfo? = result.profileInfo
         // Both conditions are needed: a succeeded status without a profile summary takes the
         // failure path.
-        return if (result.status.isSucceeded() && updProfile != null) {
+        return if (result.status.isSuccess() && updProfile != null) {
             Log.d(
                 TAG,
                 "Profile switched: $updProfile"
@@ -83,14 +83,14 @@ class SystemMetricsLoggerDelegate(
 
             // The new gamer fields and ucid are set on the profile before it is saved, so the
             // stored copy carries them.
-            profile.setGamerProfileId(updProfile.gamerProfileId)
-            profile.setGamerAccessToken(updProfile.gamerAccessToken)
-            profile.setUcid(updProfile.ucid)
-            userRepository().saveProfilePin(profileId, pin)
-            userRepository().saveProfile(profileId, profile)
+            profile.gamerProfileId = updProfile.gamerProfileId
+            profile.gamerAccessToken = updProfile.accessToken
+            profile.ucid = updProfile.playerId
+            userState.putKeyValue(profileId!!, pin)
+            userState.onProfileDataFetched(profileId, profile)
 
             withContext(Dispatchers.IO) {
-                reportStatus(result.status, null)
+                selectProfileEnded(result.status)
             }
 
         } else {
@@ -103,7 +103,7 @@ class SystemMetricsLoggerDelegate(
                     // For other failures, the original status is kept only while a user id token
                     // exists; without one an MSL logout is requested and REQUEST_FAILED replaces
                     // the status.
-                    if (userRepository().hasUserIdToken()) {
+                    if (mslAgent.isUserKnown(userState.credentialRegistry.getUserId())) {
                         val msg = "We have UserID token, continue and report an error"
                         Log.d(
                             TAG,
@@ -114,13 +114,13 @@ class SystemMetricsLoggerDelegate(
                         val msg =
                             "We do NOT have UserID token, log user out, we are in wrong state"
                         Log.e(TAG, msg)
-                        userAgent().requestMslLogout()
+                        userAgent.requestMslLogout()
                         StatusConstants.REQUEST_FAILED
                     }
                 }
             withContext(Dispatchers.IO) {
-                // The server's error message is passed only on failure; success reports null.
-                reportStatus(content, result.errorMessage)
+                // A failure's status carries the server's message.
+                selectProfileEnded(content)
             }
         }
     }
