@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.service
 
+import android.os.Looper
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The agent rules the platform's start rests on: an init that throws is reported as
@@ -39,6 +41,8 @@ class AgentLifecycleTest {
         }
 
         val awaited = awaitOnMainLooper { awaitStatus(agent) }
+        // A listener added once the agent failed runs at once; the callback waits its turn on the main looper.
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertSame(CommonStatus.AGENT_INITIALIZATION_EXCEPTION, reported)
         assertSame(CommonStatus.FAILURE, awaited)
