@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.color
 
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.c.ComponentBlackWhiteColors
 
 /**
  * Public way to reach ComponentBlackWhiteColors from Token.Color.Companion.

@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.color
 
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.c.ProfileIdentity
 
 /**
  * Public way to reach the ProfileIdentity token from Token.Color.Companion.

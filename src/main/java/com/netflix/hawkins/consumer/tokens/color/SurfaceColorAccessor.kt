@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.color
 
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.c.SurfaceColor
 
 /**
  * Every key passed in yields the same token; the key never changes the result.

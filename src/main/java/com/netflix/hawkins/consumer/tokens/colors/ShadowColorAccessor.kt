@@ -1,6 +1,7 @@
 package com.netflix.hawkins.consumer.tokens.colors
 
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.c.ShadowColor
 
 object ShadowColorAccessor {
   /**
