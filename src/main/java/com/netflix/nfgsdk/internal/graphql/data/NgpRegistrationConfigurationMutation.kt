@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegistrationConfigurationMutation_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegistrationConfigurationMutationResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegistrationConfigurationMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpRegistrationConfigurationMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupOptions
+import com.netflix.nfgsdk.internal.graphql.data.selections.SignupInitSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.MaturityLevel
 
 data class NgpRegistrationConfigurationMutation(
-    val options: NGPSignupOptions,
+    val options: MaturityLevel,
     val locale: String?,
 ) : Mutation<NgpRegistrationConfigurationMutation.Data> {
   /**
@@ -65,7 +65,7 @@ data class NgpRegistrationConfigurationMutation(
   // Response adapter, root field and query text shared by every instance of this operation.
   public companion object : ExecutableDefinition<Data> {
     override val ADAPTER: Adapter<Data> =
-        NgpRegistrationConfigurationMutation_ResponseAdapter.Data.obj()
+        NgpRegistrationConfigurationMutationResponseAdapter.DataAdapter.obj()
 
     /**
      * These selections must mirror the document's selection set, or cached and parsed fields will
@@ -73,7 +73,7 @@ data class NgpRegistrationConfigurationMutation(
      */
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data",
         MutationFieldDefinitions.mutationType as
-            CompiledType).selections(NgpRegistrationConfigurationMutationSelections.root).build()
+            CompiledType).selections(SignupInitSelections.selections).build()
 
     /**
      * The literal $ is written as ${'$'} so Kotlin does not treat it as a template. $locale is

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation.Data
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation.NgpSignupInit
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDelivery1
 
 /**
  * Reads and writes the ngpSignupInit result, whose object also carries the SignupFlowState
@@ -44,7 +44,7 @@ object NgpRegistrationConfigurationMutationResponseAdapter {
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: Data) {
             writer.name("ngpSignupInit")
             // The name is always written, and a null ngpSignupInit goes out as JSON null.
-            MetricAdapter.obj(true).nullable().toJson(writer, adapters, value.ngpSignupInit())
+            MetricAdapter.obj(true).nullable().toJson(writer, adapters, value.ngpSignupInit)
         }
     }
 
@@ -69,7 +69,7 @@ object NgpRegistrationConfigurationMutationResponseAdapter {
             reader.rewind()
             // Without the rewind above, this read would start past __typename and miss the
             // object's fields.
-            val signupFlowState = SignupFlowStateResponseAdapter.SignupFlowState.read(reader, adapters)
+            val signupFlowState = ExecutorDelivery1.SignupFlowStateAdapter.readState(reader, adapters)
             // A response without __typename fails here instead of producing an NgpSignupInit with
             // no type.
             return NgpSignupInit(__typename ?: missingField(reader, "__typename"), signupFlowState)
@@ -77,9 +77,9 @@ object NgpRegistrationConfigurationMutationResponseAdapter {
 
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpSignupInit) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, adapters, value.typename())
+            StringAdapter.toJson(writer, adapters, value.__typename)
             // Called directly, not through obj(), inside the object that already holds __typename.
-            SignupFlowStateResponseAdapter.SignupFlowState.write(writer, adapters, value.signupFlowState())
+            ExecutorDelivery1.SignupFlowStateAdapter.writeState(writer, adapters, value.signupFlowState)
         }
     }
 }

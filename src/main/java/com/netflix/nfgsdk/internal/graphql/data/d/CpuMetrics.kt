@@ -86,11 +86,11 @@ public object CpuMetrics {
       reader.rewind()
       // After the rewind, the fragment is built from the full object, independently of the
       // __typename loop above.
-      val signupFlowState: SignupFlowState = ExecutorDelivery1.SignupFlowStateAdapter.readFragment(reader, customScalarAdapters)
+      val signupFlowState: SignupFlowState = ExecutorDelivery1.SignupFlowStateAdapter.readState(reader, customScalarAdapters)
       // A missing __typename throws through missingField instead of producing a partial value.
       return NgpAccountUpgradeMutation.NgpAccountUpgrade(
         __typename = __typename ?: missingField(reader, "__typename"),
-        fragment = signupFlowState
+        signupFlowState = signupFlowState
       )
     }
 
@@ -103,7 +103,7 @@ public object CpuMetrics {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields go into the same JSON object right after __typename, matching the flat
       // shape that readNgpAccountUpgrade reads back.
-      ExecutorDelivery1.SignupFlowStateAdapter.writeFragment(writer, customScalarAdapters, value.fragment)
+      ExecutorDelivery1.SignupFlowStateAdapter.writeState(writer, customScalarAdapters, value.signupFlowState)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -6,20 +6,20 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpAccountUpgradeResult
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 
 object NgpAccountUpgradeMutationSelections {
 	private val fragmentSelections: List<CompiledSelection> = listOf(
 		CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
-		CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState")).selections(SignupFlowStateFragmentSelections.root()).build(),
+		CompiledFragment.Builder("NGPSignupFlowState", listOf("NGPSignupFlowState")).selections(SignupFlowSelections.root).build(),
 	)
 
   private val ngpSelections: List<CompiledSelection> = listOf(
-		CompiledField.Builder("ngpAccountUpgrade", NgpAccountUpgradeResult.Companion.type()).arguments(listOf(
-					CompiledArgument.Builder(Mutation.Companion.ngpAccountUpgradeOptions()).value(CompiledVariable("options")).build(),
+		CompiledField.Builder("ngpAccountUpgrade", JsonSerializer.type()).arguments(listOf(
+					CompiledArgument.Builder(MutationFieldDefinitions.options1).value(CompiledVariable("options")).build(),
 				)).selections(fragmentSelections).build(),
 	)
 

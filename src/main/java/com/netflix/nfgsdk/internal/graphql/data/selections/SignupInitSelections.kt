@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupFlowStateFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 
 /** Compiled field selections for the ngpSignupInit operation. */
 object SignupInitSelections {
@@ -30,7 +30,7 @@ object SignupInitSelections {
       )
     ).selections(
       selections =
-      SignupFlowStateFragmentSelections.selections
+      SignupFlowSelections.root
     ).build()
   )
 
@@ -41,11 +41,11 @@ object SignupInitSelections {
     CompiledField.Builder(
       name = "ngpSignupInit",
       type =
-      NGPSignupFlowState.type
+      JsonSerializer.type
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.__ngpSignupInit_options
+          MutationFieldDefinitions.options2
         ).value(
           CompiledVariable("options")
         ).build()
