@@ -1,5 +1,5 @@
 // Stand-in for the missing string decoder's state (com.strings.decode.DecodeState) that the hidden-string
-// adapters and selections call (logout, sign-up flow state, sign-in). It decodes nothing: their encoded
+// adapters and selections call (logout, sign-up flow state, sign-in, the sign-in recaptcha result). It decodes nothing: their encoded
 // strings stay hidden.
 package com.strings.decode
 
@@ -9,10 +9,21 @@ class DecodeState {
     var offset: Int = 0
     var key: Int = 0
     var current: Char = '\u0000'
+    var left: Int = 0
+    var right: Int = 0
 
     companion object {
         @JvmStatic
         fun prepare(key: Long, encoded: CharArray?, offset: Int): CharArray =
-            throw UnsupportedOperationException("The encoded strings stay hidden: their decoder is not in the tree")
+            throw hidden()
+
+        @JvmStatic
+        fun reorderKeys(keys: IntArray): Unit = throw hidden()
+
+        @JvmStatic
+        fun roundFunction(value: Int): Int = throw hidden()
+
+        private fun hidden() =
+            UnsupportedOperationException("The encoded strings stay hidden: their decoder is not in the tree")
     }
 }

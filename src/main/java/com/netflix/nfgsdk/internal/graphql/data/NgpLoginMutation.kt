@@ -9,22 +9,22 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.InterfaceProxyHelper
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginMutationVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.d.InterfaceProxyHelper
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CredentialsWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLoginSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest
 import com.netflix.nfgsdk.internal.graphql.data.type.ControlledInputStream
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
-import com.netflix.nfgsdk.internal.graphql.data.type.RecaptchaResult
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
 
 /**
  * Signs in to an account with the provided credentials.
  */
 public data class NgpLoginMutation(
   public val credentials: ClearCacheRequest,
-  public val recaptchaResult: RecaptchaResult?,
+  public val recaptchaResult: AcquisitionRecaptchaResult?,
   public val profileIconSize: LeaderboardInfo,
   public val locale: String?,
 ) : Mutation<NgpLoginMutation.Data> {
@@ -44,7 +44,7 @@ public data class NgpLoginMutation(
     withDefaultValues: Boolean,
   ): Unit {
     // All four variables are written, including the two that only fragments read.
-    NgpLoginMutationVariablesAdapter.putMetric(writer, this, customScalarAdapters)
+    CredentialsWriter.writeCredentials(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = adapterValue
@@ -109,7 +109,7 @@ public data class NgpLoginMutation(
     /**
      * obj() makes the adapter read and write Data as a single JSON object.
      */
-    private val adapterValue: Adapter<Data> = InterfaceProxyHelper.Data.obj()
+    private val adapterValue: Adapter<Data> = InterfaceProxyHelper.NgpLoginAdapter.obj()
 
     /**
      * The root field's selections must match the shape of documentText, or the parsed response
@@ -120,7 +120,7 @@ public data class NgpLoginMutation(
             name = "data",
             type = MutationFieldDefinitions.mutationType as CompiledType
         )
-    .selections(CpuMetricsCollector.getMetric()).build()
+    .selections(NgpLoginSelections.ngpLoginSelections).build()
 
     public override val ADAPTER: Adapter<Data>
       get() = adapterValue

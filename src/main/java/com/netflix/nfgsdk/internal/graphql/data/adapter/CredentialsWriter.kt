@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CredentialsOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.CredentialsInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.LoginInputAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ProfileIconSizeAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.RecaptchaResultInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.SetTagAdapter
 
 /**
  * Writes the four variables in a fixed order. recaptchaResult and locale go out as explicit JSON
@@ -17,16 +17,16 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.RecaptchaResultInpu
 object CredentialsWriter {
     @JvmStatic
     fun writeCredentials(writer: JsonWriter, operation:
-            CredentialsOperation, customScalarAdapters: CustomScalarAdapters) {
+            NgpLoginMutation, customScalarAdapters: CustomScalarAdapters) {
         writer.name("credentials")
         // credentials has no nullable() wrapper, so it must be non-null.
-        CredentialsInputAdapter.obj().toJson(writer, customScalarAdapters,
+        LoginInputAdapter.obj().toJson(writer, customScalarAdapters,
                 operation.credentials)
         writer.name("recaptchaResult")
-        RecaptchaResultInputAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+        SetTagAdapter.obj().nullable().toJson(writer, customScalarAdapters,
                 operation.recaptchaResult)
         writer.name("profileIconSize")
-        ProfileIconSizeAdapter.writeProfileIconSize(writer, customScalarAdapters,
+        ProfileIconSizeAdapter.toJson(writer, customScalarAdapters,
                 operation.profileIconSize)
         writer.name("locale")
         NullableStringAdapter.toJson(writer, customScalarAdapters, operation.locale)

@@ -18,15 +18,15 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.strings.decode.DecodeState
 import com.netflix.mediaclient.reflect.ReflectiveLookup
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginOperation.Account
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginOperation.CompositeMetrics
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginOperation.FailureValue
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginOperation.FlowState
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginOperation.NgpLogin
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginOperation.OnLoginFailure
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginOperation.OnLoginSuccess
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginOperation.OnNGPSignupRequired
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation.Account
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation.Data as CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation.Message as FailureValue
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation.FlowState
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation.NgpLogin
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation.OnLoginFailure
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation.OnLoginSuccess
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation.OnNGPSignupRequired
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDelivery1
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.ControlledInputStream
@@ -86,15 +86,15 @@ object InterfaceProxyHelper {
       `value`: NgpLogin,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.getMetric())
-      if (value.onLoginSuccess() != null) {
-        AccountAdapter.set(writer, customScalarAdapters, value.onLoginSuccess()!!)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      if (value.onLoginSuccess != null) {
+        AccountAdapter.set(writer, customScalarAdapters, value.onLoginSuccess!!)
       }
-      if (value.diff() != null) {
-        CauseAdapter.getMetric(writer, customScalarAdapters, value.diff()!!)
+      if (value.onLoginFailure != null) {
+        CauseAdapter.getMetric(writer, customScalarAdapters, value.onLoginFailure!!)
       }
-      if (value.set() != null) {
-        FlowStateAdapter.set(writer, customScalarAdapters, value.set()!!)
+      if (value.onNGPSignupRequired != null) {
+        FlowStateAdapter.set(writer, customScalarAdapters, value.onNGPSignupRequired!!)
       }
     }
   }
@@ -134,7 +134,7 @@ object InterfaceProxyHelper {
       `value`: OnLoginSuccess,
     ) {
       writer.name("account")
-      MetricAdapter.obj(true).toJson(writer, customScalarAdapters, value.account())
+      MetricAdapter.obj(true).toJson(writer, customScalarAdapters, value.account)
     }
   }
 
@@ -165,7 +165,7 @@ object InterfaceProxyHelper {
         }
       }
       reader.rewind()
-      val accountFragment = AccountFragmentResponseAdapter.AccountFragmentAdapter.diff(reader, customScalarAdapters)
+      val accountFragment = AccountFragmentAdapters.MembershipAdapter.fromJson(reader, customScalarAdapters)
       return Account(__typename ?: missingField(reader, "__typename"), accountFragment)
     }
 
@@ -175,8 +175,8 @@ object InterfaceProxyHelper {
       `value`: Account,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.diff())
-      AccountFragmentResponseAdapter.AccountFragmentAdapter.getMetric(writer, customScalarAdapters, value.putMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      AccountFragmentAdapters.MembershipAdapter.toJson(writer, customScalarAdapters, value.accountFields)
     }
   }
 
@@ -217,7 +217,7 @@ object InterfaceProxyHelper {
     ) {
       writer.name("ngpLogin")
       ResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.getMetric())
+          value.ngpLogin)
     }
   }
 
@@ -247,7 +247,7 @@ object InterfaceProxyHelper {
         }
       }
       reader.rewind()
-      val signupFlowState: SignupFlowState = ExecutorDelivery1.SignupFlowStateAdapter.putMetric(reader, customScalarAdapters)
+      val signupFlowState: SignupFlowState = ExecutorDelivery1.SignupFlowStateAdapter.readState(reader, customScalarAdapters)
       return FlowState(__typename ?: missingField(reader, "__typename"), signupFlowState)
     }
 
@@ -257,8 +257,8 @@ object InterfaceProxyHelper {
       `value`: FlowState,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.set())
-      ExecutorDelivery1.SignupFlowStateAdapter.getMetric(writer, customScalarAdapters, value.putMetric())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ExecutorDelivery1.SignupFlowStateAdapter.writeState(writer, customScalarAdapters, value.signupFlowState)
     }
   }
 
@@ -390,7 +390,7 @@ object InterfaceProxyHelper {
       var __typename: String? = null
       loop@while(true) {
         when (reader.selectName(fieldNames)) {
-          0 -> cause = ControlledInputStreamAdapter.read(reader, customScalarAdapters)
+          0 -> cause = ControlledInputStreamAdapter.readStream(reader, customScalarAdapters)
           1 -> failureValue = ValueAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
           2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -409,16 +409,16 @@ object InterfaceProxyHelper {
       val enter = callState + 65
       callCounter = enter % 128
       writer.name("cause")
-      ControlledInputStreamAdapter.diff(writer, customScalarAdapters, value.getMetric())
+      ControlledInputStreamAdapter.writeStream(writer, customScalarAdapters, value.cause)
       val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
       val decodeIndex = 1 - java.lang.Long.signum(zoomControlsTimeout)
       val decoded = arrayOfNulls<Any>(1)
       decodeString(decodeIndex, "", decoded)
       writer.name((decoded[0] as String).intern())
       ValueAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-          value.set())
+          value.message)
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename())
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val exit = callState + 49
       callCounter = exit % 128
       if (exit % 2 == 0) {
@@ -465,7 +465,7 @@ object InterfaceProxyHelper {
       `value`: FailureValue,
     ) {
       writer.name("value")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.diff())
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -506,7 +506,7 @@ object InterfaceProxyHelper {
     ) {
       writer.name("flowState")
       SetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.flowState())
+          value.flowState)
     }
   }
 }

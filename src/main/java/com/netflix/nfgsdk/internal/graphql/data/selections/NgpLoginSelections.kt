@@ -13,16 +13,16 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.strings.decode.DecodeState
 import com.netflix.mediaclient.reflect.ReflectiveLookup
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NgpSignupFlowStateFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailure
-import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpLoginResult
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpSignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool1
+import com.netflix.nfgsdk.internal.graphql.data.type.ControlledInputStream
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 import java.lang.reflect.Method
 
 public object NgpLoginSelections {
@@ -51,7 +51,7 @@ public object NgpLoginSelections {
       typeCondition = "Account",
       possibleTypes = listOf("Account")
     ).selections(
-      selections = AccountFragmentSelections.selections()
+      selections = CompositeMetrics.selections()
     ).build()
     listOf(compiledField, accountFragment)
   }
@@ -81,11 +81,11 @@ public object NgpLoginSelections {
     // The argument is always sent as the literal true, not as a variable.
     val causeField = CompiledField.Builder(
       name = "cause",
-      type = CompiledNotNullType(LoginFailureCause.Companion.type())
+      type = CompiledNotNullType(ControlledInputStream.type)
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          LoginFailure.Companion.causeArgument()
+          ByteArrayPool1.supportsPasswordNotSetArgument()
         ).value(true).build()
       )
     ).build()
@@ -99,7 +99,7 @@ public object NgpLoginSelections {
     ).intern()
     val localizedStringField = CompiledField.Builder(
       name = decodedFieldName,
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = valueSelections
     ).build()
@@ -119,7 +119,7 @@ public object NgpLoginSelections {
       typeCondition = "NGPSignupFlowState",
       possibleTypes = listOf("NGPSignupFlowState")
     ).selections(
-      selections = NgpSignupFlowStateFragmentSelections.selections()
+      selections = SignupFlowSelections.root
     ).build()
     listOf(compiledField, flowStateFragment)
   }
@@ -127,7 +127,7 @@ public object NgpLoginSelections {
   private val flowStateSelections: List<CompiledSelection> = run {
     val flowStateField = CompiledField.Builder(
       name = "flowState",
-      type = NgpSignupFlowState.Companion.type()
+      type = JsonSerializer.type()
     ).selections(
       selections = flowStateFragmentSelections
     ).build()
@@ -167,14 +167,14 @@ public object NgpLoginSelections {
     // exactly these names.
     val ngpLoginField = CompiledField.Builder(
       name = "ngpLogin",
-      type = NgpLoginResult.Companion.type()
+      type = LoginOutcome.type
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.Companion.ngpLoginCredentials()
+          MutationFieldDefinitions.credentials
         ).value(CompiledVariable("credentials")).build(),
         CompiledArgument.Builder(
-          Mutation.Companion.ngpLoginRecaptchaResult()
+          MutationFieldDefinitions.recaptchaResult
         ).value(CompiledVariable("recaptchaResult")).build()
       )
     ).selections(

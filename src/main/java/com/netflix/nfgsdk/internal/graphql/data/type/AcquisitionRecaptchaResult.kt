@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.Optional
  * input rather than sent as explicit nulls.
  */
 class AcquisitionRecaptchaResult(
-    val token: Optional<String> = Optional.Absent,
-    val error: Optional<String> = Optional.Absent,
-    val durationMs: Optional<Int> = Optional.Absent
+    val token: Optional<String?> = Optional.Absent,
+    val error: Optional<String?> = Optional.Absent,
+    val durationMs: Optional<Int?> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

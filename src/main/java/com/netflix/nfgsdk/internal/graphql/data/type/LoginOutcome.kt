@@ -8,8 +8,8 @@ class LoginOutcome {
      * A LoginOutcome value must be one of exactly these three member types.
      */
     val type: UnionType = UnionType(name = "LoginOutcome",
-        LoginOutcomeMember.type,
-        ByteArrayPool1.type,
+        LoginSuccess.type,
+        ByteArrayPool1.loginFailureType(),
         NetflixTraceStatus.type
       )
   }

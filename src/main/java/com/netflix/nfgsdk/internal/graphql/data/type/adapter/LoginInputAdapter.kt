@@ -8,30 +8,30 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.LoginInput
+import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest
 
-object LoginInputAdapter: Adapter<LoginInput> {
+object LoginInputAdapter: Adapter<ClearCacheRequest> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LoginInput {
+      ClearCacheRequest {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: LoginInput,
+    value: ClearCacheRequest,
   ) {
     // userLoginId and password are required and always written; only countryCode may be left out.
     writer.name("userLoginId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.userLoginId())
+    StringAdapter.toJson(writer, customScalarAdapters, value.userLoginId)
     writer.name("password")
-    StringAdapter.toJson(writer, customScalarAdapters, value.password())
+    StringAdapter.toJson(writer, customScalarAdapters, value.password)
     // countryCode is sent only when Present: Present(null) writes an explicit null, while Absent
     // omits the key.
-    if (value.countryCode() is Optional.Present) {
+    if (value.countryCode is Optional.Present) {
       writer.name("countryCode")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.countryCode())
+          value.countryCode)
     }
   }
 }

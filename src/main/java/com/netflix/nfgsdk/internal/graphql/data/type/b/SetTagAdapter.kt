@@ -14,15 +14,15 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.cipher.state.CipherState
-import com.netflix.mediaclient.loader.MethodResolver
-import com.netflix.nfgsdk.internal.graphql.data.type.TokenTiming
+import com.strings.decode.DecodeState
+import com.netflix.mediaclient.reflect.ReflectiveLookup
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
 import java.lang.reflect.Method
 
 /**
- * TokenTiming
+ * AcquisitionRecaptchaResult
  */
-object SetTagAdapter : Adapter<TokenTiming> {
+object SetTagAdapter : Adapter<AcquisitionRecaptchaResult> {
   // Key schedule for decoding the protected field name; placeholder values.
   private val keySchedule = IntArray(18)
 
@@ -31,24 +31,25 @@ object SetTagAdapter : Adapter<TokenTiming> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: TokenTiming
+    value: AcquisitionRecaptchaResult
   ) {
     writeValue(writer = writer, customScalarAdapters = customScalarAdapters, value = value)
   }
 
   @Suppress("NAME_SHADOWING")
-  private fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TokenTiming) {
+  private fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcquisitionRecaptchaResult) {
     when (value.token) {
       is Optional.Present -> {
         writer.name("token")
         com.apollographql.apollo.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
       }
+      else -> {}
     }
-    if (value.detail is Optional.Present) {
+    if (value.error is Optional.Present) {
       val length = 5 - Drawable.resolveOpacity(0, 0)
       val encoded = intArrayOf(941861121, -440836088, -8685067, -1726579447)
       writer.name(decode(length, encoded).intern())
-      com.apollographql.apollo.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.detail)
+      com.apollographql.apollo.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.error)
     }
     if (value.durationMs is Optional.Present) {
       writer.name("durationMs")
@@ -66,7 +67,7 @@ object SetTagAdapter : Adapter<TokenTiming> {
 
   // Decodes a protected string from its encoded blocks.
   private fun decode(length: Int, encoded: IntArray): String {
-    val state = CipherState()
+    val state = DecodeState()
     val block = CharArray(4)
     val output = CharArray(encoded.size * 2)
 
@@ -74,8 +75,8 @@ object SetTagAdapter : Adapter<TokenTiming> {
     val firstPass = IntArray(keySchedule.size)
     for (i in keySchedule.indices) {
       firstPass[i] = unwrapping {
-        val method = MethodResolver.lookup(1798160485)
-          ?: MethodResolver.load(
+        val method = ReflectiveLookup.getCachedMember(1798160485)
+          ?: ReflectiveLookup.resolveMember(
             (8094 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
             View.resolveSizeAndState(0, 0, 0) + 53,
             TextUtils.indexOf("", "") + 117,
@@ -92,8 +93,8 @@ object SetTagAdapter : Adapter<TokenTiming> {
     val secondPass = IntArray(keySchedule.size)
     for (i in keySchedule.indices) {
       secondPass[i] = unwrapping {
-        val method = MethodResolver.lookup(1798160485)
-          ?: MethodResolver.load(
+        val method = ReflectiveLookup.getCachedMember(1798160485)
+          ?: ReflectiveLookup.resolveMember(
             (8094 - ExpandableListView.getPackedPositionGroup(0L)).toChar(),
             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 53,
             117 - ((Process.getThreadPriority(0) + 20) shr 6),
@@ -115,14 +116,14 @@ object SetTagAdapter : Adapter<TokenTiming> {
       block[3] = encoded[state.index + 1].toChar()
       state.left = (block[0].code shl 16) + block[1].code
       state.right = (block[2].code shl 16) + block[3].code
-      CipherState.reorderKeys(roundKeys)
+      DecodeState.reorderKeys(roundKeys)
       for (round in 0 until 16) {
         state.left = state.left xor roundKeys[round]
-        val mixed = CipherState.roundFunction(state.left)
+        val mixed = DecodeState.roundFunction(state.left)
         val next = unwrapping {
-          val method = MethodResolver.lookup(314381715) ?: run {
+          val method = ReflectiveLookup.getCachedMember(314381715) ?: run {
             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-            MethodResolver.load(
+            ReflectiveLookup.resolveMember(
               (8095 - java.lang.Long.signum(timeout)).toChar(),
               (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 53,
               117 - TextUtils.getTrimmedLength(""),
@@ -146,16 +147,16 @@ object SetTagAdapter : Adapter<TokenTiming> {
       block[1] = state.left.toChar()
       block[2] = (state.right ushr 16).toChar()
       block[3] = state.right.toChar()
-      CipherState.reorderKeys(roundKeys)
+      DecodeState.reorderKeys(roundKeys)
       output[state.index * 2] = block[0]
       output[state.index * 2 + 1] = block[1]
       output[state.index * 2 + 2] = block[2]
       output[state.index * 2 + 3] = block[3]
       unwrapping {
-        val method = MethodResolver.lookup(-526041439) ?: run {
+        val method = ReflectiveLookup.getCachedMember(-526041439) ?: run {
           val id = ((Process.getThreadPriority(0) + 20 shr 6) + 8094).toChar()
           val distance = PointF.length(0.0f, 0.0f)
-          MethodResolver.load(
+          ReflectiveLookup.resolveMember(
             id,
             53 - (if (distance > 0.0f) 1 else if (distance == 0.0f) 0 else -1),
             117 - (ViewConfiguration.getJumpTapTimeout() shr 16),
