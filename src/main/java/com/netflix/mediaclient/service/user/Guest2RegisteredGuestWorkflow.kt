@@ -78,7 +78,7 @@ class Guest2RegisteredGuestWorkflow(
             // An exception thrown by the success callback is logged and swallowed, so it never
             // reaches whatever invoked onSuccess. The failure path has no such guard.
             try {
-                callback.onSignupStepSuccess(flow)
+                callback.onSuccess(flow)
             } catch (e: Exception) {
                 Log.d(TAG, "Exception in onSignupStepSuccess", e)
             }
@@ -94,7 +94,7 @@ class Guest2RegisteredGuestWorkflow(
                 TAG,
                 workflowImpl.getWorkflowName() + " SignupGuest2RegisteredGuestWorkflow Fail $status",
             )
-            callback.onSignupStepFailure(status, flow)
+            callback.onFailure(status, flow)
         }
     }
 }

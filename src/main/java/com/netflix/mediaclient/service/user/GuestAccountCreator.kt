@@ -57,7 +57,7 @@ class GuestAccountCreator(
                     false,
                     confirmResponse.status
                 )
-                callback.onStepFailed(confirmResponse.status, confirmResponse.message)
+                callback.onFailure(confirmResponse.status, confirmResponse.message)
                 return@launch
             }
             // Any result that is not Failure is treated as Success.
@@ -114,11 +114,11 @@ class GuestAccountCreator(
             // failure.
             TestParams.recordStatus(accountConfirmed, handleFetchSuccessful, handleSetSuccessful, finalStatus)
             when(finalStatus) {
-                Statuses.OK -> callback.onStepCompleted(confirmResponse.payload)
+                Statuses.OK -> callback.onSuccess(confirmResponse.payload)
                 // An unactivated or unready profile still completes the step; only missing account
                 // data or a failed MSL switch fail it.
-                Statuses.PROFILE_NOT_READY, Statuses.PROFILE_NOT_ACTIVATED -> callback.onStepCompleted(confirmResponse.payload)
-                else -> callback.onStepFailed(finalStatus, confirmResponse.payload)
+                Statuses.PROFILE_NOT_READY, Statuses.PROFILE_NOT_ACTIVATED -> callback.onSuccess(confirmResponse.payload)
+                else -> callback.onFailure(finalStatus, confirmResponse.payload)
             }
         }
     }

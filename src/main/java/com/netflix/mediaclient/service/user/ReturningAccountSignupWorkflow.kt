@@ -78,7 +78,7 @@ class ReturningAccountSignupWorkflow(
             )
             // An exception from the callback is not caught here and propagates to whatever invoked
             // onSuccess.
-            callback.onSignupStepSuccess(flow)
+            callback.onSuccess(flow)
         }
 
         private fun handleFailure(
@@ -91,7 +91,7 @@ class ReturningAccountSignupWorkflow(
                 TAG,
                 workflowImpl.getWorkflowName() + " returningAccountFailLogCLAndCallback $status",
             )
-            callback.onSignupStepFailure(status, flow)
+            callback.onFailure(status, flow)
         }
     }
 }

@@ -304,12 +304,12 @@ interface UserAgent : Agent {
     }
 
     interface NgpSignupStepCallback {
-        fun onSignupStepSuccess(flowState: SignupFlowState)
+        fun onSuccess(flowState: SignupFlowState?)
         /**
-         * Unlike the configuration callbacks, a failed signup step still delivers a
+         * Unlike the configuration callbacks, a failed signup step may still deliver a
          * SignupFlowState alongside the Status.
          */
-        fun onSignupStepFail(status: Status, flowState: SignupFlowState)
+        fun onFailure(status: Status, flowState: SignupFlowState?)
     }
 
     /**
