@@ -24,9 +24,9 @@ open class AccountDataHandler(
 
     // Main function to handle successful account data fetch for login
     suspend fun handleAccountDataFetchedLoginSuccess(accountData: AccountData): Status {
-        Log.d("nf_userAgent_FlowBase", "${logTag()} handleAccountDataFetchedLoginSuccess accountData:$accountData")
-        val context = userAgent().getContext()
-        val existingOwnerGuid = accountData.getOwnerGuid()  //ownerGuid
+        Log.d("nf_userAgent_FlowBase", "$metricsKey handleAccountDataFetchedLoginSuccess accountData:$accountData")
+        val context = userAgent().context
+        val existingOwnerGuid = accountData.ownerGuid  //ownerGuid
         val lastPrimaryGuid = PrefHelper.getString(context, "pref_last_primary_guid", null)
         // Compares the stored primary guid with this account's owner. On first login the guid is
         // stored and this is not counted as a switch. A different guid overwrites the stored one
@@ -57,9 +57,9 @@ open class AccountDataHandler(
         // The switch flag, profiles and user are stored before the primary-profile check, so they
         // persist even when INTERNAL_ERROR is returned.
         userAgent().setAccountSwitched(accountSwitched)
-        userStore().setProfiles(accountData.getProfiles())
-        userStore().setUser(accountData.getUser() as User)
-        val primaryProfile = accountData.getPrimaryProfile()
+        userAgent().userRepository.setUserProfiles(accountData.userProfiles)
+        userAgent().userRepository.persistUser(accountData.user as User)
+        val primaryProfile = accountData.primaryProfile
         if (primaryProfile == null) {
             Log.e("nf_userAgent_FlowBase", "Response success! Primary profile does NOT exist! This should NOT happen!")
             return CommonStatus.INTERNAL_ERROR
@@ -68,7 +68,7 @@ open class AccountDataHandler(
         // A user id that is non-empty and not TEMP_PROFILE_ID means this login already completed.
         // OK is returned without redoing the id swap, the profile update or the login event.
         return try {
-            val existingUserIdToUse = userAgent().getMSLUserCredentialRegistry().getUserId()
+            val existingUserIdToUse = userAgent().mSLUserCredentialRegistry.getUserId()
             // TEMP_PROFILE_ID is valid even if user is created (We must replace it correctly later on)
             if (StringUtils.isNotEmpty(existingUserIdToUse)
                 && "TEMP_PROFILE_ID" != existingUserIdToUse
@@ -78,30 +78,30 @@ open class AccountDataHandler(
             }
 
             // Prefetch all profile languages
-            Log.d("nf_userAgent_FlowBase", "${logTag()} Current Downloading profile languages.")
+            Log.d("nf_userAgent_FlowBase", "$metricsKey Current Downloading profile languages.")
 
             // Null languages are dropped and duplicates removed before prefetching. For example,
             // profiles with en, en, null and fr prefetch {en, fr}.
-            accountData.getProfiles()?.let { profilePropertiesList ->
+            accountData.userProfiles?.let { profilePropertiesList ->
                 profilePropertiesList.map { profileProperties ->
                     profileProperties.primaryLanguage
                 }?.filter {
                     it != null
                 }?.toSet()?.let {
-                    LanguagePrefetcher.getInstance(context()).prefetchLanguages(it)
+                    LanguagePrefetcher.getInstance(context).prefetchLanguages(it)
                 }
             }
 
-            Log.d("nf_userAgent_FlowBase", "${logTag()} Current MSLUserCredentialRegistry getUserId: $existingUserIdToUse")
-            Log.d("nf_userAgent_FlowBase", "${logTag()} Replace : TEMP_PROFILE_ID with ${primaryProfile.profileGuid}")
+            Log.d("nf_userAgent_FlowBase", "$metricsKey Current MSLUserCredentialRegistry getUserId: $existingUserIdToUse")
+            Log.d("nf_userAgent_FlowBase", "$metricsKey Replace : TEMP_PROFILE_ID with ${primaryProfile.profileGuid}")
             // The MSL id must be renamed from the placeholder before the registry takes the real
             // guid. An MslException anywhere in this block returns MSL_FAILED_TO_UPDATE_USER_ID
             // instead of OK.
-            mslAgent().updateUserId("TEMP_PROFILE_ID", primaryProfile.profileGuid)
+            msl().updateUserId("TEMP_PROFILE_ID", primaryProfile.profileGuid!!)
 
             // Set primary profile guid
-            userStore().credentialRegistry().setUserId(primaryProfile.profileGuid)
-            Log.d("nf_userAgent_FlowBase", "${logTag()} After:: MSLlUserCredentialRegistry getUserId: ${userStore().credentialRegistry().getUserId()}")
+            userAgent().userRepository.credentialRegistry.setUserId(primaryProfile.profileGuid)
+            Log.d("nf_userAgent_FlowBase", "$metricsKey After:: MSLlUserCredentialRegistry getUserId: ${userAgent().userRepository.credentialRegistry.getUserId()}")
 
             profileUpdater().update()
 
@@ -110,7 +110,7 @@ open class AccountDataHandler(
 
             CommonStatus.OK
         } catch (e: MslException) {
-            Log.e("nf_userAgent_FlowBase", e, "${logTag()} Unable to changeUser placeholder temp profile ID")
+            Log.e("nf_userAgent_FlowBase", e, "$metricsKey Unable to changeUser placeholder temp profile ID")
             NetflixStatus(StatusCode.MSL_FAILED_TO_UPDATE_USER_ID)
         }
     }
