@@ -12,7 +12,7 @@ internal class OnItemClick(
      * Runs on every click, including a click on the country that is already selected.
      */
     override fun invoke() {
-        setSelectedCountry(selected, country)
-        setExpanded(expanded, false)
+        selected.value = country
+        expanded.value = false
     }
 }

@@ -17,12 +17,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.countryName
-import com.netflix.hawkins.consumer.tokens.color.countryRowBackground
-import com.netflix.hawkins.consumer.tokens.color.phoneCode
+import com.netflix.hawkins.consumer.tokens.color.foreground as countryName
+import com.netflix.hawkins.consumer.tokens.color.surface as countryRowBackground
+import com.netflix.hawkins.consumer.tokens.color.foregroundDim as phoneCode
 import com.netflix.hawkins.consumer.tokens.compose.toColor
-import com.netflix.hawkins.consumer.tokens.typography.countryNameText
-import com.netflix.hawkins.consumer.tokens.typography.phoneCodeText
+import com.netflix.hawkins.consumer.tokens.typography.body as countryNameText
+import com.netflix.hawkins.consumer.tokens.typography.bodySmall as phoneCodeText
 
 /**
  * Renders one row of the country list. Clicking the row selects that country and collapses the
@@ -46,7 +46,7 @@ class PhoneCodeItemContent(
             modifier = Modifier
                 .semantics(properties = remember(index) { ItemIndexSemantics(index) })
                 .fillMaxWidth()
-                .background(Token.Color.countryRowBackground.toColor())
+                .background(Token.Color.countryRowBackground().toColor())
                 .clickable(
                     onClick = remember(country) { OnItemClick(country, selected, expanded) }
                 )
@@ -59,21 +59,21 @@ class PhoneCodeItemContent(
             HawkinsText(
                 text = country.flagEmoji,
                 modifier = Modifier.clearAndSetSemantics(remember { EmptySemantics }),
-                color = Token.Color.countryName,
-                style = Token.Typography.countryNameText
+                color = Token.Color.countryName(),
+                typography = Token.Typography.countryNameText()
             )
             HawkinsText(
                 text = country.name,
-                color = Token.Color.countryName,
-                style = Token.Typography.countryNameText
+                color = Token.Color.countryName(),
+                typography = Token.Typography.countryNameText()
             )
             // Rows with an empty prefix show no phone code at all.
             if (country.phoneCodePrefix.isNotEmpty()) {
                 // The left-to-right mark keeps "+" before the code in right-to-left layouts
                 HawkinsText(
                     text = "\u200e+${country.phoneCodePrefix}",
-                    color = Token.Color.phoneCode,
-                    style = Token.Typography.phoneCodeText
+                    color = Token.Color.phoneCode(),
+                    typography = Token.Typography.phoneCodeText()
                 )
             }
         }
