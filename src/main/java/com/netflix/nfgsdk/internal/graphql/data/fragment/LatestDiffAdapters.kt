@@ -67,7 +67,7 @@ public object LatestDiffAdapters {
   }
 
   /**
-   * Two passes over one JSON object: __typename first, then a rewind and the LabelFields fragment.
+   * Two passes over one JSON object: __typename first, then a rewind and the locValue fragment.
    */
   public object LabelAdapter : Adapter<ConsentFields.Label> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -98,7 +98,7 @@ public object LatestDiffAdapters {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      // LabelFields fields are written into the same object after __typename.
+      // The locValue fields are written into the same object after __typename.
       TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters, value.locValue)
     }
 

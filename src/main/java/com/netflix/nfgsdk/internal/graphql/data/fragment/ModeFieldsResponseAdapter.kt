@@ -108,7 +108,7 @@ object ModeFieldsResponseAdapter {
 
     /**
      * Holds a consent selection: __typename is kept here and every other field lives in fragments,
-     * read by ConsentFragmentAdapter. fromJson rewinds, so callers wrap this adapter in obj(true).
+     * read by LatestDiffAdapter. fromJson rewinds, so callers wrap this adapter in obj(true).
      */
     object RegistrationConsentAdapter: Adapter<ModeFields.Consent> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -126,7 +126,7 @@ object ModeFieldsResponseAdapter {
             }
 
             // The loop above has already consumed this object's fields while looking for
-            // __typename. rewind() goes back to the first field so ConsentFragmentAdapter can read
+            // __typename. rewind() goes back to the first field so LatestDiffAdapter can read
             // the same object from the start. Only a buffered reader can rewind, which is why
             // every call site shown wraps this adapter with obj(true). Every other adapter below
             // that calls rewind() has the same requirement.
@@ -134,7 +134,7 @@ object ModeFieldsResponseAdapter {
             val fragments = LatestDiffAdapters.LatestDiffAdapter.fromJson(reader,
                     customScalarAdapters)
             // A missing __typename is reported only after the fragment has been read. Any error
-            // raised inside ConsentFragmentAdapter therefore surfaces first.
+            // raised inside LatestDiffAdapter therefore surfaces first.
             return ModeFields.Consent(
               __typename = __typename ?: missingField(reader, "__typename"),
               consentFields = fragments
@@ -174,7 +174,7 @@ object ModeFieldsResponseAdapter {
                 }
             }
 
-            // Rewinds so ConsentFragmentAdapter sees the whole object, not just what follows
+            // Rewinds so LatestDiffAdapter sees the whole object, not just what follows
             // __typename.
             reader.rewind()
             val fragments = LatestDiffAdapters.LatestDiffAdapter.fromJson(reader,
@@ -594,7 +594,7 @@ object ModeFieldsResponseAdapter {
     }
 
     /**
-     * Email input: __typename plus an InputFieldFragment read after rewinding the object.
+     * Email input: __typename plus a TextInputConfig read after rewinding the object.
      */
     object EmailAdapter: Adapter<ModeFields.Email> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -1339,7 +1339,7 @@ object ModeFieldsResponseAdapter {
     }
 
     /**
-     * Password input: __typename plus an InputFieldFragment read after rewinding, like
+     * Password input: __typename plus a TextInputConfig read after rewinding, like
      * EmailAdapter.
      */
     object PasswordAdapter: Adapter<ModeFields.Password> {
