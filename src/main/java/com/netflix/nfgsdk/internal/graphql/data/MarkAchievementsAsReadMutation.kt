@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MarkAchievementsAsReadMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.MarkAchievementsAsReadMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MarkAsReadInput
+import com.netflix.nfgsdk.internal.graphql.data.adapter.MarkAchievementsAsReadResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.MarkAchievementsAsReadWriter
+import com.netflix.nfgsdk.internal.graphql.data.selections.UnlockedMarkAsReadMutationSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement_MarkAsReadInput as MarkAsReadInput
 
 /**
  * Marks achievements as read; the input list is sent as the only variable, $input.
@@ -32,7 +32,7 @@ data class MarkAchievementsAsReadMutation(
   ) {
     // withDefaultValues is not passed on: $input is declared required with no default, so there is
     // never a default value to write.
-    VariablesAdapter.serialize(writer, this, customScalarAdapters)
+    MarkAchievementsAsReadWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -95,7 +95,7 @@ data class MarkAchievementsAsReadMutation(
 
     const val OPERATION_NAME: String = "markAchievementsAsRead"
 
-    override val ADAPTER: Adapter<Data> = MarkAchievementsAsReadMutationResponseAdapter.DataAdapter.obj()
+    override val ADAPTER: Adapter<Data> = MarkAchievementsAsReadResponseAdapter.UnlockedMarkAsReadAdapter.obj()
 
     /**
      * The selections must list the same fields and fragments as document(). Otherwise fields in
@@ -104,7 +104,7 @@ data class MarkAchievementsAsReadMutation(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = MutationFieldDefinitions.mutationType
-      ).selections(MarkAchievementsAsReadMutationSelections.selections()).build()
+      ).selections(UnlockedMarkAsReadMutationSelections.unlockedMarkAsRead()).build()
 
     /**
      * ${'$'} writes a literal dollar sign so Kotlin does not read $input as string interpolation.

@@ -22,14 +22,13 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.mediaclient.reflection.MethodCache
-import com.netflix.nfgsdk.internal.graphql.data.model.AchievementLockedError
-import com.netflix.nfgsdk.internal.graphql.data.model.MarkAsReadResult
-import com.netflix.nfgsdk.internal.graphql.data.model.MarkAsReadSuccess
-import com.netflix.nfgsdk.internal.graphql.data.model.UnknownAchievementError
-import com.netflix.nfgsdk.internal.graphql.data.model.UnlockedMarkAsReadData
-import com.stringcodec.cipher.TeaCipherState
-import com.stringcodec.cipher.XorCipherState
+import com.netflix.mediaclient.reflect.ReflectiveLookup
+import com.netflix.nfgsdk.internal.graphql.data.MarkAchievementsAsReadMutation.OnNGPAchievement_AchievementLockedError as AchievementLockedError
+import com.netflix.nfgsdk.internal.graphql.data.MarkAchievementsAsReadMutation.NgpAchievement_unlockedMarkAsRead as MarkAsReadResult
+import com.netflix.nfgsdk.internal.graphql.data.MarkAchievementsAsReadMutation.OnNGPAchievement_MarkAsReadSuccess as MarkAsReadSuccess
+import com.netflix.nfgsdk.internal.graphql.data.MarkAchievementsAsReadMutation.OnNGPAchievement_UnknownAchievementError as UnknownAchievementError
+import com.netflix.nfgsdk.internal.graphql.data.MarkAchievementsAsReadMutation.Data as UnlockedMarkAsReadData
+import com.strings.decode.DecodeState
 import java.lang.reflect.Method
 
 object MarkAchievementsAsReadResponseAdapter {
@@ -46,8 +45,8 @@ object MarkAchievementsAsReadResponseAdapter {
     // Decodes an obfuscated string; the first four characters of the decoded buffer are a header and are skipped.
     private fun decode(length: Int, encoded: String): String {
       val chars = encoded.toCharArray()
-      val state = XorCipherState()
-      val buffer = XorCipherState.prepare(cipherKey xor 0x6de9bccd10405079L, chars, length)
+      val state = DecodeState()
+      val buffer = DecodeState.prepare(cipherKey xor 0x6de9bccd10405079L, chars, length)
       state.index = 4
       while (state.index < buffer.size) {
         state.offset = state.index - 4
@@ -57,9 +56,9 @@ object MarkAchievementsAsReadResponseAdapter {
         val key = cipherKey
         val decoded: Char
         try {
-          var method: Any? = MethodCache.lookup(774095418)
+          var method: Any? = ReflectiveLookup.getCachedMember(774095418)
           if (method == null) {
-            method = MethodCache.resolve(
+            method = ReflectiveLookup.resolveMember(
               (8094 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
               52 - KeyEvent.getModifierMetaStateMask().toByte(),
               117 - TextUtils.indexOf("", "", 0), 932054792, false, "",
@@ -72,9 +71,9 @@ object MarkAchievementsAsReadResponseAdapter {
         }
         buffer[position] = decoded
         try {
-          var method: Any? = MethodCache.lookup(-1190761560)
+          var method: Any? = ReflectiveLookup.getCachedMember(-1190761560)
           if (method == null) {
-            method = MethodCache.resolve(
+            method = ReflectiveLookup.resolveMember(
               (View.MeasureSpec.getSize(0) + 8094).toChar(),
               TextUtils.lastIndexOf("", '0', 0, 0) + 54,
               Color.alpha(0) + 117, -1599361382, false, "",
@@ -115,7 +114,7 @@ object MarkAchievementsAsReadResponseAdapter {
 
       return AchievementLockedError(
         achievementName = achievementName,
-        details = details
+        message = details
       )
     }
 
@@ -125,7 +124,7 @@ object MarkAchievementsAsReadResponseAdapter {
       val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
       val length = (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) - 1
       writer.name(decode(length, "").intern())
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.details)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -157,13 +156,13 @@ object MarkAchievementsAsReadResponseAdapter {
       }
 
       return UnlockedMarkAsReadData(
-        unlockedMarkAsRead = unlockedMarkAsRead
+        ngpAchievement_unlockedMarkAsRead = unlockedMarkAsRead
       )
     }
 
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnlockedMarkAsReadData) {
       writer.name("ngpAchievement_unlockedMarkAsRead")
-      ResultAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.unlockedMarkAsRead)
+      ResultAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.ngpAchievement_unlockedMarkAsRead)
     }
   }
 
@@ -214,24 +213,24 @@ object MarkAchievementsAsReadResponseAdapter {
       }
 
       return MarkAsReadResult(
-        typename = typename,
-        markAsReadSuccess = markAsReadSuccess,
-        unknownAchievementError = unknownAchievementError,
-        achievementLockedError = achievementLockedError
+        __typename = typename,
+        onNGPAchievement_MarkAsReadSuccess = markAsReadSuccess,
+        onNGPAchievement_UnknownAchievementError = unknownAchievementError,
+        onNGPAchievement_AchievementLockedError = achievementLockedError
       )
     }
 
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAsReadResult) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      if (value.markAsReadSuccess != null) {
-        MarkAsReadSuccessAdapter.write(writer, customScalarAdapters, value.markAsReadSuccess)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      if (value.onNGPAchievement_MarkAsReadSuccess != null) {
+        MarkAsReadSuccessAdapter.write(writer, customScalarAdapters, value.onNGPAchievement_MarkAsReadSuccess)
       }
-      if (value.unknownAchievementError != null) {
-        UnknownAchievementErrorAdapter.write(writer, customScalarAdapters, value.unknownAchievementError)
+      if (value.onNGPAchievement_UnknownAchievementError != null) {
+        UnknownAchievementErrorAdapter.write(writer, customScalarAdapters, value.onNGPAchievement_UnknownAchievementError)
       }
-      if (value.achievementLockedError != null) {
-        AchievementLockedErrorAdapter.write(writer, customScalarAdapters, value.achievementLockedError)
+      if (value.onNGPAchievement_AchievementLockedError != null) {
+        AchievementLockedErrorAdapter.write(writer, customScalarAdapters, value.onNGPAchievement_AchievementLockedError)
       }
     }
   }
@@ -251,7 +250,7 @@ object MarkAchievementsAsReadResponseAdapter {
     // Decodes an obfuscated string two characters at a time with a 16-round block cipher.
     private fun decode(length: Int, encoded: String): String {
       val chars = encoded.toCharArray()
-      val state = TeaCipherState()
+      val state = DecodeState()
       val output = CharArray(chars.size)
       state.index = 0
       val block = CharArray(2)
@@ -268,9 +267,9 @@ object MarkAchievementsAsReadResponseAdapter {
           val roundKey = firstRoundKey
           val upper: Char
           try {
-            var method: Any? = MethodCache.lookup(406272467)
+            var method: Any? = ReflectiveLookup.getCachedMember(406272467)
             if (method == null) {
-              method = MethodCache.resolve(
+              method = ReflectiveLookup.resolveMember(
                 (TextUtils.getTrimmedLength("") + 8094).toChar(),
                 53 - View.resolveSizeAndState(0, 0, 0),
                 117 - (ViewConfiguration.getDoubleTapTimeout() shr 16), 26934497, false, "",
@@ -288,13 +287,13 @@ object MarkAchievementsAsReadResponseAdapter {
           val upperRoundKey = secondRoundKey
           val newLower: Char
           try {
-            var method: Any? = MethodCache.lookup(406272467)
+            var method: Any? = ReflectiveLookup.getCachedMember(406272467)
             if (method == null) {
               val complexToFloat = TypedValue.complexToFloat(0)
               val first = (8094 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar()
               val second = Color.green(0) + 53
               val pointLength = PointF.length(0.0f, 0.0f)
-              method = MethodCache.resolve(
+              method = ReflectiveLookup.resolveMember(
                 first, second,
                 117 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1), 26934497, false, "",
                 arrayOf<Class<*>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java)
@@ -311,9 +310,9 @@ object MarkAchievementsAsReadResponseAdapter {
         output[state.index] = block[0]
         output[state.index + 1] = block[1]
         try {
-          var method: Any? = MethodCache.lookup(1950265722)
+          var method: Any? = ReflectiveLookup.getCachedMember(1950265722)
           if (method == null) {
-            method = MethodCache.resolve(
+            method = ReflectiveLookup.resolveMember(
               (8094 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
               53 - Drawable.resolveOpacity(0, 0),
               117 - (ViewConfiguration.getKeyRepeatDelay() shr 16), 1838380104, false, "",
@@ -354,7 +353,7 @@ object MarkAchievementsAsReadResponseAdapter {
 
       return UnknownAchievementError(
         achievementName = achievementName,
-        details = details
+        message = details
       )
     }
 
@@ -363,7 +362,7 @@ object MarkAchievementsAsReadResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.achievementName)
       val length = 6 - ImageFormat.getBitsPerPixel(0)
       writer.name(decode(length, "").intern())
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.details)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 

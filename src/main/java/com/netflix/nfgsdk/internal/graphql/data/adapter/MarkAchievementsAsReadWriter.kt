@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.MarkAchievementsAsReadMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.MarkAchievementsAsReadInput_InputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AchievementInputAdapter
 
 /**
  * Writes input as a JSON array with one object per element of mutation.input. An empty list gives
@@ -16,6 +16,6 @@ object MarkAchievementsAsReadWriter {
   @JvmStatic
   fun write(writer: JsonWriter, mutation: MarkAchievementsAsReadMutation, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
-    MarkAchievementsAsReadInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, mutation.input)
+    AchievementInputAdapter.obj().list().toJson(writer, customScalarAdapters, mutation.input)
   }
 }

@@ -15,13 +15,13 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.cipher.state.CipherState
-import com.netflix.mediaclient.reflect.MethodCache
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementName
+import com.strings.decode.DecodeState
+import com.netflix.mediaclient.reflect.ReflectiveLookup
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpAchievementMarkAsReadResult
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.MarkAsReadOutcome
 
 import java.lang.reflect.Method
 
@@ -44,13 +44,13 @@ object UnlockedMarkAsReadMutationSelections {
 	}
 
 	private val markAsReadFields: List<CompiledSelection> = listOf(
-		CompiledField.Builder("achievementName", AchievementName.Companion.type().notNull()).build(),
+		CompiledField.Builder("achievementName", GraphQLID.type().notNull()).build(),
 		CompiledField.Builder("idempotentKey", GraphQLString.type().notNull()).build(),
 		CompiledField.Builder("readAt", DateTime.Companion.type().notNull()).build(),
 	)
 
 	private val unknownAchievementFields: List<CompiledSelection> = listOf(
-		CompiledField.Builder("achievementName", AchievementName.Companion.type().notNull()).build(),
+		CompiledField.Builder("achievementName", GraphQLID.type().notNull()).build(),
 		CompiledField.Builder(run {
 			val out = arrayOfNulls<Any>(1)
 			decrypt(-567858294 - (android.os.Process.myTid() shr 22), "", "\u0000\u0000\u0000\u0000", "", (ViewConfiguration.getPressedStateDuration() shr 16).toChar(), out)
@@ -59,7 +59,7 @@ object UnlockedMarkAsReadMutationSelections {
 	)
 
 	private val lockedFields: List<CompiledSelection> = listOf(
-		CompiledField.Builder("achievementName", AchievementName.Companion.type().notNull()).build(),
+		CompiledField.Builder("achievementName", GraphQLID.type().notNull()).build(),
 		CompiledField.Builder(run {
 			val keyOffset = (ViewConfiguration.getScrollDefaultDelay() shr 16) - 567858294
 			val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -77,8 +77,8 @@ object UnlockedMarkAsReadMutationSelections {
 	)
 
 	private val unlockedMarkAsReadSelections: List<CompiledSelection> = listOf(
-		CompiledField.Builder("ngpAchievement_unlockedMarkAsRead", NgpAchievementMarkAsReadResult.Companion.type().notNull().list().notNull()).arguments(listOf(
-					CompiledArgument.Builder(Mutation.Companion.ngpAchievementUnlockedMarkAsReadInput()).value(CompiledVariable("input")).build(),
+		CompiledField.Builder("ngpAchievement_unlockedMarkAsRead", MarkAsReadOutcome.type.notNull().list().notNull()).arguments(listOf(
+					CompiledArgument.Builder(MutationFieldDefinitions.input8).value(CompiledVariable("input")).build(),
 				)).selections(achievementSelections).build(),
 	)
 
@@ -126,7 +126,7 @@ object UnlockedMarkAsReadMutationSelections {
 		} else {
 			encrypted = null
 		}
-		val state = CipherState()
+		val state = DecodeState()
 		val seedLength = seedChars!!.size
 		val seed = CharArray(seedLength)
 		val keyLength = keyChars!!.size
@@ -145,18 +145,18 @@ object UnlockedMarkAsReadMutationSelections {
 			var first = 0
 			var second = 0
 			try {
-				var method: Any? = MethodCache.cached(-1575384411)
+				var method: Any? = ReflectiveLookup.getCachedMember(-1575384411)
 				if (method == null) {
 					val nameChar = (8093 - TextUtils.lastIndexOf("", '0')).toChar()
 					val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-					method = MethodCache.resolve(nameChar, elapsedRealtimeNanos.sign + 52,
+					method = ReflectiveLookup.resolveMember(nameChar, elapsedRealtimeNanos.sign + 52,
 							TextUtils.lastIndexOf("", '0', 0) + 118, -1145811049, false, "",
 							arrayOf<Class<*>?>(Any::class.java))
 				}
 				first = (method as Method).invoke(null, state) as Int
-				var secondMethod: Any? = MethodCache.cached(2085530146)
+				var secondMethod: Any? = ReflectiveLookup.getCachedMember(2085530146)
 				if (secondMethod == null) {
-					secondMethod = MethodCache.resolve((ExpandableListView.getPackedPositionGroup(0L) + 8094).toChar(),
+					secondMethod = ReflectiveLookup.resolveMember((ExpandableListView.getPackedPositionGroup(0L) + 8094).toChar(),
 							Drawable.resolveOpacity(0, 0) + 53, TextUtils.indexOf("", "", 0) + 117,
 							1709403920, false, "", arrayOf<Class<*>?>(Any::class.java))
 				}
@@ -167,9 +167,9 @@ object UnlockedMarkAsReadMutationSelections {
 			val mixed = seed[state.index % 4].code * 32718
 			val keyAtFirst = key[first]
 			try {
-				var method: Any? = MethodCache.cached(1940012422)
+				var method: Any? = ReflectiveLookup.getCachedMember(1940012422)
 				if (method == null) {
-					method = MethodCache.resolve((8094 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
+					method = ReflectiveLookup.resolveMember((8094 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
 							TextUtils.indexOf("", '0', 0, 0) + 54, Drawable.resolveOpacity(0, 0) + 117,
 							1779431604, false, "",
 							arrayOf<Class<*>?>(Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))
@@ -182,12 +182,12 @@ object UnlockedMarkAsReadMutationSelections {
 			val keyAgain = key[first]
 			val charValue: Char
 			try {
-				var method: Any? = MethodCache.cached(105356692)
+				var method: Any? = ReflectiveLookup.getCachedMember(105356692)
 				if (method == null) {
 					val nameChar = (TextUtils.indexOf("", '0', 0) + 8095).toChar()
 					val nameLength = (android.os.Process.myTid() shr 22) + 53
 					val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-					method = MethodCache.resolve(nameChar, nameLength,
+					method = ReflectiveLookup.resolveMember(nameChar, nameLength,
 							117 - (if (convertQuartSecToDecDegrees > 0.0) 1
 							else if (convertQuartSecToDecDegrees == 0.0) 0 else -1), 535451814, false, "",
 							arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType))

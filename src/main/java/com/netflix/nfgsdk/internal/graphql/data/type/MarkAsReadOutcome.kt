@@ -9,9 +9,9 @@ public class MarkAsReadOutcome {
          */
         public val type: UnionType = UnionType(
             "NGPAchievement_MarkAsReadOutcome",
-            MarkAsReadResultType.type,
-            MarkAsReadFailureType.type,
-            MarkAsReadRejectionType.type,
+            DiskBasedCacheCacheHeader.type,
+            UnknownAchievementError.type,
+            DiskBasedCache.type,
         )
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement_MarkAsReadInput as AchievementInput
 
 object AchievementInputAdapter: Adapter<AchievementInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,8 +21,8 @@ object AchievementInputAdapter: Adapter<AchievementInput> {
   ) {
     // Both fields are always written, and StringAdapter takes non-null strings only.
     writer.name("achievementName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.achievementName())
+    StringAdapter.toJson(writer, customScalarAdapters, value.achievementName)
     writer.name("idempotentKey")
-    StringAdapter.toJson(writer, customScalarAdapters, value.idempotentKey())
+    StringAdapter.toJson(writer, customScalarAdapters, value.idempotentKey)
   }
 }
