@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.UnlockAchievementsMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.UnlockAchievementsMutation_VariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.UnlockAchievementsSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement_UnlockInput
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ListInputOperation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.UnlockSelections as UnlockAchievementsSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockInput as NGPAchievement_UnlockInput
 
 /**
  * The document types input as [NGPAchievement_UnlockInput!]!, so neither the list nor its elements
@@ -28,7 +28,7 @@ class UnlockAchievementsMutation(val input: List<NGPAchievement_UnlockInput>) :
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    UnlockAchievementsMutation_VariablesAdapter.serialize(writer, this, customScalarAdapters)
+    ListInputOperation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.ListInputOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ListItemInput
+import com.netflix.nfgsdk.internal.graphql.data.UnlockAchievementsMutation as ListInputOperation
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ReadHeaderAdapter as ListItemInput
 
 @Suppress("NAME_SHADOWING")
 object ListInputOperation_VariablesAdapter {
@@ -17,6 +17,6 @@ object ListInputOperation_VariablesAdapter {
 		writer.name("input")
 		// Each item is wrapped as an object, then all items go inside one JSON array. An empty
 		// list still writes an empty array.
-		ListItemInput.obj().list().toJson(writer, customScalarAdapters, value.input())
+		ListItemInput.obj().list().toJson(writer, customScalarAdapters, value.input)
 	}
 }

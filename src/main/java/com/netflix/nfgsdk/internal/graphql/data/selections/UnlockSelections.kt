@@ -16,12 +16,12 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.cipher.state.CipherState
-import com.netflix.mediaclient.reflection.MethodCache
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockResultType
-import com.netflix.nfgsdk.internal.graphql.data.type.DateTimeType
+import com.strings.decode.DecodeState
+import com.netflix.mediaclient.reflect.ReflectiveLookup
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 import java.lang.reflect.Method
 
@@ -79,7 +79,7 @@ object UnlockSelections {
             keyChars = null
         }
         val cipherChars = cipherText?.toCharArray()
-        val state = CipherState()
+        val state = DecodeState()
         val seed = CharArray(seedChars!!.size)
         val key = CharArray(keyChars!!.size)
         System.arraycopy(seedChars, 0, seed, 0, seedChars.size)
@@ -92,10 +92,10 @@ object UnlockSelections {
             val keyIndex: Int
             val slotIndex: Int
             try {
-                var firstMethod = MethodCache.lookup(-1575384411)
+                var firstMethod = ReflectiveLookup.getCachedMember(-1575384411)
                 if (firstMethod == null) {
                     val complexToFloat = TypedValue.complexToFloat(0)
-                    firstMethod = MethodCache.resolve(
+                    firstMethod = ReflectiveLookup.resolveMember(
                         (8094 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                         Color.alpha(0) + 53,
                         (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 117,
@@ -103,9 +103,9 @@ object UnlockSelections {
                     )
                 }
                 keyIndex = (firstMethod as Method).invoke(null, state) as Int
-                var secondMethod = MethodCache.lookup(2085530146)
+                var secondMethod = ReflectiveLookup.getCachedMember(2085530146)
                 if (secondMethod == null) {
-                    secondMethod = MethodCache.resolve(
+                    secondMethod = ReflectiveLookup.resolveMember(
                         (8093 - MotionEvent.axisFromString("")).toChar(),
                         53 - View.getDefaultSize(0, 0),
                         117 - TextUtils.getTrimmedLength(""),
@@ -119,10 +119,10 @@ object UnlockSelections {
             val mixed = seed[state.index % 4].code * 32718
             val keyChar = key[keyIndex]
             try {
-                var mixMethod = MethodCache.lookup(1940012422)
+                var mixMethod = ReflectiveLookup.getCachedMember(1940012422)
                 if (mixMethod == null) {
                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                    mixMethod = MethodCache.resolve(
+                    mixMethod = ReflectiveLookup.resolveMember(
                         (8093 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)).toChar(),
                         Gravity.getAbsoluteGravity(0, 0) + 53,
                         Color.rgb(0, 0, 0) + 16777333,
@@ -138,10 +138,10 @@ object UnlockSelections {
             val keyChar2 = key[keyIndex]
             val nextChar: Char
             try {
-                var charMethod = MethodCache.lookup(105356692)
+                var charMethod = ReflectiveLookup.getCachedMember(105356692)
                 if (charMethod == null) {
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    charMethod = MethodCache.resolve(
+                    charMethod = ReflectiveLookup.resolveMember(
                         (Color.red(0) + 8094).toChar(),
                         54 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1),
                         (ViewConfiguration.getLongPressTimeout() shr 16) + 117,
@@ -154,7 +154,7 @@ object UnlockSelections {
                 throw e.cause ?: e
             }
             key[slotIndex] = nextChar
-            seed[slotIndex] = state.value
+            seed[slotIndex] = state.current
             output[state.index] =
                 (seed[slotIndex].code.toLong() xor cipherChars[state.index].code.toLong() xor (this.decode xor 0x5bb9cb8698b2be1dL) xor (this.decodeInt.toLong() xor 0x5bb9cb8698b2be1dL).toInt()
                     .toLong() xor (this.decodeChar.code.toLong() xor 0x5bb9cb8698b2be1dL).toInt()
@@ -177,7 +177,7 @@ object UnlockSelections {
             .build(),
         CompiledField.Builder(
             name = "unlockedAt",
-            type = DateTimeType.type.notNull()
+            type = DateTime.type().notNull()
         )
             .build()
     )
@@ -255,11 +255,11 @@ object UnlockSelections {
     private val unlockMutation = listOf(
         CompiledField.Builder(
             name = "ngpAchievement_unlock",
-            type = AchievementUnlockResultType.type.notNull().list().notNull()
+            type = AchievementUnlockOutcome.type.notNull().list().notNull()
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    MutationType.unlockAchievementArgument,
+                    MutationFieldDefinitions.input10,
                 ).value(CompiledVariable("input")).build()
             )
         ).selections(unlockSelections)

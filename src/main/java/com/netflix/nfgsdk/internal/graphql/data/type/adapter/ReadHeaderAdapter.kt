@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementInput
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockInput as AchievementInput
 
 /**
  * Serializes AchievementInput. Both fields are required, so both keys are always written.
