@@ -8,17 +8,17 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NotificationsConfigurationQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NotificationsConfigurationQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentGameNotificationsConfigurationResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.FirebaseConfigQuery
 
 class NotificationsConfigurationQuery : Query<NotificationsConfigurationQuery.Data> {
   companion object : ExecutableDefinition<Data> {
     override val ADAPTER: Adapter<Data> =
-        NotificationsConfigurationQueryResponseAdapter.Data.obj()
+        CurrentGameNotificationsConfigurationResponseAdapter.DataAdapter.obj()
 
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", LeaderboardOption.queryType)
-            .selections(NotificationsConfigurationQuerySelections.root)
+            .selections(FirebaseConfigQuery.query())
             .build()
 
     /**

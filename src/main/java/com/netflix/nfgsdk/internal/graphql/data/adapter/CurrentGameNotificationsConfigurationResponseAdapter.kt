@@ -19,9 +19,9 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.mediaclient.reflect.reflection
-import com.netflix.nfgsdk.internal.graphql.`data`.CurrentGameNotificationsConfigurationQuery
-import com.obfuscation.runtime.DecodeState
+import com.netflix.mediaclient.reflect.ReflectiveLookup
+import com.netflix.nfgsdk.internal.graphql.`data`.NotificationsConfigurationQuery as CurrentGameNotificationsConfigurationQuery
+import com.strings.decode.DecodeState
 import java.lang.reflect.Method
 
 object CurrentGameNotificationsConfigurationResponseAdapter {
@@ -147,7 +147,7 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
       }
 
       var onNGPMessagingFirebaseConfig:
-          CurrentGameNotificationsConfigurationQuery.OnNGPMessagingFirebaseConfig? = null
+          CurrentGameNotificationsConfigurationQuery.OnNGPMessaging_FirebaseConfig? = null
       // Each fragment is decoded only when the typename matches its possible type. A typename that
       // matches neither leaves both fragments null, and the object is still returned.
       if (possibleTypes("NGPMessaging_FirebaseConfig").evaluate(adapters.falseVariables,
@@ -160,7 +160,7 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
       }
 
       var onNGPMessagingFirebaseConfigNotFoundError:
-          CurrentGameNotificationsConfigurationQuery.OnNGPMessagingFirebaseConfigNotFoundError? =
+          CurrentGameNotificationsConfigurationQuery.OnNGPMessaging_FirebaseConfigNotFoundError? =
           null
       if (possibleTypes("NGPMessaging_FirebaseConfigNotFoundError").evaluate(
           adapters.falseVariables, __typename, adapters.deferredFragmentIdentifiers, null)) {
@@ -173,8 +173,8 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
 
       return CurrentGameNotificationsConfigurationQuery.FirebaseConfig(
         __typename = __typename,
-        onNGPMessagingFirebaseConfig = onNGPMessagingFirebaseConfig,
-        onNGPMessagingFirebaseConfigNotFoundError = onNGPMessagingFirebaseConfigNotFoundError
+        onNGPMessaging_FirebaseConfig = onNGPMessagingFirebaseConfig,
+        onNGPMessaging_FirebaseConfigNotFoundError = onNGPMessagingFirebaseConfigNotFoundError
       )
     }
 
@@ -188,13 +188,13 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
 
       // Fragment fields are written into the same object right after __typename, not as a nested
       // object.
-      if (value.onNGPMessagingFirebaseConfig != null) {
-        ConfigInfoAdapter.toJson(writer, adapters, value.onNGPMessagingFirebaseConfig)
+      if (value.onNGPMessaging_FirebaseConfig != null) {
+        ConfigInfoAdapter.toJson(writer, adapters, value.onNGPMessaging_FirebaseConfig)
       }
 
-      if (value.onNGPMessagingFirebaseConfigNotFoundError != null) {
+      if (value.onNGPMessaging_FirebaseConfigNotFoundError != null) {
         TypenameOnlyAdapter.writeNotFoundError(writer, adapters,
-            value.onNGPMessagingFirebaseConfigNotFoundError)
+            value.onNGPMessaging_FirebaseConfigNotFoundError)
       }
     }
   }
@@ -237,11 +237,11 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
    * Firebase configuration made of client and project information.
    */
   public object ConfigInfoAdapter :
-      Adapter<CurrentGameNotificationsConfigurationQuery.OnNGPMessagingFirebaseConfig> {
+      Adapter<CurrentGameNotificationsConfigurationQuery.OnNGPMessaging_FirebaseConfig> {
     private val RESPONSE_NAMES: List<String> = listOf("clientInfo", "projectInfo")
 
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        CurrentGameNotificationsConfigurationQuery.OnNGPMessagingFirebaseConfig {
+        CurrentGameNotificationsConfigurationQuery.OnNGPMessaging_FirebaseConfig {
       var clientInfo: CurrentGameNotificationsConfigurationQuery.ClientInfo? = null
       var projectInfo: CurrentGameNotificationsConfigurationQuery.ProjectInfo? = null
 
@@ -264,7 +264,7 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
         missingField(reader, "projectInfo")
       }
 
-      return CurrentGameNotificationsConfigurationQuery.OnNGPMessagingFirebaseConfig(
+      return CurrentGameNotificationsConfigurationQuery.OnNGPMessaging_FirebaseConfig(
         clientInfo = clientInfo,
         projectInfo = projectInfo
       )
@@ -273,7 +273,7 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: CurrentGameNotificationsConfigurationQuery.OnNGPMessagingFirebaseConfig,
+      `value`: CurrentGameNotificationsConfigurationQuery.OnNGPMessaging_FirebaseConfig,
     ) {
       writer.name("clientInfo")
       ClientInfoAdapter.obj().toJson(writer, adapters, value.clientInfo)
@@ -284,7 +284,7 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
   }
 
   public object TypenameOnlyAdapter :
-      Adapter<CurrentGameNotificationsConfigurationQuery.OnNGPMessagingFirebaseConfigNotFoundError> {
+      Adapter<CurrentGameNotificationsConfigurationQuery.OnNGPMessaging_FirebaseConfigNotFoundError> {
     private var decodeCounter: Int = 0
     private var decodeState: Int = 1
     private var cipherKey: Long = 0L
@@ -330,11 +330,11 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
         val charValue = try {
           // Each reflected method is looked up by id first, and loadMethod is called only when
           // that lookup returns null.
-          var method = reflection.findMethod(1798249858)
+          var method = ReflectiveLookup.getCachedMember(1798249858)
           if (method == null) {
             val seed = (8094 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar()
             val elapsedCpuTime = Process.getElapsedCpuTime()
-            method = reflection.loadMethod(seed,
+            method = ReflectiveLookup.resolveMember(seed,
                 (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 52,
                 117 - (KeyEvent.getMaxKeyCode() shr 16), 1921177776, false, "r",
                 arrayOf<Class<*>?>(Int::class.javaPrimitiveType))
@@ -350,9 +350,9 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
         // Each character's value depends on its position, on cipherKey and on key. Reading the
         // same chars with a different offset or key gives a different string.
         val decodedValue = try {
-          var method = reflection.findMethod(-1432193498)
+          var method = ReflectiveLookup.getCachedMember(-1432193498)
           if (method == null) {
-            method = reflection.loadMethod(
+            method = ReflectiveLookup.resolveMember(
                 ((ViewConfiguration.getWindowTouchSlop() shr 8) + 8094).toChar(),
                 ExpandableListView.getPackedPositionGroup(0L) + 53,
                 TextUtils.indexOf("", '0', 0, 0) + 118, -1290816748, false, "t",
@@ -365,11 +365,11 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
         }
         decoded[position] = decodedValue
         try {
-          var method = reflection.findMethod(-2038055004)
+          var method = ReflectiveLookup.getCachedMember(-2038055004)
           if (method == null) {
             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-            method = reflection.loadMethod(
+            method = ReflectiveLookup.resolveMember(
                 ((if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) +
                     8094).toChar(),
                 52 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
@@ -391,9 +391,9 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
         // toInt().toChar() keeps only the low 16 bits. For example, 0x10041L becomes 'A'.
         chars[state.index] = decoded[state.index].toInt().toChar()
         try {
-          var method = reflection.findMethod(-2038055004)
+          var method = ReflectiveLookup.getCachedMember(-2038055004)
           if (method == null) {
-            method = reflection.loadMethod((8094 - View.resolveSizeAndState(0, 0, 0)).toChar(),
+            method = ReflectiveLookup.resolveMember((8094 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                 Gravity.getAbsoluteGravity(0, 0) + 53, TextUtils.getCapsMode("", 0, 0) + 117,
                 -1624737130, false, "s", arrayOf<Class<*>?>(Any::class.java, Any::class.java))
           }
@@ -410,7 +410,7 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
     }
 
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        CurrentGameNotificationsConfigurationQuery.OnNGPMessagingFirebaseConfigNotFoundError {
+        CurrentGameNotificationsConfigurationQuery.OnNGPMessaging_FirebaseConfigNotFoundError {
       val zero = 2 % 2
       val first = callCounter + 83
       callState = first % 128
@@ -427,7 +427,7 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: CurrentGameNotificationsConfigurationQuery.OnNGPMessagingFirebaseConfigNotFoundError,
+      `value`: CurrentGameNotificationsConfigurationQuery.OnNGPMessaging_FirebaseConfigNotFoundError,
     ) {
       val zero = 2 % 2
       val first = callCounter + 61
@@ -440,7 +440,7 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
     }
 
     public fun readNotFoundError(reader: JsonReader, adapters: CustomScalarAdapters):
-        CurrentGameNotificationsConfigurationQuery.OnNGPMessagingFirebaseConfigNotFoundError {
+        CurrentGameNotificationsConfigurationQuery.OnNGPMessaging_FirebaseConfigNotFoundError {
       var text: String? = null
 
       while (true) {
@@ -454,8 +454,8 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
 
       // The only successful return is when the key was present with a non-null value.
       if (text != null) {
-        return CurrentGameNotificationsConfigurationQuery.OnNGPMessagingFirebaseConfigNotFoundError(
-          text = text
+        return CurrentGameNotificationsConfigurationQuery.OnNGPMessaging_FirebaseConfigNotFoundError(
+          message = text
         )
       }
 
@@ -473,7 +473,7 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
     public fun writeNotFoundError(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: CurrentGameNotificationsConfigurationQuery.OnNGPMessagingFirebaseConfigNotFoundError,
+      `value`: CurrentGameNotificationsConfigurationQuery.OnNGPMessaging_FirebaseConfigNotFoundError,
     ) {
       val zero = 2 % 2
       val first = callState + 91
@@ -487,7 +487,7 @@ object CurrentGameNotificationsConfigurationResponseAdapter {
       decode(length, offset, key, out)
       // The field name is decoded again on every call and is not cached.
       writer.name((out[0] as String).intern())
-      StringAdapter.toJson(writer, adapters, value.text)
+      StringAdapter.toJson(writer, adapters, value.message)
       val second = callCounter + 85
       callState = second % 128
       val secondParity = second % 2

@@ -11,13 +11,13 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.cipher.codec.stringcodec
-import com.netflix.mediaclient.dynamic.reflection
-import com.netflix.nfgsdk.internal.graphql.data.type.ClientInfoTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.FirebaseConfigTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.ProjectInfoTypes
-import com.netflix.nfgsdk.internal.graphql.data.type.StringTypes
+import com.strings.decode.DecodeState as stringcodec
+import com.netflix.mediaclient.reflect.ReflectiveLookup
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPMessagingFirebaseClientInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.FirebaseConfigOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPMessagingNotificationsConfiguration
+import com.netflix.nfgsdk.internal.graphql.data.type.RequestFuture
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import java.lang.reflect.Method
 
 /**
@@ -34,37 +34,37 @@ public object FirebaseConfigQuery {
   private val clientInfoFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "currentApiKey",
-      type = StringTypes.string.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledField.Builder(
       name = "mobileSdkAppId",
-      type = StringTypes.string.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledField.Builder(
       name = "androidPackageName",
-      type = StringTypes.string.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
   )
 
   private val projectInfoFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "projectId",
-      type = StringTypes.string.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledField.Builder(
       name = "projectNumber",
-      type = StringTypes.string.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
   )
 
   private val configSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "clientInfo",
-      type = ClientInfoTypes.clientInfo.type().notNull()
+      type = NGPMessagingFirebaseClientInfo.type().notNull()
     ).selections(clientInfoFields).build(),
     CompiledField.Builder(
       name = "projectInfo",
-      type = ProjectInfoTypes.projectInfo.type().notNull()
+      type = RequestFuture.firebaseProjectInfo().notNull()
     ).selections(projectInfoFields).build()
   )
 
@@ -78,7 +78,7 @@ public object FirebaseConfigQuery {
         (ViewConfiguration.getWindowTouchSlop() shr 8) + 7,
         intArrayOf(1499163096, 975041090, -1947495607, -1781509229)
       ).intern(),
-      type = StringTypes.string.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build()
   )
 
@@ -89,7 +89,7 @@ public object FirebaseConfigQuery {
   private val fragmentSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = StringTypes.string.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPMessaging_FirebaseConfig",
@@ -107,7 +107,7 @@ public object FirebaseConfigQuery {
   private val firebaseFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "firebaseConfig",
-      type = FirebaseConfigTypes.firebaseConfig.type()
+      type = FirebaseConfigOutcome.type()
     ).selections(fragmentSelections).build()
   )
 
@@ -117,7 +117,7 @@ public object FirebaseConfigQuery {
   private val queryFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpCurrentGameNotificationsConfiguration",
-      type = NgpTypes.currentGameNotifications.type()
+      type = NGPMessagingNotificationsConfiguration.type()
     ).selections(firebaseFields).build()
   )
 
@@ -138,7 +138,7 @@ public object FirebaseConfigQuery {
     val sizedKey = keyWords.map { word ->
       decodeKeyWord(word) {
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-        reflection.resolve(
+        ReflectiveLookup.resolveMember(
           ((ViewConfiguration.getFadingEdgeLength() shr 16) + 8094).toChar(),
           (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 53,
           117 - TextUtils.getOffsetBefore("", 0),
@@ -153,7 +153,7 @@ public object FirebaseConfigQuery {
     val decodedKey = IntArray(keyWords.size) { index ->
       decodeKeyWord(keyWords[index]) {
         val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-        reflection.resolve(
+        ReflectiveLookup.resolveMember(
           ((if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 8093).toChar(),
           52 - KeyEvent.getModifierMetaStateMask().toByte(),
           (ViewConfiguration.getFadingEdgeLength() shr 16) + 117,
@@ -173,12 +173,12 @@ public object FirebaseConfigQuery {
       codec.left = (block[0].code shl 16) + block[1].code
       codec.right = (block[2].code shl 16) + block[3].code
       // toggleKey runs once before and once after each block, so the two calls stay paired.
-      stringcodec.toggleKey(roundKeys)
+      stringcodec.reorderKeys(roundKeys)
       for (round in 0 until 16) {
         codec.left = codec.left xor roundKeys[round]
-        val mixed = stringcodec.mix(codec.left)
+        val mixed = stringcodec.roundFunction(codec.left)
         val next = try {
-          val method = reflection.cached(314381715) ?: reflection.resolve(
+          val method = ReflectiveLookup.getCachedMember(314381715) ?: ReflectiveLookup.resolveMember(
             ((ViewConfiguration.getWindowTouchSlop() shr 8) + 8094).toChar(),
             View.MeasureSpec.getMode(0) + 53,
             TextUtils.indexOf("", '0', 0, 0) + 118,
@@ -203,14 +203,14 @@ public object FirebaseConfigQuery {
       block[1] = codec.left.toChar()
       block[2] = (codec.right ushr 16).toChar()
       block[3] = codec.right.toChar()
-      stringcodec.toggleKey(roundKeys)
+      stringcodec.reorderKeys(roundKeys)
       output[codec.index * 2] = block[0]
       output[codec.index * 2 + 1] = block[1]
       output[codec.index * 2 + 2] = block[2]
       output[codec.index * 2 + 3] = block[3]
       // Advances the codec to the next pair of words.
       try {
-        val method = reflection.cached(-526041439) ?: reflection.resolve(
+        val method = ReflectiveLookup.getCachedMember(-526041439) ?: ReflectiveLookup.resolveMember(
           (((Process.getThreadPriority(0) + 20) shr 6) + 8094).toChar(),
           KeyEvent.normalizeMetaState(0) + 53,
           117 - ExpandableListView.getPackedPositionGroup(0L),
@@ -230,7 +230,7 @@ public object FirebaseConfigQuery {
   private fun decodeKeyWord(word: Int, resolve: () -> Any?): Int =
     try {
       // A cached Method is reused when present. Otherwise the supplied lambda resolves it.
-      val method = reflection.cached(1798160485) ?: resolve()
+      val method = ReflectiveLookup.getCachedMember(1798160485) ?: resolve()
       (method as Method).invoke(null, word) as Int
     } catch (e: Throwable) {
       throw e.cause ?: e

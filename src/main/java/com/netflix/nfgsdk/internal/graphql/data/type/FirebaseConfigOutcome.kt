@@ -7,8 +7,8 @@ class FirebaseConfigOutcome {
     /**
      * Resolves to FirebaseConfig or FirebaseConfigError, chosen by the response's __typename.
      */
-    private val unionType: UnionType = UnionType("NGPMessaging_FirebaseConfigOutcome", FirebaseConfig.type(),
-          FirebaseConfigError.type())
+    private val unionType: UnionType = UnionType("NGPMessaging_FirebaseConfigOutcome", NGPMessagingFirebaseConfig.type(),
+          FirebaseConfigNotFoundErrorType.type())
 
     fun type(): UnionType = unionType
   }
