@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeEnforcementMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeEnforcementMutation_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.EnforcementAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.EnforcementVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeEnforcementMutationSelections
 
 /**
@@ -34,7 +34,7 @@ class AcknowledgeEnforcementMutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    AcknowledgeEnforcementMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    EnforcementVariablesAdapter.toJson(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -206,7 +206,7 @@ class AcknowledgeEnforcementMutation(
     /**
      * The [Adapter] for the root [Data] object.
      */
-    override val ADAPTER: Adapter<Data> = AcknowledgeEnforcementMutation_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = EnforcementAdapters.CompositeAdapter.obj()
 
     /**
      * The [CompiledField] for the root [Data] object.

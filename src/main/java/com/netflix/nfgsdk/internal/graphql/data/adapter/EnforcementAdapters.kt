@@ -14,38 +14,38 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.cipher.state.CipherState
-import com.netflix.mediaclient.reflect.MethodCache
-import com.netflix.nfgsdk.internal.graphql.data.AckData
+import com.strings.decode.DecodeState as CipherState
+import com.netflix.mediaclient.reflect.ReflectiveLookup
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeEnforcementMutation
 import java.lang.reflect.Method
 
 // Response adapters for the ngpPlayer_acknowledgeEnforcement result and its nested selections.
 object EnforcementAdapters {
-    object ResultAdapter : Adapter<AckData.Result> {
+    object ResultAdapter : Adapter<AcknowledgeEnforcementMutation.NgpPlayerAcknowledgeEnforcement> {
         private val RESPONSE_NAMES = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AckData.Result = read(reader, customScalarAdapters)
+        ): AcknowledgeEnforcementMutation.NgpPlayerAcknowledgeEnforcement = read(reader, customScalarAdapters)
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: AckData.Result,
+            value: AcknowledgeEnforcementMutation.NgpPlayerAcknowledgeEnforcement,
         ) = write(writer, customScalarAdapters, value)
 
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AckData.Result {
+        ): AcknowledgeEnforcementMutation.NgpPlayerAcknowledgeEnforcement {
             var __typename: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             check(__typename != null) { "__typename was not found" }
 
-            var asNGPPlayerAcknowledgeEnforcementSuccess: AckData.Acknowledged? = null
+            var asNGPPlayerAcknowledgeEnforcementSuccess: AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementSuccess? = null
             if (
                 possibleTypes("NGPPlayer_AcknowledgeEnforcementSuccess").evaluate(
                     customScalarAdapters.falseVariables,
@@ -58,7 +58,7 @@ object EnforcementAdapters {
                 asNGPPlayerAcknowledgeEnforcementSuccess = AcknowledgedAdapter.read(reader, customScalarAdapters)
             }
 
-            var asNGPPlayerAcknowledgeEnforcementError: AckData.Other? = null
+            var asNGPPlayerAcknowledgeEnforcementError: AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementError? = null
             if (
                 possibleTypes("NGPPlayer_AcknowledgeEnforcementError").evaluate(
                     customScalarAdapters.falseVariables,
@@ -71,7 +71,7 @@ object EnforcementAdapters {
                 asNGPPlayerAcknowledgeEnforcementError = OtherAdapter.read(reader, customScalarAdapters)
             }
 
-            return AckData.Result(
+            return AcknowledgeEnforcementMutation.NgpPlayerAcknowledgeEnforcement(
                 __typename,
                 asNGPPlayerAcknowledgeEnforcementSuccess,
                 asNGPPlayerAcknowledgeEnforcementError,
@@ -81,38 +81,38 @@ object EnforcementAdapters {
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: AckData.Result,
+            value: AcknowledgeEnforcementMutation.NgpPlayerAcknowledgeEnforcement,
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            value.asNGPPlayerAcknowledgeEnforcementSuccess?.let {
+            value.onNGPPlayer_AcknowledgeEnforcementSuccess?.let {
                 AcknowledgedAdapter.write(writer, customScalarAdapters, it)
             }
-            value.asNGPPlayerAcknowledgeEnforcementError?.let {
+            value.onNGPPlayer_AcknowledgeEnforcementError?.let {
                 OtherAdapter.write(writer, customScalarAdapters, it)
             }
         }
     }
 
-    object CompositeAdapter : Adapter<AckData.Composite> {
+    object CompositeAdapter : Adapter<AcknowledgeEnforcementMutation.Data> {
         private val RESPONSE_NAMES = listOf("ngpPlayer_acknowledgeEnforcement")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AckData.Composite = read(reader, customScalarAdapters)
+        ): AcknowledgeEnforcementMutation.Data = read(reader, customScalarAdapters)
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: AckData.Composite,
+            value: AcknowledgeEnforcementMutation.Data,
         ) = write(writer, customScalarAdapters, value)
 
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AckData.Composite {
-            var ngpPlayer_acknowledgeEnforcement: AckData.Result? = null
+        ): AcknowledgeEnforcementMutation.Data {
+            var ngpPlayer_acknowledgeEnforcement: AcknowledgeEnforcementMutation.NgpPlayerAcknowledgeEnforcement? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 ngpPlayer_acknowledgeEnforcement =
                     ResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
@@ -120,50 +120,50 @@ object EnforcementAdapters {
             requireNotNull(ngpPlayer_acknowledgeEnforcement) {
                 missingField(reader, "ngpPlayer_acknowledgeEnforcement")
             }
-            return AckData.Composite(ngpPlayer_acknowledgeEnforcement)
+            return AcknowledgeEnforcementMutation.Data(ngpPlayer_acknowledgeEnforcement)
         }
 
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: AckData.Composite,
+            value: AcknowledgeEnforcementMutation.Data,
         ) {
             writer.name("ngpPlayer_acknowledgeEnforcement")
             ResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpPlayer_acknowledgeEnforcement)
         }
     }
 
-    object AcknowledgedAdapter : Adapter<AckData.Acknowledged> {
+    object AcknowledgedAdapter : Adapter<AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementSuccess> {
         private val RESPONSE_NAMES = listOf("acknowledgedEnforcement")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AckData.Acknowledged = read(reader, customScalarAdapters)
+        ): AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementSuccess = read(reader, customScalarAdapters)
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: AckData.Acknowledged,
+            value: AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementSuccess,
         ) = write(writer, customScalarAdapters, value)
 
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AckData.Acknowledged {
-            var acknowledgedEnforcement: AckData.EnforcementId? = null
+        ): AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementSuccess {
+            var acknowledgedEnforcement: AcknowledgeEnforcementMutation.AcknowledgedEnforcement? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 acknowledgedEnforcement =
                     EnforcementIdAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
             }
-            return AckData.Acknowledged(acknowledgedEnforcement)
+            return AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementSuccess(acknowledgedEnforcement)
         }
 
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: AckData.Acknowledged,
+            value: AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementSuccess,
         ) {
             writer.name("acknowledgedEnforcement")
             EnforcementIdAdapter.obj().nullable()
@@ -171,24 +171,24 @@ object EnforcementAdapters {
         }
     }
 
-    object EnforcementIdAdapter : Adapter<AckData.EnforcementId> {
+    object EnforcementIdAdapter : Adapter<AcknowledgeEnforcementMutation.AcknowledgedEnforcement> {
         private val RESPONSE_NAMES = listOf("enforcementId")
 
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AckData.EnforcementId = read(reader, customScalarAdapters)
+        ): AcknowledgeEnforcementMutation.AcknowledgedEnforcement = read(reader, customScalarAdapters)
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: AckData.EnforcementId,
+            value: AcknowledgeEnforcementMutation.AcknowledgedEnforcement,
         ) = write(writer, customScalarAdapters, value)
 
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AckData.EnforcementId {
+        ): AcknowledgeEnforcementMutation.AcknowledgedEnforcement {
             var enforcementId: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 enforcementId = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -196,20 +196,20 @@ object EnforcementAdapters {
             requireNotNull(enforcementId) {
                 missingField(reader, "enforcementId")
             }
-            return AckData.EnforcementId(enforcementId)
+            return AcknowledgeEnforcementMutation.AcknowledgedEnforcement(enforcementId)
         }
 
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: AckData.EnforcementId,
+            value: AcknowledgeEnforcementMutation.AcknowledgedEnforcement,
         ) {
             writer.name("enforcementId")
             StringAdapter.toJson(writer, customScalarAdapters, value.enforcementId)
         }
     }
 
-    object OtherAdapter : Adapter<AckData.Other> {
+    object OtherAdapter : Adapter<AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementError> {
         private var decodeState = 0
         private var decodeSeed = 1
         private var secondMixKey: Char = '\u0000'
@@ -270,9 +270,9 @@ object EnforcementAdapters {
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = right.code
-                        var method = MethodCache.lookup(406272467)
+                        var method = ReflectiveLookup.getCachedMember(406272467)
                         if (method == null) {
-                            method = MethodCache.resolve(
+                            method = ReflectiveLookup.resolveMember(
                                 ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 8094).toChar(),
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 53,
                                 117 - Color.argb(0, 0, 0, 0),
@@ -303,11 +303,11 @@ object EnforcementAdapters {
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = leftAgain.code
-                        var method = MethodCache.lookup(406272467)
+                        var method = ReflectiveLookup.getCachedMember(406272467)
                         if (method == null) {
                             val firstArg = ((ViewConfiguration.getScrollBarSize() shr 8) + 8094).toChar()
                             val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            method = MethodCache.resolve(
+                            method = ReflectiveLookup.resolveMember(
                                 firstArg,
                                 (if (quartSecDegrees > 0.0) 1 else if (quartSecDegrees == 0.0) 0 else -1) + 53,
                                 (ViewConfiguration.getWindowTouchSlop() shr 8) + 117,
@@ -335,9 +335,9 @@ object EnforcementAdapters {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = state
                     args[0] = state
-                    var method = MethodCache.lookup(1950265722)
+                    var method = ReflectiveLookup.getCachedMember(1950265722)
                     if (method == null) {
-                        method = MethodCache.resolve(
+                        method = ReflectiveLookup.resolveMember(
                             (Color.red(0) + 8094).toChar(),
                             (ViewConfiguration.getTapTimeout() shr 16) + 53,
                             Color.green(0) + 117,
@@ -359,7 +359,7 @@ object EnforcementAdapters {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AckData.Other {
+        ): AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementError {
             val zero = 2 % 2
             val next = callSeed + 17
             callState = next % 128
@@ -374,7 +374,7 @@ object EnforcementAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: AckData.Other,
+            value: AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementError,
         ) {
             val zero = 2 % 2
             val next = callSeed + 11
@@ -389,13 +389,13 @@ object EnforcementAdapters {
         fun read(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): AckData.Other {
+        ): AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementError {
             var errorText: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 errorText = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             if (errorText != null) {
-                return AckData.Other(errorText)
+                return AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementError(errorText)
             }
             val length = 7 - (ViewConfiguration.getTapTimeout() shr 16)
             val decoded = arrayOfNulls<Any>(1)
@@ -406,7 +406,7 @@ object EnforcementAdapters {
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: AckData.Other,
+            value: AcknowledgeEnforcementMutation.OnNGPPlayer_AcknowledgeEnforcementError,
         ) {
             val zero = 2 % 2
             val next = callSeed + 31
@@ -416,7 +416,7 @@ object EnforcementAdapters {
             val decoded = arrayOfNulls<Any>(1)
             decode(length, "", decoded)
             writer.name((decoded[0] as String).intern())
-            StringAdapter.toJson(writer, customScalarAdapters, value.errorText)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
             val after = callState + 37
             callSeed = after % 128
             if (after % 2 == 0) {

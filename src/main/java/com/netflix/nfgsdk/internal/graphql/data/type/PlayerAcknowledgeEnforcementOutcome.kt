@@ -8,8 +8,8 @@ public class PlayerAcknowledgeEnforcementOutcome private constructor() {
      * Outcome is either the error type or the success type; no other members.
      */
     val type: UnionType =
-        UnionType("NGPPlayer_AcknowledgeEnforcementOutcome", NGPPlayerAcknowledgeEnforcementError.type(),
-        NGPPlayerAcknowledgeEnforcementSuccess.type(), )
+        UnionType("NGPPlayer_AcknowledgeEnforcementOutcome", AcknowledgeEnforcementErrorType.type,
+        AcknowledgeEnforcementSuccess.type, )
 
     public fun type(): UnionType = type
 
