@@ -9,10 +9,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.`data`.adapter.UpiSuggestHandleMutationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.`data`.adapter.UpiSuggestHandleMutationVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.`data`.selections.UpiSuggestHandleMutationSelections
-import com.netflix.nfgsdk.internal.graphql.`data`.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.`data`.adapter.SuggestHandleResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.`data`.adapter.PrefetchSerializer
+import com.netflix.nfgsdk.internal.graphql.`data`.selections.HandleSuggestionSelections
 
 /**
  * The only variable is prefetch, sent as the non-null Boolean the document declares. Equality and
@@ -35,7 +34,7 @@ public class UpiSuggestHandleMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    UpiSuggestHandleMutationVariablesAdapter.serializeVariables(writer, this,
+    PrefetchSerializer.write(writer, this,
         customScalarAdapters)
   }
 
@@ -182,14 +181,14 @@ public class UpiSuggestHandleMutation(
    */
   public companion object : ExecutableDefinition<Data> {
     public override val ADAPTER: com.apollographql.apollo.api.Adapter<Data> =
-        UpiSuggestHandleMutationResponseAdapter.Data.obj()
+        SuggestHandleResponseAdapter.SuggestHandle.obj()
 
     public override val ROOT_FIELD: com.apollographql.apollo.api.CompiledField =
         com.apollographql.apollo.api.CompiledField.Builder(
             name = "data",
             type = MutationFieldDefinitions.mutationType as CompiledType
         )
-        .selections(UpiSuggestHandleMutationSelections.root()).build()
+        .selections(HandleSuggestionSelections.getSuggestHandle()).build()
 
     /**
      * The "$" is escaped so Kotlin does not interpolate it, and the server receives "$prefetch".

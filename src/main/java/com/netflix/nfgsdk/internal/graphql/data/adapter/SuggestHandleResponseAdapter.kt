@@ -20,10 +20,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.cipher.state.BlockState
-import com.cipher.state.CharCursor
-import com.netflix.mediaclient.reflection.MethodRegistry
-import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleOperation
+import com.strings.decode.DecodeState as BlockState
+import com.strings.decode.DecodeState as CharCursor
+import com.netflix.mediaclient.reflect.ReflectiveLookup
+import com.netflix.nfgsdk.internal.graphql.data.UpiSuggestHandleMutation as SuggestHandleOperation
 import java.lang.reflect.Method
 
 /**
@@ -74,9 +74,9 @@ internal object SuggestHandleResponseAdapter  {
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
         SuggestHandleOperation.NgpPlayerSuggestHandle {
       var typename: String? = null
-      var suggestedHandle: SuggestHandleOperation.OnSuggestedHandle? = null
-      var poolExhaustedError: SuggestHandleOperation.OnPoolExhaustedError? = null
-      var throttledError: SuggestHandleOperation.OnThrottledError? = null
+      var suggestedHandle: SuggestHandleOperation.OnNGPPlayerSuggestedHandle? = null
+      var poolExhaustedError: SuggestHandleOperation.OnNGPPlayerHandleSuggestionsPoolExhaustedError? = null
+      var throttledError: SuggestHandleOperation.OnNGPPlayerSuggestHandleThottledError? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
           0 -> typename = StringAdapter.fromJson(reader, adapters)
@@ -112,9 +112,9 @@ internal object SuggestHandleResponseAdapter  {
       }
       return SuggestHandleOperation.NgpPlayerSuggestHandle(
           __typename = typename,
-          onSuggestedHandle = suggestedHandle,
-          onPoolExhaustedError = poolExhaustedError,
-          onThrottledError = throttledError
+          onNGPPlayer_SuggestedHandle = suggestedHandle,
+          onNGPPlayer_HandleSuggestionsPoolExhaustedError = poolExhaustedError,
+          onNGPPlayer_SuggestHandleThottledError = throttledError
       )
     }
 
@@ -130,14 +130,14 @@ internal object SuggestHandleResponseAdapter  {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
 
-      if (value.onSuggestedHandle != null) {
-        SuggestedHandle.toJson(writer, adapters, value.onSuggestedHandle)
+      if (value.onNGPPlayer_SuggestedHandle != null) {
+        SuggestedHandle.toJson(writer, adapters, value.onNGPPlayer_SuggestedHandle)
       }
-      if (value.onPoolExhaustedError != null) {
-        PoolExhaustedError.writeError(writer, adapters, value.onPoolExhaustedError)
+      if (value.onNGPPlayer_HandleSuggestionsPoolExhaustedError != null) {
+        PoolExhaustedError.writeError(writer, adapters, value.onNGPPlayer_HandleSuggestionsPoolExhaustedError)
       }
-      if (value.onThrottledError != null) {
-        ThrottledError.writeError(writer, adapters, value.onThrottledError)
+      if (value.onNGPPlayer_SuggestHandleThottledError != null) {
+        ThrottledError.writeError(writer, adapters, value.onNGPPlayer_SuggestHandleThottledError)
       }
     }
   }
@@ -146,7 +146,7 @@ internal object SuggestHandleResponseAdapter  {
    * Adapter whose only field name is kept protected and restored once in init. Counters stepped
    * during calls have no effect on the values read or written.
    */
-  public object PoolExhaustedError : Adapter<SuggestHandleOperation.OnPoolExhaustedError> {
+  public object PoolExhaustedError : Adapter<SuggestHandleOperation.OnNGPPlayerHandleSuggestionsPoolExhaustedError> {
     // Counters stepped by the string protection
     private var decodeCounter: Int = 0
     private var decodeResult: Int = 1
@@ -193,12 +193,12 @@ internal object SuggestHandleResponseAdapter  {
               val args = arrayOf<Any?>(keyValue)
               // A cached Method is used when MethodRegistry already holds this id; otherwise it is
               // loaded and used for this call.
-              var method = MethodRegistry.find(1798160485)
+              var method = ReflectiveLookup.getCachedMember(1798160485)
               if (method == null) {
                 val keyChar = ((ViewConfiguration.getTouchSlop() shr 8) + 8094).toChar()
                 val offset = 53 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                method = MethodRegistry.load(keyChar, offset,
+                method = ReflectiveLookup.resolveMember(keyChar, offset,
                     (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 117,
                     1920992599, false, "o", arrayOf<Class<*>>(Int::class.java))
               }
@@ -227,9 +227,9 @@ internal object SuggestHandleResponseAdapter  {
             val keyValue = sourceKeys[index]
             val decoded = try {
               val args = arrayOf<Any?>(keyValue)
-              var method = MethodRegistry.find(1798160485)
+              var method = ReflectiveLookup.getCachedMember(1798160485)
               if (method == null) {
-                method = MethodRegistry.load((8094 - TextUtils.getCapsMode("", 0, 0)).toChar(),
+                method = ReflectiveLookup.resolveMember((8094 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                     53 - View.resolveSize(0, 0), View.resolveSize(0, 0) + 117, 1920992599, false, "o",
                     arrayOf<Class<*>>(Int::class.java))
               }
@@ -259,19 +259,19 @@ internal object SuggestHandleResponseAdapter  {
           state.right = (block[2].code shl 16) + block[3].code
           // Paired with the call after the block, so every block is processed with roundKeys in
           // the same order as the previous block.
-          BlockState.swapKeyOrder(roundKeys)
+          BlockState.reorderKeys(roundKeys)
           val counter = decodeCounter + 53
           decodeResult = counter % 128
           // Feistel-style round: left is keyed and mixed, the helper's result becomes the new
           // right, and the old right becomes left.
           for (round in 0 until 16) {
             state.left = state.left xor roundKeys[round]
-            val mixed = BlockState.mix(state.left)
+            val mixed = BlockState.roundFunction(state.left)
             val decoded = try {
               val args = arrayOf<Any?>(state, mixed, state, state)
-              var method = MethodRegistry.find(314381715)
+              var method = ReflectiveLookup.getCachedMember(314381715)
               if (method == null) {
-                method = MethodRegistry.load((8094 - TextUtils.getOffsetAfter("", 0)).toChar(),
+                method = ReflectiveLookup.resolveMember((8094 - TextUtils.getOffsetAfter("", 0)).toChar(),
                     android.os.Process.getGidForName("") + 54,
                     165 - AndroidCharacter.getMirror('0').code, 185651361, false, "q",
                     arrayOf<Class<*>>(Any::class.java, Int::class.java, Any::class.java, Any::class.java))
@@ -294,7 +294,7 @@ internal object SuggestHandleResponseAdapter  {
           block[1] = state.left.toChar()
           block[2] = (state.right ushr 16).toChar()
           block[3] = state.right.toChar()
-          BlockState.swapKeyOrder(roundKeys)
+          BlockState.reorderKeys(roundKeys)
           // Index 0 fills chars 0..3 and index 2 fills 4..7, so blocks stay contiguous while index
           // steps by two.
           output[state.index * 2] = block[0]
@@ -303,12 +303,12 @@ internal object SuggestHandleResponseAdapter  {
           output[state.index * 2 + 3] = block[3]
           try {
             val args = arrayOf<Any?>(state, state)
-            var method = MethodRegistry.find(-526041439)
+            var method = ReflectiveLookup.getCachedMember(-526041439)
             if (method == null) {
               val keyChar = ((ViewConfiguration.getEdgeSlop() shr 16) + 8094).toChar()
               val offset = 53 - ExpandableListView.getPackedPositionGroup(0L)
               val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-              method = MethodRegistry.load(keyChar, offset,
+              method = ReflectiveLookup.resolveMember(keyChar, offset,
                   (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 117,
                   -116851821, false, "p", arrayOf<Class<*>>(Any::class.java, Any::class.java))
             }
@@ -341,7 +341,7 @@ internal object SuggestHandleResponseAdapter  {
     }
 
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        SuggestHandleOperation.OnPoolExhaustedError {
+        SuggestHandleOperation.OnNGPPlayerHandleSuggestionsPoolExhaustedError {
       val before = readState + 87
       writeState = before % 128
       val error = readError(reader, adapters)
@@ -353,7 +353,7 @@ internal object SuggestHandleResponseAdapter  {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: SuggestHandleOperation.OnPoolExhaustedError,
+      `value`: SuggestHandleOperation.OnNGPPlayerHandleSuggestionsPoolExhaustedError,
     ) {
       val counter = writeState + 33
       readState = counter % 128
@@ -369,7 +369,7 @@ internal object SuggestHandleResponseAdapter  {
      * restored only to be passed to missingField, which throws.
      */
     public fun readError(reader: JsonReader, adapters: CustomScalarAdapters):
-        SuggestHandleOperation.OnPoolExhaustedError {
+        SuggestHandleOperation.OnNGPPlayerHandleSuggestionsPoolExhaustedError {
       var text: String? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
@@ -378,8 +378,8 @@ internal object SuggestHandleResponseAdapter  {
         }
       }
       if (text != null) {
-        return SuggestHandleOperation.OnPoolExhaustedError(
-            errorText = text
+        return SuggestHandleOperation.OnNGPPlayerHandleSuggestionsPoolExhaustedError(
+            message = text
         )
       }
       // Same encoded array as init. With the shifted term at zero the length is also 7, so the
@@ -398,7 +398,7 @@ internal object SuggestHandleResponseAdapter  {
     public fun writeError(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: SuggestHandleOperation.OnPoolExhaustedError,
+      `value`: SuggestHandleOperation.OnNGPPlayerHandleSuggestionsPoolExhaustedError,
     ) {
       val before = writeState + 85
       readState = before % 128
@@ -407,7 +407,7 @@ internal object SuggestHandleResponseAdapter  {
       val result = arrayOfNulls<Any>(1)
       decodeString(length, encoded, result)
       writer.name((result[0] as String).intern())
-      StringAdapter.toJson(writer, adapters, value.errorText)
+      StringAdapter.toJson(writer, adapters, value.message)
       val after = writeState + 75
       readState = after % 128
     }
@@ -422,14 +422,14 @@ internal object SuggestHandleResponseAdapter  {
     }
   }
 
-  public object SuggestedHandle : Adapter<SuggestHandleOperation.OnSuggestedHandle> {
+  public object SuggestedHandle : Adapter<SuggestHandleOperation.OnNGPPlayerSuggestedHandle> {
     /**
      * The list order fixes the indices 0 and 1 matched below.
      */
     private val fieldNames: List<String> = listOf("handle", "nextAvailableAfterMillis")
 
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        SuggestHandleOperation.OnSuggestedHandle {
+        SuggestHandleOperation.OnNGPPlayerSuggestedHandle {
       var handle: String? = null
       var nextAvailableAfterMillis: Int? = null
       while(true) {
@@ -440,7 +440,7 @@ internal object SuggestHandleResponseAdapter  {
         }
       }
       // Both fields are required. missingField throws naming whichever one never appeared.
-      return SuggestHandleOperation.OnSuggestedHandle(
+      return SuggestHandleOperation.OnNGPPlayerSuggestedHandle(
           handle = handle ?: missingField(reader, "handle"),
           nextAvailableAfterMillis = nextAvailableAfterMillis ?: missingField(reader,
               "nextAvailableAfterMillis")
@@ -450,7 +450,7 @@ internal object SuggestHandleResponseAdapter  {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: SuggestHandleOperation.OnSuggestedHandle,
+      `value`: SuggestHandleOperation.OnNGPPlayerSuggestedHandle,
     ) {
       writer.name("handle")
       StringAdapter.toJson(writer, adapters, value.handle)
@@ -463,7 +463,7 @@ internal object SuggestHandleResponseAdapter  {
   /**
    * Adapter whose single field name is restored char by char in init from encodedChars and seed.
    */
-  public object ThrottledError : Adapter<SuggestHandleOperation.OnThrottledError> {
+  public object ThrottledError : Adapter<SuggestHandleOperation.OnNGPPlayerSuggestHandleThottledError> {
     // Counters stepped by the string protection
     private var decodeCounter: Int = 0
     private var decodeResult: Int = 1
@@ -508,9 +508,9 @@ internal object SuggestHandleResponseAdapter  {
           val encodedChar = encodedChars!![offset + position]
           val charValue = try {
             val args = arrayOf<Any?>(encodedChar.code)
-            var method = MethodRegistry.find(1798249858)
+            var method = ReflectiveLookup.getCachedMember(1798249858)
             if (method == null) {
-              method = MethodRegistry.load((View.MeasureSpec.getMode(0) + 8094).toChar(),
+              method = ReflectiveLookup.resolveMember((View.MeasureSpec.getMode(0) + 8094).toChar(),
                   ExpandableListView.getPackedPositionGroup(0L) + 53, 116 - TextUtils.indexOf("", '0'),
                   1921177776, false, "r", arrayOf<Class<*>>(Int::class.java))
             }
@@ -523,9 +523,9 @@ internal object SuggestHandleResponseAdapter  {
           val currentSeed = seed
           val mixed = try {
             val args = arrayOf<Any?>(charValue, longPosition, currentSeed, key.code)
-            var method = MethodRegistry.find(-1432193498)
+            var method = ReflectiveLookup.getCachedMember(-1432193498)
             if (method == null) {
-              method = MethodRegistry.load((View.resolveSize(0, 0) + 8094).toChar(),
+              method = ReflectiveLookup.resolveMember((View.resolveSize(0, 0) + 8094).toChar(),
                   53 - (ViewConfiguration.getScrollBarSize() shr 8),
                   (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 117, -1290816748, false, "t",
                   arrayOf<Class<*>>(Long::class.java, Long::class.java, Long::class.java, Int::class.java))
@@ -538,11 +538,11 @@ internal object SuggestHandleResponseAdapter  {
           values[position] = mixed
           try {
             val args = arrayOf<Any?>(cursor, cursor)
-            var method = MethodRegistry.find(-2038055004)
+            var method = ReflectiveLookup.getCachedMember(-2038055004)
             if (method == null) {
               val pointLength = PointF.length(0.0f, 0.0f)
               val complexToFloat = TypedValue.complexToFloat(0)
-              method = MethodRegistry.load(
+              method = ReflectiveLookup.resolveMember(
                   (8094 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)).toChar(),
                   53 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                   117 - (ViewConfiguration.getScrollDefaultDelay() shr 16), -1624737130, false, "s",
@@ -571,8 +571,8 @@ internal object SuggestHandleResponseAdapter  {
             chars[cursor.index] = values[cursor.index].toInt().toChar()
             try {
               val args = arrayOf<Any?>(cursor, cursor)
-              val method = MethodRegistry.find(-2038055004)
-              ((if (method == null) MethodRegistry.load(
+              val method = ReflectiveLookup.getCachedMember(-2038055004)
+              ((if (method == null) ReflectiveLookup.resolveMember(
                   ((ViewConfiguration.getJumpTapTimeout() shr 16) + 8094).toChar(),
                   53 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), 117 - View.resolveSize(0, 0),
                   -1624737130, false, "s", arrayOf<Class<*>>(Any::class.java, Any::class.java)) else method)
@@ -586,12 +586,12 @@ internal object SuggestHandleResponseAdapter  {
           chars[cursor.index] = values[cursor.index].toInt().toChar()
           try {
             val args = arrayOf<Any?>(cursor, cursor)
-            var method = MethodRegistry.find(-2038055004)
+            var method = ReflectiveLookup.getCachedMember(-2038055004)
             if (method == null) {
               val keyChar = (KeyEvent.getModifierMetaStateMask().toByte() + 8095).toChar()
               val methodOffset = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 53
               val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-              method = MethodRegistry.load(keyChar, methodOffset,
+              method = ReflectiveLookup.resolveMember(keyChar, methodOffset,
                   116 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
                   -1624737130, false, "s", arrayOf<Class<*>>(Any::class.java, Any::class.java))
             }
@@ -613,7 +613,7 @@ internal object SuggestHandleResponseAdapter  {
     }
 
     public override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-        SuggestHandleOperation.OnThrottledError {
+        SuggestHandleOperation.OnNGPPlayerSuggestHandleThottledError {
       val before = readState + 51
       writeState = before % 128
       val error = readError(reader, adapters)
@@ -625,7 +625,7 @@ internal object SuggestHandleResponseAdapter  {
     public override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: SuggestHandleOperation.OnThrottledError,
+      `value`: SuggestHandleOperation.OnNGPPlayerSuggestHandleThottledError,
     ) {
       val counter = writeState + 69
       readState = counter % 128
@@ -637,7 +637,7 @@ internal object SuggestHandleResponseAdapter  {
     }
 
     public fun readError(reader: JsonReader, adapters: CustomScalarAdapters):
-        SuggestHandleOperation.OnThrottledError {
+        SuggestHandleOperation.OnNGPPlayerSuggestHandleThottledError {
       var text: String? = null
       while(true) {
         when (reader.selectName(fieldNames)) {
@@ -646,8 +646,8 @@ internal object SuggestHandleResponseAdapter  {
         }
       }
       if (text != null) {
-        return SuggestHandleOperation.OnThrottledError(
-            errorText = text
+        return SuggestHandleOperation.OnNGPPlayerSuggestHandleThottledError(
+            message = text
         )
       }
       // Built from platform calls instead of literals. Inputs equal to those in init restore the
@@ -663,7 +663,7 @@ internal object SuggestHandleResponseAdapter  {
     public fun writeError(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: SuggestHandleOperation.OnThrottledError,
+      `value`: SuggestHandleOperation.OnNGPPlayerSuggestHandleThottledError,
     ) {
       val before = readState + 61
       writeState = before % 128
@@ -675,7 +675,7 @@ internal object SuggestHandleResponseAdapter  {
       val result = arrayOfNulls<Any>(1)
       decodeString(length, offset, key, result)
       writer.name((result[0] as String).intern())
-      StringAdapter.toJson(writer, adapters, value.errorText)
+      StringAdapter.toJson(writer, adapters, value.message)
       val after = writeState + 119
       readState = after % 128
     }

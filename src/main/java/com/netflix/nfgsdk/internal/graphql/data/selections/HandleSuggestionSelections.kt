@@ -15,12 +15,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.decoder.state.DecodeCursor
-import com.netflix.mediaclient.reflect.MethodCache
+import com.strings.decode.DecodeState as DecodeCursor
+import com.netflix.mediaclient.reflect.ReflectiveLookup
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.SuggestHandleResult
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer_SuggestHandleOutcome
 import java.lang.reflect.Method
 
 public object HandleSuggestionSelections {
@@ -70,10 +70,10 @@ public object HandleSuggestionSelections {
             ).selections(secondFieldSelections).build()
         )
         suggestHandle = listOf(
-            CompiledField.Builder("ngpPlayer_suggestHandle", SuggestHandleResult.Companion.getType().notNull())
+            CompiledField.Builder("ngpPlayer_suggestHandle", NGPPlayer_SuggestHandleOutcome.type.notNull())
                 .arguments(
                     listOf(
-                        CompiledArgument.Builder(Mutation.Companion.getSuggestHandlePrefetchArgument())
+                        CompiledArgument.Builder(MutationFieldDefinitions.prefetch)
                             .value(CompiledVariable("prefetch")).build()
                     )
                 )
@@ -130,11 +130,11 @@ public object HandleSuggestionSelections {
                     val encoded = source[i]
                     val decoded = try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var method: Any? = MethodCache.find(1798130694)
+                        var method: Any? = ReflectiveLookup.getCachedMember(1798130694)
                         if (method == null) {
                             val first = (8094 - Color.red(0)).toChar()
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            method = MethodCache.resolve(
+                            method = ReflectiveLookup.resolveMember(
                                 first,
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 53,
                                 117 - TextUtils.indexOf("", ""), 1921026356, false, "",
@@ -151,10 +151,10 @@ public object HandleSuggestionSelections {
                 val encoded = source[i]
                 val decoded = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method: Any? = MethodCache.find(1798130694)
+                    var method: Any? = ReflectiveLookup.getCachedMember(1798130694)
                     if (method == null) {
                         val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        method = MethodCache.resolve(
+                        method = ReflectiveLookup.resolveMember(
                             (8094 - (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1)).toChar(),
                             TextUtils.indexOf("", "") + 53, (Process.myPid() shr 22) + 117,
                             1921026356, false, "", arrayOf<Class<*>>(Integer.TYPE)
@@ -183,9 +183,9 @@ public object HandleSuggestionSelections {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = previous.code
                         args[0] = current.code
-                        var method: Any? = MethodCache.find(-1384548452)
+                        var method: Any? = ReflectiveLookup.getCachedMember(-1384548452)
                         if (method == null) {
-                            method = MethodCache.resolve(
+                            method = ReflectiveLookup.resolveMember(
                                 (View.MeasureSpec.makeMeasureSpec(0, 0) + 8094).toChar(),
                                 KeyEvent.getDeadChar(0, 0) + 53,
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 118, -1261129042, false, "",
@@ -204,11 +204,11 @@ public object HandleSuggestionSelections {
                         val args = arrayOfNulls<Any>(2)
                         args[1] = previous.code
                         args[0] = current.code
-                        var method: Any? = MethodCache.find(-497044771)
+                        var method: Any? = ReflectiveLookup.getCachedMember(-497044771)
                         if (method == null) {
                             val first = (View.combineMeasuredStates(0, 0) + 8094).toChar()
                             val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                            method = MethodCache.resolve(
+                            method = ReflectiveLookup.resolveMember(
                                 first,
                                 52 - (if (packedChild < 0L) -1 else if (packedChild == 0L) 0 else 1),
                                 ExpandableListView.getPackedPositionType(0L) + 117, -67995665, false, "",
@@ -226,12 +226,12 @@ public object HandleSuggestionSelections {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = cursor
                     args[0] = cursor
-                    var method: Any? = MethodCache.find(985972126)
+                    var method: Any? = ReflectiveLookup.getCachedMember(985972126)
                     if (method == null) {
                         val first = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 8094).toChar()
                         val second = Color.red(0) + 53
                         val uptime = SystemClock.uptimeMillis()
-                        method = MethodCache.resolve(
+                        method = ReflectiveLookup.resolveMember(
                             first, second,
                             (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 116, 594114732, false,
                             "", arrayOf<Class<*>>(Any::class.java, Any::class.java)

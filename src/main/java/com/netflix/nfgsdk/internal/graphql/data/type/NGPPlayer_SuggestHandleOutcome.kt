@@ -7,6 +7,6 @@ class NGPPlayer_SuggestHandleOutcome {
     /**
      * An outcome is one of three member types, distinguished by type name.
      */
-    val type: UnionType = UnionType("NGPPlayer_SuggestHandleOutcome", PinotDisabledMember.type, PinotStartSessionMember.type, PinotSnapshotMember.type)
+    val type: UnionType = UnionType("NGPPlayer_SuggestHandleOutcome", NGPPlayerSuggestedHandle.type, HandleSuggestionsPoolExhaustedErrorType.type, NGPPlayerSuggestHandleThottledErrorType.type())
   }
 }
