@@ -1,6 +1,7 @@
 // Stand-in for the missing string decoder's state (com.strings.decode.DecodeState) that the hidden-string
 // adapters and selections call (logout, sign-up flow state, sign-in, the sign-in recaptcha result,
-// alert fields). It decodes nothing: their encoded strings stay hidden.
+// alert fields, achievements, notifications, enforcement, handle suggestions, the player profile).
+// It decodes nothing: their encoded strings stay hidden.
 package com.strings.decode
 
 class DecodeState {
@@ -12,6 +13,7 @@ class DecodeState {
     var current: Char = '\u0000'
     var left: Int = 0
     var right: Int = 0
+    var shift: Int = 0
 
     companion object {
         @JvmStatic

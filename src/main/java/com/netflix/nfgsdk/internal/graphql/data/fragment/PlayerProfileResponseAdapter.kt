@@ -22,12 +22,12 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.mediaclient.reflect.MethodCache
-import com.strings.decoder.DecoderState
+import com.netflix.mediaclient.reflect.ReflectiveLookup
+import com.strings.decode.DecodeState as DecoderState
 import java.lang.reflect.Method
 
 object PlayerProfileResponseAdapter {
-    object Profile : Adapter<PlayerProfile> {
+    object Profile : Adapter<PlayerFields> {
         private val profileNames: List<String> by lazy {
             listOf(
                 "",
@@ -36,10 +36,10 @@ object PlayerProfileResponseAdapter {
             )
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerProfile {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFields {
             var id: String? = null
-            var publicIdentity: PlayerProfile.PublicIdentity? = null
-            var profileIcon: PlayerProfile.ProfileIcon? = null
+            var publicIdentity: PlayerFields.PublicIdentity? = null
+            var profileIcon: PlayerFields.ProfileIcon? = null
 
             loop@ while (true) {
                 when (reader.selectName(profileNames)) {
@@ -53,14 +53,14 @@ object PlayerProfileResponseAdapter {
                 missingField(reader, "")
             }
 
-            return PlayerProfile(
+            return PlayerFields(
                 id,
                 publicIdentity,
                 profileIcon
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerProfile) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerFields) {
             writer.name("")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("publicIdentity")
@@ -70,15 +70,15 @@ object PlayerProfileResponseAdapter {
         }
     }
 
-    object Handle : Adapter<PlayerProfile.PublicIdentity> {
+    object Handle : Adapter<PlayerFields.PublicIdentity> {
         private val handleNames: List<String> by lazy {
             listOf(
                 "handle"
             )
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerProfile.PublicIdentity {
-            var handle: PlayerProfile.Handle? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFields.PublicIdentity {
+            var handle: PlayerFields.Handle? = null
 
             loop@ while (true) {
                 when (reader.selectName(handleNames)) {
@@ -87,25 +87,25 @@ object PlayerProfileResponseAdapter {
                 }
             }
 
-            return PlayerProfile.PublicIdentity(
+            return PlayerFields.PublicIdentity(
                 handle
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerProfile.PublicIdentity) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerFields.PublicIdentity) {
             writer.name("handle")
             FullHandle.obj().nullable().toJson(writer, customScalarAdapters, value.handle)
         }
     }
 
-    object FullHandle : Adapter<PlayerProfile.Handle> {
+    object FullHandle : Adapter<PlayerFields.Handle> {
         private val fullHandleNames: List<String> by lazy {
             listOf(
                 "fullHandle"
             )
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerProfile.Handle {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFields.Handle {
             var fullHandle: String? = null
 
             loop@ while (true) {
@@ -115,18 +115,18 @@ object PlayerProfileResponseAdapter {
                 }
             }
 
-            return PlayerProfile.Handle(
+            return PlayerFields.Handle(
                 fullHandle
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerProfile.Handle) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerFields.Handle) {
             writer.name("fullHandle")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
         }
     }
 
-    object Reflective : Adapter<PlayerProfile.OnProfileIconUnavailableError> {
+    object Reflective : Adapter<PlayerFields.ProfileIconUnavailableError> {
         // Counters feeding the parity checks spread through this adapter
         private var cipherCounter = 0
         private var cipherToggle = 1
@@ -181,11 +181,11 @@ object PlayerProfileResponseAdapter {
                     val position = state.index
                     val current = decoded[position]
                     val key = cipherKey
-                    var transform = MethodCache.cached(1563064809)
+                    var transform = ReflectiveLookup.getCachedMember(1563064809)
                     if (transform == null) {
                         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                         val maxVolume = AudioTrack.getMaxVolume()
-                        transform = MethodCache.load(
+                        transform = ReflectiveLookup.resolveMember(
                             (8094 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)).toChar(),
                             54 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             116 - KeyEvent.getModifierMetaStateMask().toByte(),
@@ -196,10 +196,10 @@ object PlayerProfileResponseAdapter {
                         )
                     }
                     decoded[position] = (transform as Method).invoke(null, current.code, key) as Char
-                    var advance = MethodCache.cached(-1614408282)
+                    var advance = ReflectiveLookup.getCachedMember(-1614408282)
                     if (advance == null) {
                         val uptime = SystemClock.uptimeMillis()
-                        advance = MethodCache.load(
+                        advance = ReflectiveLookup.resolveMember(
                             (8095 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar(),
                             52 - android.os.Process.getGidForName(""),
                             (android.os.Process.myPid() shr 22) + 117,
@@ -229,9 +229,9 @@ object PlayerProfileResponseAdapter {
                     state.index = 0
                     while (state.index < length) {
                         reversed[state.index] = decoded[length - state.index - 1]
-                        var advance = MethodCache.cached(-1614408282)
+                        var advance = ReflectiveLookup.getCachedMember(-1614408282)
                         if (advance == null) {
-                            advance = MethodCache.load(
+                            advance = ReflectiveLookup.resolveMember(
                                 (8094 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                                 Color.red(0) + 53,
                                 117 - TextUtils.getCapsMode("", 0, 0),
@@ -255,7 +255,7 @@ object PlayerProfileResponseAdapter {
             }
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerProfile.OnProfileIconUnavailableError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFields.ProfileIconUnavailableError {
             var message: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -265,7 +265,7 @@ object PlayerProfileResponseAdapter {
             }
 
             if (message != null) {
-                return PlayerProfile.OnProfileIconUnavailableError(message)
+                return PlayerFields.ProfileIconUnavailableError(message)
             }
             val rotation = 2 - ExpandableListView.getPackedPositionChild(0L)
             val offset = Color.alpha(0) + 167
@@ -275,7 +275,7 @@ object PlayerProfileResponseAdapter {
             missingField(reader, (out[0] as String).intern())
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerProfile.OnProfileIconUnavailableError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerFields.ProfileIconUnavailableError) {
             val base = 2 % 2
             val step = callCounter + 105
             callToggle = step % 128
@@ -299,17 +299,17 @@ object PlayerProfileResponseAdapter {
         }
     }
 
-    object Title : Adapter<PlayerProfile.ProfileIcon> {
+    object Title : Adapter<PlayerFields.ProfileIcon> {
         private val typenameNames: List<String> by lazy {
             listOf(
                 "__typename"
             )
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerProfile.ProfileIcon {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFields.ProfileIcon {
             var typename: String? = null
-            var onProfileIcon: PlayerProfile.OnProfileIcon? = null
-            var onProfileIconUnavailableError: PlayerProfile.OnProfileIconUnavailableError? = null
+            var onProfileIcon: PlayerFields.OnNGPPlayerProfileIcon? = null
+            var onProfileIconUnavailableError: PlayerFields.ProfileIconUnavailableError? = null
 
             loop@ while (true) {
                 when (reader.selectName(typenameNames)) {
@@ -342,29 +342,29 @@ object PlayerProfileResponseAdapter {
                 onProfileIconUnavailableError = Reflective.fromJson(reader, customScalarAdapters)
             }
 
-            return PlayerProfile.ProfileIcon(
+            return PlayerFields.ProfileIcon(
                 typename,
                 onProfileIcon,
                 onProfileIconUnavailableError
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerProfile.ProfileIcon) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerFields.ProfileIcon) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            value.onProfileIcon?.let { Url.toJson(writer, customScalarAdapters, it) }
-            value.onProfileIconUnavailableError?.let { Reflective.toJson(writer, customScalarAdapters, it) }
+            value.onNGPPlayer_ProfileIcon?.let { Url.toJson(writer, customScalarAdapters, it) }
+            value.onNGPPlayer_ProfileIconUnavailableError?.let { Reflective.toJson(writer, customScalarAdapters, it) }
         }
     }
 
-    object Url : Adapter<PlayerProfile.OnProfileIcon> {
+    object Url : Adapter<PlayerFields.OnNGPPlayerProfileIcon> {
         private val urlNames: List<String> by lazy {
             listOf(
                 "url"
             )
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerProfile.OnProfileIcon {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFields.OnNGPPlayerProfileIcon {
             var url: Any? = null
 
             loop@ while (true) {
@@ -377,12 +377,12 @@ object PlayerProfileResponseAdapter {
                 missingField(reader, "url")
             }
 
-            return PlayerProfile.OnProfileIcon(
+            return PlayerFields.OnNGPPlayerProfileIcon(
                 url
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerProfile.OnProfileIcon) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerFields.OnNGPPlayerProfileIcon) {
             writer.name("url")
             AnyAdapter.toJson(writer, customScalarAdapters, value.url)
         }

@@ -15,3 +15,4 @@ typealias AccountFieldsType = Fragment.Data
 typealias ConsentFieldsData = Fragment.Data
 typealias LocValueType = Fragment.Data
 typealias TextInputConfigFragment = Fragment.Data
+typealias PlayerFieldsType = Fragment.Data

@@ -12,15 +12,14 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.mediaclient.reflection.MethodCache
-import com.netflix.nfgsdk.internal.graphql.data.type.Handle
-import com.netflix.nfgsdk.internal.graphql.data.type.Player
+import com.netflix.mediaclient.reflect.ReflectiveLookup
+import com.netflix.nfgsdk.internal.graphql.data.type.UpiHandleType as Handle
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIcon
 import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentity
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.Url
-import com.runtime.stringcodec.CodecState
+import com.netflix.nfgsdk.internal.graphql.data.type.Uri as Url
+import com.strings.decode.DecodeState as CodecState
 import java.lang.reflect.Method
 
 public object CpuMetricsCollectorInitializer {
@@ -170,7 +169,7 @@ public object CpuMetricsCollectorInitializer {
       ).arguments(
         listOf(
           CompiledArgument.Builder(
-            Player.profileIconSizeArgument
+            ProfileIcon.sizeArgument
           ).value(mapOf("size" to "SQUARE_320")).build()
         )
       ).selections(
@@ -231,10 +230,10 @@ public object CpuMetricsCollectorInitializer {
         args[1] = key
         args[0] = c.code
         // The helper is looked up by id and loaded only on a cache miss.
-        var method = MethodCache.lookup(1563064809)
+        var method = ReflectiveLookup.getCachedMember(1563064809)
         if (method == null) {
           val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-          method = MethodCache.load(
+          method = ReflectiveLookup.resolveMember(
             (8094 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toChar(),
             53 - (KeyEvent.getMaxKeyCode() shr 16), 117 - Color.alpha(0), 1149746395, false, "x",
             arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE))
@@ -250,9 +249,9 @@ public object CpuMetricsCollectorInitializer {
         val args = arrayOfNulls<Any>(2)
         args[1] = state
         args[0] = state
-        var method = MethodCache.lookup(-1614408282)
+        var method = ReflectiveLookup.getCachedMember(-1614408282)
         if (method == null) {
-          method = MethodCache.load((TextUtils.lastIndexOf("", '0') + 8095).toChar(),
+          method = ReflectiveLookup.resolveMember((TextUtils.lastIndexOf("", '0') + 8095).toChar(),
             53 - View.resolveSize(0, 0), 117 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
             -2039754604, false, "u", arrayOf<Class<*>>(Any::class.java, Any::class.java))
         }
@@ -286,10 +285,10 @@ public object CpuMetricsCollectorInitializer {
           val args = arrayOfNulls<Any>(2)
           args[1] = state
           args[0] = state
-          var method = MethodCache.lookup(-1614408282)
+          var method = ReflectiveLookup.getCachedMember(-1614408282)
           if (method == null) {
             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-            method = MethodCache.load((8094 - View.MeasureSpec.getMode(0)).toChar(),
+            method = ReflectiveLookup.resolveMember((8094 - View.MeasureSpec.getMode(0)).toChar(),
               53 - View.resolveSize(0, 0),
               (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 116, -2039754604, false, "u",
               arrayOf<Class<*>>(Any::class.java, Any::class.java))
