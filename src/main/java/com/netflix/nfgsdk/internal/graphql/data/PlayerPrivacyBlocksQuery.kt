@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.PlayerPrivacyBlocksResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerBlocksResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 
 /**
@@ -81,9 +81,9 @@ class PlayerPrivacyBlocksQuery() : Query<PlayerPrivacyBlocksQuery.Data> {
           name = "data",
           type = LeaderboardOption.queryType as CompiledType
         ).selections(
-            selections = com.netflix.nfgsdk.internal.graphql.data.selections.PlayerPrivacyBlocksSelections.root()
+            selections = com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerSelections.getAllSelections()
           ).build()
 
-    override val ADAPTER: Adapter<Data> = PlayerPrivacyBlocksResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = CurrentPlayerBlocksResponseAdapter.DataAdapter.obj()
   }
 }

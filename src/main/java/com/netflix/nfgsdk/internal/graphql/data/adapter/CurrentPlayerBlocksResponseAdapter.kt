@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerBlocksQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFragment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.adapter.PlayerFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyBlocksQuery as CurrentPlayerBlocksQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields as PlayerFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerProfileResponseAdapter
 
 object CurrentPlayerBlocksResponseAdapter {
   object DataAdapter : Adapter<CurrentPlayerBlocksQuery.Data> {
@@ -79,12 +79,12 @@ object CurrentPlayerBlocksResponseAdapter {
       reader.rewind()
       // id and blocks are read from the same buffered object; without the rewind the __typename
       // loop would already have moved past them.
-      val fragmentDeserializer : CurrentPlayerBlocksQuery.PlayerBlocks = PlayerBlocksAdapter.parse(reader, adapters)
+      val fragmentDeserializer : CurrentPlayerBlocksQuery.OnNGPCurrentPlayer = PlayerBlocksAdapter.parse(reader, adapters)
       // Checked after the fragment parse, so a missing __typename still fails even when id and
       // blocks were present.
       return CurrentPlayerBlocksQuery.NgpCurrentPlayer(
         __typename = typename ?: missingField(reader, "__typename"),
-        playerBlocks = fragmentDeserializer
+        onNGPCurrentPlayer = fragmentDeserializer
       )
     }
 
@@ -96,25 +96,25 @@ object CurrentPlayerBlocksResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
       // The fragment's fields go into the same object as __typename, not into a nested one.
-      PlayerBlocksAdapter.write(writer, adapters, value.playerBlocks)
+      PlayerBlocksAdapter.write(writer, adapters, value.onNGPCurrentPlayer)
     }
   }
 
-  object PlayerBlocksAdapter : Adapter<CurrentPlayerBlocksQuery.PlayerBlocks> {
+  object PlayerBlocksAdapter : Adapter<CurrentPlayerBlocksQuery.OnNGPCurrentPlayer> {
     private val RESPONSE_NAMES: List<String> = listOf(
             "id",
             "blocks"
         )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.PlayerBlocks = parse(reader, adapters)
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.OnNGPCurrentPlayer = parse(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: CurrentPlayerBlocksQuery.PlayerBlocks
+      `value`: CurrentPlayerBlocksQuery.OnNGPCurrentPlayer
     ) = write(writer, adapters, value)
 
-    fun parse(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.PlayerBlocks {
+    fun parse(reader: JsonReader, adapters: CustomScalarAdapters): CurrentPlayerBlocksQuery.OnNGPCurrentPlayer {
       var id: String? = null
       var blocks: List<CurrentPlayerBlocksQuery.Block>? = null
       while (true) {
@@ -127,7 +127,7 @@ object CurrentPlayerBlocksResponseAdapter {
         }
       }
       // Both fields are required; missingField throws instead of returning a partly filled result.
-      return CurrentPlayerBlocksQuery.PlayerBlocks(
+      return CurrentPlayerBlocksQuery.OnNGPCurrentPlayer(
         id = id ?: missingField(reader, "id"),
         blocks = blocks ?: missingField(reader, "blocks")
       )
@@ -136,7 +136,7 @@ object CurrentPlayerBlocksResponseAdapter {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      `value`: CurrentPlayerBlocksQuery.PlayerBlocks
+      `value`: CurrentPlayerBlocksQuery.OnNGPCurrentPlayer
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, adapters, value.id)
@@ -216,10 +216,10 @@ object CurrentPlayerBlocksResponseAdapter {
       reader.rewind()
       // PlayerFragmentAdapter gets the whole buffered object, so it sees __typename as well as its
       // own fields.
-      val fragmentDeserializer : PlayerFragment = PlayerFragmentAdapter.parse(reader, adapters)
+      val fragmentDeserializer : PlayerFragment = PlayerProfileResponseAdapter.Profile.fromJson(reader, adapters)
       return CurrentPlayerBlocksQuery.Player(
         __typename = typename ?: missingField(reader, "__typename"),
-        playerFragment = fragmentDeserializer
+        playerFields = fragmentDeserializer
       )
     }
 
@@ -230,7 +230,7 @@ object CurrentPlayerBlocksResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
-      PlayerFragmentAdapter.write(writer, adapters, value.playerFragment)
+      PlayerProfileResponseAdapter.Profile.toJson(writer, adapters, value.playerFields)
     }
   }
 }

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerCoreFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayerResult
-import com.netflix.nfgsdk.internal.graphql.data.type.DateTimeScalar
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CpuMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer as CurrentPlayerResult
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.IdScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.Player
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerBlock
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer as Player
+import com.netflix.nfgsdk.internal.graphql.data.type.EventSender as PlayerBlock
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalar
 
 /** Compiled selections for the current player's blocked players. */
@@ -26,7 +26,7 @@ object CurrentPlayerSelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerCoreFragmentSelections.root
+                selections = CpuMetricsCollectorInitializer.selections()
             )
             .build(),
             )
@@ -35,7 +35,7 @@ object CurrentPlayerSelections {
      * Both createdAt and player are non-null. A block entry missing either one fails to parse.
      */
     private val onNGPBlockSelections: List<CompiledSelection> = listOf(
-            CompiledField.Builder("createdAt", DateTimeScalar.type.notNull()).build(),
+            CompiledField.Builder("createdAt", DateTime.type().notNull()).build(),
             CompiledField.Builder("player", Player.type.notNull())
                 .selections(nGPPlayerSelections)
                 .build(),
