@@ -10,8 +10,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLinkSharingGetLinkContextQuery_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLinkSharingGetLinkContextQuery_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.UrlWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import java.io.IOException
 
@@ -35,7 +34,7 @@ data class NgpLinkSharingGetLinkContextQuery(
     withDefaultValues: Boolean,
   ) {
     // Writes url under the $url name the document declares. withDefaultValues is not passed on.
-    NgpLinkSharingGetLinkContextQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    UrlWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER
@@ -94,7 +93,7 @@ data class NgpLinkSharingGetLinkContextQuery(
 
     val OPERATION_NAME: String = "NgpLinkSharingGetLinkContext"
 
-    override val ADAPTER: Adapter<Data> = NgpLinkSharingGetLinkContextQuery_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = GetLinkContextResponseAdapter.GetLinkContextDataAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",

@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.accept.GetLinkContextData
-import com.netflix.nfgsdk.internal.graphql.data.accept.Link
-import com.netflix.nfgsdk.internal.graphql.data.accept.LinkContextResult
-import com.netflix.nfgsdk.internal.graphql.data.accept.OnGetLinkContextSuccess
-import com.netflix.nfgsdk.internal.graphql.data.accept.OnLinkError
-import com.netflix.nfgsdk.internal.graphql.data.accept.OnLinkNotFoundError
-import com.netflix.nfgsdk.internal.graphql.data.accept.Player
-import com.netflix.nfgsdk.internal.graphql.data.fragment.quit.PlayerFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.Data as GetLinkContextData
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.Link
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.NgpLinks_getLinkContext as LinkContextResult
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.OnNGPLinks_GetLinkContextSuccess as OnGetLinkContextSuccess
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.OnNGPLinks_LinkError as OnLinkError
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.OnNGPLinks_LinkNotFoundError as OnLinkNotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery.Player
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerProfileResponseAdapter.Profile as PlayerFragmentAdapter
 
 object GetLinkContextResponseAdapter {
   object GetLinkContextDataAdapter : Adapter<GetLinkContextData> {
@@ -28,19 +28,19 @@ object GetLinkContextResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetLinkContextData {
-      var ngpLinksGetLinkContext: LinkContextResult? = null
+      var ngpLinks_getLinkContext: LinkContextResult? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered with obj(true) because LinkContextResultAdapter rewinds the reader once per
           // matching type. The field is nullable, so a missing or null value yields null rather
           // than an error.
-          0 -> ngpLinksGetLinkContext = LinkContextResultAdapter.obj(true).nullable().fromJson(reader,
+          0 -> ngpLinks_getLinkContext = LinkContextResultAdapter.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       return GetLinkContextData(
-          ngpLinksGetLinkContext = ngpLinksGetLinkContext
+          ngpLinks_getLinkContext = ngpLinks_getLinkContext
       )
     }
 
@@ -51,7 +51,7 @@ object GetLinkContextResponseAdapter {
     ) {
       writer.name("ngpLinks_getLinkContext")
       LinkContextResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-          value.ngpLinksGetLinkContext)
+          value.ngpLinks_getLinkContext)
     }
   }
 
@@ -63,9 +63,9 @@ object GetLinkContextResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LinkContextResult {
       var __typename: String? = null
-      var onGetLinkContextSuccess: OnGetLinkContextSuccess? = null
-      var onLinkNotFoundError: OnLinkNotFoundError? = null
-      var onLinkError: OnLinkError? = null
+      var onNGPLinks_GetLinkContextSuccess: OnGetLinkContextSuccess? = null
+      var onNGPLinks_LinkNotFoundError: OnLinkNotFoundError? = null
+      var onNGPLinks_LinkError: OnLinkError? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -89,27 +89,27 @@ object GetLinkContextResponseAdapter {
         // adapter read the object again from its start. This only works because the object was
         // read with obj(true), which buffers it.
         reader.rewind()
-        onGetLinkContextSuccess = OnGetLinkContextSuccessAdapter.fromJson(reader, customScalarAdapters)
+        onNGPLinks_GetLinkContextSuccess = OnGetLinkContextSuccessAdapter.fromJson(reader, customScalarAdapters)
       }
 
       if (possibleTypes("NGPLinks_LinkNotFoundError").evaluate(
           customScalarAdapters.falseVariables, typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        onLinkNotFoundError = OnLinkNotFoundErrorAdapter.fromJson(reader, customScalarAdapters)
+        onNGPLinks_LinkNotFoundError = OnLinkNotFoundErrorAdapter.fromJson(reader, customScalarAdapters)
       }
 
       if (possibleTypes("NGPLinks_LinkError").evaluate(
           customScalarAdapters.falseVariables, typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        onLinkError = OnLinkErrorAdapter.fromJson(reader, customScalarAdapters)
+        onNGPLinks_LinkError = OnLinkErrorAdapter.fromJson(reader, customScalarAdapters)
       }
       return LinkContextResult(
-          typename = typename,
-          onGetLinkContextSuccess = onGetLinkContextSuccess,
-          onLinkNotFoundError = onLinkNotFoundError,
-          onLinkError = onLinkError
+          __typename = typename,
+          onNGPLinks_GetLinkContextSuccess = onNGPLinks_GetLinkContextSuccess,
+          onNGPLinks_LinkNotFoundError = onNGPLinks_LinkNotFoundError,
+          onNGPLinks_LinkError = onNGPLinks_LinkError
       )
     }
 
@@ -121,18 +121,18 @@ object GetLinkContextResponseAdapter {
       // No beginObject here: obj() around this adapter opens the object. The fragment adapters
       // below add their fields to that same object after __typename.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      if (value.onGetLinkContextSuccess != null) {
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      if (value.onNGPLinks_GetLinkContextSuccess != null) {
         OnGetLinkContextSuccessAdapter.toJson(writer, customScalarAdapters,
-            value.onGetLinkContextSuccess)
+            value.onNGPLinks_GetLinkContextSuccess)
       }
 
-      if (value.onLinkNotFoundError != null) {
-        OnLinkNotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.onLinkNotFoundError)
+      if (value.onNGPLinks_LinkNotFoundError != null) {
+        OnLinkNotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPLinks_LinkNotFoundError)
       }
 
-      if (value.onLinkError != null) {
-        OnLinkErrorAdapter.toJson(writer, customScalarAdapters, value.onLinkError)
+      if (value.onNGPLinks_LinkError != null) {
+        OnLinkErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPLinks_LinkError)
       }
     }
   }
@@ -219,12 +219,12 @@ object GetLinkContextResponseAdapter {
       }
       // The fragment reads the same object again from its start
       reader.rewind()
-      val playerFragment = PlayerFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val playerFields = PlayerFragmentAdapter.fromJson(reader, customScalarAdapters)
       // __typename is checked only after the fragment has been read. A missing value therefore
       // still throws, just after the second pass.
       return Player(
           __typename = __typename ?: missingField(reader, "__typename"),
-          playerFragment = playerFragment
+          playerFields = playerFields
       )
     }
 
@@ -236,7 +236,7 @@ object GetLinkContextResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object, right after __typename.
-      PlayerFragmentAdapter.toJson(writer, customScalarAdapters, value.playerFragment)
+      PlayerFragmentAdapter.toJson(writer, customScalarAdapters, value.playerFields)
     }
   }
 

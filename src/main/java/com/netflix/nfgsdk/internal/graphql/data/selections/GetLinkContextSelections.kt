@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CpuMetricsCollectorInitializer
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPLinks_GetLinkContextResult
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLinks_GetLinkContextOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLinks_Link
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption as Query
 
 /** Compiled field selections for the ngpLinks_getLinkContext operation. */
 object GetLinkContextSelections {
@@ -32,7 +32,7 @@ object GetLinkContextSelections {
       )
     ).selections(
       selections =
-      PlayerFragmentSelections.selections
+      CpuMetricsCollectorInitializer.selections()
     ).build()
   )
 
@@ -135,11 +135,11 @@ object GetLinkContextSelections {
     CompiledField.Builder(
       name = "ngpLinks_getLinkContext",
       type =
-      NGPLinks_GetLinkContextResult.type
+      NGPLinks_GetLinkContextOutcome.linkContextOutcomeType()
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Query.__ngpLinks_getLinkContext_url
+          Query.url
         ).value(
           CompiledVariable("url")
         ).build()

@@ -9,7 +9,7 @@ class NGPLinks_GetLinkContextOutcome {
          * A union of three member types. Each member's type is read when this companion
          * initializes.
          */
-        private val linkContextOutcomeType: UnionType = UnionType("NGPLinks_GetLinkContextOutcome", LinkContextOutcomeVariant.type, LinkContextOutcomeCase.type, LinkContextOutcomeKind.type)
+        private val linkContextOutcomeType: UnionType = UnionType("NGPLinks_GetLinkContextOutcome", NGPLinks_GetLinkContextSuccess.type, LinkNotFoundError.type(), LinkErrorType.linkErrorType())
 
         @JvmStatic
         @JvmName("type")
