@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipInvitationsSentQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipInvitationsSentQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.SentInvitationsSelections
 
 class NgpFriendshipInvitationsSentQuery : Query<NgpFriendshipInvitationsSentQuery.Data> {
     /**
@@ -55,7 +55,7 @@ class NgpFriendshipInvitationsSentQuery : Query<NgpFriendshipInvitationsSentQuer
             name = "data",
             type = LeaderboardOption.queryType
         ).selections(
-            selections = NgpFriendshipInvitationsSentQuerySelections.root
+            selections = SentInvitationsSelections.currentPlayer()
         ).build()
 
         override val ADAPTER: Adapter<Data>

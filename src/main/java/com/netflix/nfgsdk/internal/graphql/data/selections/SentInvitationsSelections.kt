@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayerType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CpuMetricsCollectorInitializer as PlayerFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer as CurrentPlayerType
 import com.netflix.nfgsdk.internal.graphql.data.type.IdType
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerType
-import com.netflix.nfgsdk.internal.graphql.data.type.SentInvitationType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer as PlayerType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_SentInvitation as SentInvitationType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
-import com.netflix.nfgsdk.internal.graphql.data.type.TimestampType
+import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 
 /**
  * ```
@@ -51,7 +51,7 @@ object SentInvitationsSelections {
   private val receiverFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "createdAt",
-      type = TimestampType.Companion.type.notNull()
+      type = DateTime.type().notNull()
     ).build(),
     CompiledField.Builder(
       name = "receiver",
