@@ -1,5 +1,5 @@
 // Stand-in for the games GraphQL server's account resolvers (see GraphQLStandInServer): sign-in by
-// SSO token, token renewal, guest accounts, the sign-up steps and the account's access checks. Each
+// SSO token, token renewal, guest accounts, the sign-up steps and the account's access checks and enforcements. Each
 // answers from the request's variables and the accounts, tokens and sign-up flows kept in StandInState.
 package standin.graphql
 
@@ -13,10 +13,20 @@ internal class AccountOperations(private val state: StandInState) {
         "RefreshAccount" -> mapOf("account" to account(accountOf(profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED"))))
         "NgpLoginConfiguration" -> loginConfiguration(variables["gameId"] as String)
         "NgpCheckAccess" -> mapOf("ngpCheckAccess" to checkAccess(profile, variables))
+        "NgpPlayerAcknowledgeEnforcement" -> mapOf("ngpPlayer_acknowledgeEnforcement" to acknowledgeEnforcement(profile, variables["enforcementId"] as String))
         "NgpCurrentPlatformGame" -> mapOf("ngpCurrentPlatformGame" to currentPlatformGame(profile))
         "LocalizedNetflixGamesLogo" -> mapOf("globalAssets" to listOf(mapOf("artwork" to state.brandLogoUrl?.let { mapOf("url" to it) })))
         "GrowthPlayerSupportUrl" -> mapOf("growthPlayerSupportUrl" to supportUrl(variables["input"] as Map<*, *>))
         else -> throw StandInError("The stand-in server does not answer $name")
+    }
+
+    /** The signed-in player has seen the enforcement standing against them: a warning no longer stands, a ban or suspension does. */
+    private fun acknowledgeEnforcement(profile: String?, enforcementId: String): Map<String, Any?> {
+        val player = profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED")
+        val enforcement = state.enforcements[player]?.takeIf { it.id == enforcementId }
+            ?: return mapOf("__typename" to "NGPPlayer_AcknowledgeEnforcementError", "message" to "No enforcement $enforcementId stands against this player")
+        if (enforcement.type == "NGPEnforcement_Warning") state.enforcements.remove(player)
+        return mapOf("__typename" to "NGPPlayer_AcknowledgeEnforcementSuccess", "acknowledgedEnforcement" to mapOf("enforcementId" to enforcement.id))
     }
 
     /** A support page for the game, under a new request that keeps the device details the app sent. */

@@ -59,7 +59,7 @@ internal class StandInOperations(private val state: StandInState) {
         }
         "NgpPlayerPrivacyRemoveBlock" -> mapOf("ngpPlayerPrivacy_removePlayerBlock" to removeBlock(signedIn(profile), variables.map("input")["playerId"] as String))
         "acknowledgeFriend" -> mapOf("ngpSocial_acknowledgeFriend" to acknowledgeFriends(signedIn(profile), variables["input"] as List<*>))
-        "NgpSSOLogin", "NgpRenewSSOToken", "NgpPlayerClaimGuest", "RefreshAccount", "NgpLoginConfiguration", "NgpCheckAccess", "NgpCurrentPlatformGame", "LocalizedNetflixGamesLogo", "GrowthPlayerSupportUrl" -> accounts.answer(name, variables, profile)
+        "NgpSSOLogin", "NgpRenewSSOToken", "NgpPlayerClaimGuest", "RefreshAccount", "NgpLoginConfiguration", "NgpCheckAccess", "NgpPlayerAcknowledgeEnforcement", "NgpCurrentPlatformGame", "LocalizedNetflixGamesLogo", "GrowthPlayerSupportUrl" -> accounts.answer(name, variables, profile)
         "LeaderboardTopEntries", "LeaderboardTopEntriesPrevOccurrence",
         "LeaderboardMoreEntriesForward", "LeaderboardMoreEntriesForwardPrevOccurrence",
         "LeaderboardMoreEntriesBackward", "LeaderboardMoreEntriesBackwardPrevOccurrence",

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql
 
 import com.apollographql.apollo.api.Optional
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeEnforcementMutation
 import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger
@@ -44,6 +45,19 @@ class AccessOperationsTest {
         assertEquals(LimitsExceededErrorType.ONLINE_SLOTS_EXCEEDED, exceeded.reason)
         assertEquals(AccessDeniedErrorAction.PROFILE_SUSPENDED, denied.action)
         assertEquals("2030-01-01T00:00:00Z", denied.player!!.activeEnforcement!!.onNGPEnforcement_Suspension!!.restrictedUntil)
+    }
+
+    @Test
+    fun anAcknowledgedWarningNoLongerStandsAgainstThePlayer() = StandInClient().use { standIn ->
+        val state = standIn.server.state
+        state.enforcements["P1"] = StandInState.Enforcement("NGPEnforcement_Warning", "E1")
+
+        val acknowledged = runBlocking {
+            standIn.client.mutate(AcknowledgeEnforcementMutation("E1"), profileGuid = "P1")
+        }.data!!.ngpPlayer_acknowledgeEnforcement.onNGPPlayer_AcknowledgeEnforcementSuccess!!
+
+        assertEquals("E1", acknowledged.acknowledgedEnforcement!!.enforcementId)
+        assertFalse("P1" in state.enforcements)
     }
 
     @Test
