@@ -18,12 +18,14 @@ import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
 import com.netflix.mediaclient.util.SdkConfigInitializer
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
 import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAndroidSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginNavigation
+import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import com.netflix.nfgsdk.internal.playerconfig.PlayerConfigFetcher
 import com.netflix.nfgsdk.internal.qoe.api.QoeClConfiguration
@@ -72,10 +74,19 @@ class ConfigAgent(
     @Volatile
     private var trialStatus = NGP_GameTrialStatus.NONE
 
+    @Volatile
+    private var releaseStatus: ScreenResolution? = null
+
+    @Volatile
+    private var game: SystemMetricsLoggerDelegate.Game? = null
+
     override fun doInit() {
         fetchedConfigs.tryEmit(config())
         initCompleted(CommonStatus.OK)
-        launch { fetchConfig(ConfigEvent.OnInit) }
+        launch {
+            fetchConfig(ConfigEvent.OnInit)
+            FetchGameInfo(this@ConfigAgent).run()
+        }
     }
 
     private fun config(): NgpSdkConfigQuery.NgpSdkConfig = repository.getConfig()
@@ -87,6 +98,9 @@ class ConfigAgent(
     internal suspend fun fetchConfig(source: ConfigEvent) = fetchLock.withLock {
         applied = false
         StartConfigFetch(source, this).run()
+        // The game's release and trial state may change with the signed-in profile, so it is
+        // fetched again with each config.
+        FetchAvailability(this).run()
         failed = !applied
     }
 
@@ -142,6 +156,16 @@ class ConfigAgent(
     internal fun updateTrialStatus(status: NGP_GameTrialStatus) {
         trialStatus = status
     }
+
+    internal fun updateReleaseStatus(status: ScreenResolution) {
+        releaseStatus = status
+    }
+
+    internal fun updateGameData(data: SystemMetricsLoggerDelegate.Game?) {
+        game = data
+    }
+
+    internal fun gameData(): SystemMetricsLoggerDelegate.Game? = game
 
     private fun <T> current(flow: (Flow<*>) -> Flow<T>): T = runBlocking { flow(flowOf(config())).first() }
 

@@ -19,19 +19,19 @@ internal class FetchAvailability(
                 "Fetching game availability info.")
             val availability = GameInfoRequest(agent.getGraphQLRepository())
                 .fetch()
-            availability?.releaseStatus()
-            availability?.trial()
-                ?.status()
+            availability?.ngpReleaseStatus
+            availability?.ngpSignupConfig
+                ?.gameTrialStatus
                 ?.let {
                     // Trial and release status are stored only when present, so this call leaves
                     // them untouched otherwise. Game data is always written, even as null.
                     agent.updateTrialStatus(it)
                 }
-            availability?.releaseStatus()
+            availability?.ngpReleaseStatus
                 ?.let {
                     agent.updateReleaseStatus(it)
                 }
-            agent.updateGameData(availability?.gameData()?.mapGameData())
+            agent.updateGameData(availability?.game?.mapGameData())
             Unit
         } catch (e: Throwable) {
             Log.d(

@@ -2,8 +2,8 @@ package com.netflix.mediaclient.service.config
 
 import com.netflix.games.internal.mapGameData
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.graphql.data.GameInfoQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.GameReleaseStatus
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate as GameInfoQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution as GameReleaseStatus
 import com.netflix.nfgsdk.internal.requests.GameInfoRequest
 
 /**
@@ -19,7 +19,7 @@ internal class FetchGameInfo(
      *
      * @return the game data.
      */
-    suspend fun run(): GameInfoQuery.GameData? =
+    suspend fun run(): GameInfoQuery.Game? =
         try {
             Log.d("nf_config_agent", "Fetching game info.")
             // Any throw from the request is logged here and the caller gets null instead of an
@@ -33,11 +33,11 @@ internal class FetchGameInfo(
         }
 
     private fun finish(
-        data: GameInfoQuery.GameInfo?
-    ): GameInfoQuery.GameData? =
+        data: GameInfoQuery.NgpCurrentPlatformGame?
+    ): GameInfoQuery.Game? =
         try {
-            var gameInfo = data?.gameData()
-            val status = data?.releaseStatus()
+            var gameInfo = data?.game
+            val status = data?.ngpReleaseStatus
             // A pre-release game may return no game data; a stub built from 0, two nulls and true
             // is stored so callers still receive data.
             if (gameInfo == null &&
@@ -47,7 +47,7 @@ internal class FetchGameInfo(
                     "nf_config_agent",
                     "Prerelease game returned no " +
                         "game data, providing stub object")
-                gameInfo = GameInfoQuery.GameData(0, null, null, true)
+                gameInfo = GameInfoQuery.Game(0, null, null, true)
             }
             // Null game data is stored as well, and the value returned is read back from the agent
             // rather than the mapped result.

@@ -13,8 +13,10 @@ import com.netflix.mediaclient.service.testClientContext
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import java.net.ServerSocket
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import org.json.JSONObject
 import org.junit.After
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.graphql.GraphQLStandInServer
+import standin.graphql.StandInState
 
 /**
  * The SDK config agent fetches the config from the server through the network agent's GraphQL
@@ -100,6 +103,21 @@ class ConfigAgentTest {
     }
 
     @Test
+    fun gameInfoFetchedAtStartAndWithEachConfigGivesTheTrialStatus() = GraphQLStandInServer.start().use { server ->
+        server.state.currentGame = StandInState.Game(7, "Cells", "NEARING_SUNSET", "ACTIVE", "2030-01-01")
+        val agent = start(DataQueueNetworkAgent(clientContext, server.endpoint), configAgent())
+
+        awaitOnMainLooper { while (agent.gameData() == null) delay(5) }
+        assertEquals(NGP_GameTrialStatus.ACTIVE, agent.getGameTrialStatus())
+        assertEquals(7 to "Cells", agent.gameData()!!.gameId to agent.gameData()!!.title)
+
+        server.state.currentGame = StandInState.Game(7, "Cells", "SUNSET", "ENDED")
+        awaitOnMainLooper { agent.applyUpdate(ConfigEvent.OnLogin) }
+
+        assertEquals(NGP_GameTrialStatus.ENDED, agent.getGameTrialStatus())
+    }
+
+    @Test
     fun failedFetchKeepsTheConfigInForceAndReportsTheConfigError() {
         val closedPort = ServerSocket(0).use { it.localPort }
         val agent = start(DataQueueNetworkAgent(clientContext, "http://localhost:$closedPort${GraphQLStandInServer.PATH}"), configAgent())
@@ -108,6 +126,7 @@ class ConfigAgentTest {
 
         assertTrue(agent.hasFailed())
         assertFalse(agent.isConfigured())
+        assertEquals(NGP_GameTrialStatus.NONE, agent.getGameTrialStatus())
         assertEquals(PostLoginDestination.NONE, agent.getPostLoginDestination())
         val error = Logger.sink.map { it.getJSONObject("data") }.last { it.getString("type") == "ErrorOccurred" }
         assertEquals("CONFIG_EXCEPTION", error.getJSONArray("fields").getJSONObject(3).getJSONArray("fields").getString(0))
