@@ -4,30 +4,27 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.SetHandleMutation
+import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
+import com.netflix.nfgsdk.internal.graphql.data.UpiSetHandleMutation as SetHandleMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
-import com.netflix.nfgsdk.internal.graphql.data.type.ModerationErrorType
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceInfoResult
-import com.netflix.nfgsdk.internal.graphql.data.type.UnavailableErrorType
-import com.netflix.nfgsdk.internal.graphql.data.type.ValidationErrorType
 import com.netflix.nfgsdk.internal.playeridentity.SetHandleStatus
 
 /**
  * Sends one SetHandleMutation for the given handle and maps the typed server result to a
  * SetHandleStatus; ApolloException never escapes, it always becomes a Result.
  */
-internal class SetHandleRequest(
-    private val userAgent: UserAgent,
-    private val handle: String
+class SetHandleRequest(
+    private val client: GraphQlClient,
+    private val handle: String?
 ) {
-    private val mutation = SetHandleMutation(handle)
+    private val mutation = SetHandleMutation(handle.orEmpty())
 
     suspend fun execute(): Result {
 
         // A failure of the server call itself is mapped to an error result without a response.
         val response: ApolloResponse<SetHandleMutation.Data> = try {
-            userAgent.graphQLRepository.mutate(mutation)
+            client.mutate(mutation)
         } catch (e: ApolloException) {
             return errorResult(e)
         }
@@ -36,7 +33,7 @@ internal class SetHandleRequest(
             // dataAssertNoErrors throws an ApolloException when the response has GraphQL errors or
             // no data; the catch passes the response on so errorResult can read those errors.
             val data = response.dataAssertNoErrors
-            val typedHandleResult = data.setHandle
+            val typedHandleResult = data.upiSetHandle
 
             // PresenceInfoResult: this is Ok status, with a server returned handle for the user.
             if (typedHandleResult?.__typename == PresenceInfoResult.type.name) {
@@ -44,35 +41,35 @@ internal class SetHandleRequest(
                 // when the server omits it.
                 return Result(
                     status = SetHandleStatus.Ok,
-                    handle = typedHandleResult.handle?.handleValue,
+                    handle = typedHandleResult.onUPISetHandleSuccess?.handle,
                     alert = null
                 )
             }
 
             // ModerationErrorType: the handle was rejected by moderation.
-            if (typedHandleResult?.__typename == ModerationErrorType.type.name) {
+            if (typedHandleResult?.__typename == "UPIHandleModerationError") {
                 return Result(
                     status = SetHandleStatus.ModerationError,
                     handle = null,
-                    alert = typedHandleResult.onModerationError?.alert?.alertFields
+                    alert = typedHandleResult.onUPIHandleModerationError?.alert?.alertFields
                 )
             }
 
             // UnavailableErrorType: the requested handle is unavailable.
-            if (typedHandleResult?.__typename == UnavailableErrorType.type.name) {
+            if (typedHandleResult?.__typename == "UPIHandleUnavailableError") {
                 return Result(
                     status = SetHandleStatus.UnavailableError,
                     handle = null,
-                    alert = typedHandleResult.onUnavailableError?.alert?.alertFields
+                    alert = typedHandleResult.onUPIHandleUnavailableError?.alert?.alertFields
                 )
             }
 
             // ValidationErrorType: the handle failed validation.
-            if (typedHandleResult?.__typename == ValidationErrorType.type.name) {
+            if (typedHandleResult?.__typename == "UPIHandleValidationError") {
                 return Result(
                     status = SetHandleStatus.ValidationError,
                     handle = null,
-                    alert = typedHandleResult.onValidationError?.alert?.alertFields
+                    alert = typedHandleResult.onUPIHandleValidationError?.alert?.alertFields
                 )
             }
 
@@ -114,7 +111,7 @@ internal class SetHandleRequest(
 
     data class Result(
         val status: SetHandleStatus,
-        val handle: SetHandleMutation.HandleValue?,
+        val handle: SetHandleMutation.Handle?,
         val alert: AlertFields?
     )
 
