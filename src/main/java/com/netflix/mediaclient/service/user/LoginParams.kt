@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.user
 
 import com.netflix.cl.model.game.AuthType
-import com.netflix.mediaclient.service.user.ConfigRequests
+import com.netflix.mediaclient.service.user.ImageSize as ProfileIconSize
 
 /**
  * FakeLoginParams passes a null authType; NativeLoginParams always passes AuthType.password.

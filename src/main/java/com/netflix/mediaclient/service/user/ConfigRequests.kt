@@ -1,0 +1,53 @@
+package com.netflix.mediaclient.service.user
+
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.NetflixStatus
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
+import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
+
+/**
+ * Password sign-in: sends the NgpLogin mutation with the given credentials and returns the signed-in
+ * account, the sign-up state the server asks for, or the failure with its status.
+ */
+class ConfigRequests(
+    private val client: GraphQlClient,
+    private val loginParams: LoginParams.NativeLoginParams,
+    private val locale: String?,
+) {
+    sealed class Result {
+        data class Success(val accountData: AccountFields?, val signupFlowState: SignupFlowState?) : Result()
+        data class Failure(val status: Status, val message: String?) : Result()
+    }
+
+    suspend fun execute(): Result = try {
+        val login = client.mutate(
+            NgpLoginMutation(
+                ClearCacheRequest(loginParams.id, loginParams.password, Optional.presentIfNotNull(loginParams.countryCode)),
+                AcquisitionRecaptchaResult(
+                    Optional.presentIfNotNull(loginParams.recaptchaResponseToken),
+                    Optional.presentIfNotNull(loginParams.recaptchaError),
+                    Optional.presentIfNotNull(loginParams.recaptchaResponseTime),
+                ),
+                LeaderboardInfo.valueOf((loginParams.profileIconSize ?: ImageSize.SIZE_320).squareName),
+                locale,
+            )
+        ).dataAssertNoErrors.ngpLogin
+        when {
+            login?.onLoginSuccess != null -> Result.Success(login.onLoginSuccess.account.accountFields, null)
+            login?.onNGPSignupRequired != null -> Result.Success(null, login.onNGPSignupRequired.flowState?.signupFlowState)
+            else -> Result.Failure(NetflixStatus(StatusCode.USER_SIGNIN_FAILURE_DEFAULT), login?.onLoginFailure?.message?.value)
+        }
+    } catch (e: ApolloException) {
+        val code = if (e is ApolloNetworkException) StatusCode.NETWORK_ERROR else StatusCode.USER_SIGNIN_AUI_DGS_BAD_RESPONSE
+        Result.Failure(NetflixStatus(code), e.message)
+    }
+}
