@@ -7,6 +7,11 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.logging.LoggingAgentImpl
 import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.net.DefaultNetworkFactory
+import com.netflix.mediaclient.service.network.NetworkAgentImpl
+import com.netflix.nfgsdk.internal.graphql.impl.ApolloGraphQLClient
+import com.netflix.nfgsdk.internal.graphql.impl.client.NetflixApolloClient
+import com.netflix.nfgsdk.internal.graphql.impl.client.NetflixGraphQlConfig
 import com.netflix.mediaclient.util.AppVersion
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import kotlinx.coroutines.CompletableDeferred
@@ -31,6 +36,9 @@ class NetflixPlatformImpl(
         MSLAgent(clientContext, emptyList(), clLogger),
         ConfigAgent(clientContext, emptyList(), clLogger),
         LoggingAgentImpl(clientContext, emptyList(), clLogger),
+        NetworkAgentImpl(clientContext, emptyList(), clLogger, { registry, sender ->
+            ApolloGraphQLClient(NetflixApolloClient(NetflixGraphQlConfig(registry.getApiUrl(MSLAgent.GRAPHQL_PATH).toString(), sender)))
+        }, DefaultNetworkFactory(clientContext.context)),
     )
 
     override fun platformName(): String = PLATFORM_NAME
