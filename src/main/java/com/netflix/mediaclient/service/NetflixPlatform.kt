@@ -19,6 +19,11 @@ interface NetflixPlatform {
     fun isReady(): Boolean
 
     fun start()
+
+    /** Tells [listener] how the start ended, at once when it has already ended. */
+    fun registerListener(listener: NetflixPlatformListener)
+
+    fun addInitializationListener(listener: InitializationListener) = registerListener(listener)
     
     /**
      * Suspends the caller and returns the resulting Status instead of a Boolean.

@@ -1,5 +1,7 @@
 package com.netflix.mediaclient.service
 
+import android.os.Handler
+import android.os.Looper
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -9,6 +11,7 @@ import com.netflix.mediaclient.service.logging.LoggingAgentImpl
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.net.DefaultNetworkFactory
 import com.netflix.mediaclient.service.network.NetworkAgentImpl
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.impl.ApolloGraphQLClient
 import com.netflix.nfgsdk.internal.graphql.impl.client.NetflixApolloClient
 import com.netflix.nfgsdk.internal.graphql.impl.client.NetflixGraphQlConfig
@@ -54,6 +57,20 @@ class NetflixPlatformImpl(
     override fun isReady(): Boolean = status.isCompleted && status.getCompleted().isSuccess
 
     override suspend fun awaitStatus(): Status = status.await()
+
+    override fun registerListener(listener: NetflixPlatformListener) {
+        status.invokeOnCompletion {
+            val result = status.getCompleted()
+            val userAgent = repository.getAgent(UserAgent::class.java)
+            Handler(Looper.getMainLooper()).post {
+                if (result.isSuccess && userAgent != null) {
+                    listener.onInitialized(userAgent)
+                } else {
+                    listener.onInitializationFailed(result)
+                }
+            }
+        }
+    }
 
     @Synchronized
     override fun start() {
