@@ -13,6 +13,9 @@ class StandInState {
     /** Player handles (the public name with its number), by player. */
     val handles: MutableMap<String, String> = linkedMapOf()
 
+    /** Words that a handle may not contain. */
+    val moderatedWords: MutableSet<String> = linkedSetOf()
+
     /** The game's languages, its default first, and each player's preferred one. */
     val gameLanguages: MutableList<String> = mutableListOf("en")
     val preferredLanguages: MutableMap<String, String> = linkedMapOf()
@@ -36,6 +39,22 @@ class StandInState {
 
     /** Per player, the notifications of a new friend (an accepted invitation), with when each was read. */
     val newFriendNotifications: MutableMap<String, MutableMap<String, String?>> = linkedMapOf()
+
+    /** Per player, the notifications of the invitations that stand for them, by sender, with when each was read. */
+    val invitationNotifications: MutableMap<String, MutableMap<String, String?>> = linkedMapOf()
+
+    /** Player reports kept for moderation: who reported whom, with the report as sent. */
+    val playerReports: MutableList<PlayerReport> = mutableListOf()
+
+    class PlayerReport(val reporter: String, val reported: String, val report: Map<String, Any?>)
+
+    /** The game's privacy settings with their default scopes (YOU or FRIENDS), and each player's chosen scopes. */
+    val privacySettingDefaults: MutableMap<String, String> = linkedMapOf()
+    val privacyScopes: MutableMap<String, MutableMap<String, String>> = linkedMapOf()
+
+    /** The games the server knows by id (their detail pages), and where artwork is served. */
+    val games: MutableMap<Int, Game> = linkedMapOf()
+    var artworkBaseUrl = "https://art.invalid/"
 
     /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
     val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()
@@ -100,4 +119,46 @@ class StandInState {
     class StatValue(val value: Int, val lastUpdatedAt: String)
 
     class Snapshot(val id: String, val base64Data: String, val createTimestamp: String)
+
+    /** Accounts by owner guid: their membership and their profiles (players), and each profile's name. */
+    val accounts: MutableMap<String, Account> = linkedMapOf()
+    val profileNames: MutableMap<String, String> = linkedMapOf()
+
+    /** Sign-in flows handed out, the shortest password taken, countries (code to phone prefix) and games' billboard art. */
+    val signInFlows: MutableSet<String> = linkedSetOf()
+    var minPasswordLength = 4
+    val countries: MutableMap<String, String> = linkedMapOf("US" to "+1")
+    val gameArtwork: MutableMap<String, String> = linkedMapOf()
+
+    /** Per player, the enforcement standing against them, their game sessions and the most a player may hold; play tokens. */
+    val enforcements: MutableMap<String, Enforcement> = linkedMapOf()
+    val playSessions: MutableMap<String, MutableSet<String>> = linkedMapOf()
+    var maxPlaySessions = 1
+    val playTokens: MutableMap<String, String> = linkedMapOf()
+
+    /** type is the enforcement's GraphQL type (NGPEnforcement_Ban, _Suspension or _Warning). */
+    class Enforcement(val type: String, val id: String, val restrictedUntil: String? = null)
+
+    /** The game this SDK serves. */
+    var currentGame = Game(1, "Game", "RELEASED", "NONE", null)
+
+    /** Where the brand's logo for games is served, if anywhere. */
+    var brandLogoUrl: String? = null
+
+    /** Player-support requests by id: the details the app sent with each; the support site's address. */
+    val supportRequests: MutableMap<String, Map<String, String>> = linkedMapOf()
+    var supportBaseUrl = "https://support.invalid/"
+
+    class Game(
+        val id: Int, val title: String, val releaseStatus: String = "RELEASED", val trialStatus: String = "NONE",
+        val sunsetDate: String? = null, val unifiedEntityId: String = "Game:$id",
+        val developer: String? = null,
+        val tags: List<String> = emptyList(),
+        val orientation: String = "LANDSCAPE",
+        val packageName: String = "",
+        val trailerVideoId: Int? = null,
+        val similarGameIds: List<Int> = emptyList(),
+    )
+
+    class Account(val ownerGuid: String, var membershipStatus: String, val profiles: MutableList<String>)
 }

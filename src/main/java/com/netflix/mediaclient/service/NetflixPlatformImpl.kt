@@ -38,6 +38,7 @@ class NetflixPlatformImpl(
     private fun createAgents(): List<AbstractAgent> = listOf(
         MSLAgent(clientContext, emptyList(), clLogger),
         ConfigAgent(clientContext, emptyList(), clLogger),
+        SyntheticAllocationAgent(clientContext, emptyList(), clLogger),
         LoggingAgentImpl(clientContext, emptyList(), clLogger),
         NetworkAgentImpl(clientContext, emptyList(), clLogger, { registry, sender ->
             ApolloGraphQLClient(NetflixApolloClient(NetflixGraphQlConfig(registry.getApiUrl(MSLAgent.GRAPHQL_PATH).toString(), sender)))

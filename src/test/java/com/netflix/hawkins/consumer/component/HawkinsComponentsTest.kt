@@ -23,6 +23,11 @@ import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText
 import com.netflix.hawkins.consumer.component.common.Priority
 import com.netflix.hawkins.consumer.components.experimental.HawkinsRadio
+import com.netflix.hawkins.consumer.components.experimental.HawkinsSelect
+import com.netflix.hawkins.consumer.components.experimental.SelectOption
+import com.netflix.hawkins.consumer.components.experimental.SelectValidationState
+import com.netflix.hawkins.consumer.components.experimental.SizeVariant
+import com.netflix.hawkins.consumer.components.experimental.hawkinsSelectColors
 import com.netflix.hawkins.consumer.components.experimental.RadioValidation
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.onAllNodesWithText
@@ -68,6 +73,32 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import com.netflix.hawkins.consumer.component.tooltip.HawkinsTooltipPopup
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonCountdown
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.netflix.hawkins.consumer.component.input.HawkinsInput
+import com.netflix.hawkins.consumer.component.input.HawkinsInputCopyLink
+import com.netflix.hawkins.consumer.component.input.HawkinsInputPhoneNumber
+import com.netflix.hawkins.consumer.component.input.HawkinsInputPhoneNumberCountry
+import android.content.ClipboardManager
+import androidx.core.content.ContextCompat
+import kotlinx.collections.immutable.persistentListOf
+import com.netflix.hawkins.consumer.component.input.HawkinsInputTextArea
+import com.netflix.hawkins.consumer.component.input.InputLines
+import com.netflix.hawkins.consumer.component.input.HawkinsInputValidation
+import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme
+import com.netflix.hawkins.consumer.component.input.hawkinsTextInputColors
+import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
+import com.netflix.hawkins.consumer.tokens.compose.input
+import androidx.compose.ui.graphics.ImageBitmap
+import com.netflix.hawkins.imageloader.api.ImageRepository
+import com.netflix.hawkins.imageloader.api.ProvideLocalImageRepository
+import com.netflix.hawkins.urlimage.ImageLoadState
+import com.netflix.hawkins.urlimage.UrlImage
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -308,5 +339,205 @@ class HawkinsComponentsTest {
     compose.mainClock.advanceTimeBy(2_000)
     compose.waitForIdle()
     assertEquals(1, completed)
+  }
+
+  @Test
+  fun inputShowsItsLabelTextMessageAndCounterAndDrawsTheErrorBorder() {
+    compose.setContent {
+      var text by remember { mutableStateOf("") }
+      ProvideAppearance(Appearance.Dark) {
+        HawkinsInput(
+          "Email", text, { text = it }, Modifier.width(240.dp).testTag("input"),
+          validation = HawkinsInputValidation.Error("Check the address"),
+          description = "We send the code there", maxCharacterCount = 20,
+        )
+      }
+    }
+    compose.onNodeWithText("Email", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNodeWithText("Check the address", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNodeWithText("We send the code there", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNode(hasSetTextAction()).performTextInput("a@b.c")
+    compose.onNodeWithText("a@b.c", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNodeWithText("5/20", useUnmergedTree = true).assertIsDisplayed()
+    assertEquals(Color(0xE5, 0x1A, 0x1A), pixel("input", 40, 0))
+  }
+
+  @Test
+  fun inputHidesItsMessageAndCounterWhileDisabled() {
+    compose.setContent {
+      HawkinsInput(
+        "Email", "a@b.c", {}, enabled = false,
+        validation = HawkinsInputValidation.Warning("Unverified"), maxCharacterCount = 20,
+      )
+    }
+    compose.onNodeWithText("Email", useUnmergedTree = true).assertIsDisplayed()
+    assertEquals(0, compose.onAllNodesWithText("Unverified", useUnmergedTree = true).fetchSemanticsNodes().size)
+    assertEquals(0, compose.onAllNodesWithText("5/20", useUnmergedTree = true).fetchSemanticsNodes().size)
+    compose.onNodeWithText("a@b.c").assertIsNotEnabled()
+  }
+
+  @Test
+  fun inputValidationSetsTheBorderAndMessageColoursOfEachState() {
+    val borders = mutableMapOf<String, Color>()
+    val messages = mutableMapOf<String, Color>()
+    compose.setContent {
+      ProvideAppearance(Appearance.Dark) {
+        val source = remember { MutableInteractionSource() }
+        val style = InternalHawkinsInputTheme.Input(HawkinsThemeDefaults.input())
+        listOf(
+          HawkinsInputValidation.None("plain"), HawkinsInputValidation.Info("info"),
+          HawkinsInputValidation.Error("error"), HawkinsInputValidation.Warning("warning"),
+        ).forEach { validation ->
+          val colors = hawkinsTextInputColors(style, validation)
+          borders[validation.message] = colors.borderColor(true, false, source).value
+          messages[validation.message] = colors.supportingTextColor(true, false, source).value
+        }
+      }
+    }
+    compose.waitForIdle()
+    val plainBorder = Color(0x6B, 0x6B, 0x6B)
+    assertEquals(plainBorder, borders["plain"])
+    assertEquals(plainBorder, borders["info"])
+    assertEquals(Color(0xE5, 0x1A, 0x1A), borders["error"])
+    assertEquals(Color(0xE5, 0xA0, 0x0D), borders["warning"])
+    assertNotEquals(messages["plain"], messages["info"])
+    assertEquals(Color(0xE5, 0x1A, 0x1A), messages["error"])
+    assertEquals(Color(0xE5, 0xA0, 0x0D), messages["warning"])
+  }
+
+  @Test
+  fun textAreaGrowsBetweenItsLineLimitsAndShowsItsMessage() {
+    compose.setContent {
+      var text by remember { mutableStateOf("") }
+      HawkinsInputTextArea(
+        "Your report", text, { text = it }, Modifier.width(240.dp).testTag("area"),
+        resize = InputLines.Range(2, 4),
+        validation = HawkinsInputValidation.Warning("Keep it short"),
+      )
+    }
+    compose.onNodeWithText("Your report", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNodeWithText("Keep it short", useUnmergedTree = true).assertIsDisplayed()
+    val empty = compose.onNodeWithTag("area").fetchSemanticsNode().size.height
+    compose.onNode(hasSetTextAction()).performTextInput("one\ntwo\nthree\nfour\nfive\nsix")
+    val full = compose.onNodeWithTag("area").fetchSemanticsNode().size.height
+    assertNotEquals(empty, full)
+    compose.onNode(hasSetTextAction()).performTextInput("\nseven")
+    assertEquals(full, compose.onNodeWithTag("area").fetchSemanticsNode().size.height)
+  }
+
+  @Test
+  fun phoneNumberReportsEachEditWithTheCountryPickedFromItsList() {
+    val edits = mutableListOf<Pair<String, String>>()
+    val countries = persistentListOf(
+      HawkinsInputPhoneNumberCountry("US", "United States", "1", "us"),
+      HawkinsInputPhoneNumberCountry("FR", "France", "33", "fr"),
+    )
+    compose.setContent {
+      HawkinsInputPhoneNumber("", "Phone", { country, number -> edits += country.code to number }, countries = countries)
+    }
+    compose.onNodeWithText("Phone", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNode(hasSetTextAction()).performTextInput("555")
+    assertEquals("US" to "555", edits.last())
+    compose.onNodeWithText("\u200E+1", useUnmergedTree = true).performClick()
+    compose.onNodeWithText("33").performClick()
+    compose.onNodeWithText("\u200E+33", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNode(hasSetTextAction()).performTextInput("1")
+    assertEquals("FR" to "5551", edits.last())
+  }
+
+  @Test
+  fun copyLinkCopiesItsTextToTheClipboardAndReportsIt() {
+    var copied = 0
+    compose.setContent {
+      HawkinsInputCopyLink("example.test/invite", "https://example.test/invite/42", { copied++ })
+    }
+    compose.onNodeWithText("example.test/invite").assertIsDisplayed()
+    compose.onNodeWithText("Copy", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNodeWithText("example.test/invite").performClick()
+    assertEquals(1, copied)
+    val clipboard = ContextCompat.getSystemService(compose.activity, ClipboardManager::class.java)!!
+    assertEquals("https://example.test/invite/42", clipboard.primaryClip!!.getItemAt(0).text.toString())
+  }
+
+  @Test
+  fun iconButtonIsAnnouncedByItsDescriptionDrawsItsTypeSurfaceAndClicksOnlyWhenEnabled() {
+    var clicks = 0
+    compose.setContent {
+      ProvideAppearance(Appearance.Dark) {
+        Column {
+          HawkinsButtonIcon(HawkinsButtonType.Primary, { clicks++ }, AdsIcon, "Share", Modifier.testTag("primary"))
+          HawkinsButtonIcon(HawkinsButtonType.Secondary, { clicks++ }, AdsIcon, "Hide", enabled = false)
+        }
+      }
+    }
+    compose.onNodeWithContentDescription("Share").assertHasClickAction().performClick()
+    compose.onNodeWithContentDescription("Hide").assertIsNotEnabled().performClick()
+    assertEquals(1, clicks)
+    assertEquals(Color(0xF2, 0xF2, 0xF2), pixel("primary", 20, 3))
+  }
+
+  @Test
+  fun selectOpensItsOptionsAndReportsAndShowsThePickedOne() {
+    val picked = mutableListOf<SelectOption?>()
+    compose.setContent {
+      HawkinsSelect(
+        SizeVariant.Standard, "Country",
+        persistentListOf(SelectOption("fr", "France"), SelectOption("jp", "Japan")),
+        { picked += it },
+        validation = SelectValidationState.Error("Pick one"),
+      )
+    }
+    compose.onNodeWithText("Country", useUnmergedTree = true).assertIsDisplayed()
+    compose.onNodeWithText("Pick one").assertIsDisplayed()
+    compose.onNodeWithContentDescription("Country").performClick()
+    compose.onNodeWithText("Japan").performClick()
+    assertEquals(listOf(SelectOption("jp", "Japan")), picked)
+    compose.onNodeWithText("Japan", useUnmergedTree = true).assertIsDisplayed()
+    assertEquals(0, compose.onAllNodesWithText("France").fetchSemanticsNodes().size)
+  }
+
+  @Test
+  fun selectColoursGiveTextItsTextColourAndTheBorderItsValidationColour() {
+    val found = mutableMapOf<String, Color>()
+    compose.setContent {
+      val colors = hawkinsSelectColors(Appearance.Dark, SelectValidationState.Error("Pick one"))
+      found["text"] = colors.textColor(isEnabled = true, isFocused = false, isError = false).value
+      found["border"] = colors.indicatorColor(isFocused = false, isEnabled = true, isError = true).value
+    }
+    compose.waitForIdle()
+    assertEquals(Color(0xF2, 0xF2, 0xF2), found["text"])
+    assertEquals(Color(0xE5, 0x1A, 0x1A), found["border"])
+  }
+
+  /** Serves one image for the appicon preview url and fails every other url. */
+  private val images = object : ImageRepository {
+    override fun fetchImage(url: String, blurImage: Boolean) =
+      if (url.endsWith("appicon.png")) CompletableDeferred(ImageBitmap(8, 8))
+      else CompletableDeferred<ImageBitmap>().apply { completeExceptionally(IllegalStateException("no image")) }
+  }
+
+  @Test
+  fun urlImageLoadsThroughItsRepositoryAndReportsEachOutcome() {
+    val states = mutableMapOf<String, ImageLoadState>()
+    compose.setContent {
+      ProvideLocalImageRepository(images) {
+        Column {
+          UrlImage("http://localhost/netflix_url_previews/boxshots/appicon.png", "App icon", Modifier.size(40.dp), onStateUpdated = { states["icon"] = it })
+          UrlImage(
+            "http://localhost/netflix_url_previews/error", "Broken", Modifier.size(40.dp),
+            failure = { HawkinsText("Image unavailable", Token.Color.dividerForeground(), Token.Typography.body()) },
+            onStateUpdated = { states["error"] = it },
+          )
+          UrlImage("https://images.example.test/art.png", "Artwork", Modifier.size(80.dp), onStateUpdated = { states["other"] = it })
+        }
+      }
+    }
+    compose.waitForIdle()
+    assertEquals(ImageLoadState.Loaded, states["icon"])
+    assertEquals("no image", (states["error"] as ImageLoadState.Failure).cause.message)
+    compose.onNodeWithText("Image unavailable").assertIsDisplayed()
+    // Any other url is drawn as a placeholder under the test host, with its description and url as text.
+    assertEquals(ImageLoadState.Loaded, states["other"])
+    compose.onNodeWithContentDescription("Artwork").assertIsDisplayed()
   }
 }

@@ -4,6 +4,8 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery
 import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation
 import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation
+import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityQuery
+import com.netflix.nfgsdk.internal.graphql.data.UpiSetHandleMutation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -52,5 +54,16 @@ class PlayerIdentityOperationsTest {
         assertEquals(true, current("P2").testPlayer)
         assertEquals(false, current("P1").testPlayer)
         assertEquals("production", current("P1").environment.environmentName)
+    }
+
+    @Test
+    fun checksThatAHandleIsFreeAndSetsItWithItsNumber() = StandInClient().use { standIn ->
+        val available = runBlocking { standIn.client.query(UpiHandleAvailabilityQuery("Runner"), profileGuid = "P1") }.data!!.upiHandleAvailability!!
+        val set = runBlocking { standIn.client.mutate(UpiSetHandleMutation("Runner"), profileGuid = "P1") }.data!!.upiSetHandle!!
+
+        assertEquals("Runner is available", available.onUPIHandleAvailable!!.localizedDescription!!.localizedStringFields.value)
+        val fullHandle = set.onUPISetHandleSuccess!!.handle!!.fullHandle!!
+        assertEquals(standIn.server.state.handles["P1"], fullHandle)
+        assertEquals("Runner", fullHandle.substringBefore('#'))
     }
 }

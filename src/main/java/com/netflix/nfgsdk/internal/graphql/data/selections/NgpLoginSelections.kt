@@ -11,18 +11,18 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.cipher.runtime.CipherState
-import com.netflix.mediaclient.reflect.MethodResolver
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NgpSignupFlowStateFragmentSelections
+import com.strings.decode.DecodeState
+import com.netflix.mediaclient.reflect.ReflectiveLookup
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailure
-import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause
-import com.netflix.nfgsdk.internal.graphql.data.type.Mutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpLoginResult
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpSignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool1
+import com.netflix.nfgsdk.internal.graphql.data.type.ControlledInputStream
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
 import java.lang.reflect.Method
 
 public object NgpLoginSelections {
@@ -51,7 +51,7 @@ public object NgpLoginSelections {
       typeCondition = "Account",
       possibleTypes = listOf("Account")
     ).selections(
-      selections = AccountFragmentSelections.selections()
+      selections = CompositeMetrics.selections()
     ).build()
     listOf(compiledField, accountFragment)
   }
@@ -81,11 +81,11 @@ public object NgpLoginSelections {
     // The argument is always sent as the literal true, not as a variable.
     val causeField = CompiledField.Builder(
       name = "cause",
-      type = CompiledNotNullType(LoginFailureCause.Companion.type())
+      type = CompiledNotNullType(ControlledInputStream.type)
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          LoginFailure.Companion.causeArgument()
+          ByteArrayPool1.supportsPasswordNotSetArgument()
         ).value(true).build()
       )
     ).build()
@@ -99,7 +99,7 @@ public object NgpLoginSelections {
     ).intern()
     val localizedStringField = CompiledField.Builder(
       name = decodedFieldName,
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = valueSelections
     ).build()
@@ -119,7 +119,7 @@ public object NgpLoginSelections {
       typeCondition = "NGPSignupFlowState",
       possibleTypes = listOf("NGPSignupFlowState")
     ).selections(
-      selections = NgpSignupFlowStateFragmentSelections.selections()
+      selections = SignupFlowSelections.root
     ).build()
     listOf(compiledField, flowStateFragment)
   }
@@ -127,7 +127,7 @@ public object NgpLoginSelections {
   private val flowStateSelections: List<CompiledSelection> = run {
     val flowStateField = CompiledField.Builder(
       name = "flowState",
-      type = NgpSignupFlowState.Companion.type()
+      type = JsonSerializer.type()
     ).selections(
       selections = flowStateFragmentSelections
     ).build()
@@ -167,14 +167,14 @@ public object NgpLoginSelections {
     // exactly these names.
     val ngpLoginField = CompiledField.Builder(
       name = "ngpLogin",
-      type = NgpLoginResult.Companion.type()
+      type = LoginOutcome.type
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.Companion.ngpLoginCredentials()
+          MutationFieldDefinitions.credentials
         ).value(CompiledVariable("credentials")).build(),
         CompiledArgument.Builder(
-          Mutation.Companion.ngpLoginRecaptchaResult()
+          MutationFieldDefinitions.recaptchaResult
         ).value(CompiledVariable("recaptchaResult")).build()
       )
     ).selections(
@@ -200,7 +200,7 @@ public object NgpLoginSelections {
   private fun decodeString(seed: Int, encoded: String): String {
     try {
       val chars = encoded.toCharArray()
-      val state = CipherState()
+      val state = DecodeState()
       state.key = seed
       val length = chars.size
       val values = LongArray(length)
@@ -212,9 +212,9 @@ public object NgpLoginSelections {
         val c = chars[state.index]
         // Resolution is done only on a cache miss; later characters and later decodes reuse the
         // cached Method.
-        var charValueMethod: Any? = MethodResolver.cached(2034980176)
+        var charValueMethod: Any? = ReflectiveLookup.getCachedMember(2034980176)
         if (charValueMethod == null) {
-          charValueMethod = MethodResolver.resolve(
+          charValueMethod = ReflectiveLookup.resolveMember(
             (8094 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
             53 - TextUtils.indexOf("", "", 0, 0),
             ExpandableListView.getPackedPositionChild(0L) + 118,
@@ -227,9 +227,9 @@ public object NgpLoginSelections {
         // cipherKey must already hold its set value here; with 0 every character would decode
         // differently.
         values[position] = charValue xor (cipherKey xor -0x5c2522c2be4fd070L)
-        var advanceMethod: Any? = MethodResolver.cached(679325556)
+        var advanceMethod: Any? = ReflectiveLookup.getCachedMember(679325556)
         if (advanceMethod == null) {
-          advanceMethod = MethodResolver.resolve(
+          advanceMethod = ReflectiveLookup.resolveMember(
             (8094 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
             52 - Process.getGidForName(""),
             116 - TextUtils.lastIndexOf("", '0'),
@@ -247,13 +247,13 @@ public object NgpLoginSelections {
       state.index = 0
       while (state.index < chars.size) {
         decoded[state.index] = values[state.index].toInt().toChar()
-        var advanceMethod: Any? = MethodResolver.cached(679325556)
+        var advanceMethod: Any? = ReflectiveLookup.getCachedMember(679325556)
         if (advanceMethod == null) {
           val scrollFriction = ViewConfiguration.getScrollFriction()
           val frictionSign = if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1
           val scrollFriction1 = ViewConfiguration.getScrollFriction()
           val frictionSign1 = if (scrollFriction1 > 0.0f) 1 else if (scrollFriction1 == 0.0f) 0 else -1
-          advanceMethod = MethodResolver.resolve(
+          advanceMethod = ReflectiveLookup.resolveMember(
             (8095 - frictionSign).toChar(),
             53 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
             frictionSign1 + 116,

@@ -1,0 +1,29 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+// The icons the input and select components name: their validation states, the lock of a disabled field, the chevron
+// that opens a list, the "x" that closes one.
+
+/** The "lock" icon a disabled input shows at its end (a placeholder drawable). */
+internal object LockIcon : HawkinsIcon {
+    override fun diff() = "lock"
+    override fun putMetric() = R.drawable.ic_hawkins_lock_small
+    override fun set() = R.drawable.ic_hawkins_lock_standard
+}
+
+val HawkinsIcon.Diff.disabledIcon: HawkinsIcon get() = LockIcon
+val HawkinsIcon.Diff.errorIcon: HawkinsIcon get() = ClearCacheRequest
+val HawkinsIcon.Diff.successIcon: HawkinsIcon get() = HexagonCheckIcon
+val HawkinsIcon.Diff.warningIcon: HawkinsIcon get() = WarningIcon
+
+/** The "chevron-down" icon that opens the phone input's country list (a placeholder drawable). */
+internal object ChevronDownIcon : HawkinsIcon {
+    override fun diff() = "chevron-down"
+    override fun putMetric() = R.drawable.ic_hawkins_chevron_down_small
+    override fun set() = R.drawable.ic_hawkins_chevron_down_standard
+}
+
+val HawkinsIcon.Diff.chevronDown: HawkinsIcon get() = ChevronDownIcon
+
+val HawkinsIcon.Diff.closeIcon: HawkinsIcon get() = ClientLoggingMslRequest
