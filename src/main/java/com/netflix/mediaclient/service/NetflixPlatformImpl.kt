@@ -10,6 +10,7 @@ import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.logging.LoggingAgentImpl
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.net.DefaultNetworkFactory
+import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.network.NetworkAgentImpl
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.impl.ApolloGraphQLClient
@@ -38,7 +39,7 @@ class NetflixPlatformImpl(
     private fun createAgents(): List<AbstractAgent> = listOf(
         MSLAgent(clientContext, emptyList(), clLogger),
         ConfigAgent(clientContext, emptyList(), clLogger),
-        SyntheticAllocationAgent(clientContext, emptyList(), clLogger),
+        SyntheticAllocationAgent(clientContext, listOf(NetworkAgent.NAME), clLogger),
         LoggingAgentImpl(clientContext, emptyList(), clLogger),
         NetworkAgentImpl(clientContext, emptyList(), clLogger, { registry, sender ->
             ApolloGraphQLClient(NetflixApolloClient(NetflixGraphQlConfig(registry.getApiUrl(MSLAgent.GRAPHQL_PATH).toString(), sender)))
