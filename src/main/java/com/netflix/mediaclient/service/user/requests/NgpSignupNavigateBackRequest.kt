@@ -64,7 +64,7 @@ class NgpSignupNavigateBackRequest(
             return
         }
 
-        val signupFlowState = data.result()?.signupFlowState()
+        val signupFlowState = data.ngpSignupNavigateBack?.signupFlowState
         if (signupFlowState != null) {
             Log.debug("nf_signupNavigateBack", "NgpSignupNavigateBackMutation signupFlowState:$signupFlowState")
             callback.onSuccess(signupFlowState)

@@ -64,8 +64,8 @@ class NgpSignupRegisteredGuest2MemberRequest(
             return
         }
 
-        // Either result() or its signupFlowState() may be null; both count as missing.
-        val signupFlowState = data.result()?.signupFlowState()
+        // A missing result counts as missing data.
+        val signupFlowState = data.ngpRegisteredGuestToCurrentMember?.signupFlowState
         if (signupFlowState != null) {
             Log.debug("nf_signup", "NgpSignupRegisteredGuest2Member signupFlowState:$signupFlowState")
             callback.onSuccess(signupFlowState)
