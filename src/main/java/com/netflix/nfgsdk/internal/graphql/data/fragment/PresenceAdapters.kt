@@ -11,19 +11,19 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.StatusAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.PresenceStatusAdapter
 
 public object PresenceAdapters {
     /**
      * Works on the fields of an object the caller has already opened; obj() adds the braces, as
      * used for the nested adapters below.
      */
-    public object PresenceFragmentAdapter : Adapter<PresenceFragment> {
+    public object PresenceFragmentAdapter : Adapter<PresenceFields> {
         private val RESPONSE_NAMES: List<String> = listOf("presence")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PresenceFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PresenceFields {
             // An absent presence field leaves this null rather than failing.
-            var presence: PresenceFragment.Presence? = null
+            var presence: PresenceFields.Presence? = null
 
             while (true) {
                 // selectName gives the index of the next matching name in RESPONSE_NAMES, so list
@@ -34,7 +34,7 @@ public object PresenceAdapters {
                 }
             }
 
-            return PresenceFragment(
+            return PresenceFields(
                 presence = presence
             )
         }
@@ -43,13 +43,13 @@ public object PresenceAdapters {
          * Every field is written, with an explicit null when the value is null, so the output
          * always has the same keys.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PresenceFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PresenceFields) {
             writer.name("presence")
             PresenceAdapter.obj().nullable().toJson(writer, customScalarAdapters, `value`.presence)
         }
     }
 
-    public object PresenceAdapter : Adapter<PresenceFragment.Presence> {
+    public object PresenceAdapter : Adapter<PresenceFields.Presence> {
         /**
          * Indexes 0, 1 and 2 map to status, app and activeAt in the loop below; reorder the list
          * and the branches together.
@@ -57,15 +57,15 @@ public object PresenceAdapters {
         private val RESPONSE_NAMES: List<String> = listOf("status", "app", "activeAt")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                PresenceFragment.Presence {
+                PresenceFields.Presence {
             var status: PresenceStatus? = null
-            var app: PresenceFragment.Game? = null
+            var app: PresenceFields.App? = null
             var activeAt: Any? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> status =
-                        StatusAdapter.nullable().fromJson(
+                        PresenceStatusAdapter.nullable().fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -81,7 +81,7 @@ public object PresenceAdapters {
                 }
             }
 
-            return PresenceFragment.Presence(
+            return PresenceFields.Presence(
                 status = status,
                 app = app,
                 activeAt = activeAt
@@ -91,10 +91,10 @@ public object PresenceAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: PresenceFragment.Presence
+            `value`: PresenceFields.Presence
         ) {
             writer.name("status")
-            StatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
+            PresenceStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
             writer.name("app")
             GameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.app)
             writer.name("activeAt")
@@ -102,11 +102,11 @@ public object PresenceAdapters {
         }
     }
 
-    public object GameAdapter : Adapter<PresenceFragment.Game> {
+    public object GameAdapter : Adapter<PresenceFields.App> {
         private val RESPONSE_NAMES: List<String> = listOf("game")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PresenceFragment.Game {
-            var game: PresenceFragment.GameInfo? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PresenceFields.App {
+            var game: PresenceFields.Game? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -117,26 +117,26 @@ public object PresenceAdapters {
                 }
             }
 
-            return PresenceFragment.Game(
-                gameInfo = game
+            return PresenceFields.App(
+                game = game
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: PresenceFragment.Game
+            `value`: PresenceFields.App
         ) {
             writer.name("game")
             GameInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-                    value.gameInfo)
+                    value.game)
         }
     }
 
-    public object GameInfoAdapter : Adapter<PresenceFragment.GameInfo> {
+    public object GameInfoAdapter : Adapter<PresenceFields.Game> {
         private val RESPONSE_NAMES: List<String> = listOf("gameId", "title")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PresenceFragment.GameInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PresenceFields.Game {
             var gameId: Int? = null
             var title: String? = null
 
@@ -150,7 +150,7 @@ public object PresenceAdapters {
                 }
             }
 
-            return PresenceFragment.GameInfo(
+            return PresenceFields.Game(
                 gameId = gameId ?: missingField(reader, "gameId"),
                 title = title
             )
@@ -159,7 +159,7 @@ public object PresenceAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: PresenceFragment.GameInfo
+            `value`: PresenceFields.Game
         ) {
             writer.name("gameId")
             IntAdapter.toJson(writer, customScalarAdapters, value.gameId)

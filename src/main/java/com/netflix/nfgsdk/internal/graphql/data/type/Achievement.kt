@@ -41,7 +41,7 @@ public class Achievement {
         getCurrentProfile.type, setPreferredLanguage.type,
         getPlayerTransferInfo.type, DiscreteEventTracked.type,
         addFloatObjectArrayToJson.type, onPlayerTransfer.type,
-        PresenceStatus.type, NetflixResultCompanion.type,
+        PinotCommonArtworkEpisodicEntityTreatment.type, NetflixResultCompanion.type,
         getDeviceOSVersion.type, getPlayerId.type,
         getApplicationVersion.type, CrashReporterConfig.type,
         ConfigChangeListener.type, handleNotificationEvent.type, readFieldAsS.type,

@@ -1,28 +1,30 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.EnumType
 
-public class PresenceStatus {
+public enum class PresenceStatus(
+  public val rawValue: String
+) {
+  ONLINE("ONLINE"),
 
-  public class Holder internal constructor() {
-    public fun type(): ObjectType = Companion.type
-  }
+  OFFLINE("OFFLINE"),
+
+  /**
+   * Fallback in case of new enum types.
+   */
+  UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val holder: PresenceStatus.Holder = Holder()
+    private val enumType: EnumType = EnumType("NGPPresence_Status", listOf(
+          "ONLINE",
+          "OFFLINE"
+      ))
+
+    public fun type(): EnumType = enumType
 
     /**
-     * Implements ten interfaces, each taken from its holder. The list is fixed once, when this
-     * companion object first initialises.
+     * Exact match only. An empty or unknown status becomes UNKNOWN__, not OFFLINE.
      */
-    val type: ObjectType = ObjectType.Builder("PinotCommonArtworkEpisodicEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.holder.type(),
-        PushCredentialsRequested.holder.type(), MeasurementReported.holder.type(),
-        getData.holder.type(), ParentalGateResult.holder.type(),
-        ControllerCharacteristics.holder.type(), NotificationEvent.holder.type(), PlayerAccessEventType.holder.type(),
-        getGuestPlayerId.holder.type(), resetPreferredLanguage.holder.type())).build()
-
-
-    public fun type(): ObjectType = Companion.type
+    public fun safeValueOf(rawValue: String): PresenceStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }
