@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialEvidenceFragment
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialEvidenceType
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
+import com.netflix.nfgsdk.internal.graphql.data.type.SampleEventArgs
 
 /**
  * Equality and hash follow only the list, so two instances with the same entries in a different
@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SocialEvidenceType
  */
 class SocialEvidenceFields(
         val socialEvidence: List<SocialEvidence>
-) : SocialEvidenceFragment {
+) : FragmentData {
     override fun toString(): String = "SocialEvidenceFields(socialEvidence=${socialEvidence})"
 
     override fun hashCode(): Int = socialEvidence.hashCode()
@@ -27,7 +27,7 @@ class SocialEvidenceFields(
      * One entry of the list, compared and hashed by type alone.
      */
     class SocialEvidence(
-            val type: SocialEvidenceType
+            val type: SampleEventArgs
     ) {
         override fun toString(): String = "SocialEvidence(type=${type})"
 
