@@ -1,17 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipFieldsData
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_FriendshipStatus
 
 /**
  * friendship and its status are non-null, so a status is always present here.
  */
 data class FriendshipFields(
   val friendship: Friendship
-) : FriendshipFieldsData {
+) : FragmentData {
 	
 	
 	data class Friendship(
-    val status: FriendshipStatus
+    val status: NGPFriendship_FriendshipStatus
 	)
 }
