@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.CollectorAdapters.Colle
 import com.netflix.nfgsdk.internal.graphql.data.fragment.DispatcherAdapters.DispatcherAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.RunnableAdapters.RunnableAdapter
 
-object PlayerAdapters {
+object ReceivedInvitationsQueryAdapters {
 
     /**
      * Reads the nullable "ngpCurrentPlayer" field into CurrentPlayer.metric. A missing or null

@@ -19,7 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.Player
 /**
  * Compiled selections of the `ngpCurrentPlayer` field with its received friendship invitations.
  */
-public object CurrentPlayerSelections {
+public object NgpFriendshipInvitationsReceivedQuerySelections {
   /**
    * All four fragments share the NGPPlayer condition, so every NGPPlayer sender gets all four
    * field sets merged into one object. A sender of any other __typename gets none of them.
