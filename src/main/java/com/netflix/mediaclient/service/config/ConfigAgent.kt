@@ -14,6 +14,7 @@ import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.AgentReadyListener
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.ProfileGateConfig
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
 import com.netflix.mediaclient.util.SdkConfigInitializer
 import com.netflix.nfgsdk.internal.PlatformClientContext
@@ -83,6 +84,7 @@ class ConfigAgent(
     override fun doInit() {
         fetchedConfigs.tryEmit(config())
         initCompleted(CommonStatus.OK)
+        agentRepository.getAgent(UserAgent::class.java)?.addListener(ConfigUserListener(this))
         launch {
             fetchConfig(ConfigEvent.OnInit)
             FetchGameInfo(this@ConfigAgent).run()
