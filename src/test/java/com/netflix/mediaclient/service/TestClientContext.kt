@@ -3,9 +3,11 @@ package com.netflix.mediaclient.service
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.netflix.mediaclient.service.deviceauth.ApiEndpointRegistryImpl
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.nfgsdk.internal.PlatformClientContext
+import kotlinx.coroutines.delay
 
 /** The client context the SDK's start hands the platform, over the test application. */
 fun testClientContext(): PlatformClientContext {
@@ -20,4 +22,17 @@ fun testClientContext(): PlatformClientContext {
             override suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) {}
         }
     }
+}
+
+/** Points the platform's API endpoints at [url], a server on this machine, through the endpoint setting. */
+fun pointApiAt(url: String) {
+    ApplicationProvider.getApplicationContext<Context>().getSharedPreferences(ApiEndpointRegistryImpl.PREFERENCES, Context.MODE_PRIVATE)
+        .edit().putString(ApiEndpointRegistryImpl.KEY_ENDPOINT_URL, url).commit()
+}
+
+/** Starts the agents as the platform does: one repository, each agent initialized once, all ready. */
+fun startAgents(clientContext: PlatformClientContext, vararg agents: AbstractAgent) {
+    val repository = AgentRepositoryImpl(clientContext, agents.toList())
+    agents.forEach { it.agentRepository = repository; it.init { _, _ -> } }
+    awaitOnMainLooper { while (agents.any { !it.isReady() }) delay(5) }
 }

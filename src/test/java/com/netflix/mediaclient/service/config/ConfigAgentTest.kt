@@ -6,8 +6,10 @@ import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.games.social.ui.ViewMode
 import com.netflix.games.social.ui.WebViewConfig
 import com.netflix.mediaclient.service.AbstractAgent
-import com.netflix.mediaclient.service.DataQueueNetworkAgent
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.service.pointApiAt
 import com.netflix.mediaclient.service.startAgents
 import com.netflix.mediaclient.service.testClientContext
 import com.netflix.mediaclient.util.PreferenceUtils
@@ -37,13 +39,24 @@ import standin.graphql.StandInState
 @RunWith(RobolectricTestRunner::class)
 class ConfigAgentTest {
     private val clientContext = testClientContext()
+    private val platform = NetflixPlatformImpl(clientContext, ClLoggerImpl())
     private val started = mutableListOf<AbstractAgent>()
 
     @Before
     fun clearLog() = Logger.sink.clear()
 
     @After
-    fun stopAgents() = started.forEach { it.destroy() }
+    fun stopAgents() {
+        started.forEach { it.destroy() }
+        platform.reset()
+    }
+
+    /** Starts the platform, whose network agent reaches the server at [apiUrl], and returns its config agent. */
+    private fun startPlatform(apiUrl: String): ConfigAgent {
+        pointApiAt(apiUrl)
+        platform.start()
+        return awaitOnMainLooper { NetflixPlatformProvider.waitForAgent(ConfigAgent::class.java) }!!
+    }
 
     private fun start(vararg agents: AbstractAgent): ConfigAgent {
         startAgents(clientContext, *agents)
@@ -66,7 +79,7 @@ class ConfigAgentTest {
                 "ngpFeatureEntitlements" to mapOf("entitlements" to listOf(mapOf("namespace" to "SOCIAL", "enabled" to true))),
                 "ngpSocialExperience" to "NATIVE",
             )
-            val agent = start(DataQueueNetworkAgent(clientContext, server.endpoint), configAgent())
+            val agent = startPlatform(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
 
             assertTrue(awaitOnMainLooper { agent.socialEnabledFlow().first { it } })
             assertEquals(ViewMode.NATIVE, agent.getSocialUiMode())
@@ -95,7 +108,7 @@ class ConfigAgentTest {
     fun playerConfigIsTheGamesConfigWithTheOverridesOfItsContext() = GraphQLStandInServer.start().use { server ->
         server.state.inGameConfig += mapOf("difficulty" to "normal", "lives" to 3)
         server.state.inGameConfigOverrides["region" to "eu"] = mapOf("lives" to 5)
-        val agent = start(DataQueueNetworkAgent(clientContext, server.endpoint), configAgent())
+        val agent = startPlatform(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
 
         val config = awaitOnMainLooper { agent.getPlayerConfig(mapOf("region" to "eu")) }
 
@@ -105,7 +118,7 @@ class ConfigAgentTest {
     @Test
     fun gameInfoFetchedAtStartAndWithEachConfigGivesTheTrialStatus() = GraphQLStandInServer.start().use { server ->
         server.state.currentGame = StandInState.Game(7, "Cells", "NEARING_SUNSET", "ACTIVE", "2030-01-01")
-        val agent = start(DataQueueNetworkAgent(clientContext, server.endpoint), configAgent())
+        val agent = startPlatform(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
 
         awaitOnMainLooper { while (agent.gameData() == null) delay(5) }
         assertEquals(NGP_GameTrialStatus.ACTIVE, agent.getGameTrialStatus())
@@ -120,7 +133,7 @@ class ConfigAgentTest {
     @Test
     fun failedFetchKeepsTheConfigInForceAndReportsTheConfigError() {
         val closedPort = ServerSocket(0).use { it.localPort }
-        val agent = start(DataQueueNetworkAgent(clientContext, "http://localhost:$closedPort${GraphQLStandInServer.PATH}"), configAgent())
+        val agent = startPlatform("http://localhost:$closedPort")
 
         awaitOnMainLooper { agent.applyUpdate(ConfigEvent.OnForeground) }
 

@@ -1,6 +1,5 @@
 package com.netflix.mediaclient.service.network
 
-import android.content.Context
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.cl.ClLoggerImpl
@@ -9,7 +8,7 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.awaitOnMainLooper
-import com.netflix.mediaclient.service.deviceauth.ApiEndpointRegistryImpl
+import com.netflix.mediaclient.service.pointApiAt
 import com.netflix.mediaclient.service.testClientContext
 import com.netflix.mediaclient.util.ProcFileReader
 import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
@@ -37,11 +36,6 @@ class NetworkAgentTest {
 
     @After
     fun resetPlatform() = platform.reset()
-
-    private fun pointApiAt(url: String) {
-        clientContext.context.getSharedPreferences(ApiEndpointRegistryImpl.PREFERENCES, Context.MODE_PRIVATE).edit()
-            .putString(ApiEndpointRegistryImpl.KEY_ENDPOINT_URL, url).commit()
-    }
 
     private fun startNetwork(): NetworkAgent {
         platform.start()
