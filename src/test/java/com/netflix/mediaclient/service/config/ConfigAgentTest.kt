@@ -105,6 +105,18 @@ class ConfigAgentTest {
     }
 
     @Test
+    fun loginHeardByTheUserListenerFetchesTheConfigAgain() = GraphQLStandInServer.start().use { server ->
+        server.state.sdkConfig["ngpPostLoginNavigation"] = "PROFILE_GATE"
+        val agent = startPlatform(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
+        awaitOnMainLooper { while (agent.getPostLoginDestination() != PostLoginDestination.PROFILE_GATE) delay(5) }
+
+        server.state.sdkConfig["ngpPostLoginNavigation"] = "DISCOVERY_HOME"
+        ConfigUserListener(agent).onLogin()
+
+        awaitOnMainLooper { while (agent.getPostLoginDestination() != PostLoginDestination.DISCOVERY_HOME) delay(5) }
+    }
+
+    @Test
     fun playerConfigIsTheGamesConfigWithTheOverridesOfItsContext() = GraphQLStandInServer.start().use { server ->
         server.state.inGameConfig += mapOf("difficulty" to "normal", "lives" to 3)
         server.state.inGameConfigOverrides["region" to "eu"] = mapOf("lives" to 5)
