@@ -10,4 +10,6 @@ internal enum class ResponseStatus {
     ServerInternalError,
     NoMoreSuggestHandlesError,
     ThrottledError,
+    UnavailableError,
+    ServerUnavailableError,
 }

@@ -5,11 +5,10 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.CheckHandleAvailabilityQuery
+import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityQuery as CheckHandleAvailabilityQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
-import com.netflix.nfgsdk.internal.graphql.data.type.HandleAvailable
-import com.netflix.nfgsdk.internal.graphql.data.type.HandleUnavailable
-import com.netflix.nfgsdk.internal.playeridentity.HandleAvailabilityStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.StatsDatabase as HandleAvailable
+import com.netflix.nfgsdk.internal.playeridentity.ResponseStatus as HandleAvailabilityStatus
 
 /**
  * Check if handle is available request
@@ -38,7 +37,7 @@ internal class CheckHandleAvailabilityRequest(
         // error.
         val result = try {
             // try to check handle
-            userAgent.graphQLRepository.query(query)
+            userAgent.getGraphQLRepository().query(query)
         } catch (e: ApolloException) {
             return handleError(e, null)
         }
@@ -47,18 +46,18 @@ internal class CheckHandleAvailabilityRequest(
         // on to have its error list inspected.
         try {
             // try process result
-            val typed = result.dataAssertNoErrors().checkHandleAvailability
+            val typed = result.dataAssertNoErrors.upiHandleAvailability
             // A null payload or an unlisted typename falls through to Unknown instead of failing.
             val typedResult = when (typed?.__typename) {
                 // handle is available
                 HandleAvailable.type.name -> Result(HandleAvailabilityStatus.Ok, null)
                 // handle exists
-                HandleUnavailable.type.name -> Result(
+                "UPIHandleUnavailableError" -> Result(
                     HandleAvailabilityStatus.UnavailableError,
-                    typed?.onHandleUnavailable?.alert?.alertFields,
+                    typed?.onUPIHandleUnavailableError?.alert?.alertFields,
                 )
                 else -> {
-                    Log.tag(QA_TAG, "Unknown typename: ${typed?.__typename}")
+                    Log.e(QA_TAG, "Unknown typename: ${typed?.__typename}")
                     Result(HandleAvailabilityStatus.Unknown, null)
                 }
             }
@@ -75,7 +74,7 @@ internal class CheckHandleAvailabilityRequest(
         e: ApolloException,
         response: ApolloResponse<*>?,
     ): Result {
-        Log.tag(QA_TAG, "ApolloException ${e.localizedMessage}")
+        Log.e(QA_TAG, "ApolloException ${e.localizedMessage}")
         val error = when {
             e is ApolloNetworkException -> HandleAvailabilityStatus.NetworkError
             // One error tagged errorType UNAVAILABLE anywhere in the list marks the server as
