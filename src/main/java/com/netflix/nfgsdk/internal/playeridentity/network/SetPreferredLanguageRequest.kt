@@ -6,10 +6,10 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.SetPreferredLanguageMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.LanguageSavedType
-import com.netflix.nfgsdk.internal.graphql.data.type.LanguageErrorType
-import com.netflix.nfgsdk.internal.graphql.data.type.LanguageInvalidType
+import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation as SetPreferredLanguageMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.SavePreferredLanguageSuccess as LanguageSavedType
+import com.netflix.nfgsdk.internal.graphql.data.type.SavePreferredLanguageError as LanguageErrorType
+import com.netflix.nfgsdk.internal.graphql.data.type.PreferredLanguageInvalidErrorType as LanguageInvalidType
 
 /**
  * Saves the language for the current profile. Codes: -3 no profile, -7 network failure, -2004
@@ -29,7 +29,7 @@ internal class SetPreferredLanguageRequest(
         }
 
         val response: ApolloResponse<SetPreferredLanguageMutation.Data> = try {
-            userAgent.graphQLRepository.mutate(mutation)
+            userAgent.getGraphQLRepository().mutate(mutation)
         } catch (e: ApolloException) {
             return errorResult(e)
         }
@@ -39,23 +39,23 @@ internal class SetPreferredLanguageRequest(
             // Throws ApolloException on GraphQL errors or missing data; errorResult maps those to
             // -1 without reading the server's errors.
             val data = response.dataAssertNoErrors
-            val typedResult = data.setLanguage
+            val typedResult = data.ngpPlayer_savePreferredLanguage
 
             // LanguageSaved: we've successfully saved the preferred language.
             if (typedResult?.__typename == LanguageSavedType.type.name) {
                 // A LanguageSaved result must carry a value; !! throws NullPointerException
                 // otherwise, which the ApolloException catch does not handle.
-                return NetflixResult.withData(typedResult.value!!.text)
+                return NetflixResult.withData(typedResult.onNGPPlayer_SavePreferredLanguageSuccess!!.preferredLanguageForGame)
             }
 
             // LanguageErrorType: server-side erroring when trying to save the language.
             if (typedResult?.__typename == LanguageErrorType.type.name) {
-                return NetflixResult.withError(-1, typedResult.error?.message)
+                return NetflixResult.withError(-1, typedResult.onNGPPlayer_SavePreferredLanguageError?.description)
             }
 
             // LanguageInvalidType: the language value was rejected by the server.
             if (typedResult?.__typename == LanguageInvalidType.type.name) {
-                return NetflixResult.withError(-2004, typedResult.invalid?.message)
+                return NetflixResult.withError(-2004, typedResult.onNGPPlayer_PreferredLanguageInvalidError?.description)
             }
 
             // Other server-specified failure we don't know about in the client.
