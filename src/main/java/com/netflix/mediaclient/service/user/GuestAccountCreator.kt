@@ -29,7 +29,7 @@ class GuestAccountCreator(
     )
 
     fun createGuestAccount(callback: UserAgent.NgpSignupStepCallback) {
-        val userId = userAgent.mslClient().mslRegistry().userId
+        val userId = userAgent.userRepository.credentialRegistry.userId
         if (userId != null) {
             Log.w("nf_createGuestAccount", "This should NOT happen, userID exist in MSL registry $userId")
         }
@@ -37,7 +37,7 @@ class GuestAccountCreator(
          * A placeholder user id is stored before the confirm request, overwriting any id already
          * in the registry even after the warning above.
          */
-        userAgent.mslClient().mslRegistry().saveUserId("TEMP_PROFILE_ID")
+        userAgent.userRepository.credentialRegistry.setUserId("TEMP_PROFILE_ID")
         /**
          * The work runs on an IO dispatcher, so every callback below is invoked off the main
          * thread.

@@ -51,7 +51,7 @@ class NgpSsoLoginFlow(
             )
 
             // Sign in under a temporary profile
-            userAgent.mslRegistry.userStore.setCurrentProfile(DEFAULT_PROFILE_ID)
+            userAgent.userRepository.credentialRegistry.setUserId(DEFAULT_PROFILE_ID)
             consumeSsoToken(it)
         } ?: run {
             Log.i(
@@ -74,7 +74,7 @@ class NgpSsoLoginFlow(
         )
 
         // Sign in under a temporary profile
-        userAgent.mslRegistry.userStore.setCurrentProfile(DEFAULT_PROFILE_ID)
+        userAgent.userRepository.credentialRegistry.setUserId(DEFAULT_PROFILE_ID)
 
         // The inner return exits consumeSsoToken with the login result. The line that returns the
         // workflow status is reached only from the else branch.

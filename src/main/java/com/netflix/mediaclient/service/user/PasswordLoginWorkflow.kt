@@ -91,12 +91,12 @@ internal class PasswordLoginWorkflow constructor(
         // The registry is expected to be empty here. A leftover ID is only logged, then
         // overwritten.
         val previousUserId =
-            userAgent().metricsBuilder().userIdRegistry().getUserId()
+            userAgent().userRepository.credentialRegistry.getUserId()
         if (previousUserId != null) {
             Log.e(LOGIN_WORKFLOW_TAG, "This should NOT happen, userID exist in MSL registry $previousUserId")
         }
         // Put a temporary profile ID into the MSL registry
-        userAgent().metricsBuilder().userIdRegistry()
+        userAgent().userRepository.credentialRegistry
             .setUserId("TEMP_PROFILE_ID")
         return when (loginParams) {
             is LoginParams.Credentials -> ConfigRequests(

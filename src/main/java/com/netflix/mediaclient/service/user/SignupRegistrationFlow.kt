@@ -24,7 +24,7 @@ class SignupRegistrationFlow(
     ) {
         // A user id is expected to be null before registration. It is only logged, and the submit
         // continues.
-        val masterProfileId = userAgent.mslRegistry.userStore.userId
+        val masterProfileId = userAgent.userRepository.credentialRegistry.userId
         val applicationLanguage = userAgent.currentAppLanguage
 
         if (masterProfileId != null){
@@ -39,7 +39,7 @@ class SignupRegistrationFlow(
         if (isUseExistingGuestTokens) {
             Log.d(TAG_SIGNUP, "use existing guest tokens so this is not new account registration - SignupRegistrationSubmitWorkflow")
         } else {
-            userAgent.mslRegistry.userStore.setCurrentProfile(DEFAULT_PROFILE_ID)
+            userAgent.userRepository.credentialRegistry.setUserId(DEFAULT_PROFILE_ID)
         }
 
         SignupRegistrationSubmitWorkflow(
@@ -54,7 +54,7 @@ class SignupRegistrationFlow(
                     // The registry flag is set before notifySuccess, so the callback already sees
                     // the registration in process. It is set only when the flow is complete.
                     if (SignupFlowChecks.isFlowComplete(signupFlow)){
-                        userAgent.mslRegistry.setRegistrationInProcess(true)
+                        RegisteredGuestAccountDataManager.getInstance().updateRegistrationProcess(userAgent.context, true)
                     }
 
                     notifySuccess(signupFlow, callback)

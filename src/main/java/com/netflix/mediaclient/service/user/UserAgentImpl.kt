@@ -395,8 +395,8 @@ class UserAgentImpl internal constructor(
             }
         }
         // Cached profile and player data are dropped after every successful claim.
-        ProfileDataCache.getInstance().clear(context)
-        PlayerDataCache.getInstance().clear(context)
+        GuestAccountDataManager.getInstance().clear(context)
+        RegisteredGuestAccountDataManager.getInstance().clear(context)
         return result
     }
 
@@ -845,8 +845,8 @@ class UserAgentImpl internal constructor(
      */
     fun clearUserData() {
         userRepository.clearStoredUserData()
-        ProfileDataCache.getInstance().clear(context)
-        PlayerDataCache.getInstance().clear(context)
+        GuestAccountDataManager.getInstance().clear(context)
+        RegisteredGuestAccountDataManager.getInstance().clear(context)
     }
 
     /**
