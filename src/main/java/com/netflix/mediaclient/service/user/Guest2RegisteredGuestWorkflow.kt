@@ -17,7 +17,7 @@ class Guest2RegisteredGuestWorkflow(
     userAgentImpl: UserAgentImpl,
     mslAgent: MSLAgent,
     clLogger: ClLogger,
-) : BaseSignupWorkflow(userAgentImpl, mslAgent, clLogger) {
+) : BaseUserWorkflow(userAgentImpl, mslAgent, clLogger) {
     override fun registerGuest(
         name: String,
         regInput: NGPSignupRegistrationInputFields,

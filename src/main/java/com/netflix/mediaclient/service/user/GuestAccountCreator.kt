@@ -21,7 +21,7 @@ class GuestAccountCreator(
     mslAgent: MSLAgent,
     logger: ClLogger,
     private val metrics: MetricsLogger
-) : BaseUserAgent(userAgent, mslAgent, logger) {
+) : BaseUserWorkflow(userAgent, mslAgent, logger) {
 
     data class HandleOperationStatus(
         val handleFetchSuccessful: Boolean,

@@ -24,18 +24,18 @@ class NgpSsoLoginFlow(
     msl: MSLAgent,
     private val ngpStore: NgpStoreApi,
     clLogger: ClLogger,
-) : BaseUserAgentFlow(userAgent, msl, clLogger) {
+) : BaseUserWorkflow(userAgent, msl, clLogger) {
 
     /**
      * Signs in with SSO token.
      */
     suspend fun signInWithSso(): Status {
-        Log.d(TAG_FLOW, "${tag()} execute:: starting NgpSsoLoginWorkflow")
+        Log.d(TAG_FLOW, "${metricsKey} execute:: starting NgpSsoLoginWorkflow")
         // Bridges the callback API into this coroutine. A null blob resumes with null. If onBlob
         // never fires, sign-in stays suspended. A second onBlob call would throw, because a
         // continuation may be resumed only once.
         val blob = suspendCoroutine<NgpStoreApi.NgpSsoStoreBlob?> {
-            DeviceAuthSso.requestSsoBlob(tag(), ngpStore, object : DeviceAuthSso.SsoBlobCallback {
+            DeviceAuthSso.requestSsoBlob(metricsKey, ngpStore, object : DeviceAuthSso.SsoBlobCallback {
                 override fun onBlob(blob: NgpStoreApi.NgpSsoStoreBlob?) {
                     it.resume(blob)
                 }
@@ -47,7 +47,7 @@ class NgpSsoLoginFlow(
         return blob?.ssoToken?.let {
             Log.d(
                 TAG_FLOW,
-                "${tag()} onSsoTokenReadFromSharedStorage:: SSO token found, try consuming it"
+                "${metricsKey} onSsoTokenReadFromSharedStorage:: SSO token found, try consuming it"
             )
 
             // Sign in under a temporary profile
@@ -57,7 +57,7 @@ class NgpSsoLoginFlow(
             Log.i(
                 TAG_FLOW,
                 "%s onSsoTokenReadFromSharedStorage:: no sso token in shared storage, user will need to sign in manually!",
-                tag()
+                metricsKey
             )
             // This returns from signInWithSso itself, not just from the run block.
             return StatusCodes.NEEDS_MANUAL_SIGN_IN
@@ -83,8 +83,8 @@ class NgpSsoLoginFlow(
                 Log.d(TAG_FLOW, "onSsoLogin got account data")
                 return loginWithAccount(accountData).apply {
                     if (this == StatusCodes.SUCCESS) {
-                        Log.d(TAG_FLOW, "${tag()} onSsoLogin:: sign in success! Start profile gate!")
-                        Log.i(TAG_FLOW, "${tag()} notifyAndLogCLSsoSuccess")
+                        Log.d(TAG_FLOW, "${metricsKey} onSsoLogin:: sign in success! Start profile gate!")
+                        Log.i(TAG_FLOW, "${metricsKey} notifyAndLogCLSsoSuccess")
                         clLogger.log(SignInSucceeded(AuthType.sso))
                         // This flag is written only on success. Nothing here resets it when
                         // sign-in fails.
@@ -96,9 +96,9 @@ class NgpSsoLoginFlow(
                     } else {
                         Log.w(
                             TAG_FLOW,
-                            "${tag()}onSsoLogin:: sign in failed. User will need to sign in manually!"
+                            "${metricsKey}onSsoLogin:: sign in failed. User will need to sign in manually!"
                         )
-                        Log.i(TAG_FLOW, "${tag()} notifyAndLogCLSsoFailed $this")
+                        Log.i(TAG_FLOW, "${metricsKey} notifyAndLogCLSsoFailed $this")
                         // The failure event is logged but not returned. The caller still receives
                         // the failed login Status itself.
                         clLogger.log(SignedInFailedWithErrors(
@@ -114,7 +114,7 @@ class NgpSsoLoginFlow(
                     }
                 }
             } else {
-                Log.e(TAG_FLOW, "${tag()} can not sign in using SSO token! $status")
+                Log.e(TAG_FLOW, "${metricsKey} can not sign in using SSO token! $status")
                 // Only this branch reports to loginListener. A failed loginWithAccount is logged
                 // to clLogger instead.
                 loginListener.report("onNgpSSOLoginFailed")

@@ -99,7 +99,7 @@ internal class PasswordLoginWorkflow constructor(
         userAgent().userRepository.credentialRegistry
             .setUserId("TEMP_PROFILE_ID")
         return when (loginParams) {
-            is LoginParams.Credentials -> ConfigRequests(
+            is LoginParams.NativeLoginParams -> ConfigRequests(
                 userAgent().graphQLRepository,
                 loginParams,
                 userAgent().currentAppLanguage

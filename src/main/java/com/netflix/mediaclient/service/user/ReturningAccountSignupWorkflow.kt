@@ -16,7 +16,7 @@ class ReturningAccountSignupWorkflow(
     userAgentImpl: UserAgentImpl,
     mslAgent: MSLAgent,
     clLogger: ClLogger,
-) : BaseSignupWorkflow(userAgentImpl, mslAgent, clLogger) {
+) : BaseUserWorkflow(userAgentImpl, mslAgent, clLogger) {
     override fun confirmReturningAccount(
         hawkinsEmail: String,
         callback: UserAgent.NgpSignupStepCallback,

@@ -12,7 +12,7 @@ class SignupRegistrationFlow(
     userAgent: UserAgentImpl,
     msl: MSLAgent,
     clLogger: ClLogger,
-) : BaseUserAgentFlow(userAgent, msl, clLogger) {
+) : BaseUserWorkflow(userAgent, msl, clLogger) {
 
     /**
      * Submit registration data during signup flow
@@ -68,7 +68,7 @@ class SignupRegistrationFlow(
     }
 
     private fun notifySuccess(signupFlow: SignupFlowState?, callback: UserAgent.NgpSignupStepCallback){
-        Log.d(TAG_SIGNUP, "${tag()} registrationSubmitSuccessLogCLAndCallback")
+        Log.d(TAG_SIGNUP, "${metricsKey} registrationSubmitSuccessLogCLAndCallback")
 
         // Exceptions thrown by onSuccess are logged and swallowed. Exceptions from onFailure are
         // not caught here.
@@ -84,7 +84,7 @@ class SignupRegistrationFlow(
         signupFlow: SignupFlowState?,
         callback: UserAgent.NgpSignupStepCallback
     ) {
-        Log.d(TAG_SIGNUP, "${tag()} registrationSubmitFailLogCLAndCallback $status")
+        Log.d(TAG_SIGNUP, "${metricsKey} registrationSubmitFailLogCLAndCallback $status")
 
         callback.onFailure(status, signupFlow)
     }

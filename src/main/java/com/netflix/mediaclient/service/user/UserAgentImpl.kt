@@ -454,8 +454,8 @@ class UserAgentImpl internal constructor(
 
         // Auto-selection runs only for credential logins that succeeded and left a user in the
         // repository.
-        if (params is LoginParams.Credentials && state.status.isSuccess() && userRepository.user != null) {
-            val autoSelectProfile = params.autoSelectProfile
+        if (params is LoginParams.NativeLoginParams && state.status.isSuccess() && userRepository.user != null) {
+            val autoSelectProfile = params.autoProfileSelect
             if (autoSelectProfile) {
                 Log.debug("nf_userAgent", "auto selecting profile")
                 // Picks the first profile that is not a kids profile. A null profile list passes a

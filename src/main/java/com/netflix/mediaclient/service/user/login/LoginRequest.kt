@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
  */
 class LoginRequest(
     private val apolloClient: GraphQLClient,
-    params: LoginParams.Credentials,
+    params: LoginParams.NativeLoginParams,
     private val sessionId: String
 ) {
     /**
