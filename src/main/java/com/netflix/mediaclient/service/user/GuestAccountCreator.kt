@@ -29,7 +29,7 @@ class GuestAccountCreator(
     )
 
     fun createGuestAccount(callback: UserAgent.NgpSignupStepCallback) {
-        val userId = userAgent.userRepository.credentialRegistry.userId
+        val userId = userAgent().userRepository.credentialRegistry.userId
         if (userId != null) {
             Log.w("nf_createGuestAccount", "This should NOT happen, userID exist in MSL registry $userId")
         }
@@ -37,16 +37,16 @@ class GuestAccountCreator(
          * A placeholder user id is stored before the confirm request, overwriting any id already
          * in the registry even after the warning above.
          */
-        userAgent.userRepository.credentialRegistry.setUserId("TEMP_PROFILE_ID")
+        userAgent().userRepository.credentialRegistry.setUserId("TEMP_PROFILE_ID")
         /**
          * The work runs on an IO dispatcher, so every callback below is invoked off the main
          * thread.
          */
         CoroutineScope(Dispatchers.IO).launch {
             val confirmResponse = AccountConfirmRequest(
-                userAgent.context,
-                userAgent.graphQLRepository,
-                userAgent.currentAppLanguage
+                userAgent().context,
+                userAgent().getGraphQLRepository(),
+                userAgent().currentAppLanguage
             ).execute()
             // On confirm failure nothing was confirmed, so all three flags are recorded as false
             // with the request's own status.
@@ -89,7 +89,7 @@ class GuestAccountCreator(
                         // OK.
                         accountConfirmed = true
                         // Handle selection is attempted only for an activated profile.
-                        if(!userAgent.isCurrentProfileActivated()) {
+                        if(!userAgent().isCurrentProfileActivated()) {
                             finalStatus = Statuses.PROFILE_NOT_ACTIVATED
                         } else {
                             val handleResult = selectSuggestedHandle()
@@ -98,7 +98,7 @@ class GuestAccountCreator(
 
                             // Readiness is checked after the handle attempt, since setting a
                             // handle may affect it.
-                            finalStatus = if(!userAgent.isProfileReadyToUse()) {
+                            finalStatus = if(!userAgent().isProfileReadyToUse()) {
                                 Statuses.PROFILE_NOT_READY
                             } else {
                                 Statuses.OK
@@ -125,7 +125,7 @@ class GuestAccountCreator(
 
     private suspend fun selectPrimaryProfile(guid: String) {
         ProfileSelector.create(
-            userAgent,
+            userAgent(),
             mslAgent,
             metrics
         ).selectProfile(guid, null)
@@ -146,7 +146,7 @@ class GuestAccountCreator(
         if (handle == null) {
             Log.e("nf_createGuestAccount", "Dang!.. couldn't get handle to set - ${suggestedHandle?.error}")
         } else {
-            val result = userAgent.setHandle(handle)
+            val result = userAgent().setHandle(handle)
             // Fetch counts as successful once a handle is returned, whatever setHandle reports.
             handleFetchSuccessful = true
             // With no agent available, the result is not reported.
@@ -155,7 +155,7 @@ class GuestAccountCreator(
         // The handle counts as set once the current profile carries a full handle
         return HandleOperationStatus(
             handleFetchSuccessful = handleFetchSuccessful,
-            handleSetSuccessful = userAgent.currentProfile?.fullHandle.isNullOrEmpty().not()
+            handleSetSuccessful = userAgent().currentProfile?.fullHandle.isNullOrEmpty().not()
         )
     }
 

@@ -51,7 +51,7 @@ class NgpSsoLoginFlow(
             )
 
             // Sign in under a temporary profile
-            userAgent.userRepository.credentialRegistry.setUserId(DEFAULT_PROFILE_ID)
+            userAgent().userRepository.credentialRegistry.setUserId(DEFAULT_PROFILE_ID)
             consumeSsoToken(it)
         } ?: run {
             Log.i(
@@ -68,13 +68,13 @@ class NgpSsoLoginFlow(
      * Uses the found SSO token and tries to login.
      */
     private suspend fun consumeSsoToken(ssoToken: String): Status {
-        val appLanguage = userAgent.currentAppLanguage
+        val appLanguage = userAgent().currentAppLanguage
         val workflow = NgpSsoLoginWorkflow(
-            ssoToken, appLanguage, msl.graphQLRepository, clLogger
+            ssoToken, appLanguage, msl().getGraphQLRepository(), logger
         )
 
         // Sign in under a temporary profile
-        userAgent.userRepository.credentialRegistry.setUserId(DEFAULT_PROFILE_ID)
+        userAgent().userRepository.credentialRegistry.setUserId(DEFAULT_PROFILE_ID)
 
         // The inner return exits consumeSsoToken with the login result. The line that returns the
         // workflow status is reached only from the else branch.
@@ -85,11 +85,11 @@ class NgpSsoLoginFlow(
                     if (this == StatusCodes.SUCCESS) {
                         Log.d(TAG_FLOW, "${metricsKey} onSsoLogin:: sign in success! Start profile gate!")
                         Log.i(TAG_FLOW, "${metricsKey} notifyAndLogCLSsoSuccess")
-                        clLogger.log(SignInSucceeded(AuthType.sso))
+                        logger.log(SignInSucceeded(AuthType.sso))
                         // This flag is written only on success. Nothing here resets it when
                         // sign-in fails.
                         PreferenceUtils.putBooleanPref(
-                            userAgent.context,
+                            userAgent().context,
                             "nf_user_status_loggedin",
                             true
                         )
@@ -101,7 +101,7 @@ class NgpSsoLoginFlow(
                         Log.i(TAG_FLOW, "${metricsKey} notifyAndLogCLSsoFailed $this")
                         // The failure event is logged but not returned. The caller still receives
                         // the failed login Status itself.
-                        clLogger.log(SignedInFailedWithErrors(
+                        logger.log(SignedInFailedWithErrors(
                             ErrorDetails(
                                 statusCode.name,
                                 statusCode.value.toString(),

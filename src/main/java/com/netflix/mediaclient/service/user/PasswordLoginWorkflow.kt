@@ -100,7 +100,7 @@ internal class PasswordLoginWorkflow constructor(
             .setUserId("TEMP_PROFILE_ID")
         return when (loginParams) {
             is LoginParams.NativeLoginParams -> ConfigRequests(
-                userAgent().graphQLRepository,
+                userAgent().getGraphQLRepository(),
                 loginParams,
                 userAgent().currentAppLanguage
             ).execute()

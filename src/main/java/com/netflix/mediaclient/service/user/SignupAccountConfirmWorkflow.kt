@@ -39,7 +39,7 @@ class SignupAccountConfirmWorkflow(
         }
         // The request, the save and the callbacks all run on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            val collector = AccountConfirmRequest(userAgent.context, userAgent.graphQLRepository,
+            val collector = AccountConfirmRequest(userAgent.context, userAgent.getGraphQLRepository(),
                 token, userAgent.currentAppLanguage, signupInfoFields)
             when (val result = collector.collect()) {
                 is AccountConfirmRequest.CollectorResult.Failure -> { logConfirmFailure(result.status, result.state, callback) }

@@ -24,8 +24,8 @@ class SignupRegistrationFlow(
     ) {
         // A user id is expected to be null before registration. It is only logged, and the submit
         // continues.
-        val masterProfileId = userAgent.userRepository.credentialRegistry.userId
-        val applicationLanguage = userAgent.currentAppLanguage
+        val masterProfileId = userAgent().userRepository.credentialRegistry.userId
+        val applicationLanguage = userAgent().currentAppLanguage
 
         if (masterProfileId != null){
             Log.e(TAG_SIGNUP, "This should NOT happen, userID exist in MSL registry $masterProfileId")
@@ -33,18 +33,18 @@ class SignupRegistrationFlow(
 
         // Existing guest tokens keep the current profile. Otherwise the workflow runs under the
         // temporary profile.
-        val isUseExistingGuestTokens: Boolean = UserType.GUEST.hasGuestTokens(userAgent.mslRegistry.userData)
+        val isUseExistingGuestTokens: Boolean = UserType.GUEST.hasGuestTokens(userAgent().mslRegistry.userData)
 
         // Without existing guest tokens, start from a temporary profile
         if (isUseExistingGuestTokens) {
             Log.d(TAG_SIGNUP, "use existing guest tokens so this is not new account registration - SignupRegistrationSubmitWorkflow")
         } else {
-            userAgent.userRepository.credentialRegistry.setUserId(DEFAULT_PROFILE_ID)
+            userAgent().userRepository.credentialRegistry.setUserId(DEFAULT_PROFILE_ID)
         }
 
         SignupRegistrationSubmitWorkflow(
-            userAgent.context,
-            userAgent.graphQLRepository,
+            userAgent().context,
+            userAgent().getGraphQLRepository(),
             registrationId,
             inputFields,
             applicationLanguage,
@@ -54,7 +54,7 @@ class SignupRegistrationFlow(
                     // The registry flag is set before notifySuccess, so the callback already sees
                     // the registration in process. It is set only when the flow is complete.
                     if (SignupFlowChecks.isFlowComplete(signupFlow)){
-                        RegisteredGuestAccountDataManager.getInstance().updateRegistrationProcess(userAgent.context, true)
+                        RegisteredGuestAccountDataManager.getInstance().updateRegistrationProcess(userAgent().context, true)
                     }
 
                     notifySuccess(signupFlow, callback)
