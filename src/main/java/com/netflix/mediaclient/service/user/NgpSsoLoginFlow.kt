@@ -24,18 +24,18 @@ class NgpSsoLoginFlow(
     msl: MSLAgent,
     private val ngpStore: NgpStoreApi,
     clLogger: ClLogger,
-) : BaseUserAgentFlow(userAgent, msl, clLogger) {
+) : BaseUserWorkflow(userAgent, msl, clLogger) {
 
     /**
      * Signs in with SSO token.
      */
     suspend fun signInWithSso(): Status {
-        Log.d(TAG_FLOW, "${tag()} execute:: starting NgpSsoLoginWorkflow")
+        Log.d(TAG_FLOW, "${metricsKey} execute:: starting NgpSsoLoginWorkflow")
         // Bridges the callback API into this coroutine. A null blob resumes with null. If onBlob
         // never fires, sign-in stays suspended. A second onBlob call would throw, because a
         // continuation may be resumed only once.
         val blob = suspendCoroutine<NgpStoreApi.NgpSsoStoreBlob?> {
-            DeviceAuthSso.requestSsoBlob(tag(), ngpStore, object : DeviceAuthSso.SsoBlobCallback {
+            DeviceAuthSso.requestSsoBlob(metricsKey, ngpStore, object : DeviceAuthSso.SsoBlobCallback {
                 override fun onBlob(blob: NgpStoreApi.NgpSsoStoreBlob?) {
                     it.resume(blob)
                 }
@@ -47,17 +47,17 @@ class NgpSsoLoginFlow(
         return blob?.ssoToken?.let {
             Log.d(
                 TAG_FLOW,
-                "${tag()} onSsoTokenReadFromSharedStorage:: SSO token found, try consuming it"
+                "${metricsKey} onSsoTokenReadFromSharedStorage:: SSO token found, try consuming it"
             )
 
             // Sign in under a temporary profile
-            userAgent.mslRegistry.userStore.setCurrentProfile(DEFAULT_PROFILE_ID)
+            userAgent().userRepository.credentialRegistry.setUserId(DEFAULT_PROFILE_ID)
             consumeSsoToken(it)
         } ?: run {
             Log.i(
                 TAG_FLOW,
                 "%s onSsoTokenReadFromSharedStorage:: no sso token in shared storage, user will need to sign in manually!",
-                tag()
+                metricsKey
             )
             // This returns from signInWithSso itself, not just from the run block.
             return StatusCodes.NEEDS_MANUAL_SIGN_IN
@@ -68,13 +68,13 @@ class NgpSsoLoginFlow(
      * Uses the found SSO token and tries to login.
      */
     private suspend fun consumeSsoToken(ssoToken: String): Status {
-        val appLanguage = userAgent.currentAppLanguage
+        val appLanguage = userAgent().currentAppLanguage
         val workflow = NgpSsoLoginWorkflow(
-            ssoToken, appLanguage, msl.graphQLRepository, clLogger
+            ssoToken, appLanguage, msl().getGraphQLRepository(), logger
         )
 
         // Sign in under a temporary profile
-        userAgent.mslRegistry.userStore.setCurrentProfile(DEFAULT_PROFILE_ID)
+        userAgent().userRepository.credentialRegistry.setUserId(DEFAULT_PROFILE_ID)
 
         // The inner return exits consumeSsoToken with the login result. The line that returns the
         // workflow status is reached only from the else branch.
@@ -83,25 +83,25 @@ class NgpSsoLoginFlow(
                 Log.d(TAG_FLOW, "onSsoLogin got account data")
                 return loginWithAccount(accountData).apply {
                     if (this == StatusCodes.SUCCESS) {
-                        Log.d(TAG_FLOW, "${tag()} onSsoLogin:: sign in success! Start profile gate!")
-                        Log.i(TAG_FLOW, "${tag()} notifyAndLogCLSsoSuccess")
-                        clLogger.log(SignInSucceeded(AuthType.sso))
+                        Log.d(TAG_FLOW, "${metricsKey} onSsoLogin:: sign in success! Start profile gate!")
+                        Log.i(TAG_FLOW, "${metricsKey} notifyAndLogCLSsoSuccess")
+                        logger.log(SignInSucceeded(AuthType.sso))
                         // This flag is written only on success. Nothing here resets it when
                         // sign-in fails.
                         PreferenceUtils.putBooleanPref(
-                            userAgent.context,
+                            userAgent().context,
                             "nf_user_status_loggedin",
                             true
                         )
                     } else {
                         Log.w(
                             TAG_FLOW,
-                            "${tag()}onSsoLogin:: sign in failed. User will need to sign in manually!"
+                            "${metricsKey}onSsoLogin:: sign in failed. User will need to sign in manually!"
                         )
-                        Log.i(TAG_FLOW, "${tag()} notifyAndLogCLSsoFailed $this")
+                        Log.i(TAG_FLOW, "${metricsKey} notifyAndLogCLSsoFailed $this")
                         // The failure event is logged but not returned. The caller still receives
                         // the failed login Status itself.
-                        clLogger.log(SignedInFailedWithErrors(
+                        logger.log(SignedInFailedWithErrors(
                             ErrorDetails(
                                 statusCode.name,
                                 statusCode.value.toString(),
@@ -114,7 +114,7 @@ class NgpSsoLoginFlow(
                     }
                 }
             } else {
-                Log.e(TAG_FLOW, "${tag()} can not sign in using SSO token! $status")
+                Log.e(TAG_FLOW, "${metricsKey} can not sign in using SSO token! $status")
                 // Only this branch reports to loginListener. A failed loginWithAccount is logged
                 // to clLogger instead.
                 loginListener.report("onNgpSSOLoginFailed")
