@@ -4,10 +4,10 @@ import android.text.TextUtils
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.discovery.uiInfra.metrics.DiscoveryMetrics
 import com.netflix.games.progression.achievements.AchievementMetrics
-import com.netflix.games.social.ui.FeatureToggle
+import com.netflix.games.social.ui.FeatureFlag as FeatureToggle
 import com.netflix.games.social.ui.SocialFeatureFlags
-import com.netflix.games.social.ui.SocialSettings
-import com.netflix.games.social.ui.SocialUiMode
+import com.netflix.games.social.ui.WebViewConfig as SocialSettings
+import com.netflix.games.social.ui.ViewMode as SocialUiMode
 import com.netflix.games.social.ui.metrics.SocialUiMetrics
 import com.netflix.games.storage.LocalStorage
 import com.netflix.mediaclient.Log
@@ -15,9 +15,9 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.lookup.ClassLookup
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.ConfigOverrides
+import com.netflix.mediaclient.util.PreferenceUtils as ConfigOverrides
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import com.netflix.nfgsdk.internal.identity.IdentityAgent
+import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent as IdentityAgent
 import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityMetrics
 import com.netflix.nfgsdk.internal.sdknotification.SdkNotificationFeature
 import com.netflix.nfgsdk.internal.sdknotification.metrics.SdkNotificationMetrics
@@ -72,6 +72,11 @@ class GameFeaturesAgent(
 
   private var socialSettings = SocialSettings()
 
+  // The identity agent found by the hidden class lookup; it is the auto-handle agent.
+  private var identityAgent: BaseAgent? = null
+
+  fun getAutoHandleAgent(): BaseAgent? = identityAgent
+
   override fun doInit() {
     launch(Dispatchers.IO) {
       try {
@@ -93,7 +98,7 @@ class GameFeaturesAgent(
           }
 
           val userAgent = userAgentDeferred.await()
-          val identityAgent = identityAgentDeferred.await()
+          val identityAgent = identityAgentDeferred.await().also { this@GameFeaturesAgent.identityAgent = it }
           val sdkConfigAgent = sdkConfigAgentDeferred.await()
 
           // Must run before the reports below, which read socialEnabled, uiMode, featureFlags and
@@ -128,7 +133,7 @@ class GameFeaturesAgent(
           if (SdkNotificationFeature.isEnabled()) {
             // Added after awaitAll, but coroutineScope still waits for this child before
             // returning, so initCompleted follows it.
-            deferreds.add(async { sdkNotificationMetrics.initialize(userAgent, getClientContext().getUiProviders().getGamesMenuButtonInfoProvider(), socialEnabled.get()) })
+            deferreds.add(async { sdkNotificationMetrics.initialize(userAgent, clientContext.getSdkUiApi().getGamesMenuButtonInfoProvider(), socialEnabled.get()) })
             if (!enabledNow) {
               observeSocialEnabled(sdkConfigAgent) {
                 sdkNotificationMetrics.reportSocialState("Social-enabled (deferred)", socialEnabled.get())
@@ -152,16 +157,16 @@ class GameFeaturesAgent(
   private fun setFeatureFlags(defaultFlags: SocialFeatureFlags) {
     val isSocialFeatureBlockingEnabled =
         ConfigOverrides.getString(
-            getContext(),
+            context,
             "enable_social_feature_blocking",
             null,
         )
     val isSocialFeatureFriendsEnabled =
-        ConfigOverrides.getString(getContext(), "enable_social_feature_friends", null)
+        ConfigOverrides.getString(context, "enable_social_feature_friends", null)
     val isSocialFeatureReportingEnabled =
-        ConfigOverrides.getString(getContext(), "enable_social_feature_reporting", null)
+        ConfigOverrides.getString(context, "enable_social_feature_reporting", null)
     val isSocialFeatureSettingsEnabled =
-        ConfigOverrides.getString(getContext(), "enable_social_feature_settings", null)
+        ConfigOverrides.getString(context, "enable_social_feature_settings", null)
 
     featureFlags =
         SocialFeatureFlags(
@@ -173,7 +178,7 @@ class GameFeaturesAgent(
   }
 
   private fun setUiMode(defaultValue: SocialUiMode) {
-    val useWebview = ConfigOverrides.getString(getContext(), "enable_webview_ui_experience", null)
+    val useWebview = ConfigOverrides.getString(context, "enable_webview_ui_experience", null)
     // As with the feature flags, the override can only switch to WEBVIEW, never away from it.
     uiMode = if (useWebview != null && useWebview.toBoolean()) SocialUiMode.WEBVIEW else defaultValue
   }
@@ -186,7 +191,7 @@ class GameFeaturesAgent(
     socialSettings = sdkConfigAgent.getSocialSettings()
 
     val enabled =
-        ConfigOverrides.getString(getContext(), "enable_menu_2", null)
+        ConfigOverrides.getString(context, "enable_menu_2", null)
     Log.d(TAG, "setSocialFeatureEnabled: $enabled")
     // A present override wins in either direction, including "false", and the config value is then
     // not consulted.

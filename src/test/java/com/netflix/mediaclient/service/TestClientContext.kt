@@ -7,6 +7,7 @@ import com.netflix.mediaclient.service.deviceauth.ApiEndpointRegistryImpl
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 import kotlinx.coroutines.delay
 
 /** The client context the SDK's start hands the platform, over the test application. */
@@ -20,6 +21,7 @@ fun testClientContext(): PlatformClientContext {
         override fun getValidity(): Int? = null
         override fun getSdkUiApi(): SdkUiApi = object : SdkUiApi {
             override suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) {}
+            override fun getGamesMenuButtonInfoProvider(): GameMenuButtonInfoProvider = error("the tests show no game menu button")
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.netflix.nfgsdk.internal.playeridentity
 
-import com.netflix.nfgsdk.internal.playeridentity.network.AutoHandleRequest
+import com.netflix.nfgsdk.internal.playeridentity.network.SuggestedHandleRequest
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 
 interface AutoHandleAgent {
-    fun clear()
-    fun hasHandle(): Boolean
+    fun shouldShowTooltip(): Boolean
+    fun persistProfileFlags()
     /**
-     * Accepts a null handle together with a SetHandleRequest result.
+     * Takes the handle that was set together with the SetHandleRequest result.
      */
-    fun setHandle(handle: String?, result: SetHandleRequest.Result)
-    suspend fun fetchHandle(): AutoHandleRequest.Result
+    fun onSetHandleResult(handle: String, result: SetHandleRequest.Result)
+    suspend fun fetchAutoHandle(): SuggestedHandleRequest.Response
 }

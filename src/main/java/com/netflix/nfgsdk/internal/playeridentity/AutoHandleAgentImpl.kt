@@ -106,7 +106,7 @@ internal class AutoHandleAgentImpl private constructor(
         }
     }
 
-    override suspend fun fetchSuggestedHandle(): SuggestedHandleRequest.Response = suspendCoroutine { cont ->
+    override suspend fun fetchAutoHandle(): SuggestedHandleRequest.Response = suspendCoroutine { cont ->
         Log.d(
             AUTO_HANDLE_TAG,
             "fetching autoHandle"

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.playeridentity
 /**
  * Ordinal and name are written into log events, so reordering changes the logged values.
  */
-internal enum class ResponseStatus {
+enum class ResponseStatus {
     Ok,
     Unknown,
     NetworkError,
