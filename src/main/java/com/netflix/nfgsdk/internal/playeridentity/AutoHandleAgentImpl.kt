@@ -12,9 +12,10 @@ import com.netflix.cl.model.event.discrete.game.mobile.ServePlayerAutoGenHandle
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.deviceauth.FeatureFlagsStore
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage as FeatureFlagsStore
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.game.HandleState
+import com.netflix.nfgsdk.internal.playeridentity.network.AutoHandleRequest
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 import com.netflix.nfgsdk.internal.playeridentity.network.SuggestedHandleRequest
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
@@ -101,7 +102,7 @@ internal class AutoHandleAgentImpl private constructor(
             // If the store is unavailable, the shown flag is kept in memory only.
             if (sharedStorage != null) {
                 Log.d(AUTO_HANDLE_TAG, "writing profileFlags: $profileFlags")
-                FeatureFlagsStore.saveProfileFlags(sharedStorage, context, profileFlags)
+                FeatureFlagsStore.writeFeatureFlags(sharedStorage, context, profileFlags)
             }
         }
     }
@@ -128,24 +129,24 @@ internal class AutoHandleAgentImpl private constructor(
         val listener = ProfileFlagsListener(this)
         val sharedStorage = NetflixPlatformProvider.getNetflixPlatformProperty()?.getServiceManager()?.getNgpStore()
         if (sharedStorage != null) {
-            FeatureFlagsStore.loadFeatureFlags(sharedStorage, listener)
+            FeatureFlagsStore.readFeatureFlags(sharedStorage, listener)
         }
     }
 
     override fun onSetHandleResult(handle: String, result: SetHandleRequest.Result) {
         // Worked out before the suggestions are cleared below on success.
         val isPrimaryHandle = handleRequest.getSuggestedHandles().contains(handle)
-        if (result.getStatus() == SetHandleStatus.Ok) {
+        if (result.status == SetHandleStatus.Ok) {
             Logger.logEvent(
                 SavePlayerHandleEnd(
-                    result.getPlayerHandle()?.getHandle() ?: "gotNull",
+                    result.handle?.fullHandle ?: "gotNull",
                     isPrimaryHandle,
                     handleRequest.getSuggestedHandles(),
                     null,
                     false,
                     0L,
-                    result.getStatus().ordinal.toString(),
-                    result.getStatus().name,
+                    result.status.ordinal.toString(),
+                    result.status.name,
                     0L,
                     null,
                     handleState.getGameId(),
@@ -168,11 +169,11 @@ internal class AutoHandleAgentImpl private constructor(
                 ErrorType.identity,
                 null,
                 ErrorDetails(
-                    result.getErrorCode().toString(),
-                    result.getStatus().name,
+                    result.alert?.errorCode.toString(),
+                    result.status.name,
                     false,
                     "none",
-                    arrayOf()
+                    arrayOf<String>()
                 ),
                 handleState.getGameId(),
                 NetflixPlatformProvider.getGameSdkType(),
@@ -214,10 +215,10 @@ internal class AutoHandleAgentImpl private constructor(
         response: SuggestedHandleRequest.Response,
         responseId: String
     ) {
-        val resultStatus = response.getStatus()
+        val resultStatus = response.status
         // An Ok status with a null handle logs no event and caches nothing.
         if (resultStatus == ResponseStatus.Ok) {
-            response.getHandle()?.let {
+            response.handle?.let {
                 Logger.logEvent(
                     FetchPlayerAutoGenHandlesEnd(
                         arrayOf(it),
@@ -235,7 +236,7 @@ internal class AutoHandleAgentImpl private constructor(
                     ),
                 )
             }
-            response.getHandle()?.let {
+            response.handle?.let {
                 // Kept so onSetHandleResult can tell whether the saved handle was one that was
                 // suggested.
                 handleRequest.addSuggestedHandle(it)
@@ -258,10 +259,10 @@ internal class AutoHandleAgentImpl private constructor(
                     responseId,
                     ErrorDetails(
                         resultStatus.name,
-                        response.getErrorMessage(),
+                        response.errorMessage,
                         false,
                         "none",
-                        arrayOf()
+                        arrayOf<String>()
                     ),
                     handleState.getGameId(),
                     NetflixPlatformProvider.getGameSdkType(),
@@ -272,8 +273,8 @@ internal class AutoHandleAgentImpl private constructor(
     }
 
     private class ProfileFlagsListener(private val instance: AutoHandleAgentImpl) :
-        FeatureFlagsStore.FeatureFlagsListener {
-        override fun onFeatureFlagsLoaded(ngpStoreProfileFlags: NgpStoreApi.FeatureFlagsBlob?) {
+        FeatureFlagsStore.FeatureFlagsCallback {
+        override fun onFeatureFlags(ngpStoreProfileFlags: NgpStoreApi.FeatureFlagsBlob?) {
             Log.d(
                 AUTO_HANDLE_TAG,
                 "featureFlagsBlob: $ngpStoreProfileFlags"
