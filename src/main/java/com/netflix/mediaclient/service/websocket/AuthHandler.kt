@@ -15,7 +15,7 @@ import org.json.JSONObject
 internal class AuthHandler(private val userAgent: UserAgent, private val mslAgent: MSLAgent) {
     /** The token and nonce for the current profile; null when none is signed in or the server refuses. */
     suspend fun fetchPayload(): WebsocketAccessTokenMutation.OnNGPCreateGamingWebSocketAccessTokenSuccess? {
-        val credentials = userAgent.getCurrentProfileGuid() ?: return null
+        val credentials = userAgent.currentProfileGuid ?: return null
         val token = mslAgent.getGraphQLRepository().mutate(WebsocketAccessTokenMutation(credentials))
             .data?.ngpCreateGamingWebSocketAccessToken
         token?.onNGPCreateGamingWebSocketAccessTokenFailure?.let { Log.w(TAG, "access token refused: ${it.reason}") }

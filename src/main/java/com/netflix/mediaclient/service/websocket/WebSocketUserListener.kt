@@ -11,7 +11,7 @@ internal class WebSocketUserListener : UserAgentListenerImpl() {
         proxy?.onUserAccountDeactivated() ?: Log.w(logTag, "onUserAccountDeactivated:: websocketProxy is null?")
     }
 
-    override fun onLogout(logoutReason: UserAgent.LogoutReason?) {
+    override fun onLogout(logoutReason: UserAgent.LogoutReason) {
         Log.d(logTag, " handleAccountInvalid onLogout $logoutReason")
         notifyProxy()
     }

@@ -96,7 +96,7 @@ class WebsocketBridgeImpl(
     @Synchronized
     private fun openConnection(reason: String, force: Boolean) {
         Log.d(LOG_TAG, "openWebSocketConnection cause:$reason")
-        if (!userAgent.isCurrentProfileActivated()) {
+        if (!userAgent.isCurrentProfileActivated) {
             Log.d(LOG_TAG, "User is NOT logged in, do nothing")
             return
         }
@@ -358,7 +358,7 @@ class WebsocketBridgeImpl(
         // Auth state is reset on every foreground, even when the socket stays open.
         socketTracker.resetAuth()
 
-        if (!userAgent.isCurrentProfileActivated()) {
+        if (!userAgent.isCurrentProfileActivated) {
             Log.d(LOG_TAG, "User is NOT logged in, do nothing")
         } else {
             if (socketTracker.isOpen()) {
@@ -430,7 +430,7 @@ class WebsocketBridgeImpl(
 
             socketTracker.resetAuth()
             Log.i(LOG_TAG, "Internet connection is validated, websocket?")
-            if (userAgent.isCurrentProfileActivated()) {
+            if (userAgent.isCurrentProfileActivated) {
                 reopen("connectivity validated & isCurrentProfileActivated")
             }
         }
