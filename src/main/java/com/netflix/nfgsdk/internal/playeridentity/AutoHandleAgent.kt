@@ -10,5 +10,5 @@ interface AutoHandleAgent {
      * Takes the handle that was set together with the SetHandleRequest result.
      */
     fun onSetHandleResult(handle: String, result: SetHandleRequest.Result)
-    suspend fun fetchAutoHandle(): SuggestedHandleRequest.Response
+    suspend fun fetchAutoHandle(): SuggestedHandleRequest.Result
 }

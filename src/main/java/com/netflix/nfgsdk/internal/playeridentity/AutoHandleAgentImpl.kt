@@ -107,7 +107,7 @@ internal class AutoHandleAgentImpl private constructor(
         }
     }
 
-    override suspend fun fetchAutoHandle(): SuggestedHandleRequest.Response = suspendCoroutine { cont ->
+    override suspend fun fetchAutoHandle(): SuggestedHandleRequest.Result = suspendCoroutine { cont ->
         Log.d(
             AUTO_HANDLE_TAG,
             "fetching autoHandle"
@@ -212,7 +212,7 @@ internal class AutoHandleAgentImpl private constructor(
      * Logs the outcome of a suggested handle fetch and caches the returned handle.
      */
     private fun handleSuggestedHandle(
-        response: SuggestedHandleRequest.Response,
+        response: SuggestedHandleRequest.Result,
         responseId: String
     ) {
         val resultStatus = response.status
