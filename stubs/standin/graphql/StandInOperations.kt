@@ -77,6 +77,9 @@ internal class StandInOperations(private val state: StandInState) {
         "upiHandleAvailability" -> mapOf("upiHandleAvailability" to handleAvailability(profile, variables["handle"] as String))
         "upiSetHandle" -> mapOf("upiSetHandle" to setHandle(signedIn(profile), variables["handle"] as String))
         "acknowledgeInvitation" -> mapOf("ngpSocial_acknowledgeInvitation" to acknowledgeInvitations(signedIn(profile), variables["input"] as List<*>))
+        "NgpPlayersPresence" -> signedIn(profile).let { player ->
+            mapOf("ngpPlayers" to (variables["userIds"] as List<*>).map { playerPresence(player, it as String) })
+        }
         else -> throw StandInError("The stand-in server does not answer $name")
     }
 
@@ -580,6 +583,30 @@ internal class StandInOperations(private val state: StandInState) {
     )
 
     private fun localized(value: String) = mapOf("__typename" to "LocalizedString", "value" to value)
+
+    // Players' presence.
+
+    /**
+     * A player's presence as another player may see it: online while they hold a play session of the
+     * game, in that game; none when the player's presence privacy scope (YOU, or FRIENDS to a
+     * non-friend) hides it.
+     */
+    private fun playerPresence(viewer: String, id: String): Map<String, Any?> {
+        if (id.isBlank() || id !in state.players) {
+            val typename = if (id.isBlank()) "NGPPlayerLookupError" else "NGPPlayerNotFoundError"
+            return mapOf("__typename" to typename, "playerId" to id, "localizedDescription" to localized("No player $id"))
+        }
+        val scope = state.privacyScopes[id]?.get("presence") ?: state.privacySettingDefaults["presence"]
+        val hidden = id != viewer && (scope == "YOU" || scope == "FRIENDS" && setOf(viewer, id) !in state.friendships)
+        val online = !state.playSessions[id].isNullOrEmpty()
+        val presence = if (hidden) null else mapOf(
+            "status" to if (online) "ONLINE" else "OFFLINE",
+            "activeAt" to null,
+            "app" to if (online) mapOf("type" to "GAME", "title" to state.currentGame.title) else null,
+            "isPlayingSameGame" to online,
+        )
+        return mapOf("__typename" to "NGPPlayer", "id" to id, "presence" to presence)
+    }
 
     private companion object {
         val HANDLE = Regex("[A-Za-z0-9_]{3,16}")

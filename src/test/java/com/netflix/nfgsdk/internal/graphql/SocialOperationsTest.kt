@@ -8,6 +8,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMut
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingQuery
 import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingUpdateMutation
 import com.netflix.nfgsdk.internal.graphql.data.ReportPlayerMutation
@@ -23,10 +24,12 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitat
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
+import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,5 +130,20 @@ class SocialOperationsTest {
         assertTrue(report(SubmitGameModerationInput(gameHandle = Optional.present("Rival#0001"), isInappropriateGameHandle = Optional.present(true))))
         assertFalse(report(SubmitGameModerationInput(gameHandle = Optional.present("Nobody#0000"))))
         assertEquals("BULLYING_OR_HARASSMENT", standIn.server.state.playerReports.first().report["interactionType"])
+    }
+
+    @Test
+    fun readsPlayersPresenceOnlineInTheGameHiddenFromNonFriendsOrNotFound() = StandInClient().use { standIn ->
+        standIn.server.state.players += listOf("P2", "P3")
+        standIn.server.state.friendships += setOf("P1", "P2")
+        standIn.server.state.privacySettingDefaults["presence"] = "FRIENDS"
+        standIn.server.state.playSessions["P2"] = mutableSetOf("session")
+        val players = runBlocking { standIn.client.query(NgpPlayersPresenceQuery(listOf("P2", "P3", "P9")), profileGuid = "P1") }.data!!.ngpPlayers!!
+
+        val friend = players[0]!!.onNGPPlayer!!.presence!!
+        assertEquals(PresenceStatus.ONLINE, friend.status)
+        assertEquals(standIn.server.state.currentGame.title, friend.app!!.title)
+        assertNull(players[1]!!.onNGPPlayer!!.presence)
+        assertEquals("P9", players[2]!!.onNGPPlayerNotFoundError!!.playerId)
     }
 }

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersPresenceQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersPresenceQueryVariablesAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayersPresenceQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.a.PlayersQuery
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PlayerAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.UserIdsWriter
 import com.netflix.nfgsdk.internal.graphql.data.type.AppType
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
 
@@ -38,7 +38,7 @@ class NgpPlayersPresenceQuery(
   ) {
     // withDefaultValues is not passed on. The only variable, userIds, is declared [ID!]! with no
     // default, so there is no default value to write.
-    NgpPlayersPresenceQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    UserIdsWriter.write(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -277,7 +277,7 @@ class NgpPlayersPresenceQuery(
 
   // Response adapter, root field and operation text shared by all instances of this query.
   public companion object : ExecutableDefinition<Data> {
-    public override val ADAPTER: Adapter<Data> = NgpPlayersPresenceQueryResponseAdapter.Data.obj()
+    public override val ADAPTER: Adapter<Data> = PlayerAdapters.DataAdapter.obj()
 
     /**
      * These root selections describe the same fields as OPERATION_DOCUMENT, so the two must be
@@ -287,7 +287,7 @@ class NgpPlayersPresenceQuery(
         name = "data",
         type = LeaderboardOption.queryType as CompiledType
     ).selections(
-        selections = NgpPlayersPresenceQuerySelections.rootSelections()
+        selections = PlayersQuery.selections
     ).build()
 
     /**

@@ -12,12 +12,12 @@ import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPresence
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerResult
-import com.netflix.nfgsdk.internal.graphql.data.type.PresenceApp
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.LoggerState
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPresenceType
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
 
 /**
  * Each selection list reads the lists declared above it while the object initializes, so
@@ -36,13 +36,13 @@ object PlayersQuery {
     private val presenceSelections = listOf(
         CompiledField.Builder("status", PresenceStatus.Companion.type()).build(),
         CompiledField.Builder("activeAt", DateTime.Companion.type()).build(),
-        CompiledField.Builder("app", PresenceApp.Companion.type()).selections(appSelections).build(),
+        CompiledField.Builder("app", LoggerState.type()).selections(appSelections).build(),
         CompiledField.Builder("isPlayingSameGame", GraphQLBoolean.type()).build()
     )
 
     private val playerSelections = listOf(
         CompiledField.Builder("id", GraphQLID.type().notNull()).build(),
-        CompiledField.Builder("presence", PlayerPresence.Companion.type()).selections(presenceSelections).build()
+        CompiledField.Builder("presence", PlayerPresenceType.type).selections(presenceSelections).build()
     )
 
     /**
@@ -60,7 +60,7 @@ object PlayersQuery {
     private val notFoundSelections = listOf(
         CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
         CompiledField.Builder("playerId", GraphQLID.type().notNull()).build(),
-        CompiledField.Builder("localizedDescription", LocalizedString.Companion.type()).selections(valueSelections).build()
+        CompiledField.Builder("localizedDescription", LocalizedStringDefinitions.localizedStringInterface()).selections(valueSelections).build()
     )
 
     private val errorValueSelections = listOf(
@@ -70,7 +70,7 @@ object PlayersQuery {
     private val lookupErrorSelections = listOf(
         CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
         CompiledField.Builder("playerId", GraphQLID.type().notNull()).build(),
-        CompiledField.Builder("localizedDescription", LocalizedString.Companion.type()).selections(errorValueSelections).build()
+        CompiledField.Builder("localizedDescription", LocalizedStringDefinitions.localizedStringInterface()).selections(errorValueSelections).build()
     )
 
     /**
@@ -89,9 +89,9 @@ object PlayersQuery {
      * variable.
      */
     private val playersSelections = listOf(
-        CompiledField.Builder("ngpPlayers", PlayerResult.Companion.type().notNull().list())
+        CompiledField.Builder("ngpPlayers", PlayerOutcome.type.notNull().list())
             .arguments(listOf(
-                CompiledArgument.Builder(Query.Companion.ngpPlayersUserIds())
+                CompiledArgument.Builder(LeaderboardOption.playerIds)
                     .value(CompiledVariable("userIds")).build()
             ))
             .selections(playerUnionSelections).build()

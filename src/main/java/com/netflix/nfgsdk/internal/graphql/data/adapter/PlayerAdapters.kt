@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery as NgpPlayersQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.AppType
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AppTypeAdapter
@@ -27,7 +27,7 @@ object PlayerAdapters {
   /**
    * Adapter for the NGPPlayer branch: id and presence
    */
-  object OnNgpPlayerAdapter : Adapter<NgpPlayersQuery.OnNgpPlayer> {
+  object OnNgpPlayerAdapter : Adapter<NgpPlayersQuery.OnNGPPlayer> {
     /**
      * selectName returns the index into this list, so its order must match the numbered when
      * branches in read.
@@ -41,16 +41,16 @@ object PlayerAdapters {
      * by the obj() wrapper the callers use.
      */
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersQuery.OnNgpPlayer = read(reader, adapters)
+      NgpPlayersQuery.OnNGPPlayer = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersQuery.OnNgpPlayer,
+      value: NgpPlayersQuery.OnNGPPlayer,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersQuery.OnNgpPlayer {
+      NgpPlayersQuery.OnNGPPlayer {
       var id_: String? = null
       var presence: NgpPlayersQuery.Presence? = null
 
@@ -68,7 +68,7 @@ object PlayerAdapters {
       // missingField throws, which lets id_ be passed below as non-null. presence may be absent or
       // null.
       if(id_ == null) missingField(reader, "id")
-      return NgpPlayersQuery.OnNgpPlayer(
+      return NgpPlayersQuery.OnNGPPlayer(
         id = id_,
         presence = presence
       )
@@ -77,7 +77,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersQuery.OnNgpPlayer,
+      value: NgpPlayersQuery.OnNGPPlayer,
     ) {
       // Every field is written, including nulls, so a null presence appears as an explicit JSON
       // null rather than being omitted.
@@ -209,26 +209,26 @@ object PlayerAdapters {
   /**
    * Adapter for the NGPPlayerLookupError branch
    */
-  object OnNgpPlayerLookupErrorAdapter : Adapter<NgpPlayersQuery.OnNgpPlayerLookupError> {
+  object OnNgpPlayerLookupErrorAdapter : Adapter<NgpPlayersQuery.OnNGPPlayerLookupError> {
     private val fieldNames: List<String> = listOf("__typename", "playerId", "localizedDescription")
 
     val version = 8
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersQuery.OnNgpPlayerLookupError = read(reader, adapters)
+      NgpPlayersQuery.OnNGPPlayerLookupError = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersQuery.OnNgpPlayerLookupError,
+      value: NgpPlayersQuery.OnNGPPlayerLookupError,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersQuery.OnNgpPlayerLookupError {
+      NgpPlayersQuery.OnNGPPlayerLookupError {
       var __typename: String? = null
       var playerId: String? = null
       var localizedDescription:
-          NgpPlayersQuery.LookupErrorDescription? = null
+          NgpPlayersQuery.LocalizedDescription1? = null
 
       while(true) {
         when (reader.selectName(fieldNames)) {
@@ -246,7 +246,7 @@ object PlayerAdapters {
       // a player id.
       if(__typename == null) missingField(reader, "__typename")
       if(playerId == null) missingField(reader, "playerId")
-      return NgpPlayersQuery.OnNgpPlayerLookupError(
+      return NgpPlayersQuery.OnNGPPlayerLookupError(
         __typename = __typename,
         playerId = playerId,
         localizedDescription = localizedDescription
@@ -256,7 +256,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersQuery.OnNgpPlayerLookupError,
+      value: NgpPlayersQuery.OnNGPPlayerLookupError,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
@@ -270,22 +270,22 @@ object PlayerAdapters {
   /**
    * Adapter for the localized description of a lookup error
    */
-  object LookupErrorDescriptionAdapter : Adapter<NgpPlayersQuery.LookupErrorDescription> {
+  object LookupErrorDescriptionAdapter : Adapter<NgpPlayersQuery.LocalizedDescription1> {
     private val fieldNames: List<String> = listOf("value")
 
     val version = 8
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersQuery.LookupErrorDescription = read(reader, adapters)
+      NgpPlayersQuery.LocalizedDescription1 = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersQuery.LookupErrorDescription,
+      value: NgpPlayersQuery.LocalizedDescription1,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersQuery.LookupErrorDescription {
+      NgpPlayersQuery.LocalizedDescription1 {
       var value: String? = null
 
       while(true) {
@@ -296,7 +296,7 @@ object PlayerAdapters {
         }
       }
 
-      return NgpPlayersQuery.LookupErrorDescription(
+      return NgpPlayersQuery.LocalizedDescription1(
         value = value
       )
     }
@@ -304,7 +304,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersQuery.LookupErrorDescription,
+      value: NgpPlayersQuery.LocalizedDescription1,
     ) {
       writer.name("value")
       NullableStringAdapter.toJson(writer, adapters, value.value)
@@ -314,25 +314,25 @@ object PlayerAdapters {
   /**
    * Adapter for the NGPPlayerNotFoundError branch
    */
-  object OnNgpPlayerNotFoundErrorAdapter : Adapter<NgpPlayersQuery.OnNgpPlayerNotFoundError> {
+  object OnNgpPlayerNotFoundErrorAdapter : Adapter<NgpPlayersQuery.OnNGPPlayerNotFoundError> {
     private val fieldNames: List<String> = listOf("__typename", "playerId", "localizedDescription")
 
     val version = 8
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersQuery.OnNgpPlayerNotFoundError = read(reader, adapters)
+      NgpPlayersQuery.OnNGPPlayerNotFoundError = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersQuery.OnNgpPlayerNotFoundError,
+      value: NgpPlayersQuery.OnNGPPlayerNotFoundError,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersQuery.OnNgpPlayerNotFoundError {
+      NgpPlayersQuery.OnNGPPlayerNotFoundError {
       var __typename: String? = null
       var playerId: String? = null
-      var localizedDescription: NgpPlayersQuery.NotFoundDescription? = null
+      var localizedDescription: NgpPlayersQuery.LocalizedDescription? = null
 
       while(true) {
         when (reader.selectName(fieldNames)) {
@@ -348,7 +348,7 @@ object PlayerAdapters {
 
       if(__typename == null) missingField(reader, "__typename")
       if(playerId == null) missingField(reader, "playerId")
-      return NgpPlayersQuery.OnNgpPlayerNotFoundError(
+      return NgpPlayersQuery.OnNGPPlayerNotFoundError(
         __typename = __typename,
         playerId = playerId,
         localizedDescription = localizedDescription
@@ -358,7 +358,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersQuery.OnNgpPlayerNotFoundError,
+      value: NgpPlayersQuery.OnNGPPlayerNotFoundError,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
@@ -372,22 +372,22 @@ object PlayerAdapters {
   /**
    * Adapter for the localized description of a not-found error
    */
-  object NotFoundDescriptionAdapter : Adapter<NgpPlayersQuery.NotFoundDescription> {
+  object NotFoundDescriptionAdapter : Adapter<NgpPlayersQuery.LocalizedDescription> {
     private val fieldNames: List<String> = listOf("value")
 
     val version = 8
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersQuery.NotFoundDescription = read(reader, adapters)
+      NgpPlayersQuery.LocalizedDescription = read(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersQuery.NotFoundDescription,
+      value: NgpPlayersQuery.LocalizedDescription,
     ) = write(writer, adapters, value)
 
     fun read(reader: JsonReader, adapters: CustomScalarAdapters):
-      NgpPlayersQuery.NotFoundDescription {
+      NgpPlayersQuery.LocalizedDescription {
       var value: String? = null
 
       while(true) {
@@ -397,7 +397,7 @@ object PlayerAdapters {
         }
       }
 
-      return NgpPlayersQuery.NotFoundDescription(
+      return NgpPlayersQuery.LocalizedDescription(
         value = value
       )
     }
@@ -405,7 +405,7 @@ object PlayerAdapters {
     fun write(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: NgpPlayersQuery.NotFoundDescription,
+      value: NgpPlayersQuery.LocalizedDescription,
     ) {
       writer.name("value")
       NullableStringAdapter.toJson(writer, adapters, value.value)
@@ -445,7 +445,7 @@ object PlayerAdapters {
       }
 
       return NgpPlayersQuery.Data(
-        players = ngpPlayers
+        ngpPlayers = ngpPlayers
       )
     }
 
@@ -456,7 +456,7 @@ object PlayerAdapters {
     ) {
       writer.name("ngpPlayers")
       // Mirrors read, so a null players list is written as an explicit JSON null.
-      NgpPlayerAdapter.obj(true).list().nullable().toJson(writer, adapters, value.players)
+      NgpPlayerAdapter.obj(true).nullable().list().nullable().toJson(writer, adapters, value.ngpPlayers)
     }
   }
 
@@ -494,7 +494,7 @@ object PlayerAdapters {
       }
 
       // Each matching branch re-reads the object from its start
-      var asNGPPlayer: NgpPlayersQuery.OnNgpPlayer? = null
+      var asNGPPlayer: NgpPlayersQuery.OnNGPPlayer? = null
       // Each possibleTypes set holds one name, so at most one branch matches. An unknown
       // __typename leaves all three branches null and keeps only __typename.
       if (possibleTypes("NGPPlayer").evaluate(adapters.falseVariables, __typename,
@@ -506,14 +506,14 @@ object PlayerAdapters {
         asNGPPlayer = OnNgpPlayerAdapter.read(reader, adapters)
       }
 
-      var asNGPPlayerNotFoundError: NgpPlayersQuery.OnNgpPlayerNotFoundError? = null
+      var asNGPPlayerNotFoundError: NgpPlayersQuery.OnNGPPlayerNotFoundError? = null
       if (possibleTypes("NGPPlayerNotFoundError").evaluate(adapters.falseVariables, __typename,
           adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         asNGPPlayerNotFoundError = OnNgpPlayerNotFoundErrorAdapter.read(reader, adapters)
       }
 
-      var asNGPPlayerLookupError: NgpPlayersQuery.OnNgpPlayerLookupError? = null
+      var asNGPPlayerLookupError: NgpPlayersQuery.OnNGPPlayerLookupError? = null
       if (possibleTypes("NGPPlayerLookupError").evaluate(adapters.falseVariables, __typename,
           adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -522,9 +522,9 @@ object PlayerAdapters {
 
       return NgpPlayersQuery.NgpPlayer(
         __typename = __typename,
-        asNGPPlayer = asNGPPlayer,
-        asNGPPlayerNotFoundError = asNGPPlayerNotFoundError,
-        asNGPPlayerLookupError = asNGPPlayerLookupError
+        onNGPPlayer = asNGPPlayer,
+        onNGPPlayerNotFoundError = asNGPPlayerNotFoundError,
+        onNGPPlayerLookupError = asNGPPlayerLookupError
       )
     }
 
@@ -540,16 +540,16 @@ object PlayerAdapters {
 
       // Branches are written in the same order they are read. Since at most one is set after a
       // read, only one normally adds fields here.
-      if (value.asNGPPlayer != null) {
-        OnNgpPlayerAdapter.write(writer, adapters, value.asNGPPlayer)
+      if (value.onNGPPlayer != null) {
+        OnNgpPlayerAdapter.write(writer, adapters, value.onNGPPlayer)
       }
 
-      if (value.asNGPPlayerNotFoundError != null) {
-        OnNgpPlayerNotFoundErrorAdapter.write(writer, adapters, value.asNGPPlayerNotFoundError)
+      if (value.onNGPPlayerNotFoundError != null) {
+        OnNgpPlayerNotFoundErrorAdapter.write(writer, adapters, value.onNGPPlayerNotFoundError)
       }
 
-      if (value.asNGPPlayerLookupError != null) {
-        OnNgpPlayerLookupErrorAdapter.write(writer, adapters, value.asNGPPlayerLookupError)
+      if (value.onNGPPlayerLookupError != null) {
+        OnNgpPlayerLookupErrorAdapter.write(writer, adapters, value.onNGPPlayerLookupError)
       }
     }
   }

@@ -4,8 +4,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
-import com.netflix.nfgsdk.internal.graphql.data.UserIdsOperation
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery as UserIdsOperation
 
+/**
+ * Writes the userIds variable as a JSON array of strings; neither the list nor its elements may be
+ * null.
+ */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object UserIdsWriter {
   /**
@@ -17,4 +21,5 @@ object UserIdsWriter {
     writer.name("userIds")
     StringAdapter.list().toJson(writer, customScalarAdapters, ids.userIds)
   }
+
 }

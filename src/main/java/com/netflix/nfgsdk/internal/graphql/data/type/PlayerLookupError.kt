@@ -8,7 +8,7 @@ class PlayerLookupError {
      * Implementing BaseError lets fragments on that shared error interface select fields here.
      */
     public val type: ObjectType = ObjectType.Builder("NGPPlayerLookupError")
-    .interfaces(listOf(BaseError.type))
+    .interfaces(listOf(ErrorOutcome.type))
     .build()
   }
 }

@@ -13,7 +13,7 @@ class PlayerOutcome {
      */
     public val type: UnionType = UnionType(
       "NGPPlayerOutcome",
-      Player.type, PlayerNotFound.type, PlayerLookupError.type
+      NGPPlayer.type, PlayerNotFoundError.type, PlayerLookupError.type
     )
   }
 }
