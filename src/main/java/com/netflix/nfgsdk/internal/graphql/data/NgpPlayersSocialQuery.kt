@@ -8,15 +8,14 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersSocialQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersSocialQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.UserIdsWriter
+import com.netflix.nfgsdk.internal.graphql.data.d.CacheEntry
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayersSocialQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.RootQuery
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayersSelections
 
 data class NgpPlayersSocialQuery(
     val userIds: List<String>,
@@ -40,7 +39,7 @@ data class NgpPlayersSocialQuery(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
-        NgpPlayersSocialQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+        UserIdsWriter.write(writer, this, customScalarAdapters)
     }
 
     override fun adapter(): Adapter<Data> {
@@ -112,7 +111,7 @@ data class NgpPlayersSocialQuery(
          * Built once and reused for every response; obj() wraps the object adapter for use as a
          * top-level field.
          */
-        override val ADAPTER: Adapter<Data> = NgpPlayersSocialQueryResponseAdapter.Data.obj()
+        override val ADAPTER: Adapter<Data> = CacheEntry.Data.obj()
 
         /**
          * The "data" root field typed as RootQuery, carrying the compiled selections Apollo uses
@@ -122,7 +121,7 @@ data class NgpPlayersSocialQuery(
             CompiledField.Builder(
                 "data",
                 LeaderboardOption.queryType,
-            ).selections(NgpPlayersSocialQuerySelections.root)
+            ).selections(NgpPlayersSelections.ngpPlayersSelections)
                 .build()
     }
 }

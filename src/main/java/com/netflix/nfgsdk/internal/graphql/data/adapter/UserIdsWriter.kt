@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery as UserIdsOperation
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery
 
 /**
  * Writes the userIds variable as a JSON array of strings; neither the list nor its elements may be
@@ -22,4 +23,8 @@ object UserIdsWriter {
     StringAdapter.list().toJson(writer, customScalarAdapters, ids.userIds)
   }
 
+  fun write(writer: JsonWriter, value: NgpPlayersSocialQuery, adapters: CustomScalarAdapters) {
+    writer.name("userIds")
+    StringAdapter.list().toJson(writer, adapters, value.userIds)
+  }
 }

@@ -12,12 +12,12 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.ProcFileReader
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcherImpl_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.INetworkDispatcher
-import com.netflix.nfgsdk.internal.graphql.data.fragment.NgpPlayerDetailsFragmentImpl_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.NgpPlayerFragmentImpl_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery as ProcFileReader
+import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipInfoAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerProfileResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceAdapters
 
 /**
  * Hand-written response adapters for the ngpPlayers query. Each adapter's toJson writes the same
@@ -52,13 +52,13 @@ object CacheEntry {
     }
   }
 
-  object NotFoundErrorDescription : Adapter<ProcFileReader.NotFoundErrorDescription> {
+  object NotFoundErrorDescription : Adapter<ProcFileReader.LocalizedDescription> {
     private val RESPONSE_NAMES: List<String> = listOf("value")
 
     /**
      * A missing or null "value" key gives a description whose value is null, not an error.
      */
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProcFileReader.NotFoundErrorDescription {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProcFileReader.LocalizedDescription {
       var value: String? = null
 
       while (true) {
@@ -68,21 +68,21 @@ object CacheEntry {
         }
       }
 
-        return ProcFileReader.NotFoundErrorDescription(
+        return ProcFileReader.LocalizedDescription(
             value = value
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProcFileReader.NotFoundErrorDescription) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProcFileReader.LocalizedDescription) {
         writer.name("value")
         NullableStringAdapter.toJson(writer, adapters, value.value)
     }
   }
 
-  object LookupErrorDescription : Adapter<ProcFileReader.LookupErrorDescription> {
+  object LookupErrorDescription : Adapter<ProcFileReader.LocalizedDescription1> {
     private val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProcFileReader.LookupErrorDescription {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProcFileReader.LocalizedDescription1 {
       var value: String? = null
 
       while (true) {
@@ -92,12 +92,12 @@ object CacheEntry {
         }
       }
 
-        return ProcFileReader.LookupErrorDescription(
+        return ProcFileReader.LocalizedDescription1(
             value = value
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProcFileReader.LookupErrorDescription) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProcFileReader.LocalizedDescription1) {
         writer.name("value")
         NullableStringAdapter.toJson(writer, adapters, value.value)
     }
@@ -201,29 +201,29 @@ object CacheEntry {
 
       // Each fragment reads the same object again from its start
       reader.rewind()
-      val cacheDispatcher = CacheDispatcherImpl_ResponseAdapter.CacheDispatcher.fromJson(reader, adapters)
+      val cacheDispatcher = PlayerProfileResponseAdapter.Profile.fromJson(reader, adapters)
 
       reader.rewind()
-      val ngpPlayerFragment = NgpPlayerFragmentImpl_ResponseAdapter.NgpPlayerFragment.fromJson(reader, adapters)
+      val ngpPlayerFragment = PresenceAdapters.PresenceFragmentAdapter.fromJson(reader, adapters)
 
       reader.rewind()
-      val statefulSystemMetricsCollector = SystemMetricsCollector.StatefulSystemMetricsCollector.fromJson(reader, adapters)
+      val statefulSystemMetricsCollector = FriendshipInfoAdapters.FriendshipInfoAdapter.fromJson(reader, adapters)
 
       reader.rewind()
-      val executorDeliveryResponseDeliveryRunnable = INetworkDispatcher.ExecutorDeliveryResponseDeliveryRunnable.fromJson(reader, adapters)
+      val executorDeliveryResponseDeliveryRunnable = SocialEvidenceAdapters.SocialEvidenceFieldsAdapter.fromJson(reader, adapters)
 
       reader.rewind()
-      val ngpPlayerDetailsFragment = NgpPlayerDetailsFragmentImpl_ResponseAdapter.NgpPlayerDetailsFragment.fromJson(reader, adapters)
+      val ngpPlayerDetailsFragment = BlockFieldsResponseAdapter.BlockAdapter.fromJson(reader, adapters)
 
         // __typename was also checked by the caller. missingField still guards a direct call on an
         // object without it.
         return ProcFileReader.OnNGPPlayer(
             __typename = __typename ?: missingField(reader, "__typename"),
-            cacheDispatcher = cacheDispatcher,
-            ngpPlayerFragment = ngpPlayerFragment,
-            statefulSystemMetricsCollector = statefulSystemMetricsCollector,
-            executorDeliveryResponseDeliveryRunnable = executorDeliveryResponseDeliveryRunnable,
-            ngpPlayerDetailsFragment = ngpPlayerDetailsFragment
+            playerFields = cacheDispatcher,
+            presenceFields = ngpPlayerFragment,
+            friendshipFields = statefulSystemMetricsCollector,
+            socialEvidenceFields = executorDeliveryResponseDeliveryRunnable,
+            blockFields = ngpPlayerDetailsFragment
         )
     }
 
@@ -231,11 +231,11 @@ object CacheEntry {
         writer.name("__typename")
         StringAdapter.toJson(writer, adapters, value.__typename)
         // The fragments are written in the same order they are read in fromJson.
-        CacheDispatcherImpl_ResponseAdapter.CacheDispatcher.toJson(writer, adapters, value.cacheDispatcher)
-        NgpPlayerFragmentImpl_ResponseAdapter.NgpPlayerFragment.toJson(writer, adapters, value.ngpPlayerFragment)
-        SystemMetricsCollector.StatefulSystemMetricsCollector.toJson(writer, adapters, value.statefulSystemMetricsCollector)
-        INetworkDispatcher.ExecutorDeliveryResponseDeliveryRunnable.toJson(writer, adapters, value.executorDeliveryResponseDeliveryRunnable)
-        NgpPlayerDetailsFragmentImpl_ResponseAdapter.NgpPlayerDetailsFragment.toJson(writer, adapters, value.ngpPlayerDetailsFragment)
+        PlayerProfileResponseAdapter.Profile.toJson(writer, adapters, value.playerFields)
+        PresenceAdapters.PresenceFragmentAdapter.toJson(writer, adapters, value.presenceFields)
+        FriendshipInfoAdapters.FriendshipInfoAdapter.toJson(writer, adapters, value.friendshipFields)
+        SocialEvidenceAdapters.SocialEvidenceFieldsAdapter.toJson(writer, adapters, value.socialEvidenceFields)
+        BlockFieldsResponseAdapter.BlockAdapter.toJson(writer, adapters, value.blockFields)
     }
   }
 
@@ -249,7 +249,7 @@ object CacheEntry {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProcFileReader.OnNGPPlayerLookupError {
         var __typename: String? = null
         var playerId: String? = null
-        var localizedDescription: ProcFileReader.LookupErrorDescription? = null
+        var localizedDescription: ProcFileReader.LocalizedDescription1? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -288,7 +288,7 @@ object CacheEntry {
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProcFileReader.OnNGPPlayerNotFoundError {
         var __typename: String? = null
         var playerId: String? = null
-        var localizedDescription: ProcFileReader.NotFoundErrorDescription? = null
+        var localizedDescription: ProcFileReader.LocalizedDescription? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

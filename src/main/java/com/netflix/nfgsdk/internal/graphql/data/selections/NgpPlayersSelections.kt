@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.type.NgpPlayerResult
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerOutcome
 
 /**
  * Selection tree for the ngpPlayers query, built once when the object initializes. Each list here
@@ -29,31 +29,31 @@ public object NgpPlayersSelections {
       typeCondition = "NGPPlayer",
       possibleTypes = listOf("NGPPlayer")
     ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NgpPlayerFirstFragmentSelections.selections()
+      selections = com.netflix.nfgsdk.internal.graphql.data.fragment.b.CpuMetricsCollectorInitializer.selections()
     ).build()
     val secondFragment: CompiledFragment = CompiledFragment.Builder(
       typeCondition = "NGPPlayer",
       possibleTypes = listOf("NGPPlayer")
     ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NgpPlayerSecondFragmentSelections.selections()
+      selections = com.netflix.nfgsdk.internal.graphql.data.fragment.b.PresenceFields.fields
     ).build()
     val thirdFragment: CompiledFragment = CompiledFragment.Builder(
       typeCondition = "NGPPlayer",
       possibleTypes = listOf("NGPPlayer")
     ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NgpPlayerThirdFragmentSelections.selections()
+      selections = com.netflix.nfgsdk.internal.graphql.data.fragment.b.FriendshipFields.fields
     ).build()
     val fourthFragment: CompiledFragment = CompiledFragment.Builder(
       typeCondition = "NGPPlayer",
       possibleTypes = listOf("NGPPlayer")
     ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NgpPlayerFourthFragmentSelections.selections()
+      selections = com.netflix.nfgsdk.internal.graphql.data.fragment.b.SocialEvidenceSelections.root
     ).build()
     val fifthFragment: CompiledFragment = CompiledFragment.Builder(
       typeCondition = "NGPPlayer",
       possibleTypes = listOf("NGPPlayer")
     ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NgpPlayerFifthFragmentSelections.selections()
+      selections = com.netflix.nfgsdk.internal.graphql.data.fragment.selections.BlockStatus.selections
     ).build()
     // This order is the order in which the fragments are listed for NGPPlayer.
     listOf(compiledField, firstFragment, secondFragment, thirdFragment, fourthFragment,
@@ -84,7 +84,7 @@ public object NgpPlayersSelections {
     // localizedDescription is nullable, so an error entry may carry only its playerId.
     val localizedDescriptionField = CompiledField.Builder(
       name = "localizedDescription",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = valueSelections
     ).build()
@@ -110,7 +110,7 @@ public object NgpPlayersSelections {
     ).build()
     val localizedDescriptionField = CompiledField.Builder(
       name = "localizedDescription",
-      type = LocalizedString.Companion.type()
+      type = LocalizedStringDefinitions.localizedStringInterface()
     ).selections(
       selections = valueFieldSelections
     ).build()
@@ -151,11 +151,11 @@ public object NgpPlayersSelections {
     // list and not just missing entries.
     val ngpPlayersField = CompiledField.Builder(
       name = "ngpPlayers",
-      type = CompiledListType(CompiledNotNullType(NgpPlayerResult.Companion.type()))
+      type = CompiledListType(CompiledNotNullType(PlayerOutcome.type))
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Query.Companion.ngpPlayersUserIds()
+          LeaderboardOption.playerIds
         ).value(CompiledVariable("userIds")).build()
       )
     ).selections(

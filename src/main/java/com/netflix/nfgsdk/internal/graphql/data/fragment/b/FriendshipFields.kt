@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.b
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Friendship
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_Friendship
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_FriendshipStatus
 
 /** Compiled selections of a friendship and its status. */
 public object FriendshipFields {
@@ -14,7 +14,7 @@ public object FriendshipFields {
   private val statusFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "status",
-      type = FriendshipStatus.Companion.getType().notNull()
+      type = NGPFriendship_FriendshipStatus.type.notNull()
     ).build()
   )
 
@@ -25,7 +25,7 @@ public object FriendshipFields {
   public val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "friendship",
-      type = Friendship.Companion.getType().notNull()
+      type = NGPFriendship_Friendship.type().notNull()
     ).selections(statusFields).build()
   )
 }

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
-import com.netflix.nfgsdk.internal.graphql.data.type.Game
+import com.netflix.nfgsdk.internal.graphql.data.type.LoggerState
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Presence
-import com.netflix.nfgsdk.internal.graphql.data.type.PresenceApp
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPresenceType
+import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
 
 /** Compiled selections of a presence: its status, the app's game and when it was active. */
@@ -30,7 +30,7 @@ public object PresenceFields {
   private val gameSelection: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "game",
-      type = Game.Companion.getType()
+      type = RequestMethod.game()
     ).selections(gameFields).build()
   )
 
@@ -41,15 +41,15 @@ public object PresenceFields {
   private val presenceStatusFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "status",
-      type = PresenceStatus.Companion.getType()
+      type = PresenceStatus.type()
     ).build(),
     CompiledField.Builder(
       name = "app",
-      type = PresenceApp.Companion.getType()
+      type = LoggerState.type()
     ).selections(gameSelection).build(),
     CompiledField.Builder(
       name = "activeAt",
-      type = DateTime.Companion.getType()
+      type = DateTime.type()
     ).build()
   )
 
@@ -61,7 +61,7 @@ public object PresenceFields {
   public val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "presence",
-      type = Presence.Companion.getType()
+      type = PlayerPresenceType.type
     ).selections(presenceStatusFields).build()
   )
 }

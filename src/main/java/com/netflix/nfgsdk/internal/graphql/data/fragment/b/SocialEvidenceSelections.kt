@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.SampleEventArgs
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialEvidence
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocialEvidenceType
 
 /**
  * socialEvidence is a non-null list with non-null items, and each item must carry a non-null type.
@@ -18,7 +18,7 @@ object SocialEvidenceSelections {
 
     private val socialEvidenceSelections: List<CompiledSelection> =
         listOf(CompiledField.Builder(name = "socialEvidence", type =
-            SocialEvidence.Companion.type().notNull().list().notNull()
+            NGPSocialEvidenceType.ngpSocialEvidenceType().notNull().list().notNull()
         ).selections(selections = typeSelections).build())
 
     val root: List<CompiledSelection>

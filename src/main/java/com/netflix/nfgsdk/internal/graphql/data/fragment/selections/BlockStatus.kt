@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Block
+import com.netflix.nfgsdk.internal.graphql.data.type.BlockStatus as Status
+import com.netflix.nfgsdk.internal.graphql.data.type.EventSender
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
-import com.netflix.nfgsdk.internal.graphql.data.type.Status
 
 /**
  * block and its status are required, while createdAt may be null.
@@ -16,12 +16,12 @@ object BlockStatus {
    */
   private val blockFields: List<CompiledSelection> = listOf(
           CompiledField.Builder("status", Status.Companion.type.notNull()).build(),
-    CompiledField.Builder("createdAt", DateTime.Companion.type).build()
+    CompiledField.Builder("createdAt", DateTime.type()).build()
   )
 
   @JvmStatic
   val selections: List<CompiledSelection> = listOf(
-          CompiledField.Builder("block", Block.Companion.type.notNull())
+          CompiledField.Builder("block", EventSender.type.notNull())
        .selections(blockFields)
    .build()
   )
