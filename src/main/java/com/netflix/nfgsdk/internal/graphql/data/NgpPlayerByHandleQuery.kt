@@ -8,15 +8,14 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerByHandleQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerByHandleQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.HandleWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerByHandleQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerInput
+import com.netflix.nfgsdk.internal.graphql.data.selections.PlayerQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.type.Volley as NGPPlayerInput
 import java.io.IOException
 
 /**
@@ -37,7 +36,7 @@ public data class NgpPlayerByHandleQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
-    NgpPlayerByHandleQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    HandleWriter.write(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -112,7 +111,7 @@ public data class NgpPlayerByHandleQuery(
 
     public const val OPERATION_NAME: String = "NgpPlayerByHandle"
 
-    override val ADAPTER: Adapter<Data> = NgpPlayerByHandleQueryResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = NgpPlayerLookupAdapter.DataAdapter.obj()
 
     /**
      * These selections have to match OPERATION_DOCUMENT, and the response is read through them
@@ -120,7 +119,7 @@ public data class NgpPlayerByHandleQuery(
      */
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(name = "data", type = LeaderboardOption.queryType)
-            .selections(NgpPlayerByHandleQuerySelections.root)
+            .selections(PlayerQuerySelections.getAllSelections())
             .build()
   }
 }

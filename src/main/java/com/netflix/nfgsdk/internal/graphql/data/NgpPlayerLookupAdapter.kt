@@ -11,18 +11,18 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerConfigImpl
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerInfoImpl
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerStateImpl
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerStatsImpl
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerStatusImpl
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.Data
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.LookupError
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.Metric
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.MetricValue
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.NgpPlayer
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.NotFoundError
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerQuery.PlayerResult
+import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipInfoAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerProfileResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceAdapters
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.Data
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.OnNGPPlayerLookupError as LookupError
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.LocalizedDescription as Metric
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.LocalizedDescription1 as MetricValue
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.OnNGPPlayer as NgpPlayer
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.OnNGPPlayerNotFoundError as NotFoundError
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.NgpPlayer as PlayerResult
 
 /**
  * Each adapter reads fields by the index selectName returns for its names list, and leaves its
@@ -214,27 +214,27 @@ object NgpPlayerLookupAdapter {
 
       // Each fragment reads the same object again from its start
       reader.rewind()
-      val info = PlayerInfoImpl.PlayerInfoAdapter.read(reader, customScalarAdapters)
+      val info = PlayerProfileResponseAdapter.Profile.fromJson(reader, customScalarAdapters)
 
       reader.rewind()
-      val status = PlayerStatusImpl.PlayerStatusAdapter.read(reader, customScalarAdapters)
+      val status = PresenceAdapters.PresenceFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       reader.rewind()
-      val config = PlayerConfigImpl.PlayerConfigAdapter.read(reader, customScalarAdapters)
+      val config = FriendshipInfoAdapters.FriendshipInfoAdapter.fromJson(reader, customScalarAdapters)
 
       reader.rewind()
-      val stats = PlayerStatsImpl.PlayerStatsAdapter.read(reader, customScalarAdapters)
+      val stats = SocialEvidenceAdapters.SocialEvidenceFieldsAdapter.fromJson(reader, customScalarAdapters)
 
       reader.rewind()
-      val state = PlayerStateImpl.PlayerStateAdapter.read(reader, customScalarAdapters)
+      val state = BlockFieldsResponseAdapter.BlockAdapter.fromJson(reader, customScalarAdapters)
       return NgpPlayer(
         __typename = __typename ?:
             missingField(reader, "__typename"),
-        info = info,
-        status = status,
-        config = config,
-        stats = stats,
-        state = state
+        playerFields = info,
+        presenceFields = status,
+        friendshipFields = config,
+        socialEvidenceFields = stats,
+        blockFields = state
       )
     }
 
@@ -248,11 +248,11 @@ object NgpPlayerLookupAdapter {
 
       // Fragments write their fields into this one object, with no object of their own; the
       // caller's obj() opens and closes it.
-      PlayerInfoImpl.PlayerInfoAdapter.write(writer, customScalarAdapters, value.info)
-      PlayerStatusImpl.PlayerStatusAdapter.write(writer, customScalarAdapters, value.status)
-      PlayerConfigImpl.PlayerConfigAdapter.write(writer, customScalarAdapters, value.config)
-      PlayerStatsImpl.PlayerStatsAdapter.write(writer, customScalarAdapters, value.stats)
-      PlayerStateImpl.PlayerStateAdapter.write(writer, customScalarAdapters, value.state)
+      PlayerProfileResponseAdapter.Profile.toJson(writer, customScalarAdapters, value.playerFields)
+      PresenceAdapters.PresenceFragmentAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
+      FriendshipInfoAdapters.FriendshipInfoAdapter.toJson(writer, customScalarAdapters, value.friendshipFields)
+      SocialEvidenceAdapters.SocialEvidenceFieldsAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)
+      BlockFieldsResponseAdapter.BlockAdapter.toJson(writer, customScalarAdapters, value.blockFields)
     }
 
     const val VERSION: Int = 8
@@ -370,9 +370,9 @@ object NgpPlayerLookupAdapter {
       // __typename1 is kept even when no member type matched, so callers can still see the name.
       return PlayerResult(
         __typename = __typename1,
-        player = player,
-        notFound = notFound,
-        lookupError = lookupError
+        onNGPPlayer = player,
+        onNGPPlayerNotFoundError = notFound,
+        onNGPPlayerLookupError = lookupError
       )
     }
 
@@ -386,14 +386,14 @@ object NgpPlayerLookupAdapter {
 
       // Only the filled member is written, and its fields go into the same object right after
       // __typename.
-      if (value.player != null) {
-        NgpPlayerAdapter.write(writer, customScalarAdapters, value.player)
+      if (value.onNGPPlayer != null) {
+        NgpPlayerAdapter.write(writer, customScalarAdapters, value.onNGPPlayer)
       }
-      if (value.notFound != null) {
-        NotFoundErrorAdapter.write(writer, customScalarAdapters, value.notFound)
+      if (value.onNGPPlayerNotFoundError != null) {
+        NotFoundErrorAdapter.write(writer, customScalarAdapters, value.onNGPPlayerNotFoundError)
       }
-      if (value.lookupError != null) {
-        LookupErrorAdapter.write(writer, customScalarAdapters, value.lookupError)
+      if (value.onNGPPlayerLookupError != null) {
+        LookupErrorAdapter.write(writer, customScalarAdapters, value.onNGPPlayerLookupError)
       }
     }
 

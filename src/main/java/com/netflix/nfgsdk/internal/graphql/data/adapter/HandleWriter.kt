@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.HandleHolder
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.Request
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery as HandleHolder
+import com.netflix.nfgsdk.internal.graphql.data.type.b.Request
 
 /**
  * obj() wraps the request in its own braces under "handle"; the outer object is left to the
@@ -18,7 +18,7 @@ object HandleWriter {
   ) {
     with(writer) {
       name("handle")
-      Request.obj().toJson(writer, adapters, input.request)
+      Request.obj().toJson(writer, adapters, input.handle)
     }
   }
 }

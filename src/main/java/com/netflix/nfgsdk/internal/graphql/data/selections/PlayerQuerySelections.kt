@@ -6,16 +6,16 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerCoreFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerDetailsFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerExtendedFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerRelationFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerStatusFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.IdScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerResult
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
-import com.netflix.nfgsdk.internal.graphql.data.type.StringScalar
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CpuMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.FriendshipFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.PresenceFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SocialEvidenceSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.BlockStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerOutcome
 
 /** Compiled selections for looking up a player by handle. */
 object PlayerQuerySelections {
@@ -24,13 +24,13 @@ object PlayerQuerySelections {
      * player in CoreStatsSelections, namely PlayerExtendedFragmentSelections.
      */
     private val nGPPlayerData: List<CompiledSelection> = listOf(
-            CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
+            CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
             CompiledFragment.Builder(
                 typeCondition = "NGPPlayer",
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerCoreFragmentSelections.root
+                selections = CpuMetricsCollectorInitializer.selections()
             )
             .build(),
             CompiledFragment.Builder(
@@ -38,7 +38,7 @@ object PlayerQuerySelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerDetailsFragmentSelections.root
+                selections = PresenceFields.fields
             )
             .build(),
             CompiledFragment.Builder(
@@ -46,7 +46,7 @@ object PlayerQuerySelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerExtendedFragmentSelections.root
+                selections = FriendshipFields.fields
             )
             .build(),
             CompiledFragment.Builder(
@@ -54,7 +54,7 @@ object PlayerQuerySelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerStatusFragmentSelections.root
+                selections = SocialEvidenceSelections.root
             )
             .build(),
             CompiledFragment.Builder(
@@ -62,7 +62,7 @@ object PlayerQuerySelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerRelationFragmentSelections.root
+                selections = BlockStatus.selections
             )
             .build(),
         )
@@ -71,7 +71,7 @@ object PlayerQuerySelections {
      * The not-found error's localizedDescription selects only its value, which is nullable.
      */
     private val onNGPPlayerErrorProperties: List<CompiledSelection> = listOf(
-                CompiledField.Builder("value", StringScalar.type)
+                CompiledField.Builder("value", GraphQLString.type())
                     .build(),
             )
 
@@ -80,13 +80,13 @@ object PlayerQuerySelections {
      * fails to parse. localizedDescription itself may be null.
      */
     private val onNGPPlayerNotFoundErrorSelections: List<CompiledSelection> = listOf(
-                CompiledField.Builder("__typename", StringScalar.type.notNull())
+                CompiledField.Builder("__typename", GraphQLString.type().notNull())
                     .build(),
-                CompiledField.Builder("playerId", IdScalar.type.notNull())
+                CompiledField.Builder("playerId", GraphQLID.type().notNull())
                     .build(),
                 CompiledField.Builder(
                     name = "localizedDescription",
-                    type = LocalizedString.type
+                    type = LocalizedStringDefinitions.localizedStringInterface()
                 )
                 .selections(onNGPPlayerErrorProperties)
                 .build(),
@@ -97,7 +97,7 @@ object PlayerQuerySelections {
      * lookup-error branch.
      */
     private val onNGPPlayerErrorSelections: List<CompiledSelection> = listOf(
-                CompiledField.Builder("value", StringScalar.type)
+                CompiledField.Builder("value", GraphQLString.type())
                     .build(),
             )
 
@@ -106,13 +106,13 @@ object PlayerQuerySelections {
      * differs.
      */
     private val onNGPPlayerLookupErrorSelections: List<CompiledSelection> = listOf(
-                CompiledField.Builder("__typename", StringScalar.type.notNull())
+                CompiledField.Builder("__typename", GraphQLString.type().notNull())
                     .build(),
-                CompiledField.Builder("playerId", IdScalar.type.notNull())
+                CompiledField.Builder("playerId", GraphQLID.type().notNull())
                     .build(),
                 CompiledField.Builder(
                     name = "localizedDescription",
-                    type = LocalizedString.type
+                    type = LocalizedStringDefinitions.localizedStringInterface()
                 )
                 .selections(onNGPPlayerErrorSelections)
                 .build(),
@@ -123,7 +123,7 @@ object PlayerQuerySelections {
      * PlayerResult member keeps only __typename.
      */
     private val possibleTypesSelections: List<CompiledSelection> = listOf(
-                CompiledField.Builder("__typename", StringScalar.type.notNull())
+                CompiledField.Builder("__typename", GraphQLString.type().notNull())
                     .build(),
                 CompiledFragment.Builder(
                     typeCondition = "NGPPlayer",
@@ -152,14 +152,14 @@ object PlayerQuerySelections {
             )
 
     /**
-     * The operation variable handle feeds the argument defined by Query.playerHandleArgument.
+     * The operation variable handle feeds the argument defined by LeaderboardOption.input.
      * PlayerResult is nullable, so a null ngpPlayer parses.
      */
     private val rootSelections: List<CompiledField> = listOf(
-                CompiledField.Builder("ngpPlayer", PlayerResult.type)
+                CompiledField.Builder("ngpPlayer", PlayerOutcome.type)
                     .arguments(
                         listOf(
-                    CompiledArgument.Builder(Query.playerHandleArgument)
+                    CompiledArgument.Builder(LeaderboardOption.input)
                         .value(CompiledVariable("handle"))
                         .build()
                 )

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Optional
  * Both fields default to Absent, meaning not set.
  */
 class Volley(
-  val id: Optional<String> = Optional.Absent,
-  val handle: Optional<String> = Optional.Absent
+  val id: Optional<String?> = Optional.Absent,
+  val handle: Optional<String?> = Optional.Absent
 ) {
 
   override fun equals(other: Any?): Boolean {
