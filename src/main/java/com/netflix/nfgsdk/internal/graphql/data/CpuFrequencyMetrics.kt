@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipFriendsAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PlayerFriendshipsQueryAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields as CacheDispatcher
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
-import com.netflix.nfgsdk.internal.graphql.data.selections.NgpFriendshipFriendsSelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerWithFriendsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
@@ -18,10 +18,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
  */
 public class CpuFrequencyMetrics : Query<CpuFrequencyMetrics.Data> {
     public companion object : ExecutableDefinition<Data> {
-        public override val ADAPTER: Adapter<Data> = NgpFriendshipFriendsAdapter.CompositeMetrics.obj()
+        public override val ADAPTER: Adapter<Data> = PlayerFriendshipsQueryAdapter.CurrentPlayerAdapter.obj()
 
         public override val ROOT_FIELD: CompiledField = CompiledField.Builder("data",
-      LeaderboardOption.queryType).selections(NgpFriendshipFriendsSelections.rootSelections()).build()
+      LeaderboardOption.queryType).selections(CurrentPlayerWithFriendsSelections.selections).build()
 
         /**
          * playerFields and presenceFields must stay appended because the operation spreads both.

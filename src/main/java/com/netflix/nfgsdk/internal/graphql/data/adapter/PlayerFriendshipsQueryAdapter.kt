@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.PlayerFriendshipsQuery
+import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics as PlayerFriendshipsQuery
 
 object PlayerFriendshipsQueryAdapter {
   object PlayerAdapter : Adapter<PlayerFriendshipsQuery.Player> {
@@ -31,16 +31,16 @@ object PlayerFriendshipsQueryAdapter {
       // Each fragment reads the same object again from its start
       reader.rewind()
       val playerFragment =
-          com.netflix.nfgsdk.internal.graphql.data.fragment.adapter.PlayerFragmentAdapter.fromJson(reader, customScalarAdapters)
+          com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerProfileResponseAdapter.Profile.fromJson(reader, customScalarAdapters)
       // Rewound again because PlayerFragmentAdapter leaves the reader past the fields it read.
       reader.rewind()
       val playerDetailsFragment =
-          com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerDetailsFragmentAdapters.PlayerDetailsFragmentAdapter.fromJson(reader, customScalarAdapters)
+          com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceAdapters.PresenceFragmentAdapter.fromJson(reader, customScalarAdapters)
       // A missing __typename throws through missingField instead of building a partial Player.
       return PlayerFriendshipsQuery.Player(
         __typename = __typename ?: missingField(reader, "__typename"),
-        playerFragment = playerFragment,
-        playerDetailsFragment = playerDetailsFragment
+        playerFields = playerFragment,
+        presenceFields = playerDetailsFragment
       )
     }
 
@@ -54,18 +54,18 @@ object PlayerFriendshipsQueryAdapter {
 
       // Fragment fields are written flat into the same object as __typename, with no key of their
       // own, matching the rewind-based read.
-      com.netflix.nfgsdk.internal.graphql.data.fragment.adapter.PlayerFragmentAdapter.toJson(writer, customScalarAdapters,
-          value.playerFragment)
-      com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerDetailsFragmentAdapters.PlayerDetailsFragmentAdapter.toJson(writer,
-          customScalarAdapters, value.playerDetailsFragment)
+      com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerProfileResponseAdapter.Profile.toJson(writer, customScalarAdapters,
+          value.playerFields)
+      com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceAdapters.PresenceFragmentAdapter.toJson(writer,
+          customScalarAdapters, value.presenceFields)
     }
   }
 
-  object OnPlayerAdapter : Adapter<PlayerFriendshipsQuery.OnPlayer> {
+  object OnPlayerAdapter : Adapter<PlayerFriendshipsQuery.OnNGPCurrentPlayer> {
     private val RESPONSE_NAMES = listOf("id", "friendships")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PlayerFriendshipsQuery.OnPlayer {
+        PlayerFriendshipsQuery.OnNGPCurrentPlayer {
       var id: String? = null
       var friendships: List<PlayerFriendshipsQuery.Friendship>? = null
       loop@ while (true) {
@@ -78,7 +78,7 @@ object PlayerFriendshipsQueryAdapter {
           else -> break@loop
         }
       }
-      return PlayerFriendshipsQuery.OnPlayer(
+      return PlayerFriendshipsQuery.OnNGPCurrentPlayer(
         id = id ?: missingField(reader, "id"),
         friendships = friendships ?: missingField(reader, "friendships")
       )
@@ -87,13 +87,13 @@ object PlayerFriendshipsQueryAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: PlayerFriendshipsQuery.OnPlayer
+      `value`: PlayerFriendshipsQuery.OnNGPCurrentPlayer
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("friendships")
-      FriendshipAdapter.obj().list().toJson(writer,
+      FriendshipAdapter.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.friendships)
     }
   }
@@ -195,7 +195,7 @@ object PlayerFriendshipsQueryAdapter {
       val onPlayer = OnPlayerAdapter.fromJson(reader, customScalarAdapters)
       return PlayerFriendshipsQuery.NgpCurrentPlayer(
         __typename = __typename ?: missingField(reader, "__typename"),
-        onPlayer = onPlayer
+        onNGPCurrentPlayer = onPlayer
       )
     }
 
@@ -207,7 +207,7 @@ object PlayerFriendshipsQueryAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // OnPlayer fields go straight into this object after __typename, mirroring the flat read.
-      OnPlayerAdapter.toJson(writer, customScalarAdapters, value.onPlayer)
+      OnPlayerAdapter.toJson(writer, customScalarAdapters, value.onNGPCurrentPlayer)
     }
   }
 }

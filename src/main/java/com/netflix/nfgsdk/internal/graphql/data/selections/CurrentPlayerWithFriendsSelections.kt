@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.FriendPlayerFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CpuMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
-import com.netflix.nfgsdk.internal.graphql.data.type.Friendship
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer
@@ -29,13 +29,13 @@ object CurrentPlayerWithFriendsSelections {
             typeCondition = "NGPPlayer",
             possibleTypes = listOf("NGPPlayer")
         ).selections(
-            selections = PlayerFragmentSelections.selections
+            selections = CpuMetricsCollectorInitializer.selections()
         ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPPlayer",
       possibleTypes = listOf("NGPPlayer")
     ).selections(
-      selections = FriendPlayerFragmentSelections.selections
+      selections = PresenceFields.fields
     ).build(),
   )
 
@@ -71,7 +71,7 @@ object CurrentPlayerWithFriendsSelections {
         ).build(),
         CompiledField.Builder(
             name = "friendships",
-            type = Friendship.type.notNull().list().notNull()
+            type = NGPFriendship.type().notNull().list().notNull()
         ).selections(
             selections = playerFieldSelections
         ).build(),

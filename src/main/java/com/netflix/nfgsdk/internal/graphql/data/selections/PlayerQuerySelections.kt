@@ -11,11 +11,11 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.b.FriendshipFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SocialEvidenceSelections
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.BlockStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
-import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
+import com.netflix.nfgsdk.internal.graphql.data.type.IdScalar
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerOutcome
+import com.netflix.nfgsdk.internal.graphql.data.type.StringScalar
 
 /** Compiled selections for looking up a player by handle. */
 object PlayerQuerySelections {
@@ -24,7 +24,7 @@ object PlayerQuerySelections {
      * player in CoreStatsSelections, namely PlayerExtendedFragmentSelections.
      */
     private val nGPPlayerData: List<CompiledSelection> = listOf(
-            CompiledField.Builder("__typename", GraphQLString.type().notNull()).build(),
+            CompiledField.Builder("__typename", StringScalar.type.notNull()).build(),
             CompiledFragment.Builder(
                 typeCondition = "NGPPlayer",
                 possibleTypes = listOf("NGPPlayer")
@@ -71,7 +71,7 @@ object PlayerQuerySelections {
      * The not-found error's localizedDescription selects only its value, which is nullable.
      */
     private val onNGPPlayerErrorProperties: List<CompiledSelection> = listOf(
-                CompiledField.Builder("value", GraphQLString.type())
+                CompiledField.Builder("value", StringScalar.type)
                     .build(),
             )
 
@@ -80,9 +80,9 @@ object PlayerQuerySelections {
      * fails to parse. localizedDescription itself may be null.
      */
     private val onNGPPlayerNotFoundErrorSelections: List<CompiledSelection> = listOf(
-                CompiledField.Builder("__typename", GraphQLString.type().notNull())
+                CompiledField.Builder("__typename", StringScalar.type.notNull())
                     .build(),
-                CompiledField.Builder("playerId", GraphQLID.type().notNull())
+                CompiledField.Builder("playerId", IdScalar.type.notNull())
                     .build(),
                 CompiledField.Builder(
                     name = "localizedDescription",
@@ -97,7 +97,7 @@ object PlayerQuerySelections {
      * lookup-error branch.
      */
     private val onNGPPlayerErrorSelections: List<CompiledSelection> = listOf(
-                CompiledField.Builder("value", GraphQLString.type())
+                CompiledField.Builder("value", StringScalar.type)
                     .build(),
             )
 
@@ -106,9 +106,9 @@ object PlayerQuerySelections {
      * differs.
      */
     private val onNGPPlayerLookupErrorSelections: List<CompiledSelection> = listOf(
-                CompiledField.Builder("__typename", GraphQLString.type().notNull())
+                CompiledField.Builder("__typename", StringScalar.type.notNull())
                     .build(),
-                CompiledField.Builder("playerId", GraphQLID.type().notNull())
+                CompiledField.Builder("playerId", IdScalar.type.notNull())
                     .build(),
                 CompiledField.Builder(
                     name = "localizedDescription",
@@ -123,7 +123,7 @@ object PlayerQuerySelections {
      * PlayerResult member keeps only __typename.
      */
     private val possibleTypesSelections: List<CompiledSelection> = listOf(
-                CompiledField.Builder("__typename", GraphQLString.type().notNull())
+                CompiledField.Builder("__typename", StringScalar.type.notNull())
                     .build(),
                 CompiledFragment.Builder(
                     typeCondition = "NGPPlayer",

@@ -10,5 +10,7 @@ public class DateTime {
     private val customScalarType: CustomScalarType = CustomScalarType("DateTime", "kotlin.Any")
 
     public fun type(): CustomScalarType = customScalarType
+
+    public val type: CustomScalarType get() = customScalarType
   }
 }

@@ -7,8 +7,8 @@ class NGPFriendship {
     /**
      * Declaring both interfaces lets fragments on either interface match this type.
      */
-    private val objectType: ObjectType = ObjectType.Builder("NGPFriendship").interfaces(listOf(FriendshipNode.type(),
-          FriendshipParticipant.type())).build()
+    private val objectType: ObjectType = ObjectType.Builder("NGPFriendship").interfaces(listOf(SampleEvent.type(),
+          PushNotificationsRegistrationType.type())).build()
 
     fun type(): ObjectType = objectType
   }

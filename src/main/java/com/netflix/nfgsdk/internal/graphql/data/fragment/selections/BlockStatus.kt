@@ -16,7 +16,7 @@ object BlockStatus {
    */
   private val blockFields: List<CompiledSelection> = listOf(
           CompiledField.Builder("status", Status.Companion.type.notNull()).build(),
-    CompiledField.Builder("createdAt", DateTime.type()).build()
+    CompiledField.Builder("createdAt", DateTime.Companion.type).build()
   )
 
   @JvmStatic
