@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.skipLines
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CacheDispatcher
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDeliveryResponseDeliveryRunnable
+import com.netflix.nfgsdk.internal.graphql.data.adapter.FriendshipRecommendationsQueryResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields as addMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields as CacheDispatcher
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields as ExecutorDeliveryResponseDeliveryRunnable
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
-import com.netflix.nfgsdk.internal.graphql.data.fragment.addMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.selections.readCoreStats
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageLoader3
+import com.netflix.nfgsdk.internal.graphql.data.selections.CoreStatsSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason as ImageLoader3
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 public class CpuFrequencyMetricsCollector : Query<CpuFrequencyMetricsCollector.Data> {
@@ -203,7 +203,7 @@ public class CpuFrequencyMetricsCollector : Query<CpuFrequencyMetricsCollector.D
   }
 
   public companion object Definition : ExecutableDefinition<Data> {
-    public override val ADAPTER: Adapter<Data> = skipLines.set.obj()
+    public override val ADAPTER: Adapter<Data> = FriendshipRecommendationsQueryResponseAdapter.CurrentPlayerAdapter.obj()
 
     /**
      * The root selection is named "data". The selections from readCoreStats.diff() have to match
@@ -212,7 +212,7 @@ public class CpuFrequencyMetricsCollector : Query<CpuFrequencyMetricsCollector.D
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
       name = "data",
       type = LeaderboardOption.queryType
-    ).selections(readCoreStats.diff()).build()
+    ).selections(CoreStatsSelections.getAllSelections()).build()
 
     /**
      * The fragment definitions follow the query in one string. profileIcon is always requested at

@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.FriendshipRecommendationsQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AccessFragmentResponseAdapter.AccessFragmentAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.DispatcherFragmentResponseAdapter.DispatcherFragmentAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.MetricsCollectorFragmentResponseAdapter.MetricsCollectorFragmentAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.RunnableFragmentResponseAdapter.RunnableFragmentAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.RecommendationReason
+import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector as FriendshipRecommendationsQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsResponseAdapter.BlockAdapter as MetricsCollectorFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerProfileResponseAdapter.Profile as DispatcherFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceAdapters.PresenceFragmentAdapter as AccessFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceAdapters.SocialEvidenceFieldsAdapter as RunnableFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason as RecommendationReason
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.RecommendationReasonAdapter
 
 /**
@@ -22,24 +22,24 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.RecommendationReaso
  * reports no further listed field, and required fields that never appeared end in missingField.
  */
 public object FriendshipRecommendationsQueryResponseAdapter {
-public object CurrentPlayerAdapter : Adapter<FriendshipRecommendationsQuery.CurrentPlayerData> {
+public object CurrentPlayerAdapter : Adapter<FriendshipRecommendationsQuery.Data> {
           public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-              FriendshipRecommendationsQuery.CurrentPlayerData = read(reader, customScalarAdapters)
+              FriendshipRecommendationsQuery.Data = read(reader, customScalarAdapters)
 
 
           public override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: FriendshipRecommendationsQuery.CurrentPlayerData,
+            `value`: FriendshipRecommendationsQuery.Data,
           ) = write(writer, customScalarAdapters, value)
 
 
           private val RESPONSE_NAMES: List<String> = listOf("ngpCurrentPlayer")
 
           public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-              FriendshipRecommendationsQuery.CurrentPlayerData {
+              FriendshipRecommendationsQuery.Data {
             // Stays null when the field is absent or JSON null, because this field is nullable.
-            var currentPlayer: FriendshipRecommendationsQuery.Player? = null
+            var currentPlayer: FriendshipRecommendationsQuery.NgpCurrentPlayer? = null
 
 
             while (true) {
@@ -51,32 +51,32 @@ public object CurrentPlayerAdapter : Adapter<FriendshipRecommendationsQuery.Curr
                 else -> break
               }
             }
-            return FriendshipRecommendationsQuery.CurrentPlayerData(
-              currentPlayer = currentPlayer
+            return FriendshipRecommendationsQuery.Data(
+              ngpCurrentPlayer = currentPlayer
             )
           }
 
           public fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: FriendshipRecommendationsQuery.CurrentPlayerData,
+            `value`: FriendshipRecommendationsQuery.Data,
           ) {
             writer.name("ngpCurrentPlayer")
             // A null currentPlayer is written as JSON null under the same name.
             PlayerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
-                value.currentPlayer)
+                value.ngpCurrentPlayer)
           }
         }
 
-public object RecommendationAdapter : Adapter<FriendshipRecommendationsQuery.RecommendationData> {
+public object RecommendationAdapter : Adapter<FriendshipRecommendationsQuery.FriendshipRecommendation> {
           public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-              FriendshipRecommendationsQuery.RecommendationData = read(reader, customScalarAdapters)
+              FriendshipRecommendationsQuery.FriendshipRecommendation = read(reader, customScalarAdapters)
 
 
           public override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: FriendshipRecommendationsQuery.RecommendationData,
+            `value`: FriendshipRecommendationsQuery.FriendshipRecommendation,
           ) = write(writer, customScalarAdapters, value)
 
 
@@ -86,9 +86,9 @@ public object RecommendationAdapter : Adapter<FriendshipRecommendationsQuery.Rec
           )
 
           public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-              FriendshipRecommendationsQuery.RecommendationData {
+              FriendshipRecommendationsQuery.FriendshipRecommendation {
             var recommendationReason: RecommendationReason? = null
-            var player: FriendshipRecommendationsQuery.PlayerInfo? = null
+            var player: FriendshipRecommendationsQuery.Player? = null
 
 
             while (true) {
@@ -102,7 +102,7 @@ public object RecommendationAdapter : Adapter<FriendshipRecommendationsQuery.Rec
             }
             // A response missing either field fails here rather than yielding a partial
             // recommendation.
-            return FriendshipRecommendationsQuery.RecommendationData(
+            return FriendshipRecommendationsQuery.FriendshipRecommendation(
               recommendationReason = recommendationReason ?: missingField(reader,
                   "recommendationReason"),
               player = player ?: missingField(reader, "player")
@@ -112,7 +112,7 @@ public object RecommendationAdapter : Adapter<FriendshipRecommendationsQuery.Rec
           public fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: FriendshipRecommendationsQuery.RecommendationData,
+            `value`: FriendshipRecommendationsQuery.FriendshipRecommendation,
           ) {
             writer.name("recommendationReason")
             RecommendationReasonAdapter.toJson(writer, customScalarAdapters, value.recommendationReason)
@@ -121,22 +121,22 @@ public object RecommendationAdapter : Adapter<FriendshipRecommendationsQuery.Rec
           }
         }
 
-public object PlayerAdapter : Adapter<FriendshipRecommendationsQuery.Player> {
+public object PlayerAdapter : Adapter<FriendshipRecommendationsQuery.NgpCurrentPlayer> {
           public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-              FriendshipRecommendationsQuery.Player = read(reader, customScalarAdapters)
+              FriendshipRecommendationsQuery.NgpCurrentPlayer = read(reader, customScalarAdapters)
 
 
           public override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: FriendshipRecommendationsQuery.Player,
+            `value`: FriendshipRecommendationsQuery.NgpCurrentPlayer,
           ) = write(writer, customScalarAdapters, value)
 
 
           private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
           public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-              FriendshipRecommendationsQuery.Player {
+              FriendshipRecommendationsQuery.NgpCurrentPlayer {
             // Only __typename is read in this pass. Other fields are skipped and picked up after
             // the rewind.
             var __typename: String? = null
@@ -153,34 +153,34 @@ public object PlayerAdapter : Adapter<FriendshipRecommendationsQuery.Player> {
             // to rewind.
             reader.rewind()
             val metrics = FriendshipAdapter.read(reader, customScalarAdapters)
-            return FriendshipRecommendationsQuery.Player(
+            return FriendshipRecommendationsQuery.NgpCurrentPlayer(
               __typename = __typename ?: missingField(reader, "__typename"),
-              metrics = metrics
+              onNGPCurrentPlayer = metrics
             )
           }
 
           public fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: FriendshipRecommendationsQuery.Player,
+            `value`: FriendshipRecommendationsQuery.NgpCurrentPlayer,
           ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written flat into the same object after __typename, not
             // nested under a name.
-            FriendshipAdapter.write(writer, customScalarAdapters, value.metrics)
+            FriendshipAdapter.write(writer, customScalarAdapters, value.onNGPCurrentPlayer)
           }
         }
 
-public object FriendshipAdapter : Adapter<FriendshipRecommendationsQuery.FriendshipRecommendations> {
+public object FriendshipAdapter : Adapter<FriendshipRecommendationsQuery.OnNGPCurrentPlayer> {
           public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-              FriendshipRecommendationsQuery.FriendshipRecommendations = read(reader, customScalarAdapters)
+              FriendshipRecommendationsQuery.OnNGPCurrentPlayer = read(reader, customScalarAdapters)
 
 
           public override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: FriendshipRecommendationsQuery.FriendshipRecommendations,
+            `value`: FriendshipRecommendationsQuery.OnNGPCurrentPlayer,
           ) = write(writer, customScalarAdapters, value)
 
 
@@ -190,9 +190,9 @@ public object FriendshipAdapter : Adapter<FriendshipRecommendationsQuery.Friends
           )
 
           public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-              FriendshipRecommendationsQuery.FriendshipRecommendations {
+              FriendshipRecommendationsQuery.OnNGPCurrentPlayer {
             var id: String? = null
-            var friendshipRecommendations: List<FriendshipRecommendationsQuery.RecommendationData>? =
+            var friendshipRecommendations: List<FriendshipRecommendationsQuery.FriendshipRecommendation>? =
                 null
 
 
@@ -209,7 +209,7 @@ public object FriendshipAdapter : Adapter<FriendshipRecommendationsQuery.Friends
             }
             // id and friendshipRecommendations are both required. Absence of either throws through
             // missingField.
-            return FriendshipRecommendationsQuery.FriendshipRecommendations(
+            return FriendshipRecommendationsQuery.OnNGPCurrentPlayer(
               id = id ?: missingField(reader, "id"),
               friendshipRecommendations = friendshipRecommendations ?: missingField(reader,
                   "friendshipRecommendations")
@@ -219,32 +219,32 @@ public object FriendshipAdapter : Adapter<FriendshipRecommendationsQuery.Friends
           public fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: FriendshipRecommendationsQuery.FriendshipRecommendations,
+            `value`: FriendshipRecommendationsQuery.OnNGPCurrentPlayer,
           ) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("friendshipRecommendations")
-            RecommendationAdapter.obj().list().toJson(writer, customScalarAdapters,
+            RecommendationAdapter.obj().nullable().list().toJson(writer, customScalarAdapters,
                 value.friendshipRecommendations)
           }
         }
 
-public object PlayerInfoAdapter : Adapter<FriendshipRecommendationsQuery.PlayerInfo> {
+public object PlayerInfoAdapter : Adapter<FriendshipRecommendationsQuery.Player> {
           public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-              FriendshipRecommendationsQuery.PlayerInfo = read(reader, customScalarAdapters)
+              FriendshipRecommendationsQuery.Player = read(reader, customScalarAdapters)
 
 
           public override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: FriendshipRecommendationsQuery.PlayerInfo,
+            `value`: FriendshipRecommendationsQuery.Player,
           ) = write(writer, customScalarAdapters, value)
 
 
           private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
           public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-              FriendshipRecommendationsQuery.PlayerInfo {
+              FriendshipRecommendationsQuery.Player {
             // Each fragment below reads the same object from the start, so each rewind must come
             // before each read. Dropping one would leave the next adapter at the end of the object
             // with its fields unread.
@@ -258,37 +258,37 @@ public object PlayerInfoAdapter : Adapter<FriendshipRecommendationsQuery.PlayerI
               }
             }
             reader.rewind()
-            val dispatcher = DispatcherFragmentAdapter.read(reader, customScalarAdapters)
+            val dispatcher = DispatcherFragmentAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val access = AccessFragmentAdapter.read(reader, customScalarAdapters)
+            val access = AccessFragmentAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val runnable = RunnableFragmentAdapter.read(reader, customScalarAdapters)
+            val runnable = RunnableFragmentAdapter.fromJson(reader, customScalarAdapters)
             reader.rewind()
-            val collector = MetricsCollectorFragmentAdapter.read(reader, customScalarAdapters)
+            val collector = MetricsCollectorFragmentAdapter.fromJson(reader, customScalarAdapters)
             // __typename is checked last, after all four fragment passes have consumed the
             // buffered object.
-            return FriendshipRecommendationsQuery.PlayerInfo(
+            return FriendshipRecommendationsQuery.Player(
               __typename = __typename ?: missingField(reader, "__typename"),
-              dispatcher = dispatcher,
-              access = access,
-              runnable = runnable,
-              collector = collector
+              playerFields = dispatcher,
+              presenceFields = access,
+              socialEvidenceFields = runnable,
+              blockFields = collector
             )
           }
 
           public fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            `value`: FriendshipRecommendationsQuery.PlayerInfo,
+            `value`: FriendshipRecommendationsQuery.Player,
           ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The four fragments write their fields into this one object, in the same order they
             // were read. Any field names they share would be emitted more than once.
-            DispatcherFragmentAdapter.write(writer, customScalarAdapters, value.dispatcher)
-            AccessFragmentAdapter.write(writer, customScalarAdapters, value.access)
-            RunnableFragmentAdapter.write(writer, customScalarAdapters, value.runnable)
-            MetricsCollectorFragmentAdapter.write(writer, customScalarAdapters, value.collector)
+            DispatcherFragmentAdapter.toJson(writer, customScalarAdapters, value.playerFields)
+            AccessFragmentAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
+            RunnableFragmentAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)
+            MetricsCollectorFragmentAdapter.toJson(writer, customScalarAdapters, value.blockFields)
           }
         }
 }

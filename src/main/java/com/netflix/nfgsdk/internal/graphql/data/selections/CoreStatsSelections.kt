@@ -5,15 +5,15 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerCoreFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerDetailsFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerRelationFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerStatusFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.CurrentPlayerResult
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipRecommendation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CpuMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.PresenceFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SocialEvidenceSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.BlockStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_Recommendation
 import com.netflix.nfgsdk.internal.graphql.data.type.IdScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.Player
-import com.netflix.nfgsdk.internal.graphql.data.type.RecommendationReason
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalar
 
 /** Compiled selections for the current player's friendship recommendations. */
@@ -30,7 +30,7 @@ object CoreStatsSelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerCoreFragmentSelections.root
+                selections = CpuMetricsCollectorInitializer.selections()
             )
             .build(),
             CompiledFragment.Builder(
@@ -38,7 +38,7 @@ object CoreStatsSelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerDetailsFragmentSelections.root
+                selections = PresenceFields.fields
             )
             .build(),
             CompiledFragment.Builder(
@@ -46,7 +46,7 @@ object CoreStatsSelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerStatusFragmentSelections.root
+                selections = SocialEvidenceSelections.root
             )
             .build(),
             CompiledFragment.Builder(
@@ -54,7 +54,7 @@ object CoreStatsSelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerRelationFragmentSelections.root
+                selections = BlockStatus.selections
             )
             .build(),
         )
@@ -64,9 +64,9 @@ object CoreStatsSelections {
      * parse rather than producing a partial entry.
      */
     private val nGPRecommendationMetricsRequestData: List<CompiledSelection> = listOf(
-            CompiledField.Builder("recommendationReason", RecommendationReason.type.notNull())
+            CompiledField.Builder("recommendationReason", NGPFriendship_RecommendationReason.type.notNull())
                 .build(),
-            CompiledField.Builder("player", Player.type.notNull())
+            CompiledField.Builder("player", NGPPlayer.type.notNull())
                 .selections(nGPPlayerMetricsRequestData)
                 .build(),
         )
@@ -78,7 +78,7 @@ object CoreStatsSelections {
     private val nGPCoreStatsRequestData: List<CompiledSelection> = listOf(
             CompiledField.Builder("id", IdScalar.type.notNull())
                 .build(),
-            CompiledField.Builder("friendshipRecommendations", FriendshipRecommendation.type.notNull().list().notNull())
+            CompiledField.Builder("friendshipRecommendations", NGPFriendship_Recommendation.type.notNull().list().notNull())
                 .selections(nGPRecommendationMetricsRequestData)
                 .build(),
         )
@@ -103,7 +103,7 @@ object CoreStatsSelections {
      * The root field is nullable, so a null ngpCurrentPlayer parses without error.
      */
     private val rootSelections: List<CompiledField> = listOf(
-                CompiledField.Builder("ngpCurrentPlayer", CurrentPlayerResult.type)
+                CompiledField.Builder("ngpCurrentPlayer", NGPCurrentPlayer.type)
                     .selections(
                         selections = nGPCurrentPlayerCoreStatsRequestData
                     )
