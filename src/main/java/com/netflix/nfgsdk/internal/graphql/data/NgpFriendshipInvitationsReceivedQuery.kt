@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipInvitationsReceivedQuery_ResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.ReceivedInvitationsQueryAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
@@ -86,7 +86,7 @@ class NgpFriendshipInvitationsReceivedQuery : Query<NgpFriendshipInvitationsRece
 
     val OPERATION_NAME: String = "NgpFriendshipInvitationsReceived"
 
-    override val ADAPTER: Adapter<Data> = NgpFriendshipInvitationsReceivedQuery_ResponseAdapter.Data.obj()
+    override val ADAPTER: Adapter<Data> = ReceivedInvitationsQueryAdapters.CurrentPlayerAdapter.obj()
 
     /**
      * These selections must match OPERATION_DOCUMENT. The root is named "data" and typed as the
@@ -95,7 +95,7 @@ class NgpFriendshipInvitationsReceivedQuery : Query<NgpFriendshipInvitationsRece
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = LeaderboardOption.queryType,
-      ).selections(NgpFriendshipInvitationsReceivedQuerySelections.root())
+      ).selections(NgpFriendshipInvitationsReceivedQuerySelections.selections)
       .build()
   }
 }

@@ -11,11 +11,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.ReceivedInvitationsQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AccessAdapters.AccessAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CollectorAdapters.CollectorAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.DispatcherAdapters.DispatcherAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.RunnableAdapters.RunnableAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipInvitationsReceivedQuery as ReceivedInvitationsQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsResponseAdapter.BlockAdapter as CollectorAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerProfileResponseAdapter.Profile as DispatcherAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceAdapters.PresenceFragmentAdapter as AccessAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceAdapters.SocialEvidenceFieldsAdapter as RunnableAdapter
 
 object ReceivedInvitationsQueryAdapters {
 
@@ -23,19 +23,19 @@ object ReceivedInvitationsQueryAdapters {
      * Reads the nullable "ngpCurrentPlayer" field into CurrentPlayer.metric. A missing or null
      * field gives a null metric rather than an error.
      */
-    object CurrentPlayerAdapter : Adapter<ReceivedInvitationsQuery.CurrentPlayer> {
+    object CurrentPlayerAdapter : Adapter<ReceivedInvitationsQuery.Data> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceivedInvitationsQuery.CurrentPlayer {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceivedInvitationsQuery.Data {
             return read(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.CurrentPlayer) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.Data) {
             write(writer, customScalarAdapters, value)
         }
 
         @Suppress("NAME_SHADOWING")
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): ReceivedInvitationsQuery.CurrentPlayer {
-            var metric: ReceivedInvitationsQuery.PlayerMetric? = null
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): ReceivedInvitationsQuery.Data {
+            var metric: ReceivedInvitationsQuery.NgpCurrentPlayer? = null
 
             // selectName returns the index of a name in `names`, and any other result ends the
             // loop. Branch numbers must therefore follow the order of `names`.
@@ -48,16 +48,16 @@ object ReceivedInvitationsQueryAdapters {
                 }
             }
 
-            return ReceivedInvitationsQuery.CurrentPlayer(
+            return ReceivedInvitationsQuery.Data(
                 (metric)
             )
         }
 
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.CurrentPlayer) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.Data) {
             // Only the name and value are written here; the wrapping obj adapter opens and closes
             // the JSON object.
             writer.name("ngpCurrentPlayer")
-            PlayerMetricAdapter.obj(true).nullable().toJson(writer, adapters, value.metric)
+            PlayerMetricAdapter.obj(true).nullable().toJson(writer, adapters, value.ngpCurrentPlayer)
         }
 
         private val names = listOf("ngpCurrentPlayer")
@@ -68,20 +68,20 @@ object ReceivedInvitationsQueryAdapters {
     /**
      * createdAt and sender are required, while readAt may be absent or null.
      */
-    object TimestampsAdapter : Adapter<ReceivedInvitationsQuery.Timestamps> {
+    object TimestampsAdapter : Adapter<ReceivedInvitationsQuery.FriendshipReceivedInvitation> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceivedInvitationsQuery.Timestamps {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceivedInvitationsQuery.FriendshipReceivedInvitation {
             return read(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.Timestamps) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.FriendshipReceivedInvitation) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): ReceivedInvitationsQuery.Timestamps {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): ReceivedInvitationsQuery.FriendshipReceivedInvitation {
             var createdAt: Any? = null
             var readAt: Any? = null
-            var sender: ReceivedInvitationsQuery.Metrics? = null
+            var sender: ReceivedInvitationsQuery.Sender? = null
 
             while (true) {
                 when (reader.selectName(names)) {
@@ -104,14 +104,14 @@ object ReceivedInvitationsQueryAdapters {
                 missingField(reader, "sender")
             }
 
-            return ReceivedInvitationsQuery.Timestamps(
+            return ReceivedInvitationsQuery.FriendshipReceivedInvitation(
                 createdAt = createdAt,
                 readAt = readAt,
                 sender = sender
             )
         }
 
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.Timestamps) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.FriendshipReceivedInvitation) {
             writer.name("createdAt")
             AnyAdapter.toJson(writer, adapters, value.createdAt)
 
@@ -131,18 +131,18 @@ object ReceivedInvitationsQueryAdapters {
      * PlayerMetric pairs __typename with the Invitations fields, which are read from the same JSON
      * object.
      */
-    object PlayerMetricAdapter : Adapter<ReceivedInvitationsQuery.PlayerMetric> {
+    object PlayerMetricAdapter : Adapter<ReceivedInvitationsQuery.NgpCurrentPlayer> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceivedInvitationsQuery.PlayerMetric {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceivedInvitationsQuery.NgpCurrentPlayer {
             return read(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.PlayerMetric) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.NgpCurrentPlayer) {
             write(writer, customScalarAdapters, value)
         }
 
         @Suppress("NAME_SHADOWING")
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): ReceivedInvitationsQuery.PlayerMetric {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): ReceivedInvitationsQuery.NgpCurrentPlayer {
             var __typename: String? = null
 
             while (true) {
@@ -163,18 +163,18 @@ object ReceivedInvitationsQueryAdapters {
                 missingField(reader, "__typename")
             }
 
-            return ReceivedInvitationsQuery.PlayerMetric(
+            return ReceivedInvitationsQuery.NgpCurrentPlayer(
                 __typename = __typename,
-                invitations = invitations
+                onNGPCurrentPlayer = invitations
             )
         }
 
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.PlayerMetric) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.NgpCurrentPlayer) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
 
             // The invitations fields go into the same object as __typename, with no nested name.
-            InvitationsAdapter.write(writer, adapters, value.invitations)
+            InvitationsAdapter.write(writer, adapters, value.onNGPCurrentPlayer)
         }
 
         private val names = listOf("__typename")
@@ -182,19 +182,19 @@ object ReceivedInvitationsQueryAdapters {
         const val stable = 8
     }
 
-    object InvitationsAdapter : Adapter<ReceivedInvitationsQuery.Invitations> {
+    object InvitationsAdapter : Adapter<ReceivedInvitationsQuery.OnNGPCurrentPlayer> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceivedInvitationsQuery.Invitations {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceivedInvitationsQuery.OnNGPCurrentPlayer {
             return read(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.Invitations) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.OnNGPCurrentPlayer) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): ReceivedInvitationsQuery.Invitations {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): ReceivedInvitationsQuery.OnNGPCurrentPlayer {
             var id: String? = null
-            var friendshipReceivedInvitations: List<ReceivedInvitationsQuery.Timestamps>? = null
+            var friendshipReceivedInvitations: List<ReceivedInvitationsQuery.FriendshipReceivedInvitation>? = null
 
             while (true) {
                 when (reader.selectName(names)) {
@@ -215,13 +215,13 @@ object ReceivedInvitationsQueryAdapters {
                 missingField(reader, "friendshipReceivedInvitations")
             }
 
-            return ReceivedInvitationsQuery.Invitations(
+            return ReceivedInvitationsQuery.OnNGPCurrentPlayer(
                 id = id,
                 friendshipReceivedInvitations = friendshipReceivedInvitations
             )
         }
 
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.Invitations) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.OnNGPCurrentPlayer) {
             writer.name("id")
             StringAdapter.toJson(writer, adapters, value.id)
 
@@ -237,18 +237,18 @@ object ReceivedInvitationsQueryAdapters {
     /**
      * Metrics combines __typename with four fragments, and each fragment reads the full object.
      */
-    object MetricsAdapter : Adapter<ReceivedInvitationsQuery.Metrics> {
+    object MetricsAdapter : Adapter<ReceivedInvitationsQuery.Sender> {
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceivedInvitationsQuery.Metrics {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceivedInvitationsQuery.Sender {
             return read(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.Metrics) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.Sender) {
             write(writer, customScalarAdapters, value)
         }
 
         @Suppress("NAME_SHADOWING")
-        fun read(reader: JsonReader, adapters: CustomScalarAdapters): ReceivedInvitationsQuery.Metrics {
+        fun read(reader: JsonReader, adapters: CustomScalarAdapters): ReceivedInvitationsQuery.Sender {
             var __typename: String? = null
 
             while (true) {
@@ -261,45 +261,45 @@ object ReceivedInvitationsQueryAdapters {
             // Each fragment read consumes the object, so a rewind must come before every one.
             // Without it, the next adapter would start at the end of the object.
             reader.rewind()
-            val dispatcher = DispatcherAdapter.read(reader, adapters)
+            val dispatcher = DispatcherAdapter.fromJson(reader, adapters)
 
             reader.rewind()
-            val access = AccessAdapter.read(reader, adapters)
+            val access = AccessAdapter.fromJson(reader, adapters)
 
             reader.rewind()
-            val runnable = RunnableAdapter.read(reader, adapters)
+            val runnable = RunnableAdapter.fromJson(reader, adapters)
 
             reader.rewind()
-            val collector = CollectorAdapter.read(reader, adapters)
+            val collector = CollectorAdapter.fromJson(reader, adapters)
 
             // Checked only after all four fragment reads, so their errors come first.
             if (__typename == null) {
                 missingField(reader, "__typename")
             }
 
-            return ReceivedInvitationsQuery.Metrics(
+            return ReceivedInvitationsQuery.Sender(
                 __typename = __typename,
-                dispatcher = dispatcher,
-                access = access,
-                runnable = runnable,
-                collector = collector
+                playerFields = dispatcher,
+                presenceFields = access,
+                socialEvidenceFields = runnable,
+                blockFields = collector
             )
         }
 
         /**
          * Fragment fields are added to the same object in the same order they are read.
          */
-        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.Metrics) {
+        fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ReceivedInvitationsQuery.Sender) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
 
-            DispatcherAdapter.write(writer, adapters, value.dispatcher)
+            DispatcherAdapter.toJson(writer, adapters, value.playerFields)
 
-            AccessAdapter.write(writer, adapters, value.access)
+            AccessAdapter.toJson(writer, adapters, value.presenceFields)
 
-            RunnableAdapter.write(writer, adapters, value.runnable)
+            RunnableAdapter.toJson(writer, adapters, value.socialEvidenceFields)
 
-            CollectorAdapter.write(writer, adapters, value.collector)
+            CollectorAdapter.toJson(writer, adapters, value.blockFields)
         }
 
         private val names = listOf("__typename")

@@ -5,16 +5,16 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.FirstPlayerFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.FourthPlayerFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.SecondPlayerFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.ThirdPlayerFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.`data`.fragment.b.CpuMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.`data`.fragment.b.PresenceFields
+import com.netflix.nfgsdk.internal.graphql.`data`.fragment.b.SocialEvidenceSelections
+import com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.BlockStatus
 import com.netflix.nfgsdk.internal.graphql.`data`.type.DateTime
-import com.netflix.nfgsdk.internal.graphql.`data`.type.FriendshipInvitation
+import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPFriendship_ReceivedInvitation
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPCurrentPlayer
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Player
+import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPPlayer
 
 /**
  * Compiled selections of the `ngpCurrentPlayer` field with its received friendship invitations.
@@ -33,25 +33,25 @@ public object NgpFriendshipInvitationsReceivedQuerySelections {
     typeCondition = "NGPPlayer",
     possibleTypes = listOf("NGPPlayer")
   ).selections(
-    selections = FirstPlayerFragmentSelections.selections
+    selections = CpuMetricsCollectorInitializer.selections()
   ).build(),
   CompiledFragment.Builder(
     typeCondition = "NGPPlayer",
     possibleTypes = listOf("NGPPlayer")
   ).selections(
-    selections = SecondPlayerFragmentSelections.selections
+    selections = PresenceFields.fields
   ).build(),
   CompiledFragment.Builder(
     typeCondition = "NGPPlayer",
     possibleTypes = listOf("NGPPlayer")
   ).selections(
-    selections = ThirdPlayerFragmentSelections.selections
+    selections = SocialEvidenceSelections.root
   ).build(),
   CompiledFragment.Builder(
     typeCondition = "NGPPlayer",
     possibleTypes = listOf("NGPPlayer")
   ).selections(
-    selections = FourthPlayerFragmentSelections.selections
+    selections = BlockStatus.selections
   ).build()
 );
 
@@ -70,7 +70,7 @@ public object NgpFriendshipInvitationsReceivedQuerySelections {
   ).build(),
   CompiledField.Builder(
     name = "sender",
-    type = Player.type.notNull()
+    type = NGPPlayer.type.notNull()
   ).selections(
     selections = playerFragments
   ).build()
@@ -87,7 +87,7 @@ public object NgpFriendshipInvitationsReceivedQuerySelections {
   ).build(),
   CompiledField.Builder(
     name = "friendshipReceivedInvitations",
-    type = FriendshipInvitation.type.notNull().list().notNull()
+    type = NGPFriendship_ReceivedInvitation.type.notNull().list().notNull()
   ).selections(
     selections = senderFields
   ).build()
