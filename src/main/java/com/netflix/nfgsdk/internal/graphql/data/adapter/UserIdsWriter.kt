@@ -4,8 +4,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
-import com.netflix.nfgsdk.internal.graphql.data.UserIdsOperation
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery as UserIdsOperation
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery
 
+/**
+ * Writes the userIds variable as a JSON array of strings; neither the list nor its elements may be
+ * null.
+ */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object UserIdsWriter {
   /**
@@ -16,5 +21,10 @@ object UserIdsWriter {
   fun write(writer: JsonWriter, ids: UserIdsOperation, customScalarAdapters: CustomScalarAdapters) {
     writer.name("userIds")
     StringAdapter.list().toJson(writer, customScalarAdapters, ids.userIds)
+  }
+
+  fun write(writer: JsonWriter, value: NgpPlayersSocialQuery, adapters: CustomScalarAdapters) {
+    writer.name("userIds")
+    StringAdapter.list().toJson(writer, adapters, value.userIds)
   }
 }
