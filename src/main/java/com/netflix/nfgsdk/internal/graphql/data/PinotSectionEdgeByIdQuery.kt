@@ -8,12 +8,11 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.PinotSectionEdgeByIdQueryResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.PinotSectionEdgeByIdQueryVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.PinotSectionEdgeByIdResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.SectionEntitiesQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
-import com.netflix.nfgsdk.internal.graphql.data.selections.PinotSectionEdgeByIdQuerySelections
+import com.netflix.nfgsdk.internal.graphql.data.selections.SectionEdgeSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 /**
  * Plain class with hand-written equals, hashCode and toString, so that the body properties cols
@@ -44,7 +43,7 @@ class PinotSectionEdgeByIdQuery(
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // withDefaultValues is not passed on to the variables adapter.
-    PinotSectionEdgeByIdQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    SectionEntitiesQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER
@@ -120,7 +119,7 @@ class PinotSectionEdgeByIdQuery(
 
     private const val OPERATION_NAME: String = "PinotSectionEdgeById"
 
-    public override val ADAPTER: Adapter<Data> = PinotSectionEdgeByIdQueryResponseAdapter.Data.obj()
+    public override val ADAPTER: Adapter<Data> = PinotSectionEdgeByIdResponseAdapter.PinotSectionEdgeByIdAdapter.obj()
 
     /**
      * The root field is named data and typed as QueryType, and the generated selections are used
@@ -129,6 +128,6 @@ class PinotSectionEdgeByIdQuery(
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
     name = "data",
     type = LeaderboardOption.queryType
-    ).selections(PinotSectionEdgeByIdQuerySelections.root).build()
+    ).selections(SectionEdgeSelections.selections()).build()
   }
 }

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery.Data
-import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery.SetMetaData
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdgeResponseAdapter
+import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery.PinotSectionEdgeById
+import com.netflix.nfgsdk.internal.graphql.data.fragment.EdgeAdapters
 
 object PinotSectionEdgeByIdResponseAdapter {
 	/**
@@ -22,7 +22,7 @@ object PinotSectionEdgeByIdResponseAdapter {
 
 	  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data
 	      {
-	    var pinotSectionEdgeById: SetMetaData? = null
+	    var pinotSectionEdgeById: PinotSectionEdgeById? = null
 
 	    loop@while (true) {
 	      when (reader.selectName(RESPONSE_NAMES)) { 
@@ -49,11 +49,11 @@ object PinotSectionEdgeByIdResponseAdapter {
 	        customScalarAdapters, value.pinotSectionEdgeById)
 	  }
 	}
-	object SetMetaDataAdapter : Adapter<SetMetaData> {
+	object SetMetaDataAdapter : Adapter<PinotSectionEdgeById> {
 	  private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
 	  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-	      SetMetaData {
+	      PinotSectionEdgeById {
 	    var __typename: String? = null
 
 	    loop@while (true) {
@@ -65,10 +65,10 @@ object PinotSectionEdgeByIdResponseAdapter {
 
 	    // The fragment adapter reads the same object again from its start
 	    reader.rewind()
-	    val pinotSectionEdge = PinotSectionEdgeResponseAdapter.PinotSectionEdge.fromJson(reader,
+	    val pinotSectionEdge = EdgeAdapters.EdgeAdapter.fromJson(reader,
 	        customScalarAdapters)
 	    // A missing "__typename" throws here, after the fragment has already been read.
-	    return SetMetaData(
+	    return PinotSectionEdgeById(
 	      __typename = __typename ?: missingField(reader, "__typename"),
 	      pinotSectionEdge = pinotSectionEdge
 	    )
@@ -77,13 +77,13 @@ object PinotSectionEdgeByIdResponseAdapter {
 	  override fun toJson(
 	    writer: JsonWriter,
 	    customScalarAdapters: CustomScalarAdapters,
-	    `value`: SetMetaData,
+	    `value`: PinotSectionEdgeById,
 	  ) {
 	    writer.name("__typename")
 	    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 	    // The fragment writes its fields into the same object as "__typename". The enclosing obj
 	    // adapter opens and closes that object.
-	    PinotSectionEdgeResponseAdapter.PinotSectionEdge.toJson(writer, customScalarAdapters,
+	    EdgeAdapters.EdgeAdapter.toJson(writer, customScalarAdapters,
 	        value.pinotSectionEdge)
 	  }
 	}

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.SectionEntitiesQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.adapter
+import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.BuildConfig as adapter
 
 @Suppress("DEPRECATION", "UNUSED_PARAMETER", "RedundantExplicitType", "LocalVariableName", "RemoveRedundantQualifierName")
 object SectionEntitiesQueryVariablesAdapter {
@@ -17,7 +17,7 @@ object SectionEntitiesQueryVariablesAdapter {
    */
   fun serializeVariables(
     writer: JsonWriter,
-    params: SectionEntitiesQuery,
+    params: PinotSectionEdgeByIdQuery,
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("cols")

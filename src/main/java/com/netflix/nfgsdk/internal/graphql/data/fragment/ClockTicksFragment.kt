@@ -14,20 +14,20 @@ import com.apollographql.apollo.api.obj
  * object.
  */
 object ClockTicksFragment {
-  object ClockTickMetricsAdapter : Adapter<ClockTickMetrics> {
+  object ClockTickMetricsAdapter : Adapter<PinotBoxShotEntityTreatment> {
     private val names = listOf(
         "unifiedEntity",
         "contextualArtwork"
     )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ClockTickMetrics =
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): PinotBoxShotEntityTreatment =
         read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ClockTickMetrics) = write(writer, adapters, value)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment) = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): ClockTickMetrics {
-      var unifiedEntity: ClockTickMetrics.UnifiedEntity? = null
-      var contextualArtwork: ClockTickMetrics.ContextualArtwork? = null
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): PinotBoxShotEntityTreatment {
+      var unifiedEntity: PinotBoxShotEntityTreatment.UnifiedEntity? = null
+      var contextualArtwork: PinotBoxShotEntityTreatment.ContextualArtwork? = null
 
       // Reads fields in whatever order they arrive; any result other than a listed index ends the
       // loop, so missing fields stay null.
@@ -42,7 +42,7 @@ object ClockTicksFragment {
         }
       }
 
-      return ClockTickMetrics(
+      return PinotBoxShotEntityTreatment(
           unifiedEntity = unifiedEntity,
           contextualArtwork = contextualArtwork
       )
@@ -51,7 +51,7 @@ object ClockTicksFragment {
     /**
      * Always writes both names; a null value is written as JSON null, not omitted.
      */
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ClockTickMetrics) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment) {
       writer.name("unifiedEntity")
       UnifiedEntityAdapter.obj(true).nullable().toJson(writer, adapters, value.unifiedEntity)
 
@@ -60,17 +60,17 @@ object ClockTicksFragment {
     }
   }
 
-  object UnifiedEntityAdapter : Adapter<ClockTickMetrics.UnifiedEntity> {
+  object UnifiedEntityAdapter : Adapter<PinotBoxShotEntityTreatment.UnifiedEntity> {
     private val names = listOf(
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ClockTickMetrics.UnifiedEntity =
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): PinotBoxShotEntityTreatment.UnifiedEntity =
         read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ClockTickMetrics.UnifiedEntity) = write(writer, adapters, value)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment.UnifiedEntity) = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): ClockTickMetrics.UnifiedEntity {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): PinotBoxShotEntityTreatment.UnifiedEntity {
       var __typename: String? = null
 
       // Only __typename is taken here; other fields are left for the fragment adapter after the
@@ -85,37 +85,37 @@ object ClockTicksFragment {
 
       // Rewind so the fragment adapter reads the same object again
       reader.rewind()
-      val entity = EntityFragment.EntityAdapter.read(reader, adapters)
+      val entity = VideoEntityResponseAdapter.VideoEntityAdapter.fromJson(reader, adapters)
 
       // A missing __typename fails through missingField rather than yielding null.
-      return ClockTickMetrics.UnifiedEntity(
+      return PinotBoxShotEntityTreatment.UnifiedEntity(
           __typename = __typename ?: missingField(reader, "__typename"),
           entity
       )
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ClockTickMetrics.UnifiedEntity) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment.UnifiedEntity) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
 
       // Fragment fields are written into the same object with no name of their own, beside
       // __typename.
-      EntityFragment.EntityAdapter.write(writer, adapters, value.entity)
+      VideoEntityResponseAdapter.VideoEntityAdapter.toJson(writer, adapters, value.movieOrShowEntity)
     }
   }
 
-  object VerticalArtworkAdapter : Adapter<ClockTickMetrics.ContextualArtwork> {
+  object VerticalArtworkAdapter : Adapter<PinotBoxShotEntityTreatment.ContextualArtwork> {
     private val names = listOf(
         "verticalArtwork"
     )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ClockTickMetrics.ContextualArtwork =
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): PinotBoxShotEntityTreatment.ContextualArtwork =
         read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ClockTickMetrics.ContextualArtwork) = write(writer, adapters, value)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment.ContextualArtwork) = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): ClockTickMetrics.ContextualArtwork {
-      var verticalArtwork: ClockTickMetrics.ArtworkMetrics? = null
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): PinotBoxShotEntityTreatment.ContextualArtwork {
+      var verticalArtwork: PinotBoxShotEntityTreatment.VerticalArtwork? = null
 
       loop@ while(true){
         when(reader.selectName(names)){
@@ -125,28 +125,28 @@ object ClockTicksFragment {
         }
       }
 
-      return ClockTickMetrics.ContextualArtwork(
+      return PinotBoxShotEntityTreatment.ContextualArtwork(
           verticalArtwork = verticalArtwork
       )
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ClockTickMetrics.ContextualArtwork) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment.ContextualArtwork) {
       writer.name("verticalArtwork")
       ArtworkMetricsAdapter.obj(true).nullable().toJson(writer, adapters, value.verticalArtwork)
     }
   }
 
-  object ArtworkMetricsAdapter : Adapter<ClockTickMetrics.ArtworkMetrics> {
+  object ArtworkMetricsAdapter : Adapter<PinotBoxShotEntityTreatment.VerticalArtwork> {
     private val names = listOf(
         "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ClockTickMetrics.ArtworkMetrics =
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): PinotBoxShotEntityTreatment.VerticalArtwork =
         read(reader, adapters)
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ClockTickMetrics.ArtworkMetrics) = write(writer, adapters, value)
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment.VerticalArtwork) = write(writer, adapters, value)
 
-    fun read(reader: JsonReader, adapters: CustomScalarAdapters): ClockTickMetrics.ArtworkMetrics {
+    fun read(reader: JsonReader, adapters: CustomScalarAdapters): PinotBoxShotEntityTreatment.VerticalArtwork {
       var __typename: String? = null
 
       loop@ while(true){
@@ -162,17 +162,17 @@ object ClockTicksFragment {
       // Reads key and url from the rewound object that __typename came from.
       val image = BasicImageFragment.BasicImageAdapter.read(reader, adapters)
 
-      return ClockTickMetrics.ArtworkMetrics(
+      return PinotBoxShotEntityTreatment.VerticalArtwork(
           __typename = __typename ?: missingField(reader, "__typename"),
           image
       )
     }
 
-    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: ClockTickMetrics.ArtworkMetrics) {
+    fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment.VerticalArtwork) {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
 
-      BasicImageFragment.BasicImageAdapter.write(writer, adapters, value.image)
+      BasicImageFragment.BasicImageAdapter.write(writer, adapters, value.basicImage)
     }
   }
 }

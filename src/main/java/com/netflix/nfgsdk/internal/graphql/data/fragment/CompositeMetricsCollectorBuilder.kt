@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.possibleTypes
 
 /**
- * Holds one adapter per ActionFragment inline fragment, plus ActionFragmentAdapter, which picks
+ * Holds one adapter per AnyAction inline fragment, plus ActionFragmentAdapter, which picks
  * among them by __typename.
  */
 object CompositeMetricsCollectorBuilder {
@@ -20,18 +20,18 @@ object CompositeMetricsCollectorBuilder {
    * can call them directly on the shared, rewound reader, with no nested object between parent and
    * branch.
    */
-  object StartGameActionAdapter : Adapter<ActionFragment.OnStartGameAction> {
+  object StartGameActionAdapter : Adapter<AnyAction.OnPinotStartGameAction> {
     private val NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ActionFragment.OnStartGameAction {
+        AnyAction.OnPinotStartGameAction {
         return read(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ActionFragment.OnStartGameAction,
+      value: AnyAction.OnPinotStartGameAction,
     ) {
         write(writer, customScalarAdapters, value)
     }
@@ -41,7 +41,7 @@ object CompositeMetricsCollectorBuilder {
      * through missingField.
      */
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ActionFragment.OnStartGameAction {
+        AnyAction.OnPinotStartGameAction {
       var id: String? = null
 
       while (true) {
@@ -51,7 +51,7 @@ object CompositeMetricsCollectorBuilder {
         }
       }
 
-      return ActionFragment.OnStartGameAction(
+      return AnyAction.OnPinotStartGameAction(
         id = id ?: missingField(reader, "id")
       )
     }
@@ -59,31 +59,31 @@ object CompositeMetricsCollectorBuilder {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ActionFragment.OnStartGameAction,
+      `value`: AnyAction.OnPinotStartGameAction,
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  object ResumeGameActionAdapter : Adapter<ActionFragment.OnResumeGameAction> {
+  object ResumeGameActionAdapter : Adapter<AnyAction.OnPinotResumeGameAction> {
     private val NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ActionFragment.OnResumeGameAction {
+        AnyAction.OnPinotResumeGameAction {
         return read(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ActionFragment.OnResumeGameAction,
+      value: AnyAction.OnPinotResumeGameAction,
     ) {
         write(writer, customScalarAdapters, value)
     }
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ActionFragment.OnResumeGameAction {
+        AnyAction.OnPinotResumeGameAction {
       var id: String? = null
 
       while (true) {
@@ -93,7 +93,7 @@ object CompositeMetricsCollectorBuilder {
         }
       }
 
-      return ActionFragment.OnResumeGameAction(
+      return AnyAction.OnPinotResumeGameAction(
         id = id ?: missingField(reader, "id")
       )
     }
@@ -101,31 +101,31 @@ object CompositeMetricsCollectorBuilder {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ActionFragment.OnResumeGameAction,
+      `value`: AnyAction.OnPinotResumeGameAction,
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  object NavigateToAchievementsActionAdapter : Adapter<ActionFragment.OnNavigateToAchievementsAction> {
+  object NavigateToAchievementsActionAdapter : Adapter<AnyAction.OnPinotNavigateToAchievementsAction> {
     private val NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ActionFragment.OnNavigateToAchievementsAction {
+        AnyAction.OnPinotNavigateToAchievementsAction {
         return read(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ActionFragment.OnNavigateToAchievementsAction,
+      value: AnyAction.OnPinotNavigateToAchievementsAction,
     ) {
         write(writer, customScalarAdapters, value)
     }
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ActionFragment.OnNavigateToAchievementsAction {
+        AnyAction.OnPinotNavigateToAchievementsAction {
       var id: String? = null
 
       while (true) {
@@ -135,7 +135,7 @@ object CompositeMetricsCollectorBuilder {
         }
       }
 
-      return ActionFragment.OnNavigateToAchievementsAction(
+      return AnyAction.OnPinotNavigateToAchievementsAction(
         id = id ?: missingField(reader, "id")
       )
     }
@@ -143,7 +143,7 @@ object CompositeMetricsCollectorBuilder {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ActionFragment.OnNavigateToAchievementsAction,
+      `value`: AnyAction.OnPinotNavigateToAchievementsAction,
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -154,24 +154,24 @@ object CompositeMetricsCollectorBuilder {
    * This is the only branch with a second field. packageName is optional and stays null when
    * absent, while id is still required.
    */
-  object NavigateToAppStoreActionAdapter : Adapter<ActionFragment.OnNavigateToAppStoreAction> {
+  object NavigateToAppStoreActionAdapter : Adapter<AnyAction.OnPinotNavigateToAppStoreAction> {
     private val NAMES: List<String> = listOf("id", "packageName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ActionFragment.OnNavigateToAppStoreAction {
+        AnyAction.OnPinotNavigateToAppStoreAction {
         return read(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ActionFragment.OnNavigateToAppStoreAction,
+      value: AnyAction.OnPinotNavigateToAppStoreAction,
     ) {
         write(writer, customScalarAdapters, value)
     }
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ActionFragment.OnNavigateToAppStoreAction {
+        AnyAction.OnPinotNavigateToAppStoreAction {
       var id: String? = null
       var packageName: String? = null
 
@@ -183,7 +183,7 @@ object CompositeMetricsCollectorBuilder {
         }
       }
 
-      return ActionFragment.OnNavigateToAppStoreAction(
+      return AnyAction.OnPinotNavigateToAppStoreAction(
         id = id ?: missingField(reader, "id"),
         packageName = packageName
       )
@@ -192,7 +192,7 @@ object CompositeMetricsCollectorBuilder {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ActionFragment.OnNavigateToAppStoreAction,
+      `value`: AnyAction.OnPinotNavigateToAppStoreAction,
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -201,24 +201,24 @@ object CompositeMetricsCollectorBuilder {
     }
   }
 
-  object NavigateToNetflixAppActionAdapter : Adapter<ActionFragment.OnNavigateToNetflixAppAction> {
+  object NavigateToNetflixAppActionAdapter : Adapter<AnyAction.OnPinotNavigateToNetflixAppAction> {
     private val NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ActionFragment.OnNavigateToNetflixAppAction {
+        AnyAction.OnPinotNavigateToNetflixAppAction {
         return read(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ActionFragment.OnNavigateToNetflixAppAction,
+      value: AnyAction.OnPinotNavigateToNetflixAppAction,
     ) {
         write(writer, customScalarAdapters, value)
     }
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ActionFragment.OnNavigateToNetflixAppAction {
+        AnyAction.OnPinotNavigateToNetflixAppAction {
       var id: String? = null
 
       while (true) {
@@ -228,7 +228,7 @@ object CompositeMetricsCollectorBuilder {
         }
       }
 
-      return ActionFragment.OnNavigateToNetflixAppAction(
+      return AnyAction.OnPinotNavigateToNetflixAppAction(
         id = id ?: missingField(reader, "id")
       )
     }
@@ -236,31 +236,31 @@ object CompositeMetricsCollectorBuilder {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ActionFragment.OnNavigateToNetflixAppAction,
+      `value`: AnyAction.OnPinotNavigateToNetflixAppAction,
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  object NavigateToDisplayPageActionAdapter : Adapter<ActionFragment.OnNavigateToDisplayPageAction> {
+  object NavigateToDisplayPageActionAdapter : Adapter<AnyAction.OnPinotNavigateToDisplayPageAction> {
     private val NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ActionFragment.OnNavigateToDisplayPageAction {
+        AnyAction.OnPinotNavigateToDisplayPageAction {
         return read(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ActionFragment.OnNavigateToDisplayPageAction,
+      value: AnyAction.OnPinotNavigateToDisplayPageAction,
     ) {
         write(writer, customScalarAdapters, value)
     }
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ActionFragment.OnNavigateToDisplayPageAction {
+        AnyAction.OnPinotNavigateToDisplayPageAction {
       var id: String? = null
 
       while (true) {
@@ -270,7 +270,7 @@ object CompositeMetricsCollectorBuilder {
         }
       }
 
-      return ActionFragment.OnNavigateToDisplayPageAction(
+      return AnyAction.OnPinotNavigateToDisplayPageAction(
         id = id ?: missingField(reader, "id")
       )
     }
@@ -278,7 +278,7 @@ object CompositeMetricsCollectorBuilder {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ActionFragment.OnNavigateToDisplayPageAction,
+      `value`: AnyAction.OnPinotNavigateToDisplayPageAction,
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -289,23 +289,23 @@ object CompositeMetricsCollectorBuilder {
    * Reads a polymorphic action in two passes: first __typename, then each inline fragment whose
    * type condition matches it.
    */
-  object ActionFragmentAdapter : Adapter<ActionFragment> {
+  object ActionFragmentAdapter : Adapter<AnyAction> {
     private val NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ActionFragment {
+        AnyAction {
         return read(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ActionFragment,
+      value: AnyAction,
     ) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActionFragment {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnyAction {
       var __typename: String? = null
 
       // The first pass only looks for __typename. Every matching branch later re-reads the same
@@ -318,12 +318,12 @@ object CompositeMetricsCollectorBuilder {
       }
 
       // Every branch starts null and stays null unless its type condition matches __typename.
-      var _onStartGameAction: ActionFragment.OnStartGameAction? = null
-      var _onResumeGameAction: ActionFragment.OnResumeGameAction? = null
-      var _onNavigateToAchievementsAction: ActionFragment.OnNavigateToAchievementsAction? = null
-      var _onNavigateToAppStoreAction: ActionFragment.OnNavigateToAppStoreAction? = null
-      var _onNavigateToNetflixAppAction: ActionFragment.OnNavigateToNetflixAppAction? = null
-      var _onNavigateToDisplayPageAction: ActionFragment.OnNavigateToDisplayPageAction? = null
+      var _onStartGameAction: AnyAction.OnPinotStartGameAction? = null
+      var _onResumeGameAction: AnyAction.OnPinotResumeGameAction? = null
+      var _onNavigateToAchievementsAction: AnyAction.OnPinotNavigateToAchievementsAction? = null
+      var _onNavigateToAppStoreAction: AnyAction.OnPinotNavigateToAppStoreAction? = null
+      var _onNavigateToNetflixAppAction: AnyAction.OnPinotNavigateToNetflixAppAction? = null
+      var _onNavigateToDisplayPageAction: AnyAction.OnPinotNavigateToDisplayPageAction? = null
 
       // Without __typename no branch can be chosen, so reading fails here before any rewind.
       if (__typename == null) {
@@ -360,7 +360,7 @@ object CompositeMetricsCollectorBuilder {
       }
 
       // For example, __typename "PinotNavigateToAppStoreAction" with id "a1" and no packageName
-      // gives onNavigateToAppStoreAction(id = "a1", packageName = null), and the other five
+      // gives onPinotNavigateToAppStoreAction(id = "a1", packageName = null), and the other five
       // branches stay null.
       if (possibleTypes("PinotNavigateToAppStoreAction").evaluate(
           customScalarAdapters.falseVariables, __typename,
@@ -388,14 +388,14 @@ object CompositeMetricsCollectorBuilder {
 
       // __typename is non-null here because of the check above. Which branch property is set shows
       // the concrete action that was read.
-      return ActionFragment(
-        __typename = __typename,
-        onStartGameAction = _onStartGameAction,
-        onResumeGameAction = _onResumeGameAction,
-        onNavigateToAchievementsAction = _onNavigateToAchievementsAction,
-        onNavigateToAppStoreAction = _onNavigateToAppStoreAction,
-        onNavigateToNetflixAppAction = _onNavigateToNetflixAppAction,
-        onNavigateToDisplayPageAction = _onNavigateToDisplayPageAction
+      return AnyAction(
+        typename = __typename,
+        onPinotStartGameAction = _onStartGameAction,
+        onPinotResumeGameAction = _onResumeGameAction,
+        onPinotNavigateToAchievementsAction = _onNavigateToAchievementsAction,
+        onPinotNavigateToAppStoreAction = _onNavigateToAppStoreAction,
+        onPinotNavigateToNetflixAppAction = _onNavigateToNetflixAppAction,
+        onPinotNavigateToDisplayPageAction = _onNavigateToDisplayPageAction
       )
     }
 
@@ -406,35 +406,35 @@ object CompositeMetricsCollectorBuilder {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: ActionFragment,
+      `value`: AnyAction,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // A null branch writes nothing, so the output holds __typename plus only the fields of the
       // branches that are set.
-      if (value.onStartGameAction != null) {
-        StartGameActionAdapter.write(writer, customScalarAdapters, value.onStartGameAction)
+      if (value.onPinotStartGameAction != null) {
+        StartGameActionAdapter.write(writer, customScalarAdapters, value.onPinotStartGameAction)
       }
 
-      if (value.onResumeGameAction != null) {
-        ResumeGameActionAdapter.write(writer, customScalarAdapters, value.onResumeGameAction)
+      if (value.onPinotResumeGameAction != null) {
+        ResumeGameActionAdapter.write(writer, customScalarAdapters, value.onPinotResumeGameAction)
       }
 
-      if (value.onNavigateToAchievementsAction != null) {
-        NavigateToAchievementsActionAdapter.write(writer, customScalarAdapters, value.onNavigateToAchievementsAction)
+      if (value.onPinotNavigateToAchievementsAction != null) {
+        NavigateToAchievementsActionAdapter.write(writer, customScalarAdapters, value.onPinotNavigateToAchievementsAction)
       }
 
-      if (value.onNavigateToAppStoreAction != null) {
-        NavigateToAppStoreActionAdapter.write(writer, customScalarAdapters, value.onNavigateToAppStoreAction)
+      if (value.onPinotNavigateToAppStoreAction != null) {
+        NavigateToAppStoreActionAdapter.write(writer, customScalarAdapters, value.onPinotNavigateToAppStoreAction)
       }
 
-      if (value.onNavigateToNetflixAppAction != null) {
-        NavigateToNetflixAppActionAdapter.write(writer, customScalarAdapters, value.onNavigateToNetflixAppAction)
+      if (value.onPinotNavigateToNetflixAppAction != null) {
+        NavigateToNetflixAppActionAdapter.write(writer, customScalarAdapters, value.onPinotNavigateToNetflixAppAction)
       }
 
-      if (value.onNavigateToDisplayPageAction != null) {
-        NavigateToDisplayPageActionAdapter.write(writer, customScalarAdapters, value.onNavigateToDisplayPageAction)
+      if (value.onPinotNavigateToDisplayPageAction != null) {
+        NavigateToDisplayPageActionAdapter.write(writer, customScalarAdapters, value.onPinotNavigateToDisplayPageAction)
       }
     }
   }

@@ -14,21 +14,21 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * Apollo adapters for ConnectionFragment and its nested PageInfo, Edge and Node objects. Each
+ * Apollo adapters for PinotEntityConnectionFragment and its nested PageInfo, Edge and Node objects. Each
  * read/write function works on the fields of an object that is already open, because obj() on the
  * calling side opens and closes it.
  */
 object ConnectionAdapters {
-    object Connection : Adapter<ConnectionFragment> {
+    object Connection : Adapter<PinotEntityConnectionFragment> {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ConnectionFragment,
+            value: PinotEntityConnectionFragment,
         ) {
             writeConnection(writer, customScalarAdapters, value)
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectionFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotEntityConnectionFragment {
             return readConnection(reader, customScalarAdapters)
         }
 
@@ -37,10 +37,10 @@ object ConnectionAdapters {
          * below match on those indexes.
          */
         private val RESPONSE_NAMES = listOf("totalCount", "edges", "pageInfo")
-        fun readConnection(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectionFragment {
+        fun readConnection(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotEntityConnectionFragment {
             var totalCount: Int? = null
-            var edges: List<ConnectionFragment.Edge>? = null
-            var pageInfo: ConnectionFragment.PageInfo? = null
+            var edges: List<PinotEntityConnectionFragment.Edge>? = null
+            var pageInfo: PinotEntityConnectionFragment.PageInfo? = null
             // The loop stops when selectName returns any index other than 0..2, which ends this
             // object's listed fields.
             while (true) {
@@ -55,7 +55,7 @@ object ConnectionAdapters {
             }
             // totalCount and pageInfo are required, and missingField throws if either never
             // appeared. A missing edges field stays null.
-            return ConnectionFragment(
+            return PinotEntityConnectionFragment(
                 totalCount = totalCount ?: missingField(reader, "totalCount"),
                 edges = edges,
                 pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
@@ -66,7 +66,7 @@ object ConnectionAdapters {
          * Writes the same keys in the same order as RESPONSE_NAMES. It writes no beginObject or
          * endObject of its own.
          */
-        fun writeConnection(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConnectionFragment) {
+        fun writeConnection(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotEntityConnectionFragment) {
             writer.name("totalCount")
             IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
             writer.name("edges")
@@ -76,21 +76,21 @@ object ConnectionAdapters {
         }
     }
 
-    object PageInfo : Adapter<ConnectionFragment.PageInfo> {
+    object PageInfo : Adapter<PinotEntityConnectionFragment.PageInfo> {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ConnectionFragment.PageInfo,
+            value: PinotEntityConnectionFragment.PageInfo,
         ) {
             writePageInfo(writer, customScalarAdapters, value)
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectionFragment.PageInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotEntityConnectionFragment.PageInfo {
             return readPageInfo(reader, customScalarAdapters)
         }
 
         private val RESPONSE_NAMES = listOf("endCursor", "hasNextPage", "hasPreviousPage")
-        fun readPageInfo(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectionFragment.PageInfo {
+        fun readPageInfo(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotEntityConnectionFragment.PageInfo {
             var endCursor: String? = null
             var hasNextPage: Boolean? = null
             var hasPreviousPage: Boolean? = null
@@ -104,14 +104,14 @@ object ConnectionAdapters {
                 }
             }
             // Both flags are required. Only endCursor may be missing.
-            return ConnectionFragment.PageInfo(
+            return PinotEntityConnectionFragment.PageInfo(
                 endCursor = endCursor,
                 hasNextPage = hasNextPage ?: missingField(reader, "hasNextPage"),
                 hasPreviousPage = hasPreviousPage ?: missingField(reader, "hasPreviousPage"),
             )
         }
 
-        fun writePageInfo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConnectionFragment.PageInfo) {
+        fun writePageInfo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotEntityConnectionFragment.PageInfo) {
             writer.name("endCursor")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
             writer.name("hasNextPage")
@@ -121,23 +121,23 @@ object ConnectionAdapters {
         }
     }
 
-    object Edge : Adapter<ConnectionFragment.Edge> {
+    object Edge : Adapter<PinotEntityConnectionFragment.Edge> {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ConnectionFragment.Edge,
+            value: PinotEntityConnectionFragment.Edge,
         ) {
             writeEdge(writer, customScalarAdapters, value)
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectionFragment.Edge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotEntityConnectionFragment.Edge {
             return readEdge(reader, customScalarAdapters)
         }
 
         private val RESPONSE_NAMES = listOf("cursor", "node")
-        fun readEdge(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectionFragment.Edge {
+        fun readEdge(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotEntityConnectionFragment.Edge {
             var cursor: String? = null
-            var node: ConnectionFragment.Node? = null
+            var node: PinotEntityConnectionFragment.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -148,13 +148,13 @@ object ConnectionAdapters {
                 }
             }
             // cursor is required, while a missing or null node gives null.
-            return ConnectionFragment.Edge(
+            return PinotEntityConnectionFragment.Edge(
                 cursor = cursor ?: missingField(reader, "cursor"),
                 node = node,
             )
         }
 
-        fun writeEdge(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConnectionFragment.Edge) {
+        fun writeEdge(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotEntityConnectionFragment.Edge) {
             writer.name("cursor")
             StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
             writer.name("node")
@@ -163,16 +163,16 @@ object ConnectionAdapters {
         }
     }
 
-    object Node : Adapter<ConnectionFragment.Node> {
+    object Node : Adapter<PinotEntityConnectionFragment.Node> {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ConnectionFragment.Node,
+            value: PinotEntityConnectionFragment.Node,
         ) {
             writeNode(writer, customScalarAdapters, value)
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectionFragment.Node {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotEntityConnectionFragment.Node {
             return readNode(reader, customScalarAdapters)
         }
 
@@ -181,7 +181,7 @@ object ConnectionAdapters {
          * The first pass reads only __typename. The metric fragment's fields come from a second
          * pass after the rewind, so the reader must be rewindable.
          */
-        fun readNode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectionFragment.Node {
+        fun readNode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotEntityConnectionFragment.Node {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -193,19 +193,19 @@ object ConnectionAdapters {
             reader.rewind()
             // The fragment is read before the __typename check, so a missing __typename is
             // reported only after this read.
-            val metricLabel = MetricAdapters.Metric.read(reader, customScalarAdapters)
-            return ConnectionFragment.Node(
-                typename = __typename ?: missingField(reader, "__typename"),
-                metricLabel = metricLabel,
+            val metricLabel = EntityTreatmentFieldsAdapters.EntityTreatmentFieldsAdapter.readEntityTreatmentFields(reader, customScalarAdapters)
+            return PinotEntityConnectionFragment.Node(
+                __typename = __typename ?: missingField(reader, "__typename"),
+                pinotUIEntity = metricLabel,
             )
         }
 
-        fun writeNode(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConnectionFragment.Node) {
+        fun writeNode(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotEntityConnectionFragment.Node) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The metric fields have no key of their own and go into the same object right after
             // __typename. The result is one flat object.
-            MetricAdapters.Metric.write(writer, customScalarAdapters, value.metricLabel)
+            EntityTreatmentFieldsAdapters.EntityTreatmentFieldsAdapter.writeEntityTreatmentFields(writer, customScalarAdapters, value.pinotUIEntity)
         }
     }
 }

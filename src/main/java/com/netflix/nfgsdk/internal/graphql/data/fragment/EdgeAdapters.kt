@@ -12,24 +12,24 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 
 object EdgeAdapters {
-    object EdgeAdapter : Adapter<Edge> {
+    object EdgeAdapter : Adapter<PinotSectionEdge> {
         private val RESPONSE_NAMES: List<String> = listOf(
                 "id",
                 "cursor",
                 "node"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge =
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionEdge =
                 read(reader, customScalarAdapters)
 
         /**
          * id and cursor are required and throw through missingField if absent; node may be null or
          * missing.
          */
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionEdge {
             var _id: String? = null
             var _cursor: String? = null
-            var _node: Edge.Node? = null
+            var _node: PinotSectionEdge.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -40,17 +40,17 @@ object EdgeAdapters {
                     else -> break
                 }
             }
-            return Edge(
+            return PinotSectionEdge(
                     id = _id ?: missingField(reader, "id"),
                     cursor = _cursor ?: missingField(reader, "cursor"),
                     node = _node
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge) =
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotSectionEdge) =
                 write(writer, customScalarAdapters, value)
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotSectionEdge) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("cursor")
@@ -60,15 +60,15 @@ object EdgeAdapters {
         }
     }
 
-    object NodeTypenameAdapter : Adapter<Edge.Node> {
+    object NodeTypenameAdapter : Adapter<PinotSectionEdge.Node> {
         private val RESPONSE_NAMES: List<String> = listOf(
                 "__typename"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge.Node =
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionEdge.Node =
                 read(reader, customScalarAdapters)
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge.Node {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionEdge.Node {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -82,32 +82,32 @@ object EdgeAdapters {
                 throw IllegalStateException("__typename was not found")
             }
             // Stays null for every typename not listed below.
-            var proxy: NodeProxy? = null
+            var proxy: PinotSectionData? = null
             // The fragment fields are only read for the section types
             if (possibleTypes("AB71816_PinotContainerSection", "PinotCarouselSection", "PinotContainerSection", "PinotGallerySection", "PinotListSection", "PinotNestedCarouselSection", "PinotSingleItemSection", "PinotSlideshowSection", "PinotZeroItemsSection").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // The first loop consumed the object; rewinding returns to its start so the proxy
                 // can see all of its fields.
                 reader.rewind()
-                proxy = ProxyAdapters.Proxy.read(reader, customScalarAdapters)
+                proxy = ProxyAdapters.Section.readSection(reader, customScalarAdapters)
             }
 
-            return Edge.Node(
-                    typename = __typename,
-                    proxy = proxy
+            return PinotSectionEdge.Node(
+                    __typename = __typename,
+                    pinotSectionData = proxy
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge.Node) =
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotSectionEdge.Node) =
                 write(writer, customScalarAdapters, value)
 
         /**
          * For nodes with no proxy, the output holds only __typename.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge.Node) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotSectionEdge.Node) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            if (value.proxy != null) {
-                ProxyAdapters.Proxy.write(writer, customScalarAdapters, value.proxy)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            if (value.pinotSectionData != null) {
+                ProxyAdapters.Section.writeSection(writer, customScalarAdapters, value.pinotSectionData)
             }
         }
     }

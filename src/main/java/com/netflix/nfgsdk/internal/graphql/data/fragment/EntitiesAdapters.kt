@@ -13,19 +13,19 @@ object EntitiesAdapters
 {
   // This adapter reads one JSON object twice: first for __typename, then again for the connection
   // fields.
-  object EntityAdapter : Adapter<Entities.Entity> {
+  object EntityAdapter : Adapter<PinotGallerySection.Entities> {
     private val fieldNames = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Entities.Entity {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotGallerySection.Entities {
       return readValue(reader, customScalarAdapters)
     }
 
     fun readValue(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
-    ): Entities.Entity {
+    ): PinotGallerySection.Entities {
       var __typename: String? = null
 
       while (true) {
@@ -38,11 +38,11 @@ object EntitiesAdapters
       reader.rewind()
       // The connection fields come from the same object as __typename, so this relies on the
       // rewind above.
-      val collector = PinotEntityConnectionAdapters.PinotEntityConnectionAdapter.readValue(reader, customScalarAdapters)
+      val collector = ConnectionAdapters.Connection.readConnection(reader, customScalarAdapters)
 
 
       // A missing __typename makes missingField throw, even when the connection fields parsed.
-      return Entities.Entity(typename = __typename ?: missingField(reader, "__typename"), collector)
+      return PinotGallerySection.Entities(__typename = __typename ?: missingField(reader, "__typename"), collector)
 
 
     }
@@ -50,7 +50,7 @@ object EntitiesAdapters
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Entities.Entity
+      value: PinotGallerySection.Entities
     ) {
       writeValue(writer, customScalarAdapters, value)
     }
@@ -58,13 +58,13 @@ object EntitiesAdapters
     fun writeValue(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      customScalar: Entities.Entity
+      customScalar: PinotGallerySection.Entities
     ) {
       // The connection fields go into the same object as __typename, not into a nested one. This
       // keeps the output in the shape readValue expects.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, customScalar.typename)
-      PinotEntityConnectionAdapters.PinotEntityConnectionAdapter.writeValue(writer, customScalarAdapters, customScalar.collector)
+      StringAdapter.toJson(writer, customScalarAdapters, customScalar.__typename)
+      ConnectionAdapters.Connection.writeConnection(writer, customScalarAdapters, customScalar.pinotEntityConnection)
 
     }
 
@@ -82,8 +82,8 @@ object EntitiesAdapters
     fun readValue(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
-    ): Entities {
-      var entity: Entities.Entity? = null
+    ): PinotGallerySection {
+      var entity: PinotGallerySection.Entities? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
@@ -95,7 +95,7 @@ object EntitiesAdapters
       }
 
       // entity stays null when "entities" is absent or null.
-      return Entities(entity)
+      return PinotGallerySection(entity)
     }
 
     override fun toJson(
@@ -103,17 +103,17 @@ object EntitiesAdapters
       customScalarAdapters: CustomScalarAdapters,
       value: Any?
     ) {
-      // Any value that is not an Entities fails this cast with ClassCastException.
-      writeValue(writer, customScalarAdapters, value as Entities)
+      // Any value that is not an PinotGallerySection fails this cast with ClassCastException.
+      writeValue(writer, customScalarAdapters, value as PinotGallerySection)
     }
 
     fun writeValue(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      entities: Entities
+      entities: PinotGallerySection
     ) {
       writer.name("entities")
-      EntityAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, entities.entity)
+      EntityAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, entities.entities)
     }
 
   }

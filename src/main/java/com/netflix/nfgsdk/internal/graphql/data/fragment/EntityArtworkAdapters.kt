@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * Adapters for the EntityArtwork fragment and its nested objects.
+ * Adapters for the PinotStandardBoxshotEntityTreatment fragment and its nested objects.
  */
 public object EntityArtworkAdapters {
-  public object EntityArtworkAdapter : Adapter<EntityArtwork> {
+  public object EntityArtworkAdapter : Adapter<PinotStandardBoxshotEntityTreatment> {
     private val names: List<String> = listOf(
         "unifiedEntity",
         "contextualArtwork"
@@ -23,9 +23,9 @@ public object EntityArtworkAdapters {
      * Both fields are optional. An absent key or a JSON null leaves the field null, and no
      * missingField check applies.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityArtwork {
-      var unifiedEntity: EntityArtwork.UnifiedEntity? = null
-      var contextualArtwork: EntityArtwork.ContextualArtwork? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotStandardBoxshotEntityTreatment {
+      var unifiedEntity: PinotStandardBoxshotEntityTreatment.UnifiedEntity? = null
+      var contextualArtwork: PinotStandardBoxshotEntityTreatment.ContextualArtwork? = null
       while (true) {
         when (reader.selectName(names)) {
           // obj(true) buffers the nested object. UnifiedEntityAdapter rewinds to read its
@@ -36,13 +36,13 @@ public object EntityArtworkAdapters {
           else -> break
         }
       }
-      return EntityArtwork(
+      return PinotStandardBoxshotEntityTreatment(
           unifiedEntity = unifiedEntity,
           contextualArtwork = contextualArtwork
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityArtwork) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotStandardBoxshotEntityTreatment) {
       writer.name("unifiedEntity")
       UnifiedEntityAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.unifiedEntity)
       writer.name("contextualArtwork")
@@ -50,18 +50,18 @@ public object EntityArtworkAdapters {
     }
   }
 
-  public object UnifiedEntityAdapter : Adapter<EntityArtwork.UnifiedEntity> {
+  public object UnifiedEntityAdapter : Adapter<PinotStandardBoxshotEntityTreatment.UnifiedEntity> {
     private val names: List<String> = listOf(
         "__typename"
     )
 
     /**
-     * Unlike a conditional inline fragment, UnifiedEntityDetails is read for every object,
+     * Unlike a conditional inline fragment, MovieOrShowEntity is read for every object,
      * whatever its __typename.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityArtwork.UnifiedEntity {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotStandardBoxshotEntityTreatment.UnifiedEntity {
       var metric: String? = null
-      var unifiedEntityDetails: UnifiedEntityDetails? = null
+      var movieOrShowEntity: MovieOrShowEntity? = null
       while (true) {
         when (reader.selectName(names)) {
           0 -> metric = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -70,60 +70,60 @@ public object EntityArtworkAdapters {
       }
       // The fragment's fields live in the same object, so it is read again from the start.
       reader.rewind()
-      unifiedEntityDetails = UnifiedEntityDetailsAdapters.UnifiedEntityDetailsAdapter.fromJson(reader, customScalarAdapters)
+      movieOrShowEntity = VideoEntityResponseAdapter.VideoEntityAdapter.fromJson(reader, customScalarAdapters)
       // A missing __typename fails the read even though the fragment was already parsed.
-      return EntityArtwork.UnifiedEntity(
+      return PinotStandardBoxshotEntityTreatment.UnifiedEntity(
           __typename = metric ?: missingField(reader,"__typename"),
-          unifiedEntityDetails = unifiedEntityDetails
+          movieOrShowEntity = movieOrShowEntity
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityArtwork.UnifiedEntity) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotStandardBoxshotEntityTreatment.UnifiedEntity) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in the same object, mirroring how fromJson reads
       // them.
-      UnifiedEntityDetailsAdapters.UnifiedEntityDetailsAdapter.toJson(writer, customScalarAdapters, value.unifiedEntityDetails)
+      VideoEntityResponseAdapter.VideoEntityAdapter.toJson(writer, customScalarAdapters, value.movieOrShowEntity)
     }
   }
 
-  public object ContextualArtworkAdapter : Adapter<EntityArtwork.ContextualArtwork> {
+  public object ContextualArtworkAdapter : Adapter<PinotStandardBoxshotEntityTreatment.ContextualArtwork> {
     private val names: List<String> = listOf(
         "verticalArtwork"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityArtwork.ContextualArtwork {
-      var verticalArtwork: EntityArtwork.VerticalArtwork? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotStandardBoxshotEntityTreatment.ContextualArtwork {
+      var verticalArtwork: PinotStandardBoxshotEntityTreatment.VerticalArtwork? = null
       while (true) {
         when (reader.selectName(names)) {
           // Buffered for the same reason as unifiedEntity: VerticalArtworkAdapter rewinds to read
-          // ArtworkDetails.
+          // BasicImage.
           0 -> verticalArtwork = VerticalArtworkAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return EntityArtwork.ContextualArtwork(
+      return PinotStandardBoxshotEntityTreatment.ContextualArtwork(
           verticalArtwork = verticalArtwork
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityArtwork.ContextualArtwork) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotStandardBoxshotEntityTreatment.ContextualArtwork) {
       writer.name("verticalArtwork")
       VerticalArtworkAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.verticalArtwork)
     }
   }
 
-  public object VerticalArtworkAdapter : Adapter<EntityArtwork.VerticalArtwork> {
+  public object VerticalArtworkAdapter : Adapter<PinotStandardBoxshotEntityTreatment.VerticalArtwork> {
     private val names: List<String> = listOf(
         "__typename"
     )
 
     /**
-     * __typename comes first, then the reader rewinds and ArtworkDetails is read for every object.
+     * __typename comes first, then the reader rewinds and BasicImage is read for every object.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityArtwork.VerticalArtwork {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotStandardBoxshotEntityTreatment.VerticalArtwork {
       var metric: String? = null
-      var artworkDetails: ArtworkDetails? = null
+      var basicImage: BasicImage? = null
       while (true) {
         when (reader.selectName(names)) {
           0 -> metric = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -132,18 +132,18 @@ public object EntityArtworkAdapters {
       }
       // The fragment's fields live in the same object, so it is read again from the start.
       reader.rewind()
-      artworkDetails = ArtworkDetailsAdapters.ArtworkDetailsAdapter.fromJson(reader, customScalarAdapters)
-      return EntityArtwork.VerticalArtwork(
+      basicImage = BasicImageFragment.BasicImageAdapter.fromJson(reader, customScalarAdapters)
+      return PinotStandardBoxshotEntityTreatment.VerticalArtwork(
           __typename = metric ?: missingField(reader, "__typename"),
-          artworkDetails = artworkDetails
+          basicImage = basicImage
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityArtwork.VerticalArtwork) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotStandardBoxshotEntityTreatment.VerticalArtwork) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      // ArtworkDetails fields are written flat into the same object, right after __typename.
-      ArtworkDetailsAdapters.ArtworkDetailsAdapter.toJson(writer, customScalarAdapters, value.artworkDetails)
+      // BasicImage fields are written flat into the same object, right after __typename.
+      BasicImageFragment.BasicImageAdapter.toJson(writer, customScalarAdapters, value.basicImage)
     }
   }
 }

@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.obj
 
 object EntityHolderAdapters {
   /**
-   * Reads an EntityHolder whose only field is "entity", which may be null.
+   * Reads an SingleItemSection whose only field is "entity", which may be null.
    */
-  object EntityHolderAdapter : Adapter<EntityHolder> {
+  object EntityHolderAdapter : Adapter<SingleItemSection> {
     private val RESPONSE_NAMES: List<String> = listOf("entity")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        EntityHolder {
-      var entity: EntityHolder.Entity? = null
+        SingleItemSection {
+      var entity: SingleItemSection.Entity? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the entity object so EntityAdapter can rewind over it and read it a
@@ -27,7 +27,7 @@ object EntityHolderAdapters {
           else -> break@loop
         }
       }
-      return EntityHolder(
+      return SingleItemSection(
         entity = entity
       )
     }
@@ -35,7 +35,7 @@ object EntityHolderAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: EntityHolder
+      `value`: SingleItemSection
     ) {
       writer.name("entity")
       EntityAdapter.obj(true).nullable()
@@ -47,11 +47,11 @@ object EntityHolderAdapters {
    * Reads __typename first, then reads the fragment's fields from the same object, so the input
    * has to come from a buffered reader that can rewind.
    */
-  object EntityAdapter : Adapter<EntityHolder.Entity> {
+  object EntityAdapter : Adapter<SingleItemSection.Entity> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        EntityHolder.Entity {
+        SingleItemSection.Entity {
       var __typename: String? = null
       // Any selectName result other than 0 ends the loop.
       while (true) {
@@ -63,24 +63,24 @@ object EntityHolderAdapters {
       // The fragment is read again from the start of the same object
       reader.rewind()
       // The fragment adapter sees the whole object again, including __typename.
-      val entityFields = EntityFieldsAdapters.EntityFieldsAdapter.fromJson(reader, customScalarAdapters)
+      val pinotUIEntity = EntityTreatmentFieldsAdapters.EntityTreatmentFieldsAdapter.fromJson(reader, customScalarAdapters)
       // A missing __typename throws through missingField, even if the fragment fields were read.
-      return EntityHolder.Entity(
+      return SingleItemSection.Entity(
         __typename = __typename ?: missingField(reader, "__typename"),
-        entityFields = entityFields
+        pinotUIEntity = pinotUIEntity
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: EntityHolder.Entity
+      `value`: SingleItemSection.Entity
     ) {
       // No rewind is needed when writing, because the fragment's fields are written into the same
       // object right after __typename.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      EntityFieldsAdapters.EntityFieldsAdapter.toJson(writer, customScalarAdapters, value.entityFields)
+      EntityTreatmentFieldsAdapters.EntityTreatmentFieldsAdapter.toJson(writer, customScalarAdapters, value.pinotUIEntity)
     }
   }
 }

@@ -13,12 +13,12 @@ object EntitySectionAdapters {
   /**
    * Reads a section whose "entities" may be null.
    */
-  object EntitiesAdapter : Adapter<EntitySection> {
+  object EntitiesAdapter : Adapter<PinotCarouselSection> {
     private val RESPONSE_NAMES: List<String> = listOf("entities")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        EntitySection {
-      var entities: EntitySection.Entities? = null
+        PinotCarouselSection {
+      var entities: PinotCarouselSection.Entities? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the object so EntitiesFieldAdapter can rewind over it and read it a
@@ -27,7 +27,7 @@ object EntitySectionAdapters {
           else -> break@loop
         }
       }
-      return EntitySection(
+      return PinotCarouselSection(
         entities = entities
       )
     }
@@ -35,7 +35,7 @@ object EntitySectionAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: EntitySection
+      `value`: PinotCarouselSection
     ) {
       writer.name("entities")
       EntitiesFieldAdapter.obj(true).nullable()
@@ -47,11 +47,11 @@ object EntitySectionAdapters {
    * Reads __typename, rewinds, then reads the connection fragment from the same object. This
    * depends on the buffering that obj(true) provides.
    */
-  object EntitiesFieldAdapter : Adapter<EntitySection.Entities> {
+  object EntitiesFieldAdapter : Adapter<PinotCarouselSection.Entities> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        EntitySection.Entities {
+        PinotCarouselSection.Entities {
       var __typename: String? = null
       // Any selectName result other than 0 ends the loop.
       while (true) {
@@ -62,9 +62,9 @@ object EntitySectionAdapters {
       }
       // The fragment is read again from the start of the same object
       reader.rewind()
-      val pinotEntityConnection = PinotEntityConnectionAdapters.PinotEntityConnectionAdapter.fromJson(reader, customScalarAdapters)
+      val pinotEntityConnection = ConnectionAdapters.Connection.fromJson(reader, customScalarAdapters)
       // A missing __typename throws through missingField.
-      return EntitySection.Entities(
+      return PinotCarouselSection.Entities(
         __typename = __typename ?: missingField(reader, "__typename"),
         pinotEntityConnection = pinotEntityConnection
       )
@@ -73,13 +73,13 @@ object EntitySectionAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: EntitySection.Entities
+      `value`: PinotCarouselSection.Entities
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object after __typename, without a nested
       // name.
-      PinotEntityConnectionAdapters.PinotEntityConnectionAdapter.toJson(writer, customScalarAdapters,
+      ConnectionAdapters.Connection.toJson(writer, customScalarAdapters,
           value.pinotEntityConnection)
     }
   }

@@ -16,18 +16,18 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.type.DetailsPageType
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.DetailsPageTypeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.RequestQueueAdapter as DetailsPageTypeAdapter
 
 public object EntityTileResponseAdapter {
-  public object EntityTileAdapter : Adapter<EntityTile> {
+  public object EntityTileAdapter : Adapter<PinotAppIconEntityTreatment> {
     private val responseNames: List<String> = listOf("unifiedEntity", "onPress",
         "contextualArtwork")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        EntityTile {
-      var unifiedEntity: EntityTile.UnifiedEntity? = null
-      var onPress: EntityTile.OnPress? = null
-      var contextualArtwork: EntityTile.ContextualArtwork? = null
+        PinotAppIconEntityTreatment {
+      var unifiedEntity: PinotAppIconEntityTreatment.UnifiedEntity? = null
+      var onPress: PinotAppIconEntityTreatment.OnPress? = null
+      var contextualArtwork: PinotAppIconEntityTreatment.ContextualArtwork? = null
       // All three keys are optional. A key that never appears leaves its field null and raises no
       // error.
       while(true) {
@@ -46,7 +46,7 @@ public object EntityTileResponseAdapter {
         }
       }
 
-      return EntityTile(
+      return PinotAppIconEntityTreatment(
           unifiedEntity = unifiedEntity,
           onPress = onPress,
           contextualArtwork = contextualArtwork
@@ -56,7 +56,7 @@ public object EntityTileResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: EntityTile
+      `value`: PinotAppIconEntityTreatment
     ) {
       // All three names are always written, and a null value is written as JSON null.
       writer.name("unifiedEntity")
@@ -73,11 +73,11 @@ public object EntityTileResponseAdapter {
     }
   }
 
-  public object GamesAdapter : Adapter<EntityTile.UnifiedEntity> {
+  public object GamesAdapter : Adapter<PinotAppIconEntityTreatment.UnifiedEntity> {
     private val responseNames: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        EntityTile.UnifiedEntity {
+        PinotAppIconEntityTreatment.UnifiedEntity {
       var `__typename`: String? = null
       while(true) {
         when(reader.selectName(responseNames)) {
@@ -92,7 +92,7 @@ public object EntityTileResponseAdapter {
       }
 
       // Each fragment is read again from the start of the same object
-      var onGame: EntityTile.OnGame? = null
+      var onGame: PinotAppIconEntityTreatment.OnGame? = null
       if(possibleTypes("Game").evaluate(customScalarAdapters.falseVariables, `__typename`,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Both fragments apply to "Game", so the same object is read three times: once for
@@ -101,25 +101,25 @@ public object EntityTileResponseAdapter {
         onGame = OnGameAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      var gameFragment: GameFragment? = null
+      var subGameInfo: SubGameInfo? = null
       if(possibleTypes("Game").evaluate(customScalarAdapters.falseVariables, `__typename`,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        gameFragment = GameFragmentResponseAdapter.GameFragmentAdapter.fromJson(reader,
+        subGameInfo = SubGameDataResponseAdapter.SubGameDataAdapter.fromJson(reader,
             customScalarAdapters)
       }
 
-      return EntityTile.UnifiedEntity(
+      return PinotAppIconEntityTreatment.UnifiedEntity(
           `__typename` = `__typename`,
           onGame = onGame,
-          gameFragment = gameFragment
+          subGameInfo = subGameInfo
       )
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: EntityTile.UnifiedEntity
+      `value`: PinotAppIconEntityTreatment.UnifiedEntity
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
@@ -127,17 +127,17 @@ public object EntityTileResponseAdapter {
       // Each fragment writes its fields into the current object, beside __typename. A null
       // fragment writes nothing.
       value.onGame?.let { OnGameAdapter.toJson(writer, customScalarAdapters, it) }
-      value.gameFragment?.let {
-        GameFragmentResponseAdapter.GameFragmentAdapter.toJson(writer, customScalarAdapters, it)
+      value.subGameInfo?.let {
+        SubGameDataResponseAdapter.SubGameDataAdapter.toJson(writer, customScalarAdapters, it)
       }
     }
   }
 
-  public object MetricsAdapter : Adapter<EntityTile.OnPress> {
+  public object MetricsAdapter : Adapter<PinotAppIconEntityTreatment.OnPress> {
     private val responseNames: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        EntityTile.OnPress {
+        PinotAppIconEntityTreatment.OnPress {
       var `__typename`: String? = null
       while(true) {
         when(reader.selectName(responseNames)) {
@@ -149,36 +149,36 @@ public object EntityTileResponseAdapter {
       // The action fragment has no type condition, so it is always read, whatever __typename
       // holds.
       reader.rewind()
-      val actionFragment = ActionFragmentResponseAdapter.ActionFragmentAdapter.fromJson(reader,
+      val anyAction = CompositeMetricsCollectorBuilder.ActionFragmentAdapter.fromJson(reader,
           customScalarAdapters)
 
       // missingField throws, but only after the fragment has already been read.
-      return EntityTile.OnPress(
+      return PinotAppIconEntityTreatment.OnPress(
           `__typename` = `__typename` ?: missingField(reader, "__typename"),
-          actionFragment = actionFragment
+          anyAction = anyAction
       )
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: EntityTile.OnPress
+      `value`: PinotAppIconEntityTreatment.OnPress
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
 
       // The fragment's fields are written flat into this object, not under a key of their own.
-      ActionFragmentResponseAdapter.ActionFragmentAdapter.toJson(writer, customScalarAdapters,
-          value.actionFragment)
+      CompositeMetricsCollectorBuilder.ActionFragmentAdapter.toJson(writer, customScalarAdapters,
+          value.anyAction)
     }
   }
 
-  public object IconAdapter : Adapter<EntityTile.ContextualArtwork> {
+  public object IconAdapter : Adapter<PinotAppIconEntityTreatment.ContextualArtwork> {
     private val responseNames: List<String> = listOf("icon")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        EntityTile.ContextualArtwork {
-      var icon: EntityTile.Icon? = null
+        PinotAppIconEntityTreatment.ContextualArtwork {
+      var icon: PinotAppIconEntityTreatment.Icon? = null
       while(true) {
         when(reader.selectName(responseNames)) {
           // obj(true) buffers the object because DiffAdapter rewinds over it to read the image
@@ -189,7 +189,7 @@ public object EntityTileResponseAdapter {
         }
       }
 
-      return EntityTile.ContextualArtwork(
+      return PinotAppIconEntityTreatment.ContextualArtwork(
           icon = icon
       )
     }
@@ -197,7 +197,7 @@ public object EntityTileResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: EntityTile.ContextualArtwork
+      `value`: PinotAppIconEntityTreatment.ContextualArtwork
     ) {
       writer.name("icon")
       DiffAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
@@ -205,11 +205,11 @@ public object EntityTileResponseAdapter {
     }
   }
 
-  public object DiffAdapter : Adapter<EntityTile.Icon> {
+  public object DiffAdapter : Adapter<PinotAppIconEntityTreatment.Icon> {
     private val responseNames: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        EntityTile.Icon {
+        PinotAppIconEntityTreatment.Icon {
       var `__typename`: String? = null
       while(true) {
         when(reader.selectName(responseNames)) {
@@ -220,40 +220,40 @@ public object EntityTileResponseAdapter {
 
       // The image fragment has no type condition and is always read from the start of the object.
       reader.rewind()
-      val imageFragment = ImageFragmentResponseAdapter.ImageFragmentAdapter.fromJson(reader,
+      val basicImage = BasicImageFragment.BasicImageAdapter.fromJson(reader,
           customScalarAdapters)
 
       // missingField throws, but only after the image fragment has already been read.
-      return EntityTile.Icon(
+      return PinotAppIconEntityTreatment.Icon(
           `__typename` = `__typename` ?: missingField(reader, "__typename"),
-          imageFragment = imageFragment
+          basicImage = basicImage
       )
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: EntityTile.Icon
+      `value`: PinotAppIconEntityTreatment.Icon
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
 
-      ImageFragmentResponseAdapter.ImageFragmentAdapter.toJson(writer, customScalarAdapters,
-          value.imageFragment)
+      BasicImageFragment.BasicImageAdapter.toJson(writer, customScalarAdapters,
+          value.basicImage)
     }
   }
 
-  public object OnGameAdapter : Adapter<EntityTile.OnGame> {
+  public object OnGameAdapter : Adapter<PinotAppIconEntityTreatment.OnGame> {
     private val responseNames: List<String> = listOf("gameId", "detailsPageType",
         "unifiedEntityId", "title", "tags")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        EntityTile.OnGame {
+        PinotAppIconEntityTreatment.OnGame {
       var gameId: Int? = null
       var detailsPageType: DetailsPageType? = null
       var unifiedEntityId: String? = null
       var title: String? = null
-      var tags: List<EntityTile.Tag?>? = null
+      var tags: List<PinotAppIconEntityTreatment.Tag?>? = null
       while(true) {
         when(reader.selectName(responseNames)) {
           0 -> gameId = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -270,7 +270,7 @@ public object EntityTileResponseAdapter {
 
       // gameId, detailsPageType and unifiedEntityId are required, and missingField throws if one
       // never appeared. title and tags stay null when absent.
-      return EntityTile.OnGame(
+      return PinotAppIconEntityTreatment.OnGame(
           gameId = gameId ?: missingField(reader, "gameId"),
           detailsPageType = detailsPageType ?: missingField(reader, "detailsPageType"),
           unifiedEntityId = unifiedEntityId ?: missingField(reader, "unifiedEntityId"),
@@ -282,7 +282,7 @@ public object EntityTileResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: EntityTile.OnGame
+      `value`: PinotAppIconEntityTreatment.OnGame
     ) {
       writer.name("gameId")
       IntAdapter.toJson(writer, customScalarAdapters, value.gameId)
@@ -302,11 +302,11 @@ public object EntityTileResponseAdapter {
     }
   }
 
-  public object DisplayableAdapter : Adapter<EntityTile.Tag> {
+  public object DisplayableAdapter : Adapter<PinotAppIconEntityTreatment.Tag> {
     private val responseNames: List<String> = listOf("id", "displayName", "isDisplayable")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        EntityTile.Tag {
+        PinotAppIconEntityTreatment.Tag {
       var id: Int? = null
       var displayName: String? = null
       var isDisplayable: Boolean? = null
@@ -320,7 +320,7 @@ public object EntityTileResponseAdapter {
       }
 
       // Every field is optional, so an empty object yields a Tag with all fields null.
-      return EntityTile.Tag(
+      return PinotAppIconEntityTreatment.Tag(
           id = id,
           displayName = displayName,
           isDisplayable = isDisplayable
@@ -330,7 +330,7 @@ public object EntityTileResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: EntityTile.Tag
+      `value`: PinotAppIconEntityTreatment.Tag
     ) {
       writer.name("id")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)

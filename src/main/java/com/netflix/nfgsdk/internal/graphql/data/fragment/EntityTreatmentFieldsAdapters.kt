@@ -12,18 +12,18 @@ import com.apollographql.apollo.api.possibleTypes
     "RemoveExplicitTypeArguments", "UNUSED_VARIABLE", "RedundantExplicitType", "ObjectPropertyName",
     "ClassName", "REDUNDANT_PROJECTION")
 object EntityTreatmentFieldsAdapters {
-  object EntityTreatmentFieldsAdapter : Adapter<EntityTreatmentFields> {
+  object EntityTreatmentFieldsAdapter : Adapter<PinotUIEntity> {
     private val RESPONSE_NAMES = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): EntityTreatmentFields
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): PinotUIEntity
         = readEntityTreatmentFields(reader, adapters)
 
     override fun toJson(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: EntityTreatmentFields,
+      value: PinotUIEntity,
     ): Unit = writeEntityTreatmentFields(writer, adapters, value)
 
     /**
@@ -31,7 +31,7 @@ object EntityTreatmentFieldsAdapters {
      * so at most one of the four fragments is filled and the rest stay null.
      */
     fun readEntityTreatmentFields(reader: JsonReader, adapters: CustomScalarAdapters):
-        EntityTreatmentFields  {
+        PinotUIEntity  {
       var typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -46,42 +46,42 @@ object EntityTreatmentFieldsAdapters {
       }
 
       // Each fragment matching the typename is read again from the start of the object.
-      var lines: LinesTreatment? = null
+      var lines: PinotAppIconEntityTreatment? = null
       if (possibleTypes("PinotAppIconEntityTreatment").evaluate(adapters.falseVariables,
           typename, adapters.deferredFragmentIdentifiers, null)) {
         // Without the rewind, the fragment reader would start where the typename loop stopped and
         // miss fields that came before that point.
         reader.rewind()
-        lines = LinesTreatmentAdapters.LinesTreatmentAdapter.readLinesTreatment(reader, adapters)
+        lines = EntityTileResponseAdapter.EntityTileAdapter.fromJson(reader, adapters)
       }
 
-      var spaces: SpacesTreatment? = null
+      var spaces: PinotBoxShotEntityTreatment? = null
       if (possibleTypes("PinotBoxShotEntityTreatment").evaluate(adapters.falseVariables,
           typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        spaces = SpacesTreatmentAdapters.SpacesTreatmentAdapter.readSpacesTreatment(reader, adapters)
+        spaces = ClockTicksFragment.ClockTickMetricsAdapter.read(reader, adapters)
       }
 
-      var boxShot: BoxShotTreatment? = null
+      var boxShot: PinotStandardBoxshotEntityTreatment? = null
       if (possibleTypes("PinotStandardBoxshotEntityTreatment").evaluate(adapters.falseVariables,
           typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        boxShot = BoxShotTreatmentAdapters.BoxShotTreatmentAdapter.readBoxShotTreatment(reader, adapters)
+        boxShot = EntityArtworkAdapters.EntityArtworkAdapter.fromJson(reader, adapters)
       }
 
-      var playGame: PlayGameTreatment? = null
+      var playGame: PinotPlayGameBillboardEntityTreatment? = null
       if (possibleTypes("PinotPlayGameBillboardEntityTreatment").evaluate(adapters.falseVariables,
           typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        playGame = PlayGameTreatmentAdapters.PlayGameTreatmentAdapter.readPlayGameTreatment(reader, adapters)
+        playGame = SectionAdapters.SectionFieldsAdapter.read(reader, adapters)
       }
 
-      return EntityTreatmentFields(
-        typename = typename,
-        lines = lines,
-        spaces = spaces,
-        boxShot = boxShot,
-        playGame = playGame
+      return PinotUIEntity(
+        __typename = typename,
+        pinotAppIconEntityTreatment = lines,
+        pinotBoxShotEntityTreatment = spaces,
+        pinotStandardBoxshotEntityTreatment = boxShot,
+        pinotPlayGameBillboardEntityTreatment = playGame
       )
     }
 
@@ -92,24 +92,24 @@ object EntityTreatmentFieldsAdapters {
     fun writeEntityTreatmentFields(
       writer: JsonWriter,
       adapters: CustomScalarAdapters,
-      value: EntityTreatmentFields,
+      value: PinotUIEntity,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.typename)
+      StringAdapter.toJson(writer, adapters, value.__typename)
 
       // A null fragment writes nothing, so only the fragments that are present add fields after
       // __typename.
-      if (value.lines != null) {
-        LinesTreatmentAdapters.LinesTreatmentAdapter.writeLinesTreatment(writer, adapters, value.lines)
+      if (value.pinotAppIconEntityTreatment != null) {
+        EntityTileResponseAdapter.EntityTileAdapter.toJson(writer, adapters, value.pinotAppIconEntityTreatment)
       }
-      if (value.spaces != null) {
-        SpacesTreatmentAdapters.SpacesTreatmentAdapter.writeSpacesTreatment(writer, adapters, value.spaces)
+      if (value.pinotBoxShotEntityTreatment != null) {
+        ClockTicksFragment.ClockTickMetricsAdapter.write(writer, adapters, value.pinotBoxShotEntityTreatment)
       }
-      if (value.boxShot != null) {
-        BoxShotTreatmentAdapters.BoxShotTreatmentAdapter.writeBoxShotTreatment(writer, adapters, value.boxShot)
+      if (value.pinotStandardBoxshotEntityTreatment != null) {
+        EntityArtworkAdapters.EntityArtworkAdapter.toJson(writer, adapters, value.pinotStandardBoxshotEntityTreatment)
       }
-      if (value.playGame != null) {
-        PlayGameTreatmentAdapters.PlayGameTreatmentAdapter.writePlayGameTreatment(writer, adapters, value.playGame)
+      if (value.pinotPlayGameBillboardEntityTreatment != null) {
+        SectionAdapters.SectionFieldsAdapter.write(writer, adapters, value.pinotPlayGameBillboardEntityTreatment)
       }
     }
   }

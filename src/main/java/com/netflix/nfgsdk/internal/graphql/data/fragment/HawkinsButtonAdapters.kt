@@ -9,18 +9,18 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.possibleTypes
 
 /**
- * Adapters between the HawkinsButton model and its JSON, with the button fragment fields kept on
+ * Adapters between the PinotButton model and its JSON, with the button fragment fields kept on
  * the same JSON object.
  */
 object HawkinsButtonAdapters {
-  public object HawkinsButtonAdapter : Adapter<HawkinsButton> {
+  public object HawkinsButtonAdapter : Adapter<PinotButton> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HawkinsButton {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotButton {
       var _typename: String? = null
-      var buttonFragment: PinotHawkinsButtonFragment? = null
+      var pinotHawkinsButton: ProcessorsConfFragment? = null
       // The loop ends at the first name not in RESPONSE_NAMES or at the end of the object.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -35,22 +35,22 @@ object HawkinsButtonAdapters {
       // When the object is a PinotHawkinsButton, read it again from the start as the fragment
       if (possibleTypes("PinotHawkinsButton").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        buttonFragment = PinotHawkinsButtonFragmentAdapters.PinotHawkinsButtonFragmentAdapter.fromJson(reader, customScalarAdapters)
+        pinotHawkinsButton = PinotButtonAdapters.PinotButtonAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      return HawkinsButton(
-        typename = _typename,
-        buttonFragment = buttonFragment
+      return PinotButton(
+        __typename = _typename,
+        pinotHawkinsButton = pinotHawkinsButton
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HawkinsButton) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotButton) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go into the same JSON object as __typename, not a nested one.
-      if (value.buttonFragment != null) {
-        PinotHawkinsButtonFragmentAdapters.PinotHawkinsButtonFragmentAdapter.toJson(writer, customScalarAdapters, value.buttonFragment!!)
+      if (value.pinotHawkinsButton != null) {
+        PinotButtonAdapters.PinotButtonAdapter.toJson(writer, customScalarAdapters, value.pinotHawkinsButton!!)
       }
     }
   }

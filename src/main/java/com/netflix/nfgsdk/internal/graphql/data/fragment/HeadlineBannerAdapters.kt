@@ -11,24 +11,24 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.type.Orientation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.OrientationEnumAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation as Orientation
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.OrientationAdapter as OrientationEnumAdapter
 
 object HeadlineBannerAdapters {
   /**
    * Only "id" is required. Every other field may be absent or null.
    */
-  object HeadlineBannerAdapter : Adapter<HeadlineBanner> {
+  object HeadlineBannerAdapter : Adapter<PinotMultiHeadlineSectionTreatment> {
     private val RESPONSE_NAMES: List<String> = listOf("id", "headline", "subHeadline",
         "orientationMetadata", "banner")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        HeadlineBanner {
+        PinotMultiHeadlineSectionTreatment {
       var id: String? = null
       var headline: String? = null
       var subHeadline: String? = null
-      var orientationMetadata: List<HeadlineBanner.OrientationMetadata?>? = null
-      var banner: HeadlineBanner.Banner? = null
+      var orientationMetadata: List<PinotMultiHeadlineSectionTreatment.OrientationMetadatum?>? = null
+      var banner: PinotMultiHeadlineSectionTreatment.Banner? = null
       // Any selectName result other than an index in RESPONSE_NAMES ends the loop, and fields that
       // were never seen stay null.
       loop@ while (true) {
@@ -47,7 +47,7 @@ object HeadlineBannerAdapters {
         }
       }
       // A missing "id" throws through missingField. Absent optional fields come through as null.
-      return HeadlineBanner(
+      return PinotMultiHeadlineSectionTreatment(
         id = id ?: missingField(reader, "id"),
         headline = headline,
         subHeadline = subHeadline,
@@ -59,7 +59,7 @@ object HeadlineBannerAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: HeadlineBanner
+      `value`: PinotMultiHeadlineSectionTreatment
     ) {
       // Every field is written, so null values are written as explicit JSON nulls rather than left
       // out.
@@ -81,11 +81,11 @@ object HeadlineBannerAdapters {
   /**
    * Reads the innermost object, whose "url" may be null.
    */
-  object ArtworkUrlAdapter : Adapter<HeadlineBanner.Artwork> {
+  object ArtworkUrlAdapter : Adapter<PinotMultiHeadlineSectionTreatment.Artwork> {
     private val RESPONSE_NAMES: List<String> = listOf("url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        HeadlineBanner.Artwork {
+        PinotMultiHeadlineSectionTreatment.Artwork {
       var url: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -93,7 +93,7 @@ object HeadlineBannerAdapters {
           else -> break@loop
         }
       }
-      return HeadlineBanner.Artwork(
+      return PinotMultiHeadlineSectionTreatment.Artwork(
         url = url
       )
     }
@@ -101,7 +101,7 @@ object HeadlineBannerAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: HeadlineBanner.Artwork
+      `value`: PinotMultiHeadlineSectionTreatment.Artwork
     ) {
       writer.name("url")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
@@ -112,19 +112,19 @@ object HeadlineBannerAdapters {
    * Reads banner.artwork, where artwork itself may be null. A full path looks like {"banner":
    * {"artwork": {"url": ...}}}.
    */
-  object ArtworkAdapter : Adapter<HeadlineBanner.Banner> {
+  object ArtworkAdapter : Adapter<PinotMultiHeadlineSectionTreatment.Banner> {
     private val RESPONSE_NAMES: List<String> = listOf("artwork")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        HeadlineBanner.Banner {
-      var artwork: HeadlineBanner.Artwork? = null
+        PinotMultiHeadlineSectionTreatment.Banner {
+      var artwork: PinotMultiHeadlineSectionTreatment.Artwork? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> artwork = ArtworkUrlAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      return HeadlineBanner.Banner(
+      return PinotMultiHeadlineSectionTreatment.Banner(
         artwork = artwork
       )
     }
@@ -132,7 +132,7 @@ object HeadlineBannerAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: HeadlineBanner.Banner
+      `value`: PinotMultiHeadlineSectionTreatment.Banner
     ) {
       writer.name("artwork")
       ArtworkUrlAdapter.obj().nullable().toJson(writer, customScalarAdapters,
@@ -144,11 +144,11 @@ object HeadlineBannerAdapters {
    * Both fields are required. If either is missing after the loop, missingField throws, so each
    * decoded item is either null or complete.
    */
-  object OrientationAdapter : Adapter<HeadlineBanner.OrientationMetadata> {
+  object OrientationAdapter : Adapter<PinotMultiHeadlineSectionTreatment.OrientationMetadatum> {
     private val RESPONSE_NAMES: List<String> = listOf("orientation", "showGradient")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        HeadlineBanner.OrientationMetadata {
+        PinotMultiHeadlineSectionTreatment.OrientationMetadatum {
       var orientation: Orientation? = null
       var showGradient: Boolean? = null
       loop@ while (true) {
@@ -158,7 +158,7 @@ object HeadlineBannerAdapters {
           else -> break@loop
         }
       }
-      return HeadlineBanner.OrientationMetadata(
+      return PinotMultiHeadlineSectionTreatment.OrientationMetadatum(
         orientation = orientation ?: missingField(reader, "orientation"),
         showGradient = showGradient ?: missingField(reader, "showGradient")
       )
@@ -167,7 +167,7 @@ object HeadlineBannerAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: HeadlineBanner.OrientationMetadata
+      `value`: PinotMultiHeadlineSectionTreatment.OrientationMetadatum
     ) {
       writer.name("orientation")
       OrientationEnumAdapter.toJson(writer,

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.AppIconTreatment
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as AppIconTreatment
 import com.netflix.nfgsdk.internal.graphql.data.type.DetailsPageType
 
 /**
@@ -57,7 +57,7 @@ class PinotAppIconEntityTreatment(
         val detailsPageType: DetailsPageType,
         val unifiedEntityId: String,
         val title: String?,
-        val tags: List<Tag>?
+        val tags: List<Tag?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

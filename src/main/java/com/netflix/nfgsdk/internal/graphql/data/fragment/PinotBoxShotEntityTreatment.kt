@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.EntityTreatment
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as EntityTreatment
 
 /**
  * Box shot counterpart of the app icon treatment. It has no press action, and its unified entity

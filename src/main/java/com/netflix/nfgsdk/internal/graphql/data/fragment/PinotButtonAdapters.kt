@@ -10,15 +10,15 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
 object PinotButtonAdapters {
-  object PinotButtonAdapter : Adapter<PinotButton> {
+  object PinotButtonAdapter : Adapter<ProcessorsConfFragment> {
     /**
      * Fields may arrive in any order; each match index follows RESPONSE_NAMES, so reordering that
      * list breaks this mapping.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotButton {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessorsConfFragment {
       var __typename: String? = null
       var displayString: String? = null
-      var onPress: PinotButton.OnPress? = null
+      var onPress: ProcessorsConfFragment.OnPress? = null
       while (true) {
         // A return value outside 0..2 ends the loop and the object.
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,14 +31,14 @@ object PinotButtonAdapters {
       }
       // Missing __typename or onPress throws through missingField; displayString alone may be
       // absent.
-      return PinotButton(
+      return ProcessorsConfFragment(
         __typename = __typename ?: missingField(reader, "__typename"),
         displayString = displayString,
         onPress = onPress ?: missingField(reader, "onPress"),
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotButton) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcessorsConfFragment) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -54,8 +54,8 @@ object PinotButtonAdapters {
     private val RESPONSE_NAMES = listOf("__typename", "displayString", "onPress")
   }
 
-  object OnPressAdapter : Adapter<PinotButton.OnPress> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotButton.OnPress {
+  object OnPressAdapter : Adapter<ProcessorsConfFragment.OnPress> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessorsConfFragment.OnPress {
       var __typename: String? = null
       // Only __typename is taken here; the loop stops at the first other name.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -64,21 +64,21 @@ object PinotButtonAdapters {
 
       // Read the same object again for the fragment's fields
       reader.rewind()
-      val pressAction = PressActionAdapters.PressActionAdapter.fromJson(reader, customScalarAdapters)
+      val anyAction = CompositeMetricsCollectorBuilder.ActionFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return PinotButton.OnPress(
+      return ProcessorsConfFragment.OnPress(
         __typename ?: missingField(reader, "__typename"),
-        pressAction,
+        anyAction,
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotButton.OnPress) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcessorsConfFragment.OnPress) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Writes the fragment's fields into the same object right after __typename, with no nested
       // object.
-      PressActionAdapters.PressActionAdapter.toJson(writer, customScalarAdapters, value.pressAction)
+      CompositeMetricsCollectorBuilder.ActionFragmentAdapter.toJson(writer, customScalarAdapters, value.anyAction)
     }
 
     private val RESPONSE_NAMES = listOf("__typename")

@@ -11,6 +11,6 @@ data class PinotCarouselSection(
    */
   data class Entities(
       val __typename: String,
-      val pinotEntityConnection: PinotEntityConnection,
+      val pinotEntityConnection: PinotEntityConnectionFragment,
   )
 }

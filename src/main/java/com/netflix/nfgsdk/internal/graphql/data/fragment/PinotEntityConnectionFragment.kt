@@ -1,14 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotEntityConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as PinotEntityConnection
 
 /**
- * totalCount and pageInfo are always required. The edges list may be null, and so may each edge in
- * it.
+ * totalCount and pageInfo are always required. The edges list may be null, but no edge in it is.
  */
 data class PinotEntityConnectionFragment(
   val totalCount: Int,
-  val edges: List<Edge?>?,
+  val edges: List<Edge>?,
   val pageInfo: PageInfo
 ): PinotEntityConnection
 {

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotSection
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as PinotSection
 
 /**
  * Gallery section whose entities object may be null.
@@ -15,6 +15,6 @@ data class PinotGallerySection(
      */
     data class Entities(
         val __typename: String,
-        val pinotEntityConnection: PinotEntityConnection
+        val pinotEntityConnection: PinotEntityConnectionFragment
     )
 }

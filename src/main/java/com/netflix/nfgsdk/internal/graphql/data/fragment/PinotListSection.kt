@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotListSectionType
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as PinotListSectionType
 
 data class PinotListSection(
   val entities: Entities?,
@@ -10,6 +10,6 @@ data class PinotListSection(
    */
   data class Entities(
     val __typename: String,
-    val pinotEntityConnection: PinotEntityConnection,
+    val pinotEntityConnection: PinotEntityConnectionFragment,
   )
 }

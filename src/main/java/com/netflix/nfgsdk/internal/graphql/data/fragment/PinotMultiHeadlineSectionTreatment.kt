@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.MultiHeadlineSectionTreatment
-import com.netflix.nfgsdk.internal.graphql.data.type.Orientation
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as MultiHeadlineSectionTreatment
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation as Orientation
 
 /**
  * Only id is required. The headlines, the orientation list and the banner may each be null.
@@ -10,7 +10,7 @@ data class PinotMultiHeadlineSectionTreatment(
   val id: String,
   val headline: String?,
   val subHeadline: String?,
-  val orientationMetadata: List<OrientationMetadatum>?,
+  val orientationMetadata: List<OrientationMetadatum?>?,
   val banner: Banner?
 ): MultiHeadlineSectionTreatment
 {

@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotPlayGameBillboardEntityTreatmentType
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as PinotPlayGameBillboardEntityTreatmentType
 
 data class PinotPlayGameBillboardEntityTreatment(
   val displayString: String?,
   val loggingData: LoggingData?,
-  val buttons: List<Button>?,
+  val buttons: List<Button?>?,
 ) : PinotPlayGameBillboardEntityTreatmentType {
   /**
    * Each button wraps a full PinotButtonFragment selection.
    */
   data class Button(
     val __typename: String,
-    val pinotButton: PinotButtonFragment,
+    val pinotButton: PinotButton,
   )
 
   /**

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionEdgeFragment
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as PinotSectionEdgeFragment
 
 public data class PinotSectionEdge(
   public val id: String,

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotStandardBoxshotEntityTreatmentType
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as PinotStandardBoxshotEntityTreatmentType
 
 /**
  * Either part may be null, so a caller needs both checks before drawing a boxshot.

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotUIEntityType
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as PinotUIEntityType
 
 /**
  * Every treatment is nullable; __typename is the one field always set.

@@ -12,24 +12,24 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object SectionAdapters {
-    object SectionFieldsAdapter : Adapter<SectionFields> {
+    object SectionFieldsAdapter : Adapter<PinotPlayGameBillboardEntityTreatment> {
         private val RESPONSE_NAMES: List<String> = listOf(
                 "displayString",
                 "loggingData",
                 "buttons"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionFields =
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotPlayGameBillboardEntityTreatment =
                 read(reader, customScalarAdapters)
 
         /**
          * All three fields are optional, so an object with none of these keys still yields a
-         * SectionFields with every field null.
+         * PinotPlayGameBillboardEntityTreatment with every field null.
          */
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionFields {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotPlayGameBillboardEntityTreatment {
             var _displayString: String? = null
-            var _loggingData: SectionFields.ImpressionToken? = null
-            var _buttons: List<SectionFields.Typename?>? = null
+            var _loggingData: PinotPlayGameBillboardEntityTreatment.LoggingData? = null
+            var _buttons: List<PinotPlayGameBillboardEntityTreatment.Button?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _displayString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -41,20 +41,20 @@ object SectionAdapters {
                     else -> break
                 }
             }
-            return SectionFields(
+            return PinotPlayGameBillboardEntityTreatment(
                     displayString = _displayString,
                     loggingData = _loggingData,
                     buttons = _buttons
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionFields) =
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotPlayGameBillboardEntityTreatment) =
                 write(writer, customScalarAdapters, value)
 
         /**
          * Names go out in RESPONSE_NAMES order; the braces come from the caller's obj() wrapper.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionFields) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotPlayGameBillboardEntityTreatment) {
             writer.name("displayString")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayString)
             writer.name("loggingData")
@@ -66,19 +66,19 @@ object SectionAdapters {
         }
     }
 
-    object ImpressionTokenAdapter : Adapter<SectionFields.ImpressionToken> {
+    object ImpressionTokenAdapter : Adapter<PinotPlayGameBillboardEntityTreatment.LoggingData> {
         private val RESPONSE_NAMES: List<String> = listOf(
                 "impressionToken"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionFields.ImpressionToken =
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotPlayGameBillboardEntityTreatment.LoggingData =
                 read(reader, customScalarAdapters)
 
         /**
          * A missing or null impressionToken gives a null token; this field never goes through
          * missingField.
          */
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionFields.ImpressionToken {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotPlayGameBillboardEntityTreatment.LoggingData {
             var _impressionToken: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -86,33 +86,33 @@ object SectionAdapters {
                     else -> break
                 }
             }
-            return SectionFields.ImpressionToken(
+            return PinotPlayGameBillboardEntityTreatment.LoggingData(
                     impressionToken = _impressionToken
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionFields.ImpressionToken) =
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotPlayGameBillboardEntityTreatment.LoggingData) =
                 write(writer, customScalarAdapters, value)
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionFields.ImpressionToken) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotPlayGameBillboardEntityTreatment.LoggingData) {
             writer.name("impressionToken")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.impressionToken)
         }
     }
 
-    object TypenameAdapter : Adapter<SectionFields.Typename> {
+    object TypenameAdapter : Adapter<PinotPlayGameBillboardEntityTreatment.Button> {
         private val RESPONSE_NAMES: List<String> = listOf(
                 "__typename"
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionFields.Typename =
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotPlayGameBillboardEntityTreatment.Button =
                 read(reader, customScalarAdapters)
 
         /**
          * Two passes over one object: the loop takes __typename, then the proxy reads its own
          * fields from the start of the same object.
          */
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionFields.Typename {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotPlayGameBillboardEntityTreatment.Button {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -123,24 +123,24 @@ object SectionAdapters {
             // The fragment fields are read from the same object again
             reader.rewind()
             // Unlike the node adapter in EdgeAdapters, the proxy is read for every typename.
-            val proxy = InterfaceProxyAdapters.Proxy.read(reader, customScalarAdapters)
+            val proxy = HawkinsButtonAdapters.HawkinsButtonAdapter.fromJson(reader, customScalarAdapters)
 
             // __typename is required; its absence throws only after the proxy has been read.
-            return SectionFields.Typename(
-                    typename = __typename ?: missingField(reader, "__typename"),
-                    proxy = proxy
+            return PinotPlayGameBillboardEntityTreatment.Button(
+                    __typename = __typename ?: missingField(reader, "__typename"),
+                    pinotButton = proxy
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionFields.Typename) =
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotPlayGameBillboardEntityTreatment.Button) =
                 write(writer, customScalarAdapters, value)
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionFields.Typename) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotPlayGameBillboardEntityTreatment.Button) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The proxy's fields are written into the same object after __typename, so the output
             // stays flat like the input.
-            InterfaceProxyAdapters.Proxy.write(writer, customScalarAdapters, value.proxy)
+            HawkinsButtonAdapters.HawkinsButtonAdapter.toJson(writer, customScalarAdapters, value.pinotButton)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.EntityType
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as EntityType
 
 data class SingleItemSection(
     val entity: Entity?
@@ -12,6 +12,6 @@ data class SingleItemSection(
 
     data class Entity(
         val __typename: String,
-        val pinotUIEntity: UIEntity
+        val pinotUIEntity: PinotUIEntity
     )
 }

@@ -13,7 +13,7 @@ object TreatmentAdapters {
     /**
      * Reads and writes the object holding the single "entities" field.
      */
-    object EntitiesAdapter : Adapter<Entities> {
+    object EntitiesAdapter : Adapter<PinotListSection> {
         private val names = listOf("entities")
 
         const val VERSION = 8
@@ -21,8 +21,8 @@ object TreatmentAdapters {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): Entities {
-            var __entity: Entities.Entity? = null
+        ): PinotListSection {
+            var __entity: PinotListSection.Entities? = null
             // Stops at the first result other than index 0. If the key never appears, the entity
             // stays null.
             while (true) {
@@ -31,7 +31,7 @@ object TreatmentAdapters {
                     else -> break
                 }
             }
-            return Entities(
+            return PinotListSection(
                 __entity
             )
         }
@@ -39,15 +39,15 @@ object TreatmentAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Entities
+            value: PinotListSection
         ) {
             writer.name("entities")
             // A null entity is written as JSON null under the same key.
-            EntityAdapter.obj(true).nullable().toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.entity)
+            EntityAdapter.obj(true).nullable().toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.entities)
         }
     }
 
-    object EntityAdapter : Adapter<Entities.Entity> {
+    object EntityAdapter : Adapter<PinotListSection.Entities> {
         private val names = listOf("__typename")
 
         const val VERSION = 8
@@ -55,9 +55,9 @@ object TreatmentAdapters {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): Entities.Entity {
+        ): PinotListSection.Entities {
             var __typename: String? = null
-            var entityFragment: EntityFragment? = null
+            var entityFragment: PinotEntityConnectionFragment? = null
             // This first pass only picks up __typename.
             while (true) {
                 when (reader.selectName(names)) {
@@ -68,13 +68,13 @@ object TreatmentAdapters {
             // The fragment reads its fields from the start of the same object
             reader.rewind()
             // The fragment adapter reads the whole rewound object, including __typename.
-            entityFragment = EntityFragmentAdapters.EntityFragmentAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+            entityFragment = ConnectionAdapters.Connection.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
             // The check runs after the fragment is read, so a missing __typename raises an error
             // only once the fragment has parsed.
             if (__typename == null) {
                 missingField(reader, "__typename")
             }
-            return Entities.Entity(
+            return PinotListSection.Entities(
                 __typename,
                 entityFragment
             )
@@ -83,13 +83,13 @@ object TreatmentAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Entities.Entity
+            value: PinotListSection.Entities
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.__typename)
             // The fragment's fields go into the same JSON object right after __typename. They are
             // not nested under a name, which matches the rewind on read.
-            EntityFragmentAdapters.EntityFragmentAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.entityFragment)
+            ConnectionAdapters.Connection.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.pinotEntityConnection)
         }
     }
 }

@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.possibleTypes
 
 public object VideoEntityResponseAdapter {
-  public object VideoEntityAdapter : Adapter<VideoEntity> {
+  public object VideoEntityAdapter : Adapter<MovieOrShowEntity> {
     private val responseNames: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        VideoEntity {
+        MovieOrShowEntity {
       var `__typename`: String? = null
       while(true) {
         when(reader.selectName(responseNames)) {
@@ -28,28 +28,28 @@ public object VideoEntityResponseAdapter {
       }
 
       // The fragment is read again from the start of the same object
-      var videoFragment: VideoFragment? = null
-      // Any other __typename leaves videoFragment null.
+      var videoSummaryData: VideoSummaryData? = null
+      // Any other __typename leaves videoSummaryData null.
       if (possibleTypes("Episode", "Movie", "Season", "Show", "SportClip", "SportEvent",
           "Supplemental").evaluate(customScalarAdapters.falseVariables, `__typename`,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The fragment adapter reads its fields from this same JSON object, which the loop above
         // has already consumed, so the reader must go back to its start first.
         reader.rewind()
-        videoFragment = VideoFragmentResponseAdapter.VideoFragmentAdapter.fromJson(reader,
+        videoSummaryData = VideoSummaryDataResponseAdapter.VideoSummaryDataAdapter.fromJson(reader,
             customScalarAdapters)
       }
 
-      return VideoEntity(
+      return MovieOrShowEntity(
           `__typename` = `__typename`,
-          videoFragment = videoFragment
+          videoSummaryData = videoSummaryData
       )
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: VideoEntity
+      `value`: MovieOrShowEntity
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
@@ -57,9 +57,9 @@ public object VideoEntityResponseAdapter {
       when(value) {
         else -> {
            // Fragment fields go into the same object as __typename, not under a key of their own.
-           if(value.videoFragment != null) {
-             VideoFragmentResponseAdapter.VideoFragmentAdapter.toJson(writer, customScalarAdapters,
-                 value.videoFragment)
+           if(value.videoSummaryData != null) {
+             VideoSummaryDataResponseAdapter.VideoSummaryDataAdapter.toJson(writer, customScalarAdapters,
+                 value.videoSummaryData)
            }
         }
       }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.type.VideoSummaryDataFragment
+import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as VideoSummaryDataFragment
 
 /**
  * Only title may be null; the response adapter throws when any other field is missing.

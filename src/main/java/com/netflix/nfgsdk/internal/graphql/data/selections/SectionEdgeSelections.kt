@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PinotSectionEdgeFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionEdgeType
-import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SectionEdgeFields
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionEdge as PinotSectionEdgeType
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption as QueryType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 object SectionEdgeSelections {
@@ -22,7 +22,7 @@ object SectionEdgeSelections {
             typeCondition = "PinotSectionEdge",
             possibleTypes = listOf("PinotSectionEdge")
         ).selections(
-            selections = PinotSectionEdgeFragmentSelections.selections()
+            selections = SectionEdgeFields.fields
         ).build()
     )
 
@@ -33,7 +33,7 @@ object SectionEdgeSelections {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    QueryType.pinotSectionEdgeByIdArgument,
+                    QueryType.id,
                 ).value(CompiledVariable("sectionEdgeId"))
                     .build()
             )

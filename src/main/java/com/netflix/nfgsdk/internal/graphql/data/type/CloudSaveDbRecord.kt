@@ -19,7 +19,7 @@ public class CloudSaveDbRecord {
      * Implements four interfaces, including the one defined by Closed.
      */
     public val type: ObjectType = ObjectType.Builder("PinotCarouselSection")
-        .interfaces(listOf(UiLocale.type, Closed.type, EngagementType.type, CarouselSectionInterface.type))
+        .interfaces(listOf(UiLocale.type, Closed.type, EngagementType.type, PinotEntityCollectionSection.type))
         .build()
   }
 }

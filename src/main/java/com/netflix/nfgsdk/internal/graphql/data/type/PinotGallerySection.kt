@@ -20,6 +20,6 @@ class PinotGallerySection {
 
     val type: ObjectType = ObjectType.Builder("PinotGallerySection").interfaces(listOf(
         UiLocale.type, Closed.type, EngagementType.type,
-        PinotSectionInterface.type)).build()
+        PinotEntityCollectionSection.type)).build()
   }
 }

@@ -22,9 +22,9 @@ class PinotListSectionType {
      * Implements three interfaces; built once when the companion loads and shared by type().
      */
     val type: ObjectType = ObjectType.Builder("PinotListSection").interfaces(listOf(
-        UiLocale.Accessor.type(),
-        Closed.Accessor.type(),
-        ListSectionInterface.Accessor.type()
+        UiLocale.type,
+        Closed.type,
+        PinotEntityCollectionSection.type
     )).build()
 
     fun sectionVersionArgument(): CompiledArgumentDefinition = sectionVersionArgument

@@ -7,16 +7,17 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.MetricKeyAndUrl as ImageSelections
 import com.netflix.nfgsdk.internal.graphql.`data`.type.BooleanType
-import com.netflix.nfgsdk.internal.graphql.`data`.type.ID
+import com.netflix.nfgsdk.internal.graphql.`data`.type.IntType as ID
 import com.netflix.nfgsdk.internal.graphql.`data`.type.ParentalGateLocation
-import com.netflix.nfgsdk.internal.graphql.`data`.type.RequestQueue
+import com.netflix.nfgsdk.internal.graphql.`data`.type.DetailsPageType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.`data`.type.Response
 import com.netflix.nfgsdk.internal.graphql.`data`.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.`data`.type.SocialApi
-import com.netflix.nfgsdk.internal.graphql.`data`.type.TagType
-import com.netflix.nfgsdk.internal.graphql.`data`.type.WifiConnection
+import com.netflix.nfgsdk.internal.graphql.`data`.type.EntityTag as TagType
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotActionUnion as WifiConnection
 
 /**
  * Selection set read by the Apollo runtime. Object properties initialise in declaration order, so
@@ -31,15 +32,15 @@ public object CpuFrequencyMetrics{
   private val basicFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = ID.type.compiledType()
+      type = ID.type
     ).build(),
     CompiledField.Builder(
       name = "displayName",
-      type = Response.type.compiledType()
+      type = Response.type
     ).build(),
     CompiledField.Builder(
       name = "isDisplayable",
-      type = BooleanType.compiledType()
+      type = BooleanType.type
     ).build()
   )
 
@@ -51,23 +52,23 @@ public object CpuFrequencyMetrics{
   private val gameFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "gameId",
-      type = ID.type.compiledType().notNull()
+      type = ID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "detailsPageType",
-      type = RequestQueue.type.compiledType().notNull()
+      type = DetailsPageType.enumType().notNull()
     ).build(),
     CompiledField.Builder(
       name = "unifiedEntityId",
-      type = RequestQueueRequestFilter.type.compiledType().notNull()
+      type = RequestQueueRequestFilter.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = Response.type.compiledType()
+      type = Response.type
     ).build(),
     CompiledField.Builder(
       name = "tags",
-      type = TagType.compiledType().list()
+      type = TagType.type.list()
     ).selections(
       selections = basicFields
     ).build()
@@ -77,7 +78,7 @@ public object CpuFrequencyMetrics{
   private val gameSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Response.type.compiledType().notNull()
+      type = Response.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Game",
@@ -89,7 +90,7 @@ public object CpuFrequencyMetrics{
       typeCondition = "Game",
       possibleTypes = listOf("Game", )
     ).selections(
-      selections = GameFragmentSelections.selections
+      selections = SubGameFields.fields
     ).build()
   )
 
@@ -101,7 +102,7 @@ public object CpuFrequencyMetrics{
   private val actionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Response.type.compiledType().notNull()
+      type = Response.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotAction",
@@ -130,7 +131,7 @@ public object CpuFrequencyMetrics{
         "AB83143_PinotSelectPromptChipAction", "AB83143_PinotStartOverAiPageAction",
         "PinotCommerceNavigateToDeepLinkAction")
     ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.PinotActionSelections.selections
+      selections = GameActionSelections.root()
     ).build()
   )
 
@@ -140,7 +141,7 @@ public object CpuFrequencyMetrics{
   private val imageSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Response.type.compiledType().notNull()
+      type = Response.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Image",
@@ -154,10 +155,10 @@ public object CpuFrequencyMetrics{
   private val iconFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "artwork",
-      type = ServerError.type.compiledType()
+      type = ServerError.asObjectType()
     ).alias("icon").arguments(listOf(
         CompiledArgument.Builder(
-          ParentalGateLocation.type.argumentName()
+          ParentalGateLocation.paramsDefinition
         ).value(CompiledVariable("imageParamsForAppIcon")).build()
       )).selections(
       selections = imageSelections
@@ -171,19 +172,19 @@ public object CpuFrequencyMetrics{
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "unifiedEntity",
-      type = SocialApi.type.compiledType()
+      type = SocialApi.type
     ).selections(
       selections = gameSelections
     ).build(),
     CompiledField.Builder(
       name = "onPress",
-      type = WifiConnection.type.compiledType()
+      type = WifiConnection.type
     ).selections(
       selections = actionSelections
     ).build(),
     CompiledField.Builder(
       name = "contextualArtwork",
-      type = ParentalGateLocation.type.compiledType()
+      type = ParentalGateLocation.contextualArtworkType
     ).selections(
       selections = iconFields
     ).build()

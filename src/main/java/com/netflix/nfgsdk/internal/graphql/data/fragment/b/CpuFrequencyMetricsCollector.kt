@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Achievement
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotUIEntityUnion as Achievement
 import com.netflix.nfgsdk.internal.graphql.`data`.type.BooleanType
-import com.netflix.nfgsdk.internal.graphql.`data`.type.EntityEdge
-import com.netflix.nfgsdk.internal.graphql.`data`.type.ID
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotEntityEdgeType as EntityEdge
+import com.netflix.nfgsdk.internal.graphql.`data`.type.IntType as ID
 import com.netflix.nfgsdk.internal.graphql.`data`.type.Response
 import com.netflix.nfgsdk.internal.graphql.`data`.type.TimeZone
 
@@ -27,7 +27,7 @@ public object CpuFrequencyMetricsCollector{
   private val entitySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Response.type.compiledType().notNull()
+      type = Response.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotUIEntity",
@@ -126,7 +126,7 @@ public object CpuFrequencyMetricsCollector{
         "AB85303_PinotMobileAppIconCrossContentEntityTreatment",
         "AB87027_PinotWatchFirstTitleEntityTreatment", "PinotCommerceSampleBoxshotEntityTreatment")
     ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.CpuMetricsCollector.selections
+      selections = CpuMetricsCollector.selections()
     ).build()
   )
 
@@ -137,11 +137,11 @@ public object CpuFrequencyMetricsCollector{
   private val edgeFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "cursor",
-      type = Response.type.compiledType().notNull()
+      type = Response.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "node",
-      type = Achievement.type.compiledType()
+      type = Achievement.type
     ).selections(
       selections = entitySelections
     ).build()
@@ -154,15 +154,15 @@ public object CpuFrequencyMetricsCollector{
   private val pageInfoFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "endCursor",
-      type = Response.type.compiledType()
+      type = Response.type
     ).build(),
     CompiledField.Builder(
       name = "hasNextPage",
-      type = BooleanType.compiledType().notNull()
+      type = BooleanType.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "hasPreviousPage",
-      type = BooleanType.compiledType().notNull()
+      type = BooleanType.type.notNull()
     ).build()
   )
 
@@ -174,17 +174,17 @@ public object CpuFrequencyMetricsCollector{
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "totalCount",
-      type = ID.type.compiledType().notNull()
+      type = ID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "edges",
-      type = EntityEdge.type.compiledType().notNull().list()
+      type = EntityEdge.type.notNull().list()
     ).selections(
       selections = edgeFields
     ).build(),
     CompiledField.Builder(
       name = "pageInfo",
-      type = TimeZone.type.compiledType().notNull()
+      type = TimeZone.type.notNull()
     ).selections(
       selections = pageInfoFields
     ).build()

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.`data`.type.LoggingData
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Presented
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotEntityLoggingData as LoggingData
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotButtonUnion as Presented
 import com.netflix.nfgsdk.internal.graphql.`data`.type.Response
 
 /**
@@ -21,7 +21,7 @@ public object CpuFrequencyMetricsCollectorInitializer{
   private val impressionTokenFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "impressionToken",
-      type = Response.type.compiledType()
+      type = Response.type
     ).build()
   )
 
@@ -32,7 +32,7 @@ public object CpuFrequencyMetricsCollectorInitializer{
   private val buttonSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Response.type.compiledType().notNull()
+      type = Response.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotButton",
@@ -45,7 +45,7 @@ public object CpuFrequencyMetricsCollectorInitializer{
         "AB84177_PinotClcsHookButton", "PinotHawkinsButtonIconStacked",
         "PinotClientDrivenStatefulButton")
     ).selections(
-      selections = com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.ButtonSelections.selections
+      selections = com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.ButtonSelections.root
     ).build()
   )
 
@@ -56,17 +56,17 @@ public object CpuFrequencyMetricsCollectorInitializer{
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "displayString",
-      type = Response.type.compiledType()
+      type = Response.type
     ).build(),
     CompiledField.Builder(
       name = "loggingData",
-      type = LoggingData.type.compiledType()
+      type = LoggingData.type
     ).selections(
       selections = impressionTokenFields
     ).build(),
     CompiledField.Builder(
       name = "buttons",
-      type = Presented.type.compiledType().list()
+      type = Presented.type.list()
     ).selections(
       selections = buttonSelections
     ).build()

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.MetricKeyAndUrl
 import com.netflix.nfgsdk.internal.graphql.data.type.ParentalGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
@@ -65,7 +66,7 @@ public object CpuMetrics {
     "Supplemental"
         )
       ).selections(
-        selections = VideoSelections.selections()
+        selections = VideoSelections.root()
       ).build()
     )
 
@@ -82,7 +83,7 @@ public object CpuMetrics {
           "Image"
         )
       ).selections(
-        selections = ImageSelections.selections()
+        selections = MetricKeyAndUrl.selections
       ).build()
     )
 
@@ -93,12 +94,12 @@ public object CpuMetrics {
     val __artwork = listOf(
       CompiledField.Builder(
         name = "artwork",
-        type = ServerError.type
+        type = ServerError.asObjectType()
       ).alias("verticalArtwork")
         .arguments(
         listOf(
           CompiledArgument.Builder(
-            ParentalGateLocation.artworkImageParamsArgument
+            ParentalGateLocation.paramsDefinition
           ).value(CompiledVariable("imageParamsForBoxart")).build()
         )
       ).selections(
@@ -119,7 +120,7 @@ public object CpuMetrics {
       ).build(),
       CompiledField.Builder(
         name = "contextualArtwork",
-        type = ParentalGateLocation.type
+        type = ParentalGateLocation.contextualArtworkType
       ).selections(
         selections = artworkFields
       ).build()

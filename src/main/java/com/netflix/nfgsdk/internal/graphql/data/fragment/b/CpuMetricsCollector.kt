@@ -29,7 +29,7 @@ public object CpuMetricsCollector {
           "PinotAppIconEntityTreatment"
         )
       ).selections(
-        selections = CpuFrequencyMetrics.selections()
+        selections = CpuFrequencyMetrics.selections
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "PinotBoxShotEntityTreatment",
@@ -37,7 +37,7 @@ public object CpuMetricsCollector {
           "PinotBoxShotEntityTreatment"
         )
       ).selections(
-        selections = BoxShotSelections.selections()
+        selections = UnifiedEntityArtworkSelections.root
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "PinotStandardBoxshotEntityTreatment",
@@ -53,7 +53,7 @@ public object CpuMetricsCollector {
           "PinotPlayGameBillboardEntityTreatment"
         )
       ).selections(
-        selections = CpuFrequencyMetricsCollectorInitializer.selections()
+        selections = CpuFrequencyMetricsCollectorInitializer.selections
       ).build()
     )
 

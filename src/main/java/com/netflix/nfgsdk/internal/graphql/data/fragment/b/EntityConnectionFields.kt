@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotEntityConnection
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotListSection
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotListSectionType as PinotListSection
 
 /** Compiled selections of a list section's entities, paged by the query variables. */
 public object EntityConnectionFields {
@@ -24,7 +24,7 @@ public object EntityConnectionFields {
     CompiledFragment.Builder(
       typeCondition = "PinotEntityConnection",
       possibleTypes = listOf("PinotEntityConnection")
-    ).selections(EntityConnectionContentFields.getFields()).build()
+    ).selections(CpuFrequencyMetricsCollector.selections).build()
   )
 
   /**
@@ -36,16 +36,16 @@ public object EntityConnectionFields {
   public val fields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "entities",
-      type = PinotEntityConnection.Companion.getType()
+      type = PinotEntityConnection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        PinotListSection.Companion.getEntitiesCursorArgument()
+        PinotListSection.afterArgument()
       ).value(CompiledVariable("entityCursor")).build(),
       CompiledArgument.Builder(
-        PinotListSection.Companion.getEntitiesColsArgument()
+        PinotListSection.firstArgument()
       ).value(CompiledVariable("cols")).build(),
       CompiledArgument.Builder(
-        PinotListSection.Companion.getEntitiesSectionVersionArgument()
+        PinotListSection.sectionVersionArgument()
       ).value(CompiledVariable("sectionVersion")).build()
     )).selections(entityConnectionSelections).build()
   )

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.EntityConnection
-import com.netflix.nfgsdk.internal.graphql.data.type.EntitySection
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotEntityConnection as EntityConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveDbRecord as EntitySection
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 /**
@@ -29,7 +29,7 @@ object EntityConnectionSelections {
       typeCondition = "PinotEntityConnection",
       possibleTypes = listOf("PinotEntityConnection")
     ).selections(
-      selections = EntityConnectionFragmentSelections.root()
+      selections = CpuFrequencyMetricsCollector.selections
     ).build()
   )
 
@@ -40,17 +40,17 @@ object EntityConnectionSelections {
   private val entitiesField: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "entities",
-      type = EntityConnection.Companion.type()
+      type = EntityConnection.type
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          EntitySection.Companion.entityCursorArgument()
+          EntitySection.after
         ).value(CompiledVariable("entityCursor")).build(),
         CompiledArgument.Builder(
-          EntitySection.Companion.colsArgument()
+          EntitySection.first
         ).value(CompiledVariable("cols")).build(),
         CompiledArgument.Builder(
-          EntitySection.Companion.sectionVersionArgument()
+          EntitySection.sectionVersion
         ).value(CompiledVariable("sectionVersion")).build()
       )
     ).selections(

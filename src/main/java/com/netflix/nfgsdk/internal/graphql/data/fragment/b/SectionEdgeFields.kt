@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotSection
+import com.netflix.nfgsdk.internal.graphql.data.type.Closed as PinotSection
 
 /** Compiled selections of a section edge: its id, cursor and section node. */
 public object SectionEdgeFields {
@@ -44,7 +44,7 @@ public object SectionEdgeFields {
     ).build(),
     CompiledField.Builder(
       name = "node",
-      type = PinotSection.Companion.getType()
+      type = PinotSection.type
     ).selections(baseSectionSelections).build()
   )
 }

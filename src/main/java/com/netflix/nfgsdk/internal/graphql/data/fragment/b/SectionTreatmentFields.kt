@@ -7,8 +7,13 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LoggingData
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionTreatment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.BannerFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.EntityConnectionSelections as GallerySectionFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.IdFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.IdOnly
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.UiEntitySelections
+import com.netflix.nfgsdk.internal.graphql.data.type.Custom as LoggingData
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionTreatmentUnion as PinotSectionTreatment
 
 /** Compiled selections shared by all sections, with the fields of each section kind. */
 public object SectionTreatmentFields {
@@ -37,15 +42,15 @@ public object SectionTreatmentFields {
     CompiledFragment.Builder(
       typeCondition = "PinotStandardSectionTreatment",
       possibleTypes = listOf("PinotStandardSectionTreatment")
-    ).selections(StandardSectionTreatmentFields.getFields()).build(),
+    ).selections(IdFields.selections).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotMultiHeadlineSectionTreatment",
       possibleTypes = listOf("PinotMultiHeadlineSectionTreatment")
-    ).selections(MultiHeadlineSectionTreatmentFields.getFields()).build(),
+    ).selections(BannerFields.selections).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotBillboardSectionTreatment",
       possibleTypes = listOf("PinotBillboardSectionTreatment")
-    ).selections(BillboardSectionTreatmentFields.getFields()).build()
+    ).selections(IdOnly.selections).build()
   )
 
   /**
@@ -74,7 +79,7 @@ public object SectionTreatmentFields {
     ).build(),
     CompiledField.Builder(
       name = "loggingData",
-      type = LoggingData.Companion.getType()
+      type = LoggingData.type
     ).selections(loggingDataSelections).build(),
     CompiledField.Builder(
       name = "displayString",
@@ -82,24 +87,24 @@ public object SectionTreatmentFields {
     ).build(),
     CompiledField.Builder(
       name = "sectionTreatment",
-      type = PinotSectionTreatment.Companion.getType()
+      type = PinotSectionTreatment.type
     ).selections(sectionTreatmentSelections).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotZeroItemsSection",
       possibleTypes = listOf("PinotZeroItemsSection")
-    ).selections(ZeroItemsSectionFields.getFields()).build(),
+    ).selections(ProcFileReader.selections()).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotSingleItemSection",
       possibleTypes = listOf("PinotSingleItemSection")
-    ).selections(SingleItemSectionFields.getFields()).build(),
+    ).selections(UiEntitySelections.selections).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotCarouselSection",
       possibleTypes = listOf("PinotCarouselSection")
-    ).selections(CarouselSectionFields.getFields()).build(),
+    ).selections(EntityConnectionSelections.root()).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotGallerySection",
       possibleTypes = listOf("PinotGallerySection")
-    ).selections(GallerySectionFields.getFields()).build(),
+    ).selections(GallerySectionFields.selections).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotListSection",
       possibleTypes = listOf("PinotListSection")

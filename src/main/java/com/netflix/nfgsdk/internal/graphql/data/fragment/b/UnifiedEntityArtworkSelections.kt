@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.MetricKeyAndUrl
 import com.netflix.nfgsdk.internal.graphql.data.type.ParentalGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
@@ -23,7 +24,7 @@ object UnifiedEntityArtworkSelections {
     /**
      * __typename is selected next to the fragment so the response can be matched against the
      * concrete types listed in possibleTypes. The fragment's fields come from
-     * BooleanFieldFragment.root().
+     * VideoSelections.root().
      */
     private val unifiedEntitySelections: List<CompiledSelection> =
         listOf(CompiledField.Builder(name = "__typename", type =
@@ -53,7 +54,7 @@ object UnifiedEntityArtworkSelections {
                 "SportTeam",
                 "Supplemental"
             )
-        ).selections(selections = BooleanFieldFragment.root()).build())
+        ).selections(selections = VideoSelections.root()).build())
 
 
     private val imageSelections: List<CompiledSelection> =
@@ -61,7 +62,7 @@ object UnifiedEntityArtworkSelections {
             Response.Companion.type().notNull()
         ).build(), CompiledFragment.Builder(
             typeCondition = "Image", possibleTypes = listOf("Image")
-        ).selections(selections = ImageSelections.root()).build())
+        ).selections(selections = MetricKeyAndUrl.selections).build())
 
 
     /**
@@ -71,8 +72,8 @@ object UnifiedEntityArtworkSelections {
      */
     private val artworkFields: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "artwork", type =
-            ServerError.Companion.type()
-    ).alias("verticalArtwork").arguments(listOf(CompiledArgument.Builder(ParentalGateLocation.Companion.artworkArgument()).value(CompiledVariable(name = "imageParamsForBoxart")).build())).selections(selections = imageSelections).build())
+            ServerError.asObjectType()
+    ).alias("verticalArtwork").arguments(listOf(CompiledArgument.Builder(ParentalGateLocation.paramsDefinition).value(CompiledVariable(name = "imageParamsForBoxart")).build())).selections(selections = imageSelections).build())
 
 
     /**
@@ -83,7 +84,7 @@ object UnifiedEntityArtworkSelections {
             SocialApi.type
     ).selections(selections = unifiedEntitySelections).build(), CompiledField.Builder(
         name = "contextualArtwork", type =
-            ParentalGateLocation.Companion.type()
+            ParentalGateLocation.contextualArtworkType
     ).selections(selections = artworkFields).build())
 
 

@@ -1,24 +1,34 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.b
 
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.VideoId
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 /**
- * The list is built once, so every access returns the same instance. __typename, videoId and
- * unifiedEntityId are non-null; title may be null.
+ * Fragment on the Video interface. Its fields apply only to the concrete types listed below.
  */
 object VideoSelections {
-    val root: List<CompiledSelection> = listOf(CompiledField.Builder(name = "__typename", type =
-        Response.Companion.type().notNull()
-    ).build(), CompiledField.Builder(name = "videoId", type =
-        VideoId.Companion.type().notNull()
-    ).build(), CompiledField.Builder(name = "unifiedEntityId", type =
-        RequestQueueRequestFilter.Companion.type().notNull()
-    ).build(), CompiledField.Builder(name = "title", type =
-        Response.Companion.type()
-    ).build())
+
+  /**
+   * A __typename missing from possibleTypes skips the Video fragment. A new concrete type must be
+   * added there before its fields are read.
+   */
+  private val videoSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type().notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "Video",
+      possibleTypes = listOf("Episode", "Movie", "Season", "Show",
+          "SportClip", "SportEvent", "Supplemental")
+    ).selections(
+      selections = VideoFragmentSelections.root
+    ).build()
+  )
+
+  @JvmStatic
+  public fun root(): List<CompiledSelection> = videoSelections
 }

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkType
-import com.netflix.nfgsdk.internal.graphql.data.type.BannerType
+import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.SocialApi as BannerType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.OrientationMetadataType
-import com.netflix.nfgsdk.internal.graphql.data.type.OrientationType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientationMetadataType as OrientationMetadataType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation as OrientationType
 
 object BannerFields {
   /**
@@ -46,10 +46,10 @@ object BannerFields {
   private val artworkFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "artwork",
-      type = ArtworkType.type
+      type = ServerError.asObjectType()
     )
     .arguments(listOf(
-      CompiledArgument.Builder(BannerType.artworkArgument)
+      CompiledArgument.Builder(BannerType.params)
       .value(mapOf<String, Any?>("artworkType" to "BRAND_LOGO_CROPPED",
           "format" to "WEBP",
           "dimension" to mapOf<String, Any?>("height" to 96, "matchStrategy" to "CLOSEST",

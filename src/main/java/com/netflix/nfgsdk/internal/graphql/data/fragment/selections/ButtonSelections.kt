@@ -16,7 +16,7 @@ public object ButtonSelections {
   ).build(), CompiledFragment.Builder(
     typeCondition = "PinotHawkinsButton",
     possibleTypes = listOf("PinotHawkinsButton")
-  ).selections(PinotHawkinsButtonFieldsSelections.root).build())
+  ).selections(ActionOnPress.selections).build())
 
   public val root: List<CompiledSelection> = selections
 }

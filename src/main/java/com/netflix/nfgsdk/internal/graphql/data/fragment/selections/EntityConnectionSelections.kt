@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.EntitiesOwnerType
-import com.netflix.nfgsdk.internal.graphql.data.type.EntityConnectionType
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CpuFrequencyMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotGallerySection as EntitiesOwnerType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotEntityConnection as EntityConnectionType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /** Compiled selections for the paged `entities` field, driven by the cursor, column and version variables. */
@@ -25,7 +26,7 @@ public object EntityConnectionSelections {
       possibleTypes = listOf(
         "PinotEntityConnection"
       )
-    ).selections(EntityConnectionFragmentSelections.selections).build()
+    ).selections(CpuFrequencyMetricsCollector.selections).build()
   )
 
   /**
@@ -38,11 +39,11 @@ public object EntityConnectionSelections {
       name = "entities",
       type = EntityConnectionType.type
     ).arguments(listOf(
-      CompiledArgument.Builder(EntitiesOwnerType.entityCursorArgument)
+      CompiledArgument.Builder(EntitiesOwnerType.after)
         .value(CompiledVariable("entityCursor")).build(),
-      CompiledArgument.Builder(EntitiesOwnerType.colsArgument)
+      CompiledArgument.Builder(EntitiesOwnerType.first)
         .value(CompiledVariable("cols")).build(),
-      CompiledArgument.Builder(EntitiesOwnerType.sectionVersionArgument)
+      CompiledArgument.Builder(EntitiesOwnerType.sectionVersion)
         .value(CompiledVariable("sectionVersion")).build()
     )).selections(__connectionSelections).build()
   )

@@ -4,14 +4,14 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueue
+import com.netflix.nfgsdk.internal.graphql.data.type.DetailsPageType as RequestQueue
 
 object RequestQueueAdapter : Adapter<RequestQueue> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RequestQueue {
     // A JSON null here fails the !! with a NullPointerException, since this enum is non-null.
     val __value = reader.nextString()!!
-    return RequestQueue.fromRawValue(__value)
+    return RequestQueue.fromValue(__value)
   }
 
   override fun toJson(

@@ -12,21 +12,23 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotMultiHeadlineSectionTreatment as MultiHeadlineSectionTreatment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SectionTreatment as StandardSectionTreatment
 
 /**
- * Adapters for PreviousGallery, its SectionTreatment and its PinotTrackingObject.
+ * Adapters for PinotSectionData, its SectionTreatment and its LoggingData.
  */
-object SectionAdapters {
-    object Section : Adapter<PreviousGallery> {
+object ProxyAdapters {
+    object Section : Adapter<PinotSectionData> {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: PreviousGallery,
+            value: PinotSectionData,
         ) {
             writeSection(writer, customScalarAdapters, value)
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreviousGallery {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionData {
             return readSection(reader, customScalarAdapters)
         }
 
@@ -39,14 +41,14 @@ object SectionAdapters {
          * The reader passed in must support rewind, because each matching fragment restarts this
          * object from its first field.
          */
-        fun readSection(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreviousGallery {
+        fun readSection(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionData {
             var __typename: String? = null
             var id: String? = null
             var sectionId: String? = null
             var version: String? = null
-            var loggingData: PreviousGallery.PinotTrackingObject? = null
+            var loggingData: PinotSectionData.LoggingData? = null
             var displayString: String? = null
-            var sectionTreatment: PreviousGallery.SectionTreatment? = null
+            var sectionTreatment: PinotSectionData.SectionTreatment? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -73,7 +75,7 @@ object SectionAdapters {
                 // The rewind lets the fragment also see fields that the loop above has already
                 // consumed.
                 reader.rewind()
-                ZeroItemsSectionAdapters.Zero.read(reader, customScalarAdapters)
+                CacheEntry.CompositeMetricIdAdapter.read(reader, customScalarAdapters)
             } else {
                 null
             }
@@ -81,42 +83,42 @@ object SectionAdapters {
             // whenever the section has another type.
             val singleItem = if (possibleTypes("PinotSingleItemSection").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
-                SingleItemSectionAdapters.SingleItem.read(reader, customScalarAdapters)
+                EntityHolderAdapters.EntityHolderAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
             val carousel = if (possibleTypes("PinotCarouselSection").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
-                CarouselSectionAdapters.Carousel.read(reader, customScalarAdapters)
+                EntitySectionAdapters.EntitiesAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
             val gallery = if (possibleTypes("PinotGallerySection").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
-                GallerySectionAdapters.Gallery.read(reader, customScalarAdapters)
+                EntitiesAdapters.EntitiesAdapter.readValue(reader, customScalarAdapters)
             } else {
                 null
             }
             val list = if (possibleTypes("PinotListSection").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
-                ListSectionAdapters.Listing.read(reader, customScalarAdapters)
+                TreatmentAdapters.EntitiesAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
             // id and sectionId are required. missingField runs only after all the fragment reads.
-            return PreviousGallery(
-                typename = __typename,
+            return PinotSectionData(
+                __typename = __typename,
                 id = id ?: missingField(reader, "id"),
                 sectionId = sectionId ?: missingField(reader, "sectionId"),
                 version = version,
                 loggingData = loggingData,
                 displayString = displayString,
                 sectionTreatment = sectionTreatment,
-                zeroItems = zeroItems,
-                singleItem = singleItem,
-                carousel = carousel,
-                gallery = gallery,
-                list = list,
+                pinotZeroItemsSection = zeroItems,
+                pinotSingleItemSection = singleItem,
+                pinotCarouselSection = carousel,
+                pinotGallerySection = gallery,
+                pinotListSection = list,
             )
         }
 
@@ -125,9 +127,9 @@ object SectionAdapters {
          * fields into the same object, with no key of its own. Fragments that are null write
          * nothing.
          */
-        fun writeSection(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreviousGallery) {
+        fun writeSection(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotSectionData) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("sectionId")
@@ -141,34 +143,34 @@ object SectionAdapters {
             writer.name("sectionTreatment")
             SectionTreatment.obj(true).nullable().toJson(writer, customScalarAdapters, value.sectionTreatment)
             // The fragments are written in the same order as readSection checks them.
-            if (value.zeroItems != null) {
-                ZeroItemsSectionAdapters.Zero.write(writer, customScalarAdapters, value.zeroItems)
+            if (value.pinotZeroItemsSection != null) {
+                CacheEntry.CompositeMetricIdAdapter.write(writer, customScalarAdapters, value.pinotZeroItemsSection)
             }
-            if (value.singleItem != null) {
-                SingleItemSectionAdapters.SingleItem.write(writer, customScalarAdapters, value.singleItem)
+            if (value.pinotSingleItemSection != null) {
+                EntityHolderAdapters.EntityHolderAdapter.toJson(writer, customScalarAdapters, value.pinotSingleItemSection)
             }
-            if (value.carousel != null) {
-                CarouselSectionAdapters.Carousel.write(writer, customScalarAdapters, value.carousel)
+            if (value.pinotCarouselSection != null) {
+                EntitySectionAdapters.EntitiesAdapter.toJson(writer, customScalarAdapters, value.pinotCarouselSection)
             }
-            if (value.gallery != null) {
-                GallerySectionAdapters.Gallery.write(writer, customScalarAdapters, value.gallery)
+            if (value.pinotGallerySection != null) {
+                EntitiesAdapters.EntitiesAdapter.writeValue(writer, customScalarAdapters, value.pinotGallerySection)
             }
-            if (value.list != null) {
-                ListSectionAdapters.Listing.write(writer, customScalarAdapters, value.list)
+            if (value.pinotListSection != null) {
+                TreatmentAdapters.EntitiesAdapter.toJson(writer, customScalarAdapters, value.pinotListSection)
             }
         }
     }
 
-    object SectionTreatment : Adapter<PreviousGallery.SectionTreatment> {
+    object SectionTreatment : Adapter<PinotSectionData.SectionTreatment> {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: PreviousGallery.SectionTreatment,
+            value: PinotSectionData.SectionTreatment,
         ) {
             writeSectionTreatment(writer, customScalarAdapters, value)
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreviousGallery.SectionTreatment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionData.SectionTreatment {
             return readSectionTreatment(reader, customScalarAdapters)
         }
 
@@ -177,7 +179,7 @@ object SectionAdapters {
          * The three treatment variables stay null unless __typename matches their type in the
          * checks after the loop.
          */
-        fun readSectionTreatment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreviousGallery.SectionTreatment {
+        fun readSectionTreatment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionData.SectionTreatment {
             var __typename: String? = null
             var standard: StandardSectionTreatment? = null
             var multiHeadline: MultiHeadlineSectionTreatment? = null
@@ -197,21 +199,21 @@ object SectionAdapters {
             // start as null.
             if (possibleTypes("PinotStandardSectionTreatment").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
-                standard = StandardSectionTreatmentAdapters.Standard.read(reader, customScalarAdapters)
+                standard = IdFieldsAdapters.IdFieldsAdapter.readIdFields(reader, customScalarAdapters)
             }
             if (possibleTypes("PinotMultiHeadlineSectionTreatment").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
-                multiHeadline = MultiHeadlineSectionTreatmentAdapters.MultiHeadline.read(reader, customScalarAdapters)
+                multiHeadline = HeadlineBannerAdapters.HeadlineBannerAdapter.fromJson(reader, customScalarAdapters)
             }
             if (possibleTypes("PinotBillboardSectionTreatment").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
-                billboard = BillboardSectionTreatmentAdapters.Billboard.read(reader, customScalarAdapters)
+                billboard = IdValueAdapters.IdValueAdapter.readIdValue(reader, customScalarAdapters)
             }
-            return PreviousGallery.SectionTreatment(
-                typename = __typename,
-                standard = standard,
-                multiHeadline = multiHeadline,
-                billboard = billboard,
+            return PinotSectionData.SectionTreatment(
+                __typename = __typename,
+                pinotStandardSectionTreatment = standard,
+                pinotMultiHeadlineSectionTreatment = multiHeadline,
+                pinotBillboardSectionTreatment = billboard,
             )
         }
 
@@ -219,17 +221,17 @@ object SectionAdapters {
          * Like writeSection, the present treatment fragments add their fields to this same object
          * after __typename.
          */
-        fun writeSectionTreatment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreviousGallery.SectionTreatment) {
+        fun writeSectionTreatment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotSectionData.SectionTreatment) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-            if (value.standard != null) {
-                StandardSectionTreatmentAdapters.Standard.write(writer, customScalarAdapters, value.standard)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            if (value.pinotStandardSectionTreatment != null) {
+                IdFieldsAdapters.IdFieldsAdapter.writeIdFields(writer, customScalarAdapters, value.pinotStandardSectionTreatment)
             }
-            if (value.multiHeadline != null) {
-                MultiHeadlineSectionTreatmentAdapters.MultiHeadline.write(writer, customScalarAdapters, value.multiHeadline)
+            if (value.pinotMultiHeadlineSectionTreatment != null) {
+                HeadlineBannerAdapters.HeadlineBannerAdapter.toJson(writer, customScalarAdapters, value.pinotMultiHeadlineSectionTreatment)
             }
-            if (value.billboard != null) {
-                BillboardSectionTreatmentAdapters.Billboard.write(writer, customScalarAdapters, value.billboard)
+            if (value.pinotBillboardSectionTreatment != null) {
+                IdValueAdapters.IdValueAdapter.writeIdValue(writer, customScalarAdapters, value.pinotBillboardSectionTreatment)
             }
         }
     }
@@ -238,17 +240,17 @@ object SectionAdapters {
      * Every field of the tracking object is optional. An empty object yields trackId and feature
      * both null, and missingField is never called.
      */
-    object Tracking : Adapter<PreviousGallery.PinotTrackingObject> {
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreviousGallery.PinotTrackingObject) {
+    object Tracking : Adapter<PinotSectionData.LoggingData> {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotSectionData.LoggingData) {
             writeTracking(writer, customScalarAdapters, value)
         }
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreviousGallery.PinotTrackingObject {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionData.LoggingData {
             return readTracking(reader, customScalarAdapters)
         }
 
         private val RESPONSE_NAMES = listOf("trackId", "feature")
-        fun readTracking(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreviousGallery.PinotTrackingObject {
+        fun readTracking(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionData.LoggingData {
             var trackId: Int? = null
             var feature: String? = null
             while (true) {
@@ -259,13 +261,13 @@ object SectionAdapters {
                     else -> break
                 }
             }
-            return PreviousGallery.PinotTrackingObject(
+            return PinotSectionData.LoggingData(
                 trackId = trackId,
                 feature = feature,
             )
         }
 
-        fun writeTracking(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreviousGallery.PinotTrackingObject) {
+        fun writeTracking(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotSectionData.LoggingData) {
             writer.name("trackId")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackId)
             writer.name("feature")

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.EnumType
  * fromValue matches rawValue exactly, so "gamedetailspage" or any unlisted string becomes
  * UNKNOWN__.
  */
-enum class RequestQueue(
+enum class DetailsPageType(
   val rawValue: String
 ) {
   GameDetailsPage("GameDetailsPage"),
@@ -27,7 +27,7 @@ enum class RequestQueue(
     fun enumType(): EnumType = enumType
 
     // Values not known to this client map to UNKNOWN__
-    fun fromValue(rawValue: String): RequestQueue =
-        entries.firstOrNull { it.rawValue == rawValue } ?: RequestQueue.UNKNOWN__
+    fun fromValue(rawValue: String): DetailsPageType =
+        entries.firstOrNull { it.rawValue == rawValue } ?: DetailsPageType.UNKNOWN__
   }
 }
