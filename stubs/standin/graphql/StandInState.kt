@@ -56,6 +56,11 @@ class StandInState {
     val games: MutableMap<Int, Game> = linkedMapOf()
     var artworkBaseUrl = "https://art.invalid/"
 
+    /** Discovery sections by section-edge id: the kind of section (its GraphQL type), its title and the games it lists, in order. */
+    val sections: MutableMap<String, Section> = linkedMapOf()
+
+    class Section(val title: String?, val gameIds: List<Int>, val kind: String = "PinotCarouselSection")
+
     /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
     val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()
 

@@ -4,11 +4,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.util.SystemMetrics
 import com.netflix.nfgsdk.internal.graphql.data.CurrentGameBillboardQuery
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
+import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 import com.netflix.nfgsdk.internal.graphql.impl.SystemMetricsSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,5 +55,30 @@ class DiscoveryOperationsTest {
         assertEquals("81-SDP-600", game.gameTrailer.recommendedTrailer!!.video!!.artwork!!.key)
         assertEquals("com.example.cells", game.gameInstallationInfo.androidInstallation!!.packageName)
         assertEquals(emptyList<Any>(), detail(99))
+    }
+
+    @Test
+    fun readsASectionsGamesAsAppIconsPageByPageFromItsCursor() = StandInClient().use { standIn ->
+        (1..12).forEach { standIn.server.state.games[it] = StandInState.Game(it, "Game $it", tags = listOf("Puzzle")) }
+        standIn.server.state.sections["row"] = StandInState.Section("Puzzles", (1..12).toList())
+        val configs = RequestConfigs(SystemMetricsSource(SystemMetrics.LOW), ApplicationProvider.getApplicationContext())
+        fun section(id: String, cursor: String?) = runBlocking {
+            standIn.client.query(PinotSectionEdgeByIdQuery(cursor, id, configs.billboard, configs.appIcon()))
+        }.data!!.pinotSectionEdgeById?.pinotSectionEdge?.node?.pinotSectionData
+
+        val first = section("row", null)!!
+        val page = first.pinotCarouselSection!!.entities!!.pinotEntityConnection
+        val icon = page.edges!!.first().node!!.pinotUIEntity.pinotAppIconEntityTreatment!!
+        val next = section("row", page.pageInfo.endCursor)!!.pinotCarouselSection!!.entities!!.pinotEntityConnection
+
+        assertEquals("Puzzles", first.displayString)
+        assertEquals("Game 1", icon.unifiedEntity!!.onGame!!.title)
+        assertEquals("Puzzle", icon.unifiedEntity!!.onGame!!.tags!!.single()!!.displayName)
+        assertEquals("1-APP_ICON-100", icon.contextualArtwork!!.icon!!.basicImage.key)
+        assertEquals("Game:1", icon.onPress!!.anyAction.onPinotNavigateToDisplayPageAction!!.id)
+        assertEquals(listOf(10, 12, true), listOf(page.edges!!.size, page.totalCount, page.pageInfo.hasNextPage))
+        assertEquals(listOf(11, 12), next.edges!!.map { it.node!!.pinotUIEntity.pinotAppIconEntityTreatment!!.unifiedEntity!!.onGame!!.gameId })
+        assertEquals(false, next.pageInfo.hasNextPage)
+        assertNull(section("missing", null))
     }
 }
