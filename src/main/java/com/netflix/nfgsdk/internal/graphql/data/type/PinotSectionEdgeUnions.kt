@@ -3,10 +3,10 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.UnionType
 
 /**
- * The four unions the section-edge selections give as field types, by name alone. Their own classes
- * (Achievement: PinotUIEntity, WifiConnection: PinotAction, Presented: PinotButton,
- * PinotSectionTreatment) list their member types under names declared nowhere, so they stay out of
- * the build; the client reads a field's type only by its name, and each fragment spread in these
+ * The three unions the section-edge selections give as field types, by name alone. Their own classes
+ * (Achievement: PinotUIEntity, WifiConnection: PinotAction, PinotSectionTreatment) list their member
+ * types, or those members their interfaces, under names declared nowhere, so they stay out of the
+ * build; the client reads a field's type only by its name, and each fragment spread in these
  * selections carries its own possible types.
  */
 class PinotUIEntityUnion {
@@ -18,12 +18,6 @@ class PinotUIEntityUnion {
 class PinotActionUnion {
   companion object {
     val type: UnionType = UnionType("PinotAction")
-  }
-}
-
-class PinotButtonUnion {
-  companion object {
-    val type: UnionType = UnionType("PinotButton")
   }
 }
 

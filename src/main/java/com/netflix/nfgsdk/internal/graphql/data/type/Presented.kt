@@ -16,13 +16,13 @@ public class Presented {
      * companion initialises, and the members keep this argument order.
      */
     val type: UnionType = UnionType("PinotButton",
-        NotificationsApi.holder.type(), EngagementState.holder.type(),
-        getDeviceModel.holder.type(), getApplicationBuildVersion.holder.type(),
-        getApplicationIsInForeground.holder.type(), getLegacyGamerProfileId.holder.type(),
-        ServerElementSectionDataSingleItemSectionData.holder.type(), TransferType.holder.type(),
-        onNetworkError.holder.type(), Operation.holder.type(), getSharingApi.holder.type(),
-        Callback.holder.type(), CpuMetrics.holder.type(), InterfaceProxyHelper.holder.type(),
-        refreshNeeded.holder.type(), ServerElementPageDataPageData.holder.type(), PlayerStatus.holder.type())
+        PinotPlaybackButton.type, EngagementState.type,
+        PinotPrePostPlayDefaultButton.type, PrePostPlayCountdownButton.type,
+        PrePostPlayCountdownWithProgressBarButton.type, PinotTextWithChevronButtonType.Accessor.type(),
+        ServerElementSectionDataSingleItemSectionData.asObjectType(), TransferType.type,
+        ab67034_PinotArtworkButton.type, PinotArtworkButton.type, HawkinsButton.type,
+        Callback.type, CpuMetrics.type, AB82735_PinotHawkinsIconButton.type,
+        ClcsHookButton.type, ServerElementPageDataPageData.asObjectType(), PlayerStatus.holder.type())
 
 
     public fun type(): UnionType = Companion.type

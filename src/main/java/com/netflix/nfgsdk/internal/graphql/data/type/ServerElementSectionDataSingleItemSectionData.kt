@@ -7,7 +7,7 @@ class ServerElementSectionDataSingleItemSectionData {
     /**
      * Describes GraphQL object PinotHawkinsButton, which implements a single interface.
      */
-    private val objectType = ObjectType.Builder("PinotHawkinsButton").interfaces(listOf(EngagementType.asInterfaceType())).build()
+    private val objectType = ObjectType.Builder("PinotHawkinsButton").interfaces(listOf(EngagementType.type)).build()
 
     fun asObjectType(): ObjectType = objectType
   }
