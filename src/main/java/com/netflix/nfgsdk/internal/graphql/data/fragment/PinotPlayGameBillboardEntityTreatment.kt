@@ -8,7 +8,7 @@ data class PinotPlayGameBillboardEntityTreatment(
   val buttons: List<Button?>?,
 ) : PinotPlayGameBillboardEntityTreatmentType {
   /**
-   * Each button wraps a full PinotButtonFragment selection.
+   * Each button wraps a full PinotButton fragment selection.
    */
   data class Button(
     val __typename: String,
