@@ -1,13 +1,15 @@
 // Stand-in for the message security layer (MSL) agent: the MSL protocol library and its key
 // exchange server are not to be had. This agent keeps which users and profiles have signed in
-// (their "credentials") and points each MSL request at the GraphQL endpoint on the API host (the
+// (their "credentials", kept in preferences across starts as the library keeps its store) and points each MSL request at the GraphQL endpoint on the API host (the
 // endpoint registry's setting) as plain HTTP, tagged with the current user.
 package com.netflix.mediaclient.service.msl
 
+import android.content.Context
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.msl.RenewUserAuthenticationData
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
 class MSLAgent(
@@ -17,12 +19,19 @@ class MSLAgent(
 ) : BaseAgent(clientContext, dependencies, clLogger) {
     override val agentName = NAME
 
-    private val knownUsers = mutableSetOf<String>()
+    private val store by lazy { context.getSharedPreferences(STORE, Context.MODE_PRIVATE) }
+
+    private val knownUsers by lazy { store.getStringSet(KEY_KNOWN_USERS, emptySet())!!.toMutableSet() }
 
     @Volatile
     private var currentUserId: String? = null
 
+    private fun save() {
+        store.edit().putStringSet(KEY_KNOWN_USERS, knownUsers.toSet()).putString(KEY_CURRENT_USER, currentUserId).apply()
+    }
+
     override fun doInit() {
+        currentUserId = store.getString(KEY_CURRENT_USER, null)
         initCompleted(CommonStatus.OK)
     }
 
@@ -48,6 +57,7 @@ class MSLAgent(
         knownUsers.remove(oldUserId)
         knownUsers.add(newUserId)
         currentUserId = newUserId
+        save()
     }
 
     /**
@@ -58,16 +68,27 @@ class MSLAgent(
     fun prepareProfileSwitch(userId: String, profileId: String) {
         knownUsers.add(profileId)
         currentUserId = profileId
+        save()
     }
 
     @Synchronized
     fun logout() {
         knownUsers.clear()
         currentUserId = null
+        save()
     }
+
+    /**
+     * Takes the data kept to authenticate again a user whose credentials were lost. This stand-in
+     * has no tokens to lose, so it keeps none.
+     */
+    fun resetRenewUserAuthenticationData(): RenewUserAuthenticationData? = null
 
     companion object {
         const val NAME = "MSLAgent"
+        private const val STORE = "nf_msl_store"
+        private const val KEY_KNOWN_USERS = "known_users"
+        private const val KEY_CURRENT_USER = "current_user"
         /**
          * With no MSL server to unwrap the message, the request body goes straight to the GraphQL
          * endpoint on the API host.

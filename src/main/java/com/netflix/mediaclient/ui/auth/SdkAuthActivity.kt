@@ -1,0 +1,41 @@
+package com.netflix.mediaclient.ui.auth
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.FrameLayout
+import com.netflix.mediaclient.ui.NetflixActivityStateManager
+import com.netflix.mediaclient.ui.SdkBaseActivity
+
+/**
+ * The SDK's sign-in screen (written here from its callers; the sign-in screens themselves are a
+ * later part). It starts with the session key its caller gives and shows a plain screen.
+ */
+class SdkAuthActivity : SdkBaseActivity() {
+
+    /** Names the visit to the SDK's screens that opened this one. */
+    var sessionKey: String? = null
+        private set
+
+    override fun getNetflixActivityName() = NetflixActivityStateManager.NetflixActivityName.SdkAuthActivity
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sessionKey = intent.getStringExtra(EXTRA_SESSION_KEY)
+        setContentView(FrameLayout(this))
+    }
+
+    companion object {
+        const val EXTRA_SESSION_KEY = "extra:session_key"
+
+        /** Opens the sign-in screen from any context, the application's included. */
+        @JvmStatic
+        fun startSdkAuthActivity(context: Context, sessionKey: String) {
+            context.startActivity(
+                Intent(context, SdkAuthActivity::class.java)
+                    .putExtra(EXTRA_SESSION_KEY, sessionKey)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
+    }
+}

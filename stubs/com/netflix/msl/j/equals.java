@@ -1,0 +1,13 @@
+// Stand-in for the MSL library's user authentication by a master token and user id token (the
+// library is not to be had): it holds the two tokens it is made from.
+package com.netflix.msl.j;
+
+public class equals extends CompositeMetrics {
+    public final com.netflix.msl.h.diff masterToken;
+    public final com.netflix.msl.h.toString userIdToken;
+
+    public equals(com.netflix.msl.h.diff masterToken, com.netflix.msl.h.toString userIdToken) {
+        this.masterToken = masterToken;
+        this.userIdToken = userIdToken;
+    }
+}
