@@ -56,7 +56,7 @@ open class AccountDataHandler(
 
         // The switch flag, profiles and user are stored before the primary-profile check, so they
         // persist even when INTERNAL_ERROR is returned.
-        userAgent().setAccountSwitched(accountSwitched)
+        userAgent().setDeleteUserData(accountSwitched)
         userAgent().userRepository.setUserProfiles(accountData.userProfiles)
         userAgent().userRepository.persistUser(accountData.user as User)
         val primaryProfile = accountData.primaryProfile
@@ -103,10 +103,10 @@ open class AccountDataHandler(
             userAgent().userRepository.credentialRegistry.setUserId(primaryProfile.profileGuid)
             Log.d("nf_userAgent_FlowBase", "$metricsKey After:: MSLlUserCredentialRegistry getUserId: ${userAgent().userRepository.credentialRegistry.getUserId()}")
 
-            profileUpdater().update()
+            userStore().populateProfile(primaryProfile.profileGuid, ProfileSource.switchProfile)
 
             // The login event fires last, after the registry holds the primary profile guid.
-            userStore().notifyUserEvent(userStore().credentialRegistry().getUserId(), UserEventType.login)
+            userStore().saveMemberUserId(userStore().credentialRegistry.getUserId())
 
             CommonStatus.OK
         } catch (e: MslException) {

@@ -3,6 +3,7 @@ package com.netflix.mediaclient.service.user
 import android.content.Context
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 
 /**
  * Base for user workflows, holding the user agent, MSL agent and CL logger.
@@ -31,6 +32,26 @@ abstract class BaseUserWorkflow(
         return userAgent
     }
 
+    protected fun userStore(): SessionStore {
+        return loginStore
+    }
+
 }
 
 typealias UserAgentFlowBase = BaseUserWorkflow
+
+/**
+ * The store a workflow's sign-in state is kept in: the agent's user store.
+ */
+typealias SessionStore = UserManager
+
+fun UserAgentImpl.sessionStore(): SessionStore = userRepository
+
+/**
+ * Builds the key that one workflow's log lines carry: the agent's name and a unique part.
+ */
+class MetricsBuilder(private val name: String) {
+    fun build(): String = NetflixActivitySessionKeyGenerator.generate(name)
+}
+
+fun UserAgentImpl.metricsBuilder(): MetricsBuilder = MetricsBuilder(agentName)

@@ -8,9 +8,10 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.StatusCodes
-import com.netflix.mediaclient.service.deviceauth.DeviceAuthSso
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
+import com.netflix.mediaclient.service.logging.ErrorLogging
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.workflow.NgpSsoLoginWorkflow
+import com.netflix.mediaclient.service.user.sso.ConsumeSSO as NgpSsoLoginWorkflow
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import kotlin.coroutines.resume
@@ -24,7 +25,7 @@ class NgpSsoLoginFlow(
     msl: MSLAgent,
     private val ngpStore: NgpStoreApi,
     clLogger: ClLogger,
-) : BaseUserWorkflow(userAgent, msl, clLogger) {
+) : LoginWorkflow(userAgent, msl, clLogger) {
 
     /**
      * Signs in with SSO token.
@@ -35,8 +36,8 @@ class NgpSsoLoginFlow(
         // never fires, sign-in stays suspended. A second onBlob call would throw, because a
         // continuation may be resumed only once.
         val blob = suspendCoroutine<NgpStoreApi.NgpSsoStoreBlob?> {
-            DeviceAuthSso.requestSsoBlob(metricsKey, ngpStore, object : DeviceAuthSso.SsoBlobCallback {
-                override fun onBlob(blob: NgpStoreApi.NgpSsoStoreBlob?) {
+            DeviceAuthStorage.readSso(metricsKey, ngpStore, object : DeviceAuthStorage.SsoTokenCallback {
+                override fun onSsoToken(blob: NgpStoreApi.NgpSsoStoreBlob?) {
                     it.resume(blob)
                 }
             })
@@ -78,14 +79,14 @@ class NgpSsoLoginFlow(
 
         // The inner return exits consumeSsoToken with the login result. The line that returns the
         // workflow status is reached only from the else branch.
-        return workflow.execute().run {
-            if (status == StatusCodes.SUCCESS && accountData != null) {
+        return workflow.consume().run {
+            if (status() == StatusCodes.SUCCESS && accountData() != null) {
                 Log.d(TAG_FLOW, "onSsoLogin got account data")
-                return loginWithAccount(accountData).apply {
+                return handleAccountDataFetchedLoginSuccess(accountData()!!).apply {
                     if (this == StatusCodes.SUCCESS) {
                         Log.d(TAG_FLOW, "${metricsKey} onSsoLogin:: sign in success! Start profile gate!")
                         Log.i(TAG_FLOW, "${metricsKey} notifyAndLogCLSsoSuccess")
-                        logger.log(SignInSucceeded(AuthType.sso))
+                        logger.logEvent(SignInSucceeded(AuthType.sso))
                         // This flag is written only on success. Nothing here resets it when
                         // sign-in fails.
                         PreferenceUtils.putBooleanPref(
@@ -101,7 +102,7 @@ class NgpSsoLoginFlow(
                         Log.i(TAG_FLOW, "${metricsKey} notifyAndLogCLSsoFailed $this")
                         // The failure event is logged but not returned. The caller still receives
                         // the failed login Status itself.
-                        logger.log(SignedInFailedWithErrors(
+                        logger.logEvent(SignedInFailedWithErrors(
                             ErrorDetails(
                                 statusCode.name,
                                 statusCode.value.toString(),
@@ -114,13 +115,13 @@ class NgpSsoLoginFlow(
                     }
                 }
             } else {
-                Log.e(TAG_FLOW, "${metricsKey} can not sign in using SSO token! $status")
-                // Only this branch reports to loginListener. A failed loginWithAccount is logged
+                Log.e(TAG_FLOW, "${metricsKey} can not sign in using SSO token! ${status()}")
+                // Only this branch reports the failure as an error. A failed account-data step is logged
                 // to clLogger instead.
-                loginListener.report("onNgpSSOLoginFailed")
+                ErrorLogging.logError("onNgpSSOLoginFailed")
             }
 
-            return status
+            return status()
         }
     }
 
