@@ -5,11 +5,11 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
-import com.netflix.mediaclient.android.app.Status
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.user.signup.LoginResponse
+import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountDataMapper
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
 import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
@@ -23,12 +23,7 @@ class ConfigRequests(
     private val loginParams: LoginParams.NativeLoginParams,
     private val locale: String?,
 ) {
-    sealed class Result {
-        data class Success(val accountData: AccountFields?, val signupFlowState: SignupFlowState?) : Result()
-        data class Failure(val status: Status, val message: String?) : Result()
-    }
-
-    suspend fun execute(): Result = try {
+    suspend fun execute(): LoginResponse = try {
         val login = client.mutate(
             NgpLoginMutation(
                 ClearCacheRequest(loginParams.id, loginParams.password, Optional.presentIfNotNull(loginParams.countryCode)),
@@ -42,12 +37,16 @@ class ConfigRequests(
             )
         ).dataAssertNoErrors.ngpLogin
         when {
-            login?.onLoginSuccess != null -> Result.Success(login.onLoginSuccess.account.accountFields, null)
-            login?.onNGPSignupRequired != null -> Result.Success(null, login.onNGPSignupRequired.flowState?.signupFlowState)
-            else -> Result.Failure(NetflixStatus(StatusCode.USER_SIGNIN_FAILURE_DEFAULT), login?.onLoginFailure?.message?.value)
+            login?.onLoginSuccess != null ->
+                LoginResponse(CommonStatus.OK, AccountDataMapper.toAccountData(login.onLoginSuccess.account.accountFields))
+            login?.onNGPSignupRequired != null ->
+                LoginResponse(CommonStatus.SIGNUP_REQUIRED, null, login.onNGPSignupRequired.flowState?.signupFlowState)
+            else -> LoginResponse(NetflixStatus(StatusCode.USER_SIGNIN_FAILURE_DEFAULT).apply {
+                login?.onLoginFailure?.message?.value?.let { setMessage(it) }
+            })
         }
     } catch (e: ApolloException) {
         val code = if (e is ApolloNetworkException) StatusCode.NETWORK_ERROR else StatusCode.USER_SIGNIN_AUI_DGS_BAD_RESPONSE
-        Result.Failure(NetflixStatus(code), e.message)
+        LoginResponse(NetflixStatus(code))
     }
 }

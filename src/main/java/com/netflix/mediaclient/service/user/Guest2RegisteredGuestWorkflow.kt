@@ -4,7 +4,7 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.request.RegisterGuestRequest
+import com.netflix.mediaclient.service.user.signup.NgpSignupGuest2RegisteredGuest as RegisterGuestRequest
 import com.netflix.mediaclient.util.DebugUtils
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
@@ -18,40 +18,40 @@ class Guest2RegisteredGuestWorkflow(
     mslAgent: MSLAgent,
     clLogger: ClLogger,
 ) : BaseUserWorkflow(userAgentImpl, mslAgent, clLogger) {
-    override fun registerGuest(
+    fun registerGuest(
         name: String,
         regInput: NGPSignupRegistrationInputFields,
         callback: UserAgent.NgpSignupStepCallback,
     ) {
-        val appLanguage = getUserAgentImpl().getCurrentAppLanguage()
+        val appLanguage = userAgent().currentAppLanguage
         // Precondition is a guest-mode user type. Debug builds throw. Other builds set a
         // placeholder profile id on the current user and still send the request.
-        if (!UserType.isGuestMode(
-                getUserAgentImpl().getUserState().getUserType(),
+        if (!UserType.isGuest(
+                userAgent().userRepository.userType,
             )
         ) {
             if (DebugUtils.isDebugBuild()) {
                 throw IllegalStateException(
-                    "SignupGuest2RegisteredGuestWorkflow should be used with guest mode userType: ${getUserAgentImpl().getUserState().getUserType()}",
+                    "SignupGuest2RegisteredGuestWorkflow should be used with guest mode userType: ${userAgent().userRepository.userType}",
                 )
             }
-            getUserAgentImpl().getUserState().getCurrentUser().setProfileId(
+            userAgent().userRepository.credentialRegistry.setUserId(
                 "TEMP_PROFILE_ID",
             )
         }
         val workflowImpl = this
         RegisterGuestRequest(
-            getUserAgentImpl().getContext(),
-            getUserAgentImpl().getGraphQLRepository(),
+            userAgent().context,
+            userAgent().getGraphQLRepository(),
             name,
             regInput,
             appLanguage,
-            object : RegisterGuestRequest.Callback {
-                override fun onSuccess(flow: SignupFlowState?) {
+            object : RegisterGuestRequest.Callbacks {
+                override fun onSuccess(flow: SignupFlowState) {
                     // The user state is marked signup-complete only when the returned flow says
                     // so. handleSuccess runs either way.
-                    if (SignupFlowStateUtils.isSignupComplete(flow)) {
-                        workflowImpl.getUserAgentImpl().getUserState().setSignupComplete(true)
+                    if (GuestModeMetrics.isSignupAccountConfirmMode(flow)) {
+                        workflowImpl.userAgent().userRepository.setMetricsEnabled(true)
                     }
                     handleSuccess(workflowImpl, flow, callback)
                 }
@@ -74,7 +74,7 @@ class Guest2RegisteredGuestWorkflow(
             flow: SignupFlowState?,
             callback: UserAgent.NgpSignupStepCallback,
         ) {
-            Log.d(TAG, workflowImpl.getWorkflowName() + " SignupGuest2RegisteredGuestWorkflow Success")
+            Log.d(TAG, workflowImpl.metricsKey + " SignupGuest2RegisteredGuestWorkflow Success")
             // An exception thrown by the success callback is logged and swallowed, so it never
             // reaches whatever invoked onSuccess. The failure path has no such guard.
             try {
@@ -92,7 +92,7 @@ class Guest2RegisteredGuestWorkflow(
         ) {
             Log.d(
                 TAG,
-                workflowImpl.getWorkflowName() + " SignupGuest2RegisteredGuestWorkflow Fail $status",
+                workflowImpl.metricsKey + " SignupGuest2RegisteredGuestWorkflow Fail $status",
             )
             callback.onFailure(status, flow)
         }

@@ -8,8 +8,10 @@ import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.logging.MetricsLogger
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.signup.AccountConfirmRequest
-import com.netflix.mediaclient.service.user.ConfigRequests
+import com.netflix.mediaclient.service.user.GuestModeMetrics as TestParams
+import com.netflix.mediaclient.service.user.SystemMetricsLogger as ProfileSelector
+import com.netflix.mediaclient.service.user.requests.CreateGuestAccount as AccountConfirmRequest
+import com.netflix.mediaclient.service.user.requests.GuestAccountManager
 import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountDataMapper
 import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +23,7 @@ class GuestAccountCreator(
     mslAgent: MSLAgent,
     logger: ClLogger,
     private val metrics: MetricsLogger
-) : BaseUserWorkflow(userAgent, mslAgent, logger) {
+) : LoginWorkflow(userAgent, mslAgent, logger) {
 
     data class HandleOperationStatus(
         val handleFetchSuccessful: Boolean,
@@ -47,11 +49,11 @@ class GuestAccountCreator(
                 userAgent().context,
                 userAgent().getGraphQLRepository(),
                 userAgent().currentAppLanguage
-            ).execute()
+            ).createGuestAccount()
             // On confirm failure nothing was confirmed, so all three flags are recorded as false
             // with the request's own status.
-            if (confirmResponse is ConfigRequests.Result.Failure) {
-                TestParams.recordStatus(
+            if (confirmResponse is GuestAccountManager.CreateResult.Failure) {
+                TestParams.logGuestModeSetupEnd(
                     false,
                     false,
                     false,
@@ -61,24 +63,24 @@ class GuestAccountCreator(
                 return@launch
             }
             // Any result that is not Failure is treated as Success.
-            confirmResponse as ConfigRequests.Result.Success
+            confirmResponse as GuestAccountManager.CreateResult.Success
             var finalStatus: Status = Statuses.OK
             var accountConfirmed = false
             var handleFetchSuccessful = false
             var handleSetSuccessful = false
             // Both a null fragment and a null mapping result end as MISSING_ACCOUNT_DATA.
-            confirmResponse.accountData?.let { AccountDataMapper.fromFragment(it) }.run {
+            confirmResponse.accountData?.let { AccountDataMapper.toAccountData(it) }.run {
                 if(this == null){
                     finalStatus = Statuses.MISSING_ACCOUNT_DATA
                     Log.d("nf_createGuestAccount", "missing account data signupFlowSate ${confirmResponse}.signupFlowState")
                 } else {
-                    val msgResult = switchMslToProfile(this)
+                    val msgResult = handleAccountDataFetchedLoginSuccess(this)
                     if(msgResult.succeeded()) {
-                        Log.d("nf_createGuestAccount", logPrefix() + " accountConfirm in success!")
+                        Log.d("nf_createGuestAccount", metricsKey + " accountConfirm in success!")
                         // Primary profile selection needs a profile guid; without one it is
                         // skipped silently.
-                        profile?.profileGuid?.let {
-                            if(!TestParams.shouldSkipProfileSelection(testConfig)) {
+                        primaryProfile?.profileGuid?.let {
+                            if(!TestParams.isProfileSelectionFailureEnabled(context)) {
                                 Log.d("nf_createGuestAccount", "selecting primary profile ")
                                 selectPrimaryProfile(it)
                             } else {
@@ -89,7 +91,7 @@ class GuestAccountCreator(
                         // OK.
                         accountConfirmed = true
                         // Handle selection is attempted only for an activated profile.
-                        if(!userAgent().isCurrentProfileActivated()) {
+                        if(!userAgent().isCurrentProfileActivated) {
                             finalStatus = Statuses.PROFILE_NOT_ACTIVATED
                         } else {
                             val handleResult = selectSuggestedHandle()
@@ -106,13 +108,13 @@ class GuestAccountCreator(
                         }
                     } else {
                         finalStatus = Statuses.MSL_SWITCH_FAILED
-                        Log.e("nf_createGuestAccount", logPrefix() + " could not switch msl to profile ! mslResultStatus: $msgResult")
+                        Log.e("nf_createGuestAccount", metricsKey + " could not switch msl to profile ! mslResultStatus: $msgResult")
                     }
                 }
             }
             // Status is recorded before the callback fires, on every path past the confirm
             // failure.
-            TestParams.recordStatus(accountConfirmed, handleFetchSuccessful, handleSetSuccessful, finalStatus)
+            TestParams.logGuestModeSetupEnd(accountConfirmed, handleFetchSuccessful, handleSetSuccessful, finalStatus)
             when(finalStatus) {
                 Statuses.OK -> callback.onSuccess(confirmResponse.payload)
                 // An unactivated or unready profile still completes the step; only missing account
@@ -124,15 +126,15 @@ class GuestAccountCreator(
     }
 
     private suspend fun selectPrimaryProfile(guid: String) {
-        ProfileSelector.create(
+        ProfileSelector.getMetric(
             userAgent(),
-            mslAgent,
+            msl(),
             metrics
         ).selectProfile(guid, null)
     }
 
     private suspend fun selectSuggestedHandle() : HandleOperationStatus {
-        if (TestParams.shouldSkipHandleSelection(testConfig)) {
+        if (TestParams.isHandleSelectionFailureEnabled(context)) {
             Log.d("nf_createGuestAccount", "skipping handle selection as per test params")
             return HandleOperationStatus(
                 handleFetchSuccessful = false,
@@ -150,7 +152,7 @@ class GuestAccountCreator(
             // Fetch counts as successful once a handle is returned, whatever setHandle reports.
             handleFetchSuccessful = true
             // With no agent available, the result is not reported.
-            handleAgent()?.reportHandleResult(handle, result)
+            handleAgent()?.onSetHandleResult(handle, result)
         }
         // The handle counts as set once the current profile carries a full handle
         return HandleOperationStatus(
@@ -164,8 +166,8 @@ class GuestAccountCreator(
          * Returns null if the platform, its agent provider or the agent is absent.
          */
         private fun handleAgent(): AutoHandleAgent? {
-            return (NetflixPlatformProvider.netflixPlatformProperty?.agentProvider()
-                ?.getAgent("GameFeaturesAgent") as GameFeaturesAgent?)?.playerIdentityAgent() as AutoHandleAgent?
+            return (NetflixPlatformProvider.netflixPlatformProperty?.agentRepository()
+                ?.getAgent("GameFeaturesAgent") as GameFeaturesAgent?)?.getAutoHandleAgent() as AutoHandleAgent?
         }
     }
 }

@@ -11,7 +11,7 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.ConfigRequests
-import com.netflix.mediaclient.service.user.login.LoginRes
+import com.netflix.mediaclient.service.user.signup.LoginResponse as LoginRes
 import com.netflix.mediaclient.ui.api.StatusWithFlowState
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
@@ -27,7 +27,7 @@ internal class PasswordLoginWorkflow constructor(
     }
 
     suspend fun loginWithRetries(loginParams: LoginParams): StatusWithFlowState {
-        var minInterval = loginParams.retryIntervalMs()
+        var minInterval = loginParams.retryDelayStartMilliseconds
         val startTime: Long = Clock.nowMs()
         var retryCount = 0
         // Retry with a doubling delay until account data arrives or the retries run out
@@ -40,7 +40,7 @@ internal class PasswordLoginWorkflow constructor(
                 "$metricsKey Login failed with ${accLoginRes.status().statusCode()}, retryCount=$retryCount"
             )
             retryCount++
-            if (retryCount <= loginParams.maxRetries()) {
+            if (retryCount <= loginParams.maxRetries) {
                 Log.d(LOGIN_WORKFLOW_TAG, "Retrying after $minInterval ms")
                 delay(minInterval)
                 minInterval *= 2L
@@ -48,11 +48,11 @@ internal class PasswordLoginWorkflow constructor(
             // Checked after the increment so the final failure returns at once without another
             // wait. With maxRetries 3 and an interval of 500 ms, the waits are 500, 1000 and 2000
             // ms, the fourth failed attempt returns, and retryCount is then 4.
-            if (retryCount > loginParams.maxRetries()) {
+            if (retryCount > loginParams.maxRetries) {
                 val elapsedMs: Long = Clock.nowMs() - startTime
                 return notifyPwdLoginFailAndLogCL(
                     accLoginRes.status(),
-                    loginParams.authType(),
+                    loginParams.authType,
                     accLoginRes.flowState(),
                     "Login failed after $retryCount attempts, $elapsedMs ms elapsed"
                 )
@@ -68,7 +68,7 @@ internal class PasswordLoginWorkflow constructor(
                 LOGIN_WORKFLOW_TAG,
                 "$metricsKey Login success (retryCount=$retryCount), took $elapsedMs ms"
             )
-            notifyPwdLoginSuccessAndLogCL(loginParams.authType())
+            notifyPwdLoginSuccessAndLogCL(loginParams.authType)
         } else {
             Log.w(
                 LOGIN_WORKFLOW_TAG,
@@ -78,7 +78,7 @@ internal class PasswordLoginWorkflow constructor(
             // failure, with the last response's flow state.
             notifyPwdLoginFailAndLogCL(
                 result,
-                loginParams.authType(),
+                loginParams.authType,
                 accLoginRes.flowState(),
                 "Handle account data failed after successful login"
             )
@@ -107,16 +107,16 @@ internal class PasswordLoginWorkflow constructor(
             else -> {
                 // Logged even for Fake params. Any type other than Credentials or Fake throws.
                 Log.e(LOGIN_WORKFLOW_TAG, "Fake login params are not supported in production code")
-                if (loginParams !is LoginParams.Fake) {
+                if (loginParams !is LoginParams.FakeLoginParams) {
                     throw IllegalArgumentException("Unsupported login params type: ${loginParams.javaClass}")
                 }
-                loginParams.fakeResult()
+                loginParams.response!!.execute()
             }
         }
     }
 
     private fun notifyPwdLoginSuccessAndLogCL(
-        accountType: AuthType,
+        accountType: AuthType?,
         flowState: SignupFlowState? = null
     ): StatusWithFlowState {
         Log.d(LOGIN_WORKFLOW_TAG, "$metricsKey notifyPwdLoginSuccessAndLogCL")
@@ -132,7 +132,7 @@ internal class PasswordLoginWorkflow constructor(
 
     private fun notifyPwdLoginFailAndLogCL(
         status: Status,
-        accountType: AuthType,
+        accountType: AuthType?,
         flowState: SignupFlowState?,
         errMsg: String
     ): StatusWithFlowState {

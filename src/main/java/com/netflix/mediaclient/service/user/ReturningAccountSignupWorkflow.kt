@@ -4,7 +4,7 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.request.ReturningAccountConfirmRequest
+import com.netflix.mediaclient.service.user.d.SignupReturningAccountContinueRequest as ReturningAccountConfirmRequest
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 
@@ -17,13 +17,13 @@ class ReturningAccountSignupWorkflow(
     mslAgent: MSLAgent,
     clLogger: ClLogger,
 ) : BaseUserWorkflow(userAgentImpl, mslAgent, clLogger) {
-    override fun confirmReturningAccount(
+    fun confirmReturningAccount(
         hawkinsEmail: String,
         callback: UserAgent.NgpSignupStepCallback,
     ) {
-        val version = getUserAgentImpl().getUserState().getCurrentUser()
+        val version = userAgent().userRepository.credentialRegistry
         val userId = version.getUserId()
-        val appLanguage = getUserAgentImpl().getCurrentAppLanguage()
+        val appLanguage = userAgent().currentAppLanguage
         // A missing user id is only logged; the confirm request is still sent.
         if (userId == null) {
             Log.e(
@@ -33,21 +33,21 @@ class ReturningAccountSignupWorkflow(
         }
         val workflowImpl = this
         ReturningAccountConfirmRequest(
-            getUserAgentImpl().getContext(),
-            getUserAgentImpl().getGraphQLRepository(),
+            userAgent().context,
+            userAgent().getGraphQLRepository(),
             hawkinsEmail,
             appLanguage,
             object : ReturningAccountConfirmRequest.Callback {
-                override fun onSuccess(flow: SignupFlowState?) {
+                override fun onSuccess(flow: SignupFlowState) {
                     // The user state is marked signup-complete only when the returned flow says
                     // so. handleSuccess runs either way.
-                    if (SignupFlowStateUtils.isSignupComplete(flow)) {
-                        workflowImpl.getUserAgentImpl().getUserState().setSignupComplete(true)
+                    if (GuestModeMetrics.isSignupAccountConfirmMode(flow)) {
+                        workflowImpl.userAgent().userRepository.setMetricsEnabled(true)
                     }
                     handleSuccess(workflowImpl, flow, callback)
                 }
 
-                override fun onFailure(
+                override fun onError(
                     status: Status,
                     flow: SignupFlowState?,
                 ) {
@@ -67,12 +67,12 @@ class ReturningAccountSignupWorkflow(
         ) {
             Log.d(
                 TAG,
-                workflowImpl.getWorkflowName() + " returningAccountSuccessLogCLAndCallback",
+                workflowImpl.metricsKey + " returningAccountSuccessLogCLAndCallback",
             )
             // Set on every success, whether or not signup is complete, and always before the
             // callback runs.
             PreferenceUtils.putBooleanPref(
-                workflowImpl.getUserAgentImpl().getContext(),
+                workflowImpl.userAgent().context,
                 "nf_user_status_loggedin",
                 true,
             )
@@ -89,7 +89,7 @@ class ReturningAccountSignupWorkflow(
         ) {
             Log.d(
                 TAG,
-                workflowImpl.getWorkflowName() + " returningAccountFailLogCLAndCallback $status",
+                workflowImpl.metricsKey + " returningAccountFailLogCLAndCallback $status",
             )
             callback.onFailure(status, flow)
         }

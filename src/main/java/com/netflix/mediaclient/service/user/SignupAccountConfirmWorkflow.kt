@@ -5,7 +5,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.StatusCodes
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.signup.AccountConfirmRequest
+import com.netflix.mediaclient.service.user.d.CompositeMetricsCollector as AccountConfirmRequest
 import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountDataMapper
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
@@ -16,13 +16,13 @@ class SignupAccountConfirmWorkflow(
     userAgent: UserAgentImpl,
     msl: MSLAgent,
     logger: ClLogger,
-) : BaseUserWorkflow(userAgent, msl, logger) {
+) : LoginWorkflow(userAgent, msl, logger) {
     suspend fun confirmAccount(
         token: String,
         signupInfoFields: NGPSignupAccountConfirmInputFields,
         callback: UserAgent.NgpSignupStepCallback,
     ) {
-        val uid = userAgent.userState.currentUser.userId
+        val uid = userAgent().userRepository.credentialRegistry.userId
         // A missing user id is only logged; confirmation carries on regardless.
         if (uid == null) {
             Log.w(
@@ -31,23 +31,23 @@ class SignupAccountConfirmWorkflow(
             )
         }
         // Guests keep their tokens; anyone else starts from a temporary profile id.
-        if (UserType.isGuest(userAgent.userState.userType)) {
+        if (UserType.isGuest(userAgent().userRepository.userType)) {
             Log.d(TAG, "use existing guest tokens so this is not new account registration - SignupAccountConfirmWorkflow")
         } else {
             // Non-guests get a placeholder user id before the request is built.
-            userAgent.userState.currentUser.setUserId("TEMP_PROFILE_ID")
+            userAgent().userRepository.credentialRegistry.setUserId("TEMP_PROFILE_ID")
         }
         // The request, the save and the callbacks all run on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            val collector = AccountConfirmRequest(userAgent.context, userAgent.getGraphQLRepository(),
-                token, userAgent.currentAppLanguage, signupInfoFields)
-            when (val result = collector.collect()) {
-                is AccountConfirmRequest.CollectorResult.Failure -> { logConfirmFailure(result.status, result.state, callback) }
-                is AccountConfirmRequest.CollectorResult.Success -> {
+            val collector = AccountConfirmRequest(userAgent().context, userAgent().getGraphQLRepository(),
+                token, userAgent().currentAppLanguage, signupInfoFields)
+            when (val result = collector.execute()) {
+                is AccountConfirmRequest.SignupResult.Failure -> { logConfirmFailure(result.status, result.signupFlowState, callback) }
+                is AccountConfirmRequest.SignupResult.Success -> {
                     // The flag is cleared once the request succeeds, even if the account data is
                     // then missing or cannot be saved.
-                    userAgent.userState.setNewAccountRegistration(false)
-                    val accountData = result.fragment?.let { AccountDataMapper.toAccountData(it) }
+                    userAgent().userRepository.setMetricsEnabled(false)
+                    val accountData = result.accountFields?.let { AccountDataMapper.toAccountData(it) }
                     // A null fragment or a failed mapping is reported as INVALID, and the save and
                     // the confirmation steps are skipped.
                     accountData ?: run {
@@ -55,16 +55,16 @@ class SignupAccountConfirmWorkflow(
                         logConfirmFailure(StatusCodes.INVALID, result.signupFlowState, callback)
                         return@withContext
                     }
-                    val success = saveAccountData(accountData)
+                    val success = handleAccountDataFetchedLoginSuccess(accountData)
                     if (success.isSuccess) {
-                        Log.d(TAG, "$logTag accountConfirm in success!")
-                        // The handler and tracker are notified only after the save succeeds, and
+                        Log.d(TAG, "$metricsKey accountConfirm in success!")
+                        // The guest and registered-guest data are dropped only after the save succeeds, and
                         // before the success callback.
-                        AccountConfirmHandler.getInstance().onAccountConfirmed(msl)
-                        AccountConfirmTracker.getInstance().onAccountConfirmed(msl)
+                        GuestAccountDataManager.getInstance().clear(context)
+                        RegisteredGuestAccountDataManager.getInstance().clear(context)
                         logConfirmSuccess(result.signupFlowState, callback)
                     } else {
-                        Log.e(TAG, "$logTag accountConfirm failed!")
+                        Log.e(TAG, "$metricsKey accountConfirm failed!")
                         logConfirmFailure(success, result.signupFlowState, callback)
                     }
                 }
@@ -76,15 +76,15 @@ class SignupAccountConfirmWorkflow(
      * Each branch ends in exactly one of this or logConfirmSuccess, so the callback gets one
      * outcome.
      */
-    private fun logConfirmFailure(status: Status, state: SignupFlowState, callback : UserAgent.NgpSignupStepCallback)
+    private fun logConfirmFailure(status: Status, state: SignupFlowState?, callback : UserAgent.NgpSignupStepCallback)
     {
-        Log.d(TAG, "$logTag accountConfirmFailLogCLAndCallback $status");
+        Log.d(TAG, "$metricsKey accountConfirmFailLogCLAndCallback $status");
         callback.onFailure(status, state);
     }
 
-    private fun logConfirmSuccess(state: SignupFlowState, callback : UserAgent.NgpSignupStepCallback)
+    private fun logConfirmSuccess(state: SignupFlowState?, callback : UserAgent.NgpSignupStepCallback)
     {
-        Log.d(TAG, "$logTag accountConfirmSuccessLogCLAndCallback");
+        Log.d(TAG, "$metricsKey accountConfirmSuccessLogCLAndCallback");
         callback.onSuccess(state);
     }
 

@@ -4,7 +4,7 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.workflow.SignupRegistrationSubmitWorkflow
+import com.netflix.mediaclient.service.user.signup.SignupSubmitter as SignupRegistrationSubmitWorkflow
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
 
@@ -33,7 +33,7 @@ class SignupRegistrationFlow(
 
         // Existing guest tokens keep the current profile. Otherwise the workflow runs under the
         // temporary profile.
-        val isUseExistingGuestTokens: Boolean = UserType.GUEST.hasGuestTokens(userAgent().mslRegistry.userData)
+        val isUseExistingGuestTokens: Boolean = UserType.isGuest(userAgent().userRepository.userType)
 
         // Without existing guest tokens, start from a temporary profile
         if (isUseExistingGuestTokens) {
@@ -50,10 +50,10 @@ class SignupRegistrationFlow(
             applicationLanguage,
             isUseExistingGuestTokens,
             object : SignupRegistrationSubmitWorkflow.Callback {
-                override fun onSuccess(signupFlow: SignupFlowState?) {
+                override fun onSuccess(signupFlow: SignupFlowState) {
                     // The registry flag is set before notifySuccess, so the callback already sees
                     // the registration in process. It is set only when the flow is complete.
-                    if (SignupFlowChecks.isFlowComplete(signupFlow)){
+                    if (GuestModeMetrics.isSignupAccountConfirmMode(signupFlow)){
                         RegisteredGuestAccountDataManager.getInstance().updateRegistrationProcess(userAgent().context, true)
                     }
 
@@ -64,7 +64,7 @@ class SignupRegistrationFlow(
                     notifyFailure(status, signupFlow, callback)
                 }
             }
-        ).execute()
+        ).submit()
     }
 
     private fun notifySuccess(signupFlow: SignupFlowState?, callback: UserAgent.NgpSignupStepCallback){
@@ -80,7 +80,7 @@ class SignupRegistrationFlow(
     }
 
     private fun notifyFailure(
-        status: Status?,
+        status: Status,
         signupFlow: SignupFlowState?,
         callback: UserAgent.NgpSignupStepCallback
     ) {

@@ -16,7 +16,7 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.Sysconf
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupAccountConfirmMutation as Sysconf
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
@@ -50,7 +50,7 @@ class CompositeMetricsCollector(
             val response: ApolloResponse<Sysconf.Data> = this.client.mutate(sysconf)
             // Both the flow state and the account are required. If either is missing, the result
             // is a plain failure, and no ErrorOccurred event is logged.
-            if (response.data?.accountConfirm?.signupFlowState == null || response.data?.accountConfirm?.account == null) {
+            if (response.data?.ngpSignupAccountConfirm?.signupFlowState == null || response.data?.ngpSignupAccountConfirm?.account == null) {
                 Log.error(AccountConfirmMetrics.logTag, "NgpSignupAccountConfirmMutation is missing data")
                 return SignupResult.Failure(
                     status = CommonStatus.FAILURE,
@@ -60,19 +60,19 @@ class CompositeMetricsCollector(
             // A non-null account does not guarantee accountFields, so a Success can still carry
             // null accountFields.
             return SignupResult.Factory.create(
-                signupFlowState = response.data!!.accountConfirm?.signupFlowState,
-                accountFields = response.data!!.accountConfirm?.account?.accountFields
+                signupFlowState = response.data!!.ngpSignupAccountConfirm?.signupFlowState,
+                accountFields = response.data!!.ngpSignupAccountConfirm?.account?.accountFields
             )
         } catch (e: Exception) {
             with(LogMessage()) {
                 setMessage("Exception during execute")
                 setThrowable(e)
                 // Uses the companion's tag when the message carries none of its own.
-                val tag = tag() ?: AccountConfirmMetrics.logTag
-                if (throwable() != null) {
-                    Log.error(tag, throwable()!!, message())
-                } else if (message() != null) {
-                    Log.error(tag, message()!!)
+                val tag = tag ?: AccountConfirmMetrics.logTag
+                if (throwable != null) {
+                    Log.error(tag, throwable!!, message)
+                } else if (message != null) {
+                    Log.error(tag, message!!)
                 }
             }
             // Only ApolloNetworkException is reported as NETWORK_ERROR. Every other exception is

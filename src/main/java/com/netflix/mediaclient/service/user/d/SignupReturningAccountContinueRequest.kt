@@ -13,7 +13,7 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.NgpSignupReturningAccountContinueMutation
+import com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetrics as NgpSignupReturningAccountContinueMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class SignupReturningAccountContinueRequest(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val apolloMutation = NgpSignupReturningAccountContinueMutation(firstValue, secondValue)
-                val mutation = client.mutate(apolloMutation, skipProfile = true)
+                val mutation = client.mutate(apolloMutation)
                 // onResponse runs inside the try, so an exception thrown from a callback is also
                 // caught below and reported through onFailure.
                 onResponse(mutation.data as NgpSignupReturningAccountContinueMutation.Data?)
@@ -73,7 +73,7 @@ class SignupReturningAccountContinueRequest(
             callback.onError(CommonStatus.BAD_RESPONSE, null)
             return
         }
-        val signupFlowState = result.ngpSignupReturningAccountContinue()?.signupFlowState()
+        val signupFlowState = result.ngpSignupReturningAccountContinue?.signupFlowState
         if (signupFlowState == null) {
             Log.e(TAG, "NgpSignupReturningAccountContinueMutation is missing")
             callback.onError(CommonStatus.BAD_RESPONSE, null)

@@ -6,11 +6,14 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
-import com.netflix.mediaclient.service.user.helper.PlayerAccountHelper
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.CompositeMetrics
+import com.netflix.mediaclient.service.user.GuestModeMetrics as PlayerAccountHelper
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
-import com.netflix.nfgsdk.internal.graphql.data.NgpSignupGuestAccountMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.GuestAccountCreatedStep
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageSize
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupCreateGuestAccountMutation as NgpSignupGuestAccountMutation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ImageSize
 
 class CreateGuestAccount(
     private val context: Context,
@@ -24,20 +27,19 @@ class CreateGuestAccount(
             Log.info(tag, "making ngpSignupGuestAccount call")
             // The mutation is sent without credentials.
             val response = client.mutate(
-                NgpSignupGuestAccountMutation(ImageSize.SQUARE_320, accountSource),
-                unauthenticated = true
+                NgpSignupGuestAccountMutation(ImageSize.SQUARE_320, accountSource)
             )
             val signupFlowState = response.data?.ngpSignupGuestAccount?.signupFlowState
-            // True only when the server reports the created step; a missing response or any other
-            // step is treated as not created.
-            val steps = signupFlowState?.step?.value == GuestAccountCreatedStep.type.name
+            // True only when the server reports a flow state without an error; a missing response
+            // or an error step is treated as not created.
+            val steps = signupFlowState != null && signupFlowState.error == null
             val accountFields = response.data?.ngpSignupGuestAccount?.account?.accountFields
-            val owenerGuid = accountFields?.guid
+            val owenerGuid = accountFields?.ownerGuid
 
             Log.debug(tag, "making call response: %s", response)
 
             // a test configuration can force the account to be treated as not created
-            if (!steps || PlayerAccountHelper.forceGuestAccountFailure(context)) {
+            if (!steps || PlayerAccountHelper.isCreateFailureEnabled(context)) {
                 Log.info(tag, "account is not created")
                 // The failure carries the server's flow state, which may be null, so the caller
                 // can see which step was reached.
@@ -68,4 +70,21 @@ class CreateGuestAccount(
     }
 
     companion object
+}
+
+/**
+ * What creating a guest account gives: the new account with the flow state, or the failure with
+ * the flow state the server reached (none after an exception).
+ */
+object GuestAccountManager : CompositeMetrics("nf_guestaccount_create") {
+    sealed class CreateResult {
+        data class Failure(val status: Status, val message: SignupFlowState?) : CreateResult()
+
+        data class Success(val accountData: AccountFields, val payload: SignupFlowState?) : CreateResult() {
+            companion object {
+                fun create(signupFlowState: SignupFlowState?, accountFields: AccountFields) =
+                    Success(accountFields, signupFlowState)
+            }
+        }
+    }
 }

@@ -11,4 +11,10 @@ data class LoginResponse(
     val status: Status,
     val accountData: AccountData? = null,
     val flowState: SignupFlowState? = null,
-)
+) {
+    fun status(): Status = status
+
+    fun accountData(): AccountData? = accountData
+
+    fun flowState(): SignupFlowState? = flowState
+}

@@ -49,7 +49,7 @@ class NgpSignupGuest2RegisteredGuest (
                         guid,
                         input,
                         token
-                    ), usePostMethod = true
+                    )
                 )
                 handleData(response.data)
             }
@@ -71,7 +71,7 @@ class NgpSignupGuest2RegisteredGuest (
 
     private fun handleData(data: NgpSignupGuest2RegisteredGuestMutation.Data?) {
         // A response is also treated as missing when the user state check rejects it
-        if (data == null || com.netflix.mediaclient.service.user.status.UserStatus.shouldRejectResponse(context)) {
+        if (data == null || com.netflix.mediaclient.service.user.GuestModeMetrics.isRegistrationFailureEnabled(context)) {
             Log.e(TAG, "NgpSignupGuest2RegisteredGuestMutation is missing data")
             // The missing-data paths call the callback directly and bypass handleFailure, so no
             // ErrorOccurred event is logged for them.
@@ -82,7 +82,7 @@ class NgpSignupGuest2RegisteredGuest (
             return
         }
         // A null result or a null signupFlowState is reported the same way as null data.
-        val signupFlowState = data.result?.signupFlowState ?: run {
+        val signupFlowState = data.ngpNonRegisteredGuestToRegisteredGuest?.signupFlowState ?: run {
             Log.e(TAG, "NgpSignupGuest2RegisteredGuestMutation is missing")
             callbacks.onFailure(
                 CommonStatus.MISSING_DATA,

@@ -13,7 +13,7 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.user.UserStateChecker
+import com.netflix.mediaclient.service.user.GuestModeMetrics as UserStateChecker
 import com.netflix.mediaclient.util.CpuFrequencyMetricsCollectorInitializer
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector
@@ -54,11 +54,9 @@ class SignupSubmitter(
                     token
                 )
 
-                // Automatic persisted queries are enabled, so Apollo may send a query hash in
-                // place of the full document.
+                // The client sends every operation as a persisted query, by its id.
                 val response = client.mutate(
-                    query,
-                    enableAutoPersistedQuery = true
+                    query
                 )
                 // Exceptions from handleResponse, including any thrown by the callback, are caught
                 // below and reported as failures.
@@ -79,10 +77,10 @@ class SignupSubmitter(
 
     private fun handleResponse(data: DeviceBatteryMetricsCollector.Data?) {
         val uiFlowStepState: SignupFlowState?
-        if (data != null && !UserStateChecker.shouldDiscard(context)) {
-            val metric = data.submit
+        if (data != null && !UserStateChecker.isRegistrationFailureEnabled(context)) {
+            val metric = data.ngpSignupRegistrationSubmit
             // A null submit and a null signupFlowState both end in the same missing-data failure.
-            uiFlowStepState = metric?.signupFlowState()
+            uiFlowStepState = metric?.signupFlowState
             if (uiFlowStepState == null) {
                 Log.e(TAG, "ngpSignupRegistrationSubmit is missing")
                 callback.onFailure(CommonStatus.REGISTRATION_SUBMIT_MISSING_DATA as Status, null)
@@ -90,7 +88,7 @@ class SignupSubmitter(
             }
             // The logged-in flag is stored before onSuccess, so code run from the callback already
             // sees it.
-            CpuFrequencyMetricsCollectorInitializer.set(context, USER_STATUS_LOGGED_IN, true)
+            CpuFrequencyMetricsCollectorInitializer.putBoolean(context, USER_STATUS_LOGGED_IN, true)
             Log.d(TAG, "ngpSignupRegistrationSubmit signupFlowState:$uiFlowStepState")
             callback.onSuccess(uiFlowStepState)
             return
