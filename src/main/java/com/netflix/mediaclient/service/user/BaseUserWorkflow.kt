@@ -55,3 +55,15 @@ class MetricsBuilder(private val name: String) {
 }
 
 fun UserAgentImpl.metricsBuilder(): MetricsBuilder = MetricsBuilder(agentName)
+
+/**
+ * Tells the user agent's listeners that its account could not be refreshed: the one event that
+ * reports the account invalid.
+ */
+class AccountManager(private val listeners: Collection<UserStatusListener>) {
+    fun notifyRefreshFailed() {
+        listeners.forEach { it.onAccountInvalid() }
+    }
+}
+
+fun UserAgentImpl.accountManager(): AccountManager = AccountManager(listeners)
