@@ -5,9 +5,9 @@ import com.netflix.games.internal.TimeUtils
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.request.AccountUpgradeConfigRequest
-import com.netflix.mediaclient.service.user.request.LoginConfigRequest
-import com.netflix.mediaclient.service.user.request.RegistrationConfigRequest
+import com.netflix.mediaclient.service.user.graphql.AccountUpgradeConfigRequest
+import com.netflix.mediaclient.service.user.request.LoginConfigHandler as LoginConfigRequest
+import com.netflix.mediaclient.service.user.signup.RegistrationConfigFetcher as RegistrationConfigRequest
 import com.netflix.mediaclient.util.GsonUtils
 import com.netflix.mediaclient.util.ThreadUtils
 import com.netflix.mediaclient.util.Utils
@@ -25,8 +25,8 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMuta
 class NgpConfigRepository(
     private val context: Context,
     private val mslAgent: MSLAgent,
-    private val stateSource: UserStateProvider,
-    private val stringProvider: () -> String?
+    private val stateSource: UserManager,
+    private val stringProvider: () -> String
 ) {
     private val TAG = "nf_loginConfig"
 
@@ -55,7 +55,7 @@ class NgpConfigRepository(
         // A fresh cached response is handed out at once, but a new request is still made.
         var servedFromCache = false
         // A cached login response without a details id is never served, even when fresh.
-        if (cachedResponse != null && cachedResponse.getLoginConfiguration()?.getDetails()?.getId() != null) {
+        if (cachedResponse != null && cachedResponse.ngpLoginConfiguration?.flowKey != null) {
             // The timestamp lives only in memory and starts at 0, so after a restart a persisted
             // response counts as older than the TTL. It is then used only as the fallback when a
             // request fails.
@@ -90,7 +90,7 @@ class NgpConfigRepository(
             requestId,
             stringProvider(),
             object : LoginConfigRequest.Listener {
-                override fun onSuccess(data: NgpLoginConfigurationQuery.Data) {
+                override fun onConfigReceived(data: NgpLoginConfigurationQuery.Data) {
                     // The field is cleared before callbacks run, so a callback can start a fresh
                     // request instead of being treated as a duplicate.
                     loginRequest = null
@@ -98,12 +98,12 @@ class NgpConfigRepository(
                     notifyLoginConfigSuccess(data)
                 }
 
-                override fun onError(status: com.netflix.mediaclient.android.app.Status) {
+                override fun onConfigFailed(status: com.netflix.mediaclient.android.app.Status) {
                     loginRequest = null
                     // On failure, the persisted copy is used whatever its age. It counts only if
                     // it parses and carries a details id, the same test the cache path applies.
                     val cached = loadLoginConfig()
-                    if (cached != null && cached.getLoginConfiguration()?.getDetails()?.getId() != null) {
+                    if (cached != null && cached.ngpLoginConfiguration?.flowKey != null) {
                         Log.d(TAG, "using cached response from prefs")
                         notifyLoginConfigSuccess(cached)
                     } else {
@@ -112,7 +112,7 @@ class NgpConfigRepository(
                 }
             }
         )
-        loginRequest?.execute()
+        loginRequest?.requestLoginConfig()
     }
 
     /**
@@ -127,7 +127,7 @@ class NgpConfigRepository(
         // This is computed from the current user state before the pending check. A caller that
         // joins a pending request does not affect the value that request was started with.
         val awaitingTos =
-            !UserFlags.Companion.isEnabled() && stateSource.getUserState() == UserAgent.UserState.SignedInAwaitTos
+            !GuestModeMetrics.Companion.isGuestModeActive() && stateSource.userState == UserAgent.UserState.SignedInAwaitTos
         if (registrationRequest != null) {
             Log.d(TAG, "registration request is already pending.")
             return
@@ -136,20 +136,20 @@ class NgpConfigRepository(
         registrationRequest = RegistrationConfigRequest(
             context,
             mslAgent.getGraphQLRepository(),
-            object : RegistrationConfigRequest.Listener {
+            object : RegistrationConfigRequest.Callback {
                 override fun onSuccess(data: NgpRegistrationConfigurationMutation.Data) {
                     registrationRequest = null
                     notifyRegistrationConfigSuccess(data)
                 }
 
-                override fun onError(status: com.netflix.mediaclient.android.app.Status) {
+                override fun onFailure(status: com.netflix.mediaclient.android.app.Status) {
                     registrationRequest = null
                     notifyRegistrationConfigError(status)
                 }
             }
         )
 
-        registrationRequest?.execute(awaitingTos, stateSource)
+        registrationRequest?.fetch(awaitingTos, stateSource)
     }
 
     fun fetchAccountUpgradeConfig(callback: UserAgent.NgpAccountUpgradeConfigCallback) {
@@ -183,14 +183,14 @@ class NgpConfigRepository(
         accountUpgradeRequest = AccountUpgradeConfigRequest(
             context,
             mslAgent.getGraphQLRepository(),
-            object : AccountUpgradeConfigRequest.Listener {
+            object : AccountUpgradeConfigRequest.UpgradeCallback {
                 override fun onSuccess(data: NgpAccountUpgradeMutation.Data) {
                     accountUpgradeRequest = null
                     saveAccountUpgradeConfig(data)
                     notifyAccountUpgradeConfigSuccess(data)
                 }
 
-                override fun onError(status: com.netflix.mediaclient.android.app.Status) {
+                override fun onFailure(status: com.netflix.mediaclient.android.app.Status) {
                     accountUpgradeRequest = null
                     // Falls back to the persisted copy regardless of age. Only a missing or
                     // unparsable entry reports the error.
@@ -204,7 +204,7 @@ class NgpConfigRepository(
                 }
             }
         )
-        accountUpgradeRequest?.execute()
+        accountUpgradeRequest?.requestUpgradeConfig()
     }
 
     private fun dispatchLoginFailure(callbacks: List<UserAgent.NgpLoginConfigCallback>, status: com.netflix.mediaclient.android.app.Status) {
@@ -309,8 +309,8 @@ class NgpConfigRepository(
     }
 
     private fun notifyLoginConfigSuccess(data: NgpLoginConfigurationQuery.Data) {
-        val metric = data.getLoginConfiguration()
-        Log.d(TAG, "notifyLoginConfigSuccess $metric countryCount=${data.getCountries()?.size}")
+        val metric = data.ngpLoginConfiguration
+        Log.d(TAG, "notifyLoginConfigSuccess $metric countryCount=${data.countries?.size}")
         val callbacks = drainLoginCallbacks()
         // The list is drained here rather than inside the posted block, so callbacks added after
         // this point wait for the next result.
@@ -324,7 +324,7 @@ class NgpConfigRepository(
     }
 
     private fun notifyRegistrationConfigSuccess(data: NgpRegistrationConfigurationMutation.Data) {
-        Log.d(TAG, "notifyRegistrationConfigSuccess ${data.getRegistrationConfiguration()} ")
+        Log.d(TAG, "notifyRegistrationConfigSuccess ${data.ngpSignupInit} ")
         val callbacks = drainRegistrationCallbacks()
         ThreadUtils.mainHandler.post { dispatchRegistrationSuccess(callbacks, data) }
     }
@@ -347,7 +347,7 @@ class NgpConfigRepository(
     }
 
     private fun notifyAccountUpgradeConfigSuccess(data: NgpAccountUpgradeMutation.Data) {
-        Log.d(TAG, "notifyAccountUpgradeConfigSuccess ${data.getAccountUpgradeConfiguration()} ")
+        Log.d(TAG, "notifyAccountUpgradeConfigSuccess ${data.ngpAccountUpgrade} ")
         val callbacks = drainAccountUpgradeCallbacks()
         ThreadUtils.mainHandler.post { dispatchAccountUpgradeSuccess(callbacks, data) }
     }

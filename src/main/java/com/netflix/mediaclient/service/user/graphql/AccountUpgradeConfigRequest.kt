@@ -8,7 +8,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.StatusConstants
-import com.netflix.mediaclient.service.user.LocaleRepository
+import com.netflix.mediaclient.service.user.AppLocaleManager
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.MaturityLevel
@@ -45,7 +45,7 @@ class AccountUpgradeConfigRequest(
             return
         }
 
-        val ngpSignupInitResponse = data.ngpSignupInit
+        val ngpSignupInitResponse = data.ngpAccountUpgrade
         if (ngpSignupInitResponse == null) {
             Log.e(TAG, "NgpAccountUpgradeConfigurationMutation is missing ngpSignupInit")
             callback.onFailure(StatusConstants.MISSING_SIGNUP_INIT)
@@ -66,11 +66,11 @@ class AccountUpgradeConfigRequest(
         // Callbacks are invoked on this IO coroutine, not the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val locale = LocaleRepository.getInstance(context).currentLocale().tag()
+                val locale = AppLocaleManager.getInstance(context).getCurrentLocale().toLanguageTag()
                 // The same locale tag is sent as both maturity code and locale. presentIfNotNull
                 // leaves the maturity code absent when the tag is null.
                 val mutation = NgpAccountUpgradeMutation(
-                    MaturityLevel(maturityCode = Optional.presentIfNotNull(locale)),
+                    MaturityLevel(locale = Optional.presentIfNotNull(locale)),
                     locale
                 )
                 val response = graphQlClient.execute(mutation)

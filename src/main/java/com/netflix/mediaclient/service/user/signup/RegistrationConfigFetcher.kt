@@ -14,8 +14,8 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.user.AccountSessions
-import com.netflix.mediaclient.service.user.ProfileRepository
+import com.netflix.mediaclient.service.user.AppLocaleManager
+import com.netflix.mediaclient.service.user.UserManager
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.MaturityLevel
@@ -39,27 +39,23 @@ class RegistrationConfigFetcher(
 
     fun fetch(
         isProfileSwitcher: Boolean,
-        profileRepository: ProfileRepository
+        profileRepository: UserManager
     ) {
         // Each call starts its own coroutine on Dispatchers.IO, so callback methods run on an IO
         // worker thread, not on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                // The active profile is replaced before the account's profileId is read below, so
-                // with isProfileSwitcher set the read sees that change.
+                // With isProfileSwitcher set, the request is signed for the temporary profile.
                 if (isProfileSwitcher) {
-                    profileRepository.editor().setActiveProfile("TEMP_PROFILE_ID")
+                    profileRepository.credentialRegistry.setUserId("TEMP_PROFILE_ID")
                 }
 
-                val profileId = AccountSessions.forContext(context)
-                    .account()
-                    .profileId()
+                val profileId = AppLocaleManager.getInstance(context).getCurrentLocale().toLanguageTag()
 
-                // A null profileId becomes Optional.Absent, which leaves the field out of the
-                // input instead of sending null.
+                // The app's language tag goes as the options' locale and as the locale.
                 val maturityLevel =
                     MaturityLevel(
-                        profileId = Optional.presentIfNotNull(profileId)
+                        locale = Optional.presentIfNotNull(profileId)
                     )
 
                 val query = NgpRegistrationConfigurationMutation(maturityLevel, profileId)
