@@ -167,7 +167,7 @@ class ConfigAgent(
         game = data
     }
 
-    internal fun gameData(): SystemMetricsLoggerDelegate.Game? = game
+    override fun gameData(): SystemMetricsLoggerDelegate.Game? = game
 
     private fun <T> current(flow: (Flow<*>) -> Flow<T>): T = runBlocking { flow(flowOf(config())).first() }
 

@@ -7,6 +7,7 @@ import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.user.ProfileGateConfig
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import com.netflix.nfgsdk.internal.qoe.api.QoeClConfiguration
@@ -69,6 +70,11 @@ interface SdkConfigAgent : Agent {
     fun isConfigured(): Boolean
 
     fun getGameTrialStatus(): NGP_GameTrialStatus
+
+    /**
+     * The current game, once its information has been fetched.
+     */
+    fun gameData(): SystemMetricsLoggerDelegate.Game?
 
     fun getSocialUiMode(): ViewMode
 

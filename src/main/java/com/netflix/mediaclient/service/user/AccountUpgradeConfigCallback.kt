@@ -16,7 +16,7 @@ class AccountUpgradeConfigCallback(
     private val agent: GameUserManagerImpl
 ) : UserAgent.NgpAccountUpgradeConfigCallback {
 
-    override fun onAccountUpgradeSuccess(data: NgpAccountUpgradeMutation.Data) {
+    override fun onAccountUpgradeConfigSuccess(data: NgpAccountUpgradeMutation.Data) {
         val result = AccountUpgradeConfigResult(
             CommonStatus.OK,
             agent.gameTrialStatus(),
@@ -25,7 +25,7 @@ class AccountUpgradeConfigCallback(
         continuation.resume(result)
     }
 
-    override fun onAccountUpgradeFail(status: Status) {
+    override fun onAccountUpgradeConfigFail(status: Status) {
         continuation.resume(AccountUpgradeConfigResult(status, agent.gameTrialStatus() , null))
     }
 }

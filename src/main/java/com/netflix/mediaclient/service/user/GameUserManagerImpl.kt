@@ -59,7 +59,7 @@ class GameUserManagerImpl(
      * A timeout comes back as a LOGIN_TIMEOUT result with every data field null instead of an
      * exception. Any other exception still propagates to the caller.
      */
-    public override suspend fun login(loginParams: LoginParams?): UserAgent.LoginResult {
+    public override suspend fun login(loginParams: LoginParams): UserAgent.LoginResult {
         return try {
             userAgent.loginUser(loginParams)
         } catch (e: TimeoutCancellationException) {
@@ -71,11 +71,11 @@ class GameUserManagerImpl(
     /**
      * A timeout maps to PROFILE_SELECT_TIMEOUT with null profile data. Other exceptions propagate.
      */
-    public override suspend fun selectProfile(profileId: String?, password: String?): UserAgent.ProfileResult {
+    public override suspend fun selectProfile(profileId: String?, password: String?): UserAgent.SelectProfileResult {
         return try {
             userAgent.selectProfile(profileId, password)
         } catch (e: TimeoutCancellationException) {
-            UserAgent.ProfileResult(CommonStatus.PROFILE_SELECT_TIMEOUT, null, null)
+            UserAgent.SelectProfileResult(CommonStatus.PROFILE_SELECT_TIMEOUT, null, null)
         }
     }
 
@@ -85,7 +85,7 @@ class GameUserManagerImpl(
      */
     public override suspend fun refreshProfiles(): Status {
         return try {
-            NetflixStatus(userAgent.refreshProfiles().statusCode()) as Status
+            NetflixStatus(userAgent.refreshProfiles().statusCode) as Status
 
         } catch(e: TimeoutCancellationException){
             CommonStatus.REQUEST_TIMEOUT
@@ -121,13 +121,13 @@ class GameUserManagerImpl(
     }
 
     /**
-     * The SDK config id is sent as a string. With no config, or a config without an id, the
+     * The current game's id is sent as a string. Before the game's information is fetched, the
      * request is made with null.
      */
     public override suspend fun loginConfig(): LoginConfigResult {
 
-        val config = sdkConfigAgent.fetchLoggerConfig()
-        val configId = config?.id()
+        val config = sdkConfigAgent.gameData()
+        val configId = config?.gameId
 
         return try {
             // Suspends until LoginConfigCallback resumes it, so that callback must fire exactly
@@ -186,8 +186,8 @@ class GameUserManagerImpl(
      * timeout yields REQUEST_TIMEOUT with no flow state.
      */
     public override suspend fun signupRegistrationSubmit(
-        flowKey: String?,
-        locale: NGPSignupRegistrationInputFields?
+        flowKey: String,
+        locale: NGPSignupRegistrationInputFields
     ): StatusWithFlowState {
         // Only the flow key is logged here, not the input fields.
         Log.d("nf_agent", "signupRegistrationSubmit flowkey $flowKey")
@@ -205,7 +205,7 @@ class GameUserManagerImpl(
 
     }
 
-    public override suspend fun continueSignup(flowKey: String?): StatusWithFlowState {
+    public override suspend fun continueSignup(flowKey: String): StatusWithFlowState {
         return try {
             suspendCancellableCoroutine { continuation ->
                 userAgent.signupReturningAccountContinue(
@@ -219,8 +219,8 @@ class GameUserManagerImpl(
     }
 
     public override suspend fun accountConfirm(
-        flowKey: String?,
-        subscriptionPlanInputFields: NGPSignupAccountConfirmInputFields?
+        flowKey: String,
+        subscriptionPlanInputFields: NGPSignupAccountConfirmInputFields
     ): StatusWithFlowState {
         return try {
             suspendCancellableCoroutine { continuation ->
@@ -260,8 +260,8 @@ class GameUserManagerImpl(
     }
 
     public override suspend fun guestToRegisteredGuest(
-        flowKey: String?,
-        locale: NGPSignupRegistrationInputFields?
+        flowKey: String,
+        locale: NGPSignupRegistrationInputFields
     ): StatusWithFlowState {
         Log.d("nf_agent", "signupGuest2RegisteredGuest flowkey $flowKey")
         return try {
