@@ -105,7 +105,7 @@ open class AccountDataHandler(
 
             userStore().populateProfile(primaryProfile.profileGuid, ProfileSource.switchProfile)
 
-            // The login event fires last, after the registry holds the primary profile guid.
+            // The member user id is kept last, after the registry holds the primary profile guid.
             userStore().saveMemberUserId(userStore().credentialRegistry.getUserId())
 
             CommonStatus.OK

@@ -48,8 +48,8 @@ class Guest2RegisteredGuestWorkflow(
             appLanguage,
             object : RegisterGuestRequest.Callbacks {
                 override fun onSuccess(flow: SignupFlowState) {
-                    // The user state is marked signup-complete only when the returned flow says
-                    // so. handleSuccess runs either way.
+                    // The user is marked as in registration (awaiting the account confirmation)
+                    // only when the returned flow is at that step. handleSuccess runs either way.
                     if (GuestModeMetrics.isSignupAccountConfirmMode(flow)) {
                         workflowImpl.userAgent().userRepository.setMetricsEnabled(true)
                     }

@@ -5,11 +5,11 @@ import com.netflix.cl.model.event.discrete.game.mobile.SignInSucceeded
 import com.netflix.cl.model.event.discrete.game.mobile.SignedInFailedWithErrors
 import com.netflix.cl.model.game.AuthType
 import com.netflix.games.cl.ClLogger
+import com.netflix.games.performance.crashreporting.CrashReporterHolder
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.StatusCodes
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
-import com.netflix.mediaclient.service.logging.ErrorLogging
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.sso.ConsumeSSO as NgpSsoLoginWorkflow
 import com.netflix.mediaclient.util.PreferenceUtils
@@ -116,9 +116,9 @@ class NgpSsoLoginFlow(
                 }
             } else {
                 Log.e(TAG_FLOW, "${metricsKey} can not sign in using SSO token! ${status()}")
-                // Only this branch reports the failure as an error. A failed account-data step is logged
+                // Only this branch leaves a crash-report breadcrumb. A failed account-data step is logged
                 // to clLogger instead.
-                ErrorLogging.logError("onNgpSSOLoginFailed")
+                CrashReporterHolder.getInstance().leaveBreadcrumb("onNgpSSOLoginFailed")
             }
 
             return status()

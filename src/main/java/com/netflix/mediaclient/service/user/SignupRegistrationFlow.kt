@@ -52,7 +52,7 @@ class SignupRegistrationFlow(
             object : SignupRegistrationSubmitWorkflow.Callback {
                 override fun onSuccess(signupFlow: SignupFlowState) {
                     // The registry flag is set before notifySuccess, so the callback already sees
-                    // the registration in process. It is set only when the flow is complete.
+                    // the registration in process. It is set only when the flow reaches the account confirmation.
                     if (GuestModeMetrics.isSignupAccountConfirmMode(signupFlow)){
                         RegisteredGuestAccountDataManager.getInstance().updateRegistrationProcess(userAgent().context, true)
                     }
