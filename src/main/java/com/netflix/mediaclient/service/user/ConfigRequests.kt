@@ -4,12 +4,12 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.android.app.NetflixStatus
-import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
 import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.service.user.signup.LoginResponse
 import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountDataMapper
+import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
 import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
