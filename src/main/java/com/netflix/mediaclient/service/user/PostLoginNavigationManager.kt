@@ -13,11 +13,11 @@ class PostLoginNavigationManager private constructor(
 
     companion object {
 
-        private val defaultMetrics: (SdkConfigAgent) -> ForceProfileGateState = { agent ->
-            DefaultForceProfileGateState(
+        private val defaultMetrics: (SdkConfigAgent) -> KidsProfileGate = { agent ->
+            KidsProfileGateManager(
                 agent.clientContext.context,
-                agent.isForceProfileGateEnabled(),
-                agent.configFlow(),
+                agent.isKidsProfileSupported(),
+                agent.kidsProfileFlow(),
             )
         }
     }
@@ -49,12 +49,12 @@ class PostLoginNavigationManager private constructor(
 
     override fun isPendingForceShowProfileGate(): Boolean {
         val pendingValueValue = pendingValue.value
-        val result = pendingValueValue?.isPending() ?: false
+        val result = pendingValueValue?.isPendingForceShow() ?: false
         Log.d("nf_PostLoginNavigationManager", "isPendingForceShowProfileGate=$result")
         return result
     }
 
     override fun consumePendingForceShowProfileGate() {
-        pendingValue.value?.consume()
+        pendingValue.value?.markShown()
     }
 }
