@@ -54,7 +54,7 @@ class NgpConfigRepository(
 
         // A fresh cached response is handed out at once, but a new request is still made.
         var servedFromCache = false
-        // A cached login response without a details id is never served, even when fresh.
+        // A cached login response without a sign-in flow key is never served, even when fresh.
         if (cachedResponse != null && cachedResponse.ngpLoginConfiguration?.flowKey != null) {
             // The timestamp lives only in memory and starts at 0, so after a restart a persisted
             // response counts as older than the TTL. It is then used only as the fallback when a
@@ -101,7 +101,7 @@ class NgpConfigRepository(
                 override fun onConfigFailed(status: com.netflix.mediaclient.android.app.Status) {
                     loginRequest = null
                     // On failure, the persisted copy is used whatever its age. It counts only if
-                    // it parses and carries a details id, the same test the cache path applies.
+                    // it parses and carries a sign-in flow key, the same test the cache path applies.
                     val cached = loadLoginConfig()
                     if (cached != null && cached.ngpLoginConfiguration?.flowKey != null) {
                         Log.d(TAG, "using cached response from prefs")
