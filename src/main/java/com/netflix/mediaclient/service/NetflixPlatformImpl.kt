@@ -13,6 +13,9 @@ import com.netflix.mediaclient.net.DefaultNetworkFactory
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.network.NetworkAgentImpl
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
+import com.netflix.mediaclient.service.deviceauth.crypto.CryptoErrorManager
 import com.netflix.nfgsdk.internal.graphql.impl.ApolloGraphQLClient
 import com.netflix.nfgsdk.internal.graphql.impl.client.NetflixApolloClient
 import com.netflix.nfgsdk.internal.graphql.impl.client.NetflixGraphQlConfig
@@ -45,6 +48,8 @@ class NetflixPlatformImpl(
         NetworkAgentImpl(clientContext, emptyList(), clLogger, { registry, sender ->
             ApolloGraphQLClient(NetflixApolloClient(NetflixGraphQlConfig(registry.getApiUrl(MSLAgent.GRAPHQL_PATH).toString(), sender)))
         }, DefaultNetworkFactory(clientContext.context)),
+        DeviceAuthAgent(clientContext, emptyList(), clLogger, CryptoErrorManager(clientContext.context, clLogger)),
+        UserAgentImpl(clientContext, listOf(MSLAgent.NAME, ConfigAgent.NAME, LoggingAgentImpl.NAME, NetworkAgent.NAME), clLogger),
     )
 
     override fun platformName(): String = PLATFORM_NAME

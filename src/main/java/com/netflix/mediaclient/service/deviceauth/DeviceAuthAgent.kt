@@ -69,6 +69,12 @@ class DeviceAuthAgent(
 
     override val agentName = "DeviceAuthAgent"
 
+    /**
+     * The platform starts without the device identity: its ESN comes through hidden reflection
+     * here, and the MSL stand-in carries requests without one.
+     */
+    override val isMandatory = false
+
     override fun doInit() {
         // The force flag is read once and then removed below, so a forced migration applies to a
         // single init only.

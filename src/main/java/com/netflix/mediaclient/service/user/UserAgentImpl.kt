@@ -865,19 +865,6 @@ class UserAgentImpl internal constructor(
         return ProfileCredentialRegistry(profileId)
     }
 
-    /**
-     * The account side of this agent, which a profile-list refresh tells when it failed.
-     */
-    internal fun accountManager(): UserAgentImpl = this
-
-    /**
-     * The account could not be confirmed by a profile-list refresh: the listeners hear of it on
-     * the main thread.
-     */
-    internal fun notifyRefreshFailed() {
-        mainHandler.post { listeners.forEach { it.onAccountInvalid() } }
-    }
-
     fun setDeleteUserData(deletePreviouslySavedMsl: Boolean) {
         deleteUserData = deletePreviouslySavedMsl
     }

@@ -1,0 +1,155 @@
+package com.netflix.mediaclient.service.user
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.netflix.games.cl.ClLoggerImpl
+import com.netflix.games.player.access.PlayerAccessAction
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
+import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.pointApiAt
+import com.netflix.mediaclient.service.testClientContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.graphql.GraphQLStandInServer
+import standin.graphql.StandInState
+
+/**
+ * The user agent as the platform starts it, against the server stand-in: how it starts from what
+ * an earlier run left behind, and the sign-in, profile and sign-out jobs it serves.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserAgentTest {
+    private val clientContext = testClientContext()
+    private val server = GraphQLStandInServer.start()
+    private val platforms = mutableListOf<NetflixPlatformImpl>()
+
+    @After
+    fun stop() {
+        platforms.forEach { it.reset() }
+        server.close()
+    }
+
+    /** Starts a platform as the SDK's start does and returns its user agent once the platform is ready. */
+    private fun startUserAgent(): UserAgentImpl {
+        platforms.lastOrNull()?.reset()
+        pointApiAt(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
+        val platform = NetflixPlatformImpl(clientContext, ClLoggerImpl()).also { platforms += it }
+        platform.start()
+        assertSame(CommonStatus.OK, awaitOnMainLooper { platform.awaitStatus() })
+        val userAgent = awaitOnMainLooper { NetflixPlatformProvider.waitForAgent(UserAgent::class.java) }
+        assertTrue(userAgent!!.isReady())
+        return userAgent as UserAgentImpl
+    }
+
+    @Test
+    fun withNoUserSignedInTheAgentStartsSignedOut() {
+        val userAgent = startUserAgent()
+
+        assertFalse(userAgent.isUserLoggedIn)
+        assertEquals(UserAgent.UserState.NotSignedIn, userAgent.userState)
+        assertNull(userAgent.currentProfile)
+    }
+
+    @Test
+    fun aProfileTheMslStoreNoLongerKnowsIsSignedOutAtStart() {
+        UserCredentialRegistry(clientContext.context, null).setUserId("P1")
+
+        val userAgent = startUserAgent()
+
+        assertFalse(userAgent.isUserLoggedIn)
+        assertNull(UserCredentialRegistry(clientContext.context, null).userId)
+    }
+
+    /** Signs in through the SSO token another of the publisher's apps left in the shared store. */
+    private fun signInWithSso(userAgent: UserAgentImpl, token: String) = awaitOnMainLooper {
+        DeviceAuthStorage.writeSsoToken(userAgent.agentRepository.getNgpStore(), clientContext.context, token)
+        userAgent.startSsoFlow()
+    }
+
+    @Test
+    fun anSsoTokenSignsInAndTheNextStartResumesTheProfile() {
+        server.state.ssoTokens["T1"] = "P1"
+
+        val result = signInWithSso(startUserAgent(), "T1")
+        val resumed = startUserAgent()
+
+        assertEquals(PlayerAccessAction.SHOW_PROFILE_GATE, result.action)
+        assertTrue(resumed.isUserLoggedIn)
+        assertEquals("P1", resumed.currentProfileGuid)
+        assertEquals("P1", resumed.accountGuid)
+    }
+
+    @Test
+    fun aRefusedSsoTokenLeadsToTheLoginScreen() {
+        val userAgent = startUserAgent()
+
+        val result = signInWithSso(userAgent, "unknown")
+
+        assertEquals(PlayerAccessAction.SHOW_LOGIN_SCREEN, result.action)
+        assertSame(CommonStatus.OK, result.status)
+        assertEquals(StatusCode.CONSUME_SSO_TOKEN_INVALID.name, result.source)
+        assertFalse(userAgent.isUserLoggedIn)
+    }
+
+    /** The device's network reaches the internet, as the system has checked (the switch goes online only then). */
+    private fun onlineNetwork() {
+        val connectivity = clientContext.context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @Test
+    fun aSignedInUserSwitchesToAnotherProfileOfTheAccount() {
+        server.state.ssoTokens["T1"] = "P1"
+        server.state.accounts["P1"] = StandInState.Account("P1", "CURRENT_MEMBER", mutableListOf("P1", "KID"))
+        server.state.profiles["KID"] = "1234"
+        onlineNetwork()
+        val userAgent = startUserAgent()
+        signInWithSso(userAgent, "T1")
+
+        val result = awaitOnMainLooper { userAgent.selectProfile("KID", "1234") }
+
+        assertSame(CommonStatus.OK, result.status)
+        assertEquals("KID", userAgent.currentProfileGuid)
+        assertEquals("KID", server.state.accessTokens[userAgent.currentProfile!!.gamerAccessToken])
+        assertEquals(UserAgent.UserState.SignedIn, userAgent.userState)
+    }
+
+    /** The server is told through NgpLogout, whose field names stay hidden, so that call fails; the agent signs out all the same. */
+    @Test
+    fun logoutClearsTheLocalStateEvenWhenTheServerCallFails() {
+        server.state.ssoTokens["T1"] = "P1"
+        val userAgent = startUserAgent()
+        signInWithSso(userAgent, "T1")
+        val reasons = mutableListOf<UserAgent.LogoutReason>()
+        userAgent.addListener(object : UserStatusListener {
+            override fun onLogout(reason: UserAgent.LogoutReason) { reasons += reason }
+        })
+
+        val status = awaitOnMainLooper { userAgent.logoutUser() }
+        awaitOnMainLooper { }
+
+        assertSame(CommonStatus.OK, status)
+        assertFalse(userAgent.isUserLoggedIn)
+        assertEquals(listOf(UserAgent.LogoutReason.UserInitiated), reasons)
+        assertFalse(userAgent.agentRepository.getAgent(MSLAgent::class.java)!!.isUserKnown("P1"))
+        assertNull(UserCredentialRegistry(clientContext.context, null).userId)
+        assertFalse(startUserAgent().isUserLoggedIn)
+    }
+}
