@@ -81,16 +81,18 @@ class UserAgentTest {
     }
 
     @Test
-    fun anSsoTokenSignsInAndTheNextStartResumesTheProfile() {
+    fun anSsoTokenSignsInAndTheNextStartResumesTheProfileWithItsDataRefreshed() {
         server.state.ssoTokens["T1"] = "P1"
 
         val result = signInWithSso(startUserAgent(), "T1")
+        server.state.profileNames["P1"] = "Ana"
         val resumed = startUserAgent()
 
         assertEquals(PlayerAccessAction.SHOW_PROFILE_GATE, result.action)
         assertTrue(resumed.isUserLoggedIn)
         assertEquals("P1", resumed.currentProfileGuid)
         assertEquals("P1", resumed.accountGuid)
+        assertEquals("Ana", resumed.currentProfile!!.profileName)
     }
 
     @Test
