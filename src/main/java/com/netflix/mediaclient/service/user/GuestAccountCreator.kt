@@ -143,10 +143,10 @@ class GuestAccountCreator(
         }
         Log.d("nf_createGuestAccount", "fetching suggested handle")
         var handleFetchSuccessful = false
-        val suggestedHandle = handleAgent()?.fetchSuggestedHandle()
+        val suggestedHandle = handleAgent()?.fetchAutoHandle()
         val handle = suggestedHandle?.handle
         if (handle == null) {
-            Log.e("nf_createGuestAccount", "Dang!.. couldn't get handle to set - ${suggestedHandle?.error}")
+            Log.e("nf_createGuestAccount", "Dang!.. couldn't get handle to set - ${suggestedHandle?.errorMessage}")
         } else {
             val result = userAgent().setHandle(handle)
             // Fetch counts as successful once a handle is returned, whatever setHandle reports.
