@@ -87,7 +87,6 @@ class ConfigAgent(
         agentRepository.getAgent(UserAgent::class.java)?.addListener(ConfigUserListener(this))
         launch {
             fetchConfig(ConfigEvent.OnInit)
-            FetchGameInfo(this@ConfigAgent).run()
         }
     }
 

@@ -1,6 +1,5 @@
 package com.netflix.mediaclient.service.config
 
-import com.netflix.games.internal.mapGameData
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.requests.GameInfoRequest
 
@@ -31,7 +30,7 @@ internal class FetchAvailability(
                 ?.let {
                     agent.updateReleaseStatus(it)
                 }
-            agent.updateGameData(availability?.game?.mapGameData())
+            FetchGameInfo(agent).finish(availability)
             Unit
         } catch (e: Throwable) {
             Log.d(

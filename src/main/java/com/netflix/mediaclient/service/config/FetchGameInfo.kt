@@ -32,7 +32,7 @@ internal class FetchGameInfo(
             null
         }
 
-    private fun finish(
+    fun finish(
         data: GameInfoQuery.NgpCurrentPlatformGame?
     ): GameInfoQuery.Game? =
         try {
