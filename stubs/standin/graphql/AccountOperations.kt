@@ -102,7 +102,7 @@ internal class AccountOperations(private val state: StandInState) {
             ),
             "countries" to state.countries.map { (code, prefix) -> mapOf("phoneCodePrefix" to prefix, "code" to code, "name" to mapOf("value" to code)) },
             "corporateInformation" to null,
-            "loginArtwork" to listOf(state.gameArtwork[gameId]?.let { mapOf("artwork" to mapOf("url" to it)) }),
+            "loginArtwork" to listOf(state.gameArtwork[gameId.removePrefix("Game:")]?.let { mapOf("artwork" to mapOf("url" to it)) }),
         )
     }
 

@@ -56,6 +56,7 @@ class NgpConfigRepositoryTest {
     @Test
     fun theFetchedConfigurationIsKeptForWhenTheServerIsGone() {
         val server = GraphQLStandInServer.start()
+        server.state.gameArtwork["7"] = "https://art.invalid/7.webp"
         pointApiAt(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
         val fetched = server.use { fetch(repository()) as NgpLoginConfigurationQuery.Data }
         val flowKey = fetched.ngpLoginConfiguration!!.flowKey
@@ -64,6 +65,7 @@ class NgpConfigRepositoryTest {
 
         assertTrue(flowKey in server.state.signInFlows)
         assertEquals("+1", fetched.countries!!.single().phoneCodePrefix)
+        assertEquals("https://art.invalid/7.webp", fetched.loginArtwork.single()!!.artwork!!.url)
         assertEquals(flowKey, kept.ngpLoginConfiguration!!.flowKey)
         assertEquals(fetched.countries, kept.countries)
     }
