@@ -87,7 +87,6 @@ class ConfigAgent(
         agentRepository.getAgent(UserAgent::class.java)?.addListener(ConfigUserListener(this))
         launch {
             fetchConfig(ConfigEvent.OnInit)
-            FetchGameInfo(this@ConfigAgent).run()
         }
     }
 
@@ -167,7 +166,7 @@ class ConfigAgent(
         game = data
     }
 
-    internal fun gameData(): SystemMetricsLoggerDelegate.Game? = game
+    override fun gameData(): SystemMetricsLoggerDelegate.Game? = game
 
     private fun <T> current(flow: (Flow<*>) -> Flow<T>): T = runBlocking { flow(flowOf(config())).first() }
 
