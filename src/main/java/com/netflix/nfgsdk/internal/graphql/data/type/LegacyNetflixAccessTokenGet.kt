@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.Optional
 /**
  * Defaults to Optional.Absent, so an unset token is distinct from any present string.
  */
-class LegacyNetflixAccessTokenGet(optional: Optional<String> = Optional.Absent) {
-    val accessToken: Optional<String> = optional
+class LegacyNetflixAccessTokenGet(optional: Optional<String?> = Optional.Absent) {
+    val accessToken: Optional<String?> = optional
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * An Absent value is omitted from the request entirely, which differs from sending null.
  */
 data class LegacyNetflixAccessTokenGetEnd(
-  val value: Optional<String> = Optional.Absent,
+  val value: Optional<String?> = Optional.Absent,
 ) {
   override fun toString(): String = "PinotCapabilitiesHawkinsImageInput(_=$value)"
 }

@@ -26,9 +26,9 @@ public object GetDeepLinkContextStartAdapter : Adapter<GetDeepLinkContextStart> 
   ) {
     // Skipping the key when underscore is absent keeps "not sent" distinct from an explicit null,
     // which Present(null) still writes.
-    if (`value`.underscore is Optional.Present) {
+    if (`value`.value is Optional.Present) {
       writer.name("_")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, `value`.underscore)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, `value`.value)
     }
   }
 }

@@ -22,12 +22,12 @@ public object LegacyNetflixAccessTokenGetAdapter : Adapter<LegacyNetflixAccessTo
         value: LegacyNetflixAccessTokenGet,
     ) {
         // The input type's only field is named "_"
-        if (value.placeholder is Optional.Present) {
+        if (value.accessToken is Optional.Present) {
             // Sent only when placeholder is Present; NullableStringAdapter writes Present(null) as
             // "_": null, and Absent leaves the object without keys.
             writer.name("_")
             NullableStringAdapter.present().toJson(writer,
-                customScalarAdapters, value.placeholder)
+                customScalarAdapters, value.accessToken)
         }
     }
 }

@@ -27,10 +27,10 @@ public object LegacyNetflixAccessTokenGetEndAdapter : Adapter<LegacyNetflixAcces
   ) {
     // The Kotlin property underscore maps to the JSON key "_". It is written only when Present,
     // and Present(null) sends an explicit null.
-    if (`value`.underscore is Optional.Present) {
+    if (`value`.value is Optional.Present) {
       writer.name("_")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          `value`.underscore)
+          `value`.value)
     }
   }
 }

@@ -24,10 +24,10 @@ object PlayerAccessCheckAdapter : Adapter<PlayerAccessCheck> {
     value: PlayerAccessCheck,
   ) {
     // Absent leaves the "_" key out entirely. Present(null) writes "_": null.
-    if (value.placeholder is Optional.Present) {
+    if (value.value is Optional.Present) {
       writer.name("_")
       NullableStringAdapter.present().toJson(writer,
-          customScalarAdapters, value.placeholder)
+          customScalarAdapters, value.value)
     }
   }
 }

@@ -16,6 +16,6 @@ public object ReverseDeltaAdapter : Adapter<ReverseDelta> {
         value: ReverseDelta,
     ) {
         // Written back as the same raw string.
-        writer.value(value.rawValue)
+        writer.value(value.rawValue())
     }
 }

@@ -26,10 +26,10 @@ object GetDeepLinkContextEndAdapter : Adapter<GetDeepLinkContextEnd> {
     `value`: GetDeepLinkContextEnd
   ) {
     // The input type's only field is named "_" in the schema
-    if (value.placeholder is Optional.Present) {
+    if (value.value is Optional.Present) {
       writer.name("_")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.placeholder)
+          value.value)
     }
   }
 }

@@ -22,10 +22,10 @@ object PlayerAccessCheckEndAdapter : Adapter<PlayerAccessCheckEnd> {
     `value`: PlayerAccessCheckEnd
   ) {
     // Absent leaves the "_" key out entirely, while Present(null) writes an explicit JSON null.
-    if (value.placeholder is Optional.Present) {
+    if (value.value is Optional.Present) {
       writer.name("_")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.placeholder)
+          value.value)
     }
   }
 }

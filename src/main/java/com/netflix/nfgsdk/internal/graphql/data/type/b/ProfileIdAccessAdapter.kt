@@ -22,11 +22,11 @@ object ProfileIdAccessAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data
     `value`: com.netflix.nfgsdk.internal.graphql.data.type.GamerProfileIdAccess
   ) {
     // Omitted when Absent. A Present null writes "_": null.
-    if (value.placeholder is Optional.Present) {
+    if (value.value is Optional.Present) {
       // The key sent is "_", not the property name, so renaming the property leaves the JSON
       // unchanged.
       writer.name("_")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.placeholder)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }
