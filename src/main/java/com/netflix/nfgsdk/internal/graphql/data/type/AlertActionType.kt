@@ -8,7 +8,7 @@ class AlertActionType {
      * Implements only the DiscreteEvent interface type; every call reuses the same instance.
      */
     private val typeInstance: ObjectType = ObjectType.Builder("PinotContinueWatchingSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.instance())).build()
+        .interfaces(listOf(DiscreteEvent.type)).build()
 
     fun instance(): ObjectType = typeInstance
   }

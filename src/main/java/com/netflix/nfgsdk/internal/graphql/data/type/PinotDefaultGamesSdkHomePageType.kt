@@ -11,7 +11,7 @@ class PinotDefaultGamesSdkHomePageType {
          * The GraphQL type definition for PinotDefaultGamesSdkHomePage
          */
         val type: ObjectType = ObjectType.Builder(name = "PinotDefaultGamesSdkHomePage").interfaces(listOf(
-              UiLocale.type,FirstTimeUserExperienceComplete.type)
+              UiLocale.type,FirstTimeUserExperienceComplete.pageInterface())
             ).build()
     }
 }

@@ -8,8 +8,8 @@ class PinotMessagingCollectionButtonSectionTreatmentType {
      * Built once with its two interfaces; type() always returns this instance.
      */
     val type: ObjectType = ObjectType.Builder("PinotMessagingCollectionButtonSectionTreatment").interfaces(listOf(
-        DiscreteEvent.Accessor.type(),
-        MessagingSectionInterface.Accessor.type()
+        DiscreteEvent.type,
+        PinotMessagingBaseSectionTreatment.type
     )).build()
 
     fun type(): ObjectType = type

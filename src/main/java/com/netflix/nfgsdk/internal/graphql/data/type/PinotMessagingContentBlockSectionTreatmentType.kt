@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
  */
 class PinotMessagingContentBlockSectionTreatmentType {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PinotMessagingContentBlockSectionTreatment").interfaces(listOf(SectionTreatmentInterfaceType.type,
-        MessagingContentBlockInterfaceType.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotMessagingContentBlockSectionTreatment").interfaces(listOf(DiscreteEvent.type,
+        PinotMessagingBaseSectionTreatment.type)).build()
   }
 }

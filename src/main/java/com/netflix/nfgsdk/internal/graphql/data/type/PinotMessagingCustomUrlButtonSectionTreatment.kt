@@ -11,7 +11,7 @@ class PinotMessagingCustomUrlButtonSectionTreatment {
     val type: ObjectType =
         ObjectType.Builder("PinotMessagingCustomUrlButtonSectionTreatment")
       .interfaces(
-          listOf(DiscreteEvent.type, MessagingSectionTreatmentInterface.type)
+          listOf(DiscreteEvent.type, PinotMessagingBaseSectionTreatment.type)
         ).build()
   }
 }

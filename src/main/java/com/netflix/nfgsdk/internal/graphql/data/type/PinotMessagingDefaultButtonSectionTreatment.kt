@@ -11,7 +11,7 @@ class PinotMessagingDefaultButtonSectionTreatment {
         ObjectType.Builder("PinotMessagingDefaultButtonSectionTreatment")
         .interfaces(listOf(
           DiscreteEvent.type,
-          MessagingSectionInterface.type
+          PinotMessagingBaseSectionTreatment.type
         ))
         .build()
     }

@@ -10,7 +10,7 @@ class PinotMessagingFooterSectionTreatment {
     val type: ObjectType =
         ObjectType.Builder("PinotMessagingFooterSectionTreatment")
       .interfaces(
-          listOf(DiscreteEvent.type, MessagingSectionTreatmentInterface.type)
+          listOf(DiscreteEvent.type, PinotMessagingBaseSectionTreatment.type)
         ).build()
   }
 }

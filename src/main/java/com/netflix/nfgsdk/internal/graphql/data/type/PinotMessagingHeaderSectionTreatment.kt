@@ -8,8 +8,8 @@ class PinotMessagingHeaderSectionTreatment {
      * Implements both listed interfaces, so fragments on either one can select it.
      */
     val type: ObjectType = ObjectType.Builder("PinotMessagingHeaderSectionTreatment").interfaces(listOf(
-        PinotDiscreteEventInterface.type,
-        PinotNotificationsInterface.type
+        DiscreteEvent.type,
+        PinotMessagingBaseSectionTreatment.type
     )).build()
   }
 }

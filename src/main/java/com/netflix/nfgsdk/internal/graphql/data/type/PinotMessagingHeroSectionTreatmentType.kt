@@ -9,8 +9,8 @@ class PinotMessagingHeroSectionTreatmentType {
      * shared instance.
      */
     val type: ObjectType = ObjectType.Builder("PinotMessagingHeroSectionTreatment").interfaces(listOf(
-        DiscreteEvent.Accessor.type(),
-        MessagingSectionInterface.Accessor.type()
+        DiscreteEvent.type,
+        PinotMessagingBaseSectionTreatment.type
     )).build()
 
     fun type(): ObjectType = type

@@ -9,7 +9,7 @@ class RangeDupCounter {
      * types it lists as interfaces.
      */
     val type: ObjectType = ObjectType.Builder("PinotEpisodesTabSectionTreatment").interfaces(listOf(DiscreteEvent.type,
-        ParentalGateResult.type())).build()
+        ParentalGateResult.containerType)).build()
 
     fun type(): ObjectType = type
   }

@@ -8,7 +8,7 @@ class SeveredForVppa {
      * Describes GraphQL object PinotAccessibilityEmptySectionTreatment with a single implemented
      * interface.
      */
-    private val objectType = ObjectType.Builder("PinotAccessibilityEmptySectionTreatment").interfaces(listOf(DiscreteEvent.asInterfaceType())).build()
+    private val objectType = ObjectType.Builder("PinotAccessibilityEmptySectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
 
     fun asObjectType(): ObjectType = objectType
   }

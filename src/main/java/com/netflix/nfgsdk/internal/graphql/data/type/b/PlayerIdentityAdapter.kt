@@ -11,7 +11,7 @@ object PlayerIdentityAdapter : Adapter<PlayerIdentity> {
       PlayerIdentity {
     // Expects a JSON string. A null value fails the !! and throws a NullPointerException.
     val __value = reader.nextString()!!
-    return PlayerIdentity.fromRawValue(__value)
+    return PlayerIdentity.known(__value)
   }
 
   override fun toJson(
@@ -20,6 +20,6 @@ object PlayerIdentityAdapter : Adapter<PlayerIdentity> {
     `value`: PlayerIdentity
   ) {
     // Round-trips with fromJson by writing the same rawValue.
-    writer.value(value.rawValue)
+    writer.value(value.rawValue())
   }
 }
