@@ -10,7 +10,7 @@ class AB74427PinotVerticalClipSingleModuleSectionTreatmentType {
          */
         private val objectType: ObjectType =
                 ObjectType.Builder("AB74427_PinotVerticalClipSingleModuleSectionTreatment")
-                        .interfaces(listOf(DiscreteEvent.Types.type())).build()
+                        .interfaces(listOf(DiscreteEvent.type)).build()
 
         fun type(): ObjectType = objectType
     }

@@ -9,7 +9,7 @@ class AB81303_PinotVerticalClipCollectionTileEntityTreatmentType {
      * ObjectType.
      */
     val type: ObjectType = ObjectType.Builder("AB81303_PinotVerticalClipCollectionTileEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.Accessor.type()
+        DataPerformanceTraceReported.type
     )).build()
 
     fun type(): ObjectType = type

@@ -8,7 +8,7 @@ class AB82735_PinotButtonSectionTreatmentType {
      * DiscreteEvent is the only declared interface; type() always returns this one instance.
      */
     val type: ObjectType = ObjectType.Builder("AB82735_PinotButtonSectionTreatment").interfaces(listOf(
-        DiscreteEvent.Accessor.type()
+        DiscreteEvent.type
     )).build()
 
     fun type(): ObjectType = type

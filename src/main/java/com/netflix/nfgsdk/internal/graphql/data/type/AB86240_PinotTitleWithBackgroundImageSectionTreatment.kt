@@ -7,7 +7,7 @@ object AB86240_PinotTitleWithBackgroundImageSectionTreatment {
    * It implements only DiscreteEvent, the same interface list as CREX_PinotOptInSectionTreatment.
    */
   val type: ObjectType = ObjectType.Builder("AB86240_PinotTitleWithBackgroundImageSectionTreatment")
-      .interfaces(listOf(DiscreteEvent.Type.type())).build()
+      .interfaces(listOf(DiscreteEvent.type)).build()
 
   fun type() = type
 

@@ -8,7 +8,7 @@ class AuthFailureError {
          * Built once when the companion loads, and every type() call returns this same instance.
          */
         private val objectType: ObjectType = ObjectType.Builder("AB83143_PinotAiModeSingleItemSectionTreatment")
-                .interfaces(listOf(DiscreteEvent.Types.type()))
+                .interfaces(listOf(DiscreteEvent.type))
                 .build()
 
         fun type(): ObjectType = objectType

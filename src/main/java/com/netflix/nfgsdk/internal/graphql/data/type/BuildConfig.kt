@@ -8,7 +8,7 @@ class BuildConfig {
          * Only one interface is declared, so only fragments on it or on this typename match.
          */
         private val objectType: ObjectType = ObjectType.Builder("AB83143_PinotAiModePromptChipEntityTreatment")
-                .interfaces(listOf(DataPerformanceTraceReported.Types.type()))
+                .interfaces(listOf(DataPerformanceTraceReported.type))
                 .build()
 
         fun type(): ObjectType = objectType

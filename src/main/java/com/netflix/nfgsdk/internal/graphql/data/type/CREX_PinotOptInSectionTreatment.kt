@@ -7,7 +7,7 @@ object CREX_PinotOptInSectionTreatment {
    * It implements only DiscreteEvent, like AB86240_PinotTitleWithBackgroundImageSectionTreatment.
    */
   val type: ObjectType = ObjectType.Builder("CREX_PinotOptInSectionTreatment")
-      .interfaces(listOf(DiscreteEvent.Type.type())).build()
+      .interfaces(listOf(DiscreteEvent.type)).build()
 
   fun type() = type
 

@@ -10,7 +10,7 @@ class EventListener {
          */
         val type = ObjectType.Builder("PinotDropdownNavigationSectionTreatment").interfaces(
             listOf(
-                DiscreteEvent.set.putMetric()
+                DiscreteEvent.type
             )
         ).build()
 

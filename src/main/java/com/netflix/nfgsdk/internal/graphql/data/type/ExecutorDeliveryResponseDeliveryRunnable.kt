@@ -9,7 +9,7 @@ class ExecutorDeliveryResponseDeliveryRunnable {
          */
         val type = ObjectType.Builder("AB87027_PinotWatchFirstThemeSectionTreatment").interfaces(
             listOf(
-                DiscreteEvent.set.putMetric()
+                DiscreteEvent.type
             )
         ).build()
 

@@ -10,8 +10,8 @@ class FetchDirection {
      */
     private val zeroItemsSectionType: ObjectType = ObjectType.Builder("PinotZeroItemsSection").interfaces(
         listOf(
-            UiLocale.Accessors.type(),
-            Closed.Accessors.type()
+            UiLocale.type,
+            Closed.type
         )
     ).build()
 

@@ -11,7 +11,7 @@ class PinotMessagingTitleRowSectionTreatment {
         .interfaces(	listOf(
           
           DiscreteEvent.type,
-          MessagingSectionTreatmentInterface.type
+          PinotMessagingBaseSectionTreatment.type
           ))
         .build()
   }

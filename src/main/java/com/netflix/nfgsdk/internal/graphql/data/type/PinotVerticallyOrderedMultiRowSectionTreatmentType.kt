@@ -9,7 +9,7 @@ class PinotVerticallyOrderedMultiRowSectionTreatmentType {
          */
         private val objectType: ObjectType =
                 ObjectType.Builder("PinotVerticallyOrderedMultiRowSectionTreatment")
-                        .interfaces(listOf(DiscreteEvent.Types.type())).build()
+                        .interfaces(listOf(DiscreteEvent.type)).build()
 
         fun type(): ObjectType = objectType
     }

@@ -16,7 +16,7 @@ public class PlayerIdentityServiceStatus {
      * holder.
      */
     val type: ObjectType = ObjectType.Builder("PinotChippedCarouselSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.holder.type())).build()
+        .interfaces(listOf(DiscreteEvent.type)).build()
 
 
     public fun type(): ObjectType = Companion.type
