@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.ObjectType
  */
 class AB71816_PinotScrollToEntityAction {
   companion object {
-    val type: ObjectType = ObjectType.Builder("AB71816_PinotScrollToEntityAction").interfaces(listOf(Event.type, GetProfile.type)).build()
+    val type: ObjectType = ObjectType.Builder("AB71816_PinotScrollToEntityAction").interfaces(listOf(Event.type, PinotTrackable.type)).build()
   }
 }

@@ -7,7 +7,7 @@ object CREX_PinotStartPrefabVoiceQueryAction {
    * An object type that implements exactly two interfaces, Event and getProfile.
    */
   val type: ObjectType = ObjectType.Builder("CREX_PinotStartPrefabVoiceQueryAction")
-      .interfaces(listOf(Event.Type.type(), getProfile.Type.type())).build()
+      .interfaces(listOf(Event.type, PinotTrackable.type)).build()
 
   fun type() = type
 

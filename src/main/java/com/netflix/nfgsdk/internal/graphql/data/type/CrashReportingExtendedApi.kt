@@ -7,6 +7,6 @@ class CrashReportingExtendedApi {
         /**
          * Built once with the companion; both interface companions load before this descriptor.
          */
-        val type: ObjectType = ObjectType.Builder("PinotReportAProblemAction").interfaces(listOf(Event.type, getProfile.type)).build()
+        val type: ObjectType = ObjectType.Builder("PinotReportAProblemAction").interfaces(listOf(Event.type, PinotTrackable.type)).build()
     }
 }

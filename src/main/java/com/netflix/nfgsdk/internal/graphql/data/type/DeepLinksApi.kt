@@ -9,6 +9,6 @@ public class DeepLinksApi {
      */
     public val type: ObjectType = ObjectType.Builder("PinotPageUpdateAction")
         .interfaces(listOf(Event.type,
-        PinotActionInterface.type)).build()
+        PinotTrackable.type)).build()
   }
 }

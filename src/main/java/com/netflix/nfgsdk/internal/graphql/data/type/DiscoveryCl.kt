@@ -10,6 +10,6 @@ public class DiscoveryCl {
      */
     public val type: ObjectType = ObjectType.Builder("PinotNavigateToDisplayPageAction")
         .interfaces(listOf(Event.type,
-        PinotActionInterface.type, AchievementsApi.type)).build()
+        PinotTrackable.type, AchievementsApi.instance())).build()
   }
 }

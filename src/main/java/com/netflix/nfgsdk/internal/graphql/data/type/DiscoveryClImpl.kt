@@ -9,6 +9,6 @@ public class DiscoveryClImpl {
      */
     public val type: ObjectType = ObjectType.Builder("PinotNavigateToCategoryPageAction")
         .interfaces(listOf(Event.type,
-        PinotActionInterface.type)).build()
+        PinotTrackable.type)).build()
   }
 }

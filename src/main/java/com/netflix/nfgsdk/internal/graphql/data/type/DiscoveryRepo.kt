@@ -9,6 +9,6 @@ public class DiscoveryRepo {
      */
     public val type: ObjectType = ObjectType.Builder("PinotNavigateToDeepLinkInsideAppAction")
         .interfaces(listOf(Event.type,
-        PinotActionInterface.type)).build()
+        PinotTrackable.type)).build()
   }
 }

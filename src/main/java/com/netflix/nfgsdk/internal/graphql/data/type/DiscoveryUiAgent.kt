@@ -9,6 +9,6 @@ public class DiscoveryUiAgent {
      */
     public val type: ObjectType = ObjectType.Builder("PinotNavigateToFriendsAction")
         .interfaces(listOf(Event.type,
-        PinotActionInterface.type)).build()
+        PinotTrackable.type)).build()
   }
 }

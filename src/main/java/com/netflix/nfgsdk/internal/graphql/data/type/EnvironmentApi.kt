@@ -10,7 +10,7 @@ class EnvironmentApi {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToAchievementsAction")
-            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .interfaces(listOf(Event.type, PinotTrackable.type))
             .build()
   }
 }

@@ -10,7 +10,7 @@ class ErrorCodes {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToGamesPageAction")
-            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .interfaces(listOf(Event.type, PinotTrackable.type))
             .build()
   }
 }

@@ -10,7 +10,7 @@ class ErrorCodesBlobStore {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToFinishedWatchingInfoAction")
-            .interfaces(listOf(Event.type, NavigateActionInterface.type, AchievementsApi.type))
+            .interfaces(listOf(Event.type, PinotTrackable.type, AchievementsApi.instance()))
             .build()
   }
 }

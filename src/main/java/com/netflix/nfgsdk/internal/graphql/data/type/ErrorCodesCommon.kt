@@ -10,7 +10,7 @@ class ErrorCodesCommon {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToGameUpdateAction")
-            .interfaces(listOf(Event.type, NavigateActionInterface.type, AchievementsApi.type))
+            .interfaces(listOf(Event.type, PinotTrackable.type, AchievementsApi.instance()))
             .build()
   }
 }

@@ -10,7 +10,7 @@ class ErrorCodesDeepLinks {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToHomepageAction")
-            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .interfaces(listOf(Event.type, PinotTrackable.type))
             .build()
   }
 }

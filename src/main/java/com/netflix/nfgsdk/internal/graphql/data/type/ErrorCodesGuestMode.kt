@@ -10,7 +10,7 @@ class ErrorCodesGuestMode {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToMomentsListAction")
-            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .interfaces(listOf(Event.type, PinotTrackable.type))
             .build()
   }
 }

@@ -10,7 +10,7 @@ class ErrorCodesLeaderboards {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToNetflixAppAction")
-            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .interfaces(listOf(Event.type, PinotTrackable.type))
             .build()
   }
 }

@@ -10,7 +10,7 @@ class ErrorCodesPlayerSupport {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToNewAndHotAction")
-            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .interfaces(listOf(Event.type, PinotTrackable.type))
             .build()
   }
 }

@@ -10,7 +10,7 @@ class ErrorCodesProfiles {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToMyListTabAction")
-            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .interfaces(listOf(Event.type, PinotTrackable.type))
             .build()
   }
 }

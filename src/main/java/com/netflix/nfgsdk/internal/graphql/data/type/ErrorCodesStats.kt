@@ -10,7 +10,7 @@ class ErrorCodesStats {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToWebsiteAction")
-            .interfaces(listOf(Event.type, NavigateActionInterface.type))
+            .interfaces(listOf(Event.type, PinotTrackable.type))
             .build()
   }
 }

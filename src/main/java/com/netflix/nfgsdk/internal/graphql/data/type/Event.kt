@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.InterfaceType
 class Event {
     companion object diff {
         /**
-         * This interface type extends the one returned by getProfile.CompositeMetrics.putMetric().
+         * This interface type extends the one returned by PinotTrackable.type.
          */
         val type = InterfaceType.Builder("PinotBaseAction").interfaces(
             listOf(
-                getProfile.CompositeMetrics.putMetric()
+                PinotTrackable.type
             )
         ).build()
 

@@ -9,8 +9,8 @@ class FirstTimeUserExperienceStart {
      * built.
      */
     private val sendToMobileDeviceActionType: ObjectType = ObjectType.Builder("PinotSendToMobileDeviceAction").interfaces(
-        listOf(Event.Accessors.type(), ActionInterface.Accessors.type(),
-        AchievementsApi.Accessors.type())).build()
+        listOf(Event.type, PinotTrackable.type,
+        AchievementsApi.instance())).build()
 
     fun sendToMobileDeviceActionType() = sendToMobileDeviceActionType
   }

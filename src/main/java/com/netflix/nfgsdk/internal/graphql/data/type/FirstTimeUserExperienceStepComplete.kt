@@ -8,8 +8,8 @@ class FirstTimeUserExperienceStepComplete {
      * Implements only Event and ActionInterface, unlike the other action types here, which also
      * list AchievementsApi.
      */
-    private val sequentialCompositeActionType: ObjectType = ObjectType.Builder("PinotSequentialCompositeAction").interfaces(listOf(Event.Accessors.type(),
-        ActionInterface.Accessors.type())).build()
+    private val sequentialCompositeActionType: ObjectType = ObjectType.Builder("PinotSequentialCompositeAction").interfaces(listOf(Event.type,
+        PinotTrackable.type)).build()
 
     fun sequentialCompositeActionType() = sequentialCompositeActionType
   }

@@ -12,7 +12,7 @@ class GameSdkVersion {
             .interfaces(
                 listOf(
                     Event.type,
-                    ActionInterface.type
+                    PinotTrackable.type
                 )
             )
             .build()

@@ -13,7 +13,7 @@ class GameTrackingInfo {
             .interfaces(
                 listOf(
                     Event.type,
-                    ActionInterface.type
+                    PinotTrackable.type
                 )
             )
             .build()

@@ -10,7 +10,7 @@ class LoggingEnvelope {
     private val objectType = ObjectType.Builder("PinotApplyDeltaAction").interfaces(
       listOf(
         Event.type,
-        Action.type()
+        PinotTrackable.type
       )
     ).build()
 

@@ -10,7 +10,7 @@ class ParallelCompositeAction {
     val type: ObjectType = ObjectType.Builder("PinotParallelCompositeAction")
         .interfaces(listOf(
         Event.type,
-        ActionInterface.type)
+        PinotTrackable.type)
         )
         .build()
   }

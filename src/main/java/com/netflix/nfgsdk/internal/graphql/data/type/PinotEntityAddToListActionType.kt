@@ -9,8 +9,8 @@ public class PinotEntityAddToListActionType private constructor() {
      */
     val type: ObjectType = ObjectType.Builder("PinotEntityAddToListAction").interfaces(listOf(
         Event.type,
-        ImageLoader.type(),
-        AchievementsApi.type(),
+        PinotTrackable.type,
+        AchievementsApi.instance(),
     )).build()
 
     public fun type(): ObjectType = type

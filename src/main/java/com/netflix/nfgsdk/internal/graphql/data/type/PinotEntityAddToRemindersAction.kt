@@ -8,8 +8,8 @@ class PinotEntityAddToRemindersAction {
      * Three interfaces declared; fragments on any of them match this action.
      */
     val type: ObjectType = ObjectType.Builder("PinotEntityAddToRemindersAction")
-        .interfaces(listOf(Event.type, ActionInterface.type,
-        AchievementsApi.type))
+        .interfaces(listOf(Event.type, PinotTrackable.type,
+        AchievementsApi.instance()))
         .build()
   }
 }

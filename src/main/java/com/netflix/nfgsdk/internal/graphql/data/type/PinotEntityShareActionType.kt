@@ -8,8 +8,8 @@ class PinotEntityShareActionType {
          * Three interfaces in this order; interfaces() must precede build() for them to apply.
          */
         private val objectType: ObjectType = ObjectType.Builder("PinotEntityShareAction")
-                .interfaces(listOf(Event.Types.type(),
-                        EntityShareActionInterface.Types.type(), AchievementsApi.Types.type()))
+                .interfaces(listOf(Event.type,
+                        PinotTrackable.type, AchievementsApi.instance()))
                 .build()
 
         fun type(): ObjectType = objectType

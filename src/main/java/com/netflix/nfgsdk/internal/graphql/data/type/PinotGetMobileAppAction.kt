@@ -6,8 +6,8 @@ public class PinotGetMobileAppAction {
   public companion object {
     private val objectType: ObjectType = ObjectType.Builder("PinotGetMobileAppAction")
         .interfaces(listOf(Event.type,
-        PinotActionInterface.Companion.type(),
-        AchievementsApi.Companion.type()))
+        PinotTrackable.type,
+        AchievementsApi.instance()))
         .build()
 
     public fun type(): ObjectType = objectType

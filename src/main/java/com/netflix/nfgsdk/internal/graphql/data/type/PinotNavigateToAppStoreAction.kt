@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
  */
 class PinotNavigateToAppStoreAction {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PinotNavigateToAppStoreAction").interfaces(listOf(Event.type, GetProfile.type,
-        AchievementsApi.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotNavigateToAppStoreAction").interfaces(listOf(Event.type, PinotTrackable.type,
+        AchievementsApi.instance())).build()
   }
 }

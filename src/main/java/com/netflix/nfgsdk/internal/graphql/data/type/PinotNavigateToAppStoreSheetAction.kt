@@ -8,8 +8,8 @@ class PinotNavigateToAppStoreSheetAction {
      * Fragments on either listed interface can select this action type.
      */
     val type: ObjectType = ObjectType.Builder("PinotNavigateToAppStoreSheetAction").interfaces(listOf(
-        PinotEventInterface.type,
-        PinotProfileInterface.type
+        Event.type,
+        PinotTrackable.type
     )).build()
   }
 }

@@ -8,7 +8,7 @@ class PinotPageRefreshAction {
      * Implements Event and ActionInterface, so fragments on either interface apply here.
      */
     val type: ObjectType = ObjectType.Builder("PinotPageRefreshAction")
-        .interfaces(listOf(Event.type, ActionInterface.type))
+        .interfaces(listOf(Event.type, PinotTrackable.type))
         .build()
   }
 }

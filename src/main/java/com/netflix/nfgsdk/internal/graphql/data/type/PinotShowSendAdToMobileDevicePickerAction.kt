@@ -8,7 +8,7 @@ class PinotShowSendAdToMobileDevicePickerAction {
      * Listing both interfaces lets fragments on Event or ActionInterface match this action.
      */
     val type: ObjectType = ObjectType.Builder("PinotShowSendAdToMobileDevicePickerAction")
-        .interfaces(listOf(Event.type, ActionInterface.type))
+        .interfaces(listOf(Event.type, PinotTrackable.type))
         .build()
   }
 }

@@ -10,6 +10,6 @@ class PinotStartGameAction {
      */
     val type: ObjectType =
         ObjectType.Builder("PinotStartGameAction")
-      .interfaces(listOf(Event.type, GameActionInterface.type, AchievementsApi.type)).build()
+      .interfaces(listOf(Event.type, PinotTrackable.type, AchievementsApi.instance())).build()
   }
 }

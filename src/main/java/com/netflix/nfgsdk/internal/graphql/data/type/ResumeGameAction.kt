@@ -7,6 +7,6 @@ class ResumeGameAction {
     /**
      * Shares Event and getProfile with the other action types and adds AchievementsApi.
      */
-    val type: ObjectType = ObjectType.Builder("PinotResumeGameAction").interfaces(listOf(Event.type, getProfile.type, AchievementsApi.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotResumeGameAction").interfaces(listOf(Event.type, PinotTrackable.type, AchievementsApi.instance())).build()
   }
 }

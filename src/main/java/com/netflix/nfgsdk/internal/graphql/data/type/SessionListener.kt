@@ -8,8 +8,8 @@ class SessionListener {
      * Describes GraphQL object PinotExitPlayerAction, implementing two interfaces, built once and
      * shared.
      */
-    private val objectType = ObjectType.Builder("PinotExitPlayerAction").interfaces(listOf(Event.asInterfaceType(),
-        PlayerActionInterface.asInterfaceType())).build()
+    private val objectType = ObjectType.Builder("PinotExitPlayerAction").interfaces(listOf(Event.type,
+        PinotTrackable.type)).build()
 
     fun asObjectType(): ObjectType = objectType
   }

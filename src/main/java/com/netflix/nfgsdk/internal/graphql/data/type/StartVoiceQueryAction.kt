@@ -10,7 +10,7 @@ class StartVoiceQueryAction {
     val type: ObjectType = ObjectType.Builder("CREX_PinotStartVoiceQueryAction")
         .interfaces(listOf(
         Event.type,
-        ActionInterface.type)
+        PinotTrackable.type)
         )
         .build()
   }
