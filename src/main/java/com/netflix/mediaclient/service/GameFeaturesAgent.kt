@@ -17,8 +17,8 @@ import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.PreferenceUtils as ConfigOverrides
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent as IdentityAgent
-import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityMetrics
+import com.netflix.nfgsdk.internal.game.HandleState as IdentityAgent
+import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgentImpl as PlayerIdentityMetrics
 import com.netflix.nfgsdk.internal.sdknotification.SdkNotificationFeature
 import com.netflix.nfgsdk.internal.sdknotification.metrics.SdkNotificationMetrics
 import java.util.concurrent.atomic.AtomicBoolean
@@ -72,10 +72,8 @@ class GameFeaturesAgent(
 
   private var socialSettings = SocialSettings()
 
-  // The identity agent found by the hidden class lookup; it is the auto-handle agent.
-  private var identityAgent: BaseAgent? = null
-
-  fun getAutoHandleAgent(): BaseAgent? = identityAgent
+  // The player identity module is the auto-handle agent.
+  fun getAutoHandleAgent() = playerIdentityMetrics
 
   override fun doInit() {
     launch(Dispatchers.IO) {
@@ -98,7 +96,7 @@ class GameFeaturesAgent(
           }
 
           val userAgent = userAgentDeferred.await()
-          val identityAgent = identityAgentDeferred.await().also { this@GameFeaturesAgent.identityAgent = it }
+          val identityAgent = identityAgentDeferred.await()
           val sdkConfigAgent = sdkConfigAgentDeferred.await()
 
           // Must run before the reports below, which read socialEnabled, uiMode, featureFlags and

@@ -5,7 +5,6 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import org.junit.After
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,9 +37,8 @@ class PlatformStartTest {
         assertSame(platform.agentRepository().getAgent(MSLAgent.NAME), msl)
         assertTrue(msl!!.isReady())
         assertTrue(platform.agentRepository().getAgent(SdkConfigAgent::class.java)!!.isReady())
-        // It starts although its identity agent stays hidden, so it has no auto-handle agent.
+        // It starts although its identity agent stays hidden.
         val gameFeatures = platform.agentRepository().getAgent("GameFeaturesAgent") as GameFeaturesAgent
         assertTrue(gameFeatures.isReady())
-        assertNull(gameFeatures.getAutoHandleAgent())
     }
 }

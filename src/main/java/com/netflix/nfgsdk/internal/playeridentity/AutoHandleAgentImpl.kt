@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * @param coroutineContext Context the agent's coroutines run in; by default the IO
  * dispatcher with a coroutine name
  */
-internal class AutoHandleAgentImpl private constructor(
+class AutoHandleAgentImpl(
     private val context: Context,
     override val coroutineContext: CoroutineContext = Dispatchers.IO + CoroutineName(
         "AutoHandleAgentImpl"
