@@ -1,0 +1,17 @@
+// Stand-in for the discovery module that the game-features agent creates and starts: the same class
+// stands in games/discovery/uiInfra/impl/DiscoveryUiAgentImpl.kt under another name (its start is
+// attach(userAgent)), which comes in with the games-feed part and needs its game repository and
+// request config (declared nowhere) until then. Point the agent's import at it then and drop this
+// file. It only keeps the user agent it is started with.
+package com.netflix.games.discovery.uiInfra.metrics
+
+import com.netflix.mediaclient.service.user.UserAgent
+
+class DiscoveryMetrics {
+    var userAgent: UserAgent? = null
+        private set
+
+    fun initialize(userAgent: UserAgent) {
+        this.userAgent = userAgent
+    }
+}
