@@ -6,15 +6,15 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerCoreFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerDetailsFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerExtendedFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerRelationFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerStatusFragmentSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CpuMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.FriendshipFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.PresenceFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SocialEvidenceSelections
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.BlockStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.IdScalar
-import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedString
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerResult
-import com.netflix.nfgsdk.internal.graphql.data.type.Query
+import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalar
 
 /** Compiled selections for looking up a player by handle. */
@@ -30,7 +30,7 @@ object PlayerQuerySelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerCoreFragmentSelections.root
+                selections = CpuMetricsCollectorInitializer.selections()
             )
             .build(),
             CompiledFragment.Builder(
@@ -38,7 +38,7 @@ object PlayerQuerySelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerDetailsFragmentSelections.root
+                selections = PresenceFields.fields
             )
             .build(),
             CompiledFragment.Builder(
@@ -46,7 +46,7 @@ object PlayerQuerySelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerExtendedFragmentSelections.root
+                selections = FriendshipFields.fields
             )
             .build(),
             CompiledFragment.Builder(
@@ -54,7 +54,7 @@ object PlayerQuerySelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerStatusFragmentSelections.root
+                selections = SocialEvidenceSelections.root
             )
             .build(),
             CompiledFragment.Builder(
@@ -62,7 +62,7 @@ object PlayerQuerySelections {
                 possibleTypes = listOf("NGPPlayer")
             )
             .selections(
-                selections = PlayerRelationFragmentSelections.root
+                selections = BlockStatus.selections
             )
             .build(),
         )
@@ -86,7 +86,7 @@ object PlayerQuerySelections {
                     .build(),
                 CompiledField.Builder(
                     name = "localizedDescription",
-                    type = LocalizedString.type
+                    type = LocalizedStringDefinitions.localizedStringInterface()
                 )
                 .selections(onNGPPlayerErrorProperties)
                 .build(),
@@ -112,7 +112,7 @@ object PlayerQuerySelections {
                     .build(),
                 CompiledField.Builder(
                     name = "localizedDescription",
-                    type = LocalizedString.type
+                    type = LocalizedStringDefinitions.localizedStringInterface()
                 )
                 .selections(onNGPPlayerErrorSelections)
                 .build(),
@@ -152,14 +152,14 @@ object PlayerQuerySelections {
             )
 
     /**
-     * The operation variable handle feeds the argument defined by Query.playerHandleArgument.
+     * The operation variable handle feeds the argument defined by LeaderboardOption.input.
      * PlayerResult is nullable, so a null ngpPlayer parses.
      */
     private val rootSelections: List<CompiledField> = listOf(
-                CompiledField.Builder("ngpPlayer", PlayerResult.type)
+                CompiledField.Builder("ngpPlayer", PlayerOutcome.type)
                     .arguments(
                         listOf(
-                    CompiledArgument.Builder(Query.playerHandleArgument)
+                    CompiledArgument.Builder(LeaderboardOption.input)
                         .value(CompiledVariable("handle"))
                         .build()
                 )
