@@ -30,7 +30,7 @@ open class Logger internal constructor() {
      * Everything logged, oldest first: {"kind": event | sessionStarted | sessionEnded |
      * sessionCanceled | contextAdded | contextRemoved, "id", "time", "data", "contexts"}.
      */
-    val sink: MutableList<JSONObject> = java.util.Collections.synchronizedList(ArrayList())
+    val sink: MutableList<JSONObject> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** Starts the logger with the app's side: its output and its clock. */
     @Synchronized

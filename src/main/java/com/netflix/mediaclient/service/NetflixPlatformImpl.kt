@@ -43,7 +43,7 @@ class NetflixPlatformImpl(
         MSLAgent(clientContext, emptyList(), clLogger),
         ConfigAgent(clientContext, emptyList(), clLogger),
         SyntheticAllocationAgent(clientContext, listOf(NetworkAgent.NAME), clLogger),
-        GameFeaturesAgent(clientContext, listOf(ConfigAgent.NAME), clLogger),
+        GameFeaturesAgent(clientContext, listOf(ConfigAgent.NAME, UserAgent.NAME), clLogger),
         LoggingAgentImpl(clientContext, emptyList(), clLogger),
         NetworkAgentImpl(clientContext, emptyList(), clLogger, { registry, sender ->
             ApolloGraphQLClient(NetflixApolloClient(NetflixGraphQlConfig(registry.getApiUrl(MSLAgent.GRAPHQL_PATH).toString(), sender)))
