@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.service.user
 
+import android.app.Application
 import android.net.ConnectivityManager
+import androidx.test.core.app.ApplicationProvider
 import android.net.NetworkCapabilities
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.games.player.access.PlayerAccessAction
@@ -9,6 +11,10 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
+import kotlinx.coroutines.delay
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.pointApiAt
@@ -153,5 +159,27 @@ class UserAgentTest {
         assertFalse(userAgent.agentRepository.getAgent(MSLAgent::class.java)!!.isUserKnown("P1"))
         assertNull(UserCredentialRegistry(clientContext.context, null).userId)
         assertFalse(startUserAgent().isUserLoggedIn)
+    }
+
+    @Test
+    fun accessDeniedAtTheEndOfATrialOpensTheSignInScreenInsteadOfSigningOut() {
+        server.state.ssoTokens["T1"] = "P1"
+        server.state.accounts["P1"] = StandInState.Account("P1", "NON_REGISTERED_MEMBER", mutableListOf("P1"))
+        server.state.profiles["P1"] = null
+        server.state.currentGame = StandInState.Game(7, "Cells", "SUNSET", "ENDED")
+        onlineNetwork()
+        val userAgent = startUserAgent()
+        val config = userAgent.agentRepository.getAgent(ConfigAgent::class.java)!!
+        awaitOnMainLooper { while (config.getGameTrialStatus() != NGP_GameTrialStatus.ENDED) delay(5) }
+        signInWithSso(userAgent, "T1")
+        awaitOnMainLooper { userAgent.selectProfile("P1", null) }
+
+        val status = awaitOnMainLooper { userAgent.requestNgpAccessLogout(UserAgent.LogoutReason.NgpAccessDeniedLogout) }
+
+        assertSame(CommonStatus.OK, status)
+        assertEquals(UserAgent.UserState.SignedIn, userAgent.userState)
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(SdkAuthActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getStringExtra(SdkAuthActivity.EXTRA_SESSION_KEY)!!.startsWith("endOfTrialUi"))
     }
 }
