@@ -2,6 +2,7 @@ package com.netflix.mediaclient.service.user
 
 import android.app.Application
 import android.net.ConnectivityManager
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import android.net.NetworkCapabilities
 import com.netflix.games.cl.ClLoggerImpl
@@ -151,7 +152,7 @@ class UserAgentTest {
         })
 
         val status = awaitOnMainLooper { userAgent.logoutUser() }
-        awaitOnMainLooper { }
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertSame(CommonStatus.OK, status)
         assertFalse(userAgent.isUserLoggedIn)
