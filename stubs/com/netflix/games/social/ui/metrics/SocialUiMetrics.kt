@@ -1,8 +1,9 @@
 // Stand-in for the social module that the game-features agent creates and starts: the same class
 // stands in games/social/ui/agent/SocialUiAgentImpl.kt under another name (doInit with the reason,
 // user agent, state, UI experience, config agent, feature flags and settings; setSocialFeatureFlags;
-// setSocialUiExperience), which comes in with the social part. Point the agent's import at it then
-// and drop this file. It only keeps the social state it is given.
+// setSocialUiExperience), which comes in with the social part: its interfaces, repositories, cache,
+// event reporters and the GraphQL client's social query members are declared nowhere. Point the
+// agent's import at it then and drop this file. It only keeps the social state it is given.
 package com.netflix.games.social.ui.metrics
 
 import android.content.Context

@@ -2,6 +2,7 @@ package com.netflix.mediaclient.service.user
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.games.player.access.PlayerAccessAction
 import com.netflix.mediaclient.StatusCode
@@ -145,7 +146,7 @@ class UserAgentTest {
         })
 
         val status = awaitOnMainLooper { userAgent.logoutUser() }
-        awaitOnMainLooper { }
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertSame(CommonStatus.OK, status)
         assertFalse(userAgent.isUserLoggedIn)
