@@ -160,7 +160,7 @@ class UserAgentImpl internal constructor(
             this@UserAgentImpl.userRepository = diff
             this@UserAgentImpl.ngpConfigManager =
                 NgpConfigRepository(context, mslAgent, diff) {
-                    javaClass.simpleName
+                    currentAppLanguage
                 }
         }
 
