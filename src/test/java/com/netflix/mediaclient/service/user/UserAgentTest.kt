@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import android.net.NetworkCapabilities
-import android.os.Looper
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.games.player.access.PlayerAccessAction
 import com.netflix.mediaclient.StatusCode
