@@ -19,12 +19,24 @@ interface Clock {
     fun now(): Long = currentTimeMillis()
 
     /** The clock the SDK uses; the other files reach it as Clock, Timing, TimeUtils, TimeProvider... */
-    companion object : Clock by SdkClock {
+    // SdkClock is read at each call: SdkClock, being a Clock, starts this interface (and so this
+    // companion) while it is itself still starting, so a copy taken here could be null.
+    companion object : Clock {
         @JvmField
         val systemClock: Clock = this
 
         @JvmField
-        val clock: Clock = SdkClock
+        val clock: Clock = this
+
+        override fun currentTimeMillis(): Long = SdkClock.currentTimeMillis()
+
+        override fun elapsedRealtime(): Long = SdkClock.elapsedRealtime()
+
+        override fun nanoTime(): Long = SdkClock.nanoTime()
+
+        override fun currentTime(): Long = SdkClock.currentTime()
+
+        override fun formattedTime(): String = SdkClock.formattedTime()
 
         fun nowMs(): Long = currentTimeMillis()
 
