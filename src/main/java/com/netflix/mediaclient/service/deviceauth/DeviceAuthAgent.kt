@@ -70,8 +70,9 @@ class DeviceAuthAgent(
     override val agentName = "DeviceAuthAgent"
 
     /**
-     * The platform starts without the device identity: its ESN comes through hidden reflection
-     * here, and the MSL stand-in carries requests without one.
+     * Not mandatory, so the platform starts without it: the ESN is built only through a lookup
+     * whose names stay hidden, so this agent's start ends in ESN_CREATION_FAILED. Only agents that
+     * depend on it are held back (none does); the MSL stand-in sends requests without an ESN.
      */
     override val isMandatory = false
 

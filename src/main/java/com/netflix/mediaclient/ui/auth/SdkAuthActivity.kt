@@ -9,19 +9,14 @@ import com.netflix.mediaclient.ui.SdkBaseActivity
 
 /**
  * The SDK's sign-in screen (written here from its callers; the sign-in screens themselves are a
- * later part). It starts with the session key its caller gives and shows a plain screen.
+ * later part). Its caller gives it the key of the visit that opens it; it shows a plain screen.
  */
 class SdkAuthActivity : SdkBaseActivity() {
-
-    /** Names the visit to the SDK's screens that opened this one. */
-    var sessionKey: String? = null
-        private set
 
     override fun getNetflixActivityName() = NetflixActivityStateManager.NetflixActivityName.SdkAuthActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sessionKey = intent.getStringExtra(EXTRA_SESSION_KEY)
         setContentView(FrameLayout(this))
     }
 
