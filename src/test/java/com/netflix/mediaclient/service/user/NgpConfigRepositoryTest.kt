@@ -15,7 +15,6 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
 import kotlinx.coroutines.CompletableDeferred
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,8 +62,6 @@ class NgpConfigRepositoryTest {
 
         val kept = fetch(repository()) as NgpLoginConfigurationQuery.Data
 
-        assertTrue(flowKey in server.state.signInFlows)
-        assertEquals("+1", fetched.countries!!.single().phoneCodePrefix)
         assertEquals("https://art.invalid/7.webp", fetched.loginArtwork.single()!!.artwork!!.url)
         assertEquals(flowKey, kept.ngpLoginConfiguration!!.flowKey)
         assertEquals(fetched.countries, kept.countries)

@@ -12,21 +12,17 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The profile switch request the user agent's switch workflow sends, against the server stand-in:
- * the switched profile's token comes back, and a refusal or a network failure comes back as the
- * status the code defines for it.
+ * a refusal or a network failure comes back as the status the code defines for it (a switch itself
+ * runs through the user agent in UserAgentTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSwitchRequestTest {
     @Test
-    fun aSwitchBringsBackTheProfilesTokenAndARefusalItsStatus() = StandInClient().use { standIn ->
+    fun aWrongPinIsRefusedWithItsStatus() = StandInClient().use { standIn ->
         standIn.server.state.profiles["KID"] = "1234"
-        fun switch(pin: String?) = runBlocking { ProfileSwitchRequest("KID", pin, standIn.client).switchProfile() }
 
-        val switched = switch("1234")
-        val refused = switch("0000")
+        val refused = runBlocking { ProfileSwitchRequest("KID", "0000", standIn.client).switchProfile() }
 
-        assertEquals(StatusCode.OK, switched.status.statusCode)
-        assertEquals("KID", standIn.server.state.accessTokens[switched.profileInfo!!.accessToken])
         assertEquals(StatusCode.PROFILE_ACCESS_PIN_INCORRECT, refused.status.statusCode)
         assertEquals("PROFILE_ACCESS_PIN_INCORRECT", refused.localizedMessage)
         assertNull(refused.profileInfo)
