@@ -67,8 +67,8 @@ class AccountUpgradeConfigRequest(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val locale = AppLocaleManager.getInstance(context).getCurrentLocale().toLanguageTag()
-                // The same locale tag is sent as both maturity code and locale. presentIfNotNull
-                // leaves the maturity code absent when the tag is null.
+                // The same locale tag is sent as both the options' locale and the locale.
+                // presentIfNotNull leaves the options' locale absent when the tag is null.
                 val mutation = NgpAccountUpgradeMutation(
                     MaturityLevel(locale = Optional.presentIfNotNull(locale)),
                     locale
