@@ -20,6 +20,7 @@ import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.pointApiAt
 import com.netflix.mediaclient.service.testClientContext
+import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,13 +115,36 @@ class UserAgentTest {
         assertFalse(userAgent.isUserLoggedIn)
     }
 
-    /** The device's network reaches the internet, as the system has checked (the switch goes online only then). */
-    private fun onlineNetwork() {
+    /**
+     * The device's network reaches the internet, as the system has checked (the switch goes online only then);
+     * with [validated] false, the system has not checked it, and the switch goes offline.
+     */
+    private fun onlineNetwork(validated: Boolean = true) {
         val connectivity = clientContext.context.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        if (validated) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Signs in account P1 (profiles P1, and KID locked by PIN 1234) through an SSO token. */
+    private fun signInToAnAccountWithALockedProfile(): UserAgentImpl {
+        server.state.ssoTokens["T1"] = "P1"
+        server.state.accounts["P1"] = StandInState.Account("P1", "CURRENT_MEMBER", mutableListOf("P1", "KID"))
+        server.state.profiles["P1"] = null
+        server.state.profiles["KID"] = "1234"
+        server.state.handles["KID"] = "Kid#0001"
+        val userAgent = startUserAgent()
+        signInWithSso(userAgent, "T1")
+        return userAgent
+    }
+
+    /** What the agent tells its listeners of each profile change: "changed <bool>" and "ready". */
+    private fun profileEvents(userAgent: UserAgentImpl) = Collections.synchronizedList(mutableListOf<String>()).also { events ->
+        userAgent.addListener(object : UserStatusListener {
+            override fun onProfileChange(changed: Boolean) { events += "changed $changed" }
+            override fun onCurrentProfileReadyToUse() { events += "ready" }
+        })
     }
 
     @Test
@@ -138,6 +162,53 @@ class UserAgentTest {
         assertEquals("KID", userAgent.currentProfileGuid)
         assertEquals("KID", server.state.accessTokens[userAgent.currentProfile!!.gamerAccessToken])
         assertEquals(UserAgent.UserState.SignedIn, userAgent.userState)
+    }
+
+    @Test
+    fun aWrongPinRefusesTheSwitchAndKeepsTheUserSignedInToTheProfileHeHad() {
+        onlineNetwork()
+        val userAgent = signInToAnAccountWithALockedProfile()
+        val before = userAgent.currentProfileGuid
+        val events = profileEvents(userAgent)
+
+        val result = awaitOnMainLooper { userAgent.selectProfile("KID", "0000") }
+
+        assertEquals(StatusCode.PROFILE_ACCESS_PIN_INCORRECT, result.status.statusCode)
+        assertEquals(before, userAgent.currentProfileGuid)
+        assertTrue(userAgent.isUserLoggedIn)
+        assertEquals(listOf("changed false"), events)
+    }
+
+    /** Offline, the PIN checked is the one the last online switch to that profile stored, not the server's. */
+    @Test
+    fun offlineALockedProfileOpensOnlyWithThePinItWasLastOpenedWithOnline() {
+        onlineNetwork()
+        val userAgent = signInToAnAccountWithALockedProfile()
+        awaitOnMainLooper { userAgent.selectProfile("KID", "1234") }
+        awaitOnMainLooper { userAgent.selectProfile("P1", null) }
+        server.state.profiles["KID"] = "9999"
+        onlineNetwork(validated = false)
+        val events = profileEvents(userAgent)
+
+        val refused = awaitOnMainLooper { userAgent.selectProfile("KID", "9999") }
+        assertEquals("P1", userAgent.currentProfileGuid)
+        val switched = awaitOnMainLooper { userAgent.selectProfile("KID", "1234") }
+
+        assertSame(CommonStatus.PIN_MISMATCH, refused.status)
+        assertSame(CommonStatus.OK, switched.status)
+        assertEquals("KID", userAgent.currentProfileGuid)
+        assertEquals(listOf("changed false", "changed true", "ready"), events)
+    }
+
+    @Test
+    fun offlineAProfileNeverOpenedOnlineCannotBeSwitchedTo() {
+        val userAgent = signInToAnAccountWithALockedProfile()
+        val before = userAgent.currentProfileGuid
+
+        val result = awaitOnMainLooper { userAgent.selectProfile("KID", "1234") }
+
+        assertSame(CommonStatus.NO_GAMER_ACCESS_TOKEN, result.status)
+        assertEquals(before, userAgent.currentProfileGuid)
     }
 
     /** The server is told through NgpLogout, whose field names stay hidden, so that call fails; the agent signs out all the same. */
