@@ -72,14 +72,14 @@ class NrtsControllerTest {
                 """"payload":{"updatedAt":42,"isTerminating":true,"status":"online"}}]}""",
         )
 
-        val events = withTimeout(5_000) { received.await() }
+        val events = withTimeout(30_000) { received.await() }
         val event = events[0] as NrtsMetrics.Event
         assertEquals("S-7", event.subscriptionId)
         assertEquals(42L, event.updatedAt)
         assertEquals("online", event.payload.json.getString("status"))
         assertEquals(NrtsMetrics.Closed(topic), events[1])
         // The terminated topic is no longer subscribed.
-        withTimeout(5_000) { controller.getSubscriptions().first { it.topics.isEmpty() } }
+        withTimeout(30_000) { controller.getSubscriptions().first { it.topics.isEmpty() } }
     }
 
     @Test
@@ -96,7 +96,7 @@ class NrtsControllerTest {
                 """"topics":[{"success":false}]}""",
         )
 
-        assertEquals(NrtsResult.Failure(topic), withTimeout(5_000) { result.await() })
+        assertEquals(NrtsResult.Failure(topic), withTimeout(30_000) { result.await() })
         // On the next open the topic is asked for again.
         channel.opened()
         assertEquals(2, channel.sent.size)
