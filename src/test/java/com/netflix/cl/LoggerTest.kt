@@ -29,19 +29,26 @@ import org.robolectric.shadows.ShadowLog
 class LoggerTest {
     @Before
     fun clear() {
+        // The logger is one for the whole run: other tests' platforms leave their contexts and
+        // sessions in it, so each test here starts by removing them (ids count up from 1).
+        val newest = Logger.addContext(EngagementState(EngagementType.active))!!
+        (1..newest).forEach { Logger.removeContext(it); Logger.cancelSession(it) }
         Logger.sink.clear()
         ShadowLog.clear()
     }
+
+    /** What was recorded under [id]: agents of other tests may still be logging beside this test. */
+    private fun recorded(kind: String, id: Long?) = Logger.sink.single { it.getString("kind") == kind && it.optLong("id", -1) == id }
 
     @Test
     fun eventIsRecordedWithItsArgumentsAndTheContextsInForce() {
         val contextId = Logger.addContext(EngagementState(EngagementType.active))
         val tracking = TrackingInfo { JSONObject().put("row", 2) }
-        Logger.INSTANCE.logEvent(ErrorOccurred(null, ErrorType.identity, 7L, ErrorDetails("NETWORK_ERROR", "-100", true, null, null), tracking))
+        val firstId = Logger.INSTANCE.logEvent(ErrorOccurred(null, ErrorType.identity, 7L, ErrorDetails("NETWORK_ERROR", "-100", true, null, null), tracking))
         Logger.removeContext(contextId)
-        Logger.logEvent(ErrorOccurred(null, ErrorType.drm))
+        val secondId = Logger.logEvent(ErrorOccurred(null, ErrorType.drm))
 
-        val events = Logger.sink.filter { it.getString("kind") == "event" }
+        val events = listOf(recorded("event", firstId), recorded("event", secondId))
         val first = events[0].getJSONObject("data")
         assertEquals("ErrorOccurred", first.getString("type"))
         val fields = first.getJSONArray("fields")
@@ -52,7 +59,8 @@ class LoggerTest {
         assertEquals("EngagementState", events[0].getJSONArray("contexts").getJSONObject(0).getString("type"))
         // The context was removed before the second event.
         assertEquals(0, events[1].getJSONArray("contexts").length())
-        assertTrue(ShadowLog.getLogsForTag("nf_cl").any { it.msg.startsWith("event ") })
+        // Under its own tag, or the app's local logger's once another test's logging agent has started the logger.
+        assertTrue(ShadowLog.getLogs().any { it.tag in setOf("nf_cl", "nf_log_clv2_SDKPlatform") && it.msg.startsWith("event ") })
     }
 
     @Test
@@ -70,10 +78,10 @@ class LoggerTest {
         assertEquals(listOf("start Initialization", "end Initialization"), seen)
 
         // An exclusive action is ended by its name.
-        Logger.startSession(Initialization("again"))
+        val again = Logger.startSession(Initialization("again"))
         assertTrue(ExtLogger.failedExclusiveAction("Initialization", "timeout"))
         assertFalse(ExtLogger.cancelExclusiveAction("Initialization"))
-        val ended = Logger.sink.last()
+        val ended = recorded("sessionEnded", again)
         assertEquals("sessionEnded", ended.getString("kind"))
         assertEquals("failed", ended.getJSONObject("data").getJSONArray("fields").getString(1))
     }
