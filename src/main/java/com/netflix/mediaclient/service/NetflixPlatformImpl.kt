@@ -45,7 +45,8 @@ class NetflixPlatformImpl(
         SyntheticAllocationAgent(clientContext, listOf(NetworkAgent.NAME), clLogger),
         GameFeaturesAgent(clientContext, listOf(ConfigAgent.NAME, UserAgent.NAME), clLogger),
         LoggingAgentImpl(clientContext, emptyList(), clLogger),
-        NetworkAgentImpl(clientContext, emptyList(), clLogger, { registry, sender ->
+        // Its MSL requests need the MSL agent ready: one sent before is failed at once and sent again later, resuming its caller twice.
+        NetworkAgentImpl(clientContext, listOf(MSLAgent.NAME), clLogger, { registry, sender ->
             ApolloGraphQLClient(NetflixApolloClient(NetflixGraphQlConfig(registry.getApiUrl(MSLAgent.GRAPHQL_PATH).toString(), sender)))
         }, DefaultNetworkFactory(clientContext.context)),
         DeviceAuthAgent(clientContext, emptyList(), clLogger, CryptoErrorManager(clientContext.context, clLogger)),
