@@ -127,12 +127,13 @@ class UserAgentTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    /** Signs in account P1 (profiles P1, and KID locked by PIN 1234) through an SSO token. */
+    /** Signs in account P1 (profiles P1, and KID locked by PIN 1234, each with a handle) through an SSO token. */
     private fun signInToAnAccountWithALockedProfile(): UserAgentImpl {
         server.state.ssoTokens["T1"] = "P1"
         server.state.accounts["P1"] = StandInState.Account("P1", "CURRENT_MEMBER", mutableListOf("P1", "KID"))
         server.state.profiles["P1"] = null
         server.state.profiles["KID"] = "1234"
+        server.state.handles["P1"] = "Ana#0001"
         server.state.handles["KID"] = "Kid#0001"
         val userAgent = startUserAgent()
         signInWithSso(userAgent, "T1")
