@@ -2,6 +2,7 @@ package com.netflix.mediaclient.service.websocket
 
 import com.netflix.games.internal.Clock
 import com.netflix.games.internal.SdkClock
+import com.netflix.mediaclient.service.awaitOnMainLooper
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -9,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import okhttp3.Request
 import okhttp3.WebSocket
 import okio.ByteString
@@ -51,13 +53,7 @@ class WebSocketPingMonitorTest {
         WebSocketPingMonitor(pingIntervalMs = 40, pollIntervalMs = 20, timeoutMs = timeoutMs, reopen = reopen, scope = scope)
 
     /** Waits, with a generous bound, until the monitor's loop has done what [done] looks for. */
-    private fun awaitLoop(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(5)
-        }
-    }
+    private fun awaitLoop(done: () -> Boolean) = awaitOnMainLooper(30_000) { while (!done()) delay(5) }
 
     @Test
     fun silentSocketIsPingedThenReopened() {
