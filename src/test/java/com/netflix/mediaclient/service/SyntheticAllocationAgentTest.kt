@@ -20,7 +20,7 @@ class SyntheticAllocationAgentTest {
         // With one cell a test, the cell the server allocates is known.
         server.state.syntheticTests += mapOf(7 to 1, 9 to 1)
         Logger.sink.clear()
-        pointApiAt(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
+        pointApiAt(server.apiUrl)
 
         platform.start()
         val added = awaitOnMainLooper {

@@ -9,6 +9,7 @@ import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 import kotlinx.coroutines.delay
+import standin.graphql.GraphQLStandInServer
 
 /** The client context the SDK's start hands the platform, over the test application. */
 fun testClientContext(): PlatformClientContext {
@@ -31,6 +32,9 @@ fun pointApiAt(url: String) {
     ApplicationProvider.getApplicationContext<Context>().getSharedPreferences(ApiEndpointRegistryImpl.PREFERENCES, Context.MODE_PRIVATE)
         .edit().putString(ApiEndpointRegistryImpl.KEY_ENDPOINT_URL, url).commit()
 }
+
+/** The address [pointApiAt] takes for the GraphQL stand-in: its endpoint without the GraphQL path. */
+val GraphQLStandInServer.apiUrl: String get() = endpoint.removeSuffix(GraphQLStandInServer.PATH)
 
 /** Starts the agents as the platform does: one repository, each agent initialized once, all ready. */
 fun startAgents(clientContext: PlatformClientContext, vararg agents: AbstractAgent) {

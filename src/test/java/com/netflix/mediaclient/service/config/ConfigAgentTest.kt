@@ -8,6 +8,7 @@ import com.netflix.games.social.ui.WebViewConfig
 import com.netflix.mediaclient.service.AbstractAgent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.apiUrl
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.pointApiAt
 import com.netflix.mediaclient.service.startAgents
@@ -79,7 +80,7 @@ class ConfigAgentTest {
                 "ngpFeatureEntitlements" to mapOf("entitlements" to listOf(mapOf("namespace" to "SOCIAL", "enabled" to true))),
                 "ngpSocialExperience" to "NATIVE",
             )
-            val agent = startPlatform(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
+            val agent = startPlatform(server.apiUrl)
 
             assertTrue(awaitOnMainLooper { agent.socialEnabledFlow().first { it } })
             assertEquals(ViewMode.NATIVE, agent.getSocialUiMode())
@@ -107,7 +108,7 @@ class ConfigAgentTest {
     @Test
     fun loginHeardByTheUserListenerFetchesTheConfigAgain() = GraphQLStandInServer.start().use { server ->
         server.state.sdkConfig["ngpPostLoginNavigation"] = "PROFILE_GATE"
-        val agent = startPlatform(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
+        val agent = startPlatform(server.apiUrl)
         awaitOnMainLooper { while (agent.getPostLoginDestination() != PostLoginDestination.PROFILE_GATE) delay(5) }
 
         server.state.sdkConfig["ngpPostLoginNavigation"] = "DISCOVERY_HOME"
@@ -120,7 +121,7 @@ class ConfigAgentTest {
     fun playerConfigIsTheGamesConfigWithTheOverridesOfItsContext() = GraphQLStandInServer.start().use { server ->
         server.state.inGameConfig += mapOf("difficulty" to "normal", "lives" to 3)
         server.state.inGameConfigOverrides["region" to "eu"] = mapOf("lives" to 5)
-        val agent = startPlatform(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
+        val agent = startPlatform(server.apiUrl)
 
         val config = awaitOnMainLooper { agent.getPlayerConfig(mapOf("region" to "eu")) }
 
@@ -130,7 +131,7 @@ class ConfigAgentTest {
     @Test
     fun gameInfoFetchedAtStartAndWithEachConfigGivesTheTrialStatus() = GraphQLStandInServer.start().use { server ->
         server.state.currentGame = StandInState.Game(7, "Cells", "NEARING_SUNSET", "ACTIVE", "2030-01-01")
-        val agent = startPlatform(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
+        val agent = startPlatform(server.apiUrl)
 
         awaitOnMainLooper { while (agent.gameData() == null) delay(5) }
         assertEquals(NGP_GameTrialStatus.ACTIVE, agent.getGameTrialStatus())

@@ -7,6 +7,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.apiUrl
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.pointApiAt
 import com.netflix.mediaclient.service.testClientContext
@@ -46,7 +47,7 @@ class NetworkAgentTest {
 
     @Test
     fun platformStartsTheNetworkAgentWhoseQueueReachesTheServer() = GraphQLStandInServer.start().use { server ->
-        pointApiAt(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
+        pointApiAt(server.apiUrl)
         server.state.syntheticTests[7] = 3
 
         val network = startNetwork()

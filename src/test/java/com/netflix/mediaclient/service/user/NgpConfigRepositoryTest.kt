@@ -7,6 +7,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.apiUrl
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.pointApiAt
@@ -56,7 +57,7 @@ class NgpConfigRepositoryTest {
     fun theFetchedConfigurationIsKeptForWhenTheServerIsGone() {
         val server = GraphQLStandInServer.start()
         server.state.gameArtwork["7"] = "https://art.invalid/7.webp"
-        pointApiAt(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
+        pointApiAt(server.apiUrl)
         val fetched = server.use { fetch(repository()) as NgpLoginConfigurationQuery.Data }
         val flowKey = fetched.ngpLoginConfiguration!!.flowKey
 
@@ -71,7 +72,7 @@ class NgpConfigRepositoryTest {
     fun withNothingKeptAnUnreachableServerIsANetworkError() {
         val server = GraphQLStandInServer.start()
         server.close()
-        pointApiAt(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
+        pointApiAt(server.apiUrl)
 
         assertEquals(StatusCode.NETWORK_ERROR, (fetch(repository()) as Status).statusCode)
     }

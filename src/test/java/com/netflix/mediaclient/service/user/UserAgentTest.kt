@@ -11,6 +11,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.apiUrl
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -54,7 +55,7 @@ class UserAgentTest {
     /** Starts a platform as the SDK's start does and returns its user agent once the platform is ready. */
     private fun startUserAgent(): UserAgentImpl {
         platforms.lastOrNull()?.reset()
-        pointApiAt(server.endpoint.removeSuffix(GraphQLStandInServer.PATH))
+        pointApiAt(server.apiUrl)
         val platform = NetflixPlatformImpl(clientContext, ClLoggerImpl()).also { platforms += it }
         platform.start()
         assertSame(CommonStatus.OK, awaitOnMainLooper { platform.awaitStatus() })
