@@ -151,12 +151,8 @@ class UserAgentTest {
 
     @Test
     fun aSignedInUserSwitchesToAnotherProfileOfTheAccount() {
-        server.state.ssoTokens["T1"] = "P1"
-        server.state.accounts["P1"] = StandInState.Account("P1", "CURRENT_MEMBER", mutableListOf("P1", "KID"))
-        server.state.profiles["KID"] = "1234"
         onlineNetwork()
-        val userAgent = startUserAgent()
-        signInWithSso(userAgent, "T1")
+        val userAgent = signInToAnAccountWithALockedProfile()
 
         val result = awaitOnMainLooper { userAgent.selectProfile("KID", "1234") }
 
