@@ -4,8 +4,10 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.apiUrl
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.pointApiAt
 import com.netflix.mediaclient.service.testClientContext
@@ -15,15 +17,17 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload
 import java.net.ServerSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.graphql.GraphQLStandInServer
 
 /**
- * The network agent as the platform starts it: a refused connection through its queue comes back
- * as the status the code maps it to (a request that reaches the server runs through the platform's
- * synthetic allocation agent in SyntheticAllocationAgentTest).
+ * The network agent as the platform starts it: its one queue carries the GraphQL repository's
+ * requests through the MSL stand-in to the server, and a refused connection comes back as the
+ * status the code maps it to.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkAgentTest {
@@ -39,6 +43,18 @@ class NetworkAgentTest {
         val network = awaitOnMainLooper { NetflixPlatformProvider.waitForAgent(NetworkAgent::class.java) }!!
         assertTrue(network.isReady())
         return network
+    }
+
+    @Test
+    fun platformStartsTheNetworkAgentWhoseQueueReachesTheServer() = GraphQLStandInServer.start().use { server ->
+        pointApiAt(server.apiUrl)
+        server.state.syntheticTests[7] = 3
+
+        val network = startNetwork()
+        val response = awaitOnMainLooper { network.getGraphQLRepository().mutate(AllocateSyntheticTestsMutation(payload)) }
+
+        assertEquals(7, response.data!!.allocateSyntheticTests!!.single().testId)
+        assertSame(CommonStatus.OK, awaitOnMainLooper { platform.awaitStatus() })
     }
 
     @Test
