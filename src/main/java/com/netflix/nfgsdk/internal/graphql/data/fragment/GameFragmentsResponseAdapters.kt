@@ -215,26 +215,36 @@ object GameFragmentsResponseAdapters {
     private val RESPONSE_NAMES = listOf("minMemoryGb", "minSdkVersion", "packageSizeInMb", "numProcessors", "packageName", "appStoreUrl")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GameInstallationInfo.AndroidInstallation {
-      val ints = arrayOfNulls<Int>(4)
+      var minMemoryGb: Int? = null
+      var minSdkVersion: Int? = null
+      var packageSizeInMb: Int? = null
+      var numProcessors: Int? = null
       var packageName: String? = null
       var appStoreUrl: String? = null
       while (true) {
-        when (val index = reader.selectName(RESPONSE_NAMES)) {
-          0, 1, 2, 3 -> ints[index] = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> minMemoryGb = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> minSdkVersion = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> packageSizeInMb = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> numProcessors = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           4 -> packageName = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> appStoreUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return GameInstallationInfo.AndroidInstallation(ints[0], ints[1], ints[2], ints[3],
+      return GameInstallationInfo.AndroidInstallation(minMemoryGb, minSdkVersion, packageSizeInMb, numProcessors,
           packageName ?: missingField(reader, "packageName"), appStoreUrl)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GameInstallationInfo.AndroidInstallation) {
-      listOf(value.minMemoryGb, value.minSdkVersion, value.packageSizeInMb, value.numProcessors).forEachIndexed { index, it ->
-        writer.name(RESPONSE_NAMES[index])
-        NullableIntAdapter.toJson(writer, customScalarAdapters, it)
-      }
+      writer.name("minMemoryGb")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minMemoryGb)
+      writer.name("minSdkVersion")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.minSdkVersion)
+      writer.name("packageSizeInMb")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.packageSizeInMb)
+      writer.name("numProcessors")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.numProcessors)
       writer.name("packageName")
       StringAdapter.toJson(writer, customScalarAdapters, value.packageName)
       writer.name("appStoreUrl")
@@ -267,32 +277,52 @@ object GameFragmentsResponseAdapters {
         "maturityLevel", "reasons", "maturityDescription", "shortDescription")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GameContentAdvisory.ContentAdvisory {
-      val strings = arrayOfNulls<String>(RESPONSE_NAMES.size)
-      val ints = arrayOfNulls<Int>(RESPONSE_NAMES.size)
+      var certificationValue: String? = null
+      var certificationRatingId: Int? = null
+      var boardId: Int? = null
+      var boardName: String? = null
+      var i18nRating: String? = null
+      var maturityLevel: Int? = null
       var reasons: List<GameContentAdvisory.Reason>? = null
+      var maturityDescription: String? = null
+      var shortDescription: String? = null
       while (true) {
-        when (val index = reader.selectName(RESPONSE_NAMES)) {
-          0, 3, 4, 7, 8 -> strings[index] = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1, 2, 5 -> ints[index] = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> certificationValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> certificationRatingId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> boardId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> boardName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> i18nRating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> maturityLevel = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           6 -> reasons = ReasonAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> maturityDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> shortDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return GameContentAdvisory.ContentAdvisory(strings[0], ints[1], ints[2], strings[3], strings[4], ints[5], reasons, strings[7], strings[8])
+      return GameContentAdvisory.ContentAdvisory(certificationValue, certificationRatingId, boardId, boardName, i18nRating,
+          maturityLevel, reasons, maturityDescription, shortDescription)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GameContentAdvisory.ContentAdvisory) {
-      val values = listOf(value.certificationValue, value.certificationRatingId, value.boardId, value.boardName, value.i18nRating,
-          value.maturityLevel, value.reasons, value.maturityDescription, value.shortDescription)
-      values.forEachIndexed { index, it ->
-        writer.name(RESPONSE_NAMES[index])
-        @Suppress("UNCHECKED_CAST")
-        when (index) {
-          1, 2, 5 -> NullableIntAdapter.toJson(writer, customScalarAdapters, it as Int?)
-          6 -> ReasonAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, it as List<GameContentAdvisory.Reason>?)
-          else -> NullableStringAdapter.toJson(writer, customScalarAdapters, it as String?)
-        }
-      }
+      writer.name("certificationValue")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.certificationValue)
+      writer.name("certificationRatingId")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.certificationRatingId)
+      writer.name("boardId")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.boardId)
+      writer.name("boardName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.boardName)
+      writer.name("i18nRating")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.i18nRating)
+      writer.name("maturityLevel")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maturityLevel)
+      writer.name("reasons")
+      ReasonAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.reasons)
+      writer.name("maturityDescription")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.maturityDescription)
+      writer.name("shortDescription")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
     }
   }
 

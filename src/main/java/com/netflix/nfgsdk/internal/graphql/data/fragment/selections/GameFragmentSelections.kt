@@ -27,26 +27,30 @@ object GameContentAdvisorySelections {
     CompiledField.Builder(name = "text", type = GraphQLString.type).build()
   )
 
-  private val advisoryFields: List<CompiledSelection> = listOf("certificationValue", "certificationRatingId", "boardId",
-      "boardName", "i18nRating", "maturityLevel", "reasons", "maturityDescription", "shortDescription").map { name ->
-    when (name) {
-      "reasons" -> CompiledField.Builder(name = name, type = ContentAdvisoryReason.type().notNull().list()).selections(reasonFields).build()
-      "certificationRatingId", "boardId", "maturityLevel" -> CompiledField.Builder(name = name, type = GraphQLInt.type).build()
-      else -> CompiledField.Builder(name = name, type = GraphQLString.type).build()
-    }
-  }
+  private val advisoryFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "certificationValue", type = GraphQLString.type).build(),
+    CompiledField.Builder(name = "certificationRatingId", type = GraphQLInt.type).build(),
+    CompiledField.Builder(name = "boardId", type = GraphQLInt.type).build(),
+    CompiledField.Builder(name = "boardName", type = GraphQLString.type).build(),
+    CompiledField.Builder(name = "i18nRating", type = GraphQLString.type).build(),
+    CompiledField.Builder(name = "maturityLevel", type = GraphQLInt.type).build(),
+    CompiledField.Builder(name = "reasons", type = ContentAdvisoryReason.type().notNull().list()).selections(reasonFields).build(),
+    CompiledField.Builder(name = "maturityDescription", type = GraphQLString.type).build(),
+    CompiledField.Builder(name = "shortDescription", type = GraphQLString.type).build()
+  )
 
   val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "contentAdvisory", type = ContentAdvisoryType.type).selections(advisoryFields).build()
   )
 }
 
-object GameBillboardSelections {
-  private val imageFields: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "url", type = GraphQLString.type).build(),
-    CompiledField.Builder(name = "key", type = GraphQLString.type).build()
-  )
+/** The {url key} of an artwork, as the billboard's and the trailer's images select it. */
+private val imageFields: List<CompiledSelection> = listOf(
+  CompiledField.Builder(name = "url", type = GraphQLString.type).build(),
+  CompiledField.Builder(name = "key", type = GraphQLString.type).build()
+)
 
+object GameBillboardSelections {
   private val videoFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
     CompiledField.Builder(name = "videoId", type = GraphQLInt.type.notNull()).build()
@@ -75,10 +79,7 @@ object GameTrailerSelections {
       .selections(listOf(CompiledField.Builder(name = "runtimeSec", type = GraphQLInt.type).build())).build(),
     CompiledField.Builder(name = "artwork", type = ServerError.asObjectType())
       .arguments(listOf(CompiledArgument.Builder(RequestMethod.params()).value(CompiledVariable("imageParamsForGamesTrailerStillImage")).build()))
-      .selections(listOf(
-        CompiledField.Builder(name = "url", type = GraphQLString.type).build(),
-        CompiledField.Builder(name = "key", type = GraphQLString.type).build()
-      )).build()
+      .selections(imageFields).build()
   )
 
   val selections: List<CompiledSelection> = listOf(
