@@ -10,10 +10,10 @@ internal class AccountOperations(private val state: StandInState) {
         "NgpSSOLogin" -> mapOf("ngpSSOLogin" to ssoLogin(variables["ssoToken"] as String))
         "NgpRenewSSOToken" -> mapOf("renewSSOToken" to renewSsoToken(variables["ssoToken"] as String))
         "NgpPlayerClaimGuest" -> mapOf("ngpplayer_claimGuest" to claimGuest(profile, (variables["input"] as Map<*, *>)["guestPlayerId"] as String))
-        "RefreshAccount" -> mapOf("account" to account(accountOf(profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED"))))
+        "RefreshAccount" -> mapOf("account" to account(accountOf(signedIn(profile))))
         "NgpLoginConfiguration" -> loginConfiguration(variables["gameId"] as String)
         "NgpCheckAccess" -> mapOf("ngpCheckAccess" to checkAccess(profile, variables))
-        "NgpPlayerAcknowledgeEnforcement" -> mapOf("ngpPlayer_acknowledgeEnforcement" to acknowledgeEnforcement(profile, variables["enforcementId"] as String))
+        "NgpPlayerAcknowledgeEnforcement" -> mapOf("ngpPlayer_acknowledgeEnforcement" to acknowledgeEnforcement(signedIn(profile), variables["enforcementId"] as String))
         "NgpCurrentPlatformGame" -> mapOf("ngpCurrentPlatformGame" to currentPlatformGame(profile))
         "LocalizedNetflixGamesLogo" -> mapOf("globalAssets" to listOf(mapOf("artwork" to state.brandLogoUrl?.let { mapOf("url" to it) })))
         "GrowthPlayerSupportUrl" -> mapOf("growthPlayerSupportUrl" to supportUrl(variables["input"] as Map<*, *>))
@@ -21,8 +21,7 @@ internal class AccountOperations(private val state: StandInState) {
     }
 
     /** The signed-in player has seen the enforcement standing against them: a warning no longer stands, a ban or suspension does. */
-    private fun acknowledgeEnforcement(profile: String?, enforcementId: String): Map<String, Any?> {
-        val player = profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED")
+    private fun acknowledgeEnforcement(player: String, enforcementId: String): Map<String, Any?> {
         val enforcement = state.enforcements[player]?.takeIf { it.id == enforcementId }
             ?: return mapOf("__typename" to "NGPPlayer_AcknowledgeEnforcementError", "message" to "No enforcement $enforcementId stands against this player")
         if (enforcement.type == "NGPEnforcement_Warning") state.enforcements.remove(player)

@@ -410,10 +410,6 @@ internal class StandInOperations(private val state: StandInState) {
         return mapOf("__typename" to "NGPProgress_DeleteSlotSuccess", "slotClientId" to slot, "lastSnapshotId" to current.id)
     }
 
-    /** The profile the request was made for; operations on a player's data need one. */
-    private fun signedIn(profile: String?): String =
-        profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED")
-
     // Leaderboard entry pages (top, more forward and backward, around the player), now and in the previous occurrence.
 
     /** A page of a leaderboard's entries, chosen by the operation's paging variables; the cursor of an entry is its position. */
@@ -666,3 +662,7 @@ internal class StandInOperations(private val state: StandInState) {
     private fun Map<String, Any?>.map(key: String): Map<String, Any?> =
         this[key] as? Map<String, Any?> ?: throw StandInError("Variable \$$key is missing")
 }
+
+/** The profile the request was made for; operations on a player's data need one. */
+internal fun signedIn(profile: String?): String =
+    profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED")
