@@ -531,17 +531,15 @@ internal class StandInOperations(private val state: StandInState) {
     }
 
     /** A game's summary (id, title, tags, advisory, sub-game) with its icon as the icon params ask. */
-    private fun gameSummary(gameId: Int, variables: Map<String, Any?>): Map<String, Any?> {
+    private fun gameSummary(gameId: Int, variables: Map<String, Any?>): Map<String, Any?> =
+        gameEntity(gameId) + mapOf("contentAdvisory" to null, "artwork" to artwork(gameId, variables.map("imageParamsForGamesIcon")))
+
+    /** A game as a Game entity, as summaries and app icons read it: its ids, title, tags (each shown) and no sub-game. */
+    private fun gameEntity(gameId: Int): Map<String, Any?> {
         val game = state.games.getValue(gameId)
         return mapOf(
-            "__typename" to "Game",
-            "gameId" to gameId,
-            "unifiedEntityId" to game.unifiedEntityId,
-            "title" to game.title,
-            "tags" to game.tags.map { mapOf("displayName" to it) },
-            "contentAdvisory" to null,
-            "subGame" to null,
-            "artwork" to artwork(gameId, variables.map("imageParamsForGamesIcon")),
+            "__typename" to "Game", "gameId" to gameId, "unifiedEntityId" to game.unifiedEntityId, "title" to game.title,
+            "tags" to game.tags.map { mapOf("id" to null, "displayName" to it, "isDisplayable" to true) }, "subGame" to null,
         )
     }
 
@@ -583,11 +581,7 @@ internal class StandInOperations(private val state: StandInState) {
         val game = state.games.getValue(gameId)
         return mapOf(
             "__typename" to "PinotAppIconEntityTreatment",
-            "unifiedEntity" to mapOf(
-                "__typename" to "Game", "gameId" to gameId, "detailsPageType" to "GameDetailsPage",
-                "unifiedEntityId" to game.unifiedEntityId, "title" to game.title,
-                "tags" to game.tags.map { mapOf("id" to null, "displayName" to it, "isDisplayable" to true) }, "subGame" to null,
-            ),
+            "unifiedEntity" to gameEntity(gameId) + ("detailsPageType" to "GameDetailsPage"),
             "onPress" to mapOf("__typename" to "PinotNavigateToDisplayPageAction", "id" to game.unifiedEntityId),
             "contextualArtwork" to mapOf("icon" to mapOf("__typename" to "Image") + artwork(gameId, variables.map("imageParamsForAppIcon"))),
         )
