@@ -410,10 +410,6 @@ internal class StandInOperations(private val state: StandInState) {
         return mapOf("__typename" to "NGPProgress_DeleteSlotSuccess", "slotClientId" to slot, "lastSnapshotId" to current.id)
     }
 
-    /** The profile the request was made for; operations on a player's data need one. */
-    private fun signedIn(profile: String?): String =
-        profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED")
-
     // Leaderboard entry pages (top, more forward and backward, around the player), now and in the previous occurrence.
 
     /** A page of a leaderboard's entries, chosen by the operation's paging variables; the cursor of an entry is its position. */
@@ -535,17 +531,15 @@ internal class StandInOperations(private val state: StandInState) {
     }
 
     /** A game's summary (id, title, tags, advisory, sub-game) with its icon as the icon params ask. */
-    private fun gameSummary(gameId: Int, variables: Map<String, Any?>): Map<String, Any?> {
+    private fun gameSummary(gameId: Int, variables: Map<String, Any?>): Map<String, Any?> =
+        gameEntity(gameId) + mapOf("contentAdvisory" to null, "artwork" to artwork(gameId, variables.map("imageParamsForGamesIcon")))
+
+    /** A game as a Game entity, as summaries and app icons read it: its ids, title, tags (each shown) and no sub-game. */
+    private fun gameEntity(gameId: Int): Map<String, Any?> {
         val game = state.games.getValue(gameId)
         return mapOf(
-            "__typename" to "Game",
-            "gameId" to gameId,
-            "unifiedEntityId" to game.unifiedEntityId,
-            "title" to game.title,
-            "tags" to game.tags.map { mapOf("displayName" to it) },
-            "contentAdvisory" to null,
-            "subGame" to null,
-            "artwork" to artwork(gameId, variables.map("imageParamsForGamesIcon")),
+            "__typename" to "Game", "gameId" to gameId, "unifiedEntityId" to game.unifiedEntityId, "title" to game.title,
+            "tags" to game.tags.map { mapOf("id" to null, "displayName" to it, "isDisplayable" to true) }, "subGame" to null,
         )
     }
 
@@ -587,11 +581,7 @@ internal class StandInOperations(private val state: StandInState) {
         val game = state.games.getValue(gameId)
         return mapOf(
             "__typename" to "PinotAppIconEntityTreatment",
-            "unifiedEntity" to mapOf(
-                "__typename" to "Game", "gameId" to gameId, "detailsPageType" to "GameDetailsPage",
-                "unifiedEntityId" to game.unifiedEntityId, "title" to game.title,
-                "tags" to game.tags.map { mapOf("id" to null, "displayName" to it, "isDisplayable" to true) }, "subGame" to null,
-            ),
+            "unifiedEntity" to gameEntity(gameId) + ("detailsPageType" to "GameDetailsPage"),
             "onPress" to mapOf("__typename" to "PinotNavigateToDisplayPageAction", "id" to game.unifiedEntityId),
             "contextualArtwork" to mapOf("icon" to mapOf("__typename" to "Image") + artwork(gameId, variables.map("imageParamsForAppIcon"))),
         )
@@ -666,3 +656,7 @@ internal class StandInOperations(private val state: StandInState) {
     private fun Map<String, Any?>.map(key: String): Map<String, Any?> =
         this[key] as? Map<String, Any?> ?: throw StandInError("Variable \$$key is missing")
 }
+
+/** The profile the request was made for; operations on a player's data need one. */
+internal fun signedIn(profile: String?): String =
+    profile?.takeIf { it.isNotEmpty() } ?: throw StandInError("No profile is signed in", "PERMISSION_DENIED")
