@@ -12,4 +12,6 @@ enum class ResponseStatus {
     ThrottledError,
     UnavailableError,
     ServerUnavailableError,
+    ModerationError,
+    ValidationError,
 }

@@ -1,17 +1,7 @@
 package com.netflix.nfgsdk.internal.playeridentity
 
 /**
- * Outcome of a set-handle request; only Ok comes with a handle.
+ * Outcome of a set-handle request; only Ok comes with a handle. The identity screen compares it
+ * with [ResponseStatus], the identity requests' one status type.
  */
-enum class SetHandleStatus {
-    Ok,
-    Unknown,
-    NetworkError,
-    ServerInternalError,
-    ServerUnavailableError,
-    ModerationError,
-    UnavailableError,
-    ValidationError,
-    NoMoreSuggestHandlesError,
-    ThrottledError,
-}
+typealias SetHandleStatus = ResponseStatus
