@@ -85,9 +85,7 @@ class ConfigAgent(
         fetchedConfigs.tryEmit(config())
         initCompleted(CommonStatus.OK)
         agentRepository.getAgent(UserAgent::class.java)?.addListener(ConfigUserListener(this))
-        launch {
-            fetchConfig(ConfigEvent.OnInit)
-        }
+        launch { fetchConfig(ConfigEvent.OnInit) }
     }
 
     private fun config(): NgpSdkConfigQuery.NgpSdkConfig = repository.getConfig()
