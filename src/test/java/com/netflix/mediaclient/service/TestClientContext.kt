@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.netflix.mediaclient.service.deviceauth.ApiEndpointRegistryImpl
-import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.api.SdkUiApi
+import com.netflix.mediaclient.ui.impl.SdkUICLImpl
+import com.netflix.mediaclient.ui.impl.SdkUiImpl
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 import kotlinx.coroutines.delay
 import standin.graphql.GraphQLStandInServer
 
@@ -20,10 +20,8 @@ fun testClientContext(): PlatformClientContext {
         override fun getPackageName(): String = app.packageName
         override fun getGson() = Gson()
         override fun getValidity(): Int? = null
-        override fun getSdkUiApi(): SdkUiApi = object : SdkUiApi {
-            override suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) {}
-            override fun getGamesMenuButtonInfoProvider(): GameMenuButtonInfoProvider = error("the tests show no game menu button")
-        }
+        private val sdkUi = SdkUiImpl(this, SdkUICLImpl)
+        override fun getSdkUiApi(): SdkUiApi = sdkUi
     }
 }
 

@@ -1,0 +1,73 @@
+package com.netflix.mediaclient.ui.impl
+
+import android.app.Activity
+import android.content.Context
+import com.netflix.games.NetflixResult
+import com.netflix.games.player.access.Location
+import com.netflix.games.player.access.MembershipStatus
+import com.netflix.games.player.access.ParentalGateResult
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.api.ProfileGateReason
+import com.netflix.mediaclient.ui.api.SdkUiApi
+import com.netflix.mediaclient.ui.menu.MenuSettingType
+import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
+
+/**
+ * Opens the SDK's screens for the flows that ask for them, over the client context's application.
+ */
+class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl: SdkUICLImpl) : SdkUiApi {
+
+    override suspend fun completeLoginPasswordUIFlow() = notJoined("completeLoginPasswordUIFlow")
+
+    override suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) = notJoined("completeShowProfileGateFlow")
+
+    override suspend fun completeConfirmTrialUIFlow() = notJoined("completeConfirmTrialUIFlow")
+
+    override suspend fun completeSignupUIFlow() = notJoined("completeSignupUIFlow")
+
+    override suspend fun completeShowHomeMenuFlow(context: Context?, type: MenuSettingType) = notJoined("completeShowHomeMenuFlow")
+
+    override suspend fun completeCheckPlayerAccessErrorFlow(status: Status) = notJoined("completeCheckPlayerAccessErrorFlow")
+
+    override suspend fun completeErrorActivityForStatusFlow(status: Status) = notJoined("completeErrorActivityForStatusFlow")
+
+    override suspend fun completeModerationActivity(message: ModerationMessage?) = notJoined("completeModerationActivity")
+
+    override fun showUpgradeMembership(status: MembershipStatus) = notJoined("showUpgradeMembership")
+
+    override fun showNetflixMenuButton(userAgent: UserAgent, activity: Activity, location: Location): NetflixResult<Unit> {
+        notJoined("showNetflixMenuButton")
+        return NetflixResult.withError(-1, "the menu button is not in yet")
+    }
+
+    override fun hideNetflixMenuButton(activity: Activity): NetflixResult<Unit> {
+        notJoined("hideNetflixMenuButton")
+        return NetflixResult.withError(-1, "the menu button is not in yet")
+    }
+
+    override suspend fun showParentalGate(context: Context): ParentalGateResult {
+        notJoined("showParentalGate")
+        return ParentalGateResult.Failed
+    }
+
+    override suspend fun completeShowAchievementsPanelFlow() = notJoined("completeShowAchievementsPanelFlow")
+
+    override fun startAchievementNotifications() = notJoined("startAchievementNotifications")
+
+    override fun getGamesMenuButtonInfoProvider(): GameMenuButtonInfoProvider = object : GameMenuButtonInfoProvider {
+        override fun isWelcomeMessageShowing(activity: Activity): Boolean = false
+    }
+
+    // Until its screen comes into the build, a flow opens nothing.
+    private fun notJoined(flow: String) {
+        Log.w(TAG, "$flow: its screen is not in yet")
+    }
+
+    private companion object {
+        const val TAG = "nf_sdk_ui"
+    }
+}
