@@ -49,13 +49,15 @@ object NetflixActivityStateManager {
      * Told of every activity that starts, the game's included; only the SDK's screens are counted.
      */
     fun onAnyActivityStart(activity: Activity) {
-        if (activity is SdkBaseActivity) {
-            visibleCount.incrementAndGet()
+        if (activity is SdkBaseActivity && visibleCount.incrementAndGet() == 1) {
+            UiVisibilityManager.onNetflixUiVisibilityChange(true)
         }
     }
 
     fun onNetflixActivityStop(name: NetflixActivityName) {
         lastStoppedNetflixActivity = name
-        visibleCount.decrementAndGet()
+        if (visibleCount.decrementAndGet() == 0) {
+            UiVisibilityManager.onNetflixUiVisibilityChange(false)
+        }
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
+import com.netflix.cl.model.AppView
+import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 
@@ -13,7 +15,11 @@ import com.netflix.mediaclient.ui.SdkBaseActivity
  */
 class SdkAuthActivity : SdkBaseActivity() {
 
+    override fun getUiScreen() = AppView.login
+
     override fun getNetflixActivityName() = NetflixActivityStateManager.NetflixActivityName.SdkAuthActivity
+
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,16 +27,12 @@ class SdkAuthActivity : SdkBaseActivity() {
     }
 
     companion object {
-        const val EXTRA_SESSION_KEY = "extra:session_key"
-
         /** Opens the sign-in screen from any context, the application's included. */
         @JvmStatic
         fun startSdkAuthActivity(context: Context, sessionKey: String) {
-            context.startActivity(
-                Intent(context, SdkAuthActivity::class.java)
-                    .putExtra(EXTRA_SESSION_KEY, sessionKey)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
+            val intent = Intent(context, SdkAuthActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            addNetflixActivitySessionKey(intent, sessionKey)
+            context.startActivity(intent)
         }
     }
 }

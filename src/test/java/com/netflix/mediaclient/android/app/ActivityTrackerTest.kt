@@ -1,11 +1,14 @@
 package com.netflix.mediaclient.android.app
 
 import android.app.Activity
+import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.service.AgentRepositoryImpl
 import com.netflix.mediaclient.service.testClientContext
+import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.NetflixActivityStateManager.NetflixActivityName
 import com.netflix.mediaclient.ui.SdkBaseActivity
+import com.netflix.mediaclient.ui.UiVisibilityManager
 import com.netflix.nfgsdk.c.set
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +29,8 @@ class ActivityTrackerTest {
 
     class ProfileScreen : SdkBaseActivity() {
         override fun getNetflixActivityName() = NetflixActivityName.ProfilesGateActivity
+        override fun getUiScreen() = AppView.profilesGate
+        override fun getNetflixActivityResult() = NetflixActivityResult.EndUiFlow
     }
 
     private val repository = AgentRepositoryImpl(testClientContext(), emptyList())
@@ -43,6 +48,8 @@ class ActivityTrackerTest {
             override fun getMetric() { events += "sdk hidden" }
         })
         val visibleBefore = NetflixActivityStateManager.netflixActivityVisibilityCount
+        val uiShown = mutableListOf<Boolean>()
+        UiVisibilityManager.registerUiVisibilityChangeListener { uiShown += it }
 
         val game = Robolectric.buildActivity(GameActivity::class.java).create().start()
         assertTrue(tracker.isInForeground)
@@ -60,6 +67,7 @@ class ActivityTrackerTest {
         assertEquals(NetflixActivityName.ProfilesGateActivity, NetflixActivityStateManager.lastStoppedNetflixActivity)
         assertEquals(visibleBefore, NetflixActivityStateManager.netflixActivityVisibilityCount)
         assertEquals(listOf("foreground", "sdk visible", "sdk hidden", "background"), events)
+        assertEquals(listOf(true, false), uiShown)
         repository.release()
     }
 }

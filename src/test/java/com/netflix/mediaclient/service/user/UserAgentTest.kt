@@ -15,6 +15,7 @@ import com.netflix.mediaclient.service.apiUrl
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import kotlinx.coroutines.delay
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
@@ -250,6 +251,6 @@ class UserAgentTest {
         assertEquals(UserAgent.UserState.SignedIn, userAgent.userState)
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(SdkAuthActivity::class.java.name, started.component!!.className)
-        assertTrue(started.getStringExtra(SdkAuthActivity.EXTRA_SESSION_KEY)!!.startsWith("endOfTrialUi"))
+        assertTrue(started.getStringExtra(NetflixActivity.EXTRA_SESSION_KEY)!!.startsWith("endOfTrialUi"))
     }
 }
