@@ -2,7 +2,7 @@ package com.netflix.mediaclient.graphql.models.fragment
 
 import com.netflix.mediaclient.graphql.models.type.IconFragmentFields
 
-class IconFragment(val __typename: String, val token: String) :
+class DesignIconFragment(val __typename: String, val token: String) :
     IconFragmentFields {
     /**
      * Equal exactly when both __typename and token match. hashCode combines the same fields in the
@@ -12,7 +12,7 @@ class IconFragment(val __typename: String, val token: String) :
         if (this === other) {
             return true
         }
-        if (other !is IconFragment) {
+        if (other !is DesignIconFragment) {
             return false
         }
         if (__typename != other.__typename) {

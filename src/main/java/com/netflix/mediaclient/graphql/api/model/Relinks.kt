@@ -1,0 +1,9 @@
+package com.netflix.mediaclient.graphql.api.model
+
+import com.apollographql.apollo.api.Fragment
+
+// The names this package's generated files use for types declared under other names or in other packages.
+
+// The names its fragment classes use for Apollo's Fragment.Data.
+typealias ActionListItemActionModel = Fragment.Data
+typealias AppLocationModel = Fragment.Data

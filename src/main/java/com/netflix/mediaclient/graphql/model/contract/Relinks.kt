@@ -1,0 +1,10 @@
+package com.netflix.mediaclient.graphql.model.contract
+
+import com.apollographql.apollo.api.Fragment
+
+// The names this package's generated files use for types declared under other names or in other packages.
+
+// The names its fragment classes use for Apollo's Fragment.Data.
+typealias ButtonData = Fragment.Data
+typealias OverlayData = Fragment.Data
+typealias PaddingData = Fragment.Data

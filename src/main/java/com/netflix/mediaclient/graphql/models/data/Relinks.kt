@@ -1,0 +1,11 @@
+package com.netflix.mediaclient.graphql.models.data
+
+import com.apollographql.apollo.api.Fragment
+
+// The names this package's generated files use for types declared under other names or in other packages.
+
+// The names its fragment classes use for Apollo's Fragment.Data.
+typealias DesignSpaceSizeData = Fragment.Data
+typealias IgniteDemoComponentData = Fragment.Data
+typealias InAppNavigationData = Fragment.Data
+typealias StringFieldData = Fragment.Data
