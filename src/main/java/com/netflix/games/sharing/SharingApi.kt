@@ -1,0 +1,6 @@
+package com.netflix.games.sharing
+
+/**
+ * The game's sharing; the game calls no member of it.
+ */
+interface SharingApi

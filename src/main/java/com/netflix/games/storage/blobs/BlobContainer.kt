@@ -1,0 +1,8 @@
+package com.netflix.games.storage.blobs
+
+/**
+ * A blob's bytes.
+ */
+interface BlobContainer {
+    fun getBlob(): ByteArray?
+}
