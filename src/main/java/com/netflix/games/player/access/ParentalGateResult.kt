@@ -1,7 +1,7 @@
 package com.netflix.games.player.access
 
 /**
- * How the parental gate ended.
+ * What the parental gate answered: the player passed it, or failed or left it.
  */
 enum class ParentalGateResult {
     Passed,
