@@ -4,7 +4,7 @@ import com.netflix.android.volley.Request;
 import com.netflix.mediaclient.service.network.NetworkAgent;
 import com.netflix.mediaclient.util.ConnectivityUtils;
 import com.netflix.msl.client.connection.SimpleUrlConnection;
-import com.netflix.msl.client.network.NetworkProvider;
+import com.netflix.msl.client.api.NetworkProvider;
 
 import java.io.IOException;
 import java.net.URL;
@@ -69,7 +69,7 @@ final class NetworkProviderImpl implements NetworkProvider {
                                                        Object data,
                                                        List<Object> sslReferences) throws IOException {
     Request.Priority priority = Request.Priority.NORMAL;
-    return networkAgent.getNetworkManager().openConnection(
+    return networkAgent.getNetworkManager().newConnection(
         url, headers, data);
   }
 

@@ -24,7 +24,7 @@ public final class PingClient extends RequestClient {
      */
     public final void ping(com.netflix.msl.g.CompositeMetrics keyRequestData, String traceId,
             com.netflix.msl.j.CompositeMetrics uiContext)
-            throws IOException, MslException, MslErrorException {
+            throws IOException, MslException, MslErrorException, org.json.JSONException {
         final String url = client.getPlatformContext().getNetworkProvider().getApiEndpointPath();
         // The request description is built from the API endpoint path and a fixed percent-encoded
         // string. Its fields are then copied into the JSON call below.

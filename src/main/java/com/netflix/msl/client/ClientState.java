@@ -1,0 +1,57 @@
+package com.netflix.msl.client;
+
+import com.netflix.msl.client.http.HeaderListener;
+import com.netflix.msl.client.http.MslUrlConnection;
+import com.netflix.msl.client.platform.PlatformContext;
+
+import java.util.concurrent.Future;
+
+/**
+ * What the MSL clients share: the host's network, the listener that receives response headers, the
+ * MSL control and context the exchanges run in, and the user the requests are made for.
+ */
+public final class ClientState {
+    private final PlatformContext platformContext;
+    private final HeaderListener headerListener;
+    private final com.netflix.msl.a.createMetrics mslControl;
+    private final com.netflix.msl.g.CompositeMetrics mslContext;
+    private volatile String userId;
+
+    public ClientState(PlatformContext platformContext, HeaderListener headerListener,
+                       com.netflix.msl.a.createMetrics mslControl, com.netflix.msl.g.CompositeMetrics mslContext) {
+        this.platformContext = platformContext;
+        this.headerListener = headerListener;
+        this.mslControl = mslControl;
+        this.mslContext = mslContext;
+    }
+
+    public PlatformContext getPlatformContext() {
+        return platformContext;
+    }
+
+    public HeaderListener getHeaderListener() {
+        return headerListener;
+    }
+
+    public com.netflix.msl.a.createMetrics getMslControl() {
+        return mslControl;
+    }
+
+    public com.netflix.msl.g.CompositeMetrics getMslContext() {
+        return mslContext;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    /** One request under way: its connection and the exchange that answers it. */
+    public static final class RequestContainer {
+        public MslUrlConnection connection;
+        public Future<com.netflix.msl.a.createMetrics.toString> channelFuture;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the MSL library's error for a response that carries an MSL error header (the
+// library is not to be had).
+package com.netflix.msl;
+
+public class MslErrorException extends Exception {
+    public final com.netflix.msl.a.CompositeMetrics errorHeader;
+
+    public MslErrorException(com.netflix.msl.a.CompositeMetrics errorHeader) {
+        this.errorHeader = errorHeader;
+    }
+}

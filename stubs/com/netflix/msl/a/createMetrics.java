@@ -1,0 +1,34 @@
+// Stand-in for the MSL library's control, which runs message exchanges (the library is not to be
+// had): on a background thread it opens a connection to the remote entity, writes the request's
+// application data as it is, and hands back the channel whose input is the response.
+package com.netflix.msl.a;
+
+import com.netflix.msl.io.SystemMetricsCollector;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+public class createMetrics {
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+
+    public Future<toString> diff(com.netflix.msl.g.CompositeMetrics context, com.netflix.msl.a.toString message,
+                                 SystemMetricsCollector remote) {
+        return executor.submit(() -> {
+            SystemMetricsCollector.diff connection = remote.diff();
+            try (CompositeMetricsCollector output = new CompositeMetricsCollector(connection.set())) {
+                message.set(output);
+            }
+            return new toString(new getSnapshot(connection.CompositeMetrics()));
+        });
+    }
+
+    /** The channel of one exchange. */
+    public static final class toString {
+        public final getSnapshot set;
+
+        toString(getSnapshot input) {
+            this.set = input;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the MSL library's message context (the library is not to be had): the part that
+// writes the application data of a request.
+package com.netflix.msl.a;
+
+import java.io.IOException;
+
+public interface toString {
+    void set(CompositeMetricsCollector output) throws IOException;
+}

@@ -1,0 +1,19 @@
+// Stand-in for the MSL library's remote entity address (the library is not to be had): it opens a
+// connection, whose streams carry the request out and the response in.
+package com.netflix.msl.io;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public interface SystemMetricsCollector {
+    diff diff() throws IOException;
+
+    void putMetric(int timeoutMs);
+
+    interface diff {
+        InputStream CompositeMetrics() throws IOException;
+
+        OutputStream set() throws IOException;
+    }
+}
