@@ -7,7 +7,7 @@ import com.google.android.play.agesignals.AgeSignalsAccessRequest
 import com.google.android.play.agesignals.AgeSignalsAccessResult
 import com.google.android.play.agesignals.AgeSignalsRequest
 import com.google.android.play.agesignals.AgeSignalsResult
-import com.netflix.games.internal.CompositeMetrics
+import com.netflix.games.internal.Clock
 import com.netflix.mediaclient.Log
 
 import kotlin.coroutines.resume
@@ -22,7 +22,7 @@ class AgeSignalsChecker(private val ageSignalsManager: AgeSignalsManager) : diff
    */
   override suspend fun diff(activity: Activity): AgeGroup {
     // Used only for the elapsed time logged at the end.
-    val start = CompositeMetrics.CompositeMetrics.putMetric()
+    val start = Clock.elapsedMs()
     // Access is requested first; a failure or any status other than shared yields false.
     val started =
         suspendCancellableCoroutine<Boolean> { continuation ->
@@ -74,7 +74,7 @@ class AgeSignalsChecker(private val ageSignalsManager: AgeSignalsManager) : diff
 
     Log.diff(
         _LOG_TAG,
-        "Age signals check completed in ${CompositeMetrics.CompositeMetrics.putMetric() - start} ms, result=${resultAgeGroup}")
+        "Age signals check completed in ${Clock.elapsedMs() - start} ms, result=${resultAgeGroup}")
 
     return resultAgeGroup
   }

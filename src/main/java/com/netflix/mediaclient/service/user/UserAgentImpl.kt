@@ -704,7 +704,7 @@ class UserAgentImpl internal constructor(
             val currentStatus: Status = CommonStatus.OK
             return PlayerAccessResult(
                 loginScreenFlow, currentStatus,
-                profileGateReason = ProfileGateReason.ssoTokenSignIn
+                forcedProfileSelectionReason = ProfileGateReason.ssoTokenSignIn
             )
         } else if (regCompleteEvent.getStatusCode() == StatusCode.SIGNIN_NO_SSO_TOKEN || regCompleteEvent.getStatusCode() == StatusCode.CONSUME_SSO_TOKEN_FAILURE || regCompleteEvent.getStatusCode() == StatusCode.CONSUME_SSO_TOKEN_INVALID) {
             val loginScreenFlow = PlayerAccessAction.SHOW_LOGIN_SCREEN

@@ -4,15 +4,14 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.access.AuthErrorListener
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.VendPlayerAuthCodeMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.VendPlayerAuthCodeSuccessType
+import com.netflix.nfgsdk.internal.graphql.data.NgpVendPlayerAuthorizationCodeMutation
 
 class AuthCodeFetcher(
         private val client: GraphQLClient,
         private val listener: AuthErrorListener
 ) {
 
-    private val mutation = VendPlayerAuthCodeMutation()
+    private val mutation = NgpVendPlayerAuthorizationCodeMutation()
 
     /**
      * Every failure path calls the listener before returning an error result; a success returns
@@ -20,12 +19,12 @@ class AuthCodeFetcher(
      */
     suspend fun fetchAuthCode(): NetflixResult<String> {
         return try {
-            client.executeMutation(mutation).dataAssertNoErrors().let { data ->
+            client.executeMutation(mutation).dataAssertNoErrors.let { data ->
                 // The result is either a success or an error type, told apart by its typename.
-                if (data.vendPlayerAuthCode.__typename == VendPlayerAuthCodeSuccessType.type.name) {
+                if (data.ngpVendPlayerAuthorizationCode.__typename == "NGPVendPlayerAuthorizationCodeSuccess") {
                     // A success typename carrying a null authCode still counts as a failure with
                     // code -1.
-                    data.vendPlayerAuthCode.onVendPlayerAuthCodeSuccess?.authCode?.let {
+                    data.ngpVendPlayerAuthorizationCode.onNGPVendPlayerAuthorizationCodeSuccess?.code?.let {
                         NetflixResult.withData(it)
                     } ?: run {
                         listener.onError(-1, null)
@@ -33,7 +32,7 @@ class AuthCodeFetcher(
                     }
                 } else {
                     // An error type without a message falls back to "Invalid response".
-                    val errorMessage = data.vendPlayerAuthCode.onVendPlayerAuthCodeError?.message ?: "Invalid response"
+                    val errorMessage = data.ngpVendPlayerAuthorizationCode.onNGPVendPlayerAuthorizationCodeError?.description ?: "Invalid response"
                     listener.onError(-1, null)
                     NetflixResult.withError(-1, errorMessage)
                 }

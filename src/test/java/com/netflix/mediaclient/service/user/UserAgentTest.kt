@@ -97,7 +97,7 @@ class UserAgentTest {
         server.state.profileNames["P1"] = "Ana"
         val resumed = startUserAgent()
 
-        assertEquals(PlayerAccessAction.SHOW_PROFILE_GATE, result.action)
+        assertEquals(PlayerAccessAction.SHOW_PROFILE_GATE, result.state)
         assertTrue(resumed.isUserLoggedIn)
         assertEquals("P1", resumed.currentProfileGuid)
         assertEquals("P1", resumed.accountGuid)
@@ -110,7 +110,7 @@ class UserAgentTest {
 
         val result = signInWithSso(userAgent, "unknown")
 
-        assertEquals(PlayerAccessAction.SHOW_LOGIN_SCREEN, result.action)
+        assertEquals(PlayerAccessAction.SHOW_LOGIN_SCREEN, result.state)
         assertSame(CommonStatus.OK, result.status)
         assertEquals(StatusCode.CONSUME_SSO_TOKEN_INVALID.name, result.source)
         assertFalse(userAgent.isUserLoggedIn)

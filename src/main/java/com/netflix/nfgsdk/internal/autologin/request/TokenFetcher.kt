@@ -7,9 +7,9 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.autologin.Status
 import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.CreateAutoLoginTokenInput
+import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
 
-internal class TokenFetcher(private val userAgent: UserAgent, input: CreateAutoLoginTokenInput) {
+internal class TokenFetcher(private val userAgent: UserAgent, input: TokenScope) {
 
     data class Result(val status: Status, val token: String?)
 
@@ -25,12 +25,12 @@ internal class TokenFetcher(private val userAgent: UserAgent, input: CreateAutoL
          */
         var response: ApolloResponse<CreateAutoLoginTokenMutation.Data>? = null
         try {
-            response = userAgent.graphQLRepository.mutate(mutation)
+            response = userAgent.getGraphQLRepository().mutate(mutation)
 
-            val data = response.dataAssertNoErrors()
+            val data = response.dataAssertNoErrors
 
             // A missing or blank token counts as Unknown, not Ok.
-            return data.token?.let {
+            return data.createAutoLoginToken.let {
                 if (it.isBlank()) {
                     Result(Status.Unknown, null)
                 } else {
