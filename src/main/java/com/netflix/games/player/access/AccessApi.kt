@@ -4,8 +4,8 @@ import android.app.Activity
 import com.netflix.games.Callback
 
 /**
- * The game's access to the player: whether and as whom it may play, the SDK's sign-in screens and
- * access button, and the player's authorization code.
+ * The game's entry to player access: who is playing, the access button and the SDK's access
+ * screens. Callbacks run on the main thread.
  */
 interface AccessApi {
     fun requestPlayerAccess(callback: Callback<PlayerAccessInfo>)

@@ -1,11 +1,14 @@
 package com.netflix.games.player.access
 
 /**
- * The game's handler of player access events and of the SDK's screens showing and hiding.
+ * Told of player-access changes, player transfers and when the SDK's screens show or hide.
  */
 interface EventHandler {
     fun onPlayerAccessChanged(event: PlayerAccessEvent)
-    fun onPlayerTransfer(playerTransferInfo: PlayerTransferInfo)
+
+    fun onPlayerTransfer(info: PlayerTransferInfo)
+
     fun onNetflixUiShown()
+
     fun onNetflixUiHidden()
 }

@@ -1,8 +1,9 @@
 package com.netflix.games.player.access
 
 /**
- * Where the access (menu) button is placed on the game's screen.
+ * Where the game asks for the menu button over its screen.
  */
 enum class Location {
+    TopLeft,
     TopRight,
 }

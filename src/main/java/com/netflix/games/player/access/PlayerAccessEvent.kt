@@ -1,26 +1,22 @@
 package com.netflix.games.player.access
 
 /**
- * A change of the player the game plays as: the player now and the one before (null when signed out).
+ * A change of player access: the player who has it now and the one who had it before (null when
+ * nobody).
  */
 data class PlayerAccessEvent(
     val current: PlayerAccessInfo?,
     val previous: PlayerAccessInfo?,
 ) {
-    /**
-     * What the change means to the game: a player came, went or was replaced by another.
-     */
     fun eventType(): PlayerAccessEventType = when {
-        current == null -> PlayerAccessEventType.ACCESS_LOST
-        previous == null -> PlayerAccessEventType.ACCESS_GAINED
-        current.playerId != previous.playerId -> PlayerAccessEventType.PLAYER_CHANGED
-        else -> PlayerAccessEventType.ACCESS_UNCHANGED
+        previous == null && current != null -> PlayerAccessEventType.ACCESS_GAINED
+        previous != null && current == null -> PlayerAccessEventType.ACCESS_LOST
+        else -> PlayerAccessEventType.ACCESS_CHANGED
     }
 }
 
 enum class PlayerAccessEventType {
     ACCESS_GAINED,
     ACCESS_LOST,
-    PLAYER_CHANGED,
-    ACCESS_UNCHANGED,
+    ACCESS_CHANGED,
 }

@@ -1,7 +1,7 @@
 package com.netflix.games.player.access
 
 /**
- * The signed-in player the game may play as: the player id and the kind of account.
+ * The player who has access: their player id and kind of account.
  */
 data class PlayerAccessInfo(
     val playerId: String,

@@ -1,8 +1,8 @@
 package com.netflix.games.player.access
 
 /**
- * A guest player's move to a member's account: the member's player id, the guest's, and whether
- * the guest's progress was chosen to go along.
+ * A guest's progress moved to a member: both player ids and whether the player chose to keep the
+ * guest's progress.
  */
 data class PlayerTransferInfo(
     val memberPlayerId: String,
