@@ -28,7 +28,10 @@ class LeaderboardsClientImpl private constructor(
     override val coroutineContext: CoroutineContext = Dispatchers.IO
 ) : Loggable, LeaderboardsApi, CoroutineScope {
 
-    companion object
+    companion object {
+        operator fun invoke(service: LeaderboardFetcher, logWriter: LogWriter): LeaderboardsClientImpl =
+            LeaderboardsClientImpl(service, logWriter)
+    }
 
     /**
      * Each public call forwards to the fetcher and adapts its result in the callback, so cb runs
@@ -45,7 +48,7 @@ class LeaderboardsClientImpl private constructor(
      */
     private fun onInfoResult(cb: Callback<LeaderboardInfo>, ir: LeaderboardFetcher.InfoResult) = cb.onResult(
             if (ir.status == LeaderboardStatus.OK && ir.info != null)
-                NetflixResult.withData(LeaderboardInfo(ir.info.name!!, ir.info.entryCount))
+                NetflixResult.withData(LeaderboardInfo(ir.info.leaderboardName!!, ir.info.count))
             else
                 NetflixResult.withError(ir.status.code)
 
@@ -72,7 +75,7 @@ class LeaderboardsClientImpl private constructor(
      */
     private fun onPlayerEntryResult(cb: Callback<LeaderboardEntry>, er: LeaderboardFetcher.EntryResult) = cb.onResult(
             if (er.status == LeaderboardStatus.OK && er.entry != null)
-                NetflixResult.withData(LeaderboardEntry(er.entry.rank, er.entry.score, er.entry.user, er.entry.metadata))
+                NetflixResult.withData(LeaderboardEntry(er.entry.position(), er.entry.rank(), er.entry.score(), er.entry.profile()))
             else
                 NetflixResult.withError(er.status.code)
     )
@@ -91,9 +94,9 @@ class LeaderboardsClientImpl private constructor(
         if (status == LeaderboardStatus.OK && page != null)
             NetflixResult.withData(
                     LeaderboardPage(
-                            page.entries!!.map { LeaderboardEntry(it.rank, it.score, it.user, it.metadata) },
-                            page.cursor,
-                            page.nextCursor
+                            page.leaderboardEntries.map { LeaderboardEntry(it.position(), it.rank(), it.score(), it.profile()) },
+                            page.startCursor,
+                            page.endCursor
                     )
             ) else NetflixResult.withError(status.code)
 }

@@ -1,8 +1,8 @@
 package com.netflix.games.progression.leaderboards
 
-import com.netflix.games.leaderboards.repository.LeaderboardsApiImpl
-import com.netflix.games.leaderboards.repository.LeaderboardsRepository
-import com.netflix.games.network.NetworkClient
+import com.netflix.games.leaderboards.client.LeaderboardsClientImpl as LeaderboardsApiImpl
+import com.netflix.games.leaderboards.client.LeaderboardFetcher as LeaderboardsRepository
+import com.netflix.games.logging.LogWriter as NetworkClient
 
 /**
  * A factory for creating [LeaderboardsApi] instances.

@@ -1,15 +1,14 @@
 package com.netflix.nfgsdk.internal.leaderboard
 
 import com.netflix.cl.model.game.LeaderboardService
-import com.netflix.games.api.leaderboards.LeaderboardApi
-import com.netflix.games.api.leaderboards.LeaderboardEntries
-import com.netflix.games.api.leaderboards.LeaderboardEntry
-import com.netflix.games.api.leaderboards.LeaderboardInfo
-import com.netflix.games.api.leaderboards.LeaderboardStatus
+import com.netflix.games.leaderboards.client.LeaderboardFetcher as LeaderboardApi
+import com.netflix.games.internal.leaderboard.LeaderboardPage as LeaderboardEntries
+import com.netflix.games.internal.leaderboard.LeaderboardEntry
+import com.netflix.games.internal.leaderboard.LeaderboardInfo
+import com.netflix.games.leaderboards.client.LeaderboardStatus
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.mediaclient.service.NetflixPlatform
-import com.netflix.mediaclient.service.PlatformListener
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.DebugUtils
 import com.netflix.mediaclient.util.StringUtils
@@ -51,18 +50,18 @@ class LeaderboardManager(
     lateinit var userAgent: UserAgent
 
     init {
-        platform.addListener(
-            object : PlatformListener {
-                override fun onUserAgentReady(userAgent: UserAgent) {
-                    // Each ready event replaces the stored agent, and later requests use whichever
-                    // agent is current when they run.
-                    this@LeaderboardManager.userAgent = userAgent
-                }
-            }
-        )
+        platform.addInitializationListener(LeaderboardInitListener(this))
     }
 
-    override fun fetchLeaderboardInfo(
+    /**
+     * Each ready event replaces the stored agent, and later requests use whichever agent is current
+     * when they run.
+     */
+    internal fun attachUserAgent(userAgent: UserAgent) {
+        this.userAgent = userAgent
+    }
+
+    override fun fetchInfo(
         id: String,
         option: LeaderboardOption,
         callback: LeaderboardApi.InfoCallback
@@ -125,15 +124,15 @@ class LeaderboardManager(
             // The end metric is logged before the callback runs, so it is recorded even if the
             // callback throws.
             metrics.logRequestEnd(requestId, responseId, operation, summary, validation)
-            callback.onResult(validation, info)
+            callback.onResult(LeaderboardApi.InfoResult(info, validation, null))
         }
     }
 
-    override fun fetchTopEntries(
+    override fun fetchTop(
         id: String,
         count: Int,
         option: LeaderboardOption,
-        callback: LeaderboardApi.EntriesCallback
+        callback: LeaderboardApi.PageCallback
     ) {
         val operation = LeaderboardService.fetchTop
         val requestId = UUID.randomUUID().toString()
@@ -174,23 +173,23 @@ class LeaderboardManager(
         responseId: String?,
         operation: LeaderboardService,
         summary: String,
-        callback: LeaderboardApi.EntriesCallback,
+        callback: LeaderboardApi.PageCallback,
         validation: LeaderboardStatus,
         leaderboard: LeaderboardEntries? = null
     ) {
         withContext(NonCancellable) {
             metrics.logRequestEnd(requestId, responseId, operation, summary, validation)
-            callback.onResult(validation, leaderboard)
+            callback.onResult(LeaderboardApi.PageResult(leaderboard, validation, null))
         }
     }
 
-    override fun fetchMoreEntries(
+    override fun fetchMore(
         id: String,
         cursor: String,
         limit: Int,
         direction: FetchDirection,
         option: LeaderboardOption,
-        callback: LeaderboardApi.EntriesCallback
+        callback: LeaderboardApi.PageCallback
     ) {
         val requestId = UUID.randomUUID().toString()
         val operation = LeaderboardService.fetchMore
@@ -228,10 +227,10 @@ class LeaderboardManager(
         }
     }
 
-    override fun fetchCurrentUserEntry(
+    override fun fetchPlayer(
         id: String,
         option: LeaderboardOption,
-        callback: LeaderboardApi.UserEntryCallback
+        callback: LeaderboardApi.EntryCallback
     ) {
         val operation = LeaderboardService.fetchUser
         val requestId = UUID.randomUUID().toString()
@@ -272,21 +271,21 @@ class LeaderboardManager(
         responseId: String?,
         operation: LeaderboardService,
         summary: String,
-        callback: LeaderboardApi.UserEntryCallback,
+        callback: LeaderboardApi.EntryCallback,
         validation: LeaderboardStatus,
         leaderboardUserRank: LeaderboardEntry? = null
     ) {
         withContext(NonCancellable) {
             metrics.logRequestEnd(requestId, responseId, operation, summary, validation)
-            callback.onResult(validation, leaderboardUserRank)
+            callback.onResult(LeaderboardApi.EntryResult(leaderboardUserRank, validation, null))
         }
     }
 
-    override fun fetchEntriesAroundCurrentUser(
+    override fun fetchPlayerCentric(
         id: String,
         max: Int,
         option: LeaderboardOption,
-        callback: LeaderboardApi.EntriesCallback
+        callback: LeaderboardApi.PageCallback
     ) {
         val operation = LeaderboardService.fetchAroundUser
         val requestId = UUID.randomUUID().toString()

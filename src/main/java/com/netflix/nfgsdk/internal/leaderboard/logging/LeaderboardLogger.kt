@@ -7,34 +7,34 @@ import com.netflix.cl.model.event.discrete.game.LeaderboardEventCompleted
 import com.netflix.cl.model.event.discrete.game.LeaderboardEventStarted
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.cl.model.game.LeaderboardService
-import com.netflix.games.api.leaderboard.LeaderboardStatus
+import com.netflix.games.leaderboards.client.LeaderboardStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.nfgsdk.internal.context.LoggingContext
+import com.netflix.nfgsdk.internal.session.SessionInfo as LoggingContext
 
 /**
  * Logs leaderboard API events through the client logging framework.
  */
-class LeaderboardLogger(private val source: LoggingContext?) : LeaderboardEventLogger {
+class LeaderboardLogger(private val source: LoggingContext?) {
 
     /**
      * The context id is null when no LoggingContext was supplied; the event is still logged
      * without it.
      */
-    override fun logStarted(id: String, service: LeaderboardService, name: String) {
+    fun logRequestStart(id: String, service: LeaderboardService, name: String) {
         Logger.logEvent(
             LeaderboardEventStarted(
                 id,
                 name,
                 service,
-                source?.getContextId(),
+                source?.getSessionId(),
                 NetflixPlatformProvider.gameSdkType,
                 null
             )
         )
     }
 
-    override fun logCompleted(id: String, name: String?, service: LeaderboardService, type: String, reason: String) {
+    fun logRequestEnd(id: String, name: String?, service: LeaderboardService, type: String, reason: LeaderboardStatus) {
         // Arguments follow the event constructor's order, not this method's parameter order: name
         // goes first and id fifth.
         Logger.logEvent(
@@ -42,16 +42,16 @@ class LeaderboardLogger(private val source: LoggingContext?) : LeaderboardEventL
                 name,
                 type,
                 service,
-                reason,
+                reason.name,
                 id,
-                source?.getContextId(),
+                source?.getSessionId(),
                 NetflixPlatformProvider.gameSdkType,
                 null
             )
         )
     }
 
-    override fun error(id: String, metric: LeaderboardStatus, e: Throwable) {
+    fun logRequestError(id: String, metric: LeaderboardStatus, e: Throwable) {
         // The status name and its numeric code, turned into a string, go into the error details
         // beside the described throwable.
         Logger.logEvent(
@@ -61,12 +61,12 @@ class LeaderboardLogger(private val source: LoggingContext?) : LeaderboardEventL
                 id,
                 ErrorDetails(
                     metric.name,
-                    "${metric.getCode()}",
+                    "${metric.code}",
                     null,
                     Log.describeThrowable(e),
                     null
                 ),
-                source?.getContextId(),
+                source?.getSessionId(),
                 NetflixPlatformProvider.gameSdkType,
                 null
             )
