@@ -26,7 +26,7 @@ public object StatUtils {
       gameId,
       statRecord.name,
       statRecord.value.toLong(),
-      TimeProvider.Clock.now(),
+      TimeProvider.now(),
     )
   }
 
@@ -68,8 +68,14 @@ public object StatUtils {
   @JvmStatic
   public fun newId(): String = UUID.randomUUID().toString()
 
+  /**
+   * A log id for a stat row that has none (0 means unset), so never 0 itself.
+   */
   @JvmStatic
-  public fun currentValue(): Long = TimeProvider.Clock.now()
+  public fun generateLogId(): Long = UUID.randomUUID().mostSignificantBits.let { if (it == 0L) 1L else it }
+
+  @JvmStatic
+  public fun currentValue(): Long = TimeProvider.now()
   /**
    * Six hours, 21_600_000 ms: with pendingSince 1_000, a stat stays valid while now is below
    * 21_601_000; pendingSince 0 never expires.
@@ -79,5 +85,5 @@ public object StatUtils {
   // A stat stays valid unless it has been pending for at least validityMillis.
   @JvmStatic
   public fun Stat.isValid(): Boolean =
-    pendingSince == 0L || TimeProvider.Clock.now() < pendingSince + validityMillis
+    timestamp == 0L || TimeProvider.now() < timestamp + validityMillis
 }

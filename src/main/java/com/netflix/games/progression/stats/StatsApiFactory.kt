@@ -1,9 +1,10 @@
 package com.netflix.games.progression.stats
 
 import android.content.Context
-import com.netflix.games.progression.stats.remote.RemoteStatsDataSource
+import com.netflix.games.progression.stats.StatsService as StatsServiceImpl
+import com.netflix.games.progression.stats.logging.StatsEventLogger as RemoteStatsDataSource
 import com.netflix.mediaclient.service.NetflixPlatform
-import com.netflix.nfgsdk.internal.network.ApiClient
+import com.netflix.nfgsdk.internal.session.SessionInfo as ApiClient
 
 /**
  * A factory for creating [StatsApi] instances.

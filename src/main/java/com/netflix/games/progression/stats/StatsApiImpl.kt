@@ -15,7 +15,7 @@ public class StatsApiImpl(
    *
    * @param record StatRecord to submit
    */
-  override fun submitStatRecord(record: StatRecord) = service.submit(record)
+  override fun submitStat(record: StatRecord) = service.submitStat(record)
 
   /**
    * Hands the StatRecord submission to the stats service and reports the result
@@ -23,10 +23,10 @@ public class StatsApiImpl(
    * @param record StatRecord to submit
    * @param callback The callback function for success and errors
    */
-  override fun submitStatRecordNow(record: StatRecord, callback: Callback<SubmitStatRecordResult>) {
+  override fun submitStat(record: StatRecord, callback: Callback<SubmitStatRecordResult>) {
     // Returns nothing itself; success or error reaches the caller only through callback, as the
     // service reports it.
-    service.submitNow(record, callback)
+    service.submitStat(record, callback)
   }
 
   /**
@@ -35,8 +35,8 @@ public class StatsApiImpl(
    * @param name Name of the stat
    * @param callback The callback function for success and errors
    */
-  override fun getAggregatedStat(name: String, callback: Callback<AggregatedStat>) {
+  override fun fetchStat(name: String, callback: Callback<AggregatedStat>) {
     // The name is passed on unchanged, so empty or unknown names reach the service as they are.
-    service.getAggregatedStat(name, callback)
+    service.fetchStat(name, callback)
   }
 }

@@ -10,12 +10,13 @@ import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.ResultWithRequestId
 import com.netflix.games.performance.crashreporting.CrashReporting
+import com.netflix.games.progression.stats.StatUtils.isValid
 import com.netflix.games.progression.stats.db.Stat
-import com.netflix.games.progression.stats.db.StatRepository
+import com.netflix.games.progression.stats.db.StatsDatabaseManager as StatRepository
 import com.netflix.games.progression.stats.db.StatsDatabase
 import com.netflix.games.progression.stats.remote.StatsAggregator
 import com.netflix.games.progression.stats.remote.StatsSubmitter
-import com.netflix.games.progression.stats.tracking.StatsTracker
+import com.netflix.games.progression.stats.logging.StatsLogger as StatsTracker
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.InitializationListener
@@ -24,7 +25,7 @@ import com.netflix.mediaclient.service.user.SimpleUserStatusListener
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
 import com.netflix.mediaclient.util.DebugUtils
-import com.netflix.nfgsdk.internal.data.db.DatabaseContext
+import com.netflix.nfgsdk.internal.database.encryption.DatabaseEncryptor as DatabaseContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -39,7 +40,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicReference
 
-internal class StatsService(
+class StatsService(
   private val tracker: StatsTracker,
   context: Context,
   platform: NetflixPlatform,
@@ -71,6 +72,9 @@ internal class StatsService(
   } else {
     StatRepository(context, tracker)
   }
+
+  // Declared before init, which assigns it.
+  private lateinit var networkCallback: ConnectivityManager.NetworkCallback
 
   init {
     platform.addInitializationListener(object : InitializationListener {
@@ -131,7 +135,7 @@ internal class StatsService(
     val currentProfileGuid = currentUser?.currentProfileGuid
     // The literal "null" is used as the profile guid so the stat can still be tracked; such a stat
     // is never stored.
-    val stat = StatFactory.create(statItem, currentProfileGuid ?: "null")
+    val stat = StatUtils.toStat(statItem, currentProfileGuid ?: "null")
     tracker.trackSubmit(stat, false)
 
     if (currentProfileGuid == null) {
@@ -146,10 +150,10 @@ internal class StatsService(
     }
   }
 
-  override fun submitStatNow(statItem: StatRecord, callback: Callback<SubmitStatRecordResult>) {
+  override fun submitStat(statItem: StatRecord, callback: Callback<SubmitStatRecordResult>) {
     Log.d(TAG, "submitStatNow(\"${statItem.name}\", ${statItem.value})")
     val currentProfileGuid = currentUser?.currentProfileGuid
-    val stat = StatFactory.create(statItem, currentProfileGuid ?: "null")
+    val stat = StatUtils.toStat(statItem, currentProfileGuid ?: "null")
     tracker.trackSubmit(stat, true)
 
     if (currentProfileGuid == null) {
@@ -189,8 +193,8 @@ internal class StatsService(
     }
   }
 
-  override fun getAggregatedStat(guid: String, callback: Callback<AggregatedStat>) {
-    val requestId = StatFactory.newRequestId()
+  override fun fetchStat(guid: String, callback: Callback<AggregatedStat>) {
+    val requestId = StatUtils.newId()
     // Cleared after the first delivery, so whichever of the timeout or the fetch finishes later
     // finds null and skips the callback.
     val cb = AtomicReference(callback)
@@ -273,7 +277,7 @@ internal class StatsService(
 
   private fun sendStats(currentProfileGuid: String) {
     Log.d(TAG, "sendStats start callerGuid=$currentProfileGuid, currentProfileGuid=${currentUser?.currentProfileGuid}")
-    var stats: List<Stat> = repository.getPendingStats(currentProfileGuid)
+    var stats: List<Stat> = repository.getRecentStats(currentProfileGuid)
 
     while (currentUser?.currentProfileGuid == currentProfileGuid && stats.isNotEmpty()) {
       try {
@@ -290,7 +294,7 @@ internal class StatsService(
         // Stats with a waiting callback always get the error. For other stats, -7 leaves them
         // stored for a later retry, -8 on an expired stat deletes it with no result tracked, and
         // any other code finishes them with the error. The loop stops after any failure.
-        val code = if (ex is StatsException) ex.code else -1
+        val code = if (ex is StatsException) ex.code() else -1
         for (stat in stats) {
           val queuedCb = pendingCallbacks[stat.requestId]
 
@@ -301,9 +305,9 @@ internal class StatsService(
               null
             )
             finishSubmitStat(result, stat)
-          } else if (code == -8 && StatFactory.isExpired(stat)) {
+          } else if (code == -8 && !stat.isValid()) {
             // Expired stat: clean it up immediately.
-            repository.removeExpiredStat(stat)
+            repository.removeStat(stat)
           } else if (code != -7) {
             val result = ResultWithRequestId<SubmitStatRecordResult>(
               NetflixResult.withError(code),
@@ -321,7 +325,7 @@ internal class StatsService(
 
       // Finished stats are deleted, so each query returns the next batch. The loop ends when
       // nothing is pending or the profile changes.
-      stats = repository.getPendingStats(currentProfileGuid) // Fetch the next batch
+      stats = repository.getRecentStats(currentProfileGuid) // Fetch the next batch
     }
 
     jobs.remove(currentProfileGuid)
@@ -410,7 +414,7 @@ internal class StatsService(
     Log.e(TAG, "handleException $errorCode, $ex")
     if (DebugUtils.isDebugBuild()) ex.printStackTrace()
 
-    CrashReporting.instance().logHandledException(ex)
+    CrashReporting.getInstance().logHandledException(ex)
     tracker.trackError(errorCode, ex, requestUuid)
   }
 
@@ -426,7 +430,7 @@ internal class StatsService(
         cleanupStatsFromOldAccount()
       }
 
-      override fun onLogout(reason: UserAgent.LogoutReason?) {
+      override fun onLogout(reason: UserAgent.LogoutReason) {
         Log.d(TAG, "onLogout")
         cleanupPendingCallbacks(-3)
       }
@@ -449,15 +453,15 @@ internal class StatsService(
   private fun cleanupStatsFromOldAccount() {
     Log.d(TAG, "cleanupStatsFromOldAccount")
     // With no user or no profile list, nothing is deleted.
-    val profiles = currentUser?.getAllProfiles() ?: return
+    val profiles = currentUser?.allProfiles ?: return
     val profileGuids = profiles.map { it.profileGuid }.toSet()
 
     scope.launch {
       val statsToDelete = mutableListOf<Stat>()
 
-      for (guid in repository.getProfileGuids()) {
+      for (guid in repository.getKeys()) {
         if (!profileGuids.contains(guid)) {
-          val stats = repository.getStatsForProfile(guid)
+          val stats = repository.getStats(guid)
           Log.d(TAG, "Deleting ${stats.size} stat entries for profile $guid")
           statsToDelete += stats
         }
@@ -508,9 +512,6 @@ internal class StatsService(
   }
 
   lateinit var userListener: UserStatusListener
-  // This has no initializer, so the value assigned in init is not overwritten when the properties
-  // below are initialized.
-  private lateinit var networkCallback: ConnectivityManager.NetworkCallback
 
   private data class QueuedCallback(
     val callback: Callback<SubmitStatRecordResult>,

@@ -73,6 +73,17 @@ class StatsDatabaseManager(
         }.statDao().update(stat)
     }
 
+    /**
+     * Deletes a sent (or given up) stat; 0 when it was already gone.
+     */
+    fun removeStat(stat: Stat): Int = runBlocking(Dispatchers.IO) {
+        openDatabase()
+    }.statDao().delete(stat)
+
+    fun removeStats(stats: List<Stat>): Int = runBlocking(Dispatchers.IO) {
+        openDatabase()
+    }.statDao().delete(stats)
+
     fun getKeys(): List<String> {
         return runBlocking(Dispatchers.IO) {
             openDatabase()

@@ -27,7 +27,7 @@ class StatsEventLogger(private val keyProvider: SessionInfo?) :
      * @param stat
      * @param immediate
      */
-    override fun logStatStarted(stat: Stat, immediate: Boolean) {
+    override fun trackSubmit(stat: Stat, immediate: Boolean) {
         // immediate reports the service as submitStatNow instead of submitStat.
         val event = StatEventStarted(
             StatUtils.toStatItem(stat),
@@ -47,7 +47,7 @@ class StatsEventLogger(private val keyProvider: SessionInfo?) :
      * @param immediate
      * @param requestId
      */
-    override fun logStatCompleted(stat: Stat, errorCode: Int, immediate: Boolean, requestId: String?) {
+    override fun trackSubmitResult(stat: Stat, errorCode: Int, immediate: Boolean, requestId: String?) {
         // The error code is sent twice: as its number in text and as the string ErrorCodes maps it
         // to. The attempt count is the one held on the stat.
         val event = StatEventCompleted(
@@ -73,7 +73,7 @@ class StatsEventLogger(private val keyProvider: SessionInfo?) :
      * @param exception original error thrown
      * @param requestId
      */
-    override fun logError(errorCode: Int, exception: Throwable, requestId: String?) {
+    override fun trackError(errorCode: Int, exception: Throwable, requestId: String?) {
         // The full stack trace is sent as text, so the failure can be traced from the event alone.
         val event = ErrorOccurred(
             null,
@@ -98,7 +98,7 @@ class StatsEventLogger(private val keyProvider: SessionInfo?) :
      * @param stat
      * @param requestId
      */
-    override fun logFetchStarted(stat: String, requestId: String) {
+    override fun trackFetchStart(stat: String, requestId: String) {
         // A fetch names only the stat, so the item carries no request id and an empty value.
         val event = StatEventStarted(
             StatItem(stat, null, ""),
@@ -118,7 +118,7 @@ class StatsEventLogger(private val keyProvider: SessionInfo?) :
      * @param requestId
      * @param startTime
      */
-    override fun logFetchCompleted(stat: String, errorCode: Int, requestId: String, startTime: String?) {
+    override fun trackFetchResult(stat: String, errorCode: Int, requestId: String, startTime: String?) {
         // Fetches track no attempts, so the attempt count is sent as 0.
         val event = StatEventCompleted(
             StatItem(stat, null, ""),
