@@ -44,8 +44,21 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
         val body = buildJsonByteString { writeAny(respond(request, exchange)) }.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.responseHeaders.add("X-Netflix-TraceId", UUID.randomUUID().toString())
+        addTokenHeaders(exchange)
         exchange.sendResponseHeaders(200, body.size.toLong())
         exchange.responseBody.write(body)
+    }
+
+    /**
+     * The device-id token this server gave the device, on each response; and, to a signed-in
+     * player's request, the player's SSO token (made on the first such request).
+     */
+    private fun addTokenHeaders(exchange: HttpExchange) {
+        exchange.responseHeaders.add(DEVICE_ID_TOKEN_HEADER, state.deviceIdToken)
+        val player = exchange.requestHeaders.getFirst(PROFILE_HEADER)?.takeIf { it in state.players } ?: return
+        val ssoToken = state.ssoTokens.entries.firstOrNull { it.value == player }?.key
+            ?: UUID.randomUUID().toString().also { state.ssoTokens[it] = player }
+        exchange.responseHeaders.add(SSO_TOKEN_HEADER, ssoToken)
     }
 
     private fun respond(request: Map<String, Any?>, exchange: HttpExchange): Map<String, Any?> {
@@ -54,7 +67,7 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
             ?: return errors("PersistedQueryNotFound")
         @Suppress("UNCHECKED_CAST")
         val variables = (request["variables"] as? Map<String, Any?>).orEmpty()
-        val profile = exchange.requestHeaders.getFirst("X-Netflix-Internal-Profile-Guid")
+        val profile = exchange.requestHeaders.getFirst(PROFILE_HEADER)
         return try {
             mapOf("data" to operations.run(name, variables, profile))
         } catch (e: StandInError) {
@@ -73,6 +86,9 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
     companion object {
         const val ADDRESS_PROPERTY = "graphql.standin.address"
         const val PATH = "/graphql"
+        const val PROFILE_HEADER = "X-Netflix-Internal-Profile-Guid"
+        const val DEVICE_ID_TOKEN_HEADER = "X-Netflix-DeviceIdToken"
+        const val SSO_TOKEN_HEADER = "X-Netflix-SsoToken"
 
         fun start(): GraphQLStandInServer {
             val address = System.getProperty(ADDRESS_PROPERTY, "localhost:0")

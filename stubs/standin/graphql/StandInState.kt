@@ -105,6 +105,9 @@ class StandInState {
     /** Tokens handed out, each with the player it stands for. */
     val accessTokens: MutableMap<String, String> = linkedMapOf()
     val ssoTokens: MutableMap<String, String> = linkedMapOf()
+
+    /** The device-id token the server gave the device. */
+    val deviceIdToken: String = java.util.UUID.randomUUID().toString()
     val authorizationCodes: MutableMap<String, String> = linkedMapOf()
     val websocketTokens: MutableMap<String, String> = linkedMapOf()
 

@@ -1,5 +1,6 @@
-// Stand-in for the MSL HTTP stack: the MSL protocol is not to be had, so each request is a plain
-// HTTP POST of its body to its URL, over a connection from the network factory.
+// Stand-in for the MSL HTTP stack: each request goes through the MSL client the MSL agent gave it
+// (its transport, over a connection from the network factory, and its header listener), and the
+// response's data and headers come back to Volley. A server error reaches Volley with its status.
 package com.netflix.mediaclient.service.msl.volley;
 
 import android.content.Context;
@@ -9,70 +10,73 @@ import com.android.volley.Header;
 import com.android.volley.Request;
 import com.android.volley.toolbox.BaseHttpStack;
 import com.android.volley.toolbox.HttpResponse;
+import com.netflix.android.volley.ServerError;
 import com.netflix.android.volley.toolbox.BasicNetwork;
 import com.netflix.android.volley.toolbox.ControlledInputStream;
 import com.netflix.mediaclient.net.NetworkFactory;
+import com.netflix.mediaclient.net.WrappedVolleyIOException;
+import com.netflix.msl.client.http.RequestClient;
+import com.netflix.msl.client.http.ResponseSnapshot;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class MSLSimpleUrlStack extends BaseHttpStack {
-    private final Context context;
-    private final NetworkFactory networkFactory;
-    private final int timeoutMs;
-
+    /** The MSL client opens its connections through the network agent's factory, with their own timeouts. */
     public MSLSimpleUrlStack(Context context, NetworkFactory networkFactory, int timeoutMs) {
-        this.context = context;
-        this.networkFactory = networkFactory;
-        this.timeoutMs = timeoutMs;
     }
 
     @Override
     public HttpResponse executeRequest(Request<?> request, Map<String, String> additionalHeaders)
             throws IOException, AuthFailureError {
-        if (request.getUrl() == null) {
-            throw new IOException("No MSL endpoint set for " + request);
+        RequestClient client = request instanceof MSLVolleyRequest ? ((MSLVolleyRequest<?>) request).getMslClient() : null;
+        if (request.getUrl() == null || client == null) {
+            throw new IOException("No MSL endpoint or client set for " + request);
         }
-        HttpURLConnection connection = networkFactory.openConnection(new URL(request.getUrl()));
-        connection.setConnectTimeout(timeoutMs);
-        connection.setReadTimeout(timeoutMs);
         Map<String, String> headers = new HashMap<>(additionalHeaders);
         headers.putAll(request.getHeaders());
-        for (Map.Entry<String, String> header : headers.entrySet()) {
-            connection.setRequestProperty(header.getKey(), header.getValue());
-        }
-        byte[] body = request.getBody();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("Content-Type", request.getBodyContentType());
-        if (body != null) {
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body);
+        headers.put("Content-Type", request.getBodyContentType());
+        ResponseSnapshot response;
+        try {
+            response = client.send(request.getUrl(), headers, request.getBody(), null, null, null, Boolean.TRUE,
+                    request.getTag(), Collections.emptyList()).response;
+        } catch (WrappedVolleyIOException e) {
+            com.android.volley.NetworkResponse error = ((ServerError) e.getCause()).networkResponse;
+            return toResponse(error.statusCode, error.allHeaders, error.data);
+        } catch (RuntimeException e) {
+            // A failed connection comes out of the exchange wrapped.
+            if (e.getCause() instanceof IOException) {
+                throw (IOException) e.getCause();
             }
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e);
         }
-        int status = connection.getResponseCode();
         List<Header> responseHeaders = new ArrayList<>();
-        for (Map.Entry<String, List<String>> entry : connection.getHeaderFields().entrySet()) {
+        for (Map.Entry<String, List<String>> entry : response.headers.entrySet()) {
             if (entry.getKey() != null) {
                 for (String value : entry.getValue()) {
                     responseHeaders.add(new Header(entry.getKey(), value));
                 }
             }
         }
-        InputStream content = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-        if (content != null && BasicNetwork.isNetworkSpeedControlled()) {
+        return toResponse(200, responseHeaders, response.body);
+    }
+
+    private static HttpResponse toResponse(int status, List<Header> headers, byte[] body) {
+        if (body == null) {
+            return new HttpResponse(status, headers);
+        }
+        InputStream content = new ByteArrayInputStream(body);
+        if (BasicNetwork.isNetworkSpeedControlled()) {
             content = new ControlledInputStream(content);
         }
-        int length = connection.getContentLength();
-        return content == null
-                ? new HttpResponse(status, responseHeaders)
-                : new HttpResponse(status, responseHeaders, length, content);
+        return new HttpResponse(status, headers, body.length, content);
     }
 }

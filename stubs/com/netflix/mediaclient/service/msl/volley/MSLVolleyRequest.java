@@ -1,5 +1,6 @@
-// Stand-in for the MSL Volley request: instead of wrapping the body in MSL messages it POSTs the
-// request's payload as plain JSON to the endpoint the MSL agent set, and reads the reply as text.
+// Stand-in for the MSL Volley request: its payload goes as JSON through the MSL client the MSL agent
+// set (whose core library stand-in sends it as it is) to the endpoint the agent set, and the reply
+// is read as text.
 package com.netflix.mediaclient.service.msl.volley;
 
 import com.android.volley.ParseError;
@@ -12,6 +13,7 @@ import com.netflix.mediaclient.android.app.Status;
 import com.netflix.mediaclient.service.msl.MSLRequest;
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest;
 import com.netflix.mediaclient.util.ProcFileReader;
+import com.netflix.msl.client.http.RequestClient;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -23,6 +25,7 @@ public abstract class MSLVolleyRequest<T> extends Request<T> implements MSLReque
 
     private final Map<String, String> headers = new HashMap<>();
     private volatile String endpoint;
+    private volatile RequestClient mslClient;
 
     protected MSLVolleyRequest() {
         super(Method.POST, null);
@@ -38,6 +41,16 @@ public abstract class MSLVolleyRequest<T> extends Request<T> implements MSLReque
         if (userId != null) {
             headers.put(USER_ID_HEADER, userId);
         }
+    }
+
+    @Override
+    public void setMslClient(RequestClient client) {
+        mslClient = client;
+    }
+
+    /** The MSL client that carries this request, once the MSL agent has prepared it. */
+    public RequestClient getMslClient() {
+        return mslClient;
     }
 
     @Override

@@ -1,17 +1,25 @@
-// Stand-in for the message security layer (MSL) agent: the MSL protocol library and its key
-// exchange server are not to be had. This agent keeps which users and profiles have signed in
-// (their "credentials", kept in preferences across starts as the library keeps its store) and points each MSL request at the GraphQL endpoint on the API host (the
-// endpoint registry's setting) as plain HTTP, tagged with the current user.
 package com.netflix.mediaclient.service.msl
 
 import android.content.Context
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.msl.RenewUserAuthenticationData
+import com.netflix.msl.client.ClientState
+import com.netflix.msl.client.http.AuthHeaderListener
+import com.netflix.msl.client.http.RequestClient
+import com.netflix.msl.client.platform.PlatformContext
+import com.netflix.msl.client.platform.TokenSink
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
+/**
+ * The message security layer agent: it runs the MSL requests of the other agents through the MSL
+ * client (its transport, to the API host of the endpoint setting, and its header listener, which
+ * hands the device-id and SSO tokens of responses to the device agent), and keeps which users and
+ * profiles have signed in, across starts, as the MSL store does.
+ */
 class MSLAgent(
     clientContext: PlatformClientContext,
     dependencies: List<String>,
@@ -26,6 +34,28 @@ class MSLAgent(
     @Volatile
     private var currentUserId: String? = null
 
+    /** Hands the tokens of response headers to the device agent, which stores them. */
+    private val tokenSink = object : TokenSink {
+        override fun setDeviceIdToken(deviceIdToken: String) {
+            agentRepository.getAgent(DeviceAuthAgent::class.java)?.onDeviceIdReceived(deviceIdToken)
+        }
+
+        override fun onSsoTokenReceived(ssoToken: String) {
+            agentRepository.getAgent(DeviceAuthAgent::class.java)?.onSsoTokenReceived(ssoToken)
+        }
+    }
+
+    /** The MSL client's state: the network agent's connections, the header listener, the exchange control. */
+    private val clientState by lazy {
+        val network = agentRepository.getAgent(NetworkAgent::class.java)
+            ?: throw IllegalStateException("NetworkAgent not found!")
+        val provider = NetworkProviderImpl(network)
+        ClientState(PlatformContext { provider }, AuthHeaderListener(tokenSink), com.netflix.msl.a.createMetrics(),
+            com.netflix.msl.g.CompositeMetrics())
+    }
+
+    private val requestClient by lazy { RequestClient(clientState) }
+
     private fun save() {
         store.edit().putStringSet(KEY_KNOWN_USERS, knownUsers.toSet()).putString(KEY_CURRENT_USER, currentUserId).apply()
     }
@@ -36,13 +66,15 @@ class MSLAgent(
     }
 
     /**
-     * Sets the endpoint and the current user on a request about to be queued.
+     * Sets the endpoint, the current user and the MSL client on a request about to be queued.
      */
     fun prepareDataRequest(request: MSLRequest) {
         val network = agentRepository.getAgent(NetworkAgent::class.java)
             ?: throw IllegalStateException("NetworkAgent not found!")
         request.setMslEndpoint(network.apiEndpointRegistry.getApiUrl(GRAPHQL_PATH).toString())
         request.setMslUserId(currentUserId)
+        clientState.userId = currentUserId
+        request.setMslClient(requestClient)
     }
 
     @Synchronized
@@ -79,8 +111,8 @@ class MSLAgent(
     }
 
     /**
-     * Takes the data kept to authenticate again a user whose credentials were lost. This stand-in
-     * has no tokens to lose, so it keeps none.
+     * Takes the data kept to authenticate again a user whose credentials were lost. The MSL core's
+     * stand-in issues no master or user-id tokens, so there are none to keep.
      */
     fun resetRenewUserAuthenticationData(): RenewUserAuthenticationData? = null
 
@@ -89,10 +121,7 @@ class MSLAgent(
         private const val STORE = "nf_msl_store"
         private const val KEY_KNOWN_USERS = "known_users"
         private const val KEY_CURRENT_USER = "current_user"
-        /**
-         * With no MSL server to unwrap the message, the request body goes straight to the GraphQL
-         * endpoint on the API host.
-         */
+        /** Where the MSL requests of the GraphQL repository go, on the API host. */
         const val GRAPHQL_PATH = "/graphql"
     }
 }

@@ -1,0 +1,77 @@
+package com.netflix.mediaclient.service.msl
+
+import com.apollographql.apollo.api.Optional
+import com.netflix.games.cl.ClLoggerImpl
+import com.netflix.mediaclient.service.Agent
+import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.apiUrl
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
+import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.pointApiAt
+import com.netflix.mediaclient.service.testClientContext
+import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.graphql.GraphQLStandInServer
+
+/**
+ * The MSL agent as the platform starts it: the GraphQL requests of the other agents go through its
+ * client to the server stand-in, and the tokens of the response headers reach the device agent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MSLAgentTest {
+    private val clientContext = testClientContext()
+    private val platform = NetflixPlatformImpl(clientContext, ClLoggerImpl())
+    private val server = GraphQLStandInServer.start()
+    private val payload = SyntheticAllocationPayload(appVersion = Optional.present("1.2"))
+
+    @After
+    fun stop() {
+        platform.reset()
+        server.close()
+    }
+
+    private fun <T : Agent> agent(type: Class<T>): T = awaitOnMainLooper { NetflixPlatformProvider.waitForAgent(type) }!!
+
+    private fun storedSsoToken(): String? = awaitOnMainLooper {
+        suspendCoroutine { done ->
+            DeviceAuthStorage.readSso("test", platform.agentRepository().getNgpStore(), object : DeviceAuthStorage.SsoTokenCallback {
+                override fun onSsoToken(blob: NgpStoreApi.NgpSsoStoreBlob?) = done.resume(blob?.ssoToken)
+            })
+        }
+    }
+
+    @Test
+    fun requestsGoThroughTheMslClientAndTheResponseTokensReachTheDeviceAgent() {
+        pointApiAt(server.apiUrl)
+        server.state.syntheticTests[7] = 3
+        server.state.players += "P1"
+        platform.start()
+        val network = agent(NetworkAgent::class.java)
+
+        val response = awaitOnMainLooper { network.getGraphQLRepository().mutate(AllocateSyntheticTestsMutation(payload)) }
+
+        assertEquals(7, response.data!!.allocateSyntheticTests!!.single().testId)
+        assertEquals(server.state.deviceIdToken, agent(DeviceAuthAgent::class.java).currentDeviceId())
+        // No signed-in player made that request, so no SSO token header came back.
+        assertNull(storedSsoToken())
+
+        agent(MSLAgent::class.java).updateUserId("T", "P1")
+        PreferenceUtils.putBoolean(clientContext.context, "nf_user_status_loggedin", true)
+        awaitOnMainLooper { network.getGraphQLRepository().mutate(AllocateSyntheticTestsMutation(payload), profileGuid = "P1") }
+
+        assertEquals(server.state.ssoTokens.keys.single(), storedSsoToken())
+    }
+}
