@@ -31,6 +31,7 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
 
     init {
         http.createContext(PATH) { exchange -> exchange.use { answer(it) } }
+        http.addMslEndpoints(state)
         http.start()
     }
 

@@ -106,6 +106,10 @@ class StandInState {
     val accessTokens: MutableMap<String, String> = linkedMapOf()
     val ssoTokens: MutableMap<String, String> = linkedMapOf()
 
+    /** The pings the API endpoint answered, and the client-log batches the logging endpoint took. */
+    var pings = 0
+    val logBatches: MutableList<String> = mutableListOf()
+
     /** The device-id token the server gave the device. */
     val deviceIdToken: String = java.util.UUID.randomUUID().toString()
     val authorizationCodes: MutableMap<String, String> = linkedMapOf()

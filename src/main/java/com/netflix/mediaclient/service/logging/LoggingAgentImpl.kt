@@ -3,8 +3,12 @@ package com.netflix.mediaclient.service.logging
 import com.netflix.cl.Logger
 import com.netflix.games.cl.ClLogger
 import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.AbstractAgent
+import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
+import kotlin.concurrent.thread
+import org.json.JSONArray
 
 /**
  * Starts client logging for the platform (its contexts and clock, see [LoggingSetup]) and
@@ -22,8 +26,19 @@ class LoggingAgentImpl(
         initCompleted(CommonStatus.OK)
     }
 
+    /** How many of the logger's records went out in a batch already. */
+    private var sent = 0
+
+    /** Flushes the logger, then sends the records it kept since the last batch over MSL, off the caller's thread. */
     override fun flush() {
         Logger.INSTANCE.flush()
+        val records = synchronized(this) { Logger.INSTANCE.sink.drop(sent).also { sent += it.size } }
+        val msl = agentRepository.getAgent(MSLAgent::class.java) ?: return
+        if (records.isEmpty()) return
+        thread(name = "log-batch") {
+            runCatching { msl.sendLogBatch(JSONArray(records).toString().toByteArray()) }
+                .onFailure { Log.w(NAME, it, "log batch of ${records.size} records not sent") }
+        }
     }
 
     companion object {

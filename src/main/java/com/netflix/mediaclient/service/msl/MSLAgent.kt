@@ -9,6 +9,8 @@ import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.msl.RenewUserAuthenticationData
 import com.netflix.msl.client.ClientState
 import com.netflix.msl.client.http.AuthHeaderListener
+import com.netflix.msl.client.http.LoggingClient
+import com.netflix.msl.client.http.PingClient
 import com.netflix.msl.client.http.RequestClient
 import com.netflix.msl.client.platform.PlatformContext
 import com.netflix.msl.client.platform.TokenSink
@@ -54,7 +56,8 @@ class MSLAgent(
             com.netflix.msl.g.CompositeMetrics())
     }
 
-    private val requestClient by lazy { RequestClient(clientState) }
+    /** The client's state, for the current user. */
+    private fun client(): ClientState = clientState.apply { userId = currentUserId }
 
     private fun save() {
         store.edit().putStringSet(KEY_KNOWN_USERS, knownUsers.toSet()).putString(KEY_CURRENT_USER, currentUserId).apply()
@@ -73,8 +76,7 @@ class MSLAgent(
             ?: throw IllegalStateException("NetworkAgent not found!")
         request.setMslEndpoint(network.apiEndpointRegistry.getApiUrl(GRAPHQL_PATH).toString())
         request.setMslUserId(currentUserId)
-        clientState.userId = currentUserId
-        request.setMslClient(requestClient)
+        request.setMslClient(RequestClient(client()))
     }
 
     @Synchronized
@@ -101,6 +103,16 @@ class MSLAgent(
         knownUsers.add(profileId)
         currentUserId = profileId
         save()
+    }
+
+    /** Pings the API host over MSL, for the current user; throws when it does not answer. */
+    fun ping() {
+        PingClient(client()).ping(null, null, null)
+    }
+
+    /** Sends a batch of client-log records over MSL to the logging endpoint; throws when it is refused. */
+    fun sendLogBatch(batch: ByteArray) {
+        LoggingClient(client()).sendLog(batch, mapOf("Content-Type" to "application/json"), null, null, emptyList())
     }
 
     @Synchronized

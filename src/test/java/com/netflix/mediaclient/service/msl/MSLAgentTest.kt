@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.service.msl
 
 import com.apollographql.apollo.api.Optional
+import com.netflix.cl.Logger
+import com.netflix.cl.model.Data
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
@@ -9,6 +11,7 @@ import com.netflix.mediaclient.service.apiUrl
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
+import com.netflix.mediaclient.service.logging.LoggingAgentImpl
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.pointApiAt
 import com.netflix.mediaclient.service.testClientContext
@@ -16,11 +19,17 @@ import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+import java.net.ConnectException
+import java.net.ServerSocket
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.delay
+import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +37,8 @@ import standin.graphql.GraphQLStandInServer
 
 /**
  * The MSL agent as the platform starts it: the GraphQL requests of the other agents go through its
- * client to the server stand-in, and the tokens of the response headers reach the device agent.
+ * client to the server stand-in, the tokens of the response headers reach the device agent, and its
+ * ping and the logging agent's log batches reach the API host.
  */
 @RunWith(RobolectricTestRunner::class)
 class MSLAgentTest {
@@ -73,5 +83,43 @@ class MSLAgentTest {
         awaitOnMainLooper { network.getGraphQLRepository().mutate(AllocateSyntheticTestsMutation(payload), profileGuid = "P1") }
 
         assertEquals(server.state.ssoTokens.keys.single(), storedSsoToken())
+    }
+
+    @Test
+    fun aPingReachesTheApiHostThroughTheMslClient() {
+        pointApiAt(server.apiUrl)
+        platform.start()
+
+        agent(MSLAgent::class.java).ping()
+
+        assertEquals(1, server.state.pings)
+    }
+
+    @Test
+    fun aRefusedConnectionFailsThePing() {
+        pointApiAt("http://localhost:${ServerSocket(0).use { it.localPort }}")
+        platform.start()
+
+        val failure = assertThrows(RuntimeException::class.java) { agent(MSLAgent::class.java).ping() }
+
+        assertTrue(failure.cause is ConnectException)
+    }
+
+    @Test
+    fun theLoggingAgentsFlushSendsTheRecordsSinceTheLastBatch() {
+        pointApiAt(server.apiUrl)
+        platform.start()
+        val logging = agent(LoggingAgentImpl::class.java)
+
+        val first = Logger.logEvent(Data())
+        logging.flush()
+        awaitOnMainLooper { while (server.state.logBatches.isEmpty()) delay(5) }
+        val second = Logger.logEvent(Data())
+        logging.flush()
+        awaitOnMainLooper { while (server.state.logBatches.size < 2) delay(5) }
+
+        val ids = server.state.logBatches.map { batch -> JSONArray(batch).let { a -> List(a.length()) { a.getJSONObject(it).getLong("id") } } }
+        assertTrue(first in ids[0])
+        assertTrue(second in ids[1] && first !in ids[1])
     }
 }
