@@ -958,6 +958,11 @@ public enum class HawkinsTheme {
    */
   data class InputPinCode(val colors: Colors, val dimensions: Dimensions, val typographies: Typographies) {
 
+    // The groups under the names the SDK's own PIN screens call them.
+    fun colors(): Colors = colors
+    fun metrics(): Dimensions = dimensions
+    fun typography(): Typographies = typographies
+
     /**
      * Container for subcomponent colors
      */
@@ -994,7 +999,14 @@ public enum class HawkinsTheme {
       val spaceValidationTop: Dp,
       val spaceVertical: Dp,
       val spaceVerticalSmall: Dp
-    )
+    ) {
+      fun smallHorizontalPadding(): Dp = spaceHorizontalSmall
+      fun smallVerticalPadding(): Dp = spaceVerticalSmall
+      fun standardHorizontalPadding(): Dp = spaceHorizontal
+      fun standardVerticalPadding(): Dp = spaceVertical
+      fun borderWidth(): Dp = borderWidth
+      fun cornerRadius(): Dp = borderRadius
+    }
 
     /**
      * Container for subcomponent typography
@@ -1003,7 +1015,10 @@ public enum class HawkinsTheme {
       val text: TextStyle,
       val textMessage: TextStyle,
       val textSmall: TextStyle
-    )
+    ) {
+      fun smallTextStyle(): TextStyle = textSmall
+      fun standardTextStyle(): TextStyle = text
+    }
   }
 
 

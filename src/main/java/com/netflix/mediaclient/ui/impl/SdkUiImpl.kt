@@ -8,9 +8,12 @@ import com.netflix.games.player.access.MembershipStatus
 import com.netflix.games.player.access.ParentalGateResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.config.PlayerGateLocation
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.api.SdkUiApi
+import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.nfgsdk.internal.PlatformClientContext
@@ -49,10 +52,13 @@ class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl
         return NetflixResult.withError(-1, "the menu button is not in yet")
     }
 
-    override suspend fun showParentalGate(context: Context): ParentalGateResult {
-        notJoined("showParentalGate")
-        return ParentalGateResult.Failed
-    }
+    override suspend fun showParentalGate(context: Context): ParentalGateResult =
+        PlayerGateDialogActivity.showParentalGateAndWaitForResult(
+            context,
+            PlayerGateLocation.API_INITIATED,
+            NetflixActivitySessionKeyGenerator.generate("parentalGate"),
+            newTask = true
+        )
 
     override suspend fun completeShowAchievementsPanelFlow() = notJoined("completeShowAchievementsPanelFlow")
 

@@ -76,7 +76,7 @@ fun HawkinsInputPinCode(
     length: Int = 4,
     text: String = "",
     size: HawkinsInputPinCodeSize = HawkinsInputPinCodeSize.Standard,
-    validation: HawkinsInputPinCodeValidation = HawkinsInputPinCodeValidation.Empty,
+    validation: HawkinsInputPinCodeValidation = HawkinsInputPinCodeValidation.Default,
     description: String? = null,
     enabled: Boolean = true,
     onEnterKey: (() -> Unit)? = null,
@@ -218,7 +218,7 @@ private fun DigitDecoration(
     // box; the other states use one colour for both.
     val (resetColor, focusColor) = if (enabled) {
         when (validation) {
-            is HawkinsInputPinCodeValidation.Empty ->
+            is HawkinsInputPinCodeValidation.Default ->
                 Pair(inputPinCodeTheme.colors.border, inputPinCodeTheme.colors.borderFocused)
 
             is HawkinsInputPinCodeValidation.Error ->

@@ -2,6 +2,7 @@ package com.netflix.hawkins.consumer.component.text
 
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -91,6 +92,11 @@ fun HawkinsText(
   minLines: Int = 1,
   onTextLayout: ((TextLayoutResult) -> Unit)? = null,
 ) = HawkinsText(text, composeColor(color), typography.textStyle(), modifier, textAlign, maxLines, overflow, softWrap, autoSize, minLines, onTextLayout)
+
+/** Text in a typography token, in the content colour of what holds it (a button's label). */
+@Composable
+fun HawkinsText(text: String, typography: Token.Typography, modifier: Modifier = Modifier) =
+  HawkinsText(text, LocalContentColor.current, typography.textStyle(), modifier)
 
 /** The text that components such as the checkbox take for their labels. */
 typealias TextComponents = AnnotatedString

@@ -35,8 +35,6 @@ import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeSize
 import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeValidation
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.ColorTokens
-import com.netflix.hawkins.consumer.tokens.compose.ComposeColorTokens
 
 @Composable
 fun DigitDecoration(
@@ -183,7 +181,7 @@ private fun DigitSlot(
             modifier = Modifier
                 .semantics { invisibleToUser() }
                 .align(Alignment.Center),
-            color = ComposeColorTokens.resolve(ColorTokens.lookup(Token.Color.Transparent)),
+            color = Color.Transparent,
             style = textStyle,
         )
 

@@ -20,6 +20,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -30,7 +32,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeSize
 import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeValidation
-import com.netflix.hawkins.consumer.component.text.TextComponents
+import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.pinCodeDefaultBorder
@@ -68,6 +70,7 @@ fun NumberPadDisplay(
     isError: Boolean = true,
     onDone: (() -> Unit)? = null,
     theme: Theme = LocalTheme.current,
+    contentDescription: String? = null,
 ) {
     // Seeded once from `value` with the cursor at the end. Later changes to `value` arrive only
     // through the effect below.
@@ -127,7 +130,7 @@ fun NumberPadDisplay(
                         onValueChange(inputState.text)
                     }
                 },
-                modifier = modifier.align(Alignment.CenterHorizontally),
+                modifier = modifier.align(Alignment.CenterHorizontally).semantics { contentDescription?.let { this.contentDescription = it } },
                 singleLine = false,
                 enabled = true,
                 readOnly = false,
@@ -181,25 +184,25 @@ fun NumberPadDisplay(
             ) {
                 // errorMessage is placed above the validation message.
                 if (errorMessage != null) {
-                    TextComponents.Text(
+                    HawkinsText(
                         text = errorMessage,
                         modifier = Modifier
                             .padding(top = 6.dp)
                             .align(Alignment.CenterHorizontally),
                         color = Token.Color.pinCodeHelperText,
-                        typographyToken = Token.Typography.pinCodeMessage,
+                        typography = Token.Typography.pinCodeMessage,
                         textAlign = TextAlign.Center,
                     )
                 }
                 // Drawn whenever this block shows, so it also renders when only errorMessage
                 // triggered it, even if isError is false.
-                TextComponents.Text(
+                HawkinsText(
                     text = validation.message,
                     modifier = Modifier
                         .padding(top = 6.dp)
                         .align(Alignment.CenterHorizontally),
                     color = backgroundColor,
-                    typographyToken = Token.Typography.pinCodeMessage,
+                    typography = Token.Typography.pinCodeMessage,
                     textAlign = TextAlign.Center,
                 )
             }

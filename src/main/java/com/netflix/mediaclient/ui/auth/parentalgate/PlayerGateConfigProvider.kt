@@ -16,7 +16,7 @@ interface PlayerGateConfigProvider {
         when {
             (location == null) -> false
             else ->
-                ngpPlayerGateConfig?.set()?.contains(location) == true ||
+                ngpPlayerGateConfig?.gateLocations?.contains(location) == true ||
                     location == PlayerGateLocation.API_INITIATED
         }
     /**
@@ -25,9 +25,9 @@ interface PlayerGateConfigProvider {
      */
     fun isFeatureSupported(): Boolean =
         ngpPlayerGateConfig?.let { config ->
-            config.diff() > 0 &&
-            config.CompositeMetrics().metric > 0 &&
-            config.CompositeMetrics().CompositeMetrics() > 0
+            config.maximumGateFailures > 0 &&
+            config.playerAgeGate.minimumAllowedAgeYears > 0 &&
+            config.playerAgeGate.maximumAllowedAgeYears > 0
         } ?: false
 
     companion object {

@@ -30,8 +30,8 @@ class PlayerGateConfigProviderImpl: PlayerGateConfigProvider {
             } else {
                 // Null when the platform or its metric is absent. requireNotNull throws if no
                 // SdkConfigAgent is registered.
-                NetflixPlatformProvider.netflixPlatformProperty?.metric?.let {
-                    (requireNotNull(it.getMetric(SdkConfigAgent::class.java)) as SdkConfigAgent).path
+                NetflixPlatformProvider.netflixPlatformProperty?.getServiceManager()?.let {
+                    requireNotNull(it.getAgent(SdkConfigAgent::class.java)).path()
                 }
             }
         }

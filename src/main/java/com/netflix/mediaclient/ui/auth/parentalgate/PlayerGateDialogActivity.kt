@@ -14,7 +14,7 @@ import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.menu.MenuActivity
-import com.netflix.mediaclient.util.getMetric
+import com.netflix.mediaclient.util.FullScreenUtils
 
 /**
  * Parental Gate Activity
@@ -41,15 +41,14 @@ class PlayerGateDialogActivity : SdkBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getMetric.set(this)
+        FullScreenUtils.enterFullScreen(this)
         val location = playerGateLocation()
         // Each callback sets endResult before finish(), so the result is in place when the
         // activity ends.
         PlayerGateDialog.showIfConfigured(
             supportFragmentManager,
             location,
-            null,
-            onDialogCanceled = {
+            onDialogCancelled = {
                 endResult = NetflixActivityResult.EndParentalGate(ParentalGateResult.Failed)
                 finish()
             },

@@ -36,7 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.netflix.hawkins.consumer.component.button.HawkinsButton
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeValidation
 import com.netflix.hawkins.consumer.component.text.HawkinsText
@@ -93,7 +93,7 @@ fun PlayerGateUi(model: PlayerGateViewModel, modifier: Modifier = Modifier) {
     // Keyed on the validation value, so this runs only when it changes by equality. The buzz and
     // the pad reset happen once per switch to Invalid, not on every recomposition.
     LaunchedEffect(viewStateValidation) {
-        if (viewStateValidation is HawkinsInputPinCodeValidation.Invalid) {
+        if (viewStateValidation is HawkinsInputPinCodeValidation.Error) {
             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
             clearController.reset()
         }
@@ -127,7 +127,7 @@ fun PlayerGateUi(model: PlayerGateViewModel, modifier: Modifier = Modifier) {
             closeFocusRequester,
             firstPinFocusRequester,
             lastPinFocusRequester,
-            onCloseClick = model::onClose
+            onCloseClick = model::onDismiss
         )
 
         Spacer(Modifier.size(8.dp))
@@ -142,7 +142,7 @@ fun PlayerGateUi(model: PlayerGateViewModel, modifier: Modifier = Modifier) {
                 PlayerGateForm(
                     onBirthYearChange,
                     viewStateValidation,
-                    viewState.birthYear,
+                    viewState.birthYearText,
                     4,
                     Modifier.weight(1f))
                 NumberPad(
@@ -159,7 +159,7 @@ fun PlayerGateUi(model: PlayerGateViewModel, modifier: Modifier = Modifier) {
             PlayerGateForm(
                 onBirthYearChange,
                 viewStateValidation,
-                viewState.birthYear,
+                viewState.birthYearText,
                 4,
             )
             NumberPad(
@@ -167,8 +167,8 @@ fun PlayerGateUi(model: PlayerGateViewModel, modifier: Modifier = Modifier) {
                 lastPinFocusRequester,
                 closeFocusRequester,
                 closeFocusRequester,
-                controller = clearController,
-                onInput = onBirthYearChange
+                clearController = clearController,
+                onInputChanged = onBirthYearChange
             )
         }
         Spacer(Modifier.size(36.dp))
@@ -206,10 +206,10 @@ private fun PlayerGateHeader(
         )
         // The weighted spacer pushes the close button to the far end of the row.
         Spacer(Modifier.weight(1f))
-        HawkinsButton(
+        HawkinsButtonIcon(
             onClick = onCloseClick,
             icon = HawkinsIcon.close,
-            colorSet = HawkinsButtonType.Tertiary,
+            type = HawkinsButtonType.Tertiary,
             contentDescription = stringResource(R.string.accessibility_close_button),
             modifier = Modifier
                 .size(40.dp)
@@ -244,16 +244,16 @@ private fun PlayerGateForm(
         Spacer(Modifier.size(16.dp))
         HawkinsText(
             stringResource(R.string.player_gate_title),
-            Modifier.fillMaxWidth(),
             Token.Color.textPrimary,
+            modifier = Modifier.fillMaxWidth(),
             typography = Token.Typography.pageTitle,
             textAlign = TextAlign.Center,
         )
         Spacer(Modifier.size(16.dp))
         HawkinsText(
             stringResource(R.string.player_gate_body),
-            Modifier.fillMaxWidth(),
             Token.Color.textSecondary,
+            modifier = Modifier.fillMaxWidth(),
             typography = Token.Typography.titleLarge,
             textAlign = TextAlign.Center,
         )

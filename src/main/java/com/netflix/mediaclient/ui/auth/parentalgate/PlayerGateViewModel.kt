@@ -34,10 +34,10 @@ class PlayerGateViewModel(
         get() = mutableViewState.asStateFlow()
     val uiEvent: LiveData<Event>
         get() = uiEventLiveData
-    val birthYearValidator = BirthYearValidator(config.CompositeMetrics())
+    val birthYearValidator = BirthYearValidator(config.playerAgeGate)
     private val mutableViewState = MutableStateFlow(
         PlayerGateViewState(
-            gateVariant = config.diff(),
+            gateVariant = config.maximumGateFailures,
             birthYearText = ""
         )
     )
@@ -85,7 +85,7 @@ class PlayerGateViewModel(
             mutableViewState.value =
                 mutableViewState.value.copy(
                     birthYearText = birthYearString,
-                    validation = HawkinsInputPinCodeValidation.set
+                    validation = HawkinsInputPinCodeValidation.Default
                 )
         } else if (birthYearString.length >= 4) {
             mutableViewState.value = mutableViewState.value.copy(birthYearText = birthYearString)
@@ -98,7 +98,7 @@ class PlayerGateViewModel(
                 BirthYearValidator.Result.Invalid.TooYoung -> {
                     mutableViewState.value =
                         mutableViewState.value.copy(
-                            validation = HawkinsInputPinCodeValidation.putMetric(
+                            validation = HawkinsInputPinCodeValidation.Error(
                                 invalidMessageFmt
                             ),
                             failedAttempts = mutableViewState.value.failedAttempts.plus(1)
@@ -117,7 +117,7 @@ class PlayerGateViewModel(
                 }
                 BirthYearValidator.Result.Valid -> {
                     mutableViewState.value =
-                        mutableViewState.value.copy(validation = HawkinsInputPinCodeValidation.getMetric(""))
+                        mutableViewState.value.copy(validation = HawkinsInputPinCodeValidation.Success(""))
                     // Logs only earlier failures, e.g. two wrong years then a right one logs 2.
                     cl.logSubmitBirthdate(
                         isValid = true,

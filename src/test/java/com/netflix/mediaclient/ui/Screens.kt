@@ -1,0 +1,35 @@
+package com.netflix.mediaclient.ui
+
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Waits for the screen a flow starts from the application, and opens it as Android would. */
+fun <T : Activity> openStartedScreen(type: Class<T>, timeoutMs: Long = 20_000): T {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(app).nextStartedActivity
+        if (intent != null) {
+            check(intent.component!!.className == type.name) { "started ${intent.component!!.className}, not ${type.name}" }
+            return Robolectric.buildActivity(type, intent).setup().get()
+        }
+        check(System.currentTimeMillis() < deadline) { "no ${type.simpleName} was started" }
+        Thread.sleep(5)
+    }
+}
+
+/** Writes what [view] shows to target/screens/[name].png. */
+fun screenshot(view: View, name: String) {
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    File("target/screens/$name.png").apply { parentFile!!.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
