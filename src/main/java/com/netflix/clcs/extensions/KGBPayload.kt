@@ -11,4 +11,6 @@ internal data class KGBPayload(
     @SerialName("EDATA") val edata: String,
     @SerialName("AID") val aid: Int,
     @SerialName("KID") val kid: Long
-)
+) {
+    constructor(edata: String, kid: Long, aid: Int) : this(edata, aid, kid)
+}

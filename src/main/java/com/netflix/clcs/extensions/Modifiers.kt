@@ -29,10 +29,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import com.netflix.clcs.model.component.style.container.ContainerStyle
-import com.netflix.clcs.model.component.style.container.ContainerStyle.BorderWidths
-import com.netflix.clcs.model.component.style.container.ContainerStyle.CornerRadii
-import com.netflix.clcs.model.component.style.container.ContainerStyle.Paddings
+import com.netflix.clcs.ui.model.style.container.ContainerStyle
+import com.netflix.clcs.ui.model.style.container.ContainerStyle.BorderWidths
+import com.netflix.clcs.ui.model.style.container.ContainerStyle.CornerRadii
+import com.netflix.clcs.ui.model.style.container.ContainerStyle.Paddings
 import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
 
 fun withTestTag(

@@ -22,6 +22,8 @@ public data class Checkbox(
     val initialErrorMessage: String?,
     val size: Size = Size.Standard
  ) : Component {
+     public typealias CheckAllLabel = Label.CheckBoxLabel
+
      public enum class Size {
          Standard,
          Small

@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import android.net.Uri
-import com.netflix.clcs.core.fields.state.Field
+import com.netflix.clcs.core.model.form.Field
 import com.netflix.clcs.core.fields.state.FieldInput
 import com.netflix.clcs.core.fields.state.ResponseTime
 import kotlinx.collections.immutable.ImmutableList
@@ -269,4 +269,15 @@ sealed interface Effect {
      * A singleton, so it is matched by identity and holds no state.
      */
     object Empty : Effect
+
+    typealias OpenLink = OpenUrl
+
+    /** The effect whose presence in a close effect means the close ends the flow. */
+    typealias Single = Dismiss
 }
+
+typealias FieldMatcher<T> = FieldDependentMatcher<T>
+typealias PublicKey = ProcFileReaderParseException
+typealias CardEncryptionKey = ProcFileReaderParseException
+typealias RecaptchaConfig = RecaptchaConfiguration
+

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.ImmutableList
  * If there is no such entry or it has no [Effect], returns an [Effect] that opens [url].
  */
 internal fun findEffect(
-  links: ImmutableList<LinkList.Link>,
+  links: ImmutableList<Text.LinkEffectOverride>,
   url: String,
 ): Effect {
   // Exact string equality on the link's URL, so a difference such as a trailing slash or letter

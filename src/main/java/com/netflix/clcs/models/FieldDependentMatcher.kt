@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.field.value.Expected
+import com.netflix.clcs.core.model.form.Field.Value as Expected
 
 /**
  * Pairs a check with the value it yields; as data classes, equality covers both.
@@ -9,6 +9,10 @@ data class FieldDependentMatcher<out T>(
     val check: Check,
     val value: T
 ) {
+    fun field(): Check = check
+
+    fun effect(): T = value
+
     data class Check(
         val isBooleanEqual: Boolean?,
         val isStringEqual: String?

@@ -9,6 +9,14 @@ public data class ProcFileReaderParseException(
   val modulus: String,
   val exponent: String
 ) {
+  fun modulus(): String = modulus
+
+  fun exponent(): String = exponent
+
+  fun keyVersion(): Long = kid
+
+  fun subKeyVersion(): Int = aid
+
   /**
    * Output label is "PublicKey(".
    */

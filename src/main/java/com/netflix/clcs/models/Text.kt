@@ -96,6 +96,9 @@ data class Text(
         }
     }
 
+    typealias Link = LinkEffectOverride
+    typealias LinkEffect = LinkEffectOverride
+
     data class LinkEffectOverride(
         val uri: Uri,
         val effect: Effect,

@@ -1,7 +1,7 @@
 package com.netflix.clcs.core.model
 
 import com.netflix.clcs.core.model.input.FieldInitializer
-import com.netflix.clcs.core.model.input.InputField
+import com.netflix.clcs.core.model.form.Field as InputField
 import com.netflix.clcs.models.Effect
 
 import java.time.Instant
@@ -84,6 +84,8 @@ class Screen(
    * @property root root of the tree.
    * @property initialFocusKey Optional initial focus key.
    */
+  typealias Container = ComponentTree
+
   class ComponentTree(val root: com.netflix.clcs.core.model.component.Component, val initialFocusKey: String?, val asyncNodes: ImmutableList<AsyncNode>) {
 
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package com.netflix.clcs.core.validation
 
 import com.netflix.clcs.core.model.input.CheckboxField
-import com.netflix.clcs.core.model.input.InputField
+import com.netflix.clcs.core.model.form.Field as InputField
 import com.netflix.clcs.core.model.input.InputValues
 import com.netflix.clcs.core.model.input.TextInputField
 import com.netflix.clcs.models.Validation

@@ -25,6 +25,9 @@ data class ResponsiveProperty<T>(
          * With no default, invoke() returns null when no set breakpoint fits.
          */
         fun <T> of() = ResponsiveProperty<T>(default = null)
+
+        /** A property with no value at any width. */
+        fun <T> empty() = of<T>()
     }
 
     /**
@@ -34,6 +37,14 @@ data class ResponsiveProperty<T>(
      *
      * @return The responsive value, or null if no value applies and `default` is null
      */
+    /** The value at the current width; the renderers read it where the model always has one. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun resolve(): T = invoke() as T
+
+    val current: T
+        @Composable get() = resolve()
+
     @Composable
     operator fun invoke(): T? {
         // Reads the width from a composition local, so callers recompose when the container

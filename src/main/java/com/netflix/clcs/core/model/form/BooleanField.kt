@@ -9,6 +9,10 @@ public data class BooleanField(
     val mustBeTrue: Boolean,
     val errorMessage: String?,
 ) : Field {
+    fun isRequired(): Boolean = mustBeTrue
+
+    fun requiredErrorMessage(): String? = errorMessage
+
     /**
      * Empty companion lets other files declare extension members on BooleanField.Companion.
      */

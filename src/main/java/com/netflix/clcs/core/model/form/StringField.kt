@@ -13,6 +13,11 @@ public data class StringField(
     val validations: ImmutableList<Validation>,
     val shouldEncrypt: Boolean,
 ) : Field {
+    fun validations(): ImmutableList<Validation> = validations
+
+    /** Whether the value is encrypted before it is sent. */
+    fun isSecure(): Boolean = shouldEncrypt
+
     companion object {
         /**
          * Shared blank field: empty initial value, no validations, not encrypted; copy it to

@@ -25,7 +25,7 @@ object ScreenStates {
         return Screen(
             context,
             rootState,
-            com.netflix.hawkins.consumer.tokens.Theme.Dark,
+            com.netflix.hawkins.consumer.tokens.Appearance.Dark,
             null,
             null,
             null,

@@ -1,12 +1,12 @@
 package com.netflix.clcs.core.ui.field
 
-import com.netflix.clcs.core.model.input.InputField
+import com.netflix.clcs.core.model.form.Field as InputField
 import com.netflix.clcs.models.Effect
 
 /**
  * Holds the input field values of composables with validations.
  */
-internal class FieldState(initialFieldValues: Map<String, InputField.Value> = emptyMap()) {
+class FieldState(initialFieldValues: Map<String, InputField.Value> = emptyMap()) {
   /**
    * Copied, so later writes never reach the caller's map.
    */

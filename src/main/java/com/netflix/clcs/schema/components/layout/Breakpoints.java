@@ -11,15 +11,15 @@ public final class Breakpoints {
    * Kept as raw float dp from Dp.constructor_impl, so the getters return a plain float instead of
    * a boxed Dp.
    */
-  private static final float compactBreakpoint = Dp.constructor_impl(600.0F);
+  private static final float compactBreakpoint = 600.0F;
 
-  private static final float expandedBreakpoint = Dp.constructor_impl(1280.0F);
+  private static final float expandedBreakpoint = 1280.0F;
 
-  private static final float largeBreakpoint = Dp.constructor_impl(1920.0F);
+  private static final float largeBreakpoint = 1920.0F;
 
-  private static final float mediumBreakpoint = Dp.constructor_impl(960.0F);
+  private static final float mediumBreakpoint = 960.0F;
 
-  private static final float minBreakpoint = Dp.constructor_impl(0.0F);
+  private static final float minBreakpoint = 0.0F;
   public static final float getCompactBreakpoint() {
     return compactBreakpoint;
   }

@@ -1,9 +1,9 @@
 package com.netflix.clcs.core.model.component.stack
 
 import androidx.compose.ui.unit.Dp
-import com.netflix.clcs.core.model.component.Child
-import com.netflix.clcs.core.model.component.stack.Semantics.SemanticElement
-import com.netflix.clcs.core.model.component.stack.Semantics.SemanticRole
+
+import com.netflix.clcs.core.model.element.layout.SemanticNode.SemanticElement
+import com.netflix.clcs.core.model.element.layout.SemanticNode.SemanticRole
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 

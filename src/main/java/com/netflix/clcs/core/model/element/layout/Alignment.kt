@@ -41,5 +41,7 @@ public enum class Alignment {
          * Top baseline aligned items as a default.
          */
         public val DEFAULT: Alignment = START
+
+        public fun default(): Alignment = DEFAULT
     }
 }

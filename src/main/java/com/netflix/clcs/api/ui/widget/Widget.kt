@@ -1,0 +1,3 @@
+package com.netflix.clcs.api.ui.widget
+
+typealias Widget = com.netflix.clcs.core.model.component.Component

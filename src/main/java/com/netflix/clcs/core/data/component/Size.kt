@@ -1,0 +1,3 @@
+package com.netflix.clcs.core.data.component
+
+typealias Size = com.netflix.clcs.core.model.input.FieldSize

@@ -1,0 +1,3 @@
+package com.netflix.clcs.core.data.component
+
+typealias Testable = com.netflix.clcs.core.model.component.Component

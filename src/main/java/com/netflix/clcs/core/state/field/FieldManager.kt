@@ -1,0 +1,3 @@
+package com.netflix.clcs.core.state.field
+
+typealias FieldManager = com.netflix.clcs.core.ui.field.FieldState

@@ -1,0 +1,3 @@
+package com.netflix.clcs.extensions
+
+typealias FocusRequestElement = com.netflix.clcs.b.RequestInitialFocusElement

@@ -1,0 +1,3 @@
+package com.netflix.hawkins.consumer.component.input
+
+typealias TextInputSize = InputSize

@@ -1,0 +1,3 @@
+package com.netflix.hawkins.consumer.component.progress
+
+typealias LoaderType = com.netflix.hawkins.consumer.component.loader.HawkinsLoaderType
