@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.clcs.graphql.adapter.InterstitialHookQueryResponseAdapter
-import com.netflix.mediaclient.clcs.graphql.adapter.InterstitialHookQueryVariablesAdapter
+import com.netflix.mediaclient.graphql.models.adapter.SetWriter
 import com.netflix.mediaclient.clcs.graphql.fragment.ScreenFragment
 import com.netflix.mediaclient.clcs.graphql.selections.InterstitialHookQuerySelections
 import com.netflix.mediaclient.clcs.graphql.type.CommonParameters
@@ -49,7 +49,7 @@ class InterstitialHookQuery(
       withBooleanVariables: Boolean) {
     // withBooleanVariables is ignored; all variables are written by the generated variables
     // adapter.
-    InterstitialHookQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    SetWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER

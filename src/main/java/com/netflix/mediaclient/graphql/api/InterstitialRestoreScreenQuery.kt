@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.api.adapter.InterstitialRestoreScreenQueryResponseAdapter
-import com.netflix.mediaclient.graphql.api.adapter.InterstitialRestoreScreenQueryVariablesAdapter
+import com.netflix.mediaclient.graphql.clcs.adapter.DiffWriter
 import com.netflix.mediaclient.graphql.api.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.api.selections.InterstitialRestoreScreenQuerySelections
 import com.netflix.mediaclient.graphql.api.type.QueryType
@@ -40,7 +40,7 @@ data class InterstitialRestoreScreenQuery(
   ) {
     // All five constructor values are written by the generated adapter; withDefaultValues plays no
     // part.
-    InterstitialRestoreScreenQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    DiffWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER

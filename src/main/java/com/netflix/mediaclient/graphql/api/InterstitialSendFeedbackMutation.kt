@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.api.adapter.InterstitialSendFeedbackMutationResponseAdapter
-import com.netflix.mediaclient.graphql.api.adapter.InterstitialSendFeedbackMutationVariablesAdapter
+import com.netflix.mediaclient.graphql.clcs.adapter.FeedbackWriter
 import com.netflix.mediaclient.graphql.api.selections.InterstitialSendFeedbackMutationSelections
 import com.netflix.mediaclient.graphql.api.type.InputField
 import com.netflix.mediaclient.graphql.api.type.MutationType
@@ -36,7 +36,7 @@ data class InterstitialSendFeedbackMutation(
   ) {
     // withDefaultValues is not passed on, so serialization is the same whether it is true or
     // false.
-    InterstitialSendFeedbackMutationVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    FeedbackWriter.write(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.BooleanFieldFragmentAdapters
 
 public object PlayerAdUiFragmentAdapters {
   /**

@@ -6,3 +6,4 @@ typealias BooleanFieldFragment = com.netflix.mediaclient.c.a.a.BooleanFieldFragm
 typealias DesignIconFragment = com.netflix.mediaclient.graphql.models.fragment.DesignIconFragment
 typealias EffectFragment = com.netflix.mediaclient.graphql.models.fragment.EffectNode
 typealias LocalizedStringFragment = com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+typealias ScreenFragment = com.netflix.mediaclient.graphql.models.fragment.ScreenFragment

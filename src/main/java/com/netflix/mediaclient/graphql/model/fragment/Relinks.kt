@@ -1,6 +1,5 @@
 package com.netflix.mediaclient.graphql.model.fragment
 
-import com.apollographql.apollo.api.Fragment
 
 // The names this package's generated files use for types declared under other names or in other packages.
 typealias Action = com.netflix.mediaclient.graphql.api.models.Action
@@ -8,12 +7,10 @@ typealias BorderRadiusFragment = com.netflix.mediaclient.c.a.a.CpuFrequencyMetri
 typealias BorderWidthFragment = com.netflix.mediaclient.c.a.a.BorderWidthFragment
 typealias ButtonLikeFragment = com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializer
 typealias Command = com.netflix.mediaclient.graphql.models.fragment.Command
+typealias CommandFragment = com.netflix.mediaclient.graphql.models.fragment.Command
 typealias DesignSpaceSizeFragment = com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment
 typealias FieldFragment = com.netflix.mediaclient.graphql.models.fragment.FieldFragment
 typealias ImageFragment = com.netflix.mediaclient.graphql.models.fragment.ImageFragment
 typealias LocalizedFormattedStringFragment = com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
 typealias LocalizedStringFragment = com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 typealias StringFieldFragment = com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
-
-// The names its fragment classes use for Apollo's Fragment.Data.
-typealias CommandFragment = Fragment.Data

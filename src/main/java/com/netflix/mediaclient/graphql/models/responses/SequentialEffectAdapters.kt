@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.api.fragment.EffectReferenceAdapters
 
 object SequentialEffectAdapters {
 
@@ -67,7 +68,7 @@ object SequentialEffectAdapters {
             reader.rewind()
             // The rewind is valid only on the buffered reader that obj(true) supplies at the call
             // site.
-            val effectReference = EffectReferenceAdapters.EffectReferenceAdapter.read(reader, adapters)
+            val effectReference = EffectReferenceAdapters.EffectReferenceAdapter.fromJson(reader, adapters)
             if (typename == null) {
                 missingField(reader, "__typename")
             }
@@ -79,7 +80,7 @@ object SequentialEffectAdapters {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.typename)
             // The fragment writes its fields into the same object without a name of their own.
-            EffectReferenceAdapters.EffectReferenceAdapter.write(writer, adapters, value.effectReference)
+            EffectReferenceAdapters.EffectReferenceAdapter.toJson(writer, adapters, value.effectReference)
         }
     }
 

@@ -1,0 +1,43 @@
+package com.netflix.mediaclient.graphql.models.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
+/**
+ * Reads and writes Dismiss and its nested objects, field by field in the order of its constructor.
+ */
+object DismissAdapters {
+  object DismissAdapter : Adapter<Dismiss> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename", "command")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dismiss {
+      var ___typename: String? = null
+      var _command: Command? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _command = CommandAdapters.CommandAdapter.obj().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return Dismiss(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        command = _command ?: missingField(reader, "command")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Dismiss) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("command")
+      CommandAdapters.CommandAdapter.obj().toJson(writer, customScalarAdapters, value.command)
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.netflix.mediaclient.graphql.models.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+
+/**
+ * Reads and writes LocalizedStringFragment and its nested objects, field by field in the order of its constructor.
+ */
+object LocalizedStringFragmentAdapters {
+  object LocalizedStringFragmentAdapter : Adapter<LocalizedStringFragment> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename", "value")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedStringFragment {
+      var ___typename: String? = null
+      var _value: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return LocalizedStringFragment(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        value = _value
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedStringFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("value")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.netflix.mediaclient.graphql.models.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+
+/**
+ * Reads and writes NavigateBack and its nested objects, field by field in the order of its constructor.
+ */
+object NavigateBackAdapters {
+  object NavigateBackAdapter : Adapter<NavigateBack> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename", "navigationMarker", "command")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NavigateBack {
+      var ___typename: String? = null
+      var _navigationMarker: String? = null
+      var _command: Command? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _navigationMarker = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _command = CommandAdapters.CommandAdapter.obj().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return NavigateBack(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        navigationMarker = _navigationMarker,
+        command = _command ?: missingField(reader, "command")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NavigateBack) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("navigationMarker")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.navigationMarker)
+      writer.name("command")
+      CommandAdapters.CommandAdapter.obj().toJson(writer, customScalarAdapters, value.command)
+    }
+  }
+}

@@ -1,0 +1,245 @@
+package com.netflix.mediaclient.graphql.models.fragments
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.c.TextLinkAppearance
+import com.netflix.mediaclient.graphql.model.fragment.TypographyFragment
+import com.netflix.mediaclient.graphql.model.fragment.TypographyFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.EffectNode
+import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragmentAdapters
+import com.netflix.mediaclient.graphql.models.type.adapter.TextLinkAppearanceAdapter
+
+/**
+ * Reads and writes TextLinkFragment and its nested objects, field by field in the order of its constructor.
+ */
+object TextLinkFragmentAdapters {
+  object TextLinkFragmentAdapter : Adapter<TextLinkFragment> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName", "plainContent", "richContent", "onPress", "typography", "textLinkAppearance")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextLinkFragment {
+      var ___typename: String? = null
+      var _accessibilityDescription: TextLinkFragment.AccessibilityDescription? = null
+      var _trackingInfo: String? = null
+      var _loggingViewName: String? = null
+      var _plainContent: TextLinkFragment.PlainContent? = null
+      var _richContent: TextLinkFragment.RichContent? = null
+      var _onPress: TextLinkFragment.OnPress? = null
+      var _typography: TextLinkFragment.Typography? = null
+      var _textLinkAppearance: TextLinkAppearance? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _accessibilityDescription = AccessibilityDescriptionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _trackingInfo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _loggingViewName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _plainContent = PlainContentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          5 -> _richContent = RichContentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          6 -> _onPress = OnPressAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          7 -> _typography = TypographyAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          8 -> _textLinkAppearance = TextLinkAppearanceAdapter.nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return TextLinkFragment(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        accessibilityDescription = _accessibilityDescription,
+        trackingInfo = _trackingInfo,
+        loggingViewName = _loggingViewName,
+        plainContent = _plainContent,
+        richContent = _richContent,
+        onPress = _onPress,
+        typography = _typography,
+        textLinkAppearance = _textLinkAppearance
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextLinkFragment) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("accessibilityDescription")
+      AccessibilityDescriptionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.accessibilityDescription)
+      writer.name("trackingInfo")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingInfo)
+      writer.name("loggingViewName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.loggingViewName)
+      writer.name("plainContent")
+      PlainContentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.plainContent)
+      writer.name("richContent")
+      RichContentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.richContent)
+      writer.name("onPress")
+      OnPressAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.onPress)
+      writer.name("typography")
+      TypographyAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.typography)
+      writer.name("textLinkAppearance")
+      TextLinkAppearanceAdapter.nullable().toJson(writer, customScalarAdapters, value.textLinkAppearance)
+    }
+  }
+
+  object AccessibilityDescriptionAdapter : Adapter<TextLinkFragment.AccessibilityDescription> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextLinkFragment.AccessibilityDescription {
+      var ___typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      checkNotNull(___typename) { "__typename was not found" }
+
+      reader.rewind()
+      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+
+      return TextLinkFragment.AccessibilityDescription(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        localizedStringFragment = _localizedStringFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextLinkFragment.AccessibilityDescription) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+    }
+  }
+
+  object PlainContentAdapter : Adapter<TextLinkFragment.PlainContent> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextLinkFragment.PlainContent {
+      var ___typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      checkNotNull(___typename) { "__typename was not found" }
+
+      reader.rewind()
+      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+
+      return TextLinkFragment.PlainContent(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        localizedStringFragment = _localizedStringFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextLinkFragment.PlainContent) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+    }
+  }
+
+  object RichContentAdapter : Adapter<TextLinkFragment.RichContent> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextLinkFragment.RichContent {
+      var ___typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      checkNotNull(___typename) { "__typename was not found" }
+
+      reader.rewind()
+      val _localizedFormattedStringFragment = LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+
+      return TextLinkFragment.RichContent(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        localizedFormattedStringFragment = _localizedFormattedStringFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextLinkFragment.RichContent) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      LocalizedFormattedStringFragmentAdapters.LocalizedFormattedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedFormattedStringFragment)
+    }
+  }
+
+  object OnPressAdapter : Adapter<TextLinkFragment.OnPress> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextLinkFragment.OnPress {
+      var ___typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      checkNotNull(___typename) { "__typename was not found" }
+
+      reader.rewind()
+      val _effectFragment = EffectNodeAdapters.EffectNodeAdapter.fromJson(reader, customScalarAdapters)
+
+      return TextLinkFragment.OnPress(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        effectFragment = _effectFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextLinkFragment.OnPress) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      EffectNodeAdapters.EffectNodeAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
+    }
+  }
+
+  object TypographyAdapter : Adapter<TextLinkFragment.Typography> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextLinkFragment.Typography {
+      var ___typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      checkNotNull(___typename) { "__typename was not found" }
+
+      reader.rewind()
+      val _typographyFragment = TypographyFragmentAdapters.TypographyFragmentAdapter.fromJson(reader, customScalarAdapters)
+
+      return TextLinkFragment.Typography(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        typographyFragment = _typographyFragment
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextLinkFragment.Typography) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      TypographyFragmentAdapters.TypographyFragmentAdapter.toJson(writer, customScalarAdapters, value.typographyFragment)
+    }
+  }
+}
