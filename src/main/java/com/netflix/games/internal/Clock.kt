@@ -56,3 +56,5 @@ typealias TimeUtils = Clock
 typealias TimeProvider = Clock
 typealias Timestamps = Clock
 typealias TimeSource = Clock
+typealias DefaultTimeProvider = Clock
+typealias SystemTimeProvider = Clock

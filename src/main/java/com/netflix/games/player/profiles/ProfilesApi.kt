@@ -44,5 +44,5 @@ public interface ProfilesApi {
      * @param playerIds A list of player IDs to retrieve the profiles for.
      * @param callback A callback to receive the results of the profile retrieval operation, keyed by player ID.
      */
-    public fun getProfiles(playerIds: List<String>, callback: Callback<Map<String, ProfileResult?>>)
+    public fun getProfiles(playerIds: List<String>, callback: Callback<Map<String, ProfileResult>>)
 }

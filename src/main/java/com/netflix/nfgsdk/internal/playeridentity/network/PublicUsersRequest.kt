@@ -8,10 +8,7 @@ import com.netflix.games.player.profiles.ProfileResult
 import com.netflix.games.player.profiles.ProfileResults
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.PublicUsersQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.ContextType
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileType
-import com.netflix.nfgsdk.internal.graphql.data.type.RestrictedProfileType
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUsersQuery as PublicUsersQuery
 
 /**
  * Used to request one or more general use (public) profiles from the server.
@@ -31,7 +28,7 @@ internal class PublicUsersRequest(
 
     suspend fun execute(): NetflixResult<Map<String, ProfileResult>> {
         val response: ApolloResponse<PublicUsersQuery.Data> = try {
-            userAgent.graphQLRepository.query(query)
+            userAgent.getGraphQLRepository().query(query)
         } catch (e: ApolloException) {
             return errorResult(e)
         }
@@ -39,7 +36,7 @@ internal class PublicUsersRequest(
         return try {
             // Throws ApolloException on GraphQL errors or missing data; errorResult then reads the
             // first server error from the response.
-            val users = response.dataAssertNoErrors.users
+            val users = response.dataAssertNoErrors.ngpPublicUsers?.filterNotNull()
                 // Can't execute on empty data from server.
                 ?: return NetflixResult.withError(-1, "Empty response from server")
 
@@ -49,12 +46,12 @@ internal class PublicUsersRequest(
             // Keys are the ids the server returns, not the requested ids: an id the server leaves
             // out is absent from the map, and unknown typenames add nothing.
             users.forEach { user ->
-                if (user.__typename == ProfileType.type.name) {
+                if (user.onNGPPublicUser != null) {
                     // Each typename requires its matching field to be non-null; !! throws
                     // NullPointerException otherwise, which the ApolloException catch does not
                     // handle.
-                    val profileData = user.profile!!
-                    val details = profileData.details?.detail?.name
+                    val profileData = user.onNGPPublicUser
+                    val details = profileData.publicIdentity?.handle?.fullHandle
                     if (details != null) {
                         // Profile found and is valid.
                         usersResult[profileData.id] =
@@ -62,17 +59,17 @@ internal class PublicUsersRequest(
                     } else {
                         // A profile without a detail name is reported like a missing profile, with
                         // -2003.
-                        usersResult[profileData.id] = ProfileResults.error(-2003)
+                        usersResult[profileData.id] = ProfileResults.failure(-2003)
                     }
-                } else if (user.__typename == RestrictedProfileType.type.name) {
+                } else if (user.onNGPPublicUserLookupError != null) {
                     // Restricted profile.
-                    val restrictedData = user.restricted!!
+                    val restrictedData = user.onNGPPublicUserLookupError
                     // -2002 marks a restricted profile, distinct from -2003 for not found.
-                    usersResult[restrictedData.id] = ProfileResults.error(-2002)
-                } else if (user.__typename == ContextType.type.name) {
+                    usersResult[restrictedData.userId] = ProfileResults.failure(-2002)
+                } else if (user.onNGPPublicUserNotFoundError != null) {
                     // Profile not found.
-                    val errorData = user.missing!!
-                    usersResult[errorData.id] = ProfileResults.error(-2003)
+                    val errorData = user.onNGPPublicUserNotFoundError
+                    usersResult[errorData.userId] = ProfileResults.failure(-2003)
                 } else {
                     Log.e(METRIC_NAME, "Unknown type ${user.__typename} returned")
                 }
