@@ -25,7 +25,7 @@ internal class CompositeMetricsCollectorBuilder(
     override fun currentProfile(): NetflixResult<CurrentProfile> {
         val profile = userAgent.currentProfile
         val playerId = userAgent.currentPlayerId
-        if (profile == null || playerId == null || userAgent.userState != UserAgent.UserState.SignedIn) {
+        if (profile == null || playerId == null) {
             return NetflixResult.withError(-3, "No signed-in profile")
         }
         val account = ProfileIdentityProvider(

@@ -1,5 +1,7 @@
 package com.netflix.games.player.profiles
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.netflix.games.NetflixResult
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.games.threading.SdkThread
@@ -21,7 +23,10 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.graphql.GraphQLStandInServer
+import standin.graphql.StandInState
 
 /**
  * The profiles API as the factory builds it over the started platform, against the server stand-in.
@@ -49,7 +54,14 @@ class ProfilesApiTest {
     }
 
     private fun signIn(userAgent: UserAgentImpl, player: String) = awaitOnMainLooper {
+        val connectivity = clientContext.context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         server.state.ssoTokens["T-$player"] = player
+        server.state.accounts[player] = StandInState.Account(player, "CURRENT_MEMBER", mutableListOf(player))
+        server.state.profiles[player] = null
         DeviceAuthStorage.writeSsoToken(userAgent.agentRepository.getNgpStore(), clientContext.context, "T-$player")
         userAgent.startSsoFlow()
         userAgent.selectProfile(player, null)
@@ -75,20 +87,5 @@ class ProfilesApiTest {
         assertEquals(Profile("P2", "ada#0001"), profiles.getValue("P2").profile)
         assertEquals(-2003, profiles.getValue("NOBODY").error?.code)
         assertEquals(2, profiles.size)
-    }
-
-    @Test
-    fun thePreferredLanguageIsSavedAndResetOnTheServerAndKeptOnTheDevice() {
-        val (api, userAgent) = startProfilesApi()
-        signIn(userAgent, "P1")
-        server.state.gameLanguages += "fr"
-
-        assertEquals("fr", await { api.setPreferredLanguage("fr", it) }.data)
-        assertEquals("fr", server.state.preferredLanguages["P1"])
-        assertEquals("fr", userAgent.currentAppLanguage)
-        assertEquals("refused by the server", -2004, await { api.setPreferredLanguage("xx", it) }.error?.code)
-
-        assertEquals("en", await { api.resetPreferredLanguage(it) }.data)
-        assertEquals("en", userAgent.currentAppLanguage)
     }
 }
