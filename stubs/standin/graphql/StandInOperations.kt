@@ -10,6 +10,7 @@ import kotlin.math.absoluteValue
 
 internal class StandInOperations(private val state: StandInState) {
     private val accounts = AccountOperations(state)
+    private val clcs = ClcsOperations(state)
 
     fun run(name: String, variables: Map<String, Any?>, profile: String?): Any? {
         if (!profile.isNullOrEmpty()) state.players += profile
@@ -59,6 +60,7 @@ internal class StandInOperations(private val state: StandInState) {
         }
         "NgpPlayerPrivacyRemoveBlock" -> mapOf("ngpPlayerPrivacy_removePlayerBlock" to removeBlock(signedIn(profile), variables.map("input")["playerId"] as String))
         "acknowledgeFriend" -> mapOf("ngpSocial_acknowledgeFriend" to acknowledgeFriends(signedIn(profile), variables["input"] as List<*>))
+        "InterstitialHook", "InterstitialSubmitAction", "InterstitialScreenUpdate", "InterstitialRestoreScreen", "InterstitialSendFeedback" -> clcs.answer(name, variables)
         "NgpSSOLogin", "NgpRenewSSOToken", "NgpPlayerClaimGuest", "RefreshAccount", "NgpLoginConfiguration", "NgpCheckAccess", "NgpPlayerAcknowledgeEnforcement", "NgpCurrentPlatformGame", "LocalizedNetflixGamesLogo", "GrowthPlayerSupportUrl" -> accounts.answer(name, variables, profile)
         "LeaderboardTopEntries", "LeaderboardTopEntriesPrevOccurrence",
         "LeaderboardMoreEntriesForward", "LeaderboardMoreEntriesForwardPrevOccurrence",

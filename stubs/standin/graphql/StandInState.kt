@@ -173,4 +173,18 @@ class StandInState {
     )
 
     class Account(val ownerGuid: String, var membershipStatus: String, val profiles: MutableList<String>)
+
+    /** Sign-in credentials for the server-driven sign-in screen: by login id, the password and the player it signs in. */
+    val logins: MutableMap<String, Login> = linkedMapOf()
+    class Login(val password: String, val player: String)
+
+    /** Server-driven screens shown, by server state, and the feedback sent from them; the plans a plan-selection page offers. */
+    val clcsScreens: MutableMap<String, ClcsScreen> = linkedMapOf()
+    val clcsFeedback: MutableList<ClcsFeedback> = mutableListOf()
+    val plans: MutableList<String> = mutableListOf("basic", "standard", "premium")
+    data class ClcsScreen(
+        val hook: String, val serverState: String = "", val values: Map<String, String> = emptyMap(),
+        val emptyFields: List<String> = emptyList(), val alert: String? = null,
+    )
+    class ClcsFeedback(val hook: String, val serverFeedback: String, val fields: Map<String, String>)
 }

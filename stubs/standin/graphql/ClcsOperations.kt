@@ -1,0 +1,179 @@
+// Stand-in for the GraphQL server's server-driven UI (CLCS) resolvers (see GraphQLStandInServer):
+// the screen for a hook, built from the schema's own types (a sign-in screen, a plan-selection page or
+// a message with buttons), the outcome of a submitted action (its fields checked, the profile signed in
+// through the accounts the SSO sign-in uses), screen updates, restored screens and feedback.
+package standin.graphql
+
+import java.util.UUID
+
+internal class ClcsOperations(private val state: StandInState) {
+    fun answer(name: String, variables: Map<String, Any?>): Any? = when (name) {
+        "InterstitialHook" -> mapOf("clcsHook" to show(StandInState.ClcsScreen(variables["flowName"] as String)))
+        "InterstitialSubmitAction" -> mapOf("clcsFlowSubmitAction" to submitAction(screen(variables), variables["serverAction"] as String, fields(variables)))
+        "InterstitialScreenUpdate" -> mapOf("clcsScreenUpdate" to screenUpdate(screen(variables), variables["serverScreenUpdate"] as String?))
+        "InterstitialRestoreScreen" -> mapOf("clcsRestoreScreen" to screen(variables).let(::screenOf))
+        "InterstitialSendFeedback" -> {
+            state.clcsFeedback += StandInState.ClcsFeedback(screen(variables).hook, variables["serverFeedback"] as String, fields(variables))
+            mapOf("clcsSendFeedback" to true)
+        }
+        else -> throw StandInError("The stand-in server does not answer $name")
+    }
+
+    private fun screen(variables: Map<String, Any?>): StandInState.ClcsScreen =
+        state.clcsScreens[variables["serverState"] as String] ?: throw StandInError("No screen has the server state ${variables["serverState"]}")
+
+    /** The input fields' values by field name; an absent or empty value is an empty string. */
+    private fun fields(variables: Map<String, Any?>): Map<String, String> = (variables["inputFields"] as List<*>?).orEmpty()
+        .map { it as Map<*, *> }
+        .associate { it["name"] as String to ((it["value"] as Map<*, *>?)?.values?.firstOrNull()?.toString() ?: "") }
+
+    /**
+     * A sign-in checks its two fields: an empty one is marked, an unknown login or a wrong password gets
+     * an alert, a right one signs its profile in and ends the flow. Any other action ends the flow.
+     */
+    private fun submitAction(screen: StandInState.ClcsScreen, action: String, fields: Map<String, String>): Map<String, Any?> {
+        if (action != SIGN_IN) return flowComplete(null)
+        val loginId = fields[LOGIN_ID].orEmpty()
+        val password = fields[PASSWORD].orEmpty()
+        val empty = listOf(LOGIN_ID to loginId, PASSWORD to password).filter { it.second.isEmpty() }.map { it.first }
+        val login = state.logins[loginId]
+        return when {
+            empty.isNotEmpty() -> show(screen.copy(values = fields, emptyFields = empty, alert = null))
+            login == null || login.password != password -> show(screen.copy(values = mapOf(LOGIN_ID to loginId), emptyFields = emptyList(), alert = WRONG_PASSWORD))
+            else -> {
+                state.players += login.player
+                val account = state.accounts.values.firstOrNull { login.player in it.profiles }
+                    ?: StandInState.Account(login.player, "CURRENT_MEMBER", mutableListOf(login.player)).also { state.accounts[login.player] = it }
+                flowComplete(account.ownerGuid)
+            }
+        }
+    }
+
+    private fun flowComplete(ownerGuid: String?): Map<String, Any?> =
+        mapOf("__typename" to "CLCSFlowComplete", "account" to ownerGuid?.let { mapOf("__typename" to "Account", "ownerGuid" to it) })
+
+    /** The sign-up link shows the sign-up page; any other update closes the screen. */
+    private fun screenUpdate(screen: StandInState.ClcsScreen, update: String?): Map<String, Any?> = when (update) {
+        SIGN_UP -> mapOf("__typename" to "CLCSScreenUpdateTransition", "screen" to show(StandInState.ClcsScreen(SIGN_UP)), "replaceCurrentScreen" to false)
+        else -> mapOf("__typename" to "CLCSScreenUpdateEffect", "effect" to dismiss("close"))
+    }
+
+    /** Keeps the screen under a new server state, by which it is submitted, updated or restored. */
+    private fun show(screen: StandInState.ClcsScreen): Map<String, Any?> {
+        val serverState = "${screen.hook}/${UUID.randomUUID()}"
+        state.clcsScreens[serverState] = screen.copy(serverState = serverState)
+        return screenOf(state.clcsScreens.getValue(serverState))
+    }
+
+    private fun screenOf(screen: StandInState.ClcsScreen): Map<String, Any?> {
+        val nodes = when (screen.hook) {
+            SIGN_IN_HOOK -> signIn(screen)
+            SIGN_UP -> listOf(
+                stack("root", "title", "signUpButton"),
+                text("title", "Create an account to play"),
+                button("signUpButton", "Sign up", openUrl("${state.supportBaseUrl}signup")),
+            )
+            PLAN_SELECTION_HOOK -> listOf(
+                stack("root", "title", "plans", "continue"),
+                text("title", "Choose your plan"),
+                planSelection("plans"),
+                button("continue", "Continue", submit("choosePlan", PLAN)),
+            )
+            else -> listOf(
+                stack("root", "message", "continue", "notNow", "notInterested"),
+                text("message", "A message for ${screen.hook}"),
+                button("continue", "Continue", submit("continue")),
+                button("notNow", "Not now", dismiss("notNow"), "SECONDARY"),
+                link("notInterested", "Don't show this again", feedback("notInterested")),
+            )
+        }
+        return mapOf(
+            "__typename" to "CLCSScreen", "serverState" to screen.serverState,
+            "componentTree" to mapOf("__typename" to "CLCSComponentTree", "nodes" to nodes, "root" to mapOf("__typename" to "CLCSVerticalStack", "key" to "root")),
+            "loggingViewName" to screen.hook,
+        )
+    }
+
+    private fun signIn(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
+        stack("root", *listOfNotNull("title", screen.alert?.let { "alert" }, "loginId", "password", "signIn", "help", "signUp").toTypedArray()),
+        text("title", "Sign in"),
+        screen.alert?.let { alert("alert", it, "alertText") },
+        screen.alert?.let { text("alertText", it) },
+        input("loginId", LOGIN_ID, "Email or phone number", screen.values[LOGIN_ID], error(screen, LOGIN_ID, "Enter your email or phone number.")),
+        password("password", PASSWORD, "Password", error(screen, PASSWORD, "Enter your password.")),
+        button("signIn", "Sign in", submit(SIGN_IN, LOGIN_ID, PASSWORD)),
+        link("help", "Need help?", openUrl("${state.supportBaseUrl}loginhelp")),
+        link("signUp", "New here? Sign up now.", requestUpdate(SIGN_UP)),
+    )
+
+    private fun error(screen: StandInState.ClcsScreen, field: String, message: String) = message.takeIf { field in screen.emptyFields }
+
+    private fun string(value: String) = mapOf("__typename" to "CLCSLocalizedString", "value" to value)
+
+    private fun field(id: String, value: String? = null) = mapOf("__typename" to "CLCSStringField", "id" to id, "initialValue" to value)
+
+    private fun stack(key: String, vararg children: String) = mapOf(
+        "__typename" to "CLCSVerticalStack", "key" to key,
+        "children" to children.map { mapOf("__typename" to "CLCSComponent", "key" to it) },
+    )
+
+    private fun text(key: String, value: String) = mapOf("__typename" to "CLCSText", "key" to key, "plainContent" to string(value))
+
+    private fun input(key: String, fieldId: String, placeholder: String, value: String?, error: String?) = mapOf(
+        "__typename" to "CLCSInput", "key" to key, "field" to field(fieldId, value), "inputType" to "EMAIL",
+        "placeholder" to string(placeholder), "initialErrorMessage" to error?.let(::string),
+    )
+
+    private fun password(key: String, fieldId: String, placeholder: String, error: String?) = mapOf(
+        "__typename" to "CLCSPasswordInput", "key" to key, "field" to field(fieldId), "placeholder" to string(placeholder),
+        "initialErrorMessage" to error?.let(::string), "eyeIconTitle" to string("Show password"), "eyeOffIconTitle" to string("Hide password"),
+    )
+
+    private fun button(key: String, label: String, effect: Map<String, Any?>, type: String = "PRIMARY") = mapOf(
+        "__typename" to "CLCSButton", "key" to key, "label" to string(label), "type" to type, "onPress" to effect,
+    )
+
+    private fun link(key: String, label: String, effect: Map<String, Any?>) = mapOf(
+        "__typename" to "CLCSTextLink", "key" to key, "plainContent" to string(label), "onPress" to effect,
+    )
+
+    private fun alert(key: String, header: String, content: String) = mapOf(
+        "__typename" to "CLCSAlert", "key" to key, "alertType" to "FAILURE",
+        "header" to mapOf("__typename" to "CLCSLocalizedFormattedString", "value" to header),
+        "content" to mapOf("__typename" to "CLCSText", "key" to content),
+    )
+
+    private fun planSelection(key: String) = mapOf(
+        "__typename" to "CLCSPlanSelection", "key" to key, "planField" to field(PLAN, state.plans.first()),
+        "plans" to state.plans.map { mapOf("__typename" to "CLCSPlan", "value" to it, "name" to string(it)) },
+    )
+
+    private fun effect(type: String, key: String, fields: Map<String, Any?>) =
+        mapOf("__typename" to type, "key" to key) + fields
+
+    private val command = mapOf("__typename" to "CLCSCommand", "loggingCommand" to null)
+
+    private fun submit(action: String, vararg fields: String) = effect("CLCSSubmitAction", action, mapOf(
+        "serverAction" to action, "command" to command,
+        "inputFieldRequirements" to fields.map { mapOf("__typename" to "CLCSActionInputFieldRequirement", "field" to field(it), "required" to true) },
+    ))
+
+    private fun openUrl(uri: String) = effect("CLCSOpenWebView", uri, mapOf("uri" to uri, "command" to command))
+
+    private fun requestUpdate(update: String) = effect("CLCSRequestScreenUpdate", update, mapOf("serverScreenUpdate" to update))
+
+    private fun dismiss(key: String) = effect("CLCSDismiss", key, mapOf("command" to command))
+
+    private fun feedback(serverFeedback: String) = effect("CLCSSendFeedback", serverFeedback, mapOf("serverFeedback" to serverFeedback))
+
+    companion object {
+        const val SIGN_IN_HOOK = "loginMobile"
+        const val PLAN_SELECTION_HOOK = "planSelection"
+        const val SIGN_IN = "signIn"
+        const val SIGN_UP = "signUp"
+        const val LOGIN_ID = "userLoginId"
+        const val PASSWORD = "password"
+        const val PLAN = "plan"
+        const val WRONG_PASSWORD = "Incorrect password. Please try again."
+    }
+}
