@@ -19,4 +19,7 @@ object PresenceResults {
             Error(errorCode)
         return PresenceInfoResult(null, error)
     }
+
+    @JvmStatic
+    fun error(errorCode: Int): PresenceInfoResult = failure(errorCode)
 }

@@ -1,58 +1,54 @@
 package com.netflix.games.social;
 
-import com.netflix.games.NetflixResult;
+import com.netflix.games.Callback;
 import com.netflix.games.player.profiles.Profile;
 
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 /**
- * Methods taking a Continuation are suspending calls: each returns its value or the coroutine
- * suspension marker. blockUser, follow and unblockUser complete with Unit, so they report no
- * NetflixResult to inspect.
+ * The social calls of the games SDK. Results arrive later, on the main thread, through the
+ * callbacks; the modals open the SDK's own social screens.
  */
 public interface SocialApi {
     /**
-     * Adds a listener for social event callbacks.
-     *
-     * @param listener    Target to use for callbacks
-     */
-    void addListener(SocialEventHandler listener);
-    /**
-     * Removes a listener for social event callbacks.
-     *
-     * @param listener    Target to use for callbacks
-     */
-    void removeListener(SocialEventHandler listener);
-    /**
      * Gets the friends list.
      */
-    Object getFriends(Continuation<? super NetflixResult<List<Profile>>> continuation);
+    void getFriends(Callback<List<Profile>> callback);
     /**
-     * Gets presence info for the given users.
+     * Removes the given friend; the callback gets the removed friend's id.
      */
-    Object getPresence(List<String> userIds, Continuation<? super NetflixResult<Map<String, PresenceInfoResult>>> continuation);
+    void removeFriend(String friendId, Callback<String> callback);
     /**
-     * Gets a session token.
+     * Shows the social actions for the given player.
      */
-    Object getSessionToken(String id, Continuation<? super NetflixResult<String>> continuation);
+    void showSocialModal(String selectedPlayerId);
     /**
-     * Blocks the given user.
+     * Shows the block confirmation for the given player.
      */
-    Object blockUser(String userId, Continuation<? super Unit> continuation);
+    void showBlockPlayerModal(String playerId);
     /**
-     * Follows the given user.
+     * Shows the report form for the given player.
      */
-    Object follow(String userId, Continuation<? super Unit> continuation);
+    void showReportPlayerModal(String playerId);
     /**
-     * Unblocks the given user.
+     * Adds a handler for social event callbacks.
+     *
+     * @param handler    Target to use for callbacks
      */
-    Object unblockUser(String userId, Continuation<? super Unit> continuation);
+    void registerEventHandler(SocialEventHandler handler);
     /**
-     * Gets the current profiles list.
+     * Removes a handler for social event callbacks.
+     *
+     * @param handler    Target to use for callbacks
      */
-    Object getProfiles(Continuation<? super NetflixResult<List<Profile>>> continuation);
+    void unregisterEventHandler(SocialEventHandler handler);
+    /**
+     * Gets the players the current player blocked.
+     */
+    void getBlocks(Callback<List<Profile>> callback);
+    /**
+     * Gets presence info for the given players.
+     */
+    void getPresenceInfo(List<String> playerIds, Callback<Map<String, PresenceInfoResult>> callback);
 }

@@ -28,7 +28,7 @@ class SocialApiImpl(
         // launch returns at once, so getFriends never blocks the caller, and the result arrives
         // later through the callback.
         launch {
-            val result = service.getFriends().logResult()
+            val result = service.getSocialProfiles().logResult()
             withContext(Dispatchers.Main) { callback.onResult(result) }
         }
     }
@@ -36,7 +36,7 @@ class SocialApiImpl(
     override fun removeFriend(friendId: String, callback: Callback<String>) {
         logDebug("removeFriend(callback=$callback)")
         launch {
-            val result = service.removeFriend(friendId).logResult()
+            val result = service.performSocialOperation(friendId).logResult()
             withContext(Dispatchers.Main) {
                 // Map the service's error codes to the SDK's removal error codes
                 when {
@@ -61,19 +61,19 @@ class SocialApiImpl(
         // The modal calls start on Main instead of the default context. Nothing is reported back
         // to the caller.
         launch(Dispatchers.Main) {
-            service.showSocialModal(selectedPlayerId)
+            service.showSocialPlayerPanel(selectedPlayerId)
         }
     }
 
     override fun showBlockPlayerModal(playerId: String) {
         launch(Dispatchers.Main) {
-            service.showBlockPlayerModal(playerId)
+            service.showBlockPlayerPanel(playerId)
         }
     }
 
     override fun showReportPlayerModal(playerId: String) {
         launch(Dispatchers.Main) {
-            service.showReportPlayerModal(playerId)
+            service.showReportPlayerPanel(playerId)
         }
     }
 
@@ -81,16 +81,16 @@ class SocialApiImpl(
      * This runs synchronously on the caller's thread, not through the scope.
      */
     override fun registerEventHandler(handler: SocialEventHandler) {
-        service.registerEventHandler(handler)
+        service.addSocialEventHandler(handler)
     }
 
     override fun unregisterEventHandler(handler: SocialEventHandler) {
-        service.unregisterEventHandler(handler)
+        service.removeSocialEventHandler(handler)
     }
 
     override fun getBlocks(callback: Callback<List<Profile>>) {
         launch {
-            val result = service.getBlocks().logResult()
+            val result = service.getBlockedProfiles().logResult()
             withContext(Dispatchers.Main) { callback.onResult(result) }
         }
     }

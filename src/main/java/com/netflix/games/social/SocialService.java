@@ -1,17 +1,34 @@
 package com.netflix.games.social;
 
-import com.netflix.games.social.db.SocialDbServiceApi;
-import com.netflix.games.social.network.SocialNetworkApi;
+import com.netflix.games.NetflixResult;
+import com.netflix.games.player.profiles.Profile;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Entry point to the database and network services and to event handler registration.
+ * The social calls behind the API. Methods taking a Continuation are suspending calls; the panels
+ * report nothing back.
  */
 public interface SocialService {
-    boolean isConnected();
-    boolean isReady();
-    boolean isEnabled();
-    SocialDbServiceApi getDbService();
-    SocialNetworkApi getNetworkService();
-    void addEventHandler(SocialEventHandler eventhandler);
-    void removeEventHandler(SocialEventHandler eventhandler);
+    Object getSocialProfiles(Continuation<? super NetflixResult<List<Profile>>> continuation);
+
+    Object performSocialOperation(String displayName, Continuation<? super NetflixResult<String>> continuation);
+
+    Object getBlockedProfiles(Continuation<? super NetflixResult<List<Profile>>> continuation);
+
+    Object showSocialPlayerPanel(String profileGuid, Continuation<? super Unit> continuation);
+
+    Object showBlockPlayerPanel(String profileGuid, Continuation<? super Unit> continuation);
+
+    Object showReportPlayerPanel(String profileGuid, Continuation<? super Unit> continuation);
+
+    void addSocialEventHandler(SocialEventHandler eventhandler);
+
+    void removeSocialEventHandler(SocialEventHandler eventhandler);
+
+    Object getPresenceInfo(List<String> profileGuids, Continuation<? super NetflixResult<Map<String, PresenceInfoResult>>> continuation);
 }

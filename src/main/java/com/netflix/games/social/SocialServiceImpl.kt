@@ -17,6 +17,7 @@ import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.usecase.GetBlockedProfilesUseCase
 import com.netflix.games.social.usecase.GetSocialProfilesUseCase
 import com.netflix.games.telemetry.TelemetryClient
+import com.netflix.mediaclient.service.graphQLRepository
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.auth.AuthRepository
 import com.netflix.mediaclient.ui.auth.SdkAuthRepository
@@ -336,5 +337,13 @@ class SocialServiceImpl private constructor(
         }
     }
 
-    companion object
+    companion object {
+        fun create(
+            context: Context,
+            userAgent: UserAgent,
+            socialDbProvider: SocialComponents,
+            networkHelper: TelemetryClient,
+            metricsSource: Logger,
+        ): SocialService = SocialServiceImpl(context, userAgent, socialDbProvider, networkHelper, metricsSource)
+    }
 }

@@ -40,7 +40,7 @@ interface ResultLogger {
      */
     fun <A, X : Any> logValidWith(result: Outcome<out A, out X>, format: (X) -> String = Any::toString): Outcome<A, X> = when(result) {
         is Outcome.Success -> result
-        is Outcome.Failure -> result.also { sink.reportError(tag) { format(result.error()) } }
+        is Outcome.Failure -> result.also { sink.reportError(tag) { format(result.error) } }
     }
 
     /**

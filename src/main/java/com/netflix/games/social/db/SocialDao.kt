@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
  * merge server lists and real-time events into storage and fire SocialEventHandler callbacks on
  * changes.
  */
-internal interface SocialDao {
+interface SocialDao {
     suspend fun hasEntries(): Boolean
     suspend fun getAll(): List<SocialPlayerEntry>
 
@@ -119,8 +119,8 @@ internal interface SocialDao {
             if (notificationKind != null) {
                 notificationsList.add(
                     SocialNotification(
-                        player = player,
-                        kind = notificationKind
+                        player,
+                        notificationKind
                     )
                 )
             }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.sync.withLock
  * Local social actions (block, invite, accept, reject, ...) and server/NRTS updates
  * are written to the database through this class.
  */
-internal class SocialDatabaseManager constructor(
+class SocialDatabaseManager constructor(
     private val context: Context,
     private val socialEventHandler: SocialEventHandler,
     private val currentGameIdProvider: suspend () -> GameId? = { ProvideCurrentGameId().get() }
@@ -46,7 +46,7 @@ internal class SocialDatabaseManager constructor(
     private val mutex = Mutex()
 
     // Opens the database on first access; the mutex keeps it from being created twice.
-    private suspend fun accessDatabase() : SocialDatabase {
+    internal suspend fun accessDatabase() : SocialDatabase {
         // The IO dispatcher keeps the first open off the caller's thread, and the mutex ensures
         // only one caller creates the instance. Later callers get the cached one.
         return withContext(Dispatchers.IO) {

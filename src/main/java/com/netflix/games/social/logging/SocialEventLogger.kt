@@ -24,6 +24,7 @@ import com.netflix.cl.model.game.mobile.SocialDbRecord
 import com.netflix.games.Error
 import com.netflix.games.NetflixResult
 import com.netflix.games.network.NetworkState
+import com.netflix.games.network.isOffline
 import com.netflix.games.player.profiles.Profile
 import com.netflix.games.social.PresenceInfoResult
 import com.netflix.games.social.PresenceStatus

@@ -4,51 +4,44 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.FetchPlayerMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.AccountType
-import com.netflix.nfgsdk.internal.graphql.data.type.FailureType
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendIdsType
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerIdInput
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileType
-import com.netflix.nfgsdk.internal.graphql.data.type.SessionType
-import com.netflix.nfgsdk.internal.graphql.data.type.SubscriptionType
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
 
 /**
- * Resolves a friend id for playerId; only a Friend typename with a non-null id counts as success.
+ * Sends playerId a friend invitation; only a success with a non-null id counts as success.
  */
 class FriendIdLookup(private val client: GraphQLClient, private val playerId: String) {
 
     suspend fun lookup() : NetflixResult<SocialOperationResult> = try {
-        val response = client.execute(FetchPlayerMutation(input = PlayerIdInput(playerId))).dataAssertNoErrors
-        // A null player returns -1 directly, without going through SystemMetricsCollector.
-        val playerOrStatus = response.player() ?: return NetflixResult.withError(-1, "Empty response from server")
+        val response = client.execute(NgpFriendshipSendInvitationMutation(input = SendInvitationInput(playerId))).dataAssertNoErrors
+        val playerOrStatus = response.ngpFriendship_sendInvitation
 
-        // Each typename maps to its own code, except Session and unrecognised typenames, which
+        // Each outcome maps to its own code, except a send error and unrecognised typenames, which
         // both report -6104.
-        when(playerOrStatus.__typename) {
-            FriendIdsType.Friend.type().name -> {
-                val friendId = playerOrStatus.asFriend?.friendId()
+        when {
+            playerOrStatus.onNGPFriendship_SendInvitationSuccess != null -> {
+                val friendId = playerOrStatus.onNGPFriendship_SendInvitationSuccess.receiverId
                 if (friendId != null) {
                     SystemMetricsCollector.success(friendId)
                 } else {
                     SystemMetricsCollector.failure(-1, "Null friends id response from server")
                 }
             }
-            AccountType.Account.type().name -> {
-                // The as* accessors are nullable, so the failure message may be null.
-                SystemMetricsCollector.failure(-6101, playerOrStatus.asAccount?.message())
+            playerOrStatus.onNGPFriendship_DuplicateInvitationError != null -> {
+                // The descriptions are nullable, so the failure message may be null.
+                SystemMetricsCollector.failure(-6101, playerOrStatus.onNGPFriendship_DuplicateInvitationError.description)
             }
-            FailureType.Failure.type().name -> {
-                SystemMetricsCollector.failure(-6102, playerOrStatus.asFailure?.reason())
+            playerOrStatus.onNGPFriendship_FriendshipAlreadyExistsError != null -> {
+                SystemMetricsCollector.failure(-6102, playerOrStatus.onNGPFriendship_FriendshipAlreadyExistsError.description)
             }
-            SessionType.Session.type().name -> {
-                SystemMetricsCollector.failure(-6104, playerOrStatus.asSession?.sessionId())
+            playerOrStatus.onNGPFriendship_SendInvitationError != null -> {
+                SystemMetricsCollector.failure(-6104, playerOrStatus.onNGPFriendship_SendInvitationError.description)
             }
-            ProfileType.Profile.type().name -> {
-                SystemMetricsCollector.failure(-6113, playerOrStatus.asProfile?.name())
+            playerOrStatus.onNGPFriendship_CurrentPlayerFriendshipLimitError != null -> {
+                SystemMetricsCollector.failure(-6113, playerOrStatus.onNGPFriendship_CurrentPlayerFriendshipLimitError.description)
             }
-            SubscriptionType.Subscription.type().name -> {
-                SystemMetricsCollector.failure(-6114, playerOrStatus.asSubscription?.plan())
+            playerOrStatus.onNGPFriendship_AssociatedPlayerFriendshipLimitError != null -> {
+                SystemMetricsCollector.failure(-6114, playerOrStatus.onNGPFriendship_AssociatedPlayerFriendshipLimitError.description)
             }
             else -> {
                 SystemMetricsCollector.failure(-6104, "unknown error response from server")

@@ -4,43 +4,39 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.FriendRequestMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.AcceptedFriendType
-import com.netflix.nfgsdk.internal.graphql.data.type.FriendRequestInput
-import com.netflix.nfgsdk.internal.graphql.data.type.PendingType
-import com.netflix.nfgsdk.internal.graphql.data.type.RejectedType
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendInput
 
 /**
- * Sends a friend request to targetId; only a Friend typename with a non-null id counts as success.
+ * Removes the friend targetId; only a success with a non-null id counts as success.
  */
 class FriendRequestSender(private val client: GraphQLClient, private val targetId: String) {
 
     suspend fun send() : NetflixResult<SocialOperationResult> = try {
         val friendReqResponse = client.execute(
-                FriendRequestMutation(
-                        input = FriendRequestInput(targetId)
+                NgpFriendshipRemoveFriendMutation(
+                        input = RemoveFriendInput(targetId)
                 )
         ).dataAssertNoErrors
         // A null friend field returns -1 without going through SystemMetricsCollector.
-        val acceptedTargetOrError = friendReqResponse.friend()
-                ?: return NetflixResult.withError(-1, "Empty response from server")
+        val acceptedTargetOrError = friendReqResponse.ngpFriendship_removeFriend
 
-        // Pending and unrecognised typenames both report -6109, so callers cannot tell them apart
-        // by code.
-        when (acceptedTargetOrError.__typename) {
-            AcceptedFriendType.Friend.type().name -> {
-                val friendId = acceptedTargetOrError.asFriendId?.id()
+        // A removal error and an unrecognised typename both report -6109, so callers cannot tell
+        // them apart by code.
+        when {
+            acceptedTargetOrError.onNGPFriendship_RemoveFriendSuccess != null -> {
+                val friendId = acceptedTargetOrError.onNGPFriendship_RemoveFriendSuccess.playerId
                 if (friendId != null) {
                     SystemMetricsCollector.success(friendId)
                 } else {
                     SystemMetricsCollector.failure(-1, "Null friends id response from server")
                 }
             }
-            RejectedType.Rejected.type().name -> {
-                SystemMetricsCollector.failure(-6103, acceptedTargetOrError.asRejected?.reason())
+            acceptedTargetOrError.onNGPFriendship_FriendshipNotFoundError != null -> {
+                SystemMetricsCollector.failure(-6103, acceptedTargetOrError.onNGPFriendship_FriendshipNotFoundError.description)
             }
-            PendingType.Pending.type().name -> {
-                SystemMetricsCollector.failure(-6109, acceptedTargetOrError.asPending?.message())
+            acceptedTargetOrError.onNGPFriendship_RemoveFriendError != null -> {
+                SystemMetricsCollector.failure(-6109, acceptedTargetOrError.onNGPFriendship_RemoveFriendError.description)
             }
             else -> {
                 SystemMetricsCollector.failure(-6109, "unknown error response from server")

@@ -7,11 +7,8 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialPlayerEntry
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendsMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NetlixAppState
-import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSettings
-import com.netflix.nfgsdk.internal.graphql.data.type.PushNotificationType
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation as AcknowledgeFriendsMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput as NetworkCallEvent
 import java.time.Instant
 
 /**
@@ -24,8 +21,8 @@ class FriendsAcknowledger(private val client: GraphQLClient, private val friends
      */
     private val mutation =
         AcknowledgeFriendsMutation(
-            ids = friends.map { friend ->
-                NetworkCallEvent(userId = friend.ucid, acknowledgedAt = Optional.Present(Instant.now().toString()))
+            input = friends.map { friend ->
+                NetworkCallEvent(playerId = friend.ucid, readAt = Optional.Present(Instant.now().toString()))
             }
         )
 
@@ -35,18 +32,18 @@ class FriendsAcknowledger(private val client: GraphQLClient, private val friends
         var response: ApolloResponse<AcknowledgeFriendsMutation.Data>? = null
         try {
             response = client.mutate(mutation)
-            val result = response.dataAssertNoErrors.acknowledgeFriends
-            // Dispatches on the union's runtime type name. Only ProfileSettings counts as success,
-            // and it returns the input list unchanged.
-            when (result.__typename) {
-                ProfileSettings.type.name -> {
+            val result = response.dataAssertNoErrors.ngpSocial_acknowledgeFriend
+            // Dispatches on the union's filled fragment. Only a success counts, and it returns the
+            // input list unchanged.
+            when {
+                result.onNGPSocial_AcknowledgeNotificationSuccess != null -> {
                     return NetflixResult.withData(friends)
                 }
-                PushNotificationType.type.name,
-                NetlixAppState.type.name -> {
+                result.onNGPSocial_AcknowledgeNotificationError != null ||
+                result.onNGPSocial_ErrorOutcome != null -> {
                     return NetflixResult.withError(
                         -1,
-                        result.error?.message ?: result.failure?.message ?: "Failed to acknowledge friend"
+                        result.onNGPSocial_AcknowledgeNotificationError?.developerMessage ?: result.onNGPSocial_ErrorOutcome?.developerMessage ?: "Failed to acknowledge friend"
                     )
                 }
                 else -> {

@@ -3,16 +3,12 @@ package com.netflix.games.social.network
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.nfgsdk.internal.graphql.client.GraphClient
-import com.netflix.nfgsdk.internal.graphql.data.HandleLookupMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.GameMissingError
-import com.netflix.nfgsdk.internal.graphql.data.type.HandleLookupInput
-import com.netflix.nfgsdk.internal.graphql.data.type.HandleLookupSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.HandlePlayerNotFoundError
-import com.netflix.nfgsdk.internal.graphql.data.type.InvalidHandleError
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient as GraphClient
+import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 
 /**
- * Turns a handle into a player id through a mutation.
+ * Blocks the player with the given id.
  */
 internal class PlayerLookup(
     private val client: GraphClient,
@@ -21,43 +17,39 @@ internal class PlayerLookup(
 
     suspend fun lookup(): NetflixResult<SocialOperationResult> {
         return try {
-            val response = client.mutate(HandleLookupMutation(HandleLookupInput(handle)))
+            val response = client.mutate(CpuMetricsCollector(NGPPlayerPrivacy_AddPlayerBlockInput(handle)))
             // A GraphQL error or missing data throws here and is reported only as -1 or -7. The
             // server's error list is not read.
-            val playerByHandle = response.dataAssertNoErrors().handleLookup ?: return NetflixResult.withError(
-                -1,
-                "Empty response from server"
-            )
-            // Server-reported outcomes become SocialOperationResults with codes -6202 (invalid
-            // handle), -6204 (game missing) and -6205 (player not found). Any other type gives
+            val playerByHandle = response.dataAssertNoErrors.ngpPlayerPrivacy_addPlayerBlock
+            // Server-reported outcomes become SocialOperationResults with codes -6202 (blocking
+            // oneself), -6204 (already blocked) and -6205 (player not found). Any other type gives
             // -6201.
-            when (playerByHandle.__typename) {
-                HandleLookupSuccess.type.name -> {
-                    // A success type with no playerId is still reported as failure -1.
-                    val playerId = playerByHandle.onSuccess?.playerId
+            when {
+                playerByHandle.onNGPPlayerPrivacy_AddPlayerBlockSuccess != null -> {
+                    // A success type with no blocked id is still reported as failure -1.
+                    val playerId = playerByHandle.onNGPPlayerPrivacy_AddPlayerBlockSuccess.blockedId
                     if (playerId != null) {
                         SocialOperationResults.success(playerId)
                     } else {
                         SocialOperationResults.failure(-1, "Null friends id response from server")
                     }
                 }
-                InvalidHandleError.type.name -> {
-                    // The reason is null when the matching fragment is absent.
+                playerByHandle.onNGPPlayerPrivacy_SelfPlayerBlockError != null -> {
                     SocialOperationResults.failure(
                         errorCode = -6202,
-                        reason = playerByHandle.onInvalidInput?.message
+                        reason = playerByHandle.onNGPPlayerPrivacy_SelfPlayerBlockError.description
                     )
                 }
-                GameMissingError.type.name -> {
+                playerByHandle.onNGPPlayerPrivacy_DuplicatePlayerBlockError != null -> {
                     SocialOperationResults.failure(
                         errorCode = -6204,
-                        reason = playerByHandle.onGameMissing?.message
+                        reason = playerByHandle.onNGPPlayerPrivacy_DuplicatePlayerBlockError.description
                     )
                 }
-                HandlePlayerNotFoundError.type.name -> {
+                playerByHandle.onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError != null -> {
                     SocialOperationResults.failure(
                         errorCode = -6205,
-                        reason = playerByHandle.onPlayerNotFound?.message
+                        reason = playerByHandle.onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError.description
                     )
                 }
                 else -> {

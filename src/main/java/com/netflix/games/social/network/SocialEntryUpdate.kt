@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.games.social.ui.models.SocialUpdate
+import com.netflix.games.social.ui.models.ReportPlayerData as SocialUpdate
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.SocialUpdateMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialUpdateInput
+import com.netflix.nfgsdk.internal.graphql.data.ReportPlayerMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
 
 /**
- * Sends a social update using GraphQL as the backing data source.
+ * Reports a player using GraphQL as the backing data source.
  *
  * @param client The entry point for executing GraphQL operations through Apollo.
  */
@@ -27,34 +27,28 @@ internal class SocialEntryUpdate(
      */
     suspend fun execute(): NetflixResult<SocialOperationResult> {
         return try {
-            // Null model fields become Optional.Absent, so they are left out of the input instead
-            // of being sent as explicit nulls. The three fixed Absent slots are never sent.
+            // A null ucid becomes Optional.Absent, so it is left out of the input instead of being
+            // sent as an explicit null. The game, player UCID and interaction type are never sent.
             val mutation =
-                SocialUpdateMutation(SocialUpdateInput(
-                    Optional.presentIfNotNull(ucid),
-                    Optional.Absent,
-                    Optional.Absent,
-                    Optional.presentIfNotNull(model.handle),
-                    Optional.presentIfNotNull(model.avatarId),
-                    Optional.presentIfNotNull(model.description),
-                    Optional.presentIfNotNull(model.visibility),
-                    Optional.Absent,
+                ReportPlayerMutation(SubmitGameModerationInput(
+                    playerProfileId = Optional.presentIfNotNull(ucid),
+                    gameHandle = Optional.presentIfNotNull(model.handle),
+                    reason = Optional.presentIfNotNull(model.additionalInfo),
+                    isInappropriateBehavior = Optional.presentIfNotNull(model.optionIB),
+                    isInappropriateGameHandle = Optional.presentIfNotNull(model.optionIGH),
                 ))
 
             // Throws an ApolloException when the response has GraphQL errors or no data, which
             // maps to error -1 below.
             val response = client.mutate(mutation).dataAssertNoErrors
 
-            val responseResult = response.result
+            val responseResult = response.reportPlayer.onGameModerationResponse
 
-            return if (responseResult != null) {
-                // A null success flag counts as failure.
-                if (responseResult.status.success == true) {
-                    SocialOperationResults.success(model.operation)
-                } else
-                    SocialOperationResults.failure(-6401, null)
+            // A null success flag counts as failure.
+            return if (responseResult.isSuccess == true) {
+                SocialOperationResults.success(model.id)
             } else
-                NetflixResult.withError(-1, "Empty response from server")
+                SocialOperationResults.failure(-6401, null)
         } catch (networkException: ApolloException) {
             // -7 marks a network failure, and every other Apollo error maps to -1. Other exception
             // types are not caught here.

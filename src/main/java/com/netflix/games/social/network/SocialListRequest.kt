@@ -5,23 +5,22 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.SocialListQuery
+import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingQuery as SocialListQuery
 
 class SocialListRequest(private val client: GraphQLClient) {
 
     private val query = SocialListQuery()
 
     /**
-     * Returns the items of the first page only.
+     * Returns the current player's privacy settings.
      */
-    suspend fun fetchList(): NetflixResult<List<SocialListQuery.Item>> {
+    suspend fun fetchList(): NetflixResult<List<SocialListQuery.Setting>> {
         var response: ApolloResponse<SocialListQuery.Data>? = null
         return try {
             response = client.query(query)
-            // A null at any level of socialList, page or items gives -1. An empty list is still
-            // returned as data.
-            val result = response.dataAssertNoErrors.socialList
-                ?.page?.items
+            // A missing player or settings list gives -1. An empty list is still returned as data.
+            val result = response.dataAssertNoErrors.ngpCurrentPlayer
+                ?.privacySettings?.settings
                 ?: return NetflixResult.withError(-1, "Empty response from server")
             NetflixResult.withData(result)
         } catch (e: ApolloException) {

@@ -4,32 +4,24 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.SocialOperationMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageLoader1
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialOperationDenied
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialOperationInput
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialOperationSuccess
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput
 
 /**
- * Executes a Social network operation for a player
+ * Rejects the friend invitation the player sent
  */
 class SocialOperation(private val client: GraphQLClient, private val playerId: String) {
 
     suspend fun execute(): NetflixResult<SocialOperationResult> {
         try {
-            val mutation = SocialOperationMutation(SocialOperationInput(playerId))
+            val mutation = NgpFriendshipRejectInvitationMutation(NGPFriendship_RejectInvitationInput(playerId))
             val response = client.mutate(mutation)
-            // A null result is -1, distinct from the typed failures below.
-            val result = response.dataAssertNoErrors.result
-                ?: return NetflixResult.withError(
-                    -1,
-                    "Empty response from server"
-                )
-            // Dispatches on the result's runtime type name. A denial maps to -6101; both the
-            // failure type and any unrecognised type map to -6107.
-            when (result.__typename) {
-                SocialOperationSuccess.type.name -> {
-                    val friendId = result.success?.friendId
+            val result = response.dataAssertNoErrors.ngpFriendship_rejectInvitation
+            // Dispatches on the result's filled fragment. A missing invitation maps to -6101; both
+            // the rejection error and any unrecognised type map to -6107.
+            when {
+                result.onNGPFriendship_RejectInvitationSuccess != null -> {
+                    val friendId = result.onNGPFriendship_RejectInvitationSuccess.senderId
                     // Success without a friendId is downgraded to a -1 error.
                     return if (friendId != null) {
                         SystemMetricsCollector.success(friendId)
@@ -40,13 +32,13 @@ class SocialOperation(private val client: GraphQLClient, private val playerId: S
                         )
                     }
                 }
-                SocialOperationDenied.type.name -> {
-                    return SystemMetricsCollector.error(-6101, result.denied?.message)
+                result.onNGPFriendship_InvitationNotFoundError != null -> {
+                    return SystemMetricsCollector.error(-6101, result.onNGPFriendship_InvitationNotFoundError.description)
                 }
-                ImageLoader1.type.name -> {
+                result.onNGPFriendship_RejectInvitationError != null -> {
                     return SystemMetricsCollector.error(
                         -6107,
-                        result.failure?.message
+                        result.onNGPFriendship_RejectInvitationError.description
                     )
                 }
                 else -> {

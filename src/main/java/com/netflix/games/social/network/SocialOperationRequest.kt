@@ -4,14 +4,8 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.SocialOperationMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.InvalidRequestError
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialOperationDeniedError
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialOperationInput
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialOperationSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.UnexpectedParticipantError
-import com.netflix.nfgsdk.internal.graphql.data.type.UninvolvedExclusiveParticipantError
-import com.netflix.nfgsdk.internal.graphql.data.type.UninvolvedInclusiveParticipantError
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
 
 class SocialOperationRequest(
     private val client: GraphQLClient,
@@ -22,9 +16,9 @@ class SocialOperationRequest(
      * Errors come back as NetflixResult codes and are never thrown: -7 for network failures, -1
      * for other Apollo failures.
      */
-    suspend fun execute(): NetflixResult<SocialOperationResult?> {
+    suspend fun execute(): NetflixResult<SocialOperationResult> {
         val response = try {
-            val mutation = SocialOperationMutation(SocialOperationInput(loaderName))
+            val mutation = NgpFriendshipAcceptInvitationMutation(NGPFriendship_AcceptInvitationInput(loaderName))
             client.mutate(mutation)
         } catch (e: ApolloException) {
             val code = if (e is ApolloNetworkException) {
@@ -39,33 +33,28 @@ class SocialOperationRequest(
         return try {
             // dataAssertNoErrors throws an ApolloException when data is missing or GraphQL errors
             // are present, so the catch below handles both cases.
-            val result = response.dataAssertNoErrors.socialOperation
-                ?: return NetflixResult.withError(-1, "Empty response from server")
-            // The kind of outcome is chosen by matching __typename against the schema type names.
-            // Any unmatched type falls to else.
-            when (result.__typename) {
-                SocialOperationSuccess.type.name ->
-                    SocialOperationResultFactory.success(result.onSocialOperationSuccess?.id
+            val result = response.dataAssertNoErrors.ngpFriendship_acceptInvitation
+            // The kind of outcome is chosen by which of the result's fragments is filled. Any
+            // other type falls to else.
+            when {
+                result.onNGPFriendship_AcceptInvitationSuccess != null ->
+                    SocialOperationResultFactory.success(result.onNGPFriendship_AcceptInvitationSuccess.senderId
                             ?: return SocialOperationResultFactory.error(-1, "Null friends id response from server"))
-                UnexpectedParticipantError.type.name -> {
-                    SocialOperationResultFactory.error(-6101,
-                        result.onSocialError?.message)
-                }
-                InvalidRequestError.type.name -> {
+                result.onNGPFriendship_InvitationNotFoundError != null -> {
                     SocialOperationResultFactory.error(-6105,
-                        result.onSocialError?.message)
+                        result.onNGPFriendship_InvitationNotFoundError.description)
                 }
-                UninvolvedExclusiveParticipantError.type.name -> {
+                result.onNGPFriendship_AcceptInvitationError != null -> {
                     SocialOperationResultFactory.error(-6106,
-                        result.onUninvolvedExclusiveParticipantError?.message)
+                        result.onNGPFriendship_AcceptInvitationError.description)
                 }
-                UninvolvedInclusiveParticipantError.type.name -> {
+                result.onNGPFriendship_CurrentPlayerFriendshipLimitError != null -> {
                     SocialOperationResultFactory.error(-6111,
-                        result.onUninvolvedInclusiveParticipantError?.message)
+                        result.onNGPFriendship_CurrentPlayerFriendshipLimitError.description)
                 }
-                SocialOperationDeniedError.type.name -> {
+                result.onNGPFriendship_AssociatedPlayerFriendshipLimitError != null -> {
                     SocialOperationResultFactory.error(-6112,
-                        result.onSocialOperationDeniedError?.message)
+                        result.onNGPFriendship_AssociatedPlayerFriendshipLimitError.description)
                 }
                 else -> SocialOperationResultFactory.error(-6106, "unknown error response from server")
             }

@@ -7,11 +7,8 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialPlayerEntry
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.SetPlayerEntriesMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NetlixAppState
-import com.netflix.nfgsdk.internal.graphql.data.type.NetworkCallEvent
-import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSettings
-import com.netflix.nfgsdk.internal.graphql.data.type.PushNotificationType
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation as SetPlayerEntriesMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput as NetworkCallEvent
 import java.time.Instant
 
 /**
@@ -41,21 +38,21 @@ class SocialPlayerSync(
             // Stored before dataAssertNoErrors so that, if that call throws, the catch block can
             // still read the response's GraphQL errors.
             response = result
-            val metric = result.dataAssertNoErrors.metric
+            val metric = result.dataAssertNoErrors.ngpSocial_acknowledgeInvitation
 
-            when(metric.typename()) {
-                ProfileSettings.SuccessType.type().name -> {
+            when {
+                metric.onNGPSocial_AcknowledgeNotificationSuccess != null -> {
                     NetflixResult.withData(entries)
                 }
-                PushNotificationType.AckType.type().name,
-                NetlixAppState.AckType.type().name ->  {
-                    val errorMessage = metric.asSuccess()?.message() ?: metric.asError()?.message() ?: "Failed to acknowledge invitation"
+                metric.onNGPSocial_AcknowledgeNotificationError != null ||
+                metric.onNGPSocial_ErrorOutcome != null ->  {
+                    val errorMessage = metric.onNGPSocial_AcknowledgeNotificationError?.developerMessage ?: metric.onNGPSocial_ErrorOutcome?.developerMessage ?: "Failed to acknowledge invitation"
                     NetflixResult.withError(-1, errorMessage)
                 }
                 else -> {
                     // Any typename not matched above is reported as an error that carries that
                     // name.
-                    NetflixResult.withError(-1, "Unknown type: ${metric.typename()} returned")
+                    NetflixResult.withError(-1, "Unknown type: ${metric.__typename} returned")
                 }
             }
 

@@ -43,5 +43,11 @@ class SystemMetricsCollector {
         fun error(errorCode: Int, errorMessage: String?): NetflixResult<SocialOperationResult> {
             return NetflixResult.withError(errorCode, errorMessage)
         }
+
+        /**
+         * The same error result, for callers that give the server's reason.
+         */
+        @JvmStatic
+        fun failure(errorCode: Int, reason: String?): NetflixResult<SocialOperationResult> = error(errorCode, reason)
     }
 }

@@ -4,11 +4,9 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector1
-import com.netflix.nfgsdk.internal.graphql.data.type.SettingContext
-import com.netflix.nfgsdk.internal.graphql.data.type.SettingError
-import com.netflix.nfgsdk.internal.graphql.data.type.SettingInput
-import com.netflix.nfgsdk.internal.graphql.data.type.SettingSuccess
+import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingUpdateMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope as SettingContext
+import com.netflix.nfgsdk.internal.graphql.data.type.UpdatePrivacySettingInput as SettingInput
 
 internal class SystemMetricsLogger(
     private val client: GraphQLClient,
@@ -21,16 +19,16 @@ internal class SystemMetricsLogger(
      */
     suspend fun removeIfExclusive(): NetflixResult<SocialOperationResult> {
         return try {
-            val mutation = DeviceBatteryMetricsCollector1(
+            val mutation = NpgPrivacySettingUpdateMutation(
                 SettingInput(
                     expectedId,
                     context,
                 ),
             )
             val response = client.mutate(mutation)
-            val data = response.dataAssertNoErrors().settingResult
-            if (data.__typename == SettingSuccess.type.name) {
-                val result = data.onSettingSuccess?.id
+            val data = response.dataAssertNoErrors.ngpPlayerPrivacy_updatePrivacySetting
+            if (data.onNGPPlayerPrivacy_UpdatePrivacySettingSuccess != null) {
+                val result = data.onNGPPlayerPrivacy_UpdatePrivacySettingSuccess.setting
                 // A success with a null or different id is still reported as error -1, so callers
                 // never receive an id other than expectedId.
                 when {
@@ -38,10 +36,10 @@ internal class SystemMetricsLogger(
                     result != expectedId -> SystemMetricsCollector.error(-1, "Success but setting id response from server is different than expected")
                     else -> SystemMetricsCollector.success(result)
                 }
-            } else if (data.__typename == SettingError.type.name) {
+            } else if (data.onNGPPlayerPrivacy_UpdatePrivacySettingError != null) {
                 // The error type and unrecognised types both use -6301. The server's message may
                 // be null.
-                SystemMetricsCollector.error(-6301, data.onSettingError?.message)
+                SystemMetricsCollector.error(-6301, data.onNGPPlayerPrivacy_UpdatePrivacySettingError.description)
             } else {
                 SystemMetricsCollector.error(-6301, "unknown error response from server")
             }

@@ -10,54 +10,54 @@ import com.netflix.games.social.PresenceInfoResultFactory
 import com.netflix.games.social.PresenceStatus
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.PlayersPresenceQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerAccessDeniedError
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersPresenceQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.PlayerLookupError
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerNotFoundError
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPresenceStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerWithPresence
+import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus as PlayerPresenceStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer
 
 /**
  * Duplicate ids are removed before querying, so each player appears at most once in the request.
  */
-class PlayersPresenceRequest(private val client: GraphQLClient, ids: List<String>) {
+class PresenceFetcher(private val client: GraphQLClient, ids: List<String>) {
 
-    private val request = PlayersPresenceQuery(ids.distinct())
+    private val request = NgpPlayersPresenceQuery(ids.distinct())
 
-    suspend fun fetchPresence(): NetflixResult<Map<String, PresenceInfoResult>>{
-        var response: ApolloResponse<PlayersPresenceQuery.Data>? = null
+    suspend fun fetch(): NetflixResult<Map<String, PresenceInfoResult>>{
+        var response: ApolloResponse<NgpPlayersPresenceQuery.Data>? = null
         return try {
             // response is assigned before the assertion runs, so the catch can still read GraphQL
             // errors when data is rejected. If client.query itself throws, response stays null.
             response = client.query(request)
-            val result = response.dataAssertNoErrors.playersPresence
+            val result = response.dataAssertNoErrors.ngpPlayers
                 ?: return NetflixResult.withError(-1, "Empty response from server")
             val map: MutableMap<String, PresenceInfoResult> = mutableMapOf()
             // The result is keyed by player id, so a later entry for the same id overwrites an
             // earlier one. Players of unknown type, or with a null id, get no entry.
-            for (user in result) {
+            for (user in result.filterNotNull()) {
                 when (user.__typename) {
-                    PlayerWithPresence.type.name -> {
-                        val id = user.onPlayerWithPresence?.id
+                    NGPPlayer.type.name -> {
+                        val id = user.onNGPPlayer?.id
                         if (id != null) {
                             // Anything other than ONLINE, including a null presence, is reported
                             // as OFFLINE.
-                            val status = if (user.onPlayerWithPresence!!.presence?.status == PlayerPresenceStatus.ONLINE) {
+                            val status = if (user.onNGPPlayer!!.presence?.status == PlayerPresenceStatus.ONLINE) {
                                 PresenceStatus.ONLINE
                             } else {
                                 PresenceStatus.OFFLINE
                             }
                             map[id] = PresenceInfoResultFactory.success(PresenceInfo(id,
-                                status, user.onPlayerWithPresence!!.presence?.isPlaying))
+                                status, user.onNGPPlayer!!.presence?.isPlayingSameGame))
                         }
                     }
                     PlayerNotFoundError.type.name->{
                         // This assumes the fragment is populated whenever __typename matches.
-                        val error = user.onPlayerNotFoundError!!
+                        val error = user.onNGPPlayerNotFoundError!!
                         Log.e("nf_playersPresenceRequest", "Player ${error.playerId} not found")
                         map.set(error.playerId, PresenceInfoResultFactory.error(-8001))
                     }
-                    PlayerAccessDeniedError.type.name->{
-                        val error = user.onPlayerAccessDeniedError!!
+                    PlayerLookupError.type.name->{
+                        val error = user.onNGPPlayerLookupError!!
                         Log.e("nf_playersPresenceRequest", "Player ${error.playerId} not found")
                         map.set(error.playerId, PresenceInfoResultFactory.error(-8002))
                     }
