@@ -1,12 +1,16 @@
 package com.netflix.games.logging
 
-/** Something that writes its messages to a [Logger] under its own tag. */
+/**
+ * What the SDK's API classes log to: the game's log writer, under their own tag.
+ */
 interface Loggable {
-    fun getLogger(): Logger
+    val logWriter: LogWriter
 
-    fun getTag(): String
+    val logTag: String
+        get() = javaClass.simpleName
 
-    fun logDebug(message: String) = getLogger().debug(getTag()) { message }
-
-    fun logError(message: String) = getLogger().error(getTag()) { message }
+    fun logError(message: String) = logWriter.error(logTag) { message }
 }
+
+/** The API classes' name for the games [Logger]. */
+typealias LogWriter = Logger

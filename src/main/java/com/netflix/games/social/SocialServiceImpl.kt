@@ -44,9 +44,9 @@ class SocialServiceImpl private constructor(
     override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob() + CoroutineName("SocialServiceImpl")
 ) : Loggable, SocialService, CoroutineScope {
 
-    override fun getLogger(): Logger = metricsSource
+    override val logWriter: Logger get() = metricsSource
 
-    override fun getTag() = metricsTag
+    override val logTag: String get() = metricsTag
 
     /**
      * IllegalStateException maps to -2 and every other exception to -1. The message is logged and
