@@ -13,7 +13,6 @@ import com.netflix.mediaclient.graphql.api.type.AlertType
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
-import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragmentAdapters
 import com.netflix.mediaclient.graphql.models.type.adapter.AlertEmphasisAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.AlertTypeAdapter
 
@@ -86,7 +85,7 @@ object AlertFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return AlertFragment.AccessibilityDescription(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -97,7 +96,7 @@ object AlertFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFragment.AccessibilityDescription) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 

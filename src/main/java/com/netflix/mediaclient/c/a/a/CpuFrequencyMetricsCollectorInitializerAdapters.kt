@@ -14,7 +14,6 @@ import com.netflix.mediaclient.graphql.models.fragment.DesignIconFragmentAdapter
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
-import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragmentAdapters
 import com.netflix.mediaclient.graphql.models.type.ButtonSize
 import com.netflix.mediaclient.graphql.models.type.ButtonType
 import com.netflix.mediaclient.graphql.models.type.adapter.ButtonSizeAdapter
@@ -94,7 +93,7 @@ object CpuFrequencyMetricsCollectorInitializerAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return CpuFrequencyMetricsCollectorInitializer.Label(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -105,7 +104,7 @@ object CpuFrequencyMetricsCollectorInitializerAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollectorInitializer.Label) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.FragmentAdapters
 import com.netflix.mediaclient.graphql.api.type.DividerOrientation
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
-import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragmentAdapters
 import com.netflix.mediaclient.graphql.models.type.adapter.DividerEmphasisAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.DividerOrientationAdapter
 import com.netflix.mediaclient.graphql.schema.type.DividerEmphasis
@@ -74,7 +74,7 @@ object DividerFragmentAdapters {
       checkNotNull(_typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return DividerFragment.Text(
         typename = _typename ?: missingField(reader, "__typename"),
@@ -85,7 +85,7 @@ object DividerFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DividerFragment.Text) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 }

@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.FragmentAdapters
 import com.netflix.mediaclient.graphql.api.model.ActionAppearance
 import com.netflix.mediaclient.graphql.models.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignIconFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
-import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragmentAdapters
 import com.netflix.mediaclient.graphql.models.type.adapter.ActionAppearanceAdapter
 
 /**
@@ -87,7 +87,7 @@ object ActionListItemActionFragmentAdapters {
       checkNotNull(_typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ActionListItemActionFragment.ActionTitle(
         typename = _typename ?: missingField(reader, "__typename"),
@@ -98,7 +98,7 @@ object ActionListItemActionFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionListItemActionFragment.ActionTitle) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 

@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragmentAdapters
+import com.netflix.mediaclient.c.a.a.FragmentAdapters
 import com.netflix.mediaclient.c.a.c.TextLinkAppearance
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
-import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragmentAdapters
 import com.netflix.mediaclient.graphql.models.type.adapter.TextLinkAppearanceAdapter
 
 /**
@@ -98,7 +98,7 @@ object LegalCheckboxGroupFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return LegalCheckboxGroupFragment.AccessibilityDescription(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -109,7 +109,7 @@ object LegalCheckboxGroupFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegalCheckboxGroupFragment.AccessibilityDescription) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -129,7 +129,7 @@ object LegalCheckboxGroupFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return LegalCheckboxGroupFragment.CheckAllLabel(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -140,7 +140,7 @@ object LegalCheckboxGroupFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegalCheckboxGroupFragment.CheckAllLabel) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -191,7 +191,7 @@ object LegalCheckboxGroupFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return LegalCheckboxGroupFragment.ErrorMessage(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -202,7 +202,7 @@ object LegalCheckboxGroupFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegalCheckboxGroupFragment.ErrorMessage) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -281,7 +281,7 @@ object LegalCheckboxGroupFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return LegalCheckboxGroupFragment.AccessibilityDescription1(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -292,7 +292,7 @@ object LegalCheckboxGroupFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegalCheckboxGroupFragment.AccessibilityDescription1) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -312,7 +312,7 @@ object LegalCheckboxGroupFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return LegalCheckboxGroupFragment.Label(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -323,7 +323,7 @@ object LegalCheckboxGroupFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegalCheckboxGroupFragment.Label) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 

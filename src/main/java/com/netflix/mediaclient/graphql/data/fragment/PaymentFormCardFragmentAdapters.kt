@@ -12,12 +12,12 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.FragmentAdapters
 import com.netflix.mediaclient.graphql.model.fragment.CardEmvcoThreeDsDeviceCollectionConfigurationFragment
 import com.netflix.mediaclient.graphql.model.fragment.CardEmvcoThreeDsDeviceCollectionConfigurationFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
-import com.netflix.mediaclient.graphql.models.fragment.ImageFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.ImageResponseAdapter
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
-import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragmentAdapters
 import com.netflix.mediaclient.graphql.models.type.adapter.InstantAdapter
@@ -269,7 +269,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.CardNumberInvalidMessage(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -280,7 +280,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.CardNumberInvalidMessage) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -362,7 +362,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.ExpirationInvalidErrorMessage(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -373,7 +373,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.ExpirationInvalidErrorMessage) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -393,7 +393,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.ExpirationInPastErrorMessage(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -404,7 +404,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.ExpirationInPastErrorMessage) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -424,7 +424,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.ExpirationTooFarInFutureErrorMessage(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -435,7 +435,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.ExpirationTooFarInFutureErrorMessage) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -517,7 +517,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.SecurityCodeInvalidMessage(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -528,7 +528,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.SecurityCodeInvalidMessage) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -610,7 +610,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.BirthDateLabel(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -621,7 +621,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.BirthDateLabel) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -734,7 +734,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.CardNumberLabel(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -745,7 +745,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.CardNumberLabel) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -765,7 +765,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.ExpirationLabel(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -776,7 +776,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.ExpirationLabel) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -796,7 +796,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.NameLabel(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -807,7 +807,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.NameLabel) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -827,7 +827,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.SecurityCodeLabel(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -838,7 +838,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.SecurityCodeLabel) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -858,7 +858,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.CustomerIdentificationLabel(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -869,7 +869,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.CustomerIdentificationLabel) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -889,7 +889,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.PostalCodeLabel(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -900,7 +900,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.PostalCodeLabel) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -949,7 +949,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.SecurityCodeHelpDialogCloseDescription(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -960,7 +960,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.SecurityCodeHelpDialogCloseDescription) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -1065,7 +1065,7 @@ object PaymentFormCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _imageFragment = ImageFragmentAdapters.ImageFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _imageFragment = ImageResponseAdapter.ImageAdapter.fromJson(reader, customScalarAdapters)
 
       return PaymentFormCardFragment.Icon(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -1076,7 +1076,7 @@ object PaymentFormCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentFormCardFragment.Icon) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ImageFragmentAdapters.ImageFragmentAdapter.toJson(writer, customScalarAdapters, value.imageFragment)
+      ImageResponseAdapter.ImageAdapter.toJson(writer, customScalarAdapters, value.imageFragment)
     }
   }
 }

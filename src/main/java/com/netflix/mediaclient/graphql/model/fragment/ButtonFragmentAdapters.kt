@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializer
 import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializerAdapters
+import com.netflix.mediaclient.c.a.a.FragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
-import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragmentAdapters
 
 /**
  * Reads and writes ButtonFragment and its nested objects, field by field in the order of its constructor.
@@ -80,7 +80,7 @@ object ButtonFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ButtonFragment.AccessibilityDescription(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -91,7 +91,7 @@ object ButtonFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ButtonFragment.AccessibilityDescription) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 }

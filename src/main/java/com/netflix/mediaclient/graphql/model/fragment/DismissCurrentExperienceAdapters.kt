@@ -8,9 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.api.models.Action
-import com.netflix.mediaclient.graphql.api.models.ActionAdapters
 import com.netflix.mediaclient.graphql.models.fragment.Command
-import com.netflix.mediaclient.graphql.models.fragment.CommandAdapters
 
 /**
  * Reads and writes DismissCurrentExperience and its nested objects, field by field in the order of its constructor.
@@ -27,8 +25,8 @@ object DismissCurrentExperienceAdapters {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _command = CommandAdapters.CommandAdapter.obj().fromJson(reader, customScalarAdapters)
-          2 -> _action = ActionAdapters.ActionAdapter.obj().fromJson(reader, customScalarAdapters)
+          1 -> _command = LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.obj().fromJson(reader, customScalarAdapters)
+          2 -> _action = LoggingAdapters.LoggingAdapter.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,9 +42,9 @@ object DismissCurrentExperienceAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("command")
-      CommandAdapters.CommandAdapter.obj().toJson(writer, customScalarAdapters, value.command)
+      LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.obj().toJson(writer, customScalarAdapters, value.command)
       writer.name("action")
-      ActionAdapters.ActionAdapter.obj().toJson(writer, customScalarAdapters, value.action)
+      LoggingAdapters.LoggingAdapter.obj().toJson(writer, customScalarAdapters, value.action)
     }
   }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.errorAware
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.netflix.mediaclient.graphql.api.models.Action as Logging
 
 /**
  * An object holding the adapter for [Logging].

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.fragment.Command
-import com.netflix.mediaclient.graphql.models.fragment.CommandAdapters
 
 /**
  * Reads and writes OpenWebView and its nested objects, field by field in the order of its constructor.
@@ -33,7 +32,7 @@ object OpenWebViewAdapters {
           2 -> _useNewTab = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _useEmbeddedWebView = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _useAutoLogin = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _command = CommandAdapters.CommandAdapter.obj().fromJson(reader, customScalarAdapters)
+          5 -> _command = LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,7 +59,7 @@ object OpenWebViewAdapters {
       writer.name("useAutoLogin")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.useAutoLogin)
       writer.name("command")
-      CommandAdapters.CommandAdapter.obj().toJson(writer, customScalarAdapters, value.command)
+      LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.obj().toJson(writer, customScalarAdapters, value.command)
     }
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
-import com.netflix.mediaclient.graphql.models.fragment.ImageFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.ImageResponseAdapter
 
 /**
  * Reads and writes OverlayFragment and its nested objects, field by field in the order of its constructor.
@@ -65,7 +65,7 @@ object OverlayFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _imageFragment = ImageFragmentAdapters.ImageFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _imageFragment = ImageResponseAdapter.ImageAdapter.fromJson(reader, customScalarAdapters)
 
       return OverlayFragment.BackgroundImage(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -76,7 +76,7 @@ object OverlayFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OverlayFragment.BackgroundImage) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ImageFragmentAdapters.ImageFragmentAdapter.toJson(writer, customScalarAdapters, value.imageFragment)
+      ImageResponseAdapter.ImageAdapter.toJson(writer, customScalarAdapters, value.imageFragment)
     }
   }
 

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializer
 import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializerAdapters
+import com.netflix.mediaclient.c.a.a.FragmentAdapters
 
 /**
  * Reads and writes ButtonCountdownFragment and its nested objects, field by field in the order of its constructor.
@@ -94,7 +95,7 @@ object ButtonCountdownFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _localizedStringFragment = LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ButtonCountdownFragment.AccessibilityDescription(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -105,7 +106,7 @@ object ButtonCountdownFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ButtonCountdownFragment.AccessibilityDescription) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LocalizedStringFragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.c.a.a.ReadPlatformProperty
 import com.netflix.mediaclient.c.a.a.ReadPlatformPropertyAdapters
+import com.netflix.mediaclient.c.a.a.RequestPriority
 import com.netflix.mediaclient.c.a.a.RequestScreenUpdate
 import com.netflix.mediaclient.c.a.a.RequestScreenUpdateAdapters
 import com.netflix.mediaclient.c.a.a.SetField
@@ -19,7 +20,6 @@ import com.netflix.mediaclient.c.a.a.SetFieldAdapters
 import com.netflix.mediaclient.graphql.ads.fragment.RegisterAdAsset
 import com.netflix.mediaclient.graphql.ads.fragment.RegisterAdAssetAdapters
 import com.netflix.mediaclient.graphql.api.models.Action
-import com.netflix.mediaclient.graphql.api.models.ActionAdapters
 import com.netflix.mediaclient.graphql.api.models.UnregisterAdAsset
 import com.netflix.mediaclient.graphql.api.models.UnregisterAdAssetAdapters
 import com.netflix.mediaclient.graphql.clcs.model.ErrorHandling
@@ -30,6 +30,8 @@ import com.netflix.mediaclient.graphql.model.fragment.DismissCurrentExperience
 import com.netflix.mediaclient.graphql.model.fragment.DismissCurrentExperienceAdapters
 import com.netflix.mediaclient.graphql.model.fragment.EncryptCard
 import com.netflix.mediaclient.graphql.model.fragment.EncryptCardAdapters
+import com.netflix.mediaclient.graphql.model.fragment.LoggingAdapters
+import com.netflix.mediaclient.graphql.model.fragment.LoggingCommandFragmentAdapters
 import com.netflix.mediaclient.graphql.model.fragment.OpenWebView
 import com.netflix.mediaclient.graphql.model.fragment.OpenWebViewAdapters
 import com.netflix.mediaclient.graphql.models.responses.LogOut
@@ -155,13 +157,13 @@ object EffectNodeAdapters {
       var _command: Command? = null
       if (possibleTypes("CLCSCommand").evaluate(customScalarAdapters.falseVariables, ___typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        _command = CommandAdapters.CommandAdapter.fromJson(reader, customScalarAdapters)
+        _command = LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.fromJson(reader, customScalarAdapters)
       }
 
       var _action: Action? = null
       if (possibleTypes("CLCSAction").evaluate(customScalarAdapters.falseVariables, ___typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        _action = ActionAdapters.ActionAdapter.fromJson(reader, customScalarAdapters)
+        _action = LoggingAdapters.LoggingAdapter.fromJson(reader, customScalarAdapters)
       }
 
       var _dismissCurrentExperience: DismissCurrentExperience? = null
@@ -185,7 +187,7 @@ object EffectNodeAdapters {
       var _pollForScreenUpdate: PollForScreenUpdate? = null
       if (possibleTypes("CLCSPollForScreenUpdate").evaluate(customScalarAdapters.falseVariables, ___typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        _pollForScreenUpdate = PollForScreenUpdateAdapters.PollForScreenUpdateAdapter.fromJson(reader, customScalarAdapters)
+        _pollForScreenUpdate = RequestPriority.FtlSessionAdapter.fromJson(reader, customScalarAdapters)
       }
 
       var _saveLoginInfo: SaveLoginInfo? = null
@@ -315,12 +317,12 @@ object EffectNodeAdapters {
       value.recordRdidCtaConsent?.let { RecordRdidCtaConsentAdapters.RecordRdidCtaConsentAdapter.toJson(writer, customScalarAdapters, it) }
       value.inAppNavigation?.let { InAppNavigationAdapters.InAppNavigationAdapter.toJson(writer, customScalarAdapters, it) }
       value.readPlatformProperty?.let { ReadPlatformPropertyAdapters.ReadPlatformPropertyAdapter.toJson(writer, customScalarAdapters, it) }
-      value.command?.let { CommandAdapters.CommandAdapter.toJson(writer, customScalarAdapters, it) }
-      value.action?.let { ActionAdapters.ActionAdapter.toJson(writer, customScalarAdapters, it) }
+      value.command?.let { LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.toJson(writer, customScalarAdapters, it) }
+      value.action?.let { LoggingAdapters.LoggingAdapter.toJson(writer, customScalarAdapters, it) }
       value.dismissCurrentExperience?.let { DismissCurrentExperienceAdapters.DismissCurrentExperienceAdapter.toJson(writer, customScalarAdapters, it) }
       value.setField?.let { SetFieldAdapters.SetFieldAdapter.toJson(writer, customScalarAdapters, it) }
       value.sequentialEffect?.let { SequentialEffectAdapters.SequentialEffectAdapter.toJson(writer, customScalarAdapters, it) }
-      value.pollForScreenUpdate?.let { PollForScreenUpdateAdapters.PollForScreenUpdateAdapter.toJson(writer, customScalarAdapters, it) }
+      value.pollForScreenUpdate?.let { RequestPriority.FtlSessionAdapter.toJson(writer, customScalarAdapters, it) }
       value.saveLoginInfo?.let { SaveLoginInfoAdapters.SaveLoginInfoAdapter.toJson(writer, customScalarAdapters, it) }
       value.logOut?.let { LogOutAdapters.LogOutAdapter.toJson(writer, customScalarAdapters, it) }
       value.notifyCredentialsSubmitted?.let { NotifyCredentialsSubmittedAdapters.NotifyCredentialsSubmittedAdapter.toJson(writer, customScalarAdapters, it) }

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.api.fragment.AppLocation
-import com.netflix.mediaclient.graphql.api.fragment.AppLocationAdapters
 
 /**
  * Reads and writes InAppNavigation and its nested objects, field by field in the order of its constructor.
@@ -59,7 +58,7 @@ object InAppNavigationAdapters {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _appLocation = AppLocationAdapters.AppLocationAdapter.obj().fromJson(reader, customScalarAdapters)
+          1 -> _appLocation = UniversalFragmentAdapters.UniversalFragmentAdapter.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +73,7 @@ object InAppNavigationAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("appLocation")
-      AppLocationAdapters.AppLocationAdapter.obj().toJson(writer, customScalarAdapters, value.appLocation)
+      UniversalFragmentAdapters.UniversalFragmentAdapter.obj().toJson(writer, customScalarAdapters, value.appLocation)
     }
   }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.model.fragment.LoggingCommandFragmentAdapters
 
 /**
  * Reads and writes NavigateBack and its nested objects, field by field in the order of its constructor.
@@ -25,7 +26,7 @@ object NavigateBackAdapters {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _navigationMarker = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _command = CommandAdapters.CommandAdapter.obj().fromJson(reader, customScalarAdapters)
+          2 -> _command = LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +44,7 @@ object NavigateBackAdapters {
       writer.name("navigationMarker")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.navigationMarker)
       writer.name("command")
-      CommandAdapters.CommandAdapter.obj().toJson(writer, customScalarAdapters, value.command)
+      LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.obj().toJson(writer, customScalarAdapters, value.command)
     }
   }
 }

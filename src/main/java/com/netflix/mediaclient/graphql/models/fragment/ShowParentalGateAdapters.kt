@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.model.fragment.LoggingCommandFragmentAdapters
 
 /**
  * Reads and writes ShowParentalGate and its nested objects, field by field in the order of its constructor.
@@ -22,7 +23,7 @@ object ShowParentalGateAdapters {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _command = CommandAdapters.CommandAdapter.obj().fromJson(reader, customScalarAdapters)
+          1 -> _command = LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +38,7 @@ object ShowParentalGateAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("command")
-      CommandAdapters.CommandAdapter.obj().toJson(writer, customScalarAdapters, value.command)
+      LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.obj().toJson(writer, customScalarAdapters, value.command)
     }
   }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.model.fragment.LoggingCommandFragmentAdapters
 
 /**
  * Reads and writes SubmitAction and its nested objects, field by field in the order of its constructor.
@@ -29,7 +30,7 @@ object SubmitActionAdapters {
           0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _serverAction = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _inputFieldRequirements = InputFieldRequirementAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
-          3 -> _command = CommandAdapters.CommandAdapter.obj().fromJson(reader, customScalarAdapters)
+          3 -> _command = LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,7 +51,7 @@ object SubmitActionAdapters {
       writer.name("inputFieldRequirements")
       InputFieldRequirementAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.inputFieldRequirements)
       writer.name("command")
-      CommandAdapters.CommandAdapter.obj().toJson(writer, customScalarAdapters, value.command)
+      LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.obj().toJson(writer, customScalarAdapters, value.command)
     }
   }
 

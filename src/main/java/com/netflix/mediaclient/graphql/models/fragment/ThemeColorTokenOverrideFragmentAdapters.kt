@@ -63,7 +63,7 @@ object ThemeColorTokenOverrideFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _designRGBAFragment = DesignRGBAFragmentAdapters.DesignRGBAFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _designRGBAFragment = ColorAdapters.ColorAdapter.fromJson(reader, customScalarAdapters)
 
       return ThemeColorTokenOverrideFragment.RgbaValue(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -74,7 +74,7 @@ object ThemeColorTokenOverrideFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ThemeColorTokenOverrideFragment.RgbaValue) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DesignRGBAFragmentAdapters.DesignRGBAFragmentAdapter.toJson(writer, customScalarAdapters, value.designRGBAFragment)
+      ColorAdapters.ColorAdapter.toJson(writer, customScalarAdapters, value.designRGBAFragment)
     }
   }
 }

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.graphql.model.fragment.LoggingCommandFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.Command
-import com.netflix.mediaclient.graphql.models.fragment.CommandAdapters
 
 /**
  * Reads and writes LogOut and its nested objects, field by field in the order of its constructor.
@@ -24,7 +24,7 @@ object LogOutAdapters {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _command = CommandAdapters.CommandAdapter.obj().fromJson(reader, customScalarAdapters)
+          1 -> _command = LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +39,7 @@ object LogOutAdapters {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("command")
-      CommandAdapters.CommandAdapter.obj().toJson(writer, customScalarAdapters, value.command)
+      LoggingCommandFragmentAdapters.LoggingCommandFragmentAdapter.obj().toJson(writer, customScalarAdapters, value.command)
     }
   }
 }

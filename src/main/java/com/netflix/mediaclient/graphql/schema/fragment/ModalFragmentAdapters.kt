@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
 import com.netflix.mediaclient.c.a.a.SystemMetricsLoggerDelegate
-import com.netflix.mediaclient.c.a.a.SystemMetricsLoggerDelegateAdapters
 import com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragment
 import com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
-import com.netflix.mediaclient.graphql.models.fragment.ImageFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.ImageResponseAdapter
 import com.netflix.mediaclient.graphql.models.type.ButtonType
 import com.netflix.mediaclient.graphql.models.type.Presentation
 import com.netflix.mediaclient.graphql.models.type.adapter.ButtonTypeAdapter
@@ -100,7 +100,7 @@ object ModalFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _imageFragment = ImageFragmentAdapters.ImageFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _imageFragment = ImageResponseAdapter.ImageAdapter.fromJson(reader, customScalarAdapters)
 
       return ModalFragment.BackgroundImage(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -111,7 +111,7 @@ object ModalFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModalFragment.BackgroundImage) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ImageFragmentAdapters.ImageFragmentAdapter.toJson(writer, customScalarAdapters, value.imageFragment)
+      ImageResponseAdapter.ImageAdapter.toJson(writer, customScalarAdapters, value.imageFragment)
     }
   }
 
@@ -251,7 +251,7 @@ object ModalFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _backgroundTextureFragment = SystemMetricsLoggerDelegateAdapters.SystemMetricsLoggerDelegateAdapter.fromJson(reader, customScalarAdapters)
+      val _backgroundTextureFragment = SystemMetricsLogger.DelegateAdapter.fromJson(reader, customScalarAdapters)
 
       return ModalFragment.BackgroundTexture(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -262,7 +262,7 @@ object ModalFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModalFragment.BackgroundTexture) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      SystemMetricsLoggerDelegateAdapters.SystemMetricsLoggerDelegateAdapter.toJson(writer, customScalarAdapters, value.backgroundTextureFragment)
+      SystemMetricsLogger.DelegateAdapter.toJson(writer, customScalarAdapters, value.backgroundTextureFragment)
     }
   }
 }
