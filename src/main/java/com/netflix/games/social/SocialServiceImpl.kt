@@ -17,6 +17,7 @@ import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.usecase.GetBlockedProfilesUseCase
 import com.netflix.games.social.usecase.GetSocialProfilesUseCase
 import com.netflix.games.telemetry.TelemetryClient
+import com.netflix.mediaclient.service.graphQLRepository
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.auth.AuthRepository
 import com.netflix.mediaclient.ui.auth.SdkAuthRepository
@@ -43,9 +44,9 @@ class SocialServiceImpl private constructor(
     override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob() + CoroutineName("SocialServiceImpl")
 ) : Loggable, SocialService, CoroutineScope {
 
-    override fun getLogger(): Logger = metricsSource
+    override val logWriter: Logger get() = metricsSource
 
-    override fun getTag() = metricsTag
+    override val logTag: String get() = metricsTag
 
     /**
      * IllegalStateException maps to -2 and every other exception to -1. The message is logged and
@@ -336,5 +337,13 @@ class SocialServiceImpl private constructor(
         }
     }
 
-    companion object
+    companion object {
+        fun create(
+            context: Context,
+            userAgent: UserAgent,
+            socialDbProvider: SocialComponents,
+            networkHelper: TelemetryClient,
+            metricsSource: Logger,
+        ): SocialService = SocialServiceImpl(context, userAgent, socialDbProvider, networkHelper, metricsSource)
+    }
 }
