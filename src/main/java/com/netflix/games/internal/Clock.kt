@@ -55,4 +55,15 @@ typealias Timing = Clock
 typealias TimeUtils = Clock
 typealias TimeProvider = Clock
 typealias Timestamps = Clock
-typealias TimeSource = Clock
+/** The clock under the name its Java and Kotlin callers give it, with the nested forms they read. */
+object TimeSource : com.netflix.games.internal.Clock by com.netflix.games.internal.Clock.Companion {
+    object Clock {
+        @JvmStatic
+        fun now(): Long = SdkClock.currentTimeMillis()
+    }
+
+    object Default {
+        @JvmStatic
+        fun now(): Long = SdkClock.currentTimeMillis()
+    }
+}

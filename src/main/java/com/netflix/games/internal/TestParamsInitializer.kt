@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.TestParams
  * Installs the test helper overrides when they are on the classpath and creates the [TestParams].
  */
 internal class TestParamsInitializer : Initializer<TestParams> {
-    companion object
+    companion object {}
 
     /**
      * The overrides are loaded by reflection, so this module needs no compile-time dependency on

@@ -201,3 +201,6 @@ internal class TestParamsLoader(
     }
 
 }
+
+/** The test params the debug start loads. */
+internal typealias TestParams = TestParamsLoader

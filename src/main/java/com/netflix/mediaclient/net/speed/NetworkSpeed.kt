@@ -10,6 +10,9 @@ enum class NetworkSpeed(private val value: Int, private val bitsPerSecond: Long)
 
     fun bitsPerSecond(): Long = bitsPerSecond
 
+    /** The setting's value, as the test params save it. */
+    val speed: Int get() = value
+
     companion object {
         @JvmStatic
         fun fromValue(value: Int): NetworkSpeed = entries.firstOrNull { it.value == value } ?: NoLimit

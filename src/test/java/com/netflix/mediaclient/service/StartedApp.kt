@@ -1,0 +1,48 @@
+package com.netflix.mediaclient.service
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.games.NetflixGames
+import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.nfgsdk.internal.GameAppContext
+import org.junit.Assert.assertSame
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import standin.graphql.GraphQLStandInServer
+
+/**
+ * The app started as its manifest starts it, against the GraphQL server stand-in: the application
+ * (Robolectric creates it), then each content provider the manifest declares, androidx.startup's
+ * among them, which runs the SDK's initializers. [start] waits for the platform to be ready and
+ * returns the SDK as the game gets it. After each test the platform stops and the process-wide
+ * holders forget it, so the next test starts afresh.
+ */
+class StartedApp : ExternalResource() {
+    val server: GraphQLStandInServer = GraphQLStandInServer.start()
+
+    fun start(): NetflixGames {
+        pointApiAt(server.apiUrl)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        val games = NetflixGames.getInstance()
+        assertSame(CommonStatus.OK, awaitOnMainLooper { platform().awaitStatus() })
+        return games
+    }
+
+    /** The platform the SDK's start created. */
+    fun platform(): NetflixPlatform = NetflixPlatformProvider.getNetflixPlatform()!!
+
+    override fun after() {
+        NetflixPlatformProvider.getNetflixPlatform()?.reset()
+        listOf(NetflixGames::class.java to "cachedInstance", GameAppContext::class.java to "instance", AppInitializer::class.java to "sInstance").forEach { (type, name) ->
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        server.close()
+    }
+}
