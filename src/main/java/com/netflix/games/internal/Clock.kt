@@ -67,3 +67,5 @@ object TimeSource : com.netflix.games.internal.Clock by com.netflix.games.intern
         fun now(): Long = SdkClock.currentTimeMillis()
     }
 }
+typealias DefaultTimeProvider = Clock
+typealias SystemTimeProvider = Clock

@@ -20,10 +20,8 @@ import com.netflix.games.progression.stats.StatsApi
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.social.SocialApi
 import com.netflix.games.storage.blobs.BlobStoreApi
-import com.netflix.mediaclient.android.app.ActivityTracker
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.ui.UiVisibilityManager
 import com.netflix.nfgsdk.internal.EventManager
 import com.netflix.nfgsdk.internal.GameAppContext
 
@@ -40,7 +38,6 @@ internal class DependencyGraph(context: Context) {
     init {
         // Registers itself on the game context and on the SDK screens' visibility.
         EventManager(gameAppContext)
-        (platform.agentRepository().activityCallbacks() as ActivityTracker).putMetric(UiVisibilityManager)
         init()
     }
 

@@ -1,27 +1,23 @@
 package com.netflix.mediaclient.ui
 
-import com.netflix.nfgsdk.c.set
-import java.util.concurrent.CopyOnWriteArraySet
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Tells its listeners when the SDK's screens become visible over the game and when the last of
- * them hides. The activity tracker reports those changes to it once it is registered there.
+ * Tells its listeners when the SDK's screens come over the game (the first one starts) and when
+ * the last one goes.
  */
-object UiVisibilityManager : set.CompositeMetrics {
+object UiVisibilityManager {
     fun interface UiVisibilityListener {
         fun onNetflixUiVisibilityChange(isDisplayed: Boolean)
     }
 
-    private val listeners = CopyOnWriteArraySet<UiVisibilityListener>()
+    private val listeners = CopyOnWriteArrayList<UiVisibilityListener>()
 
-    @JvmStatic
     fun registerUiVisibilityChangeListener(listener: UiVisibilityListener) {
         listeners.add(listener)
     }
 
-    /** The first SDK screen started. */
-    override fun putMetric() = listeners.forEach { it.onNetflixUiVisibilityChange(true) }
-
-    /** The last SDK screen stopped. */
-    override fun getMetric() = listeners.forEach { it.onNetflixUiVisibilityChange(false) }
+    internal fun onNetflixUiVisibilityChange(isDisplayed: Boolean) {
+        listeners.forEach { it.onNetflixUiVisibilityChange(isDisplayed) }
+    }
 }

@@ -15,6 +15,7 @@ import com.netflix.mediaclient.service.apiUrl
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import kotlinx.coroutines.delay
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
@@ -97,7 +98,7 @@ class UserAgentTest {
         server.state.profileNames["P1"] = "Ana"
         val resumed = startUserAgent()
 
-        assertEquals(PlayerAccessAction.SHOW_PROFILE_GATE, result.action)
+        assertEquals(PlayerAccessAction.SHOW_PROFILE_GATE, result.state)
         assertTrue(resumed.isUserLoggedIn)
         assertEquals("P1", resumed.currentProfileGuid)
         assertEquals("P1", resumed.accountGuid)
@@ -110,7 +111,7 @@ class UserAgentTest {
 
         val result = signInWithSso(userAgent, "unknown")
 
-        assertEquals(PlayerAccessAction.SHOW_LOGIN_SCREEN, result.action)
+        assertEquals(PlayerAccessAction.SHOW_LOGIN_SCREEN, result.state)
         assertSame(CommonStatus.OK, result.status)
         assertEquals(StatusCode.CONSUME_SSO_TOKEN_INVALID.name, result.source)
         assertFalse(userAgent.isUserLoggedIn)
@@ -250,6 +251,6 @@ class UserAgentTest {
         assertEquals(UserAgent.UserState.SignedIn, userAgent.userState)
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(SdkAuthActivity::class.java.name, started.component!!.className)
-        assertTrue(started.getStringExtra(SdkAuthActivity.EXTRA_SESSION_KEY)!!.startsWith("endOfTrialUi"))
+        assertTrue(started.getStringExtra(NetflixActivity.EXTRA_SESSION_KEY)!!.startsWith("endOfTrialUi"))
     }
 }
