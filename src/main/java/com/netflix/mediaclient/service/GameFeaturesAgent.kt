@@ -8,7 +8,7 @@ import com.netflix.games.social.ui.FeatureFlag as FeatureToggle
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.WebViewConfig as SocialSettings
 import com.netflix.games.social.ui.ViewMode as SocialUiMode
-import com.netflix.games.social.ui.metrics.SocialUiMetrics
+import com.netflix.games.social.ui.agent.SocialUiAgentImpl
 import com.netflix.games.storage.LocalStorage
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -47,7 +47,7 @@ class GameFeaturesAgent(
 
   val achievementMetrics = AchievementMetrics(context.context, metricsStore)
 
-  val socialUiMetrics = SocialUiMetrics(context.context, metricsStore)
+  val socialUiMetrics = SocialUiAgentImpl.create(context.context, metricsStore)
 
   val discoveryMetrics = DiscoveryMetrics()
 
@@ -111,12 +111,12 @@ class GameFeaturesAgent(
           // Snapshot so the initial report and the decisions to register deferred observers both
           // use the same value.
           val enabledNow = socialEnabled.get()
-          deferreds.add(async { socialUiMetrics.reportSocialState("init", userAgent, enabledNow, uiMode, sdkConfigAgent, featureFlags, socialSettings) })
+          deferreds.add(async { socialUiMetrics.doInit("init", userAgent, enabledNow, uiMode, sdkConfigAgent, featureFlags, socialSettings) })
 
           // If social feature flag wasn't enabled yet but expect it to be enabled later, start observing that flag state
           if (!enabledNow) {
             observeSocialEnabled(sdkConfigAgent) {
-              socialUiMetrics.reportSocialState("Social-enabled (deferred)", userAgent, socialEnabled.get(), uiMode, sdkConfigAgent, featureFlags, socialSettings)
+              socialUiMetrics.doInit("Social-enabled (deferred)", userAgent, socialEnabled.get(), uiMode, sdkConfigAgent, featureFlags, socialSettings)
             }
           }
 
@@ -217,7 +217,7 @@ class GameFeaturesAgent(
         setFeatureFlags(it)
         // Reapplies the overrides on every update, so a forced-on flag stays on whatever the
         // config sends.
-        socialUiMetrics.updateFeatureFlags(featureFlags)
+        socialUiMetrics.setSocialFeatureFlags(featureFlags)
       }.collect()
     }
   }
@@ -236,7 +236,7 @@ class GameFeaturesAgent(
       sdkConfigAgent.socialUiModeFlow().map {
         setUiMode(it)
         // Runs for every UI mode update, not just the first.
-        socialUiMetrics.updateUiMode(uiMode)
+        socialUiMetrics.setSocialUiExperience(uiMode)
       }.collect()
     }
   }

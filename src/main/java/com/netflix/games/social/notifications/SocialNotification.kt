@@ -1,9 +1,7 @@
 package com.netflix.games.social.notifications
 
 import com.netflix.games.social.notification.NotificationType
-import com.netflix.games.social.notification.SocialNotificationData
 
-/** A friend request or an accepted request to show the current player. */
-typealias SocialNotification = SocialNotificationData
+typealias SocialNotification = com.netflix.games.social.notification.SocialNotification
 
 typealias NotificationKind = NotificationType

@@ -3,7 +3,6 @@ package com.netflix.games.social.ui.agent
 import android.content.Context
 import com.netflix.games.NetflixResult
 import com.netflix.games.config.ConfigProvider
-import com.netflix.games.discovery.cl.DiscoveryClImpl
 import com.netflix.games.social.SocialAgentApi
 import com.netflix.games.social.SocialEntriesLogger
 import com.netflix.games.social.SocialEventHandler
@@ -19,6 +18,7 @@ import com.netflix.games.social.data.UsersRepository
 import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialDbServiceApi
 import com.netflix.games.social.db.SocialPlayerEntry
+import com.netflix.games.social.db.ProvideCurrentGameId
 import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.network.SocialRepository
 import com.netflix.games.social.network.SocialRepositoryImpl
@@ -30,12 +30,14 @@ import com.netflix.games.social.ui.SocialUiSettings
 import com.netflix.games.social.ui.models.FriendOperation
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.webview.SocialWebView
+import com.netflix.games.social.ui.webview.onEvent
 import com.netflix.games.social.ui.webview.WebViewEvent
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.awaitReady
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
+import com.netflix.mediaclient.service.graphQLRepository
 import com.netflix.nfgsdk.internal.cloudsave.store.CloudSaveManager
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceAction
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
@@ -58,7 +60,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Implementation of [SocialUiAgent].
  */
-internal class SocialUiAgentImpl private constructor(
+class SocialUiAgentImpl private constructor(
     private val context: Context,
     private val configProvider: ConfigProvider,
     private val ioContext: CoroutineContext = Dispatchers.IO,
@@ -91,7 +93,7 @@ internal class SocialUiAgentImpl private constructor(
     private val databaseManager = SocialDatabaseManager(
             context,
             eventHandler,
-            { cacheAllEntries() }
+            { cacheAllEntries(); ProvideCurrentGameId().get() }
     )
     private val metricsRepo: SocialEventsSource = SocialEventsSourceImpl(context)
 
@@ -226,7 +228,7 @@ internal class SocialUiAgentImpl private constructor(
      * Stores the experience and sets up or drops the social WebView.
      */
     fun setSocialUiExperience(experience: SocialUiExperience) {
-        Log.debug(DiscoveryClImpl.logTag, "setSocialUiExperience: $experience")
+        Log.debug("nf_socialUiAgentImpl", "setSocialUiExperience: $experience")
         this.experience = experience
 
         // Both branches change socialWebView on the main thread, the same thread setupWebView uses
@@ -243,7 +245,7 @@ internal class SocialUiAgentImpl private constructor(
     }
 
     fun setSocialFeatureFlags(featureFlags: SocialFeatureFlags) {
-        Log.debug(DiscoveryClImpl.logTag, "setSocialFeatureFlags: $featureFlags")
+        Log.debug("nf_socialUiAgentImpl", "setSocialFeatureFlags: $featureFlags")
         this.featureFlags = featureFlags
     }
 
@@ -704,5 +706,7 @@ internal class SocialUiAgentImpl private constructor(
         repositoryProvider.fetchPlayer(playerId)
     }
 
-    companion object
+    companion object {
+        fun create(context: Context, configProvider: ConfigProvider): SocialUiAgentImpl = SocialUiAgentImpl(context, configProvider)
+    }
 }

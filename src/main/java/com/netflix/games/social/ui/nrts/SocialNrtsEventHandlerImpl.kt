@@ -8,8 +8,9 @@ import com.netflix.games.social.db.SocialDatabaseEventsApi
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.ui.webview.WebViewEventDispatcher
 import com.netflix.games.social.ui.webview.WebViewEventSink
+import com.netflix.games.social.ui.webview.send
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.nrts.model.NrtsEvent
+import com.netflix.mediaclient.service.nrts.api.NrtsMetrics as NrtsEvent
 import com.netflix.mediaclient.service.user.UserAgent
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
@@ -56,11 +57,11 @@ class SocialNrtsEventHandlerImpl (
         }
         // Mirror the raw event payload to the web view when enabled
         if (SocialSettings.isWebViewForwardingEnabled) {
-            (event as? NrtsEvent.TopicEvent)?.payload?.data?.let {
+            (event as? NrtsEvent.Event)?.payload?.data?.let {
                 snapshot.send(it)
             }
         }
-        (event as? NrtsEvent.TopicEvent)?.payload?.data?.let { data ->
+        (event as? NrtsEvent.Event)?.payload?.data?.let { data ->
             Log.d(tag, "getNrtsEventData: $data")
 
             // Falls back to the topic the event arrived on when the payload names no target.
@@ -152,7 +153,7 @@ class SocialNrtsEventHandlerImpl (
                             val viewerPlayerId = profile.ucid
                             // eventData is non-null only when event is a TopicEvent, so this cast
                             // cannot fail.
-                            val topicData = event as NrtsEvent.TopicEvent
+                            val topicData = event as NrtsEvent.Event
                             Log.d(tag, "handlePresenceEvent: topicData: $topicData, eventData: $eventData")
                             // Any presenceState other than "ONLINE", including a missing one, maps
                             // to OFFLINE.

@@ -2,12 +2,12 @@ package com.netflix.games.social.ui.subscription
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.nrts.api.NrtsEvent
-import com.netflix.mediaclient.service.nrts.api.NrtsService
-import com.netflix.mediaclient.service.nrts.api.RequestPayload
-import com.netflix.mediaclient.service.nrts.api.SubscriptionRequest
-import com.netflix.mediaclient.service.nrts.api.SubscriptionResult
-import com.netflix.mediaclient.service.nrts.model.JsonRequestPayload
+import com.netflix.mediaclient.service.nrts.api.NrtsMetrics as NrtsEvent
+import com.netflix.mediaclient.service.nrts.api.NrtsAgentApi as NrtsService
+import com.netflix.mediaclient.service.nrts.api.NrtsParameters as RequestPayload
+import com.netflix.mediaclient.service.nrts.api.NrtsTopicKey as SubscriptionRequest
+import com.netflix.mediaclient.service.nrts.api.NrtsResult as SubscriptionResult
+import com.netflix.mediaclient.service.nrts.config.NrtsParametersJsonImpl as JsonRequestPayload
 import com.netflix.mediaclient.service.user.UserAgent
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
@@ -26,7 +26,7 @@ class SocialSubscriptionHandlerImpl(
     private val agent: UserAgent,
     private val provider: SocialEventHandler,
     context: CoroutineContext = Dispatchers.IO + SupervisorJob() + CoroutineName("SocialSubscriptionHandlerImpl")
-): CoroutineScope, SocialSubscriptionHandler, NrtsService.Subscriber {
+): CoroutineScope, SocialSubscriptionHandler {
     /**
      * With the default SupervisorJob, one failed launch does not cancel the scope's other
      * coroutines.

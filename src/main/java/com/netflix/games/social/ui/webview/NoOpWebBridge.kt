@@ -6,7 +6,7 @@ package com.netflix.games.social.ui.webview
  * This class provides no-op implementations of the WebBridge methods to prevent
  * issues during WebView cleanup.
  */
-class NoOpWebBridge : WebBridgeListener {
+class NoOpWebBridge : SocialBridge {
 
     /**
      * No-op implementation of webBridgeReady - prevents initialization during cleanup

@@ -22,6 +22,11 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.mediaclient.util.WebViewUrl
 import com.netflix.mediaclient.util.WebViewUtils
+import com.netflix.mediaclient.util.buildUrl
+import com.netflix.mediaclient.util.configureSettings
+import com.netflix.games.social.ui.loadingSetupTimeout
+import com.netflix.games.social.ui.loadingTimeout
+import com.netflix.games.social.ui.setupTimeout
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.result.ResultStatus
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -49,7 +54,7 @@ class SocialWebView private constructor(context: Context) : WebView(context),
         @Volatile
         private var instance: SocialWebView? = null
 
-        private val WEB_VIEW_URL = "https://www.games-portal.example/games/webview/" + WebViewUrl.pathSuffix()
+        private val WEB_VIEW_URL = WebViewUrl.host("https://www.games-portal.example") + "/games/webview/" + WebViewUrl.pathSuffix()
 
         @JvmStatic
         @Synchronized
