@@ -22,6 +22,7 @@ import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgentImpl as PlayerI
 import com.netflix.nfgsdk.internal.sdknotification.SdkNotificationFeature
 import com.netflix.nfgsdk.internal.sdknotification.metrics.SdkNotificationMetrics
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -81,12 +82,12 @@ class GameFeaturesAgent(
         Log.d(TAG, "Init game features")
 
         coroutineScope {
-          // The three agents are looked up concurrently; any missing one makes requireNotNull
+          // The user and config agents are looked up concurrently; a missing one makes requireNotNull
           // throw, which skips the rest of init.
           val userAgentDeferred = async { requireNotNull(agentRepository.getAgent(UserAgent::class.java)) }
           val sdkConfigAgentDeferred = async { requireNotNull(agentRepository.getAgent(SdkConfigAgent::class.java)) }
           // The agent class is resolved at runtime
-          val identityAgentDeferred = async {
+          val identityAgentDeferred = async(start = CoroutineStart.LAZY) {
             requireNotNull(
                 agentRepository.getAgent(
                     ClassLookup.find(
@@ -96,7 +97,6 @@ class GameFeaturesAgent(
           }
 
           val userAgent = userAgentDeferred.await()
-          val identityAgent = identityAgentDeferred.await()
           val sdkConfigAgent = sdkConfigAgentDeferred.await()
 
           // Must run before the reports below, which read socialEnabled, uiMode, featureFlags and
@@ -107,7 +107,6 @@ class GameFeaturesAgent(
           val deferreds = mutableListOf<Deferred<Unit>>()
           deferreds.add(async { achievementMetrics.initialize(userAgent) })
           deferreds.add(async { discoveryMetrics.initialize(userAgent) })
-          deferreds.add(async { playerIdentityMetrics.initialize(userAgent, identityAgent as IdentityAgent) })
           // Snapshot so the initial report and the decisions to register deferred observers both
           // use the same value.
           val enabledNow = socialEnabled.get()
@@ -138,6 +137,10 @@ class GameFeaturesAgent(
               }
             }
           }
+          // The identity agent's class is found through a hidden lookup, so it is looked up last:
+          // its failure ends the init after the other features have started.
+          val identityAgent = identityAgentDeferred.await()
+          deferreds.add(async { playerIdentityMetrics.initialize(userAgent, identityAgent as IdentityAgent) })
         }
       } catch (e: Exception) {
         Log.e(TAG, e, "Game features init failed")
