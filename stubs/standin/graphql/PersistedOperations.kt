@@ -6,6 +6,7 @@ internal object PersistedOperations {
     val namesById: Map<String, String> = mapOf(
         "4561eab1-b795-4e82-8767-b99884dd8663" to "Achievements",
         "361bd861-63c6-41c5-8491-e2b753667534" to "AllocateSyntheticTests",
+        "3b0d5c52-7c0e-4f7e-9a8e-5d1c0f6e2a41" to "DiscoveryPage",
         "deb8acbc-0932-4639-9d6c-4038791b6d13" to "GetAggregatedStatValue",
         "f6b3a04b-d389-493a-aa77-02a988756e32" to "GrowthPlayerSupportUrl",
         "d760c83b-08f3-49bb-be0e-631a207a23ee" to "LeaderboardCurrentPlayerEntry",

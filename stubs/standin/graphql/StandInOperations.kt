@@ -11,6 +11,7 @@ import kotlin.math.absoluteValue
 internal class StandInOperations(private val state: StandInState) {
     private val accounts = AccountOperations(state)
     private val clcs = ClcsOperations(state)
+    private val discovery = DiscoveryOperations(state, this)
 
     fun run(name: String, variables: Map<String, Any?>, profile: String?): Any? {
         if (!profile.isNullOrEmpty()) state.players += profile
@@ -76,7 +77,7 @@ internal class StandInOperations(private val state: StandInState) {
             "gatewayRequestDetails" to mapOf("__typename" to "GatewayRequestDetails", "requestId" to UUID.randomUUID().toString()),
         )
         "pinotGameDetailPage" -> mapOf("games" to listOfNotNull(gameDetail(variables["gameId"] as Int, variables)))
-        "PinotSectionEdgeById" -> mapOf("pinotSectionEdgeById" to sectionEdge(variables["sectionEdgeId"] as String, variables))
+        "PinotSectionEdgeById", "DiscoveryPage" -> discovery.answer(name, variables)
         "upiHandleAvailability" -> mapOf("upiHandleAvailability" to handleAvailability(profile, variables["handle"] as String))
         "upiSetHandle" -> mapOf("upiSetHandle" to setHandle(signedIn(profile), variables["handle"] as String))
         "acknowledgeInvitation" -> mapOf("ngpSocial_acknowledgeInvitation" to acknowledgeInvitations(signedIn(profile), variables["input"] as List<*>))
@@ -493,7 +494,7 @@ internal class StandInOperations(private val state: StandInState) {
     }
 
     /** A game's artwork as the params ask for it (type, first format, width): its key and a URL on the art host. */
-    private fun artwork(gameId: Int, params: Map<String, Any?>): Map<String, Any?> {
+    internal fun artwork(gameId: Int, params: Map<String, Any?>): Map<String, Any?> {
         val type = params["artworkType"] as String? ?: "BOXSHOT"
         val format = (params["format"] ?: (params["formats"] as List<*>?)?.firstOrNull() ?: "JPG").toString().lowercase()
         val width = (params["dimension"] as Map<*, *>?)?.get("width") ?: "original"
@@ -537,55 +538,11 @@ internal class StandInOperations(private val state: StandInState) {
         gameEntity(gameId) + mapOf("contentAdvisory" to null, "artwork" to artwork(gameId, variables.map("imageParamsForGamesIcon")))
 
     /** A game as a Game entity, as summaries and app icons read it: its ids, title, tags (each shown) and no sub-game. */
-    private fun gameEntity(gameId: Int): Map<String, Any?> {
+    internal fun gameEntity(gameId: Int): Map<String, Any?> {
         val game = state.games.getValue(gameId)
         return mapOf(
             "__typename" to "Game", "gameId" to gameId, "unifiedEntityId" to game.unifiedEntityId, "title" to game.title,
             "tags" to game.tags.map { mapOf("id" to null, "displayName" to it, "isDisplayable" to true) }, "subGame" to null,
-        )
-    }
-
-    /**
-     * A discovery section by its edge id, with the games it lists as app icons: a carousel, gallery or list
-     * gives the page of `cols` games after `entityCursor`, a single-item section its first game, a zero-items
-     * section none. An unknown id gives null.
-     */
-    private fun sectionEdge(id: String, variables: Map<String, Any?>): Map<String, Any?>? {
-        val section = state.sections[id] ?: return null
-        val games = section.gameIds.filter { it in state.games }
-        val node = mutableMapOf<String, Any?>(
-            "__typename" to section.kind, "id" to id, "sectionId" to id, "version" to null,
-            "loggingData" to mapOf("trackId" to null, "feature" to null), "displayString" to section.title,
-            "sectionTreatment" to mapOf("__typename" to "PinotStandardSectionTreatment", "id" to "$id:treatment"),
-        )
-        when (section.kind) {
-            "PinotSingleItemSection" -> node["entity"] = games.firstOrNull()?.let { appIconEntity(it, variables) }
-            "PinotCarouselSection", "PinotGallerySection", "PinotListSection" -> {
-                val from = (variables["entityCursor"] as String?)?.let { it.removePrefix(CURSOR).toIntOrNull() ?: throw StandInError("Not a cursor: $it") } ?: 0
-                val page = games.withIndex().drop(from).take(variables["cols"] as Int)
-                node["entities"] = mapOf(
-                    "__typename" to "PinotEntityConnection",
-                    "totalCount" to games.size,
-                    "edges" to page.map { (index, game) -> mapOf("cursor" to "$CURSOR${index + 1}", "node" to appIconEntity(game, variables)) },
-                    "pageInfo" to mapOf(
-                        "endCursor" to page.lastOrNull()?.let { "$CURSOR${it.index + 1}" },
-                        "hasNextPage" to (from + page.size < games.size),
-                        "hasPreviousPage" to (from > 0),
-                    ),
-                )
-            }
-        }
-        return mapOf("__typename" to "PinotSectionEdge", "id" to id, "cursor" to id, "node" to node)
-    }
-
-    /** A game as an app-icon entity: its summary, a press that opens its display page, its icon as the app-icon params ask. */
-    private fun appIconEntity(gameId: Int, variables: Map<String, Any?>): Map<String, Any?> {
-        val game = state.games.getValue(gameId)
-        return mapOf(
-            "__typename" to "PinotAppIconEntityTreatment",
-            "unifiedEntity" to gameEntity(gameId) + ("detailsPageType" to "GameDetailsPage"),
-            "onPress" to mapOf("__typename" to "PinotNavigateToDisplayPageAction", "id" to game.unifiedEntityId),
-            "contextualArtwork" to mapOf("icon" to mapOf("__typename" to "Image") + artwork(gameId, variables.map("imageParamsForAppIcon"))),
         )
     }
 

@@ -59,7 +59,15 @@ class StandInState {
     /** Discovery sections by section-edge id: the kind of section (its GraphQL type), its title and the games it lists, in order. */
     val sections: MutableMap<String, Section> = linkedMapOf()
 
-    class Section(val title: String?, val gameIds: List<Int>, val kind: String = "PinotCarouselSection")
+    /** The games feed's pages by path: the section-edge ids each lists, in order. */
+    val discoveryPages: MutableMap<String, List<String>> = linkedMapOf()
+
+    /** A section's entity treatment is its entities' GraphQL type; one with a headline has the multi-headline treatment. */
+    class Section(
+        val title: String?, val gameIds: List<Int>, val kind: String = "PinotCarouselSection",
+        val entityTreatment: String = "PinotAppIconEntityTreatment", val headline: String? = null, val subHeadline: String? = null,
+        val trackId: Int? = null,
+    )
 
     /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */
     val pushDevices: MutableMap<String, PushDevice> = linkedMapOf()

@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service
 
 import android.text.TextUtils
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.discovery.uiInfra.metrics.DiscoveryMetrics
+import com.netflix.games.discovery.uiInfra.impl.DiscoveryUiAgentImpl as DiscoveryMetrics
 import com.netflix.games.progression.achievements.AchievementMetrics
 import com.netflix.games.social.ui.FeatureFlag as FeatureToggle
 import com.netflix.games.social.ui.SocialFeatureFlags
@@ -22,6 +22,7 @@ import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgentImpl as PlayerI
 import com.netflix.nfgsdk.internal.sdknotification.SdkNotificationFeature
 import com.netflix.nfgsdk.internal.sdknotification.metrics.SdkNotificationMetrics
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -75,6 +76,8 @@ class GameFeaturesAgent(
   // The player identity module is the auto-handle agent.
   fun getAutoHandleAgent() = playerIdentityMetrics
 
+  fun getDiscoveryUiAgent() = discoveryMetrics
+
   override fun doInit() {
     launch(Dispatchers.IO) {
       try {
@@ -86,7 +89,7 @@ class GameFeaturesAgent(
           val userAgentDeferred = async { requireNotNull(agentRepository.getAgent(UserAgent::class.java)) }
           val sdkConfigAgentDeferred = async { requireNotNull(agentRepository.getAgent(SdkConfigAgent::class.java)) }
           // The agent class is resolved at runtime
-          val identityAgentDeferred = async {
+          val identityAgentDeferred = async(start = CoroutineStart.LAZY) {
             requireNotNull(
                 agentRepository.getAgent(
                     ClassLookup.find(
@@ -96,6 +99,9 @@ class GameFeaturesAgent(
           }
 
           val userAgent = userAgentDeferred.await()
+          // The discovery module needs only the user agent: it is attached before the identity
+          // agent's hidden lookup runs (lazily, at its await), whose failure ends the init.
+          discoveryMetrics.attach(userAgent)
           val identityAgent = identityAgentDeferred.await()
           val sdkConfigAgent = sdkConfigAgentDeferred.await()
 
@@ -106,7 +112,6 @@ class GameFeaturesAgent(
           // Init the metrics collectors in parallel
           val deferreds = mutableListOf<Deferred<Unit>>()
           deferreds.add(async { achievementMetrics.initialize(userAgent) })
-          deferreds.add(async { discoveryMetrics.initialize(userAgent) })
           deferreds.add(async { playerIdentityMetrics.initialize(userAgent, identityAgent as IdentityAgent) })
           // Snapshot so the initial report and the decisions to register deferred observers both
           // use the same value.

@@ -10,7 +10,7 @@ import com.netflix.cl.model.event.discrete.game.CrossPlatformSharedMetadata
 import com.netflix.cl.model.event.session.NavigationLevel
 import com.netflix.cl.model.event.session.action.Navigate
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.games.cl.ClErrorLogger
+import com.netflix.games.cl.ErrorReporter as ClErrorLogger
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.mediaclient.LogTag
 import java.util.UUID
@@ -32,7 +32,7 @@ class DiscoveryClImpl : DiscoveryCl {
     private val logger = ClErrorLogger(clLogger)
 
     override fun logNetworkError(message: String, cause: Throwable?) {
-        logger.logError(
+        logger.reportMessage(
             ErrorType.network,
             "GameDiscoveryNetworkError: $message",
             "Unknown"

@@ -1,7 +1,7 @@
 package com.netflix.games.discovery.impl
 
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.BatteryLevelQuery
+import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery as BatteryLevelQuery
 import com.netflix.nfgsdk.internal.graphql.data.DiscoveryPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionFragment
@@ -27,15 +27,15 @@ internal class DiscoveryImpl : DiscoveryApi {
    * BatteryLevelRequest takes edgeId before sectionId, so the order here differs from this
    * signature.
    */
-  override suspend fun batteryLevel(pageKey: String, sectionId: String, edgeId: String): BatteryLevelQuery.Data =
+  override suspend fun batteryLevel(pageKey: String, sectionId: String, edgeId: String?): BatteryLevelQuery.Data =
           BatteryLevelRequest(pageKey, edgeId, sectionId, client, store).fetch()
 
-  override suspend fun sectionEdgeById(pageKey: String, sectionId: String, edgeId: String): PinotSectionFragment =
+  override suspend fun sectionEdgeById(pageKey: String, sectionId: String, edgeId: String?): PinotSectionFragment =
           SectionEdgeByIdRequest(pageKey, client, store, sectionId, edgeId).fetch()
 
   override suspend fun gameDetail(gameId: Int, pageKey: String?): PinotGameDetailPageQuery.Game =
-          GameDetailRequest(gameId, pageKey, client, store).fetch()
+          GameDetailRequest(gameId, pageKey, client, store).fetchGame()
 
-  override suspend fun gameDetailPage(): DiscoveryPageQuery.Data =
-          GameDetailPageRequest(client, store).fetch()
+  override suspend fun gameDetailPage(pageKey: String, path: String, cursor: String?): DiscoveryPageQuery.Data =
+          GameDetailPageRequest(pageKey, path, cursor, client, store).fetch()
 }

@@ -6,6 +6,9 @@ import com.netflix.nfgsdk.internal.graphql.data.DiscoveryPageQuery
 import com.netflix.nfgsdk.internal.graphql.impl.GraphQLCache
 
 class GameDetailPageRequest(
+  private val pageKey: String,
+  private val path: String,
+  private val cursor: String?,
   private val client: GraphQLClient,
   private val store: GraphQLCache
 ) {
@@ -16,9 +19,9 @@ class GameDetailPageRequest(
   suspend fun fetch(): DiscoveryPageQuery.Data {
     val query =
             DiscoveryPageQuery(
-                    GraphQLCache.create()
+                    path, cursor, store.boxshot, store.appIcon()
             )
-    val response = client.execute(query)
+    val response = client.query(query, pageKey)
     // Throws rather than returning null data.
     return response.dataOrThrow()
   }

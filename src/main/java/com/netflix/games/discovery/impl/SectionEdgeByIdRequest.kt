@@ -17,13 +17,13 @@ class SectionEdgeByIdRequest(
   suspend fun fetch(): PinotSectionFragment {
     // Section filter and locale are read from the store on every fetch.
     val query =
-      PinotSectionEdgeByIdQuery(edgeId, sectionId, store.sectionFilter(), store.locale())
+      PinotSectionEdgeByIdQuery(edgeId, sectionId, store.boxshot, store.appIcon())
 
-    val response = client.execute(query, pageKey)
+    val response = client.query(query, pageKey)
 
     // A null anywhere in this chain, from missing data to a missing section fragment, throws, so
     // callers never receive null.
-    return response.data?.pinotSectionEdge()?.pinotSectionEdgeFragment()?.node()?.pinotSectionFragment()
+    return response.data?.pinotSectionEdgeById?.pinotSectionEdge?.node?.pinotSectionData
       ?: throw DefaultApolloException("No data found in response")
   }
 

@@ -20,12 +20,12 @@ internal class GameDetailFetcher(
     suspend fun fetchGame(): PinotGameDetailPageQuery.Game {
         val query = PinotGameDetailPageQuery(
             gameId = id,
-            cromEnabled = androidPlatform.cromEnabled(),
-            usePersistedManifest = androidPlatform.usePersistedManifest(),
-            streamParameters = androidPlatform.streamParameters(),
-            deviceInfo = androidPlatform.deviceInfo()
+            imageParamsForGamesIcon = androidPlatform.appIcon(),
+            imageParamsForGamesBillboardBackground = androidPlatform.billboard,
+            imageParamsForLandscapeGamesBillboardBackground = androidPlatform.gameBillboard(),
+            imageParamsForGamesTrailerStillImage = androidPlatform.sdp()
         )
-        val response = client.executeQuery(query, appLabel)
+        val response = client.query(query, appLabel)
         return response.data?.games?.firstOrNull()
             ?: throw NoDataException(null)
     }

@@ -12,7 +12,7 @@ object DiscoveryRepoFactory {
         // Each call builds a new DiscoveryRepoImpl. The !! throws if the platform, registry or
         // agent is missing, and the cast throws ClassCastException for another agent type.
         val agent = NetflixPlatformProvider.getNetflixPlatformProperty()
-                ?.getAgentRegistry()
+                ?.agentRepository()
                 ?.getAgent("GameFeaturesAgent")
         val gameFeaturesAgent = agent!! as GameFeaturesAgent
         val uiAgent = gameFeaturesAgent.getDiscoveryUiAgent()

@@ -2,7 +2,8 @@ package com.netflix.games.discovery.uiInfra.impl
 
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
 import com.netflix.games.discovery.uiInfra.api.DiscoveryUiAgent
-import com.netflix.nfgsdk.internal.graphql.data.DiscoveryQuery
+import com.netflix.nfgsdk.internal.graphql.data.DiscoveryPageQuery
+import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery as DiscoveryQuery
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragment
 
@@ -20,10 +21,9 @@ class DiscoveryRepoImpl(
     ): GameFragment {
         val userAgent = uiAgent.getUserAgent()
                 ?: throw IllegalStateException("User profile not selected")
-        val profileId = userAgent.getCurrentProfileGuid()
+        val profileId = userAgent.currentProfileGuid
                 ?: throw IllegalStateException("User profile not selected")
-        // Here the profile id is the first argument, while fetchDiscoveryData takes it second.
-        return uiAgent.getRepository().fetchGameFragment(profileId, entityId, requestId)
+        return uiAgent.getRepository().sectionEdgeById(profileId, entityId, requestId)
                 ?: throw IllegalStateException("User profile not selected")
     }
 
@@ -33,20 +33,26 @@ class DiscoveryRepoImpl(
     ): DiscoveryQuery.Data {
         val userAgent = uiAgent.getUserAgent()
                 ?: throw IllegalStateException("User profile not selected")
-        val profileId = userAgent.getCurrentProfileGuid()
+        val profileId = userAgent.currentProfileGuid
                 ?: throw IllegalStateException("User profile not selected")
         // A null requestId is passed through unchanged.
-        return uiAgent.getRepository().fetchDiscoveryData(entityId, profileId, requestId)
+        return uiAgent.getRepository().batteryLevel(profileId, entityId, requestId)
                 ?: throw IllegalStateException("User profile not selected")
     }
 
     override suspend fun getGameDetail(videoId: Int): PinotGameDetailPageQuery.Game {
         val userAgent = uiAgent.getUserAgent()
                 ?: throw IllegalStateException("User profile not selected")
-        val profileId = userAgent.getCurrentProfileGuid()
+        val profileId = userAgent.currentProfileGuid
                 ?: throw IllegalStateException("User profile not selected")
-        return uiAgent.getRepository().fetchGameDetail(videoId, profileId)
+        return uiAgent.getRepository().gameDetail(videoId, profileId)
                 ?: throw IllegalStateException("User profile not selected")
+    }
+
+    override suspend fun fetchGamePage(path: String, cursor: String?): DiscoveryPageQuery.Data {
+        val profileId = uiAgent.getUserAgent()?.currentProfileGuid
+                ?: throw IllegalStateException("User profile not selected")
+        return uiAgent.getRepository().gameDetailPage(profileId, path, cursor)
     }
 
 }

@@ -5,8 +5,8 @@ import com.netflix.games.discovery.data.GameRepositoryImpl
 import com.netflix.games.discovery.uiInfra.api.DiscoveryUiAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.SystemMetricsFactory
-import com.netflix.nfgsdk.internal.graphql.impl.EnvironmentProviderImpl
-import com.netflix.nfgsdk.internal.graphql.impl.GraphQLRequestConfig
+import com.netflix.nfgsdk.internal.graphql.impl.SystemMetricsSource as EnvironmentProviderImpl
+import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs as GraphQLRequestConfig
 
 class DiscoveryUiAgentImpl : DiscoveryUiAgent {
 
@@ -24,11 +24,11 @@ class DiscoveryUiAgentImpl : DiscoveryUiAgent {
     fun attach(userAgent: UserAgent){
         this.userAgent = userAgent
         // The !! throws NullPointerException when no metrics can be built from the context.
-        val system = SystemMetricsFactory.fromContext(userAgent.getClientContext().getContext())!!
+        val system = SystemMetricsFactory.fromContext(userAgent.clientContext.getContext())!!
         val environmentProvider = EnvironmentProviderImpl(system)
-        val configuration = userAgent.getClientContext().getContext()
+        val configuration = userAgent.clientContext.getContext()
         val currentPartner = GraphQLRequestConfig(environmentProvider, configuration)
-        repository.initialize(userAgent.getGraphQLRepository(), currentPartner)
+        repository.setup(userAgent.getGraphQLRepository(), currentPartner)
     }
 
     override fun getUserAgent(): UserAgent? {

@@ -1,0 +1,20 @@
+package com.netflix.games.discovery.impl
+
+import com.netflix.mediaclient.Logger
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery as BatteryLevelQuery
+import com.netflix.nfgsdk.internal.graphql.impl.GraphQLCache
+
+/** A section's data by its edge id, the entities after the cursor edgeId; a response without data throws. */
+class BatteryLevelRequest(
+  private val pageKey: String?,
+  private val edgeId: String?,
+  private val sectionId: String,
+  private val client: GraphQLClient,
+  private val store: GraphQLCache
+) {
+  suspend fun fetch(): BatteryLevelQuery.Data =
+    client.query(BatteryLevelQuery(edgeId, sectionId, store.boxshot, store.appIcon()), pageKey).dataOrThrow()
+
+  companion object : Logger("RequestPinotSectionEdgeById")
+}
