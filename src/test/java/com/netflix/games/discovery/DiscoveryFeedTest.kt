@@ -1,54 +1,39 @@
 package com.netflix.games.discovery
 
-import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.games.discovery.uiInfra.impl.DiscoveryRepoFactory
-import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.apiUrl
+import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
-import com.netflix.mediaclient.service.pointApiAt
-import com.netflix.mediaclient.service.testClientContext
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.graphql.GraphQLStandInServer
 import standin.graphql.StandInState
 
 /**
  * The games feed's data as the menu and the game detail page read it: the discovery repository the
- * factory builds over the game-features agent's discovery module, which the platform's start attaches
- * to the user agent; each request goes to the server stand-in for the signed-in profile.
+ * factory builds over the game-features agent's discovery module, which the app's start attaches to
+ * the user agent; each request goes to the server stand-in for the signed-in profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryFeedTest {
-    private val clientContext = testClientContext()
-    private val server = GraphQLStandInServer.start()
-    private val platform = NetflixPlatformImpl(clientContext, ClLoggerImpl())
+    @get:Rule
+    val app = StartedApp()
+    private val server = app.server
 
-    @After
-    fun stop() {
-        platform.reset()
-        server.close()
-    }
-
-    private fun startPlatform(signedIn: Boolean) {
-        pointApiAt(server.apiUrl)
-        platform.start()
-        assertSame(CommonStatus.OK, awaitOnMainLooper { platform.awaitStatus() })
+    /** Starts the app as its manifest does; signed in, the SSO token another app left signs profile P1 in. */
+    private fun startApp(signedIn: Boolean) {
+        app.start()
         if (signedIn) {
             server.state.ssoTokens["T1"] = "P1"
-            val userAgent = NetflixPlatformProvider.getNetflixPlatform()!!.agentRepository().getAgent(UserAgent::class.java) as UserAgentImpl
+            val userAgent = app.platform().agentRepository().getAgent(UserAgent::class.java) as UserAgentImpl
             awaitOnMainLooper {
-                DeviceAuthStorage.writeSsoToken(userAgent.agentRepository.getNgpStore(), clientContext.context, "T1")
+                DeviceAuthStorage.writeSsoToken(userAgent.agentRepository.getNgpStore(), userAgent.clientContext.context, "T1")
                 userAgent.startSsoFlow()
             }
         }
@@ -65,7 +50,7 @@ class DiscoveryFeedTest {
     fun theMenuReadsTheFeedPageAndASectionsNextGamesAndTheDetailPageOpensAGame() {
         feed()
         server.state.games[2] = StandInState.Game(2, "Cells", developer = "Studio", similarGameIds = listOf(3))
-        startPlatform(signedIn = true)
+        startApp(signedIn = true)
         val repo = DiscoveryRepoFactory.getRepo()
 
         val page = awaitOnMainLooper { repo.fetchGamePage("home") }.page!!.content!!
@@ -87,7 +72,7 @@ class DiscoveryFeedTest {
     fun theFeedPagesItsSectionsAndAnUnknownPageHasNone() {
         (1..7).forEach { server.state.sections["s$it"] = StandInState.Section("Section $it", emptyList()) }
         server.state.discoveryPages["home"] = (1..7).map { "s$it" }
-        startPlatform(signedIn = true)
+        startApp(signedIn = true)
         val repo = DiscoveryRepoFactory.getRepo()
 
         val first = awaitOnMainLooper { repo.fetchGamePage("home") }.page!!.content!!
@@ -101,7 +86,7 @@ class DiscoveryFeedTest {
     @Test
     fun withNoProfileSignedInTheFeedIsNotRequested() {
         feed()
-        startPlatform(signedIn = false)
+        startApp(signedIn = false)
 
         val error = assertThrows(IllegalStateException::class.java) { awaitOnMainLooper { DiscoveryRepoFactory.getRepo().fetchGamePage("home") } }
 
