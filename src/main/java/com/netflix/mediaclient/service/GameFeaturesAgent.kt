@@ -8,7 +8,7 @@ import com.netflix.games.social.ui.FeatureFlag as FeatureToggle
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.WebViewConfig as SocialSettings
 import com.netflix.games.social.ui.ViewMode as SocialUiMode
-import com.netflix.games.social.ui.metrics.SocialUiMetrics
+import com.netflix.games.social.ui.agent.SocialUiAgentImpl
 import com.netflix.games.storage.LocalStorage
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -48,7 +48,7 @@ class GameFeaturesAgent(
 
   val achievementMetrics = AchievementMetrics(context.context, metricsStore)
 
-  val socialUiMetrics = SocialUiMetrics(context.context, metricsStore)
+  val socialUiMetrics = SocialUiAgentImpl.create(context.context, metricsStore)
 
   val discoveryMetrics = DiscoveryMetrics()
 
@@ -84,7 +84,7 @@ class GameFeaturesAgent(
         Log.d(TAG, "Init game features")
 
         coroutineScope {
-          // The three agents are looked up concurrently; any missing one makes requireNotNull
+          // The user and config agents are looked up concurrently; a missing one makes requireNotNull
           // throw, which skips the rest of init.
           val userAgentDeferred = async { requireNotNull(agentRepository.getAgent(UserAgent::class.java)) }
           val sdkConfigAgentDeferred = async { requireNotNull(agentRepository.getAgent(SdkConfigAgent::class.java)) }
@@ -99,10 +99,6 @@ class GameFeaturesAgent(
           }
 
           val userAgent = userAgentDeferred.await()
-          // The discovery module needs only the user agent: it is attached before the identity
-          // agent's hidden lookup runs (lazily, at its await), whose failure ends the init.
-          discoveryMetrics.attach(userAgent)
-          val identityAgent = identityAgentDeferred.await()
           val sdkConfigAgent = sdkConfigAgentDeferred.await()
 
           // Must run before the reports below, which read socialEnabled, uiMode, featureFlags and
@@ -112,16 +108,16 @@ class GameFeaturesAgent(
           // Init the metrics collectors in parallel
           val deferreds = mutableListOf<Deferred<Unit>>()
           deferreds.add(async { achievementMetrics.initialize(userAgent) })
-          deferreds.add(async { playerIdentityMetrics.initialize(userAgent, identityAgent as IdentityAgent) })
+          deferreds.add(async { discoveryMetrics.attach(userAgent) })
           // Snapshot so the initial report and the decisions to register deferred observers both
           // use the same value.
           val enabledNow = socialEnabled.get()
-          deferreds.add(async { socialUiMetrics.reportSocialState("init", userAgent, enabledNow, uiMode, sdkConfigAgent, featureFlags, socialSettings) })
+          deferreds.add(async { socialUiMetrics.doInit("init", userAgent, enabledNow, uiMode, sdkConfigAgent, featureFlags, socialSettings) })
 
           // If social feature flag wasn't enabled yet but expect it to be enabled later, start observing that flag state
           if (!enabledNow) {
             observeSocialEnabled(sdkConfigAgent) {
-              socialUiMetrics.reportSocialState("Social-enabled (deferred)", userAgent, socialEnabled.get(), uiMode, sdkConfigAgent, featureFlags, socialSettings)
+              socialUiMetrics.doInit("Social-enabled (deferred)", userAgent, socialEnabled.get(), uiMode, sdkConfigAgent, featureFlags, socialSettings)
             }
           }
 
@@ -143,6 +139,10 @@ class GameFeaturesAgent(
               }
             }
           }
+          // The identity agent's class is found through a hidden lookup, so it is looked up last:
+          // its failure ends the init after the other features have started.
+          val identityAgent = identityAgentDeferred.await()
+          deferreds.add(async { playerIdentityMetrics.initialize(userAgent, identityAgent as IdentityAgent) })
         }
       } catch (e: Exception) {
         Log.e(TAG, e, "Game features init failed")
@@ -222,7 +222,7 @@ class GameFeaturesAgent(
         setFeatureFlags(it)
         // Reapplies the overrides on every update, so a forced-on flag stays on whatever the
         // config sends.
-        socialUiMetrics.updateFeatureFlags(featureFlags)
+        socialUiMetrics.setSocialFeatureFlags(featureFlags)
       }.collect()
     }
   }
@@ -241,7 +241,7 @@ class GameFeaturesAgent(
       sdkConfigAgent.socialUiModeFlow().map {
         setUiMode(it)
         // Runs for every UI mode update, not just the first.
-        socialUiMetrics.updateUiMode(uiMode)
+        socialUiMetrics.setSocialUiExperience(uiMode)
       }.collect()
     }
   }
