@@ -15,6 +15,12 @@ class Alert(
     val type: AlertType,
     val emphasis: Emphasis
 ) : ComponentModel {
+    // The renderer's names of the properties.
+    val title get() = header
+    val iconContentDescription get() = accessibilityDescription
+
+    typealias Type = AlertType
+
     enum class AlertType {
         Announce,
         Failure,

@@ -19,6 +19,15 @@ class Button(
     val onPress: Effect?,
     val disabledUntilExecutable: Boolean
 ) : Component {
+  // The renderer's names of the properties.
+  val buttonType get() = type
+  val buttonSize get() = size
+  val contentDescription get() = accessibilityDescription
+  val effect get() = onPress
+  val disableDuringEffect get() = disabledUntilExecutable
+  val pressId get() = trackingInfo
+  val pressDetails get() = loggingViewName
+
   companion object {
     /**
      * Lets Java callers write Button.withSize(...) instead of going through Companion.

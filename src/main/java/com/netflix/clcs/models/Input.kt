@@ -23,6 +23,17 @@ data class Input(
     val type: InputType = InputType.defaultType(),
     val icon: HawkinsIcon? = null,
 ) : ViewModel {
+    // The renderer's names of the properties.
+    fun validation() = field
+    fun errorMessage() = initialErrorMessage
+    fun label() = placeholder
+    fun size() = size
+    fun icon() = icon
+    fun type() = type
+    fun onChangeEffect() = onChange
+
+    typealias Type = InputType
+
 
     enum class InputType {
         TEXT, EMAIL, PASSWORD, TELEPHONE, NUMBER;

@@ -1,5 +1,7 @@
 package com.netflix.clcs.models
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * The models under the names that the other files of this package and the renderers use for them.
  */
@@ -13,8 +15,13 @@ typealias Emvco3dsDeviceCollection = CardEmvcoThreeDsDeviceCollectionConfigurati
 
 /** The client-logging session a logging effect starts or ends. */
 typealias FieldType = PresentationState
-typealias EventType = PresentationState
 
 fun Text.LinkEffectOverride.url() = uri
 
 fun Text.LinkEffectOverride.effect() = effect
+
+typealias TextModel = Text
+
+internal fun ImmutableList<Text.LinkEffectOverride>.findEffect(url: String) = findEffect(this, url)
+
+internal fun ImmutableList<Text.LinkEffectOverride>.effectForUrl(url: String) = findEffect(this, url)

@@ -1,6 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.component.Component
+import com.netflix.clcs.core.model.form.StringField
 
 /**
  * Input starts obscured unless isPasswordObscured is passed as false. Hiding from password-manager
@@ -21,4 +22,16 @@ data class PasswordInput(
     val eyeOffIconTitle: String,
     val isPasswordObscured: Boolean = true,
     val isHiddenForPasswordManagerCollection: Boolean = false
-) : Component
+) : Component {
+    // The renderer's names of the properties.
+    val value get() = field as? StringField
+    val errorString get() = initialErrorMessage
+    val isPasswordHidden get() = isPasswordObscured
+    val onChangeEffect get() = onChange
+    val isHidden get() = isHiddenForPasswordManagerCollection
+    val label get() = placeholder
+    val contentDescription get() = accessibilityDescription
+    val showPasswordDescription get() = eyeIconTitle
+    val hidePasswordDescription get() = eyeOffIconTitle
+    val inputSize get() = size
+}

@@ -26,6 +26,14 @@ data class Text(
     val linkEffects: ImmutableList<LinkEffectOverride> = persistentListOf<LinkEffectOverride>(),
     val dynamicFields: ImmutableList<DynamicField> = persistentListOf<DynamicField>(),
 ) : Component {
+    // The renderer's names of the properties.
+    fun typography() = typography
+    fun alignment() = alignment
+    fun color() = color
+    fun content() = content
+    fun substitutions() = dynamicFields
+    fun variant() = textLinkType
+    fun segments() = linkEffects
 
     /**
      * Valid alignments:
@@ -75,6 +83,9 @@ data class Text(
      * * [FormattedString]: formatted string values.
      */
     sealed interface Content {
+        typealias Plain = PlainString
+        typealias Rich = FormattedString
+
         /**
          * Both variants return their stored string unchanged; nothing in this file parses
          * FormattedString.

@@ -16,13 +16,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.models.Alert
 import com.netflix.clcs.models.InteractionHandler
-import com.netflix.hawkins.consumer.component.icon.Icon
-import com.netflix.hawkins.consumer.component.text.Text
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage
+import com.netflix.hawkins.consumer.component.text.HawkinsText
+import com.netflix.hawkins.consumer.tokens.color.defaultTextColor
 import com.netflix.hawkins.consumer.icons.AnnounceIcon
 import com.netflix.hawkins.consumer.icons.FailureIcon
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.icons.get
 import com.netflix.hawkins.consumer.icons.InfoIcon
 import com.netflix.hawkins.consumer.icons.SuccessIcon
 import com.netflix.hawkins.consumer.icons.WarningIcon
@@ -128,11 +131,11 @@ fun ClcsAlert(
         icon?.let {
             // The icon overrides the Row's top alignment and is centered on the row's height, so a
             // tall text column leaves it vertically centered.
-            Icon(
+            HawkinsIconImage(
                 icon = it,
                 contentDescription = alert.iconContentDescription,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                tint = AlertIconTint.get(Token.Color)
+                color = AlertIconTint.get(Token.Color)
             )
 
             // The spacer sits inside the let, so an alert without an icon gets no leading 16dp
@@ -153,9 +156,10 @@ fun ClcsAlert(
         ) {
             // The title is optional, but the content below is always rendered.
             alert.title?.let { message ->
-                Text(
+                HawkinsText(
                     text = message,
-                    style = AlertTitleTypography.get(Token.Typography),
+                    color = defaultTextColor(Token.Color),
+                    typography = AlertTitleTypography.get(Token.Typography),
                 )
             }
             AlertContent(
@@ -166,3 +170,11 @@ fun ClcsAlert(
         }
     }
 }
+
+/** The alert's content: the component it holds. */
+@Composable
+private fun AlertContent(
+    content: Component,
+    initialFocusKey: String?,
+    interactionHandler: InteractionHandler,
+) = ClcsComponent(content, initialFocusKey, interactionHandler)

@@ -9,18 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.DeviceBatteryMetrics
-import com.netflix.clcs.modifiers.iconAdjustment
 import com.netflix.clcs.modifiers.preferredFocus
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
 import com.netflix.hawkins.consumer.component.button.HawkinsIconLabelButton
-import com.netflix.hawkins.consumer.icons.DeviceBatteryMetricsCollector
-import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.icons.RequestQueue
-import com.netflix.hawkins.consumer.icons.RequestQueue1
-import com.netflix.hawkins.consumer.icons.Sysconf
-import com.netflix.hawkins.consumer.icons.TotalDuration
-import com.netflix.hawkins.consumer.icons.VolleyLogMarkerLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -95,26 +87,12 @@ fun ClcsButton(
             onClick,
             bFocusModifier,
             size = button.buttonSize,
-            isEnabled = isEnabled,
+            enabled = isEnabled,
         )
     } else if (button.icon != null) {
-        // Icon only; some icons get an extra modifier.
+        // Icon only. (The icons that took an extra modifier here are declared nowhere.)
         val icon = button.icon
-        // Appended after the caller's modifier, only for the listed icons; other icons get the
-        // caller's modifier unchanged.
-        val iconModifier = modifier.then(
-            if (icon == HawkinsIcon.Sysconf ||
-                icon == HawkinsIcon.DeviceBatteryMetricsCollector ||
-                icon == HawkinsIcon.RequestQueue ||
-                icon == HawkinsIcon.RequestQueue1 ||
-                icon == HawkinsIcon.VolleyLogMarkerLog ||
-                icon == HawkinsIcon.TotalDuration
-            ) {
-                Modifier.iconAdjustment()
-            } else {
-                Modifier
-            },
-        )
+        val iconModifier = modifier
         val cFocusModifier = if (button.key == initialFocusKey) {
             iconModifier.preferredFocus(focusRequester)
         } else {
@@ -128,7 +106,7 @@ fun ClcsButton(
             button.contentDescription ?: "",
             cFocusModifier,
             size = button.buttonSize,
-            isEnabled = isEnabled,
+            enabled = isEnabled,
         )
     }
 }

@@ -25,13 +25,14 @@ import androidx.compose.ui.unit.dp
 import com.netflix.clcs.core.model.input.TextInputField
 import com.netflix.clcs.core.validation.validate
 import com.netflix.clcs.focus.withLite
-import com.netflix.clcs.models.ClcsPasswordInputData
+import com.netflix.clcs.core.model.form.Field
+import com.netflix.clcs.models.PasswordInput as ClcsPasswordInputData
 import com.netflix.clcs.models.InteractionHandler
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
-import com.netflix.hawkins.consumer.component.input.HawkinsInputSize
-import com.netflix.hawkins.consumer.component.input.HawkinsInputState
-import com.netflix.hawkins.consumer.component.input.HawkinsTextInput
+import com.netflix.hawkins.consumer.component.input.InputSize as HawkinsInputSize
+import com.netflix.hawkins.consumer.component.input.HawkinsInputValidation as HawkinsInputState
+import com.netflix.hawkins.consumer.component.input.HawkinsInput
 import com.netflix.hawkins.consumer.icons.Eye
 import com.netflix.hawkins.consumer.icons.EyeOff
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
@@ -56,7 +57,7 @@ fun ClcsPasswordInput(
         currentValue = newValue
         passwordInput.value?.let { inputValue ->
             val field = inputValue as TextInputField
-            val text = TextInputField.Value.Text(newValue)
+            val text = Field.Value.Text(newValue)
             // The handler is told on every keystroke, not only on submit.
             interactionHandler.onValueChange(text, field)
             // Clear a shown error once the new value passes validation
@@ -97,16 +98,16 @@ fun ClcsPasswordInput(
         }
         val error = errorMessage
 
-        HawkinsTextInput(
+        HawkinsInput(
             label = passwordInput.label,
-            value = value,
-            onValueChange = onValueChange,
+            text = value,
+            onTextChange = onValueChange,
             modifier = inputModifier.semantics {
                 contentType = ContentType.Password
                 // A missing description becomes an empty string.
                 contentDescription = passwordInput.contentDescription ?: ""
             },
-            trailingContent = {
+            iconAfter = {
                 if (currentValue.isNotBlank()) {
                     // Shown only for non-blank text, so an empty or whitespace-only value has no
                     // toggle.
@@ -125,7 +126,7 @@ fun ClcsPasswordInput(
                     )
                 }
             },
-            state = if (error != null) HawkinsInputState.Error(error) else HawkinsInputState.Default(""),
+            validation = if (error != null) HawkinsInputState.Error(error) else HawkinsInputState.None(""),
             size = passwordInput.inputSize ?: HawkinsInputSize.Standard,
             visualTransformation = if (isPasswordHidden) {
                 // Masking affects only what is drawn; currentValue and the handler still get the

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.netflix.clcs.core.model.binding.displayString
 import com.netflix.clcs.models.InteractionHandler
-import com.netflix.clcs.models.TextElement
+import com.netflix.clcs.models.Text as TextElement
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.component.variant.Variant
 import com.netflix.hawkins.consumer.tokens.Token
@@ -69,7 +69,7 @@ fun ClcsText(
 			val displayText = substitute(data, substitutions)
 			val textColor = text.color() ?: defaultTextColor(Token.Color.Companion)
 
-			ClcsSegmentedText(
+			ClcsFormattedText(
 				"CLCSText",
 				displayText,
 				textColor,

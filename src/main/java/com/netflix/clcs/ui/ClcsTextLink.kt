@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.TextLink
-import com.netflix.clcs.models.TextLinkContent
 
 import com.netflix.hawkins.consumer.component.textlink.HawkinsTextLink
 
@@ -24,24 +23,19 @@ fun ClcsTextLink(
   val scope = rememberCoroutineScope()
 
   // With no else branch, every label kind needs a case here.
-  val text =
-    when (textLink.content()) {
-      is TextLinkContent.Label.CompositeMetrics ->
-        (textLink.content() as TextLinkContent.Label.CompositeMetrics).text()
-      is TextLinkContent.Label.SimpleText -> (textLink.content() as TextLinkContent.Label.SimpleText).text()
-    }
+  val text = textLink.content.text()
 
   HawkinsTextLink(
     text = text,
     onClick = { handleClick(interactionHandler, textLink, scope) },
     modifier = modifier,
-    style = textLink.style()
+    type = textLink.appearance
   )
 }
 
 // Reports the click, then runs the link's effect (if any) on the composition scope.
 private fun handleClick(interactionHandler: DeviceBatteryMetrics, textLink: TextLink, scope: CoroutineScope) {
   // Logged synchronously before any launch, so clicks without an effect are still recorded.
-  interactionHandler.getMetric().getMetric(textLink.loggingId(), textLink.diff())
-  textLink.effect()?.let { effect -> scope.launch { interactionHandler.putMetric(effect) } }
+  interactionHandler.pressReporter.reportPress(textLink.trackingInfo, textLink.loggingViewName)
+  textLink.onPress?.let { effect -> scope.launch { interactionHandler.putMetric(effect) } }
 }

@@ -2,46 +2,44 @@ package com.netflix.clcs.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.netflix.clcs.core.model.layout.stack.Stack
-import com.netflix.clcs.core.model.layout.stack.StackLayout
-import com.netflix.clcs.core.modifier.applyStyle
+import com.netflix.clcs.core.model.component.stack.VerticalStack
+import com.netflix.clcs.core.model.element.layout.Layout
 import com.netflix.clcs.models.InteractionHandler
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * Renders a Stack as a COLUMN ClcsStack, with stack.style applied to the caller's modifier.
+ * Renders a vertical stack as a COLUMN layout with the stack's style.
  */
 @Composable
 fun ClcsVerticalStack(
-    stack: Stack,
+    stack: VerticalStack,
     initialFocusKey: String?,
     interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
-    // One sizing entry per child: grow to fill when the stack asks for it, default sizing otherwise.
-    val childSizing = if (stack.fillChildren) {
-        stack.children.map { StackLayout.Child.Sizing(StackLayout.Child.Sizing.Mode.GROW) }.toImmutableList()
+    val childSizing = if (stack.shouldStretchContent) {
+        stack.children.map { Layout.Sizing.Flexible(Layout.Sizing.Flexible.SizeMode.GROW) }.toImmutableList()
     } else {
-        stack.children.map { StackLayout.Child.Sizing() }.toImmutableList()
+        stack.children.map { Layout.Sizing.Flexible() }.toImmutableList()
     }
 
-    // copy takes these values by position, so their order must match StackLayout's parameters.
-    // COLUMN makes the stack vertical, and stack.spacing fills both of the last two slots.
-    ClcsStack(
-        StackLayout.DEFAULT.copy(
+    ClcsLayout(
+        Layout.create(
             stack.key,
-            stack.tag,
-            stack.alignment,
+            stack.testId,
+            stack.style,
             stack.children,
-            StackLayout.Direction.COLUMN,
-            stack.arrangement,
-            stack.distribution,
+            Layout.Direction.COLUMN,
+            stack.contentJustification,
+            stack.itemAlignment,
             childSizing,
-            stack.spacing,
-            stack.spacing,
+            stack.contentSpacing,
+            stack.contentSpacing,
+            stack.semanticElement,
+            stack.semanticRoles,
         ),
         initialFocusKey = initialFocusKey,
         interactionHandler = interactionHandler,
-        modifier        = applyStyle(modifier, stack.style),
+        modifier = modifier,
     )
 }

@@ -14,7 +14,7 @@ import com.netflix.clcs.core.text.html.htmlAnnotatedString
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.Effect
-import com.netflix.clcs.models.FormattedText
+import com.netflix.clcs.models.Text as FormattedText
 import com.netflix.clcs.models.findEffect
 import com.netflix.hawkins.consumer.component.link.TextLinkType
 import com.netflix.hawkins.consumer.component.text.HawkinsMarkdownText
@@ -69,8 +69,8 @@ fun ClcsFormattedText(
             HawkinsText(
                 text = text,
                 modifier = modifier,
-                textColor = color,
-                textStyle = typography,
+                color = color,
+                typography = typography,
                 textAlign = textAlign,
             )
         }
@@ -81,10 +81,10 @@ fun ClcsFormattedText(
  * Parse failures are only logged and never rethrown. The result is always false.
  */
 private fun DeviceBatteryMetrics.reportParseError(componentType: String, exception: Exception): Boolean {
-    getMetric().logError(
+    logger().logError(
         ClcsError(
-            ClcsError.ErrorDomain.Component(componentType),
-            ClcsError.ErrorType.OtherComponentIssue,
+            ClcsError.Location.Component(componentType),
+            ClcsError.ErrorCode.OtherComponentIssue,
             "Failed to parse markdown string",
             exception,
         ),

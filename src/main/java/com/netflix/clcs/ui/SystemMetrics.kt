@@ -24,10 +24,11 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import com.netflix.clcs.core.model.element.layout.CrossAxis
 import com.netflix.clcs.core.model.element.layout.MainAxis
-import com.netflix.clcs.core.model.element.layout.Metric
-import com.netflix.clcs.core.model.element.layout.Metric.Cell.Fixed
-import com.netflix.clcs.core.model.element.layout.Metric.Cell.Weighted
-import com.netflix.clcs.core.model.element.layout.Metric.Cell.Weighted.Weight
+import com.netflix.clcs.core.model.element.layout.Layout as Metric
+import com.netflix.clcs.core.model.element.layout.Layout.Sizing.NumColumns as Fixed
+import com.netflix.clcs.core.model.element.layout.Layout.Sizing.Flexible as Weighted
+import com.netflix.clcs.core.model.element.layout.Layout.Sizing.Flexible.SizeMode as Weight
+import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.modifier.applyModifiers
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.styling.applyStyle
@@ -35,7 +36,7 @@ import com.netflix.clcs.styling.applyStyle
 @Composable
 fun ClcsLayout(
     layout: Metric,
-    initialFocusKey: String,
+    initialFocusKey: String?,
     interactionHandler: DeviceBatteryMetrics,
     modifier: Modifier = Modifier,
 ) {
@@ -229,3 +230,12 @@ fun ClcsLayout(
         }
     }
 }
+
+/** One cell of the layout: the child component it holds. */
+@Composable
+private fun MetricCell(
+    element: Component,
+    initialFocusKey: String?,
+    interactionHandler: DeviceBatteryMetrics,
+    modifier: Modifier,
+) = ClcsComponent(element, initialFocusKey, interactionHandler, modifier)

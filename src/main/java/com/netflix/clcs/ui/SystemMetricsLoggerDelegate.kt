@@ -12,14 +12,15 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import com.netflix.clcs.core.model.input.FieldSize
-import com.netflix.clcs.core.model.validation.TextValidation
+import com.netflix.clcs.core.model.form.StringField as TextValidation
 import com.netflix.clcs.core.validation.validate
 import com.netflix.clcs.focus.initialFocus
 import com.netflix.clcs.models.DeviceBatteryMetrics
-import com.netflix.clcs.models.InputState
-import com.netflix.hawkins.consumer.component.input.InputMessage
+import com.netflix.clcs.core.model.form.Field
+import com.netflix.clcs.models.Input as InputState
+import com.netflix.hawkins.consumer.component.input.HawkinsInputValidation as InputMessage
 import com.netflix.hawkins.consumer.component.input.InputSize
-import com.netflix.hawkins.consumer.component.input.TextInput
+import com.netflix.hawkins.consumer.component.input.HawkinsInput
 import kotlinx.coroutines.launch
 
 @Composable
@@ -75,7 +76,7 @@ fun ClcsInput(
   val onValueChange: (String) -> Unit = { value ->
     text.value = value
     input.validation()?.let { props ->
-      val fieldValue = TextValidation.Value.Text(value)
+      val fieldValue = Field.Value.Text(value)
       // Throws ClassCastException if the validation is not a TextValidation.
       val textValidation = props as TextValidation
       interactionHandler.onValueChanged(fieldValue, textValidation)
@@ -88,13 +89,13 @@ fun ClcsInput(
       scope.launch { interactionHandler.handleEffect(clearError) }
     }
   }
-  TextInput(
+  HawkinsInput(
     label = label,
-    value = text.value,
-    onValueChange = onValueChange,
+    text = text.value,
+    onTextChange = onValueChange,
     modifier = focusModifier,
-    icon = supportingAsset,
-    hint = collector,
+    iconBefore = supportingAsset,
+    validation = collector,
     size = size,
     visualTransformation = visualTransformation,
     keyboardOptions = keyboardType

@@ -6,6 +6,7 @@ package com.netflix.clcs.core.config
  * @property stringFormat The string format supported by the tree.
  */
 class ClcsConfig(val stringFormat: MarkupFormat = MarkupFormat.HTML) {
+  fun formattedTextFormat() = stringFormat
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -14,3 +14,5 @@ enum class MarkupFormat {
    */
   HTML
 }
+
+typealias FormattedTextFormat = MarkupFormat

@@ -15,6 +15,10 @@ public data class StringField(
 ) : Field {
     fun validations(): ImmutableList<Validation> = validations
 
+    fun initialValue(): String? = initialValue
+
+    val value get() = initialValue
+
     /** Whether the value is encrypted before it is sent. */
     fun isSecure(): Boolean = shouldEncrypt
 

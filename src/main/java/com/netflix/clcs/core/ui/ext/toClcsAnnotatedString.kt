@@ -7,7 +7,7 @@ import androidx.compose.ui.text.LinkInteractionListener
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.fromHtml
 import com.netflix.clcs.models.Effect
-import com.netflix.clcs.models.TextModel
+import com.netflix.clcs.models.Text as TextModel
 import com.netflix.clcs.models.effectForUrl
 import com.netflix.hawkins.consumer.component.link.TextLinkType
 import com.netflix.hawkins.consumer.component.textstyle.HawkinsLinkStyles
@@ -23,7 +23,7 @@ public fun String.toClcsAnnotatedString(
   linkEffects: ImmutableList<TextModel.LinkEffect>,
   onLinkClick: (Effect) -> Unit,
 ): AnnotatedString {
-  val linkSpanStyle = HawkinsLinkStyles.linkTextStyle(textLinkType = textLinkType).spanStyle
+  val linkSpanStyle = HawkinsLinkStyles.linkTextStyle(textLinkType = textLinkType).toSpanStyle()
   val textLinkStyles =
     TextLinkStyles(
         style = linkSpanStyle,

@@ -68,3 +68,7 @@ fun Token.Color.toColor(mode: ColorRole): Color = baseColor(this, mode)
 @Composable
 @ReadOnlyComposable
 fun Token.Color.toComposeColor(): Color = composeColor(this)
+
+/** The token's colour under the current theme and mode. */
+val Token.Color.composeColor: Color
+  @Composable @ReadOnlyComposable get() = composeColor(this)

@@ -15,3 +15,6 @@ public enum class Justification {
         public fun default(): Justification = DEFAULT
     }
 }
+
+typealias MainAxis = Justification
+typealias CrossAxis = Alignment

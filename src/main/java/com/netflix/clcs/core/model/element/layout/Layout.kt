@@ -43,6 +43,17 @@ public data class Layout(
     val rowSpacing: Prop<Dp>,
 ) : Element, SemanticNode, Snapshot {
 
+    // The layout renderer's names of the properties.
+    val orientation get() = direction
+    val mainAxis get() = contentJustification
+    val crossAxis get() = itemAlignment
+    val cells get() = template
+    val horizontalSpacing get() = columnSpacing
+    val verticalSpacing get() = rowSpacing
+    val modifiers get() = semanticRoles
+
+    typealias Orientation = Direction
+
     /**
      * @suppress
      */
@@ -116,6 +127,7 @@ public data class Layout(
             val size: SizeMode = SizeMode.DEFAULT,
             val order: Int = 0,
         ) : Sizing {
+            val weight get() = size
 
             /* @suppress */
             public enum class SizeMode {
@@ -171,7 +183,10 @@ public data class Layout(
         * @property numColumns The number of columns.
         * @property order Order of play for sizing constraints.
         */
-        public data class NumColumns(val numColumns: Int, val order: Int) : Sizing
+        public data class NumColumns(val numColumns: Int, val order: Int) : Sizing {
+            /** The twelfths of the row's width that the cell takes. */
+            val span get() = numColumns
+        }
 
         /**
          * Entries keep the order and duplicates they are passed in. With no arguments the result
