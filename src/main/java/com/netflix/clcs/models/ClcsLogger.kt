@@ -22,6 +22,15 @@ interface ClcsLogger {
     fun endInterstitial(error: Boolean, windup: String?, id: String?)
 
     fun logTracking(trackingLevel: TrackingLevel, appView: String?, trackingSource: String?, trackingInfo: String?)
+
+    // The coordinator's names for these.
+    fun onSessionStart(closable: Boolean) = onWinddown(closable)
+    fun logScreenEnter(initial: Boolean, serverState: String, trackingInfo: String?, viewName: String?) =
+        startInterstitial(initial, serverState, trackingInfo, viewName)
+    fun logScreenExit(hasNext: Boolean, trackingInfo: String?, viewName: String?) = endInterstitial(false, trackingInfo, viewName)
+    fun logSessionEnd(isExit: Boolean, isBack: Boolean) = onWindChanged(isExit, isBack)
+    fun logAction(command: String?) = logNavigate(command)
+    fun log(message: String) = logDebug(message)
 }
 
 typealias InterstitialLogger = ClcsLogger

@@ -34,7 +34,15 @@ sealed interface Effect {
 
     data class ShowToast(val message: String, val durationMs: Int) : Effect {
         companion object
+
+        fun message() = message
+
+        /** How long the host shows the toast: long from two seconds on, else short. */
+        fun duration() = if (durationMs >= 2000) android.widget.Toast.LENGTH_LONG else android.widget.Toast.LENGTH_SHORT
     }
+
+    /** Asks the host to show the parental gate before the flow goes on. */
+    data object ParentalGate : Effect
 
     data class ShowAlert(
         val errorHandling: ErrorHandling?,
@@ -271,6 +279,13 @@ sealed interface Effect {
     object Empty : Effect
 
     typealias OpenLink = OpenUrl
+
+    // The host's names of the effects it runs.
+    typealias Login = SaveLoginInfo
+    typealias Navigate = InAppNavigation
+    typealias OpenUri = OpenUrl
+    typealias Noop = Empty
+    typealias Toast = ShowToast
 
     /** The effect whose presence in a close effect means the close ends the flow. */
     typealias Single = Dismiss

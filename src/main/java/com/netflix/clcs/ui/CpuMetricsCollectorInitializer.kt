@@ -22,18 +22,16 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import com.netflix.clcs.core.layout.ScreenContainer
-import com.netflix.clcs.core.layout.containerModifier
-import com.netflix.clcs.core.local.LocalCoordinator
-import com.netflix.clcs.core.model.ScreenState
+import androidx.compose.foundation.layout.fillMaxSize
+import com.netflix.clcs.core.compose.LocalInteractionState
+import com.netflix.clcs.core.model.Screen as ScreenState
 import com.netflix.clcs.modifier.clcsTag
-import com.netflix.clcs.models.CpuFrequencyMetricsCollectorInitializer
-import com.netflix.clcs.models.CpuFrequencyMetricsCollectorInitializer1
+import com.netflix.clcs.models.LegalFooterModal as CpuFrequencyMetricsCollectorInitializer1
 import com.netflix.clcs.models.InterfaceProxyHelper
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.LocalHawkinsTheme
-import com.netflix.hawkins.consumer.tokens.compose.LocalTheme
-import com.netflix.hawkins.core.local.LocalInterstitial
+import com.netflix.hawkins.consumer.tokens.compose.LocalAppearance
+import com.netflix.hawkins.core.config.LocalHawkinsConfig
 import com.netflix.nfgsdk.R
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,10 +57,13 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
 
         /** Returns whether this dialog supports showing an interstitial with the given [metric]. */
         fun isSupported(metric: ScreenState): Boolean {
-            val source = metric.content.source
+            val source = metric.componentTree.root
             // Only the source type is checked, not the screen's mode or style.
-            return source is CpuFrequencyMetricsCollectorInitializer || source is InterfaceProxyHelper || source is CpuFrequencyMetricsCollectorInitializer1
+            return source is InterfaceProxyHelper || source is CpuFrequencyMetricsCollectorInitializer1
         }
+
+        /** The coordinator's name of [isSupported]: whether the screen is shown in this dialog. */
+        fun requiresDialog(screen: ScreenState) = isSupported(screen)
 
         // Key that determines whether we're in inspection mode
         private const val ARGUMENT_INSPECTION_MODE_ENABLED = "ARGUMENT_INSPECTION_MODE_ENABLED"
@@ -91,9 +92,9 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
         dialog.onBackPressedDispatcher.addCallback(this) {
             // While this callback is enabled it consumes every back press. A screen without an
             // effect therefore ignores back rather than closing the dialog.
-            val effect = metricsFlow.value?.effect
+            val effect = metricsFlow.value?.onBackControl
             if (effect != null) {
-                interstitialCoordinator.getBackButton().onClick(null, "backButton")
+                interstitialCoordinator.pressReporter.reportPress(null, "backButton")
                 // Tied to the dialog's lifecycle, so the effect is cancelled if the dialog is
                 // destroyed first.
                 dialog.lifecycleScope.launch {
@@ -124,7 +125,7 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
                     val isInInspectionMode = arguments?.getBoolean(ARGUMENT_INSPECTION_MODE_ENABLED) ?: false
                     CompositionLocalProvider(
                         LocalInspectionMode provides isInInspectionMode,
-                        LocalInterstitial provides interstitialCoordinator.getInterstitial(LocalContext.current),
+                        LocalHawkinsConfig provides interstitialCoordinator.hawkinsConfig(LocalContext.current),
                     ) {
                         Crossfade(
                             targetState = screen,
@@ -137,24 +138,22 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
                                 },
                             label = "clcs_screen_crossfade"
                         ) { targetScreen ->
-                            val content = targetScreen?.content
+                            val content = targetScreen?.componentTree
                             if (content != null) {
                                 // Only Eclipse mode maps to the Eclipse theme; every other mode
                                 // uses Base.
-                                val newTheme = if (targetScreen!!.mode == ScreenState.Mode.Eclipse) HawkinsTheme.Eclipse else HawkinsTheme.Base
+                                val newTheme = if (targetScreen!!.theme == ScreenState.Theme.Eclipse) HawkinsTheme.Eclipse else HawkinsTheme.Base
                                 CompositionLocalProvider(
-                                    LocalCoordinator provides interstitialCoordinator.provideLocalCoordinator(),
-                                    LocalTheme provides targetScreen.theme,
+                                    LocalInteractionState provides interstitialCoordinator.interactionState(),
+                                    LocalAppearance provides targetScreen.appearance,
                                     LocalHawkinsTheme provides newTheme
                                 ) {
-                                    ScreenContainer(Unit, content.style) {
-                                        ElementContent(
-                                            content.source,
-                                            content.screenId,
-                                            interstitialCoordinator,
-                                            Modifier.containerModifier(),
-                                        )
-                                    }
+                                    ClcsComponent(
+                                        content.root,
+                                        content.initialFocusKey,
+                                        interstitialCoordinator,
+                                        Modifier.fillMaxSize(),
+                                    )
                                 }
                                 // Close the dialog when this screen leaves, unless a supported screen is showing.
                                 DisposableEffect(Unit) {
@@ -177,7 +176,7 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
                             // ignores an equal value, so this does not restart the crossfade on
                             // its own.
                             LaunchedEffect(Unit) {
-                                metricsFlow.value = interstitialCoordinator.getCurrentMetric()
+                                metricsFlow.value = interstitialCoordinator.currentScreen()
                             }
                         }
                     }
@@ -194,4 +193,10 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
         // dialog.
         metricsFlow.value = value
     }
+
+    /** The coordinator's name of [setMetric]. */
+    fun setScreen(screen: ScreenState?) = setMetric(screen)
 }
+
+/** The dialog that shows the coordinator's screens that need one (toasts, legal-footer modals). */
+typealias InterstitialHostDialog = CpuMetricsCollectorInitializer

@@ -1,6 +1,7 @@
 package com.netflix.clcs.ui
 
 import android.content.Context
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.foundation.layout.padding
@@ -9,13 +10,14 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentManager
+import com.netflix.cl.model.AppView
 import com.netflix.clcs.core.compose.InteractionState
 import com.netflix.clcs.core.compose.LocalInteractionState
-import com.netflix.clcs.core.model.InterstitialScreen
-import com.netflix.clcs.core.model.field.Field
+import com.netflix.clcs.core.model.Screen as InterstitialScreen
+import com.netflix.clcs.core.model.form.Field
 import com.netflix.clcs.core.model.field.TextField
 import com.netflix.clcs.core.validation.InputValidator
-import com.netflix.clcs.data.InterstitialRepository
+import com.netflix.clcs.data.ClcsRepository
 import com.netflix.clcs.models.BottomSheetTemplate
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.ClosableTemplate
@@ -24,17 +26,17 @@ import com.netflix.clcs.models.FullscreenTemplate
 import com.netflix.clcs.models.HostEffectHandler
 import com.netflix.clcs.models.InterstitialEventHandler
 import com.netflix.clcs.models.InterstitialLogger
-import com.netflix.clcs.models.InterstitialPresenter
+import com.netflix.clcs.models.ContentPresenter as InterstitialPresenter
 import com.netflix.clcs.models.ModalTemplate
 import com.netflix.clcs.models.NoopEffect
 import com.netflix.clcs.models.RecaptchaClient
 import com.netflix.clcs.models.SecureFieldService
-import com.netflix.clcs.util.CardEncryptor
-import com.netflix.clcs.util.Effects
+import com.netflix.clcs.b.encryptCardDetails
+import com.netflix.clcs.extensions.containsSingleEffect
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.LocalHawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.LocalHawkinsTokens
-import com.netflix.hawkins.core.config.HawkinsConfig
+import com.netflix.hawkins.ui.image.ImageLoader as HawkinsConfig
 import com.netflix.hawkins.core.config.HawkinsConfigProvider
 import com.netflix.hawkins.core.config.LocalHawkinsConfig
 import java.lang.ref.WeakReference
@@ -86,7 +88,7 @@ class InterstitialCoordinator(
             >()
     private val isLoading = MutableStateFlow(false)
 
-    private var repository: InterstitialRepository? = null
+    private var repository: ClcsRepository? = null
 
     /**
      * A marker lets Effect.Back jump to a named screen. The server state is what gets requested
@@ -125,7 +127,7 @@ class InterstitialCoordinator(
 
     fun start(
             initialScreen: InterstitialScreen,
-            repository: InterstitialRepository,
+            repository: ClcsRepository,
             presenter: InterstitialPresenter,
             manager: FragmentManager,
     ): Boolean {
@@ -141,7 +143,7 @@ class InterstitialCoordinator(
         // dismiss.
         val closable = if (template is ClosableTemplate) {
             val closeEffect = template.closeEffect()
-            closeEffect == null || !Effects.containsDismiss(closeEffect)
+            closeEffect == null || !containsSingleEffect(closeEffect)
         } else {
             false
         }
@@ -212,9 +214,6 @@ class InterstitialCoordinator(
             c.initialFieldValues().forEach {
                 fieldValues[it.key] = it.value
             }
-            // Keys are loaded ahead of time so that encrypting secure fields at submit time has
-            // them ready.
-            c.encryptionKeys().forEach { secureFieldService.preload(it.key()) }
             logger().logScreenEnter(
                 previousScreen == null,
                 c.serverState(),
@@ -457,13 +456,13 @@ class InterstitialCoordinator(
         val shownScreen = screen ?: return
 
         when (effect) {
-            is Effect.Batch -> handleBatch(effect)
-            is Effect.OnFieldValue -> {
-                effect.effectFor(fieldValues[effect.field().key()])?.let {
+            is Effect.Sequential -> handleBatch(effect)
+            is Effect.FieldDependentEffect -> {
+                fieldValues[effect.field.key()]?.let { effect.effectFor(it) }?.let {
                     handleEffect(it)
                 }
             }
-            is Effect.SubmitForm -> {
+            is Effect.SubmitAction -> {
                 logger().logAction(effect.trackingInfo())
                 val activeScreen = screen ?: return
                 activeScreen.serverState()?.let { serverState ->
@@ -498,14 +497,14 @@ class InterstitialCoordinator(
                         // Replaces plain text of secure fields in the collected values with
                         // encrypted values before sending.
                         encryptSecureFields(effect.fields(), values)
-                        val nextScreen = repository?.requestScreen(serverState, values, effect)
+                        val nextScreen = repository?.submitAction(serverState, effect.serverAction, values)
                         isLoading.value = false
                         nextScreen?.let { transitionToScreen(it) }
                     }
                     jobs.add(WeakReference(job))
                 }
             }
-            is Effect.Request -> {
+            is Effect.RequestScreenUpdate -> {
                 // No validation and no loading state here. Listed fields without a value are
                 // simply left out.
                 shownScreen.serverState()?.let { serverState ->
@@ -516,9 +515,7 @@ class InterstitialCoordinator(
                         }
                     }
                     scope.launch {
-                        repository?.requestScreen(serverState, values, effect)?.let {
-                            transitionToScreen(it)
-                        }
+                        applyScreenUpdate(repository?.updateScreen(serverState, effect.serverScreenUpdate, values))
                     }
                 }
             }
@@ -530,7 +527,7 @@ class InterstitialCoordinator(
                     isExit = false
                 )
             }
-            is Effect.Exit -> {
+            is Effect.DismissCurrentExperience -> {
                 logger().logAction(effect.trackingInfo())
                 transitionToScreen(
                     nextScreen = null,
@@ -538,64 +535,35 @@ class InterstitialCoordinator(
                     isExit = true
                 )
             }
-            is Effect.SubmitField -> {
+            is Effect.SubmitRelevantAction -> {
                 // Reruns the submit effect that registerValidityListener stored for this field, if
                 // there is one.
                 effect.field()?.key()?.let { fieldEffects[it] }?.also {
                     handleEffect(it)
                 }
             }
-            is Effect.HostAction -> effectHandler.handleEffect(effect)
-            is Effect.HostNavigation -> effectHandler.handleEffect(effect)
-            is Effect.HostRequest -> effectHandler.handleEffect(effect)
-            is Effect.Log -> logger().logEvent(
-                effect.eventName(),
-                effect.eventType(),
-                effect.trackingInfo(),
-                effect.extras()
+            is Effect.OpenUrl -> effectHandler.handleEffect(effect)
+            is Effect.InAppNavigation -> effectHandler.handleEffect(effect)
+            is Effect.ShowToast, is Effect.ShowAlert, is Effect.ParentalGate -> effectHandler.handleEffect(effect)
+            is Effect.ClientLogging -> logger().logTracking(
+                effect.type,
+                effect.viewName,
+                effect.contextName,
+                effect.trackingInfo
             )
-            is Effect.LogMessage -> {
-                effect.message()?.let { logger().log(it) }
+            is Effect.ClientDebugLogging -> {
+                effect.debugData?.let { logger().log(it) }
             }
-            is Effect.HostDismiss -> handleHostDismiss(effect)
-            is Effect.SubmitFields -> {
-                val serverState = shownScreen.serverState() ?: return
-                val values = mutableMapOf<
-                        String,
-                        Field.Value
-                        >()
-                // Unlike SubmitForm, every field is checked so all errors are reported at once,
-                // and nothing is sent if any field failed.
-                var hasError = false
-                (effect.fields() ?: emptyList()).forEach {
-                    val currentValue = fieldValues[it.field().key()]
-                    if (currentValue != null) {
-                        val error = validate(it.field(), currentValue)
-                        if (error != null) {
-                            errorHandlers[it.field().key()]?.invoke(error)
-                            hasError = true
-                        }
-                        // The value is kept even when it is invalid
-                        values[it.field().key()] = currentValue
-                    } else if (it.isRequired()) {
-                        // A required field has no value
-                        val error = validate(it.field(), null)
-                        error?.let { message -> errorHandlers[it.field().key()]?.invoke(message) }
-                        hasError = true
-                    }
-                }
-                if (!hasError) {
-                    isLoading.value = true
-                    val job = scope.launch {
-                        encryptSecureFields(effect.fields(), values)
-                        val nextScreen = repository?.requestScreen(serverState, values, effect)
-                        isLoading.value = false
-                        nextScreen?.let { transitionToScreen(it) }
-                    }
-                    jobs.add(WeakReference(job))
-                }
+            is Effect.LogOut -> handleHostDismiss(effect)
+            is Effect.SendFeedback -> {
+                val serverState = shownScreen.serverState()
+                // The listed fields that hold a value go with the feedback; no screen follows.
+                val values = (effect.inputFields ?: emptyList()).mapNotNull { field ->
+                    fieldValues[field.key()]?.let { field.key() to it }
+                }.toMap()
+                scope.launch { repository?.sendFeedback(serverState, effect.serverFeedback, values) }
             }
-            is Effect.Back -> {
+            is Effect.NavigateBack -> {
                 logger().logAction(effect.trackingInfo())
                 // Copy of the stack taken before it is trimmed, so it can be put back if the
                 // previous screen cannot be fetched.
@@ -615,8 +583,8 @@ class InterstitialCoordinator(
                         val message = "Could not find navigationMarker " + effect.navigationMarker() + " in the navigation stack"
                         logger().logError(
                             ClcsError(
-                                ClcsError.Origin.Navigation,
-                                ClcsError.Code.InvalidNavigationMarker,
+                                ClcsError.Location.Unspecified,
+                                ClcsError.ErrorCode.InvalidNavigationMarker,
                                 message
                             )
                         )
@@ -635,8 +603,8 @@ class InterstitialCoordinator(
                     val message = "Cannot navigate back if there is only one screen in the navigation stack"
                     logger().logError(
                         ClcsError(
-                            ClcsError.Origin.Navigation,
-                            ClcsError.Code.InsufficientNavigationStackLength,
+                            ClcsError.Location.Unspecified,
+                            ClcsError.ErrorCode.InsufficientNavigationStackLength,
                             message
                         )
                     )
@@ -648,7 +616,7 @@ class InterstitialCoordinator(
                 } else {
                     isLoading.value = true
                     val job = scope.launch {
-                        val previousScreen = repository?.requestScreen(target.serverState, emptyMap(), effect)
+                        val previousScreen = repository?.restoreScreen(target.serverState)
                         isLoading.value = false
                         if (previousScreen != null) {
                             transitionToScreen(previousScreen, Navigation.Backward)
@@ -662,7 +630,7 @@ class InterstitialCoordinator(
                     jobs.add(WeakReference(job))
                 }
             }
-            is Effect.Refresh -> {
+            is Effect.PollForScreenUpdate -> {
                 // A silent refresh leaves the flag alone so effects keep being handled. refresh
                 // clears the flag in either case.
                 if (!effect.silent()) {
@@ -672,19 +640,19 @@ class InterstitialCoordinator(
             }
             is Effect.EncryptCard -> {
                 try {
-                    val publicKey = effect.publicKey()
+                    val publicKey = effect.publicKey
                     if (publicKey == null) {
                         val message = "The public key was not specified"
                         logger().logError(
                             ClcsError(
-                                ClcsError.Origin.Effect("CLCSEncryptCard"),
-                                ClcsError.Code.EffectExecutionError,
+                                ClcsError.Location.Effect("CLCSEncryptCard"),
+                                ClcsError.ErrorCode.EffectExecutionError,
                                 message
                             )
                         )
                         // The error handling is posted to the main looper, so the host receives it
                         // on the main thread.
-                        effect.errorHandling()?.let { errorHandling ->
+                        effect.errorHandling?.let { errorHandling ->
                             Handler(Looper.getMainLooper()).post {
                                 dispatchErrorHandling(
                                     coordinator = this,
@@ -695,44 +663,44 @@ class InterstitialCoordinator(
                     } else {
                         // Only the card number is required, and it must be a Text value. The other
                         // parts are null when absent or not text.
-                        val cardNumber = (fieldValues[effect.cardNumberField().key()]
+                        val cardNumber = (fieldValues[effect.cardNumber.key()]
                                 as? Field.Value.Text)?.value()
                         if (cardNumber != null) {
-                            val expiration = (effect.expirationField()?.key()?.let { fieldValues[it] }
+                            val expirationMonth = (effect.expirationMonth?.key()?.let { fieldValues[it] }
                                     as? Field.Value.Text)?.value()
-                            val securityCode = (effect.securityCodeField()?.key()?.let { fieldValues[it] }
+                            val securityCode = (effect.securityCode?.key()?.let { fieldValues[it] }
                                     as? Field.Value.Text)?.value()
-                            val name = (effect.nameField()?.key()?.let { fieldValues[it] }
+                            val expirationYear = (effect.expirationYear?.key()?.let { fieldValues[it] }
                                     as? Field.Value.Text)?.value()
-                            val postalCode = (effect.postalCodeField()?.key()?.let { fieldValues[it] }
+                            val postalCode = (effect.postalCode?.key()?.let { fieldValues[it] }
                                     as? Field.Value.Text)?.value()
-                            val country = (effect.countryField()?.key()?.let { fieldValues[it] }
+                            val customerIdentification = (effect.customerIdentification?.key()?.let { fieldValues[it] }
                                     as? Field.Value.Text)?.value()
-                            val encryptedCard = CardEncryptor.encrypt(
+                            val encryptedCard = encryptCardDetails(
                                 publicKey,
                                 cardNumber,
-                                expiration,
-                                securityCode,
-                                name,
                                 postalCode,
-                                country
+                                expirationMonth,
+                                expirationYear,
+                                securityCode,
+                                customerIdentification
                             )
                             // The encrypted card goes into the target field through the normal
                             // path, so its listeners and validity are updated.
                             onFieldValueChanged(
                                 Field.Value.Text(encryptedCard),
-                                effect.targetField()
+                                effect.encryptedCard
                             )
                         } else {
                             val message = "The card number is missing"
                             logger().logError(
                                 ClcsError(
-                                    ClcsError.Origin.Effect("CLCSEncryptCard"),
-                                    ClcsError.Code.EffectExecutionError,
+                                    ClcsError.Location.Effect("CLCSEncryptCard"),
+                                    ClcsError.ErrorCode.EffectExecutionError,
                                     message
                                 )
                             )
-                            effect.errorHandling()?.let { errorHandling ->
+                            effect.errorHandling?.let { errorHandling ->
                                 Handler(Looper.getMainLooper()).post {
                                     dispatchErrorHandling(
                                         coordinator = this,
@@ -746,81 +714,67 @@ class InterstitialCoordinator(
                     val message = "We encountered a problem encrypting the card fields"
                     logger().logError(
                         ClcsError(
-                            ClcsError.Origin.Effect("CLCSEncryptCard"),
-                            ClcsError.Code.EffectExecutionError,
+                            ClcsError.Location.Effect("CLCSEncryptCard"),
+                            ClcsError.ErrorCode.EffectExecutionError,
                             message,
                             e
                         )
                     )
                 }
             }
-            is Effect.BlockingAction -> runWithLoading {
+            is Effect.SaveLoginInfo -> runWithLoading {
                 effectHandler.handleEffect(effect)
             }
-            is Effect.InitRecaptcha -> initRecaptcha(effect)
-            is Effect.ExecuteRecaptcha -> executeRecaptcha(effect)
+            is Effect.RecaptchaInit -> initRecaptcha(effect)
+            is Effect.RecaptchaExecute -> executeRecaptcha(effect)
             is Effect.Delay -> {
                 // Tracked so a screen change cancels the wait. join suspends the caller, so later
                 // effects in a batch wait. It returns once the delay ends or is cancelled.
                 val job = scope.launch {
-                    delay(effect.durationMillis())
+                    delay(effect.intervalMs.toLong())
                 }
                 jobs.add(WeakReference(job))
                 job.join()
             }
-            is Effect.SetFieldValue -> {
+            is Effect.SetField -> {
                 // Text wins over flag, and flag over number. If none is set, the field's value is
                 // removed.
                 val result = when {
-                    effect.text() != null -> Field.Value.Text(effect.text()!!)
-                    effect.flag() != null -> Field.Value.Flag(effect.flag()!!)
-                    effect.number() != null -> Field.Value.Number(effect.number()!!)
+                    effect.stringValue != null -> Field.Value.Text(effect.stringValue)
+                    effect.booleanValue != null -> Field.Value.Flag(effect.booleanValue)
+                    effect.intValue != null -> Field.Value.Number(effect.intValue)
                     else -> null
                 }
-                onFieldValueChanged(result, effect.field())
+                onFieldValueChanged(result, effect.field)
             }
-            is Effect.HostFieldRequest -> {
+            is Effect.NotifyCredentialsSubmitted -> {
                 // The host gets the current text of both fields, or null when a field has no text
                 // value.
-                effect.setSourceValue(
-                    (fieldValues[effect.sourceField().key()]
+                effect.userLoginId =
+                    (fieldValues[effect.userLoginIdField.key()]
                             as? Field.Value.Text)?.value()
-                )
-                effect.setSecondaryValue(
-                    (fieldValues[effect.secondaryField()
+                effect.password =
+                    (fieldValues[effect.passwordField
                         .key()] as? Field.Value.Text)?.value()
-                )
                 effectHandler.handleEffect(effect)
             }
-            is Effect.BackgroundTask -> {
+            is Effect.RecordRdidCtaConsentEffect -> {
                 // Tracked so it is cancelled on the next screen change.
                 val job = scope.launch(backgroundDispatcher) {
                     effectHandler.handleEffect(effect)
                 }
                 jobs.add(WeakReference(job))
             }
-            is Effect.HostRefresh -> handleHostRefresh(effect)
-            is Effect.ContextTask -> {
-                // Uses the context of the last fragment in the manager. Without one, the task is
-                // dropped.
-                fragmentManager?.fragments?.lastOrNull()?.context?.let {
-                    scope.launch(backgroundDispatcher) {
-                        effect.execute(it, this@InterstitialCoordinator)
-                    }
-                }
-            }
-            is Effect.HostExtension -> {
-                effectHandler.handleEffect(effect)
-            }
+            is Effect.OpenEmailClientEffect -> handleHostRefresh(effect)
             is NoopEffect -> Unit
         }
     }
 
-    private suspend fun handleBatch(effect: Effect.Batch) {
-        effect.effects().forEach { handleEffect(it) }
+    private suspend fun handleBatch(effect: Effect.Sequential) {
+        effect.effects.forEach { handleEffect(it) }
     }
 
-    private suspend fun handleHostDismiss(effect: Effect.HostDismiss) {
+    private suspend fun handleHostDismiss(effect: Effect.LogOut) {
         effectHandler.handleEffect(effect)
         transitionToScreen(
             nextScreen = null,
@@ -829,7 +783,7 @@ class InterstitialCoordinator(
         )
     }
 
-    private suspend fun handleHostRefresh(effect: Effect.HostRefresh) {
+    private suspend fun handleHostRefresh(effect: Effect.OpenEmailClientEffect) {
         effectHandler.handleEffect(effect)
         // Re-entering the same screen resets its field values to the initial ones and reruns its
         // exit and enter effects.
@@ -840,15 +794,15 @@ class InterstitialCoordinator(
         )
     }
 
-    private suspend fun initRecaptcha(effect: Effect.InitRecaptcha) {
+    private suspend fun initRecaptcha(effect: Effect.RecaptchaInit) {
         try {
-            recaptchaClient.initialize(effect.config().siteKey())
+            recaptchaClient.initRecaptchaClient(effect.config.siteKey)
         } catch (e: Exception) {
             val message = "Failed to initialize Recaptcha"
             logger().logError(
                 ClcsError(
-                    ClcsError.Origin.Effect("CLCSRecaptchaInit"),
-                    ClcsError.Code.EffectExecutionError,
+                    ClcsError.Location.Effect("CLCSRecaptchaInit"),
+                    ClcsError.ErrorCode.EffectExecutionError,
                     message,
                     e
                 )
@@ -856,23 +810,23 @@ class InterstitialCoordinator(
         }
     }
 
-    private suspend fun executeRecaptcha(effect: Effect.ExecuteRecaptcha) {
+    private suspend fun executeRecaptcha(effect: Effect.RecaptchaExecute) {
 
         try {
             // Wall-clock milliseconds spent in execute, stored as a number field alongside the
             // token.
             val startTime = System.currentTimeMillis()
 
-            val token = recaptchaClient.execute(effect.request().actionId())
+            val token = recaptchaClient.executeRecaptcha(effect.config.timeoutMs)
 
             onFieldValueChanged(
                 Field.Value.Number((System.currentTimeMillis() - startTime).toInt()),
-                effect.durationField()
+                effect.reCaptchaResponseTime
             )
 
             onFieldValueChanged(
                 Field.Value.Text(token),
-                effect.tokenField()
+                effect.reCaptchaResult
             )
         } catch (e: Exception) {
             // The error field gets the exception message, or is cleared when there is none.
@@ -880,14 +834,14 @@ class InterstitialCoordinator(
                 e.message?.let {
                     Field.Value.Text(it)
                 },
-                effect.errorField()
+                effect.reCaptchaError
             )
 
             val message = "Failed to execute Recaptcha"
             logger().logError(
                 ClcsError(
-                    ClcsError.Origin.Effect("CLCSRecaptchaExecute"),
-                    ClcsError.Code.EffectExecutionError,
+                    ClcsError.Location.Effect("CLCSRecaptchaExecute"),
+                    ClcsError.ErrorCode.EffectExecutionError,
                     message,
                     e
                 )
@@ -895,16 +849,17 @@ class InterstitialCoordinator(
         }
     }
 
-    private fun refresh(effect: Effect.Refresh) {
+    private fun refresh(effect: Effect.PollForScreenUpdate) {
 
         val model = screen ?: return
         model.serverState()?.let { serverState ->
             val job = scope.launch {
                 // Sends every current field value, not a listed subset, without validation or
                 // encryption. Replace swaps the top stack entry.
-                val nextScreen = repository?.requestScreen(serverState, fieldValues.toMap(), effect)
+                delay(effect.intervalMs)
+                val update = repository?.updateScreen(serverState, effect.serverScreenUpdate, fieldValues.toMap())
                 isLoading.value = false
-                nextScreen?.let { transitionToScreen(it, Navigation.Replace) }
+                applyScreenUpdate(update, Navigation.Replace)
             }
             jobs.add(WeakReference(job))
         }
@@ -969,16 +924,16 @@ class InterstitialCoordinator(
 
     override fun registerValidityListener(handler: (Boolean) -> Unit, effect: Effect) {
         val requiredInputs = when (effect) {
-            is Effect.Batch -> {
+            is Effect.Sequential -> {
                 // A batch registers each child effect. The batch itself adds no fields, so it
                 // reports true for itself below.
                 effect.effects().forEach { registerValidityListener(handler, it) }
                 emptyList()
             }
-            is Effect.SubmitForm -> effect.fields()
+            is Effect.SubmitAction -> effect.fields()
                     ?.filter { it.isRequired() }
                     ?.map { it.field() } ?: emptyList()
-            is Effect.SubmitFields -> effect.fields()
+            is Effect.RequestScreenUpdate -> effect.fields()
                     ?.filter { it.isRequired() }
                     ?.map { it.field()} ?: emptyList()
             else -> emptyList()
@@ -1007,7 +962,7 @@ class InterstitialCoordinator(
     }
 
     // Encrypts the values of secure text fields into [serverState]
-    private suspend fun encryptSecureFields(fields: List<Effect.SubmitForm.FormField>?, serverState: MutableMap<String, Field.Value>) {
+    private suspend fun encryptSecureFields(fields: List<Effect.SubmitAction.InputFieldRequirement>?, serverState: MutableMap<String, Field.Value>) {
         // Only TextFields marked secure with a Text value are encrypted. Fields without a value
         // are skipped.
         if (fields == null) return
@@ -1024,8 +979,8 @@ class InterstitialCoordinator(
                     // On failure, the entry is removed instead of being sent as plain text.
                     serverState.remove((input.field() as TextField).key())
                     val error = ClcsError(
-                        ClcsError.Origin.Field((input.field() as TextField).key()),
-                        ClcsError.Code.OtherFieldIssue,
+                        ClcsError.Location.Field((input.field() as TextField).key()),
+                        ClcsError.ErrorCode.OtherFieldIssue,
                         "Failed to encrypt the field value",
                         e
                     )
@@ -1052,6 +1007,29 @@ class InterstitialCoordinator(
         }
     }
 
+    /**
+     * Shows what a screen update asks for: its screen (replacing the current one when it says so, or
+     * when [navigation] does), or its effect.
+     */
+    private suspend fun applyScreenUpdate(update: ClcsRepository.ScreenUpdate?, navigation: Navigation = Navigation.Forward) {
+        when (update) {
+            is ClcsRepository.ScreenUpdate.ShowScreen -> transitionToScreen(
+                update.screen,
+                if (update.replaceCurrentScreen) Navigation.Replace else navigation
+            )
+            is ClcsRepository.ScreenUpdate.ApplyEffect -> handleEffect(update.effect)
+            null -> Unit
+        }
+    }
+
+    // The callers' names of start, onBackPressed and currentScreen.
+    fun show(screen: InterstitialScreen, repository: ClcsRepository, presenter: InterstitialPresenter, manager: FragmentManager) =
+        start(screen, repository, presenter, manager)
+
+    fun handleBackPressed() = onBackPressed()
+
+    fun currentHook() = screen
+
     companion object
 
     private enum class Navigation {
@@ -1066,4 +1044,39 @@ class InterstitialCoordinator(
     interface Provider {
         fun getInterstitialCoordinator(): InterstitialCoordinator
     }
+
+    typealias Host = Provider
+
+    /** Where the flow's host navigates for the effects that leave the flow. */
+    interface Navigator {
+        fun dismiss()
+
+        fun navigateAccountFound()
+
+        fun navigateFallbackFlow()
+
+        fun navigateProfiles()
+
+        fun navigateSignUp()
+
+        fun navigateUri(uri: Uri, appView: AppView)
+
+        /** Returns once the player passes the gate; cancelling the gate cancels the caller. */
+        suspend fun showParentalGate()
+    }
 }
+
+// The models' members under the names this file calls them.
+private fun Effect.SubmitAction.fields() = inputFieldRequirements
+private fun Effect.RequestScreenUpdate.fields() = inputFieldRequirements
+private fun Effect.SubmitAction.InputFieldRequirement.field() = field
+private fun Effect.SubmitAction.InputFieldRequirement.isRequired() = isRequired
+private fun Effect.SubmitAction.InputFieldRequirement.key() = field.key()
+private fun Effect.SubmitAction.trackingInfo() = loggingCommand
+private fun Effect.Dismiss.trackingInfo() = loggingCommand
+private fun Effect.DismissCurrentExperience.trackingInfo() = loggingCommand
+private fun Effect.NavigateBack.trackingInfo() = loggingCommand
+private fun Effect.NavigateBack.navigationMarker() = navigationMarker
+private fun Effect.SubmitRelevantAction.field() = field
+private fun Effect.Sequential.effects() = effects
+private fun Effect.PollForScreenUpdate.silent() = allowInteraction

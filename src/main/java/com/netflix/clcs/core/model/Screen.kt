@@ -3,6 +3,7 @@ package com.netflix.clcs.core.model
 import com.netflix.clcs.core.model.input.FieldInitializer
 import com.netflix.clcs.core.model.form.Field as InputField
 import com.netflix.clcs.models.Effect
+import com.netflix.clcs.models.Template
 
 import java.time.Instant
 
@@ -85,6 +86,26 @@ class Screen(
    * @property initialFocusKey Optional initial focus key.
    */
   typealias Container = ComponentTree
+
+  // The coordinator's view of the screen.
+  fun id() = serverState
+  fun serverState() = serverState
+  fun layout() = Layout(Template.of(componentTree.root), componentTree.initialFocusKey)
+  fun backEffect() = onBackControl
+  fun enterEffect() = onRender
+  fun exitEffect() = onUnload
+  fun trackingInfo() = trackingInfo
+  fun analyticsContext() = loggingViewName
+  fun initialFieldValues() = initialFieldValues
+  fun navigationMarker() = navigationMarker
+  fun tokens() = appearance
+  fun theme() = theme
+
+  /** How the screen is presented, and the key of the component that takes the focus first. */
+  class Layout(private val template: Template, private val initialFocusKey: String?) {
+    fun template() = template
+    fun localization() = initialFocusKey
+  }
 
   class ComponentTree(val root: com.netflix.clcs.core.model.component.Component, val initialFocusKey: String?, val asyncNodes: ImmutableList<AsyncNode>) {
 

@@ -42,3 +42,6 @@ fun ProvideAppearance(appearance: Appearance = Appearance.Dark, content: @Compos
         }
     }
 }
+
+/** The appearance that the tokens resolve under, under the name the server-driven screens give it. */
+val LocalHawkinsTokens: ProvidableCompositionLocal<Appearance> get() = LocalAppearance
