@@ -3,22 +3,22 @@ package com.netflix.clcs.data
 import android.content.res.Resources
 import com.apollographql.apollo.api.ApolloResponse
 import com.netflix.clcs.core.model.Screen
-import com.netflix.clcs.core.model.context.ClientContext
+import com.netflix.clcs.core.model.form.Field as ClientContext
 import com.netflix.clcs.graphql.mapper.EffectMapper
 import com.netflix.clcs.graphql.mapper.ScreenMapper
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.RequestOptions
-import com.netflix.mediaclient.graphql.clcs.FetchScreenQuery
-import com.netflix.mediaclient.graphql.clcs.RequestScreenUpdateMutation
-import com.netflix.mediaclient.graphql.clcs.RestoreScreenQuery
-import com.netflix.mediaclient.graphql.clcs.SendFeedbackMutation
-import com.netflix.mediaclient.graphql.clcs.SubmitActionMutation
-import com.netflix.mediaclient.graphql.clcs.type.ClientContextFieldInput
-import com.netflix.mediaclient.graphql.clcs.type.DensityBucket
-import com.netflix.mediaclient.graphql.clcs.type.ImageFormat
-import com.netflix.mediaclient.graphql.clcs.type.RequestOptionsInput
-import com.netflix.mediaclient.graphql.clcs.type.TextFormat
+import com.netflix.mediaclient.clcs.graphql.InterstitialHookQuery as FetchScreenQuery
+import com.netflix.mediaclient.graphql.clcs.InterstitialScreenUpdateMutation as RequestScreenUpdateMutation
+import com.netflix.mediaclient.graphql.api.InterstitialRestoreScreenQuery as RestoreScreenQuery
+import com.netflix.mediaclient.graphql.api.InterstitialSendFeedbackMutation as SendFeedbackMutation
+import com.netflix.mediaclient.graphql.clcs.InterstitialSubmitActionMutation as SubmitActionMutation
+import com.netflix.mediaclient.graphql.clcs.type.InputField as ClientContextFieldInput
+import com.netflix.mediaclient.graphql.models.type.ResolutionMode as DensityBucket
+import com.netflix.mediaclient.graphql.models.type.ImageFormat
+import com.netflix.mediaclient.graphql.models.type.CommonParameters as RequestOptionsInput
+import com.netflix.mediaclient.graphql.api.type.StringFormat as TextFormat
 
 /**
  * Every screen-producing request carries the same operation name and text format, along with the
@@ -57,7 +57,7 @@ class GraphQLClcsRepository(private val client: ClcsClient, operationName: Strin
      * Throws when the call failed. A transport exception is reported first. GraphQL errors are
      * reported only if no exception occurred.
      */
-    private fun checkResponse(response: ApolloResponse<*>, source: ClcsError.Source, kind: ClcsError.Kind) {
+    private fun checkResponse(response: ApolloResponse<*>, source: ClcsError.Location, kind: ClcsError.ErrorCode) {
         response.exception?.let { exception ->
             throw ClcsError(source, kind, "CLCS operation failed: ${response.operation.name()}", exception)
         }
@@ -81,11 +81,11 @@ class GraphQLClcsRepository(private val client: ClcsClient, operationName: Strin
         val query: FetchScreenQuery =
             FetchScreenQuery(operationName, format, screenDensity(), ImageFormat.PNG, requestId, null, optionsInput)
         val response: ApolloResponse<*> = client.executeQuery(query, true)
-        checkResponse(response, ClcsError.Source.ScreenLoad, ClcsError.Kind.FetchError)
+        checkResponse(response, ClcsError.Location.Unspecified, ClcsError.ErrorCode.FetchError)
         // Missing data at any step of the chain yields a null screen. Errors were already thrown
         // by checkResponse.
         return (response.data as FetchScreenQuery.Data?)
-            ?.screen
+            ?.clcsHook
             ?.screenFragment
             ?.let { ScreenMapper.toScreen(it) }
     }
@@ -93,8 +93,8 @@ class GraphQLClcsRepository(private val client: ClcsClient, operationName: Strin
     override suspend fun submitAction(actionName: String?, actionId: String?, clientContext: Map<String, ClientContext.Value>): Screen? {
         val clientContextFields: List<ClientContextFieldInput> = toFields(clientContext)
         val query: SubmitActionMutation = SubmitActionMutation(
-            actionName,
-            actionId,
+            actionName!!,
+            actionId!!,
             clientContextFields,
             operationName,
             format,
@@ -102,11 +102,11 @@ class GraphQLClcsRepository(private val client: ClcsClient, operationName: Strin
             ImageFormat.PNG
         )
         val response: ApolloResponse<*> = client.executeMutation(query, true)
-        checkResponse(response, ClcsError.Source.Operation("CLCSSubmitAction"), ClcsError.Kind.RequestError)
+        checkResponse(response, ClcsError.Location.Effect("CLCSSubmitAction"), ClcsError.ErrorCode.RequestError)
         return (response.data as SubmitActionMutation.Data?)
-            ?.submitAction
-            ?.actionResponse
-            ?.nextScreen
+            ?.clcsFlowSubmitAction
+            ?.flowSubmitActionOutcomeFragment
+            ?.onCLCSScreen
             ?.screenFragment
             ?.let { ScreenMapper.toScreen(it) }
     }
@@ -114,7 +114,7 @@ class GraphQLClcsRepository(private val client: ClcsClient, operationName: Strin
     override suspend fun updateScreen(fieldName: String?, fieldId: String?, clientContext: Map<String, ClientContext.Value>): ClcsRepository.ScreenUpdate? {
         val clientContextFields: List<ClientContextFieldInput> = toFields(clientContext)
         val query: RequestScreenUpdateMutation = RequestScreenUpdateMutation(
-            fieldName,
+            fieldName!!,
             fieldId,
             clientContextFields,
             operationName,
@@ -123,24 +123,24 @@ class GraphQLClcsRepository(private val client: ClcsClient, operationName: Strin
             ImageFormat.PNG
         )
         val response: ApolloResponse<*> = client.executeMutation(query, true)
-        checkResponse(response, ClcsError.Source.Operation("CLCSRequestScreenUpdate"), ClcsError.Kind.RequestError)
+        checkResponse(response, ClcsError.Location.Effect("CLCSRequestScreenUpdate"), ClcsError.ErrorCode.RequestError)
         // A response without data or without a requestScreenUpdate returns null instead of
         // throwing.
-        val requestScreenUpdate: RequestScreenUpdateMutation.RequestScreenUpdate =
-            (response.data as RequestScreenUpdateMutation.Data?)?.requestScreenUpdate ?: return null
+        val requestScreenUpdate: RequestScreenUpdateMutation.ClcsScreenUpdate =
+            (response.data as RequestScreenUpdateMutation.Data?)?.clcsScreenUpdate ?: return null
         // An effect result takes precedence over a screen result. A response with neither, or
         // whose payload fails to map, yields null.
-        return if (requestScreenUpdate.effectResult != null) {
+        return if (requestScreenUpdate.onCLCSScreenUpdateEffect != null) {
             val effect: Effect? = EffectMapper.toEffect(
-                requestScreenUpdate.effectResult.effect.effectFragment,
+                requestScreenUpdate.onCLCSScreenUpdateEffect.effect.effectFragment,
                 LinkedHashMap()
             )
             if (effect != null) ClcsRepository.ScreenUpdate.ApplyEffect(effect) else null
-        } else if (requestScreenUpdate.screenResult != null) {
-            val screen: Screen? = ScreenMapper.toScreen(requestScreenUpdate.screenResult.screen.screenFragment)
+        } else if (requestScreenUpdate.onCLCSScreenUpdateTransition != null) {
+            val screen: Screen? = ScreenMapper.toScreen(requestScreenUpdate.onCLCSScreenUpdateTransition.screen.screenFragment)
             if (screen != null) {
                 // A missing screen flag is treated as false.
-                ClcsRepository.ScreenUpdate.ShowScreen(screen, requestScreenUpdate.screenResult.screenFlag ?: false)
+                ClcsRepository.ScreenUpdate.ShowScreen(screen, requestScreenUpdate.onCLCSScreenUpdateTransition.replaceCurrentScreen ?: false)
             } else {
                 null
             }
@@ -153,9 +153,9 @@ class GraphQLClcsRepository(private val client: ClcsClient, operationName: Strin
         val query: RestoreScreenQuery =
             RestoreScreenQuery(requestId, operationName, format, screenDensity(), ImageFormat.PNG)
         val response: ApolloResponse<*> = client.executeQuery(query, true)
-        checkResponse(response, ClcsError.Source.ScreenLoad, ClcsError.Kind.RestoreFailure)
+        checkResponse(response, ClcsError.Location.Unspecified, ClcsError.ErrorCode.RestoreFailure)
         return (response.data as RestoreScreenQuery.Data?)
-            ?.restoreScreen
+            ?.clcsRestoreScreen
             ?.screenFragment
             ?.let { ScreenMapper.toScreen(it) }
     }
@@ -163,10 +163,10 @@ class GraphQLClcsRepository(private val client: ClcsClient, operationName: Strin
     override suspend fun sendFeedback(fieldName: String?, fieldId: String?, clientContext: Map<String, ClientContext.Value>) {
         val clientContextFields: List<ClientContextFieldInput> = toFields(clientContext)
         val query: SendFeedbackMutation =
-            SendFeedbackMutation(fieldName, fieldId, clientContextFields)
+            SendFeedbackMutation(fieldName!!, fieldId!!, clientContextFields)
         // This call passes false to the client, while every other call here passes true.
         val response: ApolloResponse<*> = client.executeMutation(query, false)
         // Feedback returns nothing, but failures still throw a ClcsError.
-        checkResponse(response, ClcsError.Source.Operation("CLCSSendFeedback"), ClcsError.Kind.RequestError)
+        checkResponse(response, ClcsError.Location.Effect("CLCSSendFeedback"), ClcsError.ErrorCode.RequestError)
     }
 }

@@ -1,0 +1,63 @@
+package com.netflix.clcs.graphql.mapper
+
+import android.net.Uri
+import com.netflix.clcs.models.ClcsError
+import com.netflix.clcs.models.Effect
+import com.netflix.mediaclient.graphql.clcs.model.ErrorHandling
+import com.netflix.mediaclient.graphql.models.fragment.EffectNode
+import com.netflix.mediaclient.graphql.models.fragment.SubmitAction
+
+/**
+ * Maps the effect fragment to the effect model. Each effect is kept in effects under its key as it is
+ * mapped, so that a screen's effects can be found by key. An effect kind the models do not run is a
+ * ClcsError.
+ */
+object EffectMapper {
+    fun toEffect(fragment: EffectNode, effects: MutableMap<String, Effect>): Effect? {
+        val errorHandling = fragment.errorHandling?.errorHandling?.let(::toErrorHandling)
+        val effect: Effect = fragment.submitAction?.let {
+            Effect.SubmitAction(it.command.loggingCommand, it.serverAction, requirements(it.inputFieldRequirements), errorHandling)
+        } ?: fragment.requestScreenUpdate?.let {
+            Effect.RequestScreenUpdate(
+                errorHandling, it.serverScreenUpdate,
+                it.inputFieldRequirements?.map { r -> Effect.SubmitAction.InputFieldRequirement(ScreenMapper.toField(r.field.fieldFragment), r.required) },
+                null, null,
+            )
+        } ?: fragment.sendFeedback?.let {
+            Effect.SendFeedback(it.serverFeedback, it.inputFields?.map { f -> ScreenMapper.toField(f.fieldFragment) }, errorHandling)
+        } ?: fragment.openWebView?.let {
+            Effect.OpenUrl(Uri.parse(it.uri), it.useAutoLogin ?: false, it.useEmbeddedWebView ?: false, it.command.loggingCommand, errorHandling)
+        } ?: fragment.dismiss?.let {
+            Effect.Dismiss(errorHandling, it.command.loggingCommand)
+        } ?: fragment.navigateBack?.let {
+            Effect.NavigateBack(errorHandling, it.command.loggingCommand, null, it.navigationMarker)
+        } ?: fragment.delay?.let {
+            Effect.Delay(errorHandling, it.intervalMs)
+        } ?: fragment.logOut?.let {
+            Effect.LogOut(errorHandling, it.command.loggingCommand)
+        } ?: fragment.showSystemToast?.let {
+            Effect.ShowToast(it.message.localizedStringFragment.value.orEmpty(), it.durationMs ?: 0)
+        } ?: throw ClcsError(
+            ClcsError.Location.Effect(fragment.__typename),
+            ClcsError.ErrorCode.UnsupportedEffect,
+            "The effect ${fragment.__typename} is not supported",
+        )
+        effects[fragment.key] = effect
+        return effect
+    }
+
+    private fun requirements(requirements: List<SubmitAction.InputFieldRequirement>?) =
+        requirements?.map { Effect.SubmitAction.InputFieldRequirement(ScreenMapper.toField(it.field.fieldFragment), it.required) }
+
+    /** An alert the server asks for when the effect fails; its buttons dismiss it. */
+    private fun toErrorHandling(errorHandling: ErrorHandling): Effect.ErrorHandling? =
+        errorHandling.onCLCSEffectErrorHandlingAlert?.alert?.alertDialogFragment?.let { dialog ->
+            Effect.ErrorHandling.Alert(
+                title = dialog.title?.localizedStringFragment?.value,
+                message = dialog.message?.localizedStringFragment?.value,
+                errorCode = dialog.errorCode,
+                dismissAction = dialog.dismissAction?.let { Effect.ErrorHandling.Alert.AlertButton.Dismiss(it.alertDialogActionFragment.label?.localizedStringFragment?.value) },
+                secondaryAction = dialog.secondaryAction?.let { Effect.ErrorHandling.Alert.AlertButton.Dismiss(it.alertDialogActionFragment.label?.localizedStringFragment?.value) },
+            )
+        }
+}

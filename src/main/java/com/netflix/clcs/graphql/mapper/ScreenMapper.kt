@@ -1,0 +1,199 @@
+package com.netflix.clcs.graphql.mapper
+
+import com.apollographql.apollo.api.Optional
+import com.netflix.clcs.core.model.Screen
+import com.netflix.clcs.core.model.component.Component
+import com.netflix.clcs.core.model.component.stack.VerticalStack
+import com.netflix.clcs.core.model.form.BooleanField
+import com.netflix.clcs.core.model.form.Field
+import com.netflix.clcs.core.model.form.FieldInitialization
+import com.netflix.clcs.core.model.form.IntegerField
+import com.netflix.clcs.core.model.form.StringField
+import com.netflix.clcs.models.Alert
+import com.netflix.clcs.models.Button
+import com.netflix.clcs.models.ClcsError
+import com.netflix.clcs.models.Effect
+import com.netflix.clcs.models.Input
+import com.netflix.clcs.models.PasswordInput
+import com.netflix.clcs.models.RequestOptions
+import com.netflix.clcs.models.Text
+import com.netflix.clcs.models.TextLink
+import com.netflix.clcs.models.Validation
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
+import com.netflix.hawkins.consumer.component.textlink.TextLinkType
+import com.netflix.hawkins.consumer.tokens.Appearance
+import com.netflix.mediaclient.c.a.a.ComponentFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectNode
+import com.netflix.mediaclient.graphql.models.fragment.FieldFragment
+import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
+import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
+import com.netflix.mediaclient.graphql.models.type.CommonParameters
+import com.netflix.mediaclient.graphql.models.type.Theme
+import java.time.Instant
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+
+/**
+ * Maps a screen fragment to the screen model: its component tree from the root node down (each child
+ * named by its key among the tree's nodes), its effects, its fields' initial values and its expiry. A
+ * component kind the models do not draw, or a key no node has, is a ClcsError.
+ */
+object ScreenMapper {
+    fun toScreen(fragment: ScreenFragment): Screen? {
+        val nodes = fragment.componentTree.nodes.orEmpty().associate { it.componentFragment.key to it.componentFragment }
+        val effects = LinkedHashMap<String, Effect>()
+        val fields = LinkedHashMap<String, Field>()
+        val root = Components(nodes, effects, fields).component(fragment.componentTree.root.key)
+        val initializations = fragment.fieldInitialization.orEmpty().mapNotNull { init ->
+            val field = init.field?.fieldFragment?.let(::toField) ?: return@mapNotNull null
+            init.valueProvider?.let { FieldInitialization(field, it) }
+        }
+        return Screen(
+            serverState = fragment.serverState,
+            componentTree = Screen.ComponentTree(root, fragment.componentTree.initialFocusKey, persistentListOf()),
+            appearance = Appearance.Dark,
+            theme = when (fragment.theme) {
+                Theme.BASE -> Screen.Theme.Base
+                Theme.ECLIPSE -> Screen.Theme.Eclipse
+                else -> null
+            },
+            onBackControl = fragment.onBackControl?.let { EffectMapper.toEffect(it.effectFragment, effects) },
+            onRender = fragment.onRender?.let { EffectMapper.toEffect(it.effectFragment, effects) },
+            onUnload = fragment.onUnload?.let { EffectMapper.toEffect(it.effectFragment, effects) },
+            trackingInfo = fragment.trackingInfo,
+            loggingViewName = fragment.loggingViewName,
+            navigationMarker = fragment.navigationMarker,
+            fieldInitialization = initializations.toImmutableList(),
+            initialFieldValues = fields.values.mapNotNull { field -> initialValue(field)?.let { field.id to it } }.toMap(),
+            expireDate = fragment.cache?.let { Instant.now().plusMillis(it.ttlMs.toLong()) },
+        )
+    }
+
+    /** The request options the server reads as the hook's common parameters; a null option is not sent. */
+    fun toRequestOptionsInput(options: RequestOptions?): CommonParameters? = options?.let {
+        CommonParameters(
+            isConsumptionOnly = Optional.presentIfNotNull(it.isConsumptionOnly),
+            ignoreSnoozing = Optional.presentIfNotNull(it.ignoreSnoozing),
+            isNetflixPreloaded = Optional.presentIfNotNull(it.isNetflixPreloaded),
+            channelId = Optional.presentIfNotNull(it.channelId),
+            androidInstallType = Optional.presentIfNotNull(it.androidInstallType),
+        )
+    }
+
+    internal fun toField(fragment: FieldFragment): Field =
+        fragment.stringFieldFragment?.let(::toStringField)
+            ?: fragment.booleanFieldFragment?.let { BooleanField(it.id, it.boolInitialValue, it.mustBeTrue ?: false, it.errorMessage?.localizedStringFragment?.value) }
+            ?: fragment.integerFieldFragment?.let { IntegerField(it.id, it.intInitialValue) }
+            ?: throw ClcsError(ClcsError.Location.Field(fragment.__typename), ClcsError.ErrorCode.UnsupportedField, "The field ${fragment.__typename} is not supported")
+
+    internal fun toStringField(fragment: StringFieldFragment): StringField = StringField(
+        id = fragment.id,
+        initialValue = fragment.initialValue,
+        validations = fragment.validations.orEmpty().mapNotNull { validation ->
+            val message = validation.stringValidationFragment.errorMessage.localizedStringFragment.value.orEmpty()
+            val check = validation.stringValidationFragment.check
+            check.onCLCSStringValueCheckLength?.let { Validation.Length(it.minLength, it.maxLength, message) }
+                ?: check.onCLCSStringValueCheckPattern?.let { Validation.Pattern(it.pattern, message) }
+        }.toImmutableList(),
+        shouldEncrypt = fragment.shouldEncrypt ?: false,
+    )
+
+    private fun initialValue(field: Field): Field.Value? = when (field) {
+        is StringField -> field.initialValue?.let { Field.Value.StringValue(it) }
+        is BooleanField -> field.initialValue?.let { Field.Value.BooleanValue(it) }
+        is IntegerField -> field.initialValue?.let { Field.Value.IntegerValue(it) }
+        else -> null
+    }
+
+    private fun LocalizedStringFragment?.text(): String? = this?.value
+
+    /** The tree's components, each made from its node once it is reached from the root. */
+    private class Components(
+        private val nodes: Map<String, ComponentFragment>,
+        private val effects: MutableMap<String, Effect>,
+        private val fields: MutableMap<String, Field>,
+    ) {
+        fun component(key: String): Component {
+            val node = nodes[key] ?: throw ClcsError(
+                ClcsError.Location.Component(key), ClcsError.ErrorCode.UnresolvedComponentTree, "No node has the key $key",
+            )
+            return node.verticalStackFragment?.let { stack ->
+                VerticalStack(node.key, node.testId, stack.children.map { component(it.key) }.toImmutableList(), shouldStretchContent = stack.contentStretch ?: false)
+            } ?: node.textFragment?.let { text ->
+                Text(
+                    key = node.key, testId = node.testId,
+                    accessibilityDescription = text.accessibilityDescription?.localizedStringFragment.text(),
+                    content = text.plainContent?.localizedStringFragment.text()?.let { Text.Content.PlainString(it) }
+                        ?: text.richContent?.localizedFormattedStringFragment?.value?.let { Text.Content.FormattedString(it) },
+                )
+            } ?: node.inputFragment?.let { input ->
+                Input(
+                    key = node.key, testId = node.testId,
+                    accessibilityDescription = input.accessibilityDescription?.localizedStringFragment.text(),
+                    trackingInfo = input.trackingInfo,
+                    field = input.field?.stringFieldFragment?.let(::field),
+                    placeholder = input.placeholder?.localizedStringFragment.text(),
+                    onChange = input.onChange?.let { effect(it.effectFragment) },
+                    initialErrorMessage = input.initialErrorMessage?.localizedStringFragment.text(),
+                    type = input.inputType?.let { type -> Input.InputType.entries.firstOrNull { it.name == type.rawValue } } ?: Input.InputType.defaultType(),
+                )
+            } ?: node.passwordInputFragment?.let { password ->
+                PasswordInput(
+                    key = node.key, testId = node.testId,
+                    accessibilityDescription = password.accessibilityDescription?.localizedStringFragment.text(),
+                    trackingInfo = password.trackingInfo, loggingViewName = password.loggingViewName,
+                    field = password.field?.stringFieldFragment?.let(::field),
+                    size = null,
+                    placeholder = password.placeholder?.localizedStringFragment.text().orEmpty(),
+                    onChange = password.onChange?.let { effect(it.effectFragment) },
+                    initialErrorMessage = password.initialErrorMessage?.localizedStringFragment.text(),
+                    eyeIconTitle = password.eyeIconTitle.localizedStringFragment.text().orEmpty(),
+                    eyeOffIconTitle = password.eyeOffIconTitle.localizedStringFragment.text().orEmpty(),
+                    isHiddenForPasswordManagerCollection = password.isHiddenForPasswordManagerCollection ?: false,
+                )
+            } ?: node.buttonFragment?.let { button ->
+                val like = button.buttonLikeFragment
+                Button(
+                    key = node.key, testId = node.testId,
+                    accessibilityDescription = button.accessibilityDescription?.localizedStringFragment.text(),
+                    trackingInfo = button.trackingInfo, loggingViewName = button.loggingViewName,
+                    label = like.label?.localizedStringFragment.text(),
+                    size = like.buttonSize?.let { size -> HawkinsButtonSize.entries.firstOrNull { it.name.equals(size.rawValue, ignoreCase = true) } } ?: HawkinsButtonSize.Standard,
+                    type = like.type?.let { type -> HawkinsButtonType.entries.firstOrNull { it.name.equals(type.rawValue, ignoreCase = true) } } ?: HawkinsButtonType.Primary,
+                    icon = null,
+                    onPress = like.onPress?.let { effect(it.effectFragment) },
+                    disabledUntilExecutable = like.disabledUntilExecutable ?: false,
+                )
+            } ?: node.textLinkFragment?.let { link ->
+                TextLink(
+                    key = node.key, testId = node.testId,
+                    accessibilityDescription = link.accessibilityDescription?.localizedStringFragment.text(),
+                    trackingInfo = link.trackingInfo, loggingViewName = link.loggingViewName,
+                    content = link.plainContent?.localizedStringFragment.text()?.let { Text.Content.PlainString(it) }
+                        ?: Text.Content.FormattedString(link.richContent?.localizedFormattedStringFragment?.value.orEmpty()),
+                    onPress = link.onPress?.let { effect(it.effectFragment) },
+                    appearance = if (link.textLinkAppearance?.rawValue == "SECONDARY") TextLinkType.Secondary else TextLinkType.Primary,
+                    typography = null,
+                )
+            } ?: node.alertFragment?.let { alert ->
+                Alert(
+                    key = node.key, testId = node.testId,
+                    accessibilityDescription = alert.accessibilityDescription?.localizedStringFragment.text(),
+                    content = component(alert.content.key),
+                    header = alert.header?.localizedFormattedStringFragment?.value,
+                    type = Alert.AlertType.entries.firstOrNull { it.name.equals(alert.alertType?.rawValue, ignoreCase = true) } ?: Alert.AlertType.Unknown,
+                    emphasis = if (alert.alertEmphasis?.rawValue == "LOW") Alert.Emphasis.Low else Alert.Emphasis.High,
+                )
+            } ?: throw ClcsError(
+                ClcsError.Location.Component(node.__typename), ClcsError.ErrorCode.UnsupportedComponent,
+                "The component ${node.__typename} is not supported",
+            )
+        }
+
+        private fun field(fragment: StringFieldFragment): StringField = toStringField(fragment).also { fields[it.id] = it }
+
+        private fun effect(fragment: EffectNode): Effect? = EffectMapper.toEffect(fragment, effects)
+    }
+}
