@@ -15,37 +15,48 @@ import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.Text
 import com.netflix.clcs.models.TextLink
-import com.netflix.nfgsdk.internal.graphql.StandInClient
+import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.graphQLRepository
+import com.netflix.mediaclient.service.user.UserAgent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.graphql.StandInState
 
 /**
- * The screen repository, through the SDK's GraphQL client, against the server stand-in: the sign-in
- * hook's screen mapped to the screen model, its action submitted, screens updated and restored, feedback
- * sent, and the failures it reports.
+ * The screen repository in the started app, over the user agent's GraphQL client as the interstitial
+ * agent's client runs it, against the server stand-in: the sign-in hook's screen mapped to the screen
+ * model, its action submitted, screens updated and restored, feedback sent, and the failures it reports.
  */
 @RunWith(RobolectricTestRunner::class)
 class GraphQLClcsRepositoryTest {
-    private fun StandInClient.repository() = GraphQLClcsRepository(object : ClcsClient {
-        override suspend fun <T : Query.Data> query(query: Query<T>, skipCacheLookup: Boolean): ApolloResponse<T> = client.query(query)
-        override suspend fun <T : Mutation.Data> mutate(mutation: Mutation<T>, skipCacheLookup: Boolean): ApolloResponse<T> = client.mutate(mutation)
-    }, "en", false)
+    @get:Rule
+    val app = StartedApp()
+    private val server = app.server
+
+    private fun repository(): GraphQLClcsRepository {
+        app.start()
+        val graphQL = app.platform().agentRepository().getAgent(UserAgent::class.java)!!.graphQLRepository
+        return GraphQLClcsRepository(object : ClcsClient {
+            override suspend fun <T : Query.Data> query(query: Query<T>, skipCacheLookup: Boolean): ApolloResponse<T> = graphQL.query(query)
+            override suspend fun <T : Mutation.Data> mutate(mutation: Mutation<T>, skipCacheLookup: Boolean): ApolloResponse<T> = graphQL.mutate(mutation)
+        }, "en", false)
+    }
 
     private fun Screen.children(): List<Component> = (componentTree.root as VerticalStack).children
 
     private inline fun <reified T : Component> Screen.component(key: String): T = children().single { it.key == key } as T
 
     @Test
-    fun signInScreenIsMappedAndItsActionMarksEmptyFieldsAlertsWrongPasswordsAndSignsIn() = StandInClient().use { standIn ->
-        standIn.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
-        val repository = standIn.repository()
+    fun signInScreenIsMappedAndItsActionMarksEmptyFieldsAlertsWrongPasswordsAndSignsIn() = run {
+        server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
+        val repository = repository()
         val signIn = runBlocking { repository.fetchScreen("loginMobile", emptyMap(), null) }!!
         assertEquals(listOf("title", "loginId", "password", "signIn", "help", "signUp"), signIn.children().map { it.key })
         assertEquals(Text.Content.PlainString("Sign in"), signIn.component<Text>("title").content)
@@ -67,12 +78,12 @@ class GraphQLClcsRepositoryTest {
         assertEquals(Text.Content.PlainString("Incorrect password. Please try again."), (wrong.component<Alert>("alert").content as Text).content)
 
         assertNull(submit(wrong, "player@example.com", "secret"))
-        assertTrue("P1" in standIn.server.state.players)
+        assertTrue("P1" in server.state.players)
     }
 
     @Test
-    fun restoresAScreenUpdatesItAndSendsFeedback() = StandInClient().use { standIn ->
-        val repository = standIn.repository()
+    fun restoresAScreenUpdatesItAndSendsFeedback() = run {
+        val repository = repository()
         val message = runBlocking { repository.fetchScreen("welcomeBack", emptyMap(), null) }!!
         assertEquals(message.children().map { it.key }, runBlocking { repository.restoreScreen(message.serverState) }!!.children().map { it.key })
 
@@ -82,12 +93,12 @@ class GraphQLClcsRepositoryTest {
         assertTrue(close.effect is Effect.Dismiss)
 
         runBlocking { repository.sendFeedback(message.serverState, "notInterested", emptyMap()) }
-        assertEquals("notInterested", standIn.server.state.clcsFeedback.single().serverFeedback)
+        assertEquals("notInterested", server.state.clcsFeedback.single().serverFeedback)
     }
 
     @Test
-    fun failedRequestsAndComponentsTheModelsDoNotDrawAreClcsErrors() = StandInClient().use { standIn ->
-        val repository = standIn.repository()
+    fun failedRequestsAndComponentsTheModelsDoNotDrawAreClcsErrors() = run {
+        val repository = repository()
         val gone = assertThrows(ClcsError::class.java) { runBlocking { repository.restoreScreen("gone") } }
         assertEquals(ClcsError.ErrorCode.RestoreFailure, gone.errorCode)
         val feedback = assertThrows(ClcsError::class.java) { runBlocking { repository.sendFeedback("gone", "notInterested", emptyMap()) } }
