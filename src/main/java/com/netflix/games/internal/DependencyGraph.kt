@@ -5,6 +5,7 @@ import com.netflix.games.b.NetworkStatusChecker
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.games.connectivity.ConnectivityService
 import com.netflix.games.development.environment.EnvironmentApi
+import com.netflix.games.development.environment.EnvironmentApiFactory
 import com.netflix.games.gameconfiguration.GameConfigurationApi
 import com.netflix.games.messaging.deeplinks.DeepLinksApi
 import com.netflix.games.messaging.notifications.NotificationsApi
@@ -14,14 +15,18 @@ import com.netflix.games.performance.playersupport.PlayerSupportApi
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.profiles.ProfilesApi
+import com.netflix.games.player.profiles.ProfilesApiFactory
 import com.netflix.games.progression.achievements.AchievementsApi
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
 import com.netflix.games.progression.stats.StatsApi
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.social.SocialApi
 import com.netflix.games.storage.blobs.BlobStoreApi
+import com.netflix.games.threading.SdkThread
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.EventManager
 import com.netflix.nfgsdk.internal.GameAppContext
 
@@ -33,7 +38,20 @@ internal class DependencyGraph(context: Context) {
 
     private val gameAppContext: GameAppContext = GameAppContext.getInstance(appContext)
 
-    private val platform: NetflixPlatform = NetflixPlatformImpl(gameAppContext, ClLoggerImpl())
+    private val clLogger = ClLoggerImpl()
+
+    private val platform: NetflixPlatform = NetflixPlatformImpl(gameAppContext, clLogger)
+
+    // The platform creates its agents with itself; they are ready once it has started.
+    private val userAgent: UserAgent = platform.agentRepository().getAgent(UserAgent::class.java)!!
+
+    private val configAgent: SdkConfigAgent = platform.agentRepository().getAgent(SdkConfigAgent::class.java)!!
+
+    private val environment by lazy { EnvironmentApiFactory.create(userAgent) }
+
+    private val profiles by lazy {
+        ProfilesApiFactory.createProfilesApi(platform, userAgent, clLogger, configAgent, clLogger, SdkThread())
+    }
 
     init {
         // Registers itself on the game context and on the SDK screens' visibility.
@@ -58,7 +76,7 @@ internal class DependencyGraph(context: Context) {
 
     fun deepLinksApi(): DeepLinksApi = TODO("joined when the cloudsave part lands")
 
-    fun profilesApi(): ProfilesApi = TODO("joined when the access part lands")
+    fun profilesApi(): ProfilesApi = profiles
 
     fun crashReportingApi(): CrashReportingApi = CrashReporterHolder.getInstance()
 
@@ -76,5 +94,5 @@ internal class DependencyGraph(context: Context) {
 
     fun playerSupportApi(): PlayerSupportApi = TODO()
 
-    fun environmentApi(): EnvironmentApi = TODO()
+    fun environmentApi(): EnvironmentApi = environment
 }

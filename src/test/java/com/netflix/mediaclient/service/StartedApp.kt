@@ -3,15 +3,26 @@ package com.netflix.mediaclient.service
 import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
+import com.netflix.games.Callback
 import com.netflix.games.NetflixGames
+import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.nfgsdk.internal.GameAppContext
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertSame
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.graphql.GraphQLStandInServer
+import standin.graphql.StandInState
 
 /**
  * The app started as its manifest starts it, against the GraphQL server stand-in: the application
@@ -38,6 +49,28 @@ class StartedApp : ExternalResource() {
     /** The platform the SDK's start created. */
     fun platform(): NetflixPlatform = NetflixPlatformProvider.getNetflixPlatform()!!
 
+    fun userAgent(): UserAgentImpl = platform().agentRepository().getAgent(UserAgent::class.java) as UserAgentImpl
+
+    /**
+     * Signs [player] in, a member with one profile of that id, through the SSO token the server
+     * knows, on a validated network, and selects the profile.
+     */
+    fun signIn(player: String) = awaitOnMainLooper {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        server.state.ssoTokens["T-$player"] = player
+        server.state.accounts[player] = StandInState.Account(player, "CURRENT_MEMBER", mutableListOf(player))
+        server.state.profiles[player] = null
+        val userAgent = userAgent()
+        DeviceAuthStorage.writeSsoToken(userAgent.agentRepository.getNgpStore(), app, "T-$player")
+        userAgent.startSsoFlow()
+        userAgent.selectProfile(player, null)
+    }
+
     override fun after() {
         NetflixPlatformProvider.getNetflixPlatform()?.reset()
         listOf(NetflixGames::class.java to "cachedInstance", GameAppContext::class.java to "instance", AppInitializer::class.java to "sInstance").forEach { (type, name) ->
@@ -45,4 +78,11 @@ class StartedApp : ExternalResource() {
         }
         server.close()
     }
+}
+
+/** Runs an API [call] and waits on the main looper for the result its callback gets. */
+fun <T> awaitResult(call: (Callback<T>) -> Unit): NetflixResult<T> {
+    val result = CompletableDeferred<NetflixResult<T>>()
+    call { result.complete(it) }
+    return awaitOnMainLooper { result.await() }
 }

@@ -8,7 +8,7 @@ import com.netflix.games.development.environment.service.EnvironmentService
 import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusAdapter
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentQuery as CurrentPlayerQuery
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -48,7 +48,7 @@ internal class EnvironmentServiceImpl(
 
     private suspend fun fetchEnvironment(): NetflixResult<Environment> {
         // Validate we are logged in before trying to fetch the environment.
-        if (!userAgent.isUserLoggedIn()) {
+        if (!userAgent.isUserLoggedIn) {
             // Clears any earlier value so nothing cached outlives a logged-out state.
             cachedEnvironment.set(null)
             return NetflixResult.withError(
@@ -81,13 +81,13 @@ internal class EnvironmentServiceImpl(
         }
 
         val equalities = currentPlayer.environment
-        val isTestPlayer = currentPlayer.isTestPlayer
+        val isTestPlayer = currentPlayer.testPlayer
 
         val environment = Environment(
             isTestPlayer = isTestPlayer,
-            environmentId = equalities.id,
-            environmentName = equalities.name,
-            isProductionEnvironment = equalities.isProduction,
+            environmentId = equalities.environmentId,
+            environmentName = equalities.environmentName,
+            isProductionEnvironment = equalities.productionEnvironment,
         )
 
         // Cache the successful result and return it to the caller.

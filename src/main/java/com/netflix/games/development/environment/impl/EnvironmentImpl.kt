@@ -3,6 +3,7 @@ package com.netflix.games.development.environment.impl
 import com.netflix.games.Callback
 import com.netflix.games.development.environment.Environment
 import com.netflix.games.development.environment.EnvironmentApi
+import com.netflix.games.development.environment.service.EnvironmentService as MetricsSource
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -21,8 +22,11 @@ class EnvironmentImpl private constructor(
   override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob() + exceptionHandler
 ) : EnvironmentApi, CoroutineScope {
   companion object {
+    /** The factory's way in, through the private constructor. */
+    operator fun invoke(metrics: MetricsSource): EnvironmentImpl = EnvironmentImpl(metrics)
+
     /**
-     * Only logs to stderr: if fetchEnvironment or onResult throws, the callback never gets a
+     * Only logs to stderr: if getEnvironment or onResult throws, the callback never gets a
      * result.
      */
     private val exceptionHandler: CoroutineExceptionHandler =
@@ -41,7 +45,7 @@ class EnvironmentImpl private constructor(
     launch {
       // The source is queried and the callback invoked on the main thread.
       withContext(Dispatchers.Main) {
-        val result = metrics.fetchEnvironment()
+        val result = metrics.getEnvironment()
         callback.onResult(result)
       }
     }

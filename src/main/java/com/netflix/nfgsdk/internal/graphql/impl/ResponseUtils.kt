@@ -27,3 +27,8 @@ val <D : Operation.Data> ApolloResponse<D>.resultCode: Int?
         hasErrors() || data == null -> -1
         else -> null
     }
+
+/** A response's error code, as [resultCode] gives it. */
+object GraphQLErrors {
+    fun <D : Operation.Data> errorCode(response: ApolloResponse<D>): Int? = response.resultCode
+}
