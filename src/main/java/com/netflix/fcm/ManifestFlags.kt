@@ -3,9 +3,9 @@ package com.netflix.fcm
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
-import com.netflix.games.ApplicationProvider
+import com.netflix.games.ApplicationHolder as ApplicationProvider
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.AutomationUtils
+import com.netflix.mediaclient.util.AutomationDetector
 import com.netflix.mediaclient.util.PreferenceUtils
 import kotlin.text.toBooleanStrictOrNull
 
@@ -22,7 +22,7 @@ object ManifestFlags {
     private val manifestMetaData: Bundle by lazy { loadManifestMetaData() }
 
     private fun loadManifestMetaData(): Bundle {
-        val context: Context = ApplicationProvider.getApplication()
+        val context: Context = ApplicationProvider.application
         return context.packageManager
             .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
             .metaData
@@ -32,10 +32,10 @@ object ManifestFlags {
      * Returns true if the game has opted in to NGP Messaging Easy Mode.
      */
     fun isEasyModeEnabled(): Boolean {
-        val context: Context = ApplicationProvider.getApplication()
+        val context: Context = ApplicationProvider.application
         // The override is consulted only when automation is enabled. Only the exact strings "true"
         // and "false" count; anything else, or no value, falls through to the manifest.
-        if (AutomationUtils.isAutomationEnabled(context)) {
+        if (AutomationDetector.isUnderAutomation) {
             PreferenceUtils
                 .getString(context, "automation_ngpEnableMessagingEasyMode", null)
                 ?.toBooleanStrictOrNull()
@@ -68,8 +68,8 @@ object ManifestFlags {
             return true
         }
 
-        val context: Context = ApplicationProvider.getApplication()
-        if (AutomationUtils.isAutomationEnabled(context)) {
+        val context: Context = ApplicationProvider.application
+        if (AutomationDetector.isUnderAutomation) {
             PreferenceUtils
                 .getString(context, "automation_ngpDisableAutoPushConsent", null)
                 ?.toBooleanStrictOrNull()

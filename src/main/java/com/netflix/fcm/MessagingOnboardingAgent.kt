@@ -12,7 +12,8 @@ import com.netflix.games.messaging.push.TokenReceiver
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.mediaclient.service.Agent
+import com.netflix.mediaclient.service.AbstractAgent as Agent
+import com.netflix.mediaclient.service.graphQLRepository
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.isLoggedInFlow
 import com.netflix.mediaclient.util.AssertUtil
@@ -79,7 +80,7 @@ class MessagingOnboardingAgent(
     }
 
     if (enabled) {
-      val availability = support.getAvailability(androidContext)
+      val availability = support.verifySetup(androidContext)
       if (availability.status().isFailure) {
         val error = availability.status().statusCode()
         onInitFailed(error)
@@ -95,9 +96,9 @@ class MessagingOnboardingAgent(
         // succeeds, so a failed registration never fails agent init.
         launch {
           initializer = FirebaseInitializer(androidContext, graphQLRepository, clLogger)
-          val credentials = initializer.loadCredentials()
+          val credentials = initializer.getCredentials()
           Log.d("nf_MessagingOnboardingAgent", "Got FirebaseCredentials ${credentials != null}")
-          with(support.register(androidContext, credentials)) {
+          with(support.initialize(androidContext, credentials)) {
             if (status().isSuccess) {
               clLogger.cl(PushServiceInitialized(true, null))
             } else {
@@ -118,7 +119,7 @@ class MessagingOnboardingAgent(
    * outcome.
    */
   suspend fun fetchPushToken(): String? {
-    val tokenResult = support.requestToken()
+    val tokenResult = support.fetchToken()
     return if (tokenResult.status().isFailure) {
       val error = tokenResult.status().statusCode()
       val exception = tokenResult.status().exception()
@@ -155,7 +156,7 @@ class MessagingOnboardingAgent(
     }
 
     // Skips listening when registration in doInit did not leave Firebase ready.
-    if (!support.isReady()) {
+    if (!support.isInitialized()) {
       Log.d("nf_MessagingOnboardingAgent", "... no. Firebase did not successfully initialize.")
       return
     }

@@ -22,7 +22,7 @@ class NotificationActionReceiver : AppCompatActivity() {
         if (action == "com.netflix.fcm.NOTIFICATION_CLICKED") {
             // The acknowledgement is sent before the launch, so it is reported even when no launch
             // intent exists.
-            NetflixGames.instance.getNotificationsApi().handleNotificationEvent(
+            NetflixGames.getInstance().notificationsApi.handleNotificationEvent(
                 NotificationEvent.ACKNOWLEDGED,
                 data ?: "{}",
             )

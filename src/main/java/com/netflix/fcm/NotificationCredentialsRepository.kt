@@ -29,8 +29,8 @@ class NotificationCredentialsRepository(
      * untouched. The result is returned exactly as received.
      */
     private suspend fun fetchCredentials(): NetflixResult<FirebaseCredentials> {
-        val metric = FirebaseCredentialsRequest(gamesGraph).execute()
-        val credentials = metric.getData()
+        val metric = FirebaseCredentialsRequest(gamesGraph).fetchFirebaseCredentials()
+        val credentials = metric.data
         if (credentials != null) {
             val credentialsJson = SystemMetricsLogger.getGson().toJson(credentials)
             CpuFrequencyMetricsCollectorInitializer.putStringPref(
@@ -95,7 +95,7 @@ class NotificationCredentialsRepository(
 
             val localResult = importLocal.await()
             metric = localResult
-            if (localResult.getData() != null) {
+            if (localResult.data != null) {
                 Log.d(
                     "nf_NotificationCredentialsRepo",
                     "Using notification credentials from local storage."
@@ -117,7 +117,7 @@ class NotificationCredentialsRepository(
             // Assigned even on failure, so the server's status, not the local one, is what gets
             // logged below.
             metric = serverResult
-            if (serverResult.getData() != null) {
+            if (serverResult.data != null) {
                 Log.d(
                     "nf_NotificationCredentialsRepo",
                     "Using notification credentials from server."
@@ -131,7 +131,7 @@ class NotificationCredentialsRepository(
                 )
             }
         }
-        val credentials = metric.getData()
+        val credentials = metric.data
         if (credentials != null) {
             Log.d(
                 "nf_NotificationCredentialsRepo",
@@ -140,8 +140,8 @@ class NotificationCredentialsRepository(
             return credentials
         }
         // A result with no data and no error status returns null without logging.
-        if (metric.getStatus().isError()) {
-            val error = metric.getStatus()
+        if (metric.status.isError()) {
+            val error = metric.status
             Log.e(
                 "nf_NotificationCredentialsRepo",
                 "Get notification credentials error $error"

@@ -22,14 +22,14 @@ internal object NotificationPresenter {
     fun show(context: Context, data: Map<String, String>) {
         val jsonMetrics = JSONObject()
         for ((key, value) in data) {
-            jsonMetrics.diff(key, value)
+            jsonMetrics.put(key, value)
         }
 
         val payloadJson = jsonMetrics.toString()
         // Sent before any notification is built, so RECEIVED is reported even if presenting it
         // later fails.
         NetflixGames.getInstance()
-            .getNotificationsApi()
+            .notificationsApi
             .handleNotificationEvent(NotificationEvent.RECEIVED, payloadJson)
 
         val notificationManager =
@@ -109,7 +109,7 @@ internal object NotificationPresenter {
         Log.i("nf_NotificationPresenter", "showing notification now.")
         // PRESENTED is reported just before notify is called.
         NetflixGames.getInstance()
-            .getNotificationsApi()
+            .notificationsApi
             .handleNotificationEvent(NotificationEvent.PRESENTED, payloadJson)
 
         // Without a collapse key the id is random, so those notifications stack rather than

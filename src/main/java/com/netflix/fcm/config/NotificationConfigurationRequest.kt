@@ -7,8 +7,6 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NotificationsConfigurationQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.FirebaseCredentialsConfig
-import com.netflix.nfgsdk.internal.graphql.data.type.FirebaseCredentialsNotFound
 
 /**
  * Makes Notification Configuration (GraphQL) requests.
@@ -28,20 +26,16 @@ class NotificationConfigurationRequest(
         return try {
             // Throws when the response carries GraphQL errors. The catch below reports that as
             // INTERNAL_ERROR.
-            val response = graphQlClient.execute(query).dataAssertNoErrors()
-            // Dispatches on the configuration's `__typename`, matched against the generated type
-            // names. A null typename goes to the `else` branch.
-            when (response?.notificationsConfiguration?.configuration?.__typename) {
-                FirebaseCredentialsConfig
-                    .type
-                    .name -> {
+            val response = graphQlClient.execute(query).dataAssertNoErrors
+            val configuration = response.ngpCurrentGameNotificationsConfiguration?.firebaseConfig
+            // Dispatches on the configuration's `__typename`. A null typename goes to the `else`
+            // branch.
+            when (configuration?.__typename) {
+                "NGPMessaging_FirebaseConfig" -> {
                     // The typename can match while the fragment is absent. That case becomes a
                     // failure instead of a null dereference.
                     val firebaseConfig =
-                        response
-                            ?.notificationsConfiguration
-                            ?.configuration
-                            ?.onFirebaseCredentialsConfig
+                        configuration.onNGPMessaging_FirebaseConfig
                             ?: return failure(
                                 StatusCode.INTERNAL_ERROR,
                                 "NotificationsConfigurationQuery firebase config is null",
@@ -49,27 +43,24 @@ class NotificationConfigurationRequest(
 
                     return SdkResult.success(
                         FirebaseCredentials(
-                            applicationId = firebaseConfig.app.applicationId,
-                            apiKey = firebaseConfig.app.apiKey,
-                            projectId = firebaseConfig.project.projectId,
-                            senderId = firebaseConfig.project.senderId,
+                            applicationId = firebaseConfig.clientInfo.mobileSdkAppId,
+                            apiKey = firebaseConfig.clientInfo.currentApiKey,
+                            projectId = firebaseConfig.projectInfo.projectId,
+                            gcmSenderId = firebaseConfig.projectInfo.projectNumber,
                         ),
-                    ) ?: failure(
-                        StatusCode.INTERNAL_ERROR,
-                        "NotificationsConfigurationQuery firebase config is null",
                     )
                 }
                 // `toString()` on a null message yields the text "null".
-                FirebaseCredentialsNotFound.type.name -> {
+                "NGPMessaging_FirebaseConfigNotFoundError" -> {
                     return failure(
                         StatusCode.NOTIFICATION_FIREBASE_CREDENTIALS_NOT_FOUND,
-                        response?.notificationsConfiguration?.configuration?.onFirebaseCredentialsNotFound?.message.toString(),
+                        configuration.onNGPMessaging_FirebaseConfigNotFoundError?.message.toString(),
                     )
                 }
                 else -> {
                     return failure(
                         StatusCode.INTERNAL_ERROR,
-                        "NotificationsConfigurationQuery returned unknown type: ${response?.notificationsConfiguration?.configuration?.__typename}",
+                        "NotificationsConfigurationQuery returned unknown type: ${configuration?.__typename}",
                     )
                 }
             }

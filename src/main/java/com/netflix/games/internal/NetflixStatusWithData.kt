@@ -3,17 +3,20 @@ package com.netflix.games.internal
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
 
-internal data class NetflixStatusWithData<T>(val status: NetflixStatus, val data: T) {
+data class NetflixStatusWithData<T>(val status: NetflixStatus, val data: T?) {
+  fun status(): NetflixStatus = status
+
+  fun value(): T? = data
+
   companion object {
     fun <T> success(data: T): NetflixStatusWithData<T> {
       return NetflixStatusWithData(NetflixStatus(StatusCode.OK), data)
     }
 
     /**
-     * Failures always carry null data, which is why the result type is widened to T?. The message
-     * defaults to null.
+     * Failures always carry null data. The message defaults to null.
      */
-    fun <T> failure(code: StatusCode, message: String? = null): NetflixStatusWithData<T?> {
+    fun <T> failure(code: StatusCode, message: String? = null): NetflixStatusWithData<T> {
       return NetflixStatusWithData(NetflixStatus(code).apply { setMessage(message) }, null)
     }
 
@@ -24,7 +27,7 @@ internal data class NetflixStatusWithData<T>(val status: NetflixStatus, val data
       code: StatusCode,
       message: String?,
       cause: Throwable?
-    ): NetflixStatusWithData<T?> {
+    ): NetflixStatusWithData<T> {
       return NetflixStatusWithData(
         NetflixStatus(code).apply {
           setMessage(message)

@@ -1,6 +1,6 @@
 package com.netflix.games.messaging.impl
 
-import com.netflix.games.logging.Loggable
+import com.netflix.games.messaging.impl.MessagingLoggable as Loggable
 import com.netflix.games.logging.Logger
 import com.netflix.games.messaging.notifications.NotificationEvent
 import com.netflix.games.messaging.notifications.NotificationsApi

@@ -18,10 +18,10 @@ import com.netflix.games.messaging.core.MessagingMapper
 import com.netflix.games.messaging.core.MessagingService
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.push.PushRegistration
-import com.netflix.mediaclient.service.push.PushRevocation
+import com.netflix.mediaclient.service.push.PushRegistrar as PushRegistration
+import com.netflix.mediaclient.service.push.PushRevoker as PushRevocation
+import com.netflix.mediaclient.service.graphQLRepository
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.Utils
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlRepository
 import com.netflix.nfgsdk.internal.tracking.ScheduledPayload
 import com.netflix.nfgsdk.internal.tracking.TrackingPayload
@@ -65,7 +65,7 @@ class NotificationsServiceImpl(
         // Any throwable from payload parsing, event construction or logging is returned as a
         // Failure and does not propagate.
         return try {
-            val now = Utils.nowS()
+            val now = System.currentTimeMillis() / 1000
             val trackingPayload = TrackingPayload(jsonData)
             val discreteEventTracked = when (event) {
                 // Unlike the other events, this one does not read the game play session id; it

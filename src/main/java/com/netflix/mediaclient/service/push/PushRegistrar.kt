@@ -2,8 +2,7 @@ package com.netflix.mediaclient.service.push
 
 import android.content.Context
 import com.apollographql.apollo.exception.ApolloNetworkException
-import com.netflix.fcm.FcmConfig
-import com.netflix.games.messaging.config.MessagingConfig
+import com.netflix.games.messaging.core.MessagingMapper as MessagingConfig
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.NetflixStatus
@@ -11,7 +10,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.StatusConstants
 import com.netflix.mediaclient.util.DeviceUtils
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.RegisterPushMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegisterPushConsentMutation as RegisterPushMutation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,13 +45,13 @@ internal class PushRegistrar(
             try {
                 val registerRequest = RegisterPushMutation(
                     identifier,
-                    deviceId,
-                    platformInfo,
-                    FcmConfig.getAppId(),
-                    messaging.getSdkVersion(),
-                    messaging.getApplicationName(),
-                    messaging.getReleaseVariant(),
-                    messaging.getApplicationInstance(),
+                    messaging.appVersion,
+                    messaging.sdkVersion,
+                    messaging.isEasyModeEnabled,
+                    messaging.isAlertEnabled,
+                    messaging.isBadgeEnabled,
+                    messaging.isSoundEnabled,
+                    messaging.isVibrateEnabled,
                 )
                 val response = client.mutate(registerRequest)
                 // dataAssertNoErrors throws when the response has GraphQL errors or no data, so
@@ -69,7 +68,7 @@ internal class PushRegistrar(
     }
 
     private fun handleRegisterResponse(response: RegisterPushMutation.Data) {
-        val infoList = response.registerPush.infos
+        val infoList = response.registerPushConsent.infos
         if (infoList == null) {
             Log.d("nf_push_register", "pushResponse missing infos")
             callback.onFailure(StatusConstants.PUSH_REGISTRATION_FAILURE)

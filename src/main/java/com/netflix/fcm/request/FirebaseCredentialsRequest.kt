@@ -1,0 +1,3 @@
+package com.netflix.fcm.request
+
+typealias FirebaseCredentialsRequest = com.netflix.fcm.config.NotificationConfigurationRequest
