@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import com.netflix.fcm.ManifestFlags
-import com.netflix.games.NetflixGames
+import com.netflix.mediaclient.util.AppVersion
 import com.netflix.games.Outcome
 import com.netflix.games.logging.Logger
 import com.netflix.games.messaging.core.MessagingMapper
@@ -18,7 +18,7 @@ class DefaultMessagingMapper(private val context: Context, private val logger: L
     override val platformInfo: String get() = DeviceUtils.getPlatformInfo()
     override val appVersion: String
         get() = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
-    override val sdkVersion: String get() = NetflixGames.SDK_VERSION
+    override val sdkVersion: String get() = AppVersion.sdkVersion()
     override val isEasyModeEnabled: Boolean get() = ManifestFlags.isEasyModeEnabled()
     override val isPushSupported: Boolean get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
     override val isAlertEnabled: Boolean get() = NotificationManagerCompat.from(context).areNotificationsEnabled()
