@@ -29,7 +29,7 @@ class NotificationCredentialsRepository(
      * untouched. The result is returned exactly as received.
      */
     private suspend fun fetchCredentials(): NetflixResult<FirebaseCredentials> {
-        val metric = FirebaseCredentialsRequest(gamesGraph).fetchFirebaseCredentials()
+        val metric = FirebaseCredentialsRequest(gamesGraph).execute()
         val credentials = metric.data
         if (credentials != null) {
             val credentialsJson = SystemMetricsLogger.getGson().toJson(credentials)

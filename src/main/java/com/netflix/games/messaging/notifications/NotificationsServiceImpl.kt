@@ -55,7 +55,7 @@ class NotificationsServiceImpl(
      */
     private var userAgent: UserAgent? = null
 
-    companion object
+    companion object {}
 
     override fun notifyMessagingEvent(
         event: NotificationEvent,
