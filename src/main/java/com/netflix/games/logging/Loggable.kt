@@ -8,6 +8,8 @@ interface Loggable {
 
     val logTag: String
         get() = javaClass.simpleName
+
+    fun logError(message: String) = logWriter.error(logTag) { message }
 }
 
 /** The API classes' name for the games [Logger]. */
