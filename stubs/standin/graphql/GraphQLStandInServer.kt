@@ -68,7 +68,8 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
             ?: return errors("PersistedQueryNotFound")
         @Suppress("UNCHECKED_CAST")
         val variables = (request["variables"] as? Map<String, Any?>).orEmpty()
-        val profile = exchange.requestHeaders.getFirst(PROFILE_HEADER)
+        // A request names its profile, or is made for the user its MSL message carries.
+        val profile = exchange.requestHeaders.getFirst(PROFILE_HEADER) ?: exchange.requestHeaders.getFirst(MSL_USER_HEADER)
         return try {
             mapOf("data" to operations.run(name, variables, profile))
         } catch (e: StandInError) {
@@ -88,6 +89,7 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
         const val ADDRESS_PROPERTY = "graphql.standin.address"
         const val PATH = "/graphql"
         const val PROFILE_HEADER = "X-Netflix-Internal-Profile-Guid"
+        const val MSL_USER_HEADER = "X-Netflix-Internal-User-Id"
         const val DEVICE_ID_TOKEN_HEADER = "X-Netflix-DeviceIdToken"
         const val SSO_TOKEN_HEADER = "X-Netflix-SsoToken"
 

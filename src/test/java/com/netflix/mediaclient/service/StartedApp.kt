@@ -3,15 +3,23 @@ package com.netflix.mediaclient.service
 import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.nfgsdk.internal.GameAppContext
 import org.junit.Assert.assertSame
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.graphql.GraphQLStandInServer
+import standin.graphql.StandInState
 
 /**
  * The app started as its manifest starts it, against the GraphQL server stand-in: the application
@@ -37,6 +45,26 @@ class StartedApp : ExternalResource() {
 
     /** The platform the SDK's start created. */
     fun platform(): NetflixPlatform = NetflixPlatformProvider.getNetflixPlatform()!!
+
+    /** Signs [player] in through an SSO token and selects their profile, on a network the system validated. */
+    fun signIn(player: String): UserAgentImpl {
+        val userAgent = platform().agentRepository().getAgent(UserAgent::class.java) as UserAgentImpl
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        server.state.ssoTokens["T-$player"] = player
+        server.state.accounts[player] = StandInState.Account(player, "CURRENT_MEMBER", mutableListOf(player))
+        server.state.profiles[player] = null
+        awaitOnMainLooper {
+            DeviceAuthStorage.writeSsoToken(userAgent.agentRepository.getNgpStore(), context, "T-$player")
+            userAgent.startSsoFlow()
+            userAgent.selectProfile(player, null)
+        }
+        return userAgent
+    }
 
     override fun after() {
         NetflixPlatformProvider.getNetflixPlatform()?.reset()
