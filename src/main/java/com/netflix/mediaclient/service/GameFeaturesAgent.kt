@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service
 
 import android.text.TextUtils
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.discovery.uiInfra.metrics.DiscoveryMetrics
+import com.netflix.games.discovery.uiInfra.impl.DiscoveryUiAgentImpl as DiscoveryMetrics
 import com.netflix.games.progression.achievements.AchievementMetrics
 import com.netflix.games.social.ui.FeatureFlag as FeatureToggle
 import com.netflix.games.social.ui.SocialFeatureFlags
@@ -76,6 +76,8 @@ class GameFeaturesAgent(
   // The player identity module is the auto-handle agent.
   fun getAutoHandleAgent() = playerIdentityMetrics
 
+  fun getDiscoveryUiAgent() = discoveryMetrics
+
   override fun doInit() {
     launch(Dispatchers.IO) {
       try {
@@ -106,7 +108,7 @@ class GameFeaturesAgent(
           // Init the metrics collectors in parallel
           val deferreds = mutableListOf<Deferred<Unit>>()
           deferreds.add(async { achievementMetrics.initialize(userAgent) })
-          deferreds.add(async { discoveryMetrics.initialize(userAgent) })
+          deferreds.add(async { discoveryMetrics.attach(userAgent) })
           // Snapshot so the initial report and the decisions to register deferred observers both
           // use the same value.
           val enabledNow = socialEnabled.get()
