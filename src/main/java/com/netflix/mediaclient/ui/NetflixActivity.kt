@@ -1,9 +1,13 @@
 package com.netflix.mediaclient.ui
 
 import android.content.Intent
+import android.os.Process
+import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.TrackingInfo
+import com.netflix.mediaclient.Log
 
 /**
  * Base of the SDK's screens: each names its screen, its state-manager name and the result it
@@ -23,12 +27,46 @@ abstract class NetflixActivity : AppCompatActivity() {
     val netflixActivitySessionKey: String?
         get() = intent?.getStringExtra(EXTRA_SESSION_KEY)
 
+    /** An error or notice over this screen, with up to two actions; each action also closes it. */
+    fun displayServiceAgentDialog(
+        title: String?,
+        message: String,
+        action1Text: String,
+        action1: (() -> Unit)?,
+        action2Text: String?,
+        action2: (() -> Unit)?,
+        hideDialogBackground: Boolean,
+    ) {
+        val builder = AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(action1Text) { _, _ -> action1?.invoke() }
+        if (action2Text != null) builder.setNegativeButton(action2Text) { _, _ -> action2?.invoke() }
+        val dialog = builder.show()
+        if (hideDialogBackground) dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+    }
+
+    fun displayServiceAgentDialog(title: String?, message: String, actionText: String, action: (() -> Unit)?, hideDialogBackground: Boolean) =
+        displayServiceAgentDialog(title, message, actionText, action, null, null, hideDialogBackground)
+
+    fun displayServiceAgentDialog(message: String, action: (() -> Unit)?, hideDialogBackground: Boolean) =
+        displayServiceAgentDialog(null, message, getString(android.R.string.ok), action, null, null, hideDialogBackground)
+
+    /** Ends the app, for a state the player cannot leave otherwise (its [reason] is logged). */
+    fun killApp(reason: String) {
+        Log.e(TAG, "killApp: $reason")
+        finishAffinity()
+        Process.killProcess(Process.myPid())
+    }
+
     override fun finish() {
         super.finish()
         netflixActivitySessionKey?.let { NetflixActivityResultHolder.setNetflixActivityResult(it, getNetflixActivityResult()) }
     }
 
     companion object {
+        private const val TAG = "NetflixActivity"
         const val EXTRA_SESSION_KEY = "netflix_activity_session_key"
 
         @JvmStatic

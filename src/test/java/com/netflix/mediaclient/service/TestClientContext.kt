@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.service
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.netflix.mediaclient.service.deviceauth.ApiEndpointRegistryImpl
@@ -9,6 +11,8 @@ import com.netflix.mediaclient.ui.impl.SdkUICLImpl
 import com.netflix.mediaclient.ui.impl.SdkUiImpl
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import kotlinx.coroutines.delay
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.graphql.GraphQLStandInServer
 
 /** The client context the SDK's start hands the platform, over the test application. */
@@ -39,4 +43,13 @@ fun startAgents(clientContext: PlatformClientContext, vararg agents: AbstractAge
     val repository = AgentRepositoryImpl(clientContext, agents.toList())
     agents.forEach { it.agentRepository = repository; it.init { _, _ -> } }
     awaitOnMainLooper { while (agents.any { !it.isReady() }) delay(5) }
+}
+
+/** Gives the device a network with internet (validated unless [validated] is false): Robolectric's default one has none, so the agents take the device for offline. */
+fun onlineNetwork(validated: Boolean = true) {
+    val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    if (validated) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }

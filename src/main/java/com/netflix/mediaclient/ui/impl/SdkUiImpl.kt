@@ -10,9 +10,11 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.config.PlayerGateLocation
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.NetflixActivityResultHolder
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.api.SdkUiApi
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
@@ -26,7 +28,12 @@ class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl
 
     override suspend fun completeLoginPasswordUIFlow() = notJoined("completeLoginPasswordUIFlow")
 
-    override suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) = notJoined("completeShowProfileGateFlow")
+    override suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) {
+        val sessionKey = NetflixActivitySessionKeyGenerator.generate("profileGateFlow")
+        NetflixActivityResultHolder.waitForNetflixActivityResult(sessionKey) {
+            SdkAuthActivity.startSdkAuthActivityForProfileGate(clientContext.context, reason, sessionKey)
+        }
+    }
 
     override suspend fun completeConfirmTrialUIFlow() = notJoined("completeConfirmTrialUIFlow")
 

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -15,14 +16,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.fcm.set
-import com.netflix.games.cl.CompositeMetrics
-import com.netflix.games.cl.putMetric
+import com.netflix.games.cl.ClLoggerImpl
+import com.netflix.games.cl.ErrorReporter
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
-import com.netflix.mediaclient.service.user.getLatestDiff
+import com.netflix.mediaclient.service.user.PostLoginNavigator
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -34,8 +34,6 @@ import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinDialogFragment
 import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinViewModel
 import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinViewModelFactory
-import com.netflix.mediaclient.util.CpuMetrics
-import com.netflix.mediaclient.util.getLatestDiffAndReset
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,13 +48,13 @@ class ProfilesGateActivity : SdkBaseActivity() {
 
     override fun getUiScreen() = AppView.profilesGate
 
-    private val metricSink = putMetric(CompositeMetrics())
+    private val metricSink = ErrorReporter(ClLoggerImpl())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Assigned before the observers below so that any notification prompt finds the lateinit
         // launcher initialised.
-        permissionLauncher = NotificationPermissionStateManager.createPermissionRequestLauncher(this)
+        permissionLauncher = with(NotificationPermissionStateManager) { createPermissionRequestLauncher() }
 
         viewModel = ViewModelProvider(this, ProfilesGateViewModelFactory())
             .get(ProfilesGateViewModel::class.java)
@@ -109,7 +107,7 @@ class ProfilesGateActivity : SdkBaseActivity() {
                 .replace(R.id.container, ProfilesGateFragment.newInstance(), "ProfilesGateFragment_TAG")
                 .commitNow()
         }
-        sdkConfigDiff()?.diff()
+        sdkConfigDiff()?.markNavigationHandled()
 
         // Enabled from the start, so the back button never leaves the gate. The activity closes
         // only through finish().
@@ -126,16 +124,16 @@ class ProfilesGateActivity : SdkBaseActivity() {
         state?.showProgress(false)
         // Two status codes get dedicated dialogs. Any other code gets a generic dialog whose
         // action refreshes the list. The metric is recorded for every error.
-        val statusCode = event.status.set()
+        val statusCode = event.status.getStatusCode()
         if (statusCode == StatusCode.NGP_PROFILE_SWITCH_AUTHENTICATION_ERROR) {
             // The only action here logs out and then ends the app.
             displayServiceAgentDialog(
                 getString(R.string.error_title_login_required),
                 getString(R.string.nflx_membership_changed_error) +
-                    CpuMetrics.diff +
+                    "\n" +
                     getString(
                         R.string.error_code,
-                        getLatestDiffAndReset.CompositeMetrics(StatusCode.NGP_PROFILE_SWITCH_AUTHENTICATION_ERROR)
+                        StatusCode.NGP_PROFILE_SWITCH_AUTHENTICATION_ERROR.value
                     ),
                 getString(R.string.label_ok),
                 { logoutAndKillApp() },
@@ -144,10 +142,10 @@ class ProfilesGateActivity : SdkBaseActivity() {
         } else if (statusCode == StatusCode.SWITCH_PROFILE_NOT_MATURE_ENOUGH) {
             displayServiceAgentDialog(
                 getString(R.string.error_maturity_rating_title),
-                getString(R.string.error_maturity_rating_message) + CpuMetrics.diff + CpuMetrics.diff +
+                getString(R.string.error_maturity_rating_message) + "\n\n" +
                     getString(
                         R.string.error_code,
-                        getLatestDiffAndReset.CompositeMetrics(StatusCode.SWITCH_PROFILE_NOT_MATURE_ENOUGH)
+                        StatusCode.SWITCH_PROFILE_NOT_MATURE_ENOUGH.value
                     ),
                 getString(R.string.logout_confirmation_dialog_cta),
                 { logout() },
@@ -165,7 +163,7 @@ class ProfilesGateActivity : SdkBaseActivity() {
                 true
             )
         }
-        metricSink.getMetric(ErrorType.identity, event.status)
+        metricSink.reportStatus(ErrorType.identity, event.status)
     }
 
     private fun handlePinEvent(event: ProfilePinViewModel.Event) {
@@ -222,11 +220,11 @@ class ProfilesGateActivity : SdkBaseActivity() {
          * Yields null when the platform property or its getMetric() is null. Once those exist, a
          * missing SdkConfigAgent throws from requireNotNull instead of yielding null.
          */
-        private fun sdkConfigDiff(): getLatestDiff? =
+        private fun sdkConfigDiff(): PostLoginNavigator? =
             (NetflixPlatformProvider.getNetflixPlatformProperty()
-                ?.getMetric()
-                ?.let { requireNotNull(it.getMetric(SdkConfigAgent::class.java)) as SdkConfigAgent })
-                ?.setIsValid()
+                ?.getServiceManager()
+                ?.let { requireNotNull(it.getAgent(SdkConfigAgent::class.java)) })
+                ?.postLoginNavigator()
 
         const val TAG = "ProfilesGateActivity"
     }
@@ -252,7 +250,7 @@ class ProfilesGateActivity : SdkBaseActivity() {
     }
 
     internal fun onKidsProfileGatePresented() {
-        sdkConfigDiff()?.CompositeMetrics()
+        sdkConfigDiff()?.consumePendingForceShowProfileGate()
     }
 
     override fun onActivityResult(
@@ -295,7 +293,7 @@ class ProfilesGateActivity : SdkBaseActivity() {
     private fun promptForNotificationPermissionIfNecessary(callback: () -> Unit) {
         // POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU). On older
         // versions, or when the first condition fails, the callback runs immediately.
-        if (!set.getMetric() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // lifecycleScope cancels this if the activity is destroyed while waiting, and then the
             // callback never runs.
             lifecycleScope.launch {

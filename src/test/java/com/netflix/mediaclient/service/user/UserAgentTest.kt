@@ -1,7 +1,6 @@
 package com.netflix.mediaclient.service.user
 
 import android.app.Application
-import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import android.net.NetworkCapabilities
@@ -13,6 +12,7 @@ import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.apiUrl
 import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.service.onlineNetwork
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.NetflixActivity
@@ -33,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.graphql.GraphQLStandInServer
 import standin.graphql.StandInState
 
@@ -121,14 +120,6 @@ class UserAgentTest {
      * The device's network reaches the internet, as the system has checked (the switch goes online only then);
      * with [validated] false, the system has not checked it, and the switch goes offline.
      */
-    private fun onlineNetwork(validated: Boolean = true) {
-        val connectivity = clientContext.context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        if (validated) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
     /** Signs in account P1 (profiles P1, and KID locked by PIN 1234, each with a handle) through an SSO token. */
     private fun signInToAnAccountWithALockedProfile(): UserAgentImpl {
         server.state.ssoTokens["T1"] = "P1"

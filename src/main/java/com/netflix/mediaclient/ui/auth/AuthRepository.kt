@@ -1,0 +1,21 @@
+package com.netflix.mediaclient.ui.auth
+
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserType
+import com.netflix.mediaclient.ui.api.ProfilesResult
+
+/**
+ * The signed-in account as the SDK's screens use it: its profiles, choosing one, signing out.
+ */
+interface AuthRepository {
+    val userType: UserType?
+
+    suspend fun getProfilesList(): ProfilesResult
+
+    suspend fun refreshProfiles(): Status
+
+    suspend fun selectProfile(profileGuid: String, pin: String?): UserAgent.SelectProfileResult
+
+    suspend fun logout()
+}
