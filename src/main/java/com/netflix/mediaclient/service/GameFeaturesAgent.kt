@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service
 import android.text.TextUtils
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.discovery.uiInfra.metrics.DiscoveryMetrics
-import com.netflix.games.progression.achievements.AchievementMetrics
+import com.netflix.games.progression.achievements.AchievementUiAgentImpl as AchievementMetrics
 import com.netflix.games.social.ui.FeatureFlag as FeatureToggle
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.WebViewConfig as SocialSettings
@@ -105,7 +105,7 @@ class GameFeaturesAgent(
 
           // Init the metrics collectors in parallel
           val deferreds = mutableListOf<Deferred<Unit>>()
-          deferreds.add(async { achievementMetrics.initialize(userAgent) })
+          deferreds.add(async { achievementMetrics.doInit(userAgent) })
           deferreds.add(async { discoveryMetrics.initialize(userAgent) })
           deferreds.add(async { playerIdentityMetrics.initialize(userAgent, identityAgent as IdentityAgent) })
           // Snapshot so the initial report and the decisions to register deferred observers both

@@ -38,9 +38,9 @@ object AchievementCommands : BroadcastCommandHandler("nf_AchievementCommands") {
   ) {
     val achievementsComponent = (platform.agentRegistry()
         .findAgent("GameFeaturesAgent") as GameFeaturesAgent)
-        .achievementsComponent()
-    val achievementDb = achievementsComponent.achievementDb()
-    val achievementService = achievementsComponent.achievementService()
+        .achievementMetrics
+    val achievementDb = achievementsComponent.achievementDbAccess
+    val achievementService = achievementsComponent.achievementStoreAccess
     val userAgent = requireNotNull(
         platform.agentRegistry().getAgent(UserAgent::class.java)) as UserAgent
     awaitAgentReady(userAgent)
@@ -58,8 +58,8 @@ object AchievementCommands : BroadcastCommandHandler("nf_AchievementCommands") {
       }
       "com.netflixgames.HEADLESS_GET_ACHIEVEMENTS" -> {
         Log.d(tag, "debug: tying to fetch Achievement list")
-        val maybeAchievements = achievementService.fetchAchievements(userAgent.currentProfileGuid!!, null)
-        val achievements = maybeAchievements.achievements()
+        val maybeAchievements = achievementService.fetchMetric(userAgent.currentProfileGuid!!, null)
+        val achievements = maybeAchievements.achievements
         val result = Intent("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE")
         if (achievements != null) {
           val achievementBundles = achievements.map { achievement ->

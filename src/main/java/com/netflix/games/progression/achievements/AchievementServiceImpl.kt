@@ -4,7 +4,7 @@ import com.netflix.cl.model.game.NotificationSource
 import com.netflix.games.config.SdkConfig
 import com.netflix.games.logging.LogWriter
 import com.netflix.games.logging.Loggable
-import com.netflix.games.progression.achievements.catalog.AchievementSet
+import com.netflix.games.progression.achievements.sync.AchievementSync as AchievementSet
 import com.netflix.games.progression.achievements.db.AchievementsRepository
 import com.netflix.games.progression.achievements.logging.AchievementEventLogger
 import com.netflix.games.progression.achievements.logging.AchievementEventLoggerImpl
@@ -47,7 +47,7 @@ class AchievementServiceImpl(
         logger.logUnlockRequested(sessionId, achievementId)
         // Suspends until the platform reports readiness. The agent lookups below run even if it
         // returned an error.
-        val status: Status = platform.awaitReady()
+        val status: Status = platform.awaitStatus()
         val userAgent = userAgentOrNull()
         val achievementsRepository = achievementsRepository()
         val achievementsSet = achievementsSet()
@@ -73,11 +73,11 @@ class AchievementServiceImpl(
         // attempt.
         reportUnlock(
             sessionId,
-            result.message(),
+            result.message,
             achievementId,
             profileGuid,
             achievementsRepository,
-            result.status(),
+            result.status,
             !config.isUiEnabled(),
         )
         return result
@@ -87,7 +87,7 @@ class AchievementServiceImpl(
         val sessionId = RequestIds.next()
         val uiDisabled = !config.isUiEnabled()
         logger.logAchievementsRequested(sessionId)
-        val status: Status = platform.awaitReady()
+        val status: Status = platform.awaitStatus()
         val userAgent = userAgentOrNull()
         val achievementsRepository = achievementsRepository()
         val achievementsSet = achievementsSet()
@@ -112,10 +112,10 @@ class AchievementServiceImpl(
         val result = achievementsProgress.load(sessionId)
         // Null when the result carries no achievements; getMetadata then receives null instead of
         // an id list.
-        val achievementIds = result.achievements()?.map { it.name }
-        val message = result.message()
-        val resultStatus = result.status()
-        val achievements = result.achievements()
+        val achievementIds = result.achievements?.map { it.name }
+        val message = result.message
+        val resultStatus = result.status
+        val achievements = result.achievements
         val metadata = achievementsRepository.getMetadata(userAgent.currentProfileGuid, achievementIds)
         logger.logAchievementsResult(sessionId, message, resultStatus, achievements, uiDisabled, metadata)
         return result
@@ -124,7 +124,7 @@ class AchievementServiceImpl(
     override suspend fun showAchievementsPanel() {
         val sessionId = RequestIds.next()
         logger.logShowPanelRequested(sessionId)
-        val status: Status = platform.awaitReady()
+        val status: Status = platform.awaitStatus()
         val userAgent = userAgentOrNull()
         val achievementsRepository = achievementsRepository()
         val achievementsSet = achievementsSet()
@@ -147,7 +147,7 @@ class AchievementServiceImpl(
         if (error != AchievementStatus.OK) return
 
         // If clientContext or sdkUiApi is null, no panel appears and no further log is written.
-        userAgent?.clientContext?.sdkUiApi()?.completeShowAchievementsPanelFlow()
+        userAgent?.clientContext?.sdkUiApi?.completeShowAchievementsPanelFlow()
     }
 
     /**
@@ -190,7 +190,7 @@ class AchievementServiceImpl(
         var uAgent = userAgent
         if (uAgent == null) {
             // as? gives null when the agent is absent or is not a UserAgent.
-            uAgent = platform.agentProvider().getAgent(USER_AGENT_NAME) as? UserAgent
+            uAgent = platform.agentRepository().getAgent(USER_AGENT_NAME) as? UserAgent
             userAgent = uAgent
         }
         return uAgent
@@ -198,15 +198,15 @@ class AchievementServiceImpl(
 
     // Both lookups go through the GameFeaturesAgent and cache the result of the first call.
     private fun achievementsRepository(): AchievementsRepository? = cachedAchievementsRepository ?:
-        (platform.agentProvider().getAgent(GAME_FEATURES_AGENT_NAME) as? GameFeaturesAgent)?.achievementsModule()
-            ?.repository().also { cachedAchievementsRepository = it }
+        (platform.agentRepository().getAgent(GAME_FEATURES_AGENT_NAME) as? GameFeaturesAgent)?.achievementMetrics
+            ?.achievementDbAccess.also { cachedAchievementsRepository = it }
 
     /**
      * Caches the AchievementSet the same way as the repository above.
      */
     private fun achievementsSet(): AchievementSet? = cachedAchievementsSet ?:
-        (platform.agentProvider().getAgent(GAME_FEATURES_AGENT_NAME) as? GameFeaturesAgent)?.achievementsModule()
-            ?.achievementSet().also { cachedAchievementsSet = it }
+        (platform.agentRepository().getAgent(GAME_FEATURES_AGENT_NAME) as? GameFeaturesAgent)?.achievementMetrics
+            ?.achievementStoreAccess.also { cachedAchievementsSet = it }
 
     companion object {
         private const val USER_AGENT_NAME = "UserAgent"

@@ -7,22 +7,24 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import com.netflix.games.NetflixGames
-import com.netflix.games.config.GamesConfig
+import com.netflix.games.storage.LocalStorage as GamesConfig
 import com.netflix.games.internal.Clock
 import com.netflix.games.progression.achievements.db.AchievementDb
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.games.progression.achievements.repository.AchievementQueryRepository
 import com.netflix.games.progression.achievements.repository.AchievementRepository
 import com.netflix.games.progression.achievements.repository.AchievementSync
-import com.netflix.games.progression.achievements.storage.AchievementStorageImpl
-import com.netflix.games.progression.achievements.store.AchievementStore
-import com.netflix.games.progression.achievements.store.AchievementStoreImpl
+import com.netflix.games.progression.achievements.e.AchievementMetrics as AchievementStorageImpl
+import com.netflix.games.progression.achievements.sync.AchievementSync as AchievementStore
+import com.netflix.games.progression.achievements.sync.AchievementSyncImpl as AchievementStoreImpl
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementFilter
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementUiAgent
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementsState
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.ActivityTracker
+import com.netflix.mediaclient.service.AgentRepository
+import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusAdapter
@@ -72,7 +74,7 @@ class AchievementUiAgentImpl private constructor(
 
     fun doInit(agent: UserAgent) {
         userAgent = agent
-        achievementStoreAccess.setRepository(agent.graphQLRepository)
+        achievementStoreAccess.setClient(agent.getGraphQLRepository())
         // With no logged-in user or no profile, nothing is synced here. The first refresh then
         // waits for onLogin.
         if (agent.isUserLoggedIn && agent.currentProfileGuid != null) {
@@ -173,22 +175,22 @@ class AchievementUiAgentImpl private constructor(
                         "setupUiNotificationService: activity: ${activityTracker.currentActivity()}"
                     )
                     if (activityTracker.currentActivity() != null) {
-                        userAgent?.clientContext?.sdkUiApi()?.startAchievementNotifications()
+                        userAgent?.clientContext?.sdkUiApi?.startAchievementNotifications()
                     } else {
                         // No activity yet: start the notifications once one becomes available.
                         Log.debug("nf_achievementUiAgent", "setupNotificationWithActivityListener")
-                        val listener = ActivityTracker.ActivityListener { activity -> onActivityAvailable(activity) }
+                        val listener = ActivityTracker.Listener { activity -> onActivityAvailable(activity) }
                         // Kept so that onActivityAvailable can remove this listener after the
                         // first activity.
                         activityListener = listener
-                        activityTracker.addActivityListener(listener)
+                        activityTracker.addListener(listener)
                     }
                 }
             }
             // This is a no-op if doInit already registered the listener, because
             // registerUserStateListener checks userStatusListener.
             registerUserStateListener(agent)
-            NetflixGames.getInstance().getAchievementApi()
+            NetflixGames.getInstance().achievementApi
             // Setup the network listener.
             if (networkCallback == null) {
                 Log.debug("nf_achievementUiAgent", "setupNetworkListener loggedIn: ${agent.isUserLoggedIn}, areAchievementsPresent: ${achievementsState.areAchievementsPresent()}")
@@ -292,7 +294,7 @@ class AchievementUiAgentImpl private constructor(
         } else Log.debug("nf_achievementUiAgent", "userAgent state listener already registered, ignore.")
     }
     private var userStatusListener: UserStatusListener? = null
-    private var activityListener: ActivityTracker.ActivityListener? = null
+    private var activityListener: ActivityTracker.Listener? = null
 
     private suspend fun cleanupOldAccount(agent: UserAgent) {
         Log.debug("nf_achievementUiAgent", "cleanupAchievementsFromOldAccount")
@@ -319,7 +321,7 @@ class AchievementUiAgentImpl private constructor(
     fun areAchievementsPresent(): Boolean = achievementsState.areAchievementsPresent()
 
     private fun onActivityAvailable(activity: Activity) {
-        val sdkUiApi = userAgent?.clientContext?.sdkUiApi()
+        val sdkUiApi = userAgent?.clientContext?.sdkUiApi
         // Without sdkUiApi the listener stays registered, so a later activity retries the start.
         if (sdkUiApi != null) {
             Log.debug("nf_achievementUiAgent", "setupNotificationByActivityListener: startAchievementNotifications")
@@ -328,10 +330,17 @@ class AchievementUiAgentImpl private constructor(
                 Log.debug("nf_achievementUiAgent", "removing activity listener")
                 // The listener is removed after notifications start, so later activities do not
                 // start them again.
-                NetflixPlatformProvider.netflixPlatformProperty?.platformServices()?.activityTracker()?.removeActivityListener(activityListener)
+                NetflixPlatformProvider.netflixPlatformProperty?.platformServices()?.activityTracker()?.removeListener(activityListener)
             }
         }
     }
 
-    companion object
+    companion object {
+        operator fun invoke(appContext: Context, config: GamesConfig): AchievementUiAgentImpl = AchievementUiAgentImpl(appContext, config)
+    }
 }
+
+/** The platform's services: its agents and what they share, such as the activity tracker. */
+internal fun NetflixPlatform.platformServices(): AgentRepository = agentRepository()
+
+internal fun AgentRepository.activityTracker(): ActivityTracker? = activityCallbacks() as? ActivityTracker

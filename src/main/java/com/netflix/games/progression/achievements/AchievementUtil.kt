@@ -2,7 +2,7 @@ package com.netflix.games.progression.achievements
 
 import com.netflix.cl.model.game.AchievementActionType
 import com.netflix.games.internal.TimeProvider
-import com.netflix.games.progression.achievements.events.AchievementEventLogger
+import com.netflix.games.progression.achievements.logging.AchievementEventLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.GameFeaturesAgent
@@ -55,11 +55,11 @@ class AchievementUtil {
             // Stays false unless the platform, agent manager and a GameFeaturesAgent with an
             // achievements config are all present.
             NetflixPlatformProvider.netflixPlatformProperty?.let { platform ->
-                platform.agentManager?.let { agentManager ->
+                platform.agentRepository().let { agentManager ->
                     val gfAgent: Agent? = agentManager.getAgent("GameFeaturesAgent")
                     if (gfAgent != null) {
                         val gfAgentInternal: GameFeaturesAgent? = if(gfAgent is GameFeaturesAgent) gfAgent else null
-                        isFtlAgentEnabled = gfAgentInternal?.achievementsConfig?.isEnabled ?: false
+                        isFtlAgentEnabled = gfAgentInternal?.achievementMetrics?.areAchievementsPresent() ?: false
                         Log.d("nf_achievementUtil", "isFeatureEnabled $isFtlAgentEnabled")
                     }
                 }

@@ -3,6 +3,7 @@ package com.netflix.games.progression.achievements
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.logging.Logger
+import com.netflix.games.progression.achievements.AchievementStatus as StatusCode
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,9 +23,9 @@ internal class AchievementsClientImpl(
         callback: Callback<Achievement>
     ) {
         launch {
-            val unlockResult: UnlockAchievementResult = gateway.unlock(achievementId)
-            logger.debug(TAG, "unlockAchievement(" +
-                    "unlockAchievementNow=${unlockResult.status}, callback=${unlockResult.achievement}")
+            val unlockResult: UnlockAchievementResult = gateway.unlockAchievement(achievementId)
+            logger.debug(TAG) { "unlockAchievement(" +
+                    "unlockAchievementNow=${unlockResult.status}, callback=${unlockResult.achievement}" }
 
             val netflixResult = if (unlockResult.status == StatusCode.OK) {
                 // A status of OK with no achievement still counts as a failure and is reported as
@@ -43,8 +44,8 @@ internal class AchievementsClientImpl(
 
     override fun getAchievements(callback: Callback<List<Achievement>>) {
         launch {
-            val listResult: AchievementsListResult = gateway.fetchAchievements()
-            logger.debug(TAG, "getAchievements(callback=${listResult.status}, ${listResult.achievements?.size})")
+            val listResult: AchievementsListResult = gateway.getAchievements()
+            logger.debug(TAG) { "getAchievements(callback=${listResult.status}, ${listResult.achievements?.size})" }
 
             val netflixResult = if (listResult.status == StatusCode.OK) {
                 // An OK status with a null list reports error -1, while an empty list is still
@@ -59,9 +60,9 @@ internal class AchievementsClientImpl(
     }
 
     override fun showAchievementsPanel() {
-        logger.debug(TAG, "showAchievementTray()")
+        logger.debug(TAG) { "showAchievementTray()" }
         // The tray is opened on the main thread, unlike the gateway calls above.
-        launch(Dispatchers.Main) { gateway.showTray() }
+        launch(Dispatchers.Main) { gateway.showAchievementsPanel() }
     }
 
     companion object {

@@ -1,8 +1,11 @@
 package com.netflix.games.progression.achievements
 
-import com.netflix.games.config.GamesConfig
-import com.netflix.games.listener.GamesListener
+import com.netflix.games.config.SdkConfig as GamesConfig
+import com.netflix.games.logging.Logger as GamesListener
 import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.games.progression.achievements.AchievementService as AchievementsDataSource
+import com.netflix.games.progression.achievements.AchievementServiceImpl as AchievementsDataSourceImpl
+import com.netflix.games.progression.achievements.AchievementsClientImpl as AchievementsApiImpl
 
 object AchievementsFactory {
     @JvmStatic

@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement
  * replacing any existing row with the same key.
  */
 class AchievementEntryInsertAdapter internal constructor(
-    private val dao: AchievementDao
+    private val dao: AchievementDao_Impl
 ) : EntityInsertAdapter<AchievementEntry>() {
 
     /**

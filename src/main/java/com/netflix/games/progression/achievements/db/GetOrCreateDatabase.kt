@@ -14,7 +14,7 @@ internal suspend fun AchievementDbManager.getOrCreateDatabase(): AchievementData
     mutex.withLock {
         // Only checked while no database is open, under the mutex, so an open database is never
         // deleted and concurrent callers build once.
-        if (database == null && !keyStore.isValid()) {
+        if (database == null && !keyStore.hasKey()) {
             Log.log(TAG, "Database key not found. Clear Achievements database.")
             appContext.deleteDatabase(databaseName)
         }

@@ -13,28 +13,29 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.cl.model.game.NotificationSource
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.progression.achievements.Achievement
-import com.netflix.games.progression.achievements.diff
+import com.netflix.games.progression.achievements.AchievementStatus as diff
+import com.netflix.games.progression.achievements.logging.AchievementEventLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 
 /**
  * Reports achievement API calls, notifications, read receipts and errors as CL events.
  */
-class AchievementMetrics private constructor(private val logger: ClLogger) : CompositeMetrics {
+class AchievementMetrics private constructor(private val logger: ClLogger) : AchievementEventLogger {
 
     /**
      * The fully qualified name is needed because the bare name CompositeMetrics here means the
      * interface this class implements.
      */
-    constructor() : this(com.netflix.games.cl.CompositeMetrics())
+    constructor() : this(com.netflix.games.cl.ClLoggerImpl())
 
     /**
      * Opens an unlock call; the single label is sent as a one-element array.
      */
-    override fun CompositeMetrics(achievement_id: String, label: String) {
+    override fun logUnlockRequested(achievement_id: String, label: String) {
         // Session id and SDK type are read from NetflixPlatformProvider on every call, so each
         // event carries the values current when it is logged.
-        logger.diff(
+        logger.logEvent(
             AchievementEventStart(
                 achievement_id,
                 arrayOf(label),
@@ -50,7 +51,7 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Com
     /**
      * Closes an unlock call. end_value is widened to Long, and result is logged by its name only.
      */
-    override fun putMetric(
+    override fun logUnlockResult(
         achievement_id: String,
         label: String?,
         result: diff,
@@ -59,7 +60,7 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Com
         success: Boolean,
         achievement_userdata: AchievementMetadata?,
     ) {
-        logger.diff(
+        logger.logEvent(
             AchievementEventEnd(
                 label,
                 end_value.toLong(),
@@ -80,8 +81,8 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Com
      * Opens a list call with no labels; the matching end event is the diff overload that takes a
      * list.
      */
-    override fun getMetric(achievement_id: String) {
-        logger.diff(
+    override fun logAchievementsRequested(achievement_id: String) {
+        logger.logEvent(
             AchievementEventStart(
                 achievement_id,
                 emptyArray<String>(),
@@ -98,7 +99,7 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Com
      * The count is always 0 here. The list goes out as achievement names, and a null list stays
      * null rather than becoming an empty array.
      */
-    override fun diff(
+    override fun logAchievementsResult(
         achievement_id: String,
         label: String?,
         value: diff,
@@ -106,7 +107,7 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Com
         success: Boolean,
         achievement_userdata: AchievementMetadata?,
     ) {
-        logger.diff(
+        logger.logEvent(
             AchievementEventEnd(
                 label,
                 0L,
@@ -126,8 +127,8 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Com
     /**
      * Opens a panel call; the matching end event is the three-argument set.
      */
-    override fun set(achievement_id: String) {
-        logger.diff(
+    override fun logShowPanelRequested(achievement_id: String) {
+        logger.logEvent(
             AchievementEventStart(
                 achievement_id,
                 emptyArray<String>(),
@@ -143,8 +144,8 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Com
     /**
      * Panel end events never carry a label or metadata, and always send an empty name array.
      */
-    override fun set(achievement_id: String, value: diff, success: Boolean) {
-        logger.diff(
+    override fun logShowPanelResult(achievement_id: String, value: diff, success: Boolean) {
+        logger.logEvent(
             AchievementEventEnd(
                 null,
                 0L,
@@ -164,13 +165,13 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Com
     /**
      * The strings in progress_to_unlock are copied into an array in their given order.
      */
-    override fun diff(
+    override fun logUnlockNotification(
         achievement_id: String,
         event: NotificationSource,
         progress_to_unlock: List<String>,
         achievement_userdata: AchievementMetadata?,
     ) {
-        logger.diff(
+        logger.logEvent(
             AchievementShowNotification(
                 AchievementActionType.showAchievementNotification,
                 achievement_id,
@@ -187,7 +188,7 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Com
     /**
      * owner_id is sent as a one-element array, and num_read is widened to Long.
      */
-    override fun set(
+    override fun logReadReceipt(
         user_intent: diff,
         owner_id: String,
         num_read: Int,
@@ -195,7 +196,7 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Com
         label: String?,
         receipt_user_data: String?,
     ) {
-        logger.diff(
+        logger.logEvent(
             AchievementReadReceipt(
                 receipt_user_data,
                 num_read.toLong(),
@@ -214,14 +215,14 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Com
     /**
      * Delayed deliveries are always tagged as unlocks, whatever call produced them.
      */
-    override fun putMetric(
+    override fun logDelayedDelivery(
         value: Int,
         achievement_id: String,
         event_labels: List<String>,
         achievement_userdata: AchievementMetadata?,
         event_id: String?,
     ) {
-        logger.diff(
+        logger.logEvent(
             AchievementDelayedDelivery(
                 event_id,
                 value.toLong(),
@@ -241,8 +242,8 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Com
      * A null status_text yields an empty array, not an array holding null. The logged exception
      * keeps error as its cause and uses value's name as its message when error has none.
      */
-    override fun diff(value: diff, request_type: AchievementActionType, status_code: Int, status_text: String?, error: Throwable, label: String?) {
-        logger.diff(
+    override fun logError(value: diff, request_type: AchievementActionType, status_code: Int, status_text: String?, error: Throwable, label: String?) {
+        logger.logEvent(
             AchievementError(
                 request_type,
                 0L,
@@ -255,9 +256,9 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Com
                 label,
                 ErrorDetails(
                     value.name,
-                    value.diff().toString(),
+                    value.code.toString(),
                     null,
-                    Log.set(Exception(error.message ?: value.name, error)),
+                    Log.getStackTraceString(Exception(error.message ?: value.name, error)),
                     null,
                 ),
                 NetflixPlatformProvider.gamePlaySessionId,

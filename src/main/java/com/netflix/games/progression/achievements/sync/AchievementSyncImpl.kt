@@ -2,7 +2,7 @@ package com.netflix.games.progression.achievements.sync
 
 import com.netflix.games.progression.achievements.AchievementStatus
 import com.netflix.games.progression.achievements.db.AchievementEntry
-import com.netflix.games.progression.achievements.metrics.AchievementMetrics
+import com.netflix.games.progression.achievements.logging.AchievementEventLogger as AchievementMetrics
 import com.netflix.games.progression.achievements.sync.AchievementSync.AchievementResult
 import com.netflix.games.progression.achievements.sync.AchievementSync.ListResult
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient

@@ -4,19 +4,15 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.cl.model.game.AchievementActionType
 import com.netflix.games.progression.achievements.AchievementStatus
-import com.netflix.games.progression.achievements.AchievementTime
+import com.netflix.games.progression.achievements.AchievementUtil
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.games.progression.achievements.db.AchievementState
-import com.netflix.games.progression.achievements.metrics.AchievementMetrics
+import com.netflix.games.progression.achievements.logging.AchievementEventLogger as AchievementMetrics
 import com.netflix.games.progression.achievements.sync.AchievementSync.AchievementResult
-import com.netflix.mediaclient.service.network.request.policy.FetchStrategy
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.UnlockAchievementsMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.ArchivedAchievementError
-import com.netflix.nfgsdk.internal.graphql.data.type.UnknownAchievementError
-import com.netflix.nfgsdk.internal.graphql.data.type.UnlockAchievementInput
-import com.netflix.nfgsdk.internal.graphql.data.type.UnlockAchievementSuccess
-import com.netflix.nfgsdk.internal.graphql.impl.extractTraceId
+import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockInput as UnlockAchievementInput
+import com.netflix.nfgsdk.internal.graphql.impl.traceId
 
 /**
  * Sends one mutation unlocking all entries for userId and maps the reply back to those entries.
@@ -43,23 +39,22 @@ class AchievementUnlockRequest(
         val request = UnlockAchievementsMutation(
             input = entries.map { entry ->
                 UnlockAchievementInput(
-                    entryId = entry.achievementId,
-                    timestamp = AchievementTime.currentTimestamp(),
+                    achievementName = entry.name,
+                    idempotentKey = "${entry.profileGuid}/${entry.name}",
                 )
             },
         )
 
         return try {
             client.mutate(
-                message = request,
-                fetchStrategy = FetchStrategy.NORMAL,
-                traceId = traceId,
-                userId = userId,
+                request,
+                requestUuid = traceId,
+                profileGuid = userId,
             ).let { response ->
-                val achievements = response.data?.unlockAchievements
+                val achievements = response.data?.ngpAchievement_unlock
                 // Trace id read from the response. Results built from this reply carry it, while
                 // logged errors use the caller's traceId.
-                val status = extractTraceId(response)
+                val status = response.traceId
                 // A null or empty reply fails every entry with ERROR_INTERNAL, tagged with the
                 // response trace id.
                 if (achievements.isNullOrEmpty()) {
@@ -68,25 +63,25 @@ class AchievementUnlockRequest(
                     // Each result is matched back to its entry according to its GraphQL typename
                     achievements.mapNotNull { achievement ->
                         when (achievement.__typename) {
-                            UnlockAchievementSuccess.type.name -> {
-                                val entryId = achievement.onUnlockAchievementSuccess?.achievementId
-                                val activeDate = achievement.onUnlockAchievementSuccess
+                            "NGPAchievement_UnlockSuccess" -> {
+                                val entryId = achievement.onNGPAchievement_UnlockSuccess?.achievementName
+                                val activeDate = achievement.onNGPAchievement_UnlockSuccess
                                 val entry = entries.findEntry(entryId)
                                 // A success without a payload, or one naming an id outside this
                                 // batch, is dropped, so that entry gets no result.
                                 if (activeDate != null && entry != null) {
-                                    if (entry.achievementId == activeDate.achievementId) {
+                                    if (entry.name == activeDate.achievementName) {
                                         // The returned entry takes the server's unlockedAt as
                                         // activeDate, not the timestamp sent in the request, and
                                         // moves to UNLOCKED_NOTIFY_USER.
                                         AchievementResult.Success(
                                             achievement = entry.copy(
-                                                activeDate = AchievementTime.parseTimestamp(
-                                                    dateString = activeDate.unlockedAt.toString(),
-                                                    actionType = AchievementActionType.achievementUnlock,
-                                                    achievementId = entry.achievementId,
-                                                    metrics = metrics,
-                                                ).toLong(),
+                                                unlockTimestamp = AchievementUtil.convertRfc3339ToUnixTime(
+                                                    activeDate.unlockedAt.toString(),
+                                                    AchievementActionType.achievementUnlock,
+                                                    entry.name,
+                                                    metrics,
+                                                ),
                                                 state = AchievementState.UNLOCKED_NOTIFY_USER,
                                             ),
                                             traceId = status,
@@ -98,8 +93,8 @@ class AchievementUnlockRequest(
                                             statusCode = ERROR_INTERNAL,
                                             actionType = AchievementActionType.achievementUnlock,
                                             passThroughValue = 0,
-                                            achievementId = activeDate.achievementId,
-                                            throwable = IllegalStateException("mismatch ${entry.achievementId} of ${activeDate.achievementId} "),
+                                            achievementId = activeDate.achievementName,
+                                            throwable = IllegalStateException("mismatch ${entry.name} of ${activeDate.achievementName} "),
                                             traceId = traceId,
                                         )
                                         null
@@ -111,16 +106,16 @@ class AchievementUnlockRequest(
 
                             // Unknown and archived ids fail only the matching entry and keep the
                             // server's message. Ids outside this batch are dropped.
-                            UnknownAchievementError.type.name -> {
+                            "NGPAchievement_UnknownAchievementError" -> {
                                 val entry = entries.findEntry(
-                                    achievement.onAchievementError
-                                        ?.achievementId,
+                                    achievement.onNGPAchievement_UnknownAchievementError
+                                        ?.achievementName,
                                 )
                                 if (entry != null) {
                                     AchievementResult.Failure(
                                         status = ERROR_UNKNOWN_ACHIEVEMENT,
                                         achievement = entry,
-                                        errorMessage = achievement.onAchievementError
+                                        errorMessage = achievement.onNGPAchievement_UnknownAchievementError
                                             ?.message,
                                         traceId = status,
                                     )
@@ -131,16 +126,16 @@ class AchievementUnlockRequest(
 
                             // Same matching as the unknown case, reported as
                             // ERROR_ARCHIVED_ACHIEVEMENT.
-                            ArchivedAchievementError.type.name -> {
+                            "NGPAchievement_ArchivedAchievementError" -> {
                                 val entry = entries.findEntry(
-                                    achievement.onAchievementError
-                                        ?.achievementId,
+                                    achievement.onNGPAchievement_ArchivedAchievementError
+                                        ?.achievementName,
                                 )
                                 if (entry != null) {
                                     AchievementResult.Failure(
                                         status = ERROR_ARCHIVED_ACHIEVEMENT,
                                         achievement = entry,
-                                        errorMessage = achievement.onAchievementError
+                                        errorMessage = achievement.onNGPAchievement_ArchivedAchievementError
                                             ?.message,
                                         traceId = status,
                                     )
@@ -197,7 +192,7 @@ class AchievementUnlockRequest(
      * returned.
      */
     private fun List<AchievementEntry>.findEntry(entryId: String?): AchievementEntry? {
-        return find { it.achievementId == entryId }
+        return find { it.name == entryId }
     }
 
     private companion object {
