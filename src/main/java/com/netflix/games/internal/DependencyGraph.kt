@@ -14,16 +14,25 @@ import com.netflix.games.performance.playersupport.PlayerSupportApi
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.profiles.ProfilesApi
+import com.netflix.games.NetflixLog
+import com.netflix.games.config.SdkConfig
 import com.netflix.games.progression.achievements.AchievementsApi
+import com.netflix.games.progression.achievements.AchievementsFactory
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
+import com.netflix.games.progression.leaderboards.LeaderboardsApiFactory
 import com.netflix.games.progression.stats.StatsApi
+import com.netflix.games.progression.stats.StatsApiFactory
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.social.SocialApi
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.EventManager
 import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.leaderboard.LeaderboardManager
+import com.netflix.nfgsdk.internal.leaderboard.logging.LeaderboardLogger
+import com.netflix.nfgsdk.internal.session.SessionInfo
 
 /**
  * The SDK's one composition root: what the public APIs run on, and one member for each API.
@@ -48,11 +57,20 @@ internal class DependencyGraph(context: Context) {
 
     fun accessApi(): AccessApi = TODO("joined when the access part lands")
 
-    fun achievementsApi(): AchievementsApi = TODO("joined when the progression part lands")
+    private val achievements: AchievementsApi by lazy { AchievementsFactory.create(platform, SdkConfig { true }, NetflixLog()) }
+
+    fun achievementsApi(): AchievementsApi = achievements
 
     fun blobStoreApi(): BlobStoreApi = TODO("joined when the cloudsave part lands")
 
-    fun leaderboardsApi(): LeaderboardsApi = TODO("joined when the progression part lands")
+    /** The current game-play session, which the stats and leaderboards events name. */
+    private val playSession = SessionInfo { NetflixPlatformProvider.getGamePlaySessionId() }
+
+    private val leaderboards: LeaderboardsApi by lazy {
+        LeaderboardsApiFactory.create(LeaderboardManager(LeaderboardLogger(playSession), platform), NetflixLog())
+    }
+
+    fun leaderboardsApi(): LeaderboardsApi = leaderboards
 
     fun notificationsApi(): NotificationsApi = TODO("joined when the cloudsave part lands")
 
@@ -64,7 +82,9 @@ internal class DependencyGraph(context: Context) {
 
     fun telemetryApi(): TelemetryApi = TODO()
 
-    fun statsApi(): StatsApi = TODO("joined when the progression part lands")
+    private val stats: StatsApi by lazy { StatsApiFactory.create(playSession, appContext, platform) }
+
+    fun statsApi(): StatsApi = stats
 
     fun socialApi(): SocialApi = TODO("joined when the social part lands")
 

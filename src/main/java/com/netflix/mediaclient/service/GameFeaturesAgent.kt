@@ -22,6 +22,7 @@ import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgentImpl as PlayerI
 import com.netflix.nfgsdk.internal.sdknotification.SdkNotificationFeature
 import com.netflix.nfgsdk.internal.sdknotification.metrics.SdkNotificationMetrics
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -86,7 +87,7 @@ class GameFeaturesAgent(
           val userAgentDeferred = async { requireNotNull(agentRepository.getAgent(UserAgent::class.java)) }
           val sdkConfigAgentDeferred = async { requireNotNull(agentRepository.getAgent(SdkConfigAgent::class.java)) }
           // The agent class is resolved at runtime
-          val identityAgentDeferred = async {
+          val identityAgentDeferred = async(start = CoroutineStart.LAZY) {
             requireNotNull(
                 agentRepository.getAgent(
                     ClassLookup.find(
@@ -96,6 +97,9 @@ class GameFeaturesAgent(
           }
 
           val userAgent = userAgentDeferred.await()
+          // The achievements module needs only the user agent: it starts before the identity agent's
+          // lookup, which the lazy start above runs only here.
+          achievementMetrics.doInit(userAgent)
           val identityAgent = identityAgentDeferred.await()
           val sdkConfigAgent = sdkConfigAgentDeferred.await()
 
@@ -105,7 +109,6 @@ class GameFeaturesAgent(
 
           // Init the metrics collectors in parallel
           val deferreds = mutableListOf<Deferred<Unit>>()
-          deferreds.add(async { achievementMetrics.doInit(userAgent) })
           deferreds.add(async { discoveryMetrics.initialize(userAgent) })
           deferreds.add(async { playerIdentityMetrics.initialize(userAgent, identityAgent as IdentityAgent) })
           // Snapshot so the initial report and the decisions to register deferred observers both

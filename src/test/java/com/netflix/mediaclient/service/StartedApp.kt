@@ -9,6 +9,16 @@ import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.nfgsdk.internal.GameAppContext
 import org.junit.Assert.assertSame
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.netflix.games.Callback
+import com.netflix.games.NetflixResult
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
+import com.netflix.mediaclient.service.user.UserAgent
+import kotlinx.coroutines.CompletableDeferred
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.graphql.StandInState
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import standin.graphql.GraphQLStandInServer
@@ -37,6 +47,39 @@ class StartedApp : ExternalResource() {
 
     /** The platform the SDK's start created. */
     fun platform(): NetflixPlatform = NetflixPlatformProvider.getNetflixPlatform()!!
+
+    private fun userAgent() = platform().agentRepository().getAgent(UserAgent::class.java)!!
+
+    /**
+     * Signs [player] in as a member with one profile of the same id, through the SSO sign-in over a
+     * validated network, and selects that profile.
+     */
+    fun signIn(player: String) = awaitOnMainLooper {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        server.state.ssoTokens["T-$player"] = player
+        server.state.accounts[player] = StandInState.Account(player, "CURRENT_MEMBER", mutableListOf(player))
+        server.state.profiles[player] = null
+        val userAgent = userAgent()
+        DeviceAuthStorage.writeSsoToken(platform().agentRepository().getNgpStore(), app, "T-$player")
+        userAgent.startSsoFlow()
+        userAgent.selectProfile(player, null)
+    }
+
+    fun signOut() {
+        awaitOnMainLooper { userAgent().logoutUser() }
+    }
+
+    /** The result an API call hands its callback. */
+    fun <T> await(call: (Callback<T>) -> Unit): NetflixResult<T> {
+        val result = CompletableDeferred<NetflixResult<T>>()
+        call { result.complete(it) }
+        return awaitOnMainLooper { result.await() }
+    }
 
     override fun after() {
         NetflixPlatformProvider.getNetflixPlatform()?.reset()

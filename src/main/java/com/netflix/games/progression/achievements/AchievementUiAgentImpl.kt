@@ -11,6 +11,7 @@ import com.netflix.games.storage.LocalStorage as GamesConfig
 import com.netflix.games.internal.Clock
 import com.netflix.games.progression.achievements.db.AchievementDb
 import com.netflix.games.progression.achievements.db.AchievementEntry
+import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.games.progression.achievements.repository.AchievementQueryRepository
 import com.netflix.games.progression.achievements.repository.AchievementRepository
 import com.netflix.games.progression.achievements.repository.AchievementSync
@@ -19,6 +20,9 @@ import com.netflix.games.progression.achievements.sync.AchievementSync as Achiev
 import com.netflix.games.progression.achievements.sync.AchievementSyncImpl as AchievementStoreImpl
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementFilter
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementUiAgent
+import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
+import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement as ShownAchievement
+import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementStatus
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementsState
 import com.netflix.mediaclient.Log
@@ -34,6 +38,8 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -52,6 +58,7 @@ class AchievementUiAgentImpl private constructor(
     override val coroutineContext: CoroutineContext =
         Dispatchers.IO + CoroutineName("AchievementUiAgentImpl")
 ) : AchievementUiAgent,
+    AchievementsRepo,
     CoroutineScope {
 
     private var userAgent: UserAgent? = null
@@ -319,6 +326,35 @@ class AchievementUiAgentImpl private constructor(
 
 
     fun areAchievementsPresent(): Boolean = achievementsState.areAchievementsPresent()
+
+    /** The unlocks the player has not been shown yet, as they change. */
+    override fun pendingAchievementsFlow(): Flow<List<ShownAchievement>> =
+        userAgent?.currentProfileGuid?.let { profileGuid ->
+            achievementDbAccess.observeEntries(profileGuid, AchievementState.userNotifyStates).map { it.map(::shown) }
+        } ?: flowOf(emptyList())
+
+    override suspend fun pendingAchievements(): List<ShownAchievement> =
+        userAgent?.currentProfileGuid?.let { achievementDbAccess.entriesIn(it, AchievementState.userNotifyStates).map(::shown) }.orEmpty()
+
+    /**
+     * The player was shown these unlocks: an unlock the server confirmed waits for its read
+     * receipt, one made offline for its sending; a sync then sends them.
+     */
+    override suspend fun markNotified(ids: List<String>) {
+        val agent = userAgent ?: return
+        val profileGuid = agent.currentProfileGuid ?: return
+        val shown = achievementDbAccess.entriesIn(profileGuid, AchievementState.userNotifyStates).filter { it.name in ids }
+        achievementDbAccess.putEntries(shown.map {
+            it.copy(
+                state = if (it.state == AchievementState.OFFLINE_UNLOCKED_NOTIFY_USER) AchievementState.OFFLINE_UNLOCKED_AWAIT_SERVER_UNLOCK_NOTIFY
+                else AchievementState.UNLOCKED_AWAIT_SERVER_NOTIFY,
+            )
+        })
+        launch { AchievementSync.syncProfile(profileGuid, achievementDbAccess, achievementStoreAccess, profileSet, GameInfo.id(), config) }
+    }
+
+    private fun shown(entry: AchievementEntry) =
+        ShownAchievement(entry.name, entry.title ?: entry.name, entry.achievementType.name, AchievementStatus.Manual)
 
     private fun onActivityAvailable(activity: Activity) {
         val sdkUiApi = userAgent?.clientContext?.sdkUiApi

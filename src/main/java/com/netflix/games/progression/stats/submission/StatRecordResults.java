@@ -15,5 +15,5 @@ public interface StatRecordResults {
      * @return A List of results for the submitted Stat Records.
      * @throws StatsException if the call failed with an error
      */
-    List<Outcome<SubmitStatRecordResult>> getResults() throws StatsException;
+    List<Outcome<SubmitStatRecordResult, StatsException>> getResults() throws StatsException;
 }

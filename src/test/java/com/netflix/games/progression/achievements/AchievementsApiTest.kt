@@ -1,0 +1,71 @@
+package com.netflix.games.progression.achievements
+
+import com.netflix.games.progression.achievements.db.AchievementDb
+import com.netflix.games.progression.achievements.db.AchievementState
+import com.netflix.mediaclient.service.GameFeaturesAgent
+import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import kotlinx.coroutines.delay
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.graphql.StandInState
+
+/**
+ * The achievements through `NetflixGames.getInstance().achievementApi`, against the server stand-in
+ * and the real achievements database. The server's unlock and mark-as-read operations hide their
+ * field names, so an unlock always takes the offline path here: stored, shown, sent on a later sync.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AchievementsApiTest {
+    @get:Rule
+    val app = StartedApp()
+
+    private fun start(): AchievementsApi {
+        val api = app.start().achievementApi
+        app.server.state.achievements += StandInState.Achievement("first_kill", "First kill", "Kill one", "Killed one", 1, hidden = false)
+        app.server.state.achievements += StandInState.Achievement("boss", "Boss", "Beat the boss", "Beat it", 2, hidden = false)
+        app.server.state.achievements += StandInState.Achievement("secret", "Secret", "???", "Found it", 3, hidden = true)
+        app.server.state.unlockedAchievements["P1"] = mutableMapOf("boss" to StandInState.Unlock("2026-01-02T03:04:05.000Z", null))
+        app.signIn("P1")
+        return api
+    }
+
+    private fun db(): AchievementDb =
+        (app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java))!!.achievementMetrics.achievementDbAccess
+
+    private fun stored(name: String) = awaitOnMainLooper { db().getEntries("P1", listOf(name)).single() }
+
+    @Test
+    fun thePlayersAchievementsButTheHiddenOnes() {
+        val list = app.await { start().getAchievements(it) }.data!!
+
+        assertEquals(listOf(Achievement("boss", false), Achievement("first_kill", true)), list)
+    }
+
+    @Test
+    fun anUnlockIsStoredAndShownThePlayerAtOnce() {
+        val unlocked = app.await { start().unlockAchievement("first_kill", it) }.data
+
+        assertEquals(Achievement("first_kill", false), unlocked)
+        assertEquals(AchievementState.OFFLINE_UNLOCKED_NOTIFY_USER, stored("first_kill").state)
+    }
+
+    @Test
+    fun anUnlockOfAnAchievementTheGameDoesNotHaveIsRefused() {
+        assertEquals(-5001, app.await { start().unlockAchievement("nope", it) }.error?.code)
+    }
+
+    @Test
+    fun anUnlockWaitingForTheServerKeepsItsStateThroughTheNextSync() {
+        val api = start()
+        app.await { api.unlockAchievement("first_kill", it) }
+
+        val list = app.await { api.getAchievements(it) }.data!!
+
+        assertEquals(Achievement("first_kill", false), list.single { it.name == "first_kill" })
+        awaitOnMainLooper { while (db().getEntries("P1", listOf("first_kill")).single().state.code < AchievementState.OFFLINE_UNLOCKED_NOTIFY_USER.code) delay(10) }
+    }
+}

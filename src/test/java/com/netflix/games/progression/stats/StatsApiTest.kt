@@ -1,0 +1,123 @@
+package com.netflix.games.progression.stats
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.games.NetflixResult
+import com.netflix.games.progression.stats.logging.StatsEventLogger
+import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import kotlinx.coroutines.delay
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.ServerSocket
+import standin.graphql.GraphQLStandInServer
+
+/** The stats through `NetflixGames.getInstance().statsApi`, against the server stand-in and the real stats database. */
+@RunWith(RobolectricTestRunner::class)
+class StatsApiTest {
+    @get:Rule
+    val app = StartedApp()
+
+    private fun start(): StatsApi {
+        val api = app.start().statsApi
+        app.server.state.statDefinitions += listOf("kills", "old")
+        app.server.state.archivedStatDefinitions += "old"
+        app.signIn("P1")
+        return api
+    }
+
+    private fun serverValue(stat: String) = app.server.state.statValues["P1"]?.get(stat)?.value
+
+    private fun awaitServerValue(stat: String, value: Int) = awaitOnMainLooper {
+        while (serverValue(stat) != value) delay(10)
+    }
+
+    @Test
+    fun submittedStatsReachTheServer() {
+        val api = start()
+
+        api.submitStat(StatRecord("kills", 2))
+        api.submitStat(StatRecord("kills", 3))
+
+        awaitServerValue("kills", 5)
+    }
+
+    @Test
+    fun aStatSubmittedNowAnswersWithItsAggregate() {
+        val result = app.await { start().submitStat(StatRecord("kills", 4), it) }
+
+        assertEquals(NetflixResult.withData(SubmitStatRecordResult(StatRecord("kills", 4), AggregatedStat("kills", 4))), result)
+    }
+
+    @Test
+    fun theAggregatedValueOfAStat() {
+        val api = start()
+        app.await { api.submitStat(StatRecord("kills", 6), it) }
+
+        val stat = app.await { api.fetchStat("kills", it) }.data!!
+
+        assertEquals("kills" to 6, stat.name to stat.value)
+    }
+
+    @Test
+    fun statsTheServerDoesNotTakeAreRefusedWithTheirCodes() {
+        val api = start()
+
+        assertEquals(-3001, app.await { api.submitStat(StatRecord("jumps", 1), it) }.error?.code)
+        assertEquals(-3003, app.await { api.submitStat(StatRecord("old", 1), it) }.error?.code)
+        assertEquals("never submitted", -3002, app.await { api.fetchStat("old", it) }.error?.code)
+    }
+
+    @Test
+    fun statsKeptWhileTheServerIsUnreachableAreSentWhenTheNetworkComesBack() {
+        val api = start()
+        val port = app.server.endpoint.substringAfterLast(':').substringBefore('/')
+        app.server.close()
+
+        api.submitStat(StatRecord("kills", 2))
+        assertEquals("refused", -7, app.await { api.submitStat(StatRecord("kills", 3), it) }.error?.code)
+        System.setProperty(GraphQLStandInServer.ADDRESS_PROPERTY, "localhost:$port")
+        val server = GraphQLStandInServer.start().also { System.clearProperty(GraphQLStandInServer.ADDRESS_PROPERTY) }
+        try {
+            server.state.statDefinitions += "kills"
+            server.state.players += "P1"
+            networkValidated()
+
+            awaitOnMainLooper { while (server.state.statValues["P1"]?.get("kills")?.value != 2) delay(10) }
+        } finally {
+            server.close()
+        }
+    }
+
+    private fun networkValidated() {
+        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+    }
+
+    /** Runs [block] while the server takes connections and never answers them. */
+    private fun <T> whileTheServerHangs(block: () -> T): T {
+        val port = app.server.endpoint.substringAfterLast(':').substringBefore('/').toInt()
+        app.server.close()
+        return ServerSocket(port).use { block() }
+    }
+
+    @Test
+    fun aCallbackTheServerLeavesWaitingTimesOut() {
+        start()
+        val service = StatsService(StatsEventLogger(null), ApplicationProvider.getApplicationContext(), app.platform(), callbackTimeoutMs = 300)
+        awaitOnMainLooper { while (service.currentUser == null) delay(5) }
+
+        val result = whileTheServerHangs { app.await { service.submitStat(StatRecord("kills", 2), it) } }
+
+        assertEquals(-6, result.error?.code)
+    }
+}
