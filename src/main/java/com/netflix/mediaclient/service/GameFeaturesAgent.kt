@@ -2,13 +2,13 @@ package com.netflix.mediaclient.service
 
 import android.text.TextUtils
 import com.netflix.games.cl.ClLogger
-import com.netflix.games.discovery.uiInfra.metrics.DiscoveryMetrics
+import com.netflix.games.discovery.uiInfra.impl.DiscoveryUiAgentImpl as DiscoveryMetrics
 import com.netflix.games.progression.achievements.AchievementUiAgentImpl as AchievementMetrics
 import com.netflix.games.social.ui.FeatureFlag as FeatureToggle
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.WebViewConfig as SocialSettings
 import com.netflix.games.social.ui.ViewMode as SocialUiMode
-import com.netflix.games.social.ui.metrics.SocialUiMetrics
+import com.netflix.games.social.ui.agent.SocialUiAgentImpl
 import com.netflix.games.storage.LocalStorage
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
@@ -48,7 +48,7 @@ class GameFeaturesAgent(
 
   val achievementMetrics = AchievementMetrics(context.context, metricsStore)
 
-  val socialUiMetrics = SocialUiMetrics(context.context, metricsStore)
+  val socialUiMetrics = SocialUiAgentImpl.create(context.context, metricsStore)
 
   val discoveryMetrics = DiscoveryMetrics()
 
@@ -76,13 +76,15 @@ class GameFeaturesAgent(
   // The player identity module is the auto-handle agent.
   fun getAutoHandleAgent() = playerIdentityMetrics
 
+  fun getDiscoveryUiAgent() = discoveryMetrics
+
   override fun doInit() {
     launch(Dispatchers.IO) {
       try {
         Log.d(TAG, "Init game features")
 
         coroutineScope {
-          // The three agents are looked up concurrently; any missing one makes requireNotNull
+          // The user and config agents are looked up concurrently; a missing one makes requireNotNull
           // throw, which skips the rest of init.
           val userAgentDeferred = async { requireNotNull(agentRepository.getAgent(UserAgent::class.java)) }
           val sdkConfigAgentDeferred = async { requireNotNull(agentRepository.getAgent(SdkConfigAgent::class.java)) }
@@ -97,10 +99,6 @@ class GameFeaturesAgent(
           }
 
           val userAgent = userAgentDeferred.await()
-          // The achievements module needs only the user agent: it starts before the identity agent's
-          // lookup, which the lazy start above runs only here.
-          achievementMetrics.doInit(userAgent)
-          val identityAgent = identityAgentDeferred.await()
           val sdkConfigAgent = sdkConfigAgentDeferred.await()
 
           // Must run before the reports below, which read socialEnabled, uiMode, featureFlags and
@@ -109,17 +107,17 @@ class GameFeaturesAgent(
 
           // Init the metrics collectors in parallel
           val deferreds = mutableListOf<Deferred<Unit>>()
-          deferreds.add(async { discoveryMetrics.initialize(userAgent) })
-          deferreds.add(async { playerIdentityMetrics.initialize(userAgent, identityAgent as IdentityAgent) })
+          deferreds.add(async { achievementMetrics.doInit(userAgent) })
+          deferreds.add(async { discoveryMetrics.attach(userAgent) })
           // Snapshot so the initial report and the decisions to register deferred observers both
           // use the same value.
           val enabledNow = socialEnabled.get()
-          deferreds.add(async { socialUiMetrics.reportSocialState("init", userAgent, enabledNow, uiMode, sdkConfigAgent, featureFlags, socialSettings) })
+          deferreds.add(async { socialUiMetrics.doInit("init", userAgent, enabledNow, uiMode, sdkConfigAgent, featureFlags, socialSettings) })
 
           // If social feature flag wasn't enabled yet but expect it to be enabled later, start observing that flag state
           if (!enabledNow) {
             observeSocialEnabled(sdkConfigAgent) {
-              socialUiMetrics.reportSocialState("Social-enabled (deferred)", userAgent, socialEnabled.get(), uiMode, sdkConfigAgent, featureFlags, socialSettings)
+              socialUiMetrics.doInit("Social-enabled (deferred)", userAgent, socialEnabled.get(), uiMode, sdkConfigAgent, featureFlags, socialSettings)
             }
           }
 
@@ -141,6 +139,10 @@ class GameFeaturesAgent(
               }
             }
           }
+          // The identity agent's class is found through a hidden lookup, so it is looked up last:
+          // its failure ends the init after the other features have started.
+          val identityAgent = identityAgentDeferred.await()
+          deferreds.add(async { playerIdentityMetrics.initialize(userAgent, identityAgent as IdentityAgent) })
         }
       } catch (e: Exception) {
         Log.e(TAG, e, "Game features init failed")
@@ -220,7 +222,7 @@ class GameFeaturesAgent(
         setFeatureFlags(it)
         // Reapplies the overrides on every update, so a forced-on flag stays on whatever the
         // config sends.
-        socialUiMetrics.updateFeatureFlags(featureFlags)
+        socialUiMetrics.setSocialFeatureFlags(featureFlags)
       }.collect()
     }
   }
@@ -239,7 +241,7 @@ class GameFeaturesAgent(
       sdkConfigAgent.socialUiModeFlow().map {
         setUiMode(it)
         // Runs for every UI mode update, not just the first.
-        socialUiMetrics.updateUiMode(uiMode)
+        socialUiMetrics.setSocialUiExperience(uiMode)
       }.collect()
     }
   }
