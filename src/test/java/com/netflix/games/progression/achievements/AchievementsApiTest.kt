@@ -1,5 +1,6 @@
 package com.netflix.games.progression.achievements
 
+import com.netflix.games.NetflixResult
 import com.netflix.games.progression.achievements.db.AchievementDb
 import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.mediaclient.service.GameFeaturesAgent
@@ -30,11 +31,14 @@ class AchievementsApiTest {
         app.server.state.achievements += StandInState.Achievement("secret", "Secret", "???", "Found it", 3, hidden = true)
         app.server.state.unlockedAchievements["P1"] = mutableMapOf("boss" to StandInState.Unlock("2026-01-02T03:04:05.000Z", null))
         app.signIn("P1")
+        // The sign-in's sync of the achievements is done once they are found present.
+        awaitOnMainLooper { while (!module().areAchievementsPresent()) delay(5) }
         return api
     }
 
-    private fun db(): AchievementDb =
-        (app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java))!!.achievementMetrics.achievementDbAccess
+    private fun module() = app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java)!!.achievementMetrics
+
+    private fun db(): AchievementDb = module().achievementDbAccess
 
     private fun stored(name: String) = awaitOnMainLooper { db().getEntries("P1", listOf(name)).single() }
 
@@ -47,9 +51,9 @@ class AchievementsApiTest {
 
     @Test
     fun anUnlockIsStoredAndShownThePlayerAtOnce() {
-        val unlocked = app.await { start().unlockAchievement("first_kill", it) }.data
+        val unlocked = app.await { start().unlockAchievement("first_kill", it) }
 
-        assertEquals(Achievement("first_kill", false), unlocked)
+        assertEquals(NetflixResult.withData(Achievement("first_kill", false)), unlocked)
         assertEquals(AchievementState.OFFLINE_UNLOCKED_NOTIFY_USER, stored("first_kill").state)
     }
 
