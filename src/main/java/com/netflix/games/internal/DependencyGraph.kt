@@ -1,11 +1,14 @@
 package com.netflix.games.internal
 
 import android.content.Context
+import com.netflix.games.NetflixLog
 import com.netflix.games.b.NetworkStatusChecker
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.games.connectivity.ConnectivityService
 import com.netflix.games.development.environment.EnvironmentApi
+import com.netflix.games.development.environment.EnvironmentApiFactory
 import com.netflix.games.gameconfiguration.GameConfigurationApi
+import com.netflix.games.gameconfiguration.GameConfigurationFactory
 import com.netflix.games.messaging.deeplinks.DeepLinksApi
 import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.performance.crashreporting.CrashReporterHolder
@@ -16,6 +19,7 @@ import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.profiles.ProfilesApi
 import com.netflix.games.NetflixLog
 import com.netflix.games.config.SdkConfig
+import com.netflix.games.player.profiles.ProfilesApiFactory
 import com.netflix.games.progression.achievements.AchievementsApi
 import com.netflix.games.progression.achievements.AchievementsFactory
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
@@ -24,10 +28,14 @@ import com.netflix.games.progression.stats.StatsApi
 import com.netflix.games.progression.stats.StatsApiFactory
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.social.SocialApi
+import com.netflix.games.status.ErrorState
 import com.netflix.games.storage.blobs.BlobStoreApi
+import com.netflix.games.threading.SdkThread
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.EventManager
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.leaderboard.LeaderboardManager
@@ -42,7 +50,36 @@ internal class DependencyGraph(context: Context) {
 
     private val gameAppContext: GameAppContext = GameAppContext.getInstance(appContext)
 
-    private val platform: NetflixPlatform = NetflixPlatformImpl(gameAppContext, ClLoggerImpl())
+    private val clLogger = ClLoggerImpl()
+
+    private val platform: NetflixPlatform = NetflixPlatformImpl(gameAppContext, clLogger)
+
+    // The platform creates its agents with itself; they are ready once it has started.
+    private val userAgent: UserAgent = platform.agentRepository().getAgent(UserAgent::class.java)!!
+
+    private val configAgent: SdkConfigAgent = platform.agentRepository().getAgent(SdkConfigAgent::class.java)!!
+
+    private val environment by lazy { EnvironmentApiFactory.create(userAgent) }
+
+    private val gameConfiguration by lazy {
+        // The SDK is in error, for the configuration's events, while its platform is not ready.
+        GameConfigurationFactory.create(configAgent, ErrorState { !platform.isReady() }, NetflixLog())
+    }
+
+    private val profiles by lazy {
+        ProfilesApiFactory.createProfilesApi(platform, userAgent, clLogger, configAgent, clLogger, SdkThread())
+    }
+
+    private val achievements: AchievementsApi by lazy { AchievementsFactory.create(platform, SdkConfig { true }, NetflixLog()) }
+
+    /** The current game-play session, which the stats and leaderboards events name. */
+    private val playSession = SessionInfo { NetflixPlatformProvider.getGamePlaySessionId() }
+
+    private val leaderboards: LeaderboardsApi by lazy {
+        LeaderboardsApiFactory.create(LeaderboardManager(LeaderboardLogger(playSession), platform), NetflixLog())
+    }
+
+    private val stats: StatsApi by lazy { StatsApiFactory.create(playSession, appContext, platform) }
 
     init {
         // Registers itself on the game context and on the SDK screens' visibility.
@@ -57,18 +94,9 @@ internal class DependencyGraph(context: Context) {
 
     fun accessApi(): AccessApi = TODO("joined when the access part lands")
 
-    private val achievements: AchievementsApi by lazy { AchievementsFactory.create(platform, SdkConfig { true }, NetflixLog()) }
-
     fun achievementsApi(): AchievementsApi = achievements
 
     fun blobStoreApi(): BlobStoreApi = TODO("joined when the cloudsave part lands")
-
-    /** The current game-play session, which the stats and leaderboards events name. */
-    private val playSession = SessionInfo { NetflixPlatformProvider.getGamePlaySessionId() }
-
-    private val leaderboards: LeaderboardsApi by lazy {
-        LeaderboardsApiFactory.create(LeaderboardManager(LeaderboardLogger(playSession), platform), NetflixLog())
-    }
 
     fun leaderboardsApi(): LeaderboardsApi = leaderboards
 
@@ -76,13 +104,11 @@ internal class DependencyGraph(context: Context) {
 
     fun deepLinksApi(): DeepLinksApi = TODO("joined when the cloudsave part lands")
 
-    fun profilesApi(): ProfilesApi = TODO("joined when the access part lands")
+    fun profilesApi(): ProfilesApi = profiles
 
     fun crashReportingApi(): CrashReportingApi = CrashReporterHolder.getInstance()
 
     fun telemetryApi(): TelemetryApi = TODO()
-
-    private val stats: StatsApi by lazy { StatsApiFactory.create(playSession, appContext, platform) }
 
     fun statsApi(): StatsApi = stats
 
@@ -92,9 +118,9 @@ internal class DependencyGraph(context: Context) {
 
     fun connectivityService(): ConnectivityService = NetworkStatusChecker(appContext)
 
-    fun gameConfigurationApi(): GameConfigurationApi = TODO()
+    fun gameConfigurationApi(): GameConfigurationApi = gameConfiguration
 
     fun playerSupportApi(): PlayerSupportApi = TODO()
 
-    fun environmentApi(): EnvironmentApi = TODO()
+    fun environmentApi(): EnvironmentApi = environment
 }

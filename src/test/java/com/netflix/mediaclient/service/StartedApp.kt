@@ -3,25 +3,26 @@ package com.netflix.mediaclient.service
 import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
-import androidx.startup.AppInitializer
-import androidx.test.core.app.ApplicationProvider
-import com.netflix.games.NetflixGames
-import com.netflix.mediaclient.android.app.CommonStatus
-import com.netflix.nfgsdk.internal.GameAppContext
-import org.junit.Assert.assertSame
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.Callback
+import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
+import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.CompletableDeferred
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import standin.graphql.StandInState
+import org.junit.Assert.assertSame
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.graphql.GraphQLStandInServer
+import standin.graphql.StandInState
 
 /**
  * The app started as its manifest starts it, against the GraphQL server stand-in: the application
@@ -48,11 +49,11 @@ class StartedApp : ExternalResource() {
     /** The platform the SDK's start created. */
     fun platform(): NetflixPlatform = NetflixPlatformProvider.getNetflixPlatform()!!
 
-    private fun userAgent() = platform().agentRepository().getAgent(UserAgent::class.java)!!
+    fun userAgent(): UserAgentImpl = platform().agentRepository().getAgent(UserAgent::class.java) as UserAgentImpl
 
     /**
-     * Signs [player] in as a member with one profile of the same id, through the SSO sign-in over a
-     * validated network, and selects that profile.
+     * Signs [player] in, a member with one profile of that id, through the SSO token the server
+     * knows, on a validated network, and selects the profile.
      */
     fun signIn(player: String) = awaitOnMainLooper {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -65,20 +66,9 @@ class StartedApp : ExternalResource() {
         server.state.accounts[player] = StandInState.Account(player, "CURRENT_MEMBER", mutableListOf(player))
         server.state.profiles[player] = null
         val userAgent = userAgent()
-        DeviceAuthStorage.writeSsoToken(platform().agentRepository().getNgpStore(), app, "T-$player")
+        DeviceAuthStorage.writeSsoToken(userAgent.agentRepository.getNgpStore(), app, "T-$player")
         userAgent.startSsoFlow()
         userAgent.selectProfile(player, null)
-    }
-
-    fun signOut() {
-        awaitOnMainLooper { userAgent().logoutUser() }
-    }
-
-    /** The result an API call hands its callback. */
-    fun <T> await(call: (Callback<T>) -> Unit): NetflixResult<T> {
-        val result = CompletableDeferred<NetflixResult<T>>()
-        call { result.complete(it) }
-        return awaitOnMainLooper { result.await() }
     }
 
     override fun after() {
@@ -88,4 +78,11 @@ class StartedApp : ExternalResource() {
         }
         server.close()
     }
+}
+
+/** Runs an API [call] and waits on the main looper for the result its callback gets. */
+fun <T> awaitResult(call: (Callback<T>) -> Unit): NetflixResult<T> {
+    val result = CompletableDeferred<NetflixResult<T>>()
+    call { result.complete(it) }
+    return awaitOnMainLooper { result.await() }
 }
