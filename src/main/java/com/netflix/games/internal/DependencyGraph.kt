@@ -17,7 +17,6 @@ import com.netflix.games.performance.playersupport.PlayerSupportApi
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.profiles.ProfilesApi
-import com.netflix.games.NetflixLog
 import com.netflix.games.config.SdkConfig
 import com.netflix.games.player.profiles.ProfilesApiFactory
 import com.netflix.games.progression.achievements.AchievementsApi

@@ -5,6 +5,7 @@ import com.netflix.games.progression.achievements.db.AchievementDb
 import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitResult
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
@@ -44,14 +45,14 @@ class AchievementsApiTest {
 
     @Test
     fun thePlayersAchievementsButTheHiddenOnes() {
-        val list = app.await { start().getAchievements(it) }.data!!
+        val list = awaitResult { start().getAchievements(it) }.data!!
 
         assertEquals(listOf(Achievement("boss", false), Achievement("first_kill", true)), list)
     }
 
     @Test
     fun anUnlockIsStoredAndShownThePlayerAtOnce() {
-        val unlocked = app.await { start().unlockAchievement("first_kill", it) }
+        val unlocked = awaitResult { start().unlockAchievement("first_kill", it) }
 
         assertEquals(NetflixResult.withData(Achievement("first_kill", false)), unlocked)
         assertEquals(AchievementState.OFFLINE_UNLOCKED_NOTIFY_USER, stored("first_kill").state)
@@ -59,15 +60,15 @@ class AchievementsApiTest {
 
     @Test
     fun anUnlockOfAnAchievementTheGameDoesNotHaveIsRefused() {
-        assertEquals(-5001, app.await { start().unlockAchievement("nope", it) }.error?.code)
+        assertEquals(-5001, awaitResult { start().unlockAchievement("nope", it) }.error?.code)
     }
 
     @Test
     fun anUnlockWaitingForTheServerKeepsItsStateThroughTheNextSync() {
         val api = start()
-        app.await { api.unlockAchievement("first_kill", it) }
+        awaitResult { api.unlockAchievement("first_kill", it) }
 
-        val list = app.await { api.getAchievements(it) }.data!!
+        val list = awaitResult { api.getAchievements(it) }.data!!
 
         assertEquals(Achievement("first_kill", false), list.single { it.name == "first_kill" })
         awaitOnMainLooper { while (db().getEntries("P1", listOf("first_kill")).single().state.code < AchievementState.OFFLINE_UNLOCKED_NOTIFY_USER.code) delay(10) }

@@ -3,6 +3,7 @@ package com.netflix.games.progression.leaderboards
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.profiles.Profile
 import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitResult
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -27,14 +28,14 @@ class LeaderboardsApiTest {
 
     @Test
     fun aLeaderboardsInfo() {
-        val info = app.await { start().getLeaderboardInfo("weekly", LeaderboardOption.CURRENT, it) }
+        val info = awaitResult { start().getLeaderboardInfo("weekly", LeaderboardOption.CURRENT, it) }
 
         assertEquals(NetflixResult.withData(LeaderboardInfo("weekly", 5)), info)
     }
 
     @Test
     fun theTopEntries() {
-        val top = app.await { start().getTopLeaderboardEntries("weekly", 2, LeaderboardOption.CURRENT, it) }.data!!
+        val top = awaitResult { start().getTopLeaderboardEntries("weekly", 2, LeaderboardOption.CURRENT, it) }.data!!
 
         assertEquals(LeaderboardEntry(1, 1, 50, Profile("P2", "Ada#0002")), top.leaderboardEntries!![0])
         assertEquals(listOf("P2", "P3"), top.players())
@@ -43,9 +44,9 @@ class LeaderboardsApiTest {
     @Test
     fun moreEntriesFromACursorInEitherDirection() {
         val api = start()
-        val top = app.await { api.getTopLeaderboardEntries("weekly", 2, LeaderboardOption.CURRENT, it) }.data!!
-        val next = app.await { api.getMoreLeaderboardEntries("weekly", top.endCursor!!, 2, FetchDirection.AFTER, LeaderboardOption.CURRENT, it) }.data!!
-        val back = app.await { api.getMoreLeaderboardEntries("weekly", next.startCursor!!, 5, FetchDirection.BEFORE, LeaderboardOption.CURRENT, it) }.data!!
+        val top = awaitResult { api.getTopLeaderboardEntries("weekly", 2, LeaderboardOption.CURRENT, it) }.data!!
+        val next = awaitResult { api.getMoreLeaderboardEntries("weekly", top.endCursor!!, 2, FetchDirection.AFTER, LeaderboardOption.CURRENT, it) }.data!!
+        val back = awaitResult { api.getMoreLeaderboardEntries("weekly", next.startCursor!!, 5, FetchDirection.BEFORE, LeaderboardOption.CURRENT, it) }.data!!
 
         assertEquals(listOf("P4", "P5"), next.players())
         assertEquals(listOf("P2", "P3"), back.players())
@@ -53,14 +54,14 @@ class LeaderboardsApiTest {
 
     @Test
     fun thePlayersOwnEntry() {
-        val entry = app.await { start().getPlayerLeaderboardEntry("weekly", LeaderboardOption.CURRENT, it) }
+        val entry = awaitResult { start().getPlayerLeaderboardEntry("weekly", LeaderboardOption.CURRENT, it) }
 
         assertEquals(NetflixResult.withData(LeaderboardEntry(5, 5, 10, Profile("P1", null))), entry)
     }
 
     @Test
     fun theEntriesAroundThePlayer() {
-        val around = app.await { start().getPlayerCentricLeaderboardEntries("weekly", 3, LeaderboardOption.CURRENT, it) }.data!!
+        val around = awaitResult { start().getPlayerCentricLeaderboardEntries("weekly", 3, LeaderboardOption.CURRENT, it) }.data!!
 
         assertEquals(listOf("P4", "P5", "P1"), around.players())
     }
@@ -70,9 +71,9 @@ class LeaderboardsApiTest {
         val api = start()
         app.server.state.previousLeaderboards["weekly"] = mutableMapOf("P1" to 7, "P3" to 9)
 
-        val top = app.await { api.getTopLeaderboardEntries("weekly", 5, LeaderboardOption.PREVIOUS, it) }.data!!
-        val mine = app.await { api.getPlayerLeaderboardEntry("weekly", LeaderboardOption.PREVIOUS, it) }.data!!
-        val around = app.await { api.getPlayerCentricLeaderboardEntries("weekly", 1, LeaderboardOption.PREVIOUS, it) }.data!!
+        val top = awaitResult { api.getTopLeaderboardEntries("weekly", 5, LeaderboardOption.PREVIOUS, it) }.data!!
+        val mine = awaitResult { api.getPlayerLeaderboardEntry("weekly", LeaderboardOption.PREVIOUS, it) }.data!!
+        val around = awaitResult { api.getPlayerCentricLeaderboardEntries("weekly", 1, LeaderboardOption.PREVIOUS, it) }.data!!
 
         assertEquals(listOf("P3", "P1"), top.players())
         assertEquals(2, mine.position)
@@ -85,8 +86,8 @@ class LeaderboardsApiTest {
         app.server.state.leaderboards["weekly"] = mutableMapOf("P2" to 50)
         app.signIn("P1")
 
-        assertEquals("no name", -4002, app.await { api.getLeaderboardInfo("", LeaderboardOption.CURRENT, it) }.error?.code)
-        assertEquals("unknown", -4001, app.await { api.getTopLeaderboardEntries("daily", 2, LeaderboardOption.CURRENT, it) }.error?.code)
-        assertEquals("no entry", -4003, app.await { api.getPlayerLeaderboardEntry("weekly", LeaderboardOption.CURRENT, it) }.error?.code)
+        assertEquals("no name", -4002, awaitResult { api.getLeaderboardInfo("", LeaderboardOption.CURRENT, it) }.error?.code)
+        assertEquals("unknown", -4001, awaitResult { api.getTopLeaderboardEntries("daily", 2, LeaderboardOption.CURRENT, it) }.error?.code)
+        assertEquals("no entry", -4003, awaitResult { api.getPlayerLeaderboardEntry("weekly", LeaderboardOption.CURRENT, it) }.error?.code)
     }
 }

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.NetflixResult
 import com.netflix.games.progression.stats.logging.StatsEventLogger
 import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitResult
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
@@ -50,7 +51,7 @@ class StatsApiTest {
 
     @Test
     fun aStatSubmittedNowAnswersWithItsAggregate() {
-        val result = app.await { start().submitStat(StatRecord("kills", 4), it) }
+        val result = awaitResult { start().submitStat(StatRecord("kills", 4), it) }
 
         assertEquals(NetflixResult.withData(SubmitStatRecordResult(StatRecord("kills", 4), AggregatedStat("kills", 4))), result)
     }
@@ -58,9 +59,9 @@ class StatsApiTest {
     @Test
     fun theAggregatedValueOfAStat() {
         val api = start()
-        app.await { api.submitStat(StatRecord("kills", 6), it) }
+        awaitResult { api.submitStat(StatRecord("kills", 6), it) }
 
-        val stat = app.await { api.fetchStat("kills", it) }.data!!
+        val stat = awaitResult { api.fetchStat("kills", it) }.data!!
 
         assertEquals("kills" to 6, stat.name to stat.value)
     }
@@ -69,9 +70,9 @@ class StatsApiTest {
     fun statsTheServerDoesNotTakeAreRefusedWithTheirCodes() {
         val api = start()
 
-        assertEquals(-3001, app.await { api.submitStat(StatRecord("jumps", 1), it) }.error?.code)
-        assertEquals(-3003, app.await { api.submitStat(StatRecord("old", 1), it) }.error?.code)
-        assertEquals("never submitted", -3002, app.await { api.fetchStat("old", it) }.error?.code)
+        assertEquals(-3001, awaitResult { api.submitStat(StatRecord("jumps", 1), it) }.error?.code)
+        assertEquals(-3003, awaitResult { api.submitStat(StatRecord("old", 1), it) }.error?.code)
+        assertEquals("never submitted", -3002, awaitResult { api.fetchStat("old", it) }.error?.code)
     }
 
     @Test
@@ -81,7 +82,7 @@ class StatsApiTest {
         app.server.close()
 
         api.submitStat(StatRecord("kills", 2))
-        assertEquals("refused", -7, app.await { api.submitStat(StatRecord("kills", 3), it) }.error?.code)
+        assertEquals("refused", -7, awaitResult { api.submitStat(StatRecord("kills", 3), it) }.error?.code)
         System.setProperty(GraphQLStandInServer.ADDRESS_PROPERTY, "localhost:$port")
         val server = GraphQLStandInServer.start().also { System.clearProperty(GraphQLStandInServer.ADDRESS_PROPERTY) }
         try {
@@ -116,7 +117,7 @@ class StatsApiTest {
         val service = StatsService(StatsEventLogger(null), ApplicationProvider.getApplicationContext(), app.platform(), callbackTimeoutMs = 300)
         awaitOnMainLooper { while (service.currentUser == null) delay(5) }
 
-        val result = whileTheServerHangs { app.await { service.submitStat(StatRecord("kills", 2), it) } }
+        val result = whileTheServerHangs { awaitResult { service.submitStat(StatRecord("kills", 2), it) } }
 
         assertEquals(-6, result.error?.code)
     }
