@@ -3,7 +3,7 @@ package com.netflix.games.progression.achievements.db
 import android.content.Context
 import androidx.room.Room
 import com.netflix.cl.model.game.AchievementMetadata
-import com.netflix.nfgsdk.internal.database.encryption.KeystoreDatabaseEncryptor
+import com.netflix.nfgsdk.internal.security.db.DatabaseSecurity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
@@ -17,10 +17,10 @@ class AchievementDb(internal val appContext: Context) {
     internal val mutex: Mutex = Mutex()
     internal var database: AchievementDatabase? = null
     internal val databaseName: String = "achievements_db"
-    internal val keyStore = KeystoreDatabaseEncryptor(appContext, "achievement_encryption_key")
+    internal val keyStore = DatabaseSecurity(appContext, "achievement_encryption_key")
 
     internal fun buildDatabase(context: Context): AchievementDatabase =
-        keyStore.configure(Room.databaseBuilder(context, AchievementDatabase::class.java, databaseName))
+        keyStore.getEncryptedBuilder(Room.databaseBuilder(context, AchievementDatabase::class.java, databaseName))
             .addMigrations(AchievementMigrations.MIGRATION_2_3)
             .build()
 

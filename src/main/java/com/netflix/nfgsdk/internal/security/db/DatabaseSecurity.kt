@@ -15,6 +15,9 @@ class DatabaseSecurity(private val context: Context, private val keyName: String
     fun <T : RoomDatabase> getEncryptedBuilder(builder: RoomDatabase.Builder<T>): RoomDatabase.Builder<T> =
         builder.openHelperFactory(SupportOpenHelperFactory(key()))
 
+    /** Whether the key of an earlier run is still kept (without it, the stored database can't be read). */
+    fun hasKey(): Boolean = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).contains(keyName)
+
     private fun key(): ByteArray {
         val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
         preferences.getString(keyName, null)?.let { return Base64.decode(it, Base64.NO_WRAP) }
