@@ -11,9 +11,12 @@ import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.netflix.cl.model.AppView
+import com.netflix.clcs.models.HookArguments
 import com.netflix.clcs.ui.InterstitialCoordinator
+import com.netflix.games.interstitial.InterstitialAgent
 import com.netflix.hawkins.withComposeActivity
 import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -83,5 +86,22 @@ class InterstitialsTest {
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret")
         signIn()
         compose.waitUntil(20_000) { "P1" in app.server.state.players }
+    }
+
+    @Test
+    fun interstitialOfAHookSendsFeedbackAndDismissesTheHostsPage() {
+        app.start()
+        val agent = app.platform().agentRepository().getAgent(InterstitialAgent::class.java)!!
+        val interstitials = InterstitialsImpl(navigator, compose.activity.lifecycleScope)
+        compose.setContent { interstitials.uiState().collectAsState().value?.body?.invoke() }
+        val screen = awaitOnMainLooper { agent.fetch("welcomeBack", null, HookArguments(null, null, true, null, false, null, null)) }!!
+        compose.runOnUiThread { agent.show(interstitials.coordinator(), screen, interstitials, compose.activity.supportFragmentManager) }
+        awaitText("A message for welcomeBack")
+
+        compose.onNode(hasText("Don't show this again") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { app.server.state.clcsFeedback.any { it.hook == "welcomeBack" && it.serverFeedback == "notInterested" } }
+
+        compose.onNode(hasText("Not now") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { "dismiss" in navigation }
     }
 }
