@@ -83,6 +83,10 @@ class NetflixGames private constructor(context: Context) {
     @JvmStatic
     fun getInstance(): NetflixGames = getInstanceInternal().also { it.init() }
 
+    /** The same instance, as a property. */
+    @get:JvmName("instance")
+    val instance: NetflixGames get() = getInstance()
+
     // Double-checked creation of the single instance from the stored application context
     @Synchronized
     @JvmStatic

@@ -178,12 +178,21 @@ public enum StatusCode {
         return value;
     }
 
+    public int intValue() {
+        return getValue();
+    }
+
     public int value() {
         return value;
     }
 
     public boolean isSuccess() {
         return value >= 0;
+    }
+
+    /** A failure to reach the server at all (the network group, the server's own error aside). */
+    public boolean isNetworkError() {
+        return value <= NETWORK_ERROR.value && value >= NO_CONNECTIVITY.value;
     }
 
     public boolean isError() {

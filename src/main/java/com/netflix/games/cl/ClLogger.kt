@@ -6,6 +6,7 @@ import com.netflix.cl.model.event.session.SessionEnded
 
 interface ClLogger {
     fun logEvent(event: DiscreteEvent)
+    fun log(event: DiscreteEvent) = logEvent(event)
     fun logError(error: Throwable)
     /**
      * The returned id is nullable, so callers must handle a missing id.

@@ -1,14 +1,12 @@
 package com.netflix.games.internal
 
 import android.content.Context
-import com.netflix.games.NetflixLog
 import com.netflix.games.b.NetworkStatusChecker
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.games.connectivity.ConnectivityService
 import com.netflix.games.development.environment.EnvironmentApi
 import com.netflix.games.development.environment.EnvironmentApiFactory
 import com.netflix.games.gameconfiguration.GameConfigurationApi
-import com.netflix.games.gameconfiguration.GameConfigurationFactory
 import com.netflix.games.messaging.deeplinks.DeepLinksApi
 import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.performance.crashreporting.CrashReporterHolder
@@ -16,6 +14,8 @@ import com.netflix.games.performance.crashreporting.CrashReportingApi
 import com.netflix.games.performance.playersupport.PlayerSupportApi
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
+import com.netflix.games.player.access.AccessClientImpl
+import com.netflix.games.player.access.PlayerAccessServiceImpl
 import com.netflix.games.player.profiles.ProfilesApi
 import com.netflix.games.player.profiles.ProfilesApiFactory
 import com.netflix.games.progression.achievements.AchievementsApi
@@ -23,15 +23,16 @@ import com.netflix.games.progression.leaderboards.LeaderboardsApi
 import com.netflix.games.progression.stats.StatsApi
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.social.SocialApi
-import com.netflix.games.status.ErrorState
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.threading.SdkThread
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.user.ConfigStatusProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.EventManager
 import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.access.ForceLogoutPolicy
 
 /**
  * The SDK's one composition root: what the public APIs run on, and one member for each API.
@@ -52,13 +53,16 @@ internal class DependencyGraph(context: Context) {
 
     private val environment by lazy { EnvironmentApiFactory.create(userAgent) }
 
-    private val gameConfiguration by lazy {
-        // The SDK is in error, for the configuration's events, while its platform is not ready.
-        GameConfigurationFactory.create(configAgent, ErrorState { !platform.isReady() }, NetflixLog())
-    }
-
     private val profiles by lazy {
         ProfilesApiFactory.createProfilesApi(platform, userAgent, clLogger, configAgent, clLogger, SdkThread())
+    }
+
+    private val access by lazy {
+        val service = PlayerAccessServiceImpl(
+            platform, gameAppContext, userAgent, ConfigStatusProvider(configAgent), clLogger,
+            ForceLogoutPolicy(appContext, userAgent), configAgent,
+        )
+        AccessClientImpl(service, gameAppContext.sdkUiApi())
     }
 
     init {
@@ -72,7 +76,7 @@ internal class DependencyGraph(context: Context) {
         platform.start()
     }
 
-    fun accessApi(): AccessApi = TODO("joined when the access part lands")
+    fun accessApi(): AccessApi = access
 
     fun achievementsApi(): AchievementsApi = TODO("joined when the progression part lands")
 
@@ -98,7 +102,7 @@ internal class DependencyGraph(context: Context) {
 
     fun connectivityService(): ConnectivityService = NetworkStatusChecker(appContext)
 
-    fun gameConfigurationApi(): GameConfigurationApi = gameConfiguration
+    fun gameConfigurationApi(): GameConfigurationApi = TODO()
 
     fun playerSupportApi(): PlayerSupportApi = TODO()
 

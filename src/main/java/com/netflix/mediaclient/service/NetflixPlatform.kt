@@ -29,4 +29,16 @@ interface NetflixPlatform {
      * Suspends the caller and returns the resulting Status instead of a Boolean.
      */
     suspend fun awaitStatus(): Status
+
+    /** The same wait, under the names the SDK's services and commands call it. */
+    suspend fun awaitReady(): Status = awaitStatus()
+
+    suspend fun initialize(): Status = awaitStatus()
+
+    fun isInitialized(): Boolean = isReady()
+
+    fun agentRegistry(): AgentRepository = agentRepository()
+
+    /** What the platform serves beside its agents: the foreground monitor and the game session. */
+    fun services(): PlatformServices
 }

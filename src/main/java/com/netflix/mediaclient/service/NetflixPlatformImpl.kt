@@ -14,7 +14,6 @@ import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.network.NetworkAgentImpl
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.games.interstitial.InterstitialAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.deviceauth.crypto.CryptoErrorManager
 import com.netflix.nfgsdk.internal.graphql.impl.ApolloGraphQLClient
@@ -52,7 +51,6 @@ class NetflixPlatformImpl(
         }, DefaultNetworkFactory(clientContext.context)),
         DeviceAuthAgent(clientContext, emptyList(), clLogger, CryptoErrorManager(clientContext.context, clLogger)),
         UserAgentImpl(clientContext, listOf(MSLAgent.NAME, ConfigAgent.NAME, LoggingAgentImpl.NAME, NetworkAgent.NAME), clLogger),
-        InterstitialAgent(clientContext, listOf(UserAgent.NAME), clLogger),
     )
 
     override fun platformName(): String = PLATFORM_NAME
@@ -64,6 +62,10 @@ class NetflixPlatformImpl(
     }
 
     override fun agentRepository(): AgentRepository = repository
+
+    private val services = PlatformServices(repository)
+
+    override fun services(): PlatformServices = services
 
     override fun isReady(): Boolean = status.isCompleted && status.getCompleted().isSuccess
 

@@ -29,3 +29,5 @@ object DebugConfig {
 }
 
 typealias DebugUtils = DebugConfig
+
+typealias BuildInfo = DebugConfig

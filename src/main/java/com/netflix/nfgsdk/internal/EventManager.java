@@ -95,6 +95,10 @@ public final class EventManager implements EventHandlerRegistry
      */
     private Long sessionId = null;
 
+    final Set<EventHandler> handlers() {
+        return handlers;
+    }
+
     @Override
     public final void addEventHandler(EventHandler handler) {
         handlers.add(handler);

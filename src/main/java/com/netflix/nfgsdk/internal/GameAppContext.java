@@ -4,10 +4,13 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.netflix.games.internal.TimeSource;
+import com.netflix.games.player.access.EventHandler;
 import com.netflix.mediaclient.ui.api.SdkUiApi;
 import com.netflix.mediaclient.ui.impl.SdkUICLImpl;
 import com.netflix.mediaclient.ui.impl.SdkUiImpl;
 import com.netflix.mediaclient.util.GsonProvider;
+
+import java.util.Set;
 
 /**
  * Hosts the application context, the shared {@link Gson} and the SDK UI.
@@ -88,6 +91,17 @@ public class GameAppContext implements PlatformClientContext
     @Override
     public final SdkUiApi getSdkUiApi() {
         return sdkUi;
+    }
+
+    public final Context applicationContext() {
+        return appContext;
+    }
+
+    /**
+     * The game's event handlers, which the event manager tells of each change.
+     */
+    public final Set<EventHandler> eventHandlers() {
+        return eventManager.handlers();
     }
 
     @Override

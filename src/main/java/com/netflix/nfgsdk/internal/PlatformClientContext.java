@@ -41,4 +41,8 @@ public interface PlatformClientContext
      * Single UI API shared by every user of this context.
      */
     SdkUiApi getSdkUiApi();
+
+    default SdkUiApi sdkUiApi() {
+        return getSdkUiApi();
+    }
 }

@@ -36,14 +36,14 @@ object AccessCommands : HeadlessCommands("nf_AccessCommands") {
         when (intent.action) {
             RESET_LAST_PLAYER_ACCESS_ACTION -> {
                 val impl = (NetflixGames.instance.accessApi as AccessApiImpl)
-                impl.resetLastPlayerAccessInternally()
+                impl.clear()
                 Log.d(tag, "Sending broadcast RESET_LAST_PLAYER_ACCESS_COMPLETE")
                 context.sendBroadcast(Intent(RESET_LAST_PLAYER_ACCESS_COMPLETE))
             }
 
             CHECK_PLAYER_ACCESS_ACTION -> {
                 val impl = (NetflixGames.instance.accessApi as AccessApiImpl)
-                impl.checkPlayerAccessInternally()
+                impl.refresh()
                 Log.d(tag, "Sending broadcast CHECK_PLAYER_ACCESS_COMPLETE")
                 context.sendBroadcast(Intent(CHECK_PLAYER_ACCESS_COMPLETE))
             }

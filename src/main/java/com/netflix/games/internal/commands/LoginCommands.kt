@@ -144,7 +144,7 @@ object LoginCommands : IntentCommandHandler("nf_LoginCommands") {
             "com.netflixgames.HEADLESS_CREATE_GUEST_ACCOUNT" -> {
                 userAgent.signupCreateGuestAccount(
                     object : UserAgent.NgpSignupStepCallback {
-                        override fun onStepComplete(stepData: SignupFlowState?) {
+                        override fun onSuccess(stepData: SignupFlowState?) {
                             Log.d(tag, "Headless guest creation complete")
                             val responseIntent = Intent("com.netflixgames.HEADLESS_CREATE_GUEST_ACCOUNT_COMPLETE").apply {
                                 putExtra("success", true)
@@ -153,7 +153,7 @@ object LoginCommands : IntentCommandHandler("nf_LoginCommands") {
                             context.sendBroadcast(responseIntent)
                         }
 
-                        override fun onStepFailed(
+                        override fun onFailure(
                             result: Status,
                             data: SignupFlowState?,
                         ) {

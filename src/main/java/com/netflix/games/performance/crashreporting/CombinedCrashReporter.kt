@@ -8,6 +8,9 @@ interface CombinedCrashReporter {
     fun logHandledException(throwable: Throwable)
 
     fun leaveBreadcrumb(breadcrumb: String)
+
+    /** The player the next reports are about; null when nobody is signed in. */
+    fun updatePlayerId(playerId: String?)
 }
 
 typealias CrashReporter = CombinedCrashReporter

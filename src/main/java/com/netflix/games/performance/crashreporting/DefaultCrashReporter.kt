@@ -15,6 +15,10 @@ class DefaultCrashReporter : CombinedCrashReporter {
         Log.i(TAG, "Breadcrumb: %s", breadcrumb)
     }
 
+    override fun updatePlayerId(playerId: String?) {
+        Log.i(TAG, "Player id: %s", playerId)
+    }
+
     companion object {
         private const val TAG = "nf_crashReporter"
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Scope runs on Dispatchers.IO by default, so each launch below does core work off the main
  * thread, and results are handed back on Main.
  */
-class AccessClientImpl private constructor(
+class AccessClientImpl internal constructor(
     val core: AccessCore,
     override val accessUi: NetflixAccessUi,
     override val logTag: String = "AccessClientImpl",
@@ -98,7 +98,12 @@ class AccessClientImpl private constructor(
 
     suspend fun clear() = core.clear()
 
+    /** The player-access state as it changes. */
+    fun accessMonitor(): PlayerAccessMonitor = core
+
     private val mutex = Mutex()
 
     companion object
 }
+
+typealias AccessApiImpl = AccessClientImpl

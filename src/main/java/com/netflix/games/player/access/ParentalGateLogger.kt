@@ -45,7 +45,7 @@ class ParentalGateLogger(
      * Elapsed time is clock.now() minus startTime. For example, a start of 1000 and a now of 1500
      * log 500 in the clock's units.
      */
-    fun reportError(errorCode: Int) {
+    fun logError(errorCode: Int) {
         logger.logEvent(
             ShowParentalGateError(
                 ParentalGateLocation.apiInitiated,
@@ -72,7 +72,7 @@ class ParentalGateLogger(
      * The status code and message are always OK. The gate outcome travels only in
      * result.toClResult().
      */
-    fun reportResult(result: ParentalGateResult) {
+    fun logResult(result: ParentalGateResult) {
         logger.logEvent(
             ShowParentalGateEnd(
                 ParentalGateLocation.apiInitiated,
@@ -91,3 +91,5 @@ class ParentalGateLogger(
         )
     }
 }
+
+typealias ParentalGateRequest = ParentalGateLogger

@@ -8,9 +8,9 @@ import com.netflix.cl.model.event.discrete.game.mobile.NetflixUiEnd
 import com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccess
 import com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccessEnd
 import com.netflix.games.NetflixResult
-import com.netflix.games.agesignals.AgeSignalsChecker
-import com.netflix.games.agesignals.AgeSignalsManagerProvider
-import com.netflix.games.agesignals.PlayAgeSignalsChecker
+import com.netflix.games.c.AgeSignalsManagerProvider
+import com.netflix.games.c.diff as AgeSignalsChecker
+import com.netflix.games.c.AgeSignalsChecker as PlayAgeSignalsChecker
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.internal.ForegroundThrottle
 import com.netflix.games.internal.SystemTimeProvider
@@ -24,7 +24,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.StatusConstants
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.config.ConfigRefreshReason
+import com.netflix.mediaclient.service.config.ConfigEvent
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.StatusProvider
 import com.netflix.mediaclient.service.user.UserAgent
@@ -71,7 +71,7 @@ internal class PlayerAccessServiceImpl(
     private val metrics: AccessCheckerFactory = DefaultAccessCheckerFactory(),
     private val sdkEventSender: SdkEventSender = SdkEventSender(appContext),
     private val interceptor: AgeSignalsChecker =
-        PlayAgeSignalsChecker(AgeSignalsManagerProvider.create(appContext.applicationContext())),
+        PlayAgeSignalsChecker(AgeSignalsManagerProvider.createManager(appContext.applicationContext())),
 ) : PlayerAccessService, CoroutineScope {
 
     /**
@@ -190,7 +190,7 @@ internal class PlayerAccessServiceImpl(
                 // the transition.
                 currentEvent = PlayerAccessEvent(info, current)
 
-                CrashReporting.getInstance().setPlayerId(userAgent.currentPlayerId)
+                CrashReporting.getInstance().updatePlayerId(userAgent.currentPlayerId)
                 userAgent.addListener(object : UserStatusListener {
                     override fun onUserProfileSelected(ucid: String?) {
                         currentEvent = buildPlayerAccessEvent()
@@ -348,7 +348,7 @@ internal class PlayerAccessServiceImpl(
             // The flag is set before the check, so a throw from interceptor.check does not cause a
             // retry.
             checkedAgeSignals = true
-            interceptor.check(activity)
+            interceptor.diff(activity)
         }
     }
 
@@ -410,7 +410,7 @@ internal class PlayerAccessServiceImpl(
         if (!platform.isInitialized()) {
             return NetflixResult.withError(-2, "Platform is not initialized")
         }
-        if (!userAgent.isProfileReadyToUse) {
+        if (!userAgent.isProfileReadyToUse()) {
             return NetflixResult.withError(-3, "User agent player is not ready")
         }
 
@@ -449,7 +449,7 @@ internal class PlayerAccessServiceImpl(
                 status.statusCode().toString()
             )
         }
-        if (!PlayerGateConfigProvider.getPlayerGateConfigProvider()
+        if (!PlayerGateConfigProvider.playerGateConfigProvider
                 .isFeatureSupported()
         ) {
             request.logError(-9)
@@ -487,7 +487,7 @@ internal class PlayerAccessServiceImpl(
 
     private suspend fun refreshPlatformConfigOnForeground() {
         Log.d(TAG, "refreshPlatformConfigOnForeground")
-        configAgent.refresh(ConfigRefreshReason.AppForeground)
+        configAgent.applyUpdate(ConfigEvent.OnForeground)
     }
 
     private fun shouldShowNetflixUIOnAppForeground(access: PlayerAccess): Boolean {
@@ -680,7 +680,7 @@ internal class PlayerAccessServiceImpl(
             NetflixActivityStateManager.NetflixActivityName.ClcsLoginActivity
         )
 
-        private fun currentPlayerAccessInfo(agent: UserAgent): PlayerAccessInfo? {
+        internal fun currentPlayerAccessInfo(agent: UserAgent): PlayerAccessInfo? {
             val userProfile = agent.currentProfile
             val userState = agent.userState
 

@@ -16,7 +16,12 @@ enum class PlayerAccessState {
     MODERATION_ENFORCEMENT,
     TRY_OFFLINE_ON_NETWORK_ERROR,
     SHOW_ERROR,
+    ;
+
+    /** The state itself, under the name deep links read it by. */
+    val status: PlayerAccessStatus get() = this
 }
 
 typealias PlayerAccessAction = PlayerAccessState
 typealias AccessState = PlayerAccessState
+typealias PlayerAccessStatus = PlayerAccessState

@@ -44,6 +44,7 @@ typealias UserAgentFlowBase = BaseUserWorkflow
  * The store a workflow's sign-in state is kept in: the agent's user store.
  */
 typealias SessionStore = UserManager
+typealias UserDataSource = UserManager
 
 fun UserAgentImpl.sessionStore(): SessionStore = userRepository
 

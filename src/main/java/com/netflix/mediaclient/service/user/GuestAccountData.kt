@@ -12,4 +12,9 @@ data class GuestAccountData(
     val profileGuid: String,
     val userChoseGuestProgress: Boolean,
     val isInMembershipTransferProcess: Boolean
-)
+) {
+    fun guestPlayerId(): String = playerId
+
+    /** Whether the player chose to keep the guest's progress when moving to a member. */
+    fun guestAccountId(): Boolean = userChoseGuestProgress
+}

@@ -68,4 +68,14 @@ sealed class LoginParams(
         override val maxRetries: Int = 1,
         override val retryDelayStartMilliseconds: Long = 200L
     ) : LoginParams(AuthType.password, maxRetries, retryDelayStartMilliseconds)
+
+    companion object {
+        /**
+         * A password sign-in as the headless commands ask for one: the profile picked for the
+         * player when [skipProfileGate]. A sign-in opens no screen, so [isHeadless] changes nothing.
+         */
+        @Suppress("FunctionName", "UNUSED_PARAMETER")
+        fun EmailPassword(email: String, password: String, imageSize: ProfileIconSize, isHeadless: Boolean, skipProfileGate: Boolean) =
+            NativeLoginParams(email, password, profileIconSize = imageSize, autoProfileSelect = skipProfileGate)
+    }
 }

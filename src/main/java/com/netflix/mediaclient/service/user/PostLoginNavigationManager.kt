@@ -5,7 +5,7 @@ import com.netflix.mediaclient.service.config.PostLoginDestination
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import java.util.concurrent.atomic.AtomicBoolean
 
-class PostLoginNavigationManager private constructor(
+class PostLoginNavigationManager internal constructor(
     private val agent: SdkConfigAgent,
     function: () -> Boolean,
     metrics: ForceProfileGateStateProvider = ForceProfileGateStateProvider { defaultMetrics(agent) },

@@ -14,6 +14,13 @@ interface PostLoginNavigator {
     fun isPendingForceShowProfileGate(): Boolean
 
     fun consumePendingForceShowProfileGate()
+
+    // The access check asks the same under these names.
+    fun showsKidsProfileGate() = isPendingForceShowProfileGate()
+
+    fun showsDiscoveryHome() = shouldShowDiscoveryHome()
+
+    fun showsDiscoveryProfileGate() = shouldShowProfileGate()
 }
 
 /**

@@ -48,6 +48,7 @@ abstract class ProfileSwitchWorkflow(
         // success and only if the profile is ready when its turn comes.
         if (status.isSuccess() && userAgent.isProfileReadyToUse()) {
           listener.onCurrentProfileReadyToUse()
+          listener.onUserProfileSelected(userState.currentProfile?.ucid)
         }
       }
 

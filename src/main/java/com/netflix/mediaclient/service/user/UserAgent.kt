@@ -230,6 +230,10 @@ interface UserAgent : Agent {
         val profile: UserProfile?,
         val localizedMessage: String? = null,
     ) {
+        fun status() = status
+
+        fun profile() = profile
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is SelectProfileResult) return false
@@ -322,6 +326,8 @@ interface UserAgent : Agent {
         private val profileName: String?,
         val flowState: SignupFlowState?,
     ) {
+        fun status() = status
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is LoginResult) return false

@@ -18,6 +18,7 @@ import com.google.android.recaptcha.RecaptchaException
 import com.google.android.recaptcha.RecaptchaTasksClient
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
+import com.netflix.clcs.api.hooks.InterstitialHook
 import com.netflix.clcs.api.hooks.elements.CustomElement
 import com.netflix.clcs.api.hooks.elements.CustomElementSpec
 import com.netflix.clcs.models.ClcsError
@@ -36,9 +37,11 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.msl.MSLAgent
+import com.netflix.mediaclient.service.user.LoginNotifier
 import com.netflix.mediaclient.service.user.LoginWorkflow
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.service.user.ConfigRequests
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
@@ -141,15 +144,15 @@ class InterstitialsImpl(
       is Effect.Login -> login()
       is Effect.Navigate -> {
         // Paths must match exactly; any other path throws IllegalStateException.
-        when (effect.path) {
+        when (effect.path()) {
           "account/signup" -> navigator.navigateSignUp()
           "/accountFound" -> navigator.navigateAccountFound()
           "/profiles" -> navigator.navigateProfiles()
-          else -> error("Unhandled navigation: ${effect.path}")
+          else -> error("Unhandled navigation: ${effect.path()}")
         }
       }
 
-      is Effect.OpenUri -> navigator.navigateUri(effect.uri, AppView.webLink)
+      is Effect.OpenUri -> navigator.navigateUri(effect.uri(), AppView.webLink)
       is Effect.Noop -> {}
       is Effect.ParentalGate -> navigator.showParentalGate()
       is Effect.Toast -> {
@@ -168,7 +171,7 @@ class InterstitialsImpl(
         // Effect types not handled above are rejected as UnsupportedEffect.
         val name = effect.javaClass.name
         throw ClcsError(
-          ClcsError.Location.Effect(name),
+          ClcsError.Component.ClientEffect(name),
           ClcsError.ErrorCode.UnsupportedEffect,
           "The effect $name was not recognized",
         )
@@ -180,24 +183,26 @@ class InterstitialsImpl(
   private suspend fun login() {
     // Only a UserAgentImpl is accepted, since graphQLRepository and accountState are used below. A
     // missing registry ends in error(). A registry that has no agent fails in requireNotNull.
-    val agent = NetflixPlatformProvider.netflixPlatformProperty?.agentRepository()?.let {
+    val agent = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry()?.let {
       requireNotNull(it.getAgent(UserAgent::class.java)) as UserAgent
     } as? UserAgentImpl ?: error("Failed getting UserAgent")
-    val mslAgent = NetflixPlatformProvider.netflixPlatformProperty?.agentRepository()?.let {
+    val mslAgent = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry()?.let {
       requireNotNull(it.getAgent(MSLAgent::class.java)) as MSLAgent
     } ?: error("Failed getting MSLAgent")
-    val account = agent.refreshProfiles(false).accountData
+    val repository = agent.graphQLRepository
+
+    val account = ConfigRequests(repository).execute().account()
       ?: throw IllegalStateException("Failed getting account")
 
-    // Non-members stop here (the refreshed account keeps their membership); the login workflow
-    // never runs for them.
-    if (account.membershipStatus != MembershipStatus.CURRENT_MEMBER) {
+    // Non-members are flagged and login stops here; the login workflow never runs for them.
+    if (account.membershipStatus() != MembershipStatus.CURRENT_MEMBER) {
+      agent.accountState().setNonMember(true)
       return
     }
 
     val loginWorkflow = LoginWorkflow(agent, mslAgent, DefaultClLogger())
 
-    val status = loginWorkflow.handleAccountDataFetchedLoginSuccess(account)
+    val status = loginWorkflow.login(account)
 
     finishLogin(status, agent)
   }
@@ -209,8 +214,11 @@ class InterstitialsImpl(
         "statusCode=${status.statusCode()} message=${status.message()}",
     )
     Log.d("nf_Interstitials", "BaseLoginWorkflow >> success, message=${status.message()}")
+    // Skipped if the activity has been collected; the saved flag and notifyLoginComplete still
+    // happen.
+    activityRef?.get()?.let { LoginNotifier.getInstance().onLoggedIn(it) }
     PreferenceUtils.putBoolean(agent.context, "nf_user_status_loggedin", true)
-    agent.onLoginFlowCompleted()
+    agent.notifyLoginComplete()
   }
 
   override fun listenForSmsCode(): Flow<String> {
@@ -324,7 +332,7 @@ class InterstitialsImpl(
     } catch (e: Exception) {
       errorReporter.report(
         ClcsError(
-          location = ClcsError.Location.Component("login"),
+          component = ClcsError.Component.Feature("login"),
           errorCode = ClcsError.ErrorCode.OtherComponentIssue,
           cause = e,
         ),
@@ -332,13 +340,4 @@ class InterstitialsImpl(
       navigator.navigateFallbackFlow()
     }
   }
-
-  // The login screen's names of the coordinator, the alerts, the full page and show.
-  fun coordinator() = coordinator
-
-  fun errorAlerts() = alerts
-
-  fun uiState() = fullPageState
-
-  fun present(activity: Activity, fragmentManager: FragmentManager) = show(activity, fragmentManager)
 }
