@@ -1,8 +1,10 @@
 package com.netflix.games.internal
 
 import android.content.Context
+import com.netflix.games.NetflixLog
 import com.netflix.games.b.NetworkStatusChecker
 import com.netflix.games.cl.ClLoggerImpl
+import com.netflix.games.config.SdkConfig
 import com.netflix.games.connectivity.ConnectivityService
 import com.netflix.games.development.environment.EnvironmentApi
 import com.netflix.games.development.environment.EnvironmentApiFactory
@@ -17,7 +19,6 @@ import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.access.AccessClientImpl
 import com.netflix.games.player.access.PlayerAccessServiceImpl
 import com.netflix.games.player.profiles.ProfilesApi
-import com.netflix.games.config.SdkConfig
 import com.netflix.games.player.profiles.ProfilesApiFactory
 import com.netflix.games.progression.achievements.AchievementsApi
 import com.netflix.games.progression.achievements.AchievementsFactory
@@ -37,10 +38,10 @@ import com.netflix.mediaclient.service.user.ConfigStatusProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.EventManager
 import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.access.ForceLogoutPolicy
 import com.netflix.nfgsdk.internal.leaderboard.LeaderboardManager
 import com.netflix.nfgsdk.internal.leaderboard.logging.LeaderboardLogger
 import com.netflix.nfgsdk.internal.session.SessionInfo
-import com.netflix.nfgsdk.internal.access.ForceLogoutPolicy
 
 /**
  * The SDK's one composition root: what the public APIs run on, and one member for each API.
