@@ -1,9 +1,10 @@
 package com.netflix.games
 
 import com.netflix.games.logging.Logger
+import com.netflix.games.util.MetricSink
 import com.netflix.mediaclient.Log
 
-class NetflixLog : Logger {
+class NetflixLog : Logger, MetricSink {
   /**
    * A tag of "net" and a tag of "nf_net" both log as "nf_net".
    */
@@ -28,4 +29,12 @@ class NetflixLog : Logger {
   override fun error(tag: String, lazyMessage: () -> String) {
     Log.error(format(tag), lazyMessage())
   }
+
+  override fun putValue(key: String, value: () -> String) = debug(key, value)
+
+  override fun addValue(key: String, value: () -> String) = info(key, value)
+
+  override fun setValue(key: String, value: () -> String) = warn(key, value)
+
+  override fun reportError(key: String, value: () -> String) = error(key, value)
 }

@@ -227,8 +227,8 @@ class InterstitialCoordinator(
             }
         }
 
-        // Session ended. Empty the host dialog, and dismiss a bottom sheet if one was showing.
-        // Modal and fullscreen content is left to the presenter.
+        // Session ended. Empty the host dialog, dismiss a bottom sheet if one was showing, and end
+        // the host's full page. Modal content is left to the presenter.
         if (nextScreen == null) {
             logger().logSessionEnd(
                     isExit,
@@ -240,7 +240,7 @@ class InterstitialCoordinator(
             } else if (previousScreen?.layout()?.template() is BottomSheetTemplate) {
                 presenter?.dismissBottomSheet()
             } else if (previousScreen?.layout()?.template() is FullscreenTemplate) {
-                // Nothing to do here
+                presenter?.dismissFullPage()
             }
         } else if (
                 InterstitialHostDialog.requiresDialog(nextScreen) &&

@@ -33,19 +33,19 @@ class GameConfigurationServiceImpl(
         // One random ID ties together the started, rejected and completed telemetry events of this
         // request.
         val requestId = UUID.randomUUID().toString()
-        telemetry.onRequestStarted(requestId)
+        telemetry.logStart(requestId)
 
         // Check platform readiness.
         val platform = NetflixPlatformProvider.netflixPlatformProperty
         // A missing platform, a platform that is not ready and an agent that is not ready all give
         // code -2.
-        if (platform == null || !platform.isReady || !sdkConfigAgent.isReady) {
+        if (platform == null || !platform.isReady() || !sdkConfigAgent.isReady()) {
             val errorResult = NetflixResult.withError<String>(
                 -2,
                 "Platform is not initialized"
             )
             val duration = Timing.clock.now() - startTime
-            telemetry.onRequestRejected(errorResult, duration, requestId)
+            telemetry.logError(errorResult, duration, requestId)
             return errorResult
         }
 
@@ -54,7 +54,7 @@ class GameConfigurationServiceImpl(
         // Invalid context is rejected before the agent is called.
         if (validationError != null) {
             val duration = Timing.clock.now() - startTime
-            telemetry.onRequestRejected(validationError, duration, requestId)
+            telemetry.logError(validationError, duration, requestId)
             return validationError
         }
 
@@ -85,7 +85,7 @@ class GameConfigurationServiceImpl(
         }
 
         val duration = Timing.clock.now() - startTime
-        telemetry.onRequestCompleted(result, duration, requestId)
+        telemetry.logEnd(result, duration, requestId)
         return result
     }
 

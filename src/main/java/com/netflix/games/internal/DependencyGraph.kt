@@ -1,12 +1,14 @@
 package com.netflix.games.internal
 
 import android.content.Context
+import com.netflix.games.NetflixLog
 import com.netflix.games.b.NetworkStatusChecker
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.games.connectivity.ConnectivityService
 import com.netflix.games.development.environment.EnvironmentApi
 import com.netflix.games.development.environment.EnvironmentApiFactory
 import com.netflix.games.gameconfiguration.GameConfigurationApi
+import com.netflix.games.gameconfiguration.GameConfigurationFactory
 import com.netflix.games.messaging.deeplinks.DeepLinksApi
 import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.performance.crashreporting.CrashReporterHolder
@@ -23,6 +25,7 @@ import com.netflix.games.progression.leaderboards.LeaderboardsApi
 import com.netflix.games.progression.stats.StatsApi
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.social.SocialApi
+import com.netflix.games.status.ErrorState
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.threading.SdkThread
 import com.netflix.mediaclient.service.NetflixPlatform
@@ -52,6 +55,11 @@ internal class DependencyGraph(context: Context) {
     private val configAgent: SdkConfigAgent = platform.agentRepository().getAgent(SdkConfigAgent::class.java)!!
 
     private val environment by lazy { EnvironmentApiFactory.create(userAgent) }
+
+    private val gameConfiguration by lazy {
+        // The SDK is in error, for the configuration's events, while its platform is not ready.
+        GameConfigurationFactory.create(configAgent, ErrorState { !platform.isReady() }, NetflixLog())
+    }
 
     private val profiles by lazy {
         ProfilesApiFactory.createProfilesApi(platform, userAgent, clLogger, configAgent, clLogger, SdkThread())
@@ -102,7 +110,7 @@ internal class DependencyGraph(context: Context) {
 
     fun connectivityService(): ConnectivityService = NetworkStatusChecker(appContext)
 
-    fun gameConfigurationApi(): GameConfigurationApi = TODO()
+    fun gameConfigurationApi(): GameConfigurationApi = gameConfiguration
 
     fun playerSupportApi(): PlayerSupportApi = TODO()
 

@@ -5,7 +5,10 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
 import com.netflix.clcs.client.GraphQlClient
-import com.netflix.clcs.client.MetricsService
+import com.netflix.clcs.data.ClcsRepository
+import com.netflix.clcs.data.GraphQLClcsRepository
+import com.netflix.clcs.models.ContentPresenter
+import com.netflix.clcs.models.HookArguments
 import com.netflix.clcs.core.model.MetricResult
 import com.netflix.clcs.core.model.input.keypath.KeyPathValue
 import com.netflix.clcs.models.UiSettings
@@ -17,7 +20,7 @@ import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.user.MutableUserCredentialRegistry
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import com.netflix.nfgsdk.internal.graphql.repository.GraphQlRepository
+import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository as GraphQlRepository
 
 /**
  * Agent that fetches interstitials through the user agent's GraphQL repository and shows them.
@@ -28,7 +31,7 @@ class InterstitialAgent(nfgContext: PlatformClientContext,
 
     override val agentName = "nf_interstitialAgent"
 
-    private lateinit var metricsService : MetricsService
+    private lateinit var metricsService : ClcsRepository
 
     /**
      * Must run before fetch or show, since both read the lateinit metricsService and throw
@@ -37,13 +40,20 @@ class InterstitialAgent(nfgContext: PlatformClientContext,
      * and passed as a value.
      */
     override fun doInit() {
-        metricsService = MetricsService.factory.create(GraphQlClientAdapter(this),false, requireNotNull(agentRepository.getAgent(UserAgent::class.java)).currentAppLanguage)
+        metricsService = GraphQLClcsRepository(GraphQlClientAdapter(this), requireNotNull(agentRepository.getAgent(UserAgent::class.java)).currentAppLanguage, false)
         initCompleted(StatusConstants.SUCCESS)
     }
 
-    override suspend fun fetch(interstitialId : String, keyPathValues : Map<String, KeyPathValue>?, uiSettings : UiSettings) : MetricResult {
-        return metricsService.compose(interstitialId, null, uiSettings)
+    override suspend fun fetch(interstitialId : String, keyPathValues : Map<String, KeyPathValue>?, uiSettings : UiSettings) : MetricResult? {
+        return metricsService.fetchScreen(interstitialId, keyPathValues.orEmpty(), null)
     }
+
+    /** The host's names of [fetch] and [show]: a hook's screen for a surface, then shown. */
+    suspend fun fetchHook(surface: String, countryCode: String?, args: HookArguments): MetricResult? =
+        fetch(surface, null, args)
+
+    fun showHook(coordinator: InterstitialCoordinator, hook: MetricResult, presenter: ContentPresenter, fragmentManager: FragmentManager) =
+        show(coordinator, hook, presenter, fragmentManager)
 
     override fun show(coordinator: InterstitialCoordinator,metricResult: MetricResult,
              interstitialAgent : Utilities,
@@ -58,7 +68,7 @@ class InterstitialAgent(nfgContext: PlatformClientContext,
          * UserAgent holds at that moment.
          */
         private val repository : GraphQlRepository
-            get() = requireNotNull(agent.agentRepository.getAgent(UserAgent::class.java)).graphQLRepository
+            get() = requireNotNull(agent.agentRepository.getAgent(UserAgent::class.java)).getGraphQLRepository()
 
 
         override suspend fun <T : Query.Data> query(query: Query<T>, skipCacheLookup : Boolean): ApolloResponse<T> {
@@ -67,14 +77,14 @@ class InterstitialAgent(nfgContext: PlatformClientContext,
 
         override suspend fun <T : Mutation.Data> mutate(mutation: Mutation<T>, skipCacheLookup : Boolean): ApolloResponse<T> {
             // Fall back to a temporary profile id when no user is set
-            val credentialRegistry = requireNotNull(agent.agentRepository.getAgent(UserAgent::class.java)).mslUserCredentialRegistry as MutableUserCredentialRegistry
+            val credentialRegistry = requireNotNull(agent.agentRepository.getAgent(UserAgent::class.java)).mSLUserCredentialRegistry as MutableUserCredentialRegistry
             // The cast throws ClassCastException if the registry is not mutable. An existing user
             // id is never replaced, and the temporary id stays in the registry after this call.
             if (credentialRegistry.userId == null) {
                 credentialRegistry.userId = "TEMP_PROFILE_ID"
             }
             // Mutations always go out authenticated, whatever skipCacheLookup is.
-            return repository.mutate(mutation, authenticated = true)
+            return repository.mutate(mutation, includeUserTokens = true)
         }
     }
 }

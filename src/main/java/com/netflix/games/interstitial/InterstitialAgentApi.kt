@@ -13,7 +13,7 @@ interface InterstitialAgentApi : Agent {
      * Suspends, so it must be called from a coroutine. The MetricResult it returns is the one show
      * takes.
      */
-    suspend fun fetch(interstitialId : String, keyPathValues : Map<String, KeyPathValue>?, uiSettings : UiSettings) : MetricResult
+    suspend fun fetch(interstitialId : String, keyPathValues : Map<String, KeyPathValue>?, uiSettings : UiSettings) : MetricResult?
 
     fun show(coordinator: InterstitialCoordinator, metricResult: MetricResult,
              interstitialAgent : Utilities,

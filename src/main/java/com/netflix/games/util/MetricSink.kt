@@ -1,9 +1,20 @@
 package com.netflix.games.util
 
+import com.netflix.games.logging.Logger
+
 /**
- * Sink that receives tagged messages.
+ * Sink that receives tagged messages; as a [Logger], debug and info messages are put and warnings
+ * and errors reported.
  */
-interface MetricSink {
+interface MetricSink : Logger {
+    override fun debug(tag: String, lazyMessage: () -> String) = putValue(tag, lazyMessage)
+
+    override fun info(tag: String, lazyMessage: () -> String) = addValue(tag, lazyMessage)
+
+    override fun warn(tag: String, lazyMessage: () -> String) = setValue(tag, lazyMessage)
+
+    override fun error(tag: String, lazyMessage: () -> String) = reportError(tag, lazyMessage)
+
     /**
      * Passes a lazily built message under the given key.
      */

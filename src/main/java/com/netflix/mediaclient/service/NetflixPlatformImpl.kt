@@ -14,6 +14,7 @@ import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.network.NetworkAgentImpl
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.games.interstitial.InterstitialAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.deviceauth.crypto.CryptoErrorManager
 import com.netflix.nfgsdk.internal.graphql.impl.ApolloGraphQLClient
@@ -51,6 +52,7 @@ class NetflixPlatformImpl(
         }, DefaultNetworkFactory(clientContext.context)),
         DeviceAuthAgent(clientContext, emptyList(), clLogger, CryptoErrorManager(clientContext.context, clLogger)),
         UserAgentImpl(clientContext, listOf(MSLAgent.NAME, ConfigAgent.NAME, LoggingAgentImpl.NAME, NetworkAgent.NAME), clLogger),
+        InterstitialAgent(clientContext, listOf(UserAgent.NAME), clLogger),
     )
 
     override fun platformName(): String = PLATFORM_NAME

@@ -21,9 +21,9 @@ internal class GameConfigurationClientImpl(
 ) : Loggable,
     GameConfigurationApi,
     CoroutineScope {
-    override fun logWriter(): LogWriter = gameConfig
+    override val logWriter: LogWriter get() = gameConfig
 
-    override fun logTag(): String = tag
+    override val logTag: String get() = tag
 
     /**
      * Returns at once. The result is delivered later through the callback.
@@ -33,7 +33,7 @@ internal class GameConfigurationClientImpl(
         callback: Callback<String>,
     ) {
         launch {
-            val result = logResult(host.fetchExperimentationPlayerConfig(params))
+            val result = logResult(host.fetchConfiguration(params))
             // The callback is always invoked on the main thread, whatever context the fetch ran
             // on.
             withContext(Dispatchers.Main) {

@@ -45,49 +45,55 @@ class SocialRepositoryImpl : SocialRepository {
     private suspend fun <T> withClient(run: suspend (GraphQLRepository) -> NetflixResult<T>): NetflixResult<T> =
         client?.let { run(it) } ?: NetflixResult.withError(-2, "No GraphQL client")
 
-    /** Runs the query and reads its data; a network failure gives -7 and any other failure -1. */
-    private suspend fun <D : Query.Data, T> query(query: Query<D>, read: (D) -> T?): NetflixResult<T> = withClient { client ->
+    /**
+     * Runs the query and reads its data; a network failure gives -7 and any other failure -1. An
+     * operation whose field names are hidden cannot be built (its selections fail to initialize),
+     * which gives -1 too.
+     */
+    private suspend fun <D : Query.Data, T> query(query: () -> Query<D>, read: (D) -> T?): NetflixResult<T> = withClient { client ->
         try {
-            read(client.query(query).dataAssertNoErrors)?.let { NetflixResult.withData(it) }
+            read(client.query(query()).dataAssertNoErrors)?.let { NetflixResult.withData(it) }
                 ?: NetflixResult.withError(-1, "Empty response from server")
         } catch (e: ApolloException) {
             NetflixResult.withError(if (e is ApolloNetworkException) -7 else -1, e.localizedMessage)
+        } catch (e: LinkageError) {
+            NetflixResult.withError(-1, "The operation's field names are hidden: $e")
         }
     }
 
-    override suspend fun fetchFriends(profileUcid: String) = query(CpuFrequencyMetrics()) { data ->
+    override suspend fun fetchFriends(profileUcid: String) = query({ CpuFrequencyMetrics() }) { data ->
         data.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendships?.filterNotNull()?.map {
             serverEntry(profileUcid, SocialRelationship.CONNECTED, it.player.playerFields, it.player.presenceFields, readAt = it.readAt)
         }
     }
 
-    override suspend fun fetchReceivedInvitations(profileUcid: String) = query(NgpFriendshipInvitationsReceivedQuery()) { data ->
+    override suspend fun fetchReceivedInvitations(profileUcid: String) = query({ NgpFriendshipInvitationsReceivedQuery() }) { data ->
         data.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendshipReceivedInvitations?.map {
             serverEntry(profileUcid, SocialRelationship.INCOMING_INVITE, it.sender.playerFields, it.sender.presenceFields,
                 it.sender.socialEvidenceFields, it.sender.blockFields, it.readAt)
         }
     }
 
-    override suspend fun fetchSentInvitations(profileUcid: String) = query(NgpFriendshipInvitationsSentQuery()) { data ->
+    override suspend fun fetchSentInvitations(profileUcid: String) = query({ NgpFriendshipInvitationsSentQuery() }) { data ->
         data.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendshipSentInvitations?.map {
             serverEntry(profileUcid, SocialRelationship.OUTGOING_INVITE, it.receiver.playerFields)
         }
     }
 
-    override suspend fun fetchRecommendedFriends(profileUcid: String) = query(CpuFrequencyMetricsCollector()) { data ->
+    override suspend fun fetchRecommendedFriends(profileUcid: String) = query({ CpuFrequencyMetricsCollector() }) { data ->
         data.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendshipRecommendations?.filterNotNull()?.map {
             serverEntry(profileUcid, SocialRelationship.SUGGESTED, it.player.playerFields, it.player.presenceFields,
                 it.player.socialEvidenceFields, it.player.blockFields)
         }
     }
 
-    override suspend fun fetchBlocks(profileUcid: String) = query(PlayerPrivacyBlocksQuery()) { data ->
+    override suspend fun fetchBlocks(profileUcid: String) = query({ PlayerPrivacyBlocksQuery() }) { data ->
         data.ngpCurrentPlayer?.onNGPCurrentPlayer?.blocks?.map {
             serverEntry(profileUcid, SocialRelationship.BLOCKED, it.player.playerFields)
         }
     }
 
-    override suspend fun fetchServerEntry(profileUcid: String, playerId: String) = query(NgpPlayersSocialQuery(listOf(playerId))) { data ->
+    override suspend fun fetchServerEntry(profileUcid: String, playerId: String) = query({ NgpPlayersSocialQuery(listOf(playerId)) }) { data ->
         data.ngpPlayers?.firstNotNullOfOrNull { it.onNGPPlayer }?.let {
             val relationship = when (it.friendshipFields.friendship.status) {
                 NGPFriendship_FriendshipStatus.FRIENDS -> SocialRelationship.CONNECTED

@@ -49,21 +49,21 @@ class InterstitialLogger(
                 true,
                 JSONObject().apply {
                     put("code", "CLCSError")
-                    put("errorType", when(e.kind()) {
-                        is ClcsError.Kind.Component -> "CLCSComponentError"
-                        is ClcsError.Kind.Effect -> "CLCSEffectError"
-                        is ClcsError.Kind.Field -> "CLCSFieldError"
-                        is ClcsError.Kind.Session -> "CLCSSessionError"
+                    put("errorType", when(e.location) {
+                        is ClcsError.Location.Component -> "CLCSComponentError"
+                        is ClcsError.Location.Effect -> "CLCSEffectError"
+                        is ClcsError.Location.Field -> "CLCSFieldError"
+                        is ClcsError.Location.Unspecified -> "CLCSSessionError"
                     })
-                    put("errorSubtype", e.subtype().toString())
+                    put("errorSubtype", e.errorCode.toString())
                     put("friendlyMessage", e.message)
                     serverState()?.let { put("clcsServerState", it) }
-                    when(val type = e.kind()) {
-                        is ClcsError.Kind.Component -> put("componentType", type.componentType())
-                        is ClcsError.Kind.Effect -> put("effectType", type.effectType())
-                        is ClcsError.Kind.Field -> put("fieldId", type.fieldId())
+                    when(val type = e.location) {
+                        is ClcsError.Location.Component -> put("componentType", type.componentType)
+                        is ClcsError.Location.Effect -> put("effectType", type.effectType)
+                        is ClcsError.Location.Field -> put("fieldId", type.fieldId)
                         // Session is matched by equality and has no identifier to log.
-                        ClcsError.Kind.Session -> { /* No identifier to add here. */ }
+                        ClcsError.Location.Unspecified -> { /* No identifier to add here. */ }
                     }.let { /* exhaustive matching */ }
                     put("platformDetails", JSONObject().apply {
                         e.cause?.message?.let { put("cause", it) }
@@ -75,6 +75,9 @@ class InterstitialLogger(
     }
 
     override fun onWinddown(winddown: Boolean) = Unit
+
+    /** The host's name of [logError]. */
+    fun report(e: ClcsError) = logError(e)
 
     override fun logDebug(v: String) {
         try {
@@ -181,15 +184,15 @@ class InterstitialLogger(
                     Logger.INSTANCE.startSession(Presentation(view, info))
                 } catch(e: IllegalArgumentException) {
                     logError(ClcsError(
-                        ClcsError.Kind.Effect("CLCSClientLogging"),
-                        ClcsError.Subtype.UnsupportedLoggingType,
+                        ClcsError.Location.Effect("CLCSClientLogging"),
+                        ClcsError.ErrorCode.UnsupportedLoggingType,
                         "Unknown app view: $appView",
                         e,
                     ))
                 } catch(e: JSONException) {
                     logError(ClcsError(
-                        ClcsError.Kind.Effect("CLCSClientLogging"),
-                        ClcsError.Subtype.EffectExecutionError,
+                        ClcsError.Location.Effect("CLCSClientLogging"),
+                        ClcsError.ErrorCode.EffectExecutionError,
                         "Unable to parse the tracking info JSON",
                         e,
                     ))
@@ -199,7 +202,7 @@ class InterstitialLogger(
             TrackingLevel.CONTEXT -> if(trackingSource != null) {
                 // The id is kept so END_CONTEXT or endInterstitial can remove the context.
                 val id = Logger.INSTANCE.addContext(ContextWithData(trackingSource, trackingData = trackingInfo))
-                contextIds[trackingSource] = id
+                id?.let { contextIds[trackingSource] = it }
             }
             TrackingLevel.END_CONTEXT -> if(trackingSource != null) {
                 // A source with no stored context is ignored.
@@ -216,8 +219,8 @@ class InterstitialLogger(
         AppView.valueOf(name)
     } catch (_: IllegalArgumentException) {
         logError(ClcsError(
-            ClcsError.Kind.Session,
-            ClcsError.Subtype.UnsupportedLoggingType,
+            ClcsError.Location.Unspecified,
+            ClcsError.ErrorCode.UnsupportedLoggingType,
             "No CL mapping for: $name",
         ))
         null

@@ -18,7 +18,6 @@ import com.google.android.recaptcha.RecaptchaException
 import com.google.android.recaptcha.RecaptchaTasksClient
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
-import com.netflix.clcs.api.hooks.InterstitialHook
 import com.netflix.clcs.api.hooks.elements.CustomElement
 import com.netflix.clcs.api.hooks.elements.CustomElementSpec
 import com.netflix.clcs.models.ClcsError
@@ -37,11 +36,9 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.LoginNotifier
 import com.netflix.mediaclient.service.user.LoginWorkflow
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.mediaclient.service.user.ConfigRequests
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
@@ -144,15 +141,15 @@ class InterstitialsImpl(
       is Effect.Login -> login()
       is Effect.Navigate -> {
         // Paths must match exactly; any other path throws IllegalStateException.
-        when (effect.path()) {
+        when (effect.path) {
           "account/signup" -> navigator.navigateSignUp()
           "/accountFound" -> navigator.navigateAccountFound()
           "/profiles" -> navigator.navigateProfiles()
-          else -> error("Unhandled navigation: ${effect.path()}")
+          else -> error("Unhandled navigation: ${effect.path}")
         }
       }
 
-      is Effect.OpenUri -> navigator.navigateUri(effect.uri(), AppView.webLink)
+      is Effect.OpenUri -> navigator.navigateUri(effect.uri, AppView.webLink)
       is Effect.Noop -> {}
       is Effect.ParentalGate -> navigator.showParentalGate()
       is Effect.Toast -> {
@@ -171,7 +168,7 @@ class InterstitialsImpl(
         // Effect types not handled above are rejected as UnsupportedEffect.
         val name = effect.javaClass.name
         throw ClcsError(
-          ClcsError.Component.ClientEffect(name),
+          ClcsError.Location.Effect(name),
           ClcsError.ErrorCode.UnsupportedEffect,
           "The effect $name was not recognized",
         )
@@ -183,26 +180,24 @@ class InterstitialsImpl(
   private suspend fun login() {
     // Only a UserAgentImpl is accepted, since graphQLRepository and accountState are used below. A
     // missing registry ends in error(). A registry that has no agent fails in requireNotNull.
-    val agent = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry()?.let {
+    val agent = NetflixPlatformProvider.netflixPlatformProperty?.agentRepository()?.let {
       requireNotNull(it.getAgent(UserAgent::class.java)) as UserAgent
     } as? UserAgentImpl ?: error("Failed getting UserAgent")
-    val mslAgent = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry()?.let {
+    val mslAgent = NetflixPlatformProvider.netflixPlatformProperty?.agentRepository()?.let {
       requireNotNull(it.getAgent(MSLAgent::class.java)) as MSLAgent
     } ?: error("Failed getting MSLAgent")
-    val repository = agent.graphQLRepository
-
-    val account = ConfigRequests(repository).execute().account()
+    val account = agent.refreshProfiles(false).accountData
       ?: throw IllegalStateException("Failed getting account")
 
-    // Non-members are flagged and login stops here; the login workflow never runs for them.
-    if (account.membershipStatus() != MembershipStatus.CURRENT_MEMBER) {
-      agent.accountState().setNonMember(true)
+    // Non-members stop here (the refreshed account keeps their membership); the login workflow
+    // never runs for them.
+    if (account.membershipStatus != MembershipStatus.CURRENT_MEMBER) {
       return
     }
 
     val loginWorkflow = LoginWorkflow(agent, mslAgent, DefaultClLogger())
 
-    val status = loginWorkflow.login(account)
+    val status = loginWorkflow.handleAccountDataFetchedLoginSuccess(account)
 
     finishLogin(status, agent)
   }
@@ -214,11 +209,8 @@ class InterstitialsImpl(
         "statusCode=${status.statusCode()} message=${status.message()}",
     )
     Log.d("nf_Interstitials", "BaseLoginWorkflow >> success, message=${status.message()}")
-    // Skipped if the activity has been collected; the saved flag and notifyLoginComplete still
-    // happen.
-    activityRef?.get()?.let { LoginNotifier.getInstance().onLoggedIn(it) }
     PreferenceUtils.putBoolean(agent.context, "nf_user_status_loggedin", true)
-    agent.notifyLoginComplete()
+    agent.onLoginFlowCompleted()
   }
 
   override fun listenForSmsCode(): Flow<String> {
@@ -332,7 +324,7 @@ class InterstitialsImpl(
     } catch (e: Exception) {
       errorReporter.report(
         ClcsError(
-          component = ClcsError.Component.Feature("login"),
+          location = ClcsError.Location.Component("login"),
           errorCode = ClcsError.ErrorCode.OtherComponentIssue,
           cause = e,
         ),
@@ -340,4 +332,13 @@ class InterstitialsImpl(
       navigator.navigateFallbackFlow()
     }
   }
+
+  // The login screen's names of the coordinator, the alerts, the full page and show.
+  fun coordinator() = coordinator
+
+  fun errorAlerts() = alerts
+
+  fun uiState() = fullPageState
+
+  fun present(activity: Activity, fragmentManager: FragmentManager) = show(activity, fragmentManager)
 }

@@ -7,20 +7,16 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
-import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.games.player.access.ParentalGateResult
-import com.netflix.mediaclient.service.NetflixPlatformImpl
-import com.netflix.mediaclient.service.apiUrl
+import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
-import com.netflix.mediaclient.service.pointApiAt
-import com.netflix.mediaclient.service.testClientContext
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
+import com.netflix.nfgsdk.internal.GameAppContext
 import java.util.Calendar
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,10 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import standin.graphql.GraphQLStandInServer
 
 /**
- * The parental gate as the access flow opens it (SdkUiApi.showParentalGate): the config from the
+ * The parental gate as the access flow opens it in the started app (SdkUiApi.showParentalGate): the config from the
  * server sets the age range and the attempts, the player types a birth year on the number pad, and
  * the caller is told whether the gate was passed.
  */
@@ -40,56 +35,47 @@ import standin.graphql.GraphQLStandInServer
 class ParentalGateTest {
     @get:Rule val compose = createEmptyComposeRule()
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val clientContext = testClientContext()
-    private val platform = NetflixPlatformImpl(clientContext, ClLoggerImpl())
+    @get:Rule val app = StartedApp()
+
     private val thisYear = Calendar.getInstance().get(Calendar.YEAR)
 
-    @After
-    fun resetPlatform() = platform.reset()
-
-    /** Starts the platform against a server whose gate allows ages 18 to 125 and [attempts] wrong years, and opens the gate. */
-    private fun openGate(server: GraphQLStandInServer, attempts: Int): Deferred<ParentalGateResult> {
-        server.state.sdkConfig["ngpPlayerGateConfig"] = mapOf(
+    /** Starts the app against a server whose gate allows ages 18 to 125 and [attempts] wrong years, and opens the gate. */
+    private fun openGate(attempts: Int): Deferred<ParentalGateResult> {
+        app.server.state.sdkConfig["ngpPlayerGateConfig"] = mapOf(
             "gateLocations" to listOf("IN_GAME_MENU"),
             "maximumGateFailures" to attempts,
             "playerAgeGate" to mapOf("minimumAllowedAgeYears" to 18, "maximumAllowedAgeYears" to 125),
         )
-        pointApiAt(server.apiUrl)
-        platform.start()
-        awaitOnMainLooper { platform.awaitStatus() }
+        app.start()
+        val context = ApplicationProvider.getApplicationContext<Application>()
         @Suppress("OPT_IN_USAGE")
-        return GlobalScope.async { clientContext.getSdkUiApi().showParentalGate(app) }
+        return GlobalScope.async { GameAppContext.getInstance(context).sdkUiApi.showParentalGate(context) }
     }
 
     private fun type(year: Int) = year.toString().forEach { compose.onNodeWithTag("number_pad_button_$it").performScrollTo().performClick() }
 
     @Test
     fun anAdultsBirthYearPassesTheGate() {
-        GraphQLStandInServer.start().use { server ->
-            val result = openGate(server, attempts = 3)
-            val gate = openStartedScreen(PlayerGateDialogActivity::class.java)
-            compose.onNodeWithText("Enter your year of birth").assertExists()
-            screenshot(gate.supportFragmentManager.findFragmentByTag("ParentalGateDialog")!!.requireView().rootView, "parental-gate")
+        val result = openGate(attempts = 3)
+        val gate = openStartedScreen(PlayerGateDialogActivity::class.java)
+        compose.onNodeWithText("Enter your year of birth").assertExists()
+        screenshot(gate.supportFragmentManager.findFragmentByTag("ParentalGateDialog")!!.requireView().rootView, "parental-gate")
 
-            type(thisYear - 30)
+        type(thisYear - 30)
 
-            assertEquals(ParentalGateResult.Passed, awaitOnMainLooper { result.await() })
-            assertTrue(gate.isFinishing)
-        }
+        assertEquals(ParentalGateResult.Passed, awaitOnMainLooper { result.await() })
+        assertTrue(gate.isFinishing)
     }
 
     @Test
     fun tooYoungAndFutureYearsUseUpTheAttemptsAndFailTheGate() {
-        GraphQLStandInServer.start().use { server ->
-            val result = openGate(server, attempts = 2)
-            openStartedScreen(PlayerGateDialogActivity::class.java)
+        val result = openGate(attempts = 2)
+        openStartedScreen(PlayerGateDialogActivity::class.java)
 
-            type(thisYear - 10)
-            compose.onNodeWithText("That year doesn't work. Try again.").assertExists()
-            type(thisYear + 1)
+        type(thisYear - 10)
+        compose.onNodeWithText("That year doesn't work. Try again.").assertExists()
+        type(thisYear + 1)
 
-            assertEquals(ParentalGateResult.Failed, awaitOnMainLooper { result.await() })
-        }
+        assertEquals(ParentalGateResult.Failed, awaitOnMainLooper { result.await() })
     }
 }

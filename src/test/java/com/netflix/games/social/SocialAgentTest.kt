@@ -1,0 +1,79 @@
+package com.netflix.games.social
+
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.games.social.db.SocialDatabaseManager
+import com.netflix.games.social.db.SocialRelationship
+import com.netflix.games.social.network.SocialPlayerServerEntry
+import com.netflix.games.social.notification.NotificationType
+import com.netflix.games.social.ui.agent.SocialUiAgentImpl
+import com.netflix.games.social.ui.nrts.SocialNrtsEventHandlerImpl
+import com.netflix.games.social.ui.subscription.SocialTopic
+import com.netflix.mediaclient.service.nrts.api.NrtsMetrics
+import com.netflix.mediaclient.service.nrts.api.NrtsPayload
+import com.netflix.mediaclient.service.nrts.api.NrtsTopicKey
+import com.netflix.mediaclient.service.nrts.impl.NrtsParametersStringImpl
+import com.netflix.mediaclient.service.user.UserAgent
+import kotlinx.coroutines.delay
+import org.json.JSONObject
+import com.netflix.games.social.ui.models.FriendOperation
+import com.netflix.mediaclient.service.GameFeaturesAgent
+import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The social agent as the game-features agent starts it when the SDK config turns social on. */
+@RunWith(RobolectricTestRunner::class)
+class SocialAgentTest {
+    @get:Rule
+    val app = StartedApp()
+
+    private val state get() = app.server.state
+
+    private fun startWithSocial(player: String): SocialUiAgentImpl {
+        state.sdkConfig["ngpFeatureEntitlements"] = mapOf("entitlements" to listOf(mapOf("namespace" to "SOCIAL", "enabled" to true)))
+        state.sdkConfig["ngpSocialFeatureFlags"] = listOf("blocking", "friends", "reporting", "settings").associateWith { mapOf("enabled" to true) }
+        app.start()
+        app.signIn(player)
+        return (app.platform().agentRepository().getAgent("GameFeaturesAgent") as GameFeaturesAgent).socialUiMetrics
+    }
+
+    @Test
+    fun theAgentInvitesAndRemovesFriendsAndSetsWhoSeesThePlayersPresence() {
+        val agent = startWithSocial("P1")
+        state.players += listOf("P2", "P3")
+        state.friendships += setOf("P1", "P3")
+        state.privacySettingDefaults["GAME_PRESENCE"] = "FRIENDS"
+
+        assertEquals(NGPPlayerPrivacy_SettingScope.FRIENDS, awaitOnMainLooper { agent.fetchPresence() }.data)
+        assertEquals("P2", awaitOnMainLooper { agent.performFriendOperation(FriendOperation.SendFriendRequest("P2")) }.data?.id)
+        assertTrue(("P1" to "P2") in state.invitations)
+        assertEquals("P3", awaitOnMainLooper { agent.performFriendOperation(FriendOperation.UnFriend("P3")) }.data?.id)
+        assertFalse(setOf("P1", "P3") in state.friendships)
+        assertEquals("GAME_PRESENCE", awaitOnMainLooper { agent.setPresenceAction(NGPPlayerPrivacy_SettingScope.YOU) }.data?.id)
+        assertEquals(NGPPlayerPrivacy_SettingScope.YOU, awaitOnMainLooper { agent.fetchPresence() }.data)
+    }
+
+    @Test
+    fun anInvitationEventOfTheSignedInPlayerStoresTheInviteAsANotification() {
+        val agent = startWithSocial("P1")
+        val userAgent = app.platform().agentRepository().getAgent(UserAgent::class.java)!!
+        val database = agent.dbService() as SocialDatabaseManager
+        awaitOnMainLooper { database.insertServerEntry(SocialPlayerServerEntry("P1", "P2", SocialRelationship.SUGGESTED, handle = "ada#0001")) }
+        val events = SocialNrtsEventHandlerImpl(ApplicationProvider.getApplicationContext()).apply { initialize(userAgent, database, agent) }
+        val topic = SocialTopic.NRTS_TOPIC_INVITE_RECEIVED.topicName
+
+        events.onNrtsEvent(topic, NrtsMetrics.Event("S1", 1L, NrtsPayload(JSONObject().put("targetPlayerId", "P9").put("playerId", "P2")), NrtsTopicKey(topic, NrtsParametersStringImpl("P1"))))
+        events.onNrtsEvent(topic, NrtsMetrics.Event("S1", 2L, NrtsPayload(JSONObject().put("targetPlayerId", "P1").put("playerId", "P2")), NrtsTopicKey(topic, NrtsParametersStringImpl("P1"))))
+        val notification = awaitOnMainLooper { var shown = agent.loadNotifications(); while (shown.isEmpty()) { delay(10); shown = agent.loadNotifications() }; shown.single() }
+
+        assertEquals("P2" to NotificationType.INCOMING_INVITE, notification.socialPlayer.id to notification.notificationType)
+        assertEquals(SocialRelationship.INCOMING_INVITE, awaitOnMainLooper { database.getSocialPlayerEntry("P1", "P2") }!!.relationship)
+    }
+}

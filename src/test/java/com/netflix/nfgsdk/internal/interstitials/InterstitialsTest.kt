@@ -1,0 +1,107 @@
+package com.netflix.nfgsdk.internal.interstitials
+
+import android.net.Uri
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.netflix.cl.model.AppView
+import com.netflix.clcs.models.HookArguments
+import com.netflix.clcs.ui.InterstitialCoordinator
+import com.netflix.games.interstitial.InterstitialAgent
+import com.netflix.hawkins.withComposeActivity
+import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.graphql.StandInState
+
+/**
+ * The server-driven sign-in as its host runs it in the started app: the interstitial agent, started
+ * with the platform's agents, fetches the sign-in hook's screen from the server stand-in and the
+ * coordinator shows it as the host's full page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InterstitialsTest {
+    private val app = StartedApp()
+    private val compose = createAndroidComposeRule<FragmentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(app).around(withComposeActivity(compose, FragmentActivity::class.java))
+
+    private val navigation = mutableListOf<String>()
+
+    private val navigator = object : InterstitialCoordinator.Navigator {
+        override fun dismiss() { navigation += "dismiss" }
+        override fun navigateAccountFound() { navigation += "accountFound" }
+        override fun navigateFallbackFlow() { navigation += "fallback" }
+        override fun navigateProfiles() { navigation += "profiles" }
+        override fun navigateSignUp() { navigation += "signUp" }
+        override fun navigateUri(uri: Uri, appView: AppView) { navigation += uri.toString() }
+        override suspend fun showParentalGate() { navigation += "parentalGate" }
+    }
+
+    private fun showSignIn(): InterstitialsImpl {
+        app.start()
+        val interstitials = InterstitialsImpl(navigator, compose.activity.lifecycleScope)
+        compose.setContent { interstitials.uiState().collectAsState().value?.body?.invoke() }
+        compose.runOnUiThread { interstitials.present(compose.activity, compose.activity.supportFragmentManager) }
+        compose.waitUntil(20_000) { navigation.isNotEmpty() || compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        assertTrue("the flow fell back: $navigation", navigation.isEmpty())
+        return interstitials
+    }
+
+    private fun awaitText(text: String) = compose.waitUntil(20_000) {
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun signIn() = compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
+
+    @Test
+    fun signInKeepsAnEmptyPasswordAlertsAWrongOneAndSignsTheProfileIn() {
+        app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
+        showSignIn()
+        val screensShown = app.server.state.clcsScreens.size
+
+        // A required field without a value keeps the form from being sent.
+        compose.onNode(hasSetTextAction() and hasText("Email or phone number")).performTextInput("player@example.com")
+        signIn()
+        compose.waitForIdle()
+        assertEquals(screensShown, app.server.state.clcsScreens.size)
+
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("guess")
+        signIn()
+        awaitText("Incorrect password. Please try again.")
+
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret")
+        signIn()
+        compose.waitUntil(20_000) { "P1" in app.server.state.players }
+    }
+
+    @Test
+    fun interstitialOfAHookSendsFeedbackAndDismissesTheHostsPage() {
+        app.start()
+        val agent = app.platform().agentRepository().getAgent(InterstitialAgent::class.java)!!
+        val interstitials = InterstitialsImpl(navigator, compose.activity.lifecycleScope)
+        compose.setContent { interstitials.uiState().collectAsState().value?.body?.invoke() }
+        val screen = awaitOnMainLooper { agent.fetch("welcomeBack", null, HookArguments(null, null, true, null, false, null, null)) }!!
+        compose.runOnUiThread { agent.show(interstitials.coordinator(), screen, interstitials, compose.activity.supportFragmentManager) }
+        awaitText("A message for welcomeBack")
+
+        compose.onNode(hasText("Don't show this again") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { app.server.state.clcsFeedback.any { it.hook == "welcomeBack" && it.serverFeedback == "notInterested" } }
+
+        compose.onNode(hasText("Not now") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { "dismiss" in navigation }
+    }
+}
