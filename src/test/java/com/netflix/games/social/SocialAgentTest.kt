@@ -5,7 +5,17 @@ import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.network.SocialPlayerServerEntry
 import com.netflix.games.social.notification.NotificationType
+import android.os.Looper
+import com.netflix.games.social.ui.ViewMode
 import com.netflix.games.social.ui.agent.SocialUiAgentImpl
+import com.netflix.games.social.ui.errors.ErrorSource
+import com.netflix.games.social.ui.webview.BridgeStatus
+import com.netflix.games.social.ui.webview.JsBridge
+import com.netflix.games.social.ui.webview.SocialWebView
+import com.netflix.games.social.ui.webview.WebViewEvent
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
 import com.netflix.games.social.ui.nrts.SocialNrtsEventHandlerImpl
 import com.netflix.games.social.ui.subscription.SocialTopic
 import com.netflix.mediaclient.service.nrts.api.NrtsMetrics
@@ -75,5 +85,34 @@ class SocialAgentTest {
 
         assertEquals("P2" to NotificationType.INCOMING_INVITE, notification.socialPlayer.id to notification.notificationType)
         assertEquals(SocialRelationship.INCOMING_INVITE, awaitOnMainLooper { database.getSocialPlayerEntry("P1", "P2") }!!.relationship)
+    }
+
+    @Test
+    fun theAgentsWebViewSignsItsPageInAndTheBridgeCarriesThePagesCallsAndTheAppsMessages() {
+        state.sdkConfig["ngpSocialExperience"] = "WEBVIEW"
+        val agent = startWithSocial("P1")
+        // The game-features agent hands the config's UI mode on as it changes.
+        agent.setSocialUiExperience(ViewMode.WEBVIEW)
+        val webView = SocialWebView.getInstance(ApplicationProvider.getApplicationContext())
+        val page = awaitOnMainLooper { while (shadowOf(webView).lastLoadedUrl == null) delay(10); shadowOf(webView).lastLoadedUrl }
+        val events = mutableListOf<WebViewEvent>()
+        val collecting = MainScope().launch { webView.events.collect { events += it } }
+        val bridge = shadowOf(webView).getJavascriptInterface("nfandroid") as JsBridge
+
+        bridge.webBridgeReady()
+        bridge.webReady()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(BridgeStatus.READY, webView.bridgeStatus.value)
+        assertTrue(webView.sendGameplaySessionId("S1"))
+        // The web view keeps one event for a collector that is behind, so each call is let through first.
+        listOf({ bridge.viewLoading() }, { bridge.showAlert("""{"alertId":3,"contentTitle":"Blocked","contentDescription":"Ada is blocked","primaryButtonText":"OK","primaryButtonType":"CONFIRM"}""") }, { bridge.unrecoverableError() })
+            .forEach { call -> call(); shadowOf(Looper.getMainLooper()).idle() }
+        collecting.cancel()
+
+        assertTrue(page!!.startsWith("https://www.games-portal.example/games/webview/") && "nftoken=" in page)
+        assertTrue("\"gameplaySessionId\":\"S1\"" in shadowOf(webView).lastEvaluatedJavascript)
+        assertEquals(WebViewEvent.Loading, events[0])
+        assertEquals("Ada is blocked", (events[1] as WebViewEvent.Alert).alert.contentDescription)
+        assertEquals(WebViewEvent.Error(8001, ErrorSource.BRIDGE), events[2])
     }
 }

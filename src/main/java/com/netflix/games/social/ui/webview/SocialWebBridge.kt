@@ -51,6 +51,8 @@ sealed class WebViewEvent {
     data object Loading : WebViewEvent()
     data object Idle : WebViewEvent()
     data class Alert(val alert: WebViewAlert) : WebViewEvent()
+    data object Closed : WebViewEvent()
+    data object GoToGame : WebViewEvent()
 }
 
 /** The page's bridge coming up, becoming ready and failing for good. */
@@ -67,6 +69,8 @@ interface BridgeErrorListener {
     fun onLoading()
     fun onIdle()
     fun showAlert(alert: WebViewAlert)
+    fun onCloseWebView()
+    fun onGoToGame()
 }
 
 /** The object the page reaches as `nfandroid`. */
@@ -130,6 +134,12 @@ class JsBridge : SocialBridge {
     @JavascriptInterface
     fun viewIdle() = onMain { errorListener?.onIdle() }
 
+    @JavascriptInterface
+    fun closeWebView() = onMain { errorListener?.onCloseWebView() }
+
+    @JavascriptInterface
+    fun goToGame() = onMain { errorListener?.onGoToGame() }
+
     /** An alert the page cannot parse is logged and dropped. */
     @JavascriptInterface
     fun showAlert(alertObject: String) {
@@ -178,6 +188,8 @@ object JsMessageBuilder {
     fun friendInvite() = message("friendInvite")
 
     fun socialHome() = message("socialHome")
+
+    fun openView(view: String, playerId: String?) = message("openView", JSONObject().put("view", view).putOpt("playerId", playerId))
 
     fun gameplaySessionId(gameplaySessionId: String?) = message("gameplaySessionId", JSONObject().putOpt("gameplaySessionId", gameplaySessionId))
 

@@ -369,6 +369,11 @@ class SocialWebView private constructor(context: Context) : WebView(context),
         postMessage(JsMessageBuilder.socialHome(), true, null)
     }
 
+    /** Opens one of the page's views, about [playerId] for the player views. */
+    fun openView(view: String, playerId: String?) {
+        postMessage(JsMessageBuilder.openView(view, playerId), true, null)
+    }
+
     /**
      * @return true if the gameplaySessionId was sent, false if the bridge is not ready
      * or the ID matches the current one
@@ -517,6 +522,14 @@ class SocialWebView private constructor(context: Context) : WebView(context),
             eventFlow.tryEmit(WebViewEvent.Alert(alert))
             // An alert ends the pending message session as failed.
             clearPending()
+        }
+
+        override fun onCloseWebView() {
+            eventFlow.tryEmit(WebViewEvent.Closed)
+        }
+
+        override fun onGoToGame() {
+            eventFlow.tryEmit(WebViewEvent.GoToGame)
         }
     }
 

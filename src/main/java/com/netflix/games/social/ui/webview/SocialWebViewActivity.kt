@@ -20,7 +20,7 @@ import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.session.Session
 import com.netflix.games.social.bridge.SocialBridge
 import com.netflix.games.social.bridge.SocialBridgeImpl
-import com.netflix.games.social.ui.data.SocialRepository
+import com.netflix.games.social.ui.provider.SocialProvider as SocialRepository
 import com.netflix.games.social.ui.viewmodel.BridgeEvent
 import com.netflix.games.social.ui.viewmodel.BridgeViewModel
 import com.netflix.games.social.ui.viewmodel.BridgeViewModelFactory
@@ -36,6 +36,8 @@ import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.setSDKBackground
 import com.netflix.mediaclient.ui.web_view.SocialWebChromeClient
 import com.netflix.mediaclient.util.Monitor
+import com.netflix.mediaclient.util.configureSettings
+import com.netflix.mediaclient.util.setup
 import com.netflix.mediaclient.util.text.TextTemplate
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
@@ -55,7 +57,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
     private var renderPending = true
     private var displayBackground: Boolean = false
 
-    override val netflixActivityName: NetflixActivityName = NetflixActivityName.SocialWebViewActivity
+    override fun getNetflixActivityName(): NetflixActivityName = NetflixActivityName.SocialWebViewActivity
 
     override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
@@ -79,9 +81,9 @@ class SocialWebViewActivity : SdkBaseActivity() {
 
         Monitor.setup(this)
         setContentView(R.layout.social_webview_container_activity)
-        rootView = findViewById(android.R.id.content)
-        frameContainer = findViewById(R.id.webview_container)
-        loadingView = findViewById<ProgressBar>(R.id.loading_view)
+        rootView = requireViewById(android.R.id.content)
+        frameContainer = requireViewById(R.id.webview_container)
+        loadingView = requireViewById<ProgressBar>(R.id.loading_view)
 
         // If no background is needed, disable animation
         displayBackground = intent.getBooleanExtra("extra_display_background", false)
