@@ -22,9 +22,9 @@ interface FragmentRenderer<U: Fragment.Data, T: FragmentOwner<U>> {
         modifier: Modifier,
     ): RenderResult {
         with(scope) {
-            // The data itself is the item key, so equal data objects in one list collide.
-            // contentType lets Compose reuse items of the same class.
-            item(contentType = data::class.simpleName, key = data) {
+            // The data's hash is the item key (a key must be storable in a Bundle), so equal data
+            // objects in one list collide. contentType lets Compose reuse items of the same class.
+            item(contentType = data::class.simpleName, key = data.hashCode()) {
                 Render(owner, context, data, modifier = modifier)
             }
         }

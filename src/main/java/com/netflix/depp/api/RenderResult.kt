@@ -6,4 +6,5 @@ package com.netflix.depp.api
 sealed class RenderResult {
     object Pending: RenderResult()
     object Done: RenderResult()
+    object Failed: RenderResult()
 }

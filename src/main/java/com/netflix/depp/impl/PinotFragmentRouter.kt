@@ -25,7 +25,7 @@ class PinotFragmentRouter(
             impl.Render(owner = this, context = context, data = data, modifier = modifier)
         } else {
             // Fragments that no renderer claims are shown by the fallback.
-            com.netflix.depp.impl.pinot.FallbackFragment(context, data.fragment())
+            com.netflix.depp.impl.pinot.logFragmentMetric(context, data.fragment())
         }
     }
 

@@ -3,9 +3,6 @@ package com.netflix.games.discovery
 import com.netflix.games.discovery.uiInfra.impl.DiscoveryRepoFactory
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
-import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
-import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.user.UserAgentImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -26,17 +23,10 @@ class DiscoveryFeedTest {
     val app = StartedApp()
     private val server = app.server
 
-    /** Starts the app as its manifest does; signed in, the SSO token another app left signs profile P1 in. */
+    /** Starts the app as its manifest does; signed in, profile P1 signs in. */
     private fun startApp(signedIn: Boolean) {
         app.start()
-        if (signedIn) {
-            server.state.ssoTokens["T1"] = "P1"
-            val userAgent = app.platform().agentRepository().getAgent(UserAgent::class.java) as UserAgentImpl
-            awaitOnMainLooper {
-                DeviceAuthStorage.writeSsoToken(userAgent.agentRepository.getNgpStore(), userAgent.clientContext.context, "T1")
-                userAgent.startSsoFlow()
-            }
-        }
+        if (signedIn) app.signIn("P1")
     }
 
     private fun feed() {

@@ -7,6 +7,9 @@ import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.nfgsdk.internal.GameAppContext
 import org.junit.Assert.assertSame
 import org.junit.rules.ExternalResource
@@ -33,6 +36,16 @@ class StartedApp : ExternalResource() {
         val games = NetflixGames.getInstance()
         assertSame(CommonStatus.OK, awaitOnMainLooper { platform().awaitStatus() })
         return games
+    }
+
+    /** Signs [profile] in through the SSO token another of the publisher's apps left in the shared store. */
+    fun signIn(profile: String) {
+        server.state.ssoTokens["T-$profile"] = profile
+        val userAgent = platform().agentRepository().getAgent(UserAgent::class.java) as UserAgentImpl
+        awaitOnMainLooper {
+            DeviceAuthStorage.writeSsoToken(userAgent.agentRepository.getNgpStore(), userAgent.clientContext.context, "T-$profile")
+            userAgent.startSsoFlow()
+        }
     }
 
     /** The platform the SDK's start created. */

@@ -12,11 +12,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
-import com.netflix.image.RemoteImage
+import com.netflix.depp.impl.gamecard.gameCardWidth as tileWidth
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.resolveColor
-import com.netflix.hawkins.consumer.tokens.compose.composeColor
-import com.netflix.mediaclient.ui.common.compose.shimmerBrush
+import com.netflix.hawkins.consumer.tokens.color.borderSubtle
+import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.urlimage.UrlImage
 
 @Composable
 fun MetricTile(
@@ -27,8 +27,8 @@ fun MetricTile(
 ) {
     // Width/height is 0.75, so a 120dp-wide tile is 160dp tall; Crop fills that frame and trims
     // images of other ratios. Clip comes before clickable so the ripple stays inside the corners.
-    RemoteImage(
-        model = imageUrl,
+    UrlImage(
+        url = imageUrl,
         contentDescription = contentDescription,
         modifier = modifier
             .width(tileWidth())
@@ -49,9 +49,8 @@ fun ShimmerTile(modifier: Modifier = Modifier) {
             .clip(RoundedCornerShape(6.dp))
             .border(
                 width = 1.dp,
-                color = composeColor(resolveColor(Token.Color.placeholderBorder)),
+                color = Token.Color.borderSubtle().toComposeColor(),
                 shape = RoundedCornerShape(6.dp),
-            )
-            .shimmerBrush(),
+            ),
     )
 }

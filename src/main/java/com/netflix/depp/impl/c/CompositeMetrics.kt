@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.layout.onGloballyPositioned
 
+import com.netflix.depp.impl.visibility.ItemVisibilityTracker as LazyListMetricTracker
+import com.netflix.depp.impl.visibility.VisibilityTracker as MetricTracker
+import com.netflix.depp.impl.visibility.VisibleFractionRule as VisibilityThreshold
 import kotlinx.coroutines.launch
 
 /**
@@ -34,7 +37,7 @@ private fun <T : Any> Modifier.trackMetricEffects(
     // starts.
     DisposableEffect(item) {
         val job = scope.launch {
-            metric.visibleItems().collect {
+            metric.getEvents().collect {
                 if (item == it) onEnter(item)
             }
         }
@@ -47,7 +50,7 @@ private fun <T : Any> Modifier.trackMetricEffects(
     return onGloballyPositioned {
         scope.launch {
             if (it.isAttached) {
-                metric.register(item)
+                metric.track(item)
             }
         }
     }

@@ -18,19 +18,22 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.runtime.currentComposer
+import com.netflix.depp.impl.layout.GridSizing
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import com.netflix.image.Images
+import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.BorderColorTokens
-import com.netflix.hawkins.consumer.tokens.color.ContentColorTokens
-import com.netflix.hawkins.consumer.tokens.compose.TokenColors
-import com.netflix.hawkins.consumer.tokens.typographyTokens.TypographyStyles
-import com.netflix.hawkins.consumer.tokens.typographyTokens.TypographyTokens
-import com.netflix.hawkins.consumer.component.text.TextComponents
-import com.netflix.mediaclient.ui.common.compose.shimmerBrush
+import com.netflix.hawkins.consumer.tokens.color.borderSubtle
+import com.netflix.hawkins.consumer.tokens.color.foreground
+import com.netflix.hawkins.consumer.tokens.color.foregroundSubtle
+import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
+import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
+import com.netflix.hawkins.consumer.tokens.typography.body
+import com.netflix.hawkins.urlimage.UrlImage
 import com.netflix.mediaclient.util.ModifierTags
 import com.netflix.nfgsdk.R
 
@@ -61,9 +64,9 @@ fun GameCard(
         // title2 is only constrained when a genre is present; with no genre the spacer and title
         // decide the height.
         val (image, title0, title1, title2) = createRefs()
-        Images.RemoteImage(
-            url = imageUrl,
-            contentDescription = null,
+        UrlImage(
+            url = imageUrl.orEmpty(),
+            contentDescription = title,
             modifier = ModifierTags.withTag(
                 modifier = Modifier
                     .constrainAs(image) {
@@ -78,17 +81,17 @@ fun GameCard(
                         color = colorResource(id = R.color.hawkins_surface_border_color_lighter_lighttheme),
                         shape = cardShape
                     ),
-                tag = "game_card_image"
+                loggerTag = "game_card_image"
             ),
-            options = GameCardImageDefaults.options(),
             contentScale = ContentScale.Crop
         )
         // Invisible three-line spacer below the image. It fixes the card's minimum height, so
         // cards with one-line titles or no genre stay as tall as the rest; the title is laid over
         // it at the same top.
-        TextComponents.Text(
+        HawkinsText(
             text = "",
-            style = TypographyTokens.resolve(Token.Typography.Body),
+            color = Token.Color.foreground().toComposeColor(),
+            style = Token.Typography.body().toTextStyle(),
             modifier = Modifier.constrainAs(title0) {
                 top.linkTo(image.bottom, margin = 5.dp)
                 start.linkTo(parent.start)
@@ -96,9 +99,10 @@ fun GameCard(
             minLines = 3,
             maxLines = 3
         )
-        TextComponents.Text(
+        HawkinsText(
             text = gameTitle(subGame = subGame, title = title),
-            style = TypographyTokens.resolve(Token.Typography.Body),
+            color = Token.Color.foreground().toComposeColor(),
+            style = Token.Typography.body().toTextStyle().copy(fontSize = 15.sp),
             maxLines = 2,
             modifier = ModifierTags.withTag(
                 modifier = Modifier.constrainAs(title1) {
@@ -107,18 +111,17 @@ fun GameCard(
                     // ellipsizes instead of running past the card.
                     linkTo(start = parent.start, end = parent.end, bias = 0f)
                 },
-                tag = "game_card_title"
+                loggerTag = "game_card_title"
             ),
-            fontSize = 15.sp,
             overflow = TextOverflow.Ellipsis,
             softWrap = true
         )
         val text = genre
         if (text != null) {
-            TextComponents.ColoredText(
+            HawkinsText(
                 text = text,
-                color = TokenColors.toColor(ContentColorTokens.content(Token.Color.Subtle)),
-                style = TypographyStyles.toTextStyle(Token.Typography.Body),
+                color = Token.Color.foregroundSubtle().toComposeColor(),
+                style = Token.Typography.body().toTextStyle(),
                 maxLines = 1,
                 modifier = ModifierTags.withTag(
                     modifier = Modifier.constrainAs(title2) {
@@ -127,7 +130,7 @@ fun GameCard(
                         // above the parent's bottom.
                         linkTo(top = title1.bottom, bottom = parent.bottom, topMargin = 2.dp, bias = 0f)
                     },
-                    tag = "game_card_genre"
+                    loggerTag = "game_card_genre"
                 ),
                 overflow = TextOverflow.Ellipsis,
                 softWrap = true
@@ -158,11 +161,11 @@ fun GameCardPlaceholder(modifier: Modifier = Modifier) {
                         .clip(cardShape)
                         .border(
                             width = 1.dp,
-                            color = TokenColors.toColor(BorderColorTokens.border(Token.Color.Subtle)),
+                            color = Token.Color.borderSubtle().toComposeColor(),
                             shape = cardShape
                         ),
-                    tag = "game_card_image"
-                ).shimmerBrush()
+                    loggerTag = "game_card_image"
+                )
             )
             Box(
                 modifier = Modifier
@@ -170,16 +173,16 @@ fun GameCardPlaceholder(modifier: Modifier = Modifier) {
                     .clip(smallShape)
                     .border(
                         width = 1.dp,
-                        color = TokenColors.toColor(BorderColorTokens.border(Token.Color.Subtle)),
+                        color = Token.Color.borderSubtle().toComposeColor(),
                         shape = smallShape
                     )
-                    .shimmerBrush()
             ) {
                 // Three lines of text capped at two, so the shimmer block takes the height of a
                 // two-line title, which is the real card's title limit.
-                TextComponents.Text(
+                HawkinsText(
                     text = "\n\n",
-                    style = TypographyTokens.resolve(Token.Typography.Body),
+                    color = Token.Color.foreground().toComposeColor(),
+                    style = Token.Typography.body().toTextStyle(),
                     modifier = Modifier.fillMaxWidth(),
                     minLines = 1,
                     maxLines = 2
@@ -198,3 +201,7 @@ fun gameTitle(subGame: String?, title: String): String {
     // Arguments are passed in the order title, then subGame, to fill the format string.
     return stringResource(R.string.game_title_with_sub_game, title, subGame)
 }
+
+/** An item's width in the feed's rows: a share of the screen's width by its size class and orientation. */
+@Composable
+fun gameCardWidth(): Dp = GridSizing.itemWidth(currentComposer).dp

@@ -75,11 +75,11 @@ public final class GridSizing {
           : configuration.screenWidthDp;
       // Portrait, normal, 360 dp gives 360 / 3.5 ≈ 102.9 dp. Landscape, normal, 801 dp halves to
       // 400 by integer division, giving 400 / 3.5 ≈ 114.3 dp.
-      remembered = Dp.box_impl(Dp.constructor_impl(screenWidthDp / maxItemsPerRow));
+      remembered = screenWidthDp / maxItemsPerRow;
       composer.updateRememberedValue(remembered);
     }
-    // Unboxing gives the raw dp float. Both groups are closed before it is returned.
-    l = ((Dp) remembered).unbox_impl();
+    // The remembered value is the raw dp float. Both groups are closed before it is returned.
+    l = (Float) remembered;
     composer.endReplaceGroup();
     composer.endReplaceGroup();
     return l;

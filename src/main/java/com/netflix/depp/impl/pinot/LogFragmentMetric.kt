@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import com.apollographql.apollo.api.Fragment
 import com.netflix.depp.api.RenderContext
 import com.netflix.hawkins.consumer.component.text.HawkinsText
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.foreground
+import com.netflix.hawkins.consumer.tokens.typography.body
 import com.netflix.mediaclient.util.DebugUtils
 
 /**
@@ -24,6 +27,8 @@ fun logFragmentMetric(
             arrayOf(data.javaClass.simpleName, detail)
                 .filterNotNull()
                 .joinToString("\n>"),
+            Token.Color.foreground(),
+            Token.Typography.body(),
         )
     }
 }

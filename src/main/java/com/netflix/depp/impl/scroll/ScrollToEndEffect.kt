@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.Fragment
 import com.netflix.depp.api.DataHolder
 import com.netflix.depp.api.EventHandler
 import com.netflix.depp.api.UiEvent
-import com.netflix.depp.impl.pinot.util.Paging
-import com.netflix.nfgsdk.internal.graphql.data.fragment.InterfaceProxy
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ResolutionIntent
+import com.netflix.depp.impl.pinot.model.entityConnection
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PageFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ServerElementSectionFragment
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -56,73 +56,19 @@ public fun ScrollToEndEffect(
             .distinctUntilChanged()
             .collect {
                 // Sends no event when no section has more to load.
-                if (holder.value.findMetric() == null) { return@collect }
-                metric.handler(UiEvent(holder, UiEvent.Kind.ScrollToEnd))
+                if (holder.data.findMetric() == null) { return@collect }
+                metric.onSystemEvent(UiEvent(holder, UiEvent.SystemEvent.ScrollToEnd))
             }
     }
 }
 
 /**
- * Finds the first nested section, or else this section itself, whose loaded
- * entries are fewer than its total or that reports further pages.
+ * This page or section itself when it reports further pages: a page of sections, or a carousel,
+ * gallery or list section of entities; anything else has none.
  */
-public fun Fragment.Data?.findMetric(): Fragment.Data? {
-    // Nested targets are checked first, so an incomplete inner section is returned before its
-    // parent.
-    if (this is ResolutionIntent) {
-        metrics?.items?.firstNotNullOfOrNull { it.node.flag?.target?.findMetric() }?.let {
-            return it
-        }
-
-        return if (metrics?.flag?.enabled == true) {
-            this
-        } else {
-            null
-        }
+public fun Fragment.Data?.findMetric(): Fragment.Data? =
+    when (this) {
+        is PageFragment -> takeIf { pageInfo.hasNextPage }
+        is ServerElementSectionFragment -> takeIf { entityConnection()?.pageInfo?.hasNextPage == true }
+        else -> null
     }
-
-    if (this !is InterfaceProxy) {
-        return null
-    }
-
-    return when (name) {
-        "PinotCarouselSection" -> {
-            if (Paging.hasNextPage(carousel?.pageInfo)) {
-                this
-            } else {
-                null
-            }
-        }
-        "PinotListSection" -> {
-            sequence?.metrics?.collector?.entries?.firstNotNullOfOrNull {
-                it.flag?.target?.findMetric()
-            }?.let {
-                return it
-            }
-
-            // A missing count counts as 0, so this never matches. 20 entries of a count of 50
-            // returns this.
-            if ((sequence?.metrics?.collector?.entries?.size ?: 0) < (sequence?.metrics?.collector?.count ?: 0)) {
-                this
-            } else {
-                null
-            }
-        }
-        "PinotGallerySection" -> {
-            snapshot?.metrics?.collector?.entries?.firstNotNullOfOrNull {
-                it.flag?.target?.findMetric()
-            }?.let {
-                return it
-            }
-
-            if ((snapshot?.metrics?.collector?.entries?.size) ?:0 < (snapshot?.metrics?.collector?.count ?: 0)) {
-                this
-            } else {
-                null
-            }
-        }
-        else -> {
-            null
-        }
-    }
-}

@@ -5,27 +5,27 @@ import androidx.compose.ui.Modifier
 
 import com.netflix.depp.api.EventHandler
 import com.netflix.depp.api.UiEvent
-import com.netflix.depp.impl.components.TreatmentDetails
+import com.netflix.depp.impl.gamecard.GameCard
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.mediaclient.util.withTestTag
 
 @Composable
 fun AppIconTreatment(
     handler: EventHandler,
-    data: ServerElementEntityData.AppIcon,
+    data: ServerElementEntityData.AppIconEntityData,
     modifier: Modifier = Modifier
 ) {
-    // Nothing is drawn without app details. The name falls back to an empty string. The synopsis
-    // and both icons may be null, and only the first app icon is used, so an empty icon list gives
-    // null.
-    data.entity().appDetails()?.details()?.let { entity ->
-        TreatmentDetails(
-            title = entity.app()?.name() ?: "",
-            synopsis = entity.description()?.localized()?.text(),
-            app_icon = entity.app()?.icons()?.firstOrNull()?.url(),
-            launch_icon = data.entity().appDetails()?.launchIcon()?.image()?.imageFields()?.url(),
-            onClick = { handler.onEvent(UiEvent(data, UiEvent.Type.Click)) },
-            modifier = modifier.withTestTag("PinotAppIconEntityTreatment_s:${data.section().id()}_r:${data.position()}")
+    // Nothing is drawn without a game. The title falls back to an empty string; the sub-game
+    // name, the icon and the genre (the first displayable tag) may be null.
+    data.data.pinotAppIconEntityTreatment?.let { entity ->
+        val game = entity.unifiedEntity?.onGame ?: return@let
+        GameCard(
+            title = game.title ?: "",
+            subGame = entity.unifiedEntity.subGameInfo?.subGame?.displaySubtitle,
+            imageUrl = entity.contextualArtwork?.icon?.basicImage?.url,
+            genre = game.tags?.firstOrNull { it?.isDisplayable == true }?.displayName,
+            onClick = { handler.onUserInteraction(UiEvent(data, UiEvent.UserInteraction.Click)) },
+            modifier = modifier.withTestTag("PinotAppIconEntityTreatment_s:${data.sectionMetadata.sectionEdgeId}_r:${data.rank}")
         )
     }
 }

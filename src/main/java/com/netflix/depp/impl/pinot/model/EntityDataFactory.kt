@@ -10,7 +10,7 @@ fun createEntityData(
   treatment.let {
     // Matched exactly against these type names. Any other treatment type yields null, so callers
     // must skip it.
-    when (it.typename()) {
+    when (it.__typename) {
       "PinotStandardBoxshotEntityTreatment" -> ServerElementEntityData.StandardBoxArtEntityData(
         it,
         sectionMetadata,

@@ -17,7 +17,7 @@ interface ServerElementEntityData : FragmentDataHolder<EntityTreatment>, ServerE
      * Built on first read and then cached for this instance; copy() yields a new instance that
      * rebuilds it.
      */
-    val trackingInfo: TrackingInfo by lazy { appIconTrackingInfo(this) }
+    val trackingInfo: TrackingInfo? by lazy { appIconTrackingInfo(this) }
   }
 
   data class BoxArtEntityData(
@@ -25,7 +25,7 @@ interface ServerElementEntityData : FragmentDataHolder<EntityTreatment>, ServerE
     val sectionMetadata: SectionMetadata,
     val rank: Int
   ) : ServerElementEntityData {
-    val trackingInfo: TrackingInfo by lazy { boxArtTrackingInfo(this) }
+    val trackingInfo: TrackingInfo? by lazy { boxArtTrackingInfo(this) }
   }
 
   data class StandardBoxArtEntityData(
@@ -33,6 +33,6 @@ interface ServerElementEntityData : FragmentDataHolder<EntityTreatment>, ServerE
     val sectionMetadata: SectionMetadata,
     val rank: Int
   ) : ServerElementEntityData {
-    val trackingInfo: TrackingInfo by lazy { standardBoxArtTrackingInfo(this) }
+    val trackingInfo: TrackingInfo? by lazy { standardBoxArtTrackingInfo(this) }
   }
 }

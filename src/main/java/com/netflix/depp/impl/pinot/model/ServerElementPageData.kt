@@ -3,7 +3,7 @@ package com.netflix.depp.impl.pinot.model
 import com.netflix.depp.api.FragmentDataHolder
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PageFragment
 
-interface ServerElementPageData : FragmentDataHolder<PageFragment> {
+sealed interface ServerElementPageData : FragmentDataHolder<PageFragment> {
   /**
    * sections holds every section loaded so far. A null previous page passes 0 to data.sections;
    * three loaded sections would pass 3.
@@ -12,8 +12,6 @@ interface ServerElementPageData : FragmentDataHolder<PageFragment> {
     override val data: PageFragment,
     val sections: List<ServerElementSectionData>
   ) : ServerElementPageData {
-    private val metricsId: String = data.page().metrics()?.id() ?: ""
-
     constructor(data: PageFragment) : this(data, data.sections())
 
     // Appends the sections of the new page after those already loaded

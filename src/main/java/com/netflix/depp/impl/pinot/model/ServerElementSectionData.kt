@@ -26,10 +26,10 @@ sealed interface ServerElementSectionData : Section<ServerElementSectionFragment
     ) : ServerElementSectionData, ServerElementSectionInfo {
 
         // Earlier pages come first; this page's entities are indexed after them.
-        val items: List<ServerElementEntityData> =
-            previousItems + (data.carouselSection?.metrics?.collector?.edges ?: emptyList())
+        override val items: List<ServerElementEntityData> =
+            previousItems + (data.pinotCarouselSection?.entities?.pinotEntityConnection?.edges ?: emptyList())
                 .mapIndexedNotNull { idx, edge ->
-                    edge.node?.entity?.let { ServerElementEntity.create(it, idx + previousItems.size, this) }
+                    edge.node?.pinotUIEntity?.let { createEntityData(it, idx + previousItems.size, this) }
                 }
     }
 
@@ -48,10 +48,10 @@ sealed interface ServerElementSectionData : Section<ServerElementSectionFragment
     ) : ServerElementSectionData, ServerElementSectionInfo {
 
         // Earlier pages come first; this page's entities are indexed after them.
-        val items: List<ServerElementEntityData> =
-            previousItems + (data.gallerySection?.metrics?.collector?.edges ?: emptyList())
+        override val items: List<ServerElementEntityData> =
+            previousItems + (data.pinotGallerySection?.entities?.pinotEntityConnection?.edges ?: emptyList())
                 .mapIndexedNotNull { idx, edge ->
-                    edge.node?.entity?.let { ServerElementEntity.create(it, idx + previousItems.size, this) }
+                    edge.node?.pinotUIEntity?.let { createEntityData(it, idx + previousItems.size, this) }
                 }
     }
 
@@ -70,10 +70,10 @@ sealed interface ServerElementSectionData : Section<ServerElementSectionFragment
     ) : ServerElementSectionData, ServerElementSectionInfo {
 
         // Earlier pages come first; this page's entities are indexed after them.
-        val items: List<ServerElementEntityData> =
-            previousItems + (data.metricsSequence()?.metrics?.collector?.edges ?: emptyList())
+        override val items: List<ServerElementEntityData> =
+            previousItems + (data.pinotListSection?.entities?.pinotEntityConnection?.edges ?: emptyList())
                 .mapIndexedNotNull { idx, edge ->
-                    edge.node?.entity?.let { ServerElementEntity.create(it, idx + previousItems.size, this) }
+                    edge.node?.pinotUIEntity?.let { createEntityData(it, idx + previousItems.size, this) }
                 }
     }
 

@@ -8,28 +8,28 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.netflix.depp.api.ElementData
-import com.netflix.depp.api.ElementRenderer
+import com.netflix.depp.api.FragmentRenderer
 import com.netflix.depp.api.RenderOptions
 import com.netflix.depp.api.RenderResult
 import com.netflix.depp.api.RendererRegistry
 import com.netflix.depp.impl.fallback.ErrorViewProvider
 import com.netflix.depp.impl.pinot.model.ServerElementPageData
+import com.netflix.depp.impl.scroll.ScrollToEndEffect
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PageFragment
 
 /**
  * Renders [ServerElementPageData] as a lazy vertical list of its sections.
  *
  * Each section is handed to the [RendererRegistry]; as soon as one of them reports
- * [RenderResult.Failed], the page is treated as failed. A page whose layout reports an
- * error also fails unless [RenderOptions.suppressErrors] is set. A failed page gets a
+ * [RenderResult.Failed], the page is treated as failed. A failed page gets a
  * single error item appended to the list.
  */
-class PinotPageRenderer : ElementRenderer {
+class PinotPageRenderer : FragmentRenderer<PageFragment, ServerElementPageData> {
     @Composable
     override fun Render(
         registry: RendererRegistry,
         options: RenderOptions,
-        data: ElementData,
+        data: ServerElementPageData,
         modifier: Modifier,
     ) {
         // data must be a ServerElementPageData; any other ElementData throws ClassCastException
@@ -37,10 +37,10 @@ class PinotPageRenderer : ElementRenderer {
         RenderPage(registry, options, data as ServerElementPageData, modifier)
     }
 
-    override fun renderItems(
+    override fun renderItem(
         registry: RendererRegistry,
         options: RenderOptions,
-        data: ElementData,
+        data: ServerElementPageData,
         scope: LazyListScope,
         modifier: Modifier,
     ): RenderResult =
@@ -70,7 +70,7 @@ class PinotPageRenderer : ElementRenderer {
         }
         // Gets the same state object the LazyColumn scrolls with, so it sees this list's scroll
         // position.
-        registry.ObserveListState(options, data, lazyListState)
+        ScrollToEndEffect(options, data, lazyListState)
     }
 
     @Composable
@@ -91,7 +91,7 @@ class PinotPageRenderer : ElementRenderer {
                 }
             }
         }
-        registry.ObserveListState(options, data, lazyListState)
+        ScrollToEndEffect(options, data, lazyListState)
     }
 
     /**
@@ -123,21 +123,13 @@ class PinotPageRenderer : ElementRenderer {
     ): RenderResult {
         // The return inside this inline forEach leaves renderSections. Sections after the first
         // failing one are never rendered.
-        data.sections().forEach { section ->
-            if (registry.renderSection(options, scope, section) ==
+        data.sections.forEach { section ->
+            if (registry.renderItems(options, scope, section) ==
                 RenderResult.Failed
             ) {
                 return RenderResult.Failed
             }
         }
-        // The layout status is read only once every section has rendered. A null layout or a null
-        // status counts as Rendered.
-        val layout = data.fragment().layout()
-        layout?.status()?.let { status ->
-            if (status.isError() && !options.suppressErrors()) {
-                return RenderResult.Failed
-            }
-        }
-        return RenderResult.Rendered
+        return RenderResult.Done
     }
 }

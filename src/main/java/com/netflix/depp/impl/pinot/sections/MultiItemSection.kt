@@ -18,13 +18,12 @@ import androidx.compose.ui.unit.dp
 import com.netflix.depp.api.ElementRenderer
 import com.netflix.depp.api.SectionContext
 import com.netflix.depp.api.UiEvent
-import com.netflix.depp.impl.card.EndCard
-import com.netflix.depp.impl.events.ListEventsEffect
-import com.netflix.depp.impl.impression.ImpressionTracker
-import com.netflix.depp.impl.impression.rememberImpressionTracker
-import com.netflix.depp.impl.impression.trackImpression
+import com.netflix.depp.impl.c.rememberMetric as rememberImpressionTracker
+import com.netflix.depp.impl.c.trackMetric as trackImpression
+import com.netflix.depp.impl.scroll.ScrollToEndEffect as ListEventsEffect
+import com.netflix.depp.impl.visibility.VisibilityTracker as ImpressionTracker
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
-import com.netflix.depp.impl.pinot.model.ServerElementSectionData
+import com.netflix.depp.impl.pinot.model.ServerElementSectionInfo
 import com.netflix.depp.impl.pinot.sections.container.SectionContainer
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SectionFragment
 
@@ -42,17 +41,17 @@ import kotlinx.coroutines.launch
 public fun MultiItemSection(
   renderer: ElementRenderer,
   context: SectionContext,
-  sectionData: ServerElementSectionData.MultiItemSectionData
+  sectionData: ServerElementSectionInfo
 ) {
   // Read once per composition and passed down, so the row and its trailing-item check use the same
   // fragment.
-  val fragment = sectionData.sectionFragment()
+  val fragment = sectionData.fragment()
   val coroutineScope = rememberCoroutineScope()
   // One list state drives the row, the impression tracker and ListEventsEffect, so all three see
   // the same scroll position.
   val lazyListState = rememberLazyListState()
   val recyclerViewMetric =
-    rememberImpressionTracker(lazyListState = lazyListState)
+    rememberImpressionTracker(state = lazyListState)
 
   SectionContainer(
     renderer,
@@ -85,7 +84,7 @@ public fun MultiItemSection(
 @Composable
 private fun SectionRow(
   lazyListState: LazyListState,
-  element: ServerElementSectionData.MultiItemSectionData,
+  element: ServerElementSectionInfo,
   fragment: SectionFragment,
   renderer: ElementRenderer,
   context: SectionContext,
@@ -100,47 +99,29 @@ private fun SectionRow(
     ),
     horizontalArrangement = Arrangement.spacedBy(6.dp)
   ) {
-    val elements = element.items()
+    val elements = element.items
     // The index makes keys unique even when items share a type name, e.g. two "Game" items become
     // "Game_0" and "Game_1". contentType lets items of one type reuse each other's compositions.
     items(
       count = elements.size,
-      key = { index -> "${elements[index].entity().typeName()}_$index" },
-      contentType = { index -> elements[index].entity().typeName()}
+      key = { index -> "${elements[index].data.__typename}_$index" },
+      contentType = { index -> elements[index].data.__typename }
     ) { index ->
       val e = elements[index]
-      renderer.RenderElement(
+      renderer.Render(
         context,
         e,
         Modifier.trackImpression(
-          tag = "${e.entity().typeName()}_$index",
-          recyclerViewMetric = recyclerViewMetric
+          item = "${e.data.__typename}_$index",
+          metric = recyclerViewMetric
         ) {
           // Launched in the composition's scope, so the event is cancelled once the section leaves
           // composition.
           coroutineScope.launch {
-            context.onEvent(UiEvent(e, UiEvent.Type.Impression))
+            context.onSystemEvent(UiEvent(e, UiEvent.SystemEvent.Impression))
           }
         }
       )
     }
-    // Depending on the section's settings, the last element is shown once more as a trailing item
-    if (isTrue(fragment.settings()?.enabled())) {
-      // An empty list adds no trailing item, even when the setting is enabled.
-      elements.lastOrNull()?.let {
-        item {
-          EndItem(it)
-        }
-      }
-    }
   }
-}
-
-@Composable
-private fun LazyItemScope.EndItem(element: ServerElementEntityData) {
-  EndCard.instance()
-    .Content(element, Modifier)
-
-  // Content padding only sets the start edge, so this spacer gives the row its trailing gap.
-  Spacer(Modifier.size(16.dp))
 }

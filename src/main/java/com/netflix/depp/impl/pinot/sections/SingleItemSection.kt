@@ -1,10 +1,14 @@
 package com.netflix.depp.impl.pinot.sections
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 import com.netflix.depp.api.ElementRenderer
 import com.netflix.depp.api.SectionContext
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
+import com.netflix.depp.impl.pinot.model.createEntityData
 import com.netflix.depp.impl.pinot.sections.container.SectionContainer
 
 /**
@@ -20,12 +24,15 @@ public fun SingleItemSection(
   context: SectionContext,
   data: ServerElementSectionData.SingleItemSectionData
 ) {
-  // The content comes from SingleItemSectionContent rather than an inline lambda, unlike the
-  // multi-item section.
+  // The content is the section's one entity, drawn by the renderer; a section without one
+  // shows only its header.
   SectionContainer(
     renderer,
     context,
     data,
-    SingleItemSectionContent.content()
-  )
+  ) {
+    data.data.pinotSingleItemSection?.entity?.pinotUIEntity?.let { createEntityData(it, 0, data) }?.let {
+      renderer.Render(context, it, Modifier.padding(start = 12.dp))
+    }
+  }
 }

@@ -4,88 +4,87 @@ import com.netflix.cl.model.TrackingInfo
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 
 /**
- * Creates [TrackingInfo] from [ServerElementEntityData.Video], or null when it has no video.
+ * Creates [TrackingInfo] from [ServerElementEntityData.BoxArtEntityData], or null when it has no video.
  */
-fun videoTrackingInfo(
-    video: ServerElementEntityData.Video,
+fun boxArtTrackingInfo(
+    video: ServerElementEntityData.BoxArtEntityData,
 ): TrackingInfo? =
     video
-        .element
-        .videoEntityFragment
-        ?.reference
-        ?.video
+        .data
+        .pinotBoxShotEntityTreatment
+        ?.unifiedEntity
+        ?.movieOrShowEntity?.videoSummaryData
         ?.let { videoAssetScaleFragment ->
             PinotTrackingInfo(
                 videoId = videoAssetScaleFragment.videoId,
                 unifiedEntityId = videoAssetScaleFragment.unifiedEntityId,
-                requestId = video.tracking.requestId.orEmpty(),
+                requestId = video.sectionMetadata.requestId.orEmpty(),
                 rank = video.rank,
-                row = video.tracking.row,
-                trackId = video.tracking.trackId,
+                row = video.sectionMetadata.row,
+                trackId = video.sectionMetadata.trackingId,
                 imageKey = video
-                    .element
-                    .videoEntityFragment
-                    ?.artwork
-                    ?.image
-                    ?.imageKeyFragment
-                    ?.imageKey,
+                    .data
+                    .pinotBoxShotEntityTreatment
+                    ?.contextualArtwork
+                    ?.verticalArtwork
+                    ?.basicImage
+                    ?.key,
             )
         }
 
 /**
- * Creates [TrackingInfo] from [ServerElementEntityData.Entity], or null when it has no video.
+ * Creates [TrackingInfo] from [ServerElementEntityData.StandardBoxArtEntityData], or null when it has no video.
  */
-fun entityTrackingInfo(
-    entity: ServerElementEntityData.Entity,
+fun standardBoxArtTrackingInfo(
+    entity: ServerElementEntityData.StandardBoxArtEntityData,
 ): TrackingInfo? =
-    entity.element.unifiedEntityFragment
-        ?.reference
-        ?.videoReference
-        ?.video
+    entity.data.pinotStandardBoxshotEntityTreatment
+        ?.unifiedEntity
+        ?.movieOrShowEntity
+        ?.videoSummaryData
         ?.let { videoAssetScaleFragment ->
             PinotTrackingInfo(
                 videoId = videoAssetScaleFragment.videoId,
                 unifiedEntityId = videoAssetScaleFragment.unifiedEntityId,
-                requestId = entity.tracking.requestId.orEmpty(),
+                requestId = entity.sectionMetadata.requestId.orEmpty(),
                 rank = entity.rank,
-                row = entity.tracking.row,
-                trackId = entity.tracking.trackId,
+                row = entity.sectionMetadata.row,
+                trackId = entity.sectionMetadata.trackingId,
                 imageKey = entity
-                    .element
-                    .unifiedEntityFragment
-                    ?.artwork
-                    ?.image
-                    ?.imageKeyFragment
-                    ?.imageKey,
+                    .data
+                    .pinotStandardBoxshotEntityTreatment
+                    ?.contextualArtwork
+                    ?.verticalArtwork
+                    ?.basicImage
+                    ?.key,
             )
         }
 
 /**
- * Creates [TrackingInfo] from [ServerElementEntityData.Image], or null when it has no video.
+ * Creates [TrackingInfo] from [ServerElementEntityData.AppIconEntityData], or null when it has no game.
  */
-fun imageTrackingInfo(
-    image: ServerElementEntityData.Image,
+fun appIconTrackingInfo(
+    image: ServerElementEntityData.AppIconEntityData,
 ): TrackingInfo? =
     image
-        .element
-        .unifiedEntityFragment
-        ?.reference
-        ?.videoReference
-        ?.video
+        .data
+        .pinotAppIconEntityTreatment
+        ?.unifiedEntity
+        ?.onGame
         ?.let { videoAssetScaleFragment ->
             PinotTrackingInfo(
-                videoId = videoAssetScaleFragment.videoId,
+                videoId = videoAssetScaleFragment.gameId,
                 unifiedEntityId = videoAssetScaleFragment.unifiedEntityId,
-                requestId = image.tracking.requestId.orEmpty(),
+                requestId = image.sectionMetadata.requestId.orEmpty(),
                 rank = image.rank,
-                row = image.tracking.row,
-                trackId = image.tracking.trackId,
+                row = image.sectionMetadata.row,
+                trackId = image.sectionMetadata.trackingId,
                 imageKey = image
-                    .element
-                    .unifiedEntityFragment
-                    ?.artwork
-                    ?.image
-                    ?.imageKeyFragment
-                    ?.imageKey,
+                    .data
+                    .pinotAppIconEntityTreatment
+                    ?.contextualArtwork
+                    ?.icon
+                    ?.basicImage
+                    ?.key,
             )
         }

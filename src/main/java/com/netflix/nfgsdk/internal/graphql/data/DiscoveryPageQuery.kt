@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ExecutableDefinition
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -58,7 +59,7 @@ public data class DiscoveryPageQuery(
     public val totalCount: Int?,
     public val edges: List<Edge>,
     public val pageInfo: PageInfo,
-  )
+  ) : Fragment.Data
 
   public data class Edge(
     public val __typename: String,

@@ -12,9 +12,10 @@ import androidx.compose.ui.unit.dp
 import com.netflix.depp.api.EventHandler
 import com.netflix.depp.api.ViewScope
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
-import com.netflix.hawkins.consumer.component.text.Text
+import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.typography.toTextStyle
+import com.netflix.hawkins.consumer.tokens.color.foreground
+import com.netflix.hawkins.consumer.tokens.typography.titleSmallHeavy
 import com.netflix.mediaclient.util.withTestTag
 
 @Composable
@@ -33,13 +34,13 @@ fun SectionTreatment(
         // The header is optional. With no title, nothing is drawn above the content, so the
         // content starts at the top of the column without the header's padding. The test tag
         // includes the section id.
-        data.header().title()?.let {
-            Text(
-                text = it, modifier = Modifier
+        data.data.displayString?.let {
+            HawkinsText(
+                text = it, color = Token.Color.foreground(), modifier = Modifier
                     .padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 6.dp)
                     .fillMaxWidth()
-                    .withTestTag("PinotStandardSectionTreatment_s:${data.sectionId()}"),
-                typography = toTextStyle(Token.Typography.Body),
+                    .withTestTag("PinotStandardSectionTreatment_s:${data.sectionEdgeId}"),
+                typography = Token.Typography.titleSmallHeavy(),
             )
         }
         // The content is always drawn, below the header when there is one.

@@ -24,23 +24,23 @@ import com.netflix.depp.api.SectionContext
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.sectionBackground
-import com.netflix.hawkins.consumer.tokens.color.titleColor
+import com.netflix.hawkins.consumer.tokens.color.foreground
+import com.netflix.hawkins.consumer.tokens.color.surface
 import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
-import com.netflix.hawkins.consumer.tokens.typography.labelStyle
-import com.netflix.hawkins.consumer.tokens.typography.titleStyle
+import com.netflix.hawkins.consumer.tokens.typography.label
+import com.netflix.hawkins.consumer.tokens.typography.titleSmallHeavy
 import com.netflix.mediaclient.util.withTag
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.graphql.data.fragment.MultiHeadlineTreatment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionFragment
-import com.netflix.nfgsdk.internal.graphql.data.type.ScreenOrientation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotMultiHeadlineSectionTreatment as MultiHeadlineTreatment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData as PinotSectionFragment
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation as ScreenOrientation
 
 private val metricItems = listOf(
-    MultiHeadlineTreatment.BackgroundSetting(
+    MultiHeadlineTreatment.OrientationMetadatum(
         ScreenOrientation.PORTRAIT,
         true,
     ),
-    MultiHeadlineTreatment.BackgroundSetting(
+    MultiHeadlineTreatment.OrientationMetadatum(
         ScreenOrientation.LANDSCAPE,
         true,
     ),
@@ -51,14 +51,14 @@ private val metricCollector = MultiHeadlineTreatment(
     "A tail of cat",
     "A dog will flatter you, but you have to flatter the cat." ,
     metricItems,
-    MultiHeadlineTreatment.Artwork(
-        MultiHeadlineTreatment.ArtworkImage(
+    MultiHeadlineTreatment.Banner(
+        MultiHeadlineTreatment.Artwork(
             url = "url",
         ),
     ),
 )
 
-private val metricSet = PinotSectionFragment.Treatment(
+private val metricSet = PinotSectionFragment.SectionTreatment(
     "PinotMultiHeadlineSectionTreatment",
     null,
     metricCollector,
@@ -93,19 +93,19 @@ fun MultiHeadlineSection(
 private fun PortraitHeader(
     data: ServerElementSectionData
 ) {
-    val metrics = data.section().treatment()
+    val metrics = data.data.sectionTreatment
     // With no treatment or no multiHeadline, no header is drawn, but the caller's Column still
     // renders content below.
-    val metric = metrics?.multiHeadline() ?: return
+    val metric = metrics?.pinotMultiHeadlineSectionTreatment ?: return
     // Takes the first setting for this orientation and skips null entries. With no match, there is
     // no background.
-    val backgroundImage = metric.backgroundSettings()?.firstOrNull { it?.orientation() == ScreenOrientation.PORTRAIT }
+    val backgroundImage = metric.orientationMetadata?.firstOrNull { it?.orientation == ScreenOrientation.PORTRAIT }
     Box(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.TopStart,
     ) {
         // A null isVisible counts as hidden; only an explicit true shows the background.
-        if (backgroundImage?.isVisible() == true) {
+        if (backgroundImage?.showGradient == true) {
             // The Box scope is passed in because matchParentSize and align exist only inside a
             // BoxScope.
             HeaderBackground(this)
@@ -115,7 +115,7 @@ private fun PortraitHeader(
             metric,
             modifier = Modifier
                 .width(configuration.screenWidthDp.dp)
-                .withTag("PinotMultiHeadlineSectionTreatment_s:" + data.sectionId()),
+                .withTag("PinotMultiHeadlineSectionTreatment_s:" + data.sectionEdgeId),
         )
     }
 }
@@ -124,16 +124,16 @@ private fun PortraitHeader(
 private fun LandscapeHeader(
     data: ServerElementSectionData,
 ) {
-    val metrics = data.section().treatment()
-    val metric = metrics?.multiHeadline() ?: return
+    val metrics = data.data.sectionTreatment
+    val metric = metrics?.pinotMultiHeadlineSectionTreatment ?: return
 
     // Same lookup as the portrait header, matched on LANDSCAPE instead.
-    val backgroundImage = metric.backgroundSettings()?.firstOrNull { it?.orientation() == ScreenOrientation.LANDSCAPE }
+    val backgroundImage = metric.orientationMetadata?.firstOrNull { it?.orientation == ScreenOrientation.LANDSCAPE }
     Box(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.TopStart,
     ) {
-        if (backgroundImage?.isVisible() == true) {
+        if (backgroundImage?.showGradient == true) {
             HeaderBackground(this)
         }
         val configuration = LocalConfiguration.current
@@ -141,7 +141,7 @@ private fun LandscapeHeader(
             metric,
             modifier = Modifier
                 .width(configuration.screenWidthDp.dp)
-                .withTag("PinotMultiHeadlineSectionTreatment_s:" + data.sectionId()),
+                .withTag("PinotMultiHeadlineSectionTreatment_s:" + data.sectionEdgeId),
         )
     }
 }
@@ -158,7 +158,7 @@ private fun HeaderBackground(
             Modifier
                 .matchParentSize()
                 .background(
-                    Token.Color.sectionBackground.toComposeColor(),
+                    Token.Color.surface().toComposeColor(),
                 ),
         )
         // The image scales to the full width but is capped at 76dp tall, so it only decorates the
@@ -186,7 +186,7 @@ private fun SectionHeadlines(
         horizontalAlignment = Alignment.Start,
     ) {
         // A null label drops the whole icon row, including its padding.
-        collector.label()?.let { label ->
+        collector.headline?.let { label ->
             Row(
                 modifier = Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = 4.dp),
                 horizontalArrangement = Arrangement.Start,
@@ -199,23 +199,24 @@ private fun SectionHeadlines(
                 )
                 HawkinsText(
                     label,
-                    Modifier
+                    Token.Color.foreground(),
+                    modifier = Modifier
                         .padding(start = 8.dp)
                         .fillMaxWidth()
                         .align(Alignment.CenterVertically),
-                    typography = Token.Typography.labelStyle,
+                    typography = Token.Typography.label(),
                 )
             }
         }
         // A null title drops the title and its bottom padding, so the header may be empty.
-        collector.title()?.let { title ->
+        collector.subHeadline?.let { title ->
             HawkinsText(
                 title,
-                Modifier
+                modifier = Modifier
                     .padding(start = 12.dp, end = 12.dp, bottom = 12.dp)
                     .fillMaxWidth(),
-                typography = Token.Typography.titleStyle,
-                color = Token.Color.titleColor,
+                typography = Token.Typography.titleSmallHeavy(),
+                color = Token.Color.foreground(),
             )
         }
     }
