@@ -46,16 +46,6 @@ class StartedApp : ExternalResource() {
         return games
     }
 
-    /** Signs [profile] in through the SSO token another of the publisher's apps left in the shared store. */
-    fun signIn(profile: String) {
-        server.state.ssoTokens["T-$profile"] = profile
-        val userAgent = platform().agentRepository().getAgent(UserAgent::class.java) as UserAgentImpl
-        awaitOnMainLooper {
-            DeviceAuthStorage.writeSsoToken(userAgent.agentRepository.getNgpStore(), userAgent.clientContext.context, "T-$profile")
-            userAgent.startSsoFlow()
-        }
-    }
-
     /** The platform the SDK's start created. */
     fun platform(): NetflixPlatform = NetflixPlatformProvider.getNetflixPlatform()!!
 
