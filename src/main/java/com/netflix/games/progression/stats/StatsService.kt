@@ -25,7 +25,7 @@ import com.netflix.mediaclient.service.user.SimpleUserStatusListener
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
 import com.netflix.mediaclient.util.DebugUtils
-import com.netflix.nfgsdk.internal.database.encryption.DatabaseEncryptor as DatabaseContext
+import com.netflix.nfgsdk.internal.security.db.DatabaseSecurity as DatabaseContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
