@@ -1,7 +1,5 @@
 package com.netflix.mediaclient.service.config
 
-import com.netflix.mediaclient.service.user.PostLoginNavigationManager
-import com.netflix.mediaclient.service.user.PostLoginNavigator
 import android.content.res.Configuration
 import android.os.Build
 import com.apollographql.apollo.api.Optional
@@ -243,10 +241,6 @@ class ConfigAgent(
     override fun getSocialUiMode(): ViewMode = current(::SnapshotFlow)
 
     override fun getSocialFeatureFlags(): SocialFeatureFlags = current(::FeatureFlagsFlow)
-
-    private val postLoginNavigator by lazy { PostLoginNavigationManager.create(this, ::isConfigured) }
-
-    override fun postLoginNavigator(): PostLoginNavigator = postLoginNavigator
 
     override fun path(): PlayerGateConfig {
         val gate = config().ngpPlayerGateConfig

@@ -1,6 +1,5 @@
 package com.netflix.mediaclient.service.config
 
-import com.netflix.mediaclient.service.user.PostLoginNavigator
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.ViewMode
 import com.netflix.games.social.ui.WebViewConfig
@@ -82,9 +81,6 @@ interface SdkConfigAgent : Agent {
     fun getSocialFeatureFlags(): SocialFeatureFlags
 
     fun path(): PlayerGateConfig
-
-    /** Where a player goes once signed in, and whether that has been handled. */
-    fun postLoginNavigator(): PostLoginNavigator
 
     fun reader(): Int
 

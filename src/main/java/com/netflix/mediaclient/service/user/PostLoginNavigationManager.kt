@@ -12,8 +12,6 @@ class PostLoginNavigationManager internal constructor(
 ) : PostLoginNavigator {
 
     companion object {
-        /** The navigator of [agent]'s config, acting only while [isConfigured] says a config is in force. */
-        fun create(agent: SdkConfigAgent, isConfigured: () -> Boolean): PostLoginNavigator = PostLoginNavigationManager(agent, isConfigured)
 
         private val defaultMetrics: (SdkConfigAgent) -> KidsProfileGate = { agent ->
             KidsProfileGateManager(

@@ -21,7 +21,6 @@ import com.netflix.games.cl.ErrorReporter
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.PostLoginNavigator
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityResult
@@ -217,14 +216,13 @@ class ProfilesGateActivity : SdkBaseActivity() {
         }
 
         /**
-         * Yields null when the platform property or its getMetric() is null. Once those exist, a
-         * missing SdkConfigAgent throws from requireNotNull instead of yielding null.
+         * The platform's post-login navigator; null when no platform is started or it serves
+         * none.
          */
         private fun sdkConfigDiff(): PostLoginNavigator? =
-            (NetflixPlatformProvider.getNetflixPlatformProperty()
-                ?.getServiceManager()
-                ?.let { requireNotNull(it.getAgent(SdkConfigAgent::class.java)) })
-                ?.postLoginNavigator()
+            NetflixPlatformProvider.getNetflixPlatformProperty()
+                ?.services()
+                ?.get(PostLoginNavigator::class.java)
 
         const val TAG = "ProfilesGateActivity"
     }
