@@ -57,11 +57,7 @@ class StartedApp : ExternalResource() {
      */
     fun signIn(player: String) = awaitOnMainLooper {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        network(validated = true)
         server.state.ssoTokens["T-$player"] = player
         server.state.accounts[player] = StandInState.Account(player, "CURRENT_MEMBER", mutableListOf(player))
         server.state.profiles[player] = null
@@ -69,6 +65,15 @@ class StartedApp : ExternalResource() {
         DeviceAuthStorage.writeSsoToken(userAgent.agentRepository.getNgpStore(), app, "T-$player")
         userAgent.startSsoFlow()
         userAgent.selectProfile(player, null)
+    }
+
+    /** The device's network: one that reaches the internet, or one the system could not validate. */
+    fun network(validated: Boolean) {
+        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (validated) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     override fun after() {

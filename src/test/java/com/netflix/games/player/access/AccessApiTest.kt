@@ -1,12 +1,26 @@
 package com.netflix.games.player.access
 
+import com.netflix.games.NetflixGames
+import com.netflix.games.NetflixResult
+import com.netflix.games.internal.Clock
+import com.netflix.games.internal.DefaultClock
+import com.netflix.games.internal.SdkClock
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.awaitResult
+import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.first
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.graphql.StandInState
 
 /**
  * The access API as the game reaches it, in the app started as its manifest starts it, against the
@@ -17,12 +31,114 @@ class AccessApiTest {
     @get:Rule
     val app = StartedApp()
 
-    @Test
-    fun aSignedInMemberGetsPlayerAccess() {
-        val games = app.start()
+    @After
+    fun realTime() {
+        SdkClock.delegate = DefaultClock()
+    }
+
+    private fun signedIn(): NetflixGames = app.start().also {
         app.server.state.handles["P1"] = "Ace#0001"
         app.signIn("P1")
-        val result = awaitResult(games.accessApi::requestPlayerAccess)
-        assertEquals(PlayerAccessInfo("P1", MembershipStatus.MEMBER), result.data)
+    }
+
+    private val NetflixGames.service get() = (accessApi as AccessApiImpl).core
+
+    /** Asks for player access and returns the check it ended with. */
+    private fun NetflixGames.check(): PlayerAccess {
+        awaitResult(accessApi::requestPlayerAccess)
+        return awaitOnMainLooper { service.playerAccessFlow().first() }
+    }
+
+    @Test
+    fun aSignedInMemberGetsPlayerAccess() {
+        val games = signedIn()
+        assertEquals(PlayerAccessInfo("P1", MembershipStatus.MEMBER), awaitResult(games.accessApi::requestPlayerAccess).data)
+    }
+
+    @Test
+    fun thePlayersAuthorizationCodeAndTransferInfo() {
+        val games = app.start()
+        assertEquals("nobody signed in", -1, awaitResult(games.accessApi::getPlayerAuthorizationCode).error?.code)
+        app.server.state.handles["P1"] = "Ace#0001"
+        app.signIn("P1")
+        val code = awaitResult(games.accessApi::getPlayerAuthorizationCode).data
+        assertEquals("P1", app.server.state.authorizationCodes[code])
+        assertEquals("a member who never played as a guest", -5101, awaitResult(games.accessApi::getPlayerTransferInfo).error?.code)
+        assertEquals("no parental gate configured", -9, awaitResult(games.accessApi::showParentalGateModal).error?.code)
+    }
+
+    @Test
+    fun aSignedOutPlayerIsSentToSignInAndGetsAccessOnceSignedIn() {
+        val games = app.start()
+        app.network(validated = true)
+        val result = CompletableDeferred<NetflixResult<PlayerAccessInfo>>()
+        games.accessApi.requestPlayerAccess { result.complete(it) }
+        awaitOnMainLooper { games.service.playerAccessStates().first { it == PlayerAccessState.SHOW_LOGIN_SCREEN } }
+        app.server.state.handles["P1"] = "Ace#0001"
+        app.signIn("P1")
+        awaitOnMainLooper { (games.accessApi as AccessApiImpl).refresh() }
+        assertEquals(PlayerAccessInfo("P1", MembershipStatus.MEMBER), awaitOnMainLooper { result.await() }.data)
+    }
+
+    @Test
+    fun theServersRefusalsEndInTheirScreens() {
+        val games = signedIn()
+        app.server.state.enforcements["P1"] = StandInState.Enforcement("NGPEnforcement_Suspension", "E1", "2030-01-02T03:04:05Z")
+        val suspended = games.check()
+        assertEquals(PlayerAccessState.MODERATION_ENFORCEMENT, suspended.state)
+        assertEquals(StatusCode.NGP_ACCESS_PROFILE_SUSPENDED, suspended.status.statusCode())
+        assertEquals(1893553445000L, (suspended.moderationMessage as ModerationMessage.Suspend).until?.time)
+
+        app.server.state.enforcements.clear()
+        app.server.state.maxPlaySessions = 0
+        val limited = games.check()
+        assertEquals(PlayerAccessState.SHOW_ERROR, limited.state)
+        assertEquals(StatusCode.NGP_LIMIT_ONLINE_SLOTS_EXCEEDED, limited.status.statusCode())
+    }
+
+    @Test
+    fun offlineThePlayerPlaysOnUntilTheLastGrantExpires() {
+        val games = signedIn()
+        assertEquals(PlayerAccessState.PLAYER_ACCESS_OK, games.check().state)
+        app.network(validated = false)
+        val offline = games.check()
+        assertEquals(PlayerAccessState.PLAYER_ACCESS_OK, offline.state)
+        assertTrue(offline.isOffline)
+
+        val now = DefaultClock()
+        SdkClock.delegate = object : Clock by now {
+            override fun currentTimeMillis() = now.currentTimeMillis() + 2 * 3_600_000
+        }
+        val expired = games.check()
+        assertEquals(PlayerAccessState.SHOW_ERROR, expired.state)
+        assertEquals(CommonStatus.offlineStatus, expired.status)
+    }
+
+    @Test
+    fun theGamesHandlersHearWhoGainedAccess() {
+        val games = signedIn()
+        val heard = mutableListOf<PlayerAccessEvent>()
+        val handler = object : EventHandler {
+            override fun onPlayerAccessChanged(event: PlayerAccessEvent) {
+                heard += event
+            }
+
+            override fun onPlayerTransfer(info: PlayerTransferInfo) {}
+
+            override fun onNetflixUiShown() {}
+
+            override fun onNetflixUiHidden() {}
+        }
+        games.accessApi.registerEventHandler(handler)
+        @Suppress("DEPRECATION")
+        games.accessApi.showNetflixAccessUIIfNecessary()
+        awaitOnMainLooper { while (heard.isEmpty()) kotlinx.coroutines.delay(10) }
+        val gained = PlayerAccessEvent(PlayerAccessInfo("P1", MembershipStatus.MEMBER), null)
+        assertEquals(listOf(gained), heard)
+        assertEquals(PlayerAccessEventType.ACCESS_GAINED, gained.eventType())
+
+        games.accessApi.unregisterEventHandler(handler)
+        games.accessApi.registerEventHandler(handler)
+        assertEquals("a handler registered later hears the last change", listOf(gained, gained), heard)
     }
 }
