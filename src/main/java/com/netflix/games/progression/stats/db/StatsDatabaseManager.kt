@@ -5,8 +5,8 @@ import androidx.room.Room
 import com.netflix.games.progression.stats.StatUtils
 import com.netflix.games.progression.stats.logging.StatsLogger
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.database.encryption.DatabaseEncryptor
-import com.netflix.nfgsdk.internal.database.encryption.KeystoreDatabaseEncryptor
+import com.netflix.nfgsdk.internal.security.db.DatabaseSecurity as DatabaseEncryptor
+import com.netflix.nfgsdk.internal.security.db.DatabaseSecurity as KeystoreDatabaseEncryptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -154,7 +154,7 @@ class StatsDatabaseManager(
             builder: DatabaseEncryptor,
             dbName: String
         ) = builder
-                .configure(
+                .getEncryptedBuilder(
                     Room.databaseBuilder(
                         context,
                         StatsDatabase::class.java,
