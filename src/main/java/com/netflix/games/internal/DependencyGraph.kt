@@ -88,19 +88,19 @@ internal class DependencyGraph(context: Context) {
 
     fun crashReportingApi(): CrashReportingApi = CrashReporterHolder.getInstance()
 
-    fun telemetryApi(): TelemetryApi = TODO()
+    fun telemetryApi(): TelemetryApi = object : TelemetryApi {}
 
     fun statsApi(): StatsApi = TODO("joined when the progression part lands")
 
     fun socialApi(): SocialApi = TODO("joined when the social part lands")
 
-    fun sharingApi(): SharingApi = TODO()
+    fun sharingApi(): SharingApi = object : SharingApi {}
 
     fun connectivityService(): ConnectivityService = NetworkStatusChecker(appContext)
 
     fun gameConfigurationApi(): GameConfigurationApi = gameConfiguration
 
-    fun playerSupportApi(): PlayerSupportApi = TODO()
+    fun playerSupportApi(): PlayerSupportApi = TODO("joined when the screens part lands the menu's help page")
 
     fun environmentApi(): EnvironmentApi = environment
 }

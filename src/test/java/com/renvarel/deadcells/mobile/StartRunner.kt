@@ -10,9 +10,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.netflix.games.NetflixGames
+import com.netflix.mediaclient.service.StartedApp
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.time.Duration
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * The start command (README): launches the manifest's launcher activity as Android would, lets it run,
+ * The start command (README): starts the app as its manifest does (the SDK's initializers, against the
+ * GraphQL server stand-in), launches the manifest's launcher activity as Android would, lets it run,
  * accepts the download prompt if one comes, follows the activities it starts, prints the texts on screen
  * and writes a screenshot of each screen under target/start/. The asset-pack case is the setting
  * -Dasset.packs=name:megabytes:installed|missing|failing,...
@@ -32,8 +36,13 @@ import org.robolectric.shadows.ShadowAlertDialog
 class StartRunner {
     private val looper get() = shadowOf(Looper.getMainLooper())
 
+    @get:Rule
+    val app = StartedApp()
+
     @Test
     fun start() {
+        app.start()
+        println("SDK ${NetflixGames.SDK_VERSION} started with the app: platform ${app.platform().platformName()} ready")
         val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         var activity: Activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
