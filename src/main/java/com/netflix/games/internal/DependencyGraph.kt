@@ -4,6 +4,7 @@ import android.content.Context
 import com.netflix.games.NetflixLog
 import com.netflix.games.b.NetworkStatusChecker
 import com.netflix.games.cl.ClLoggerImpl
+import com.netflix.games.config.SdkConfig
 import com.netflix.games.connectivity.ConnectivityService
 import com.netflix.games.development.environment.EnvironmentApi
 import com.netflix.games.development.environment.EnvironmentApiFactory
@@ -16,11 +17,16 @@ import com.netflix.games.performance.crashreporting.CrashReportingApi
 import com.netflix.games.performance.playersupport.PlayerSupportApi
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
+import com.netflix.games.player.access.AccessClientImpl
+import com.netflix.games.player.access.PlayerAccessServiceImpl
 import com.netflix.games.player.profiles.ProfilesApi
 import com.netflix.games.player.profiles.ProfilesApiFactory
 import com.netflix.games.progression.achievements.AchievementsApi
+import com.netflix.games.progression.achievements.AchievementsFactory
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
+import com.netflix.games.progression.leaderboards.LeaderboardsApiFactory
 import com.netflix.games.progression.stats.StatsApi
+import com.netflix.games.progression.stats.StatsApiFactory
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.social.SocialApi
 import com.netflix.games.status.ErrorState
@@ -28,10 +34,16 @@ import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.threading.SdkThread
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.user.ConfigStatusProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.EventManager
 import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.access.ForceLogoutPolicy
+import com.netflix.nfgsdk.internal.leaderboard.LeaderboardManager
+import com.netflix.nfgsdk.internal.leaderboard.logging.LeaderboardLogger
+import com.netflix.nfgsdk.internal.session.SessionInfo
 
 /**
  * The SDK's one composition root: what the public APIs run on, and one member for each API.
@@ -61,6 +73,25 @@ internal class DependencyGraph(context: Context) {
         ProfilesApiFactory.createProfilesApi(platform, userAgent, clLogger, configAgent, clLogger, SdkThread())
     }
 
+    private val achievements: AchievementsApi by lazy { AchievementsFactory.create(platform, SdkConfig { true }, NetflixLog()) }
+
+    /** The current game-play session, which the stats and leaderboards events name. */
+    private val playSession = SessionInfo { NetflixPlatformProvider.getGamePlaySessionId() }
+
+    private val leaderboards: LeaderboardsApi by lazy {
+        LeaderboardsApiFactory.create(LeaderboardManager(LeaderboardLogger(playSession), platform), NetflixLog())
+    }
+
+    private val stats: StatsApi by lazy { StatsApiFactory.create(playSession, appContext, platform) }
+
+    private val access by lazy {
+        val service = PlayerAccessServiceImpl(
+            platform, gameAppContext, userAgent, ConfigStatusProvider(configAgent), clLogger,
+            ForceLogoutPolicy(appContext, userAgent), configAgent,
+        )
+        AccessClientImpl(service, gameAppContext.sdkUiApi())
+    }
+
     init {
         // Registers itself on the game context and on the SDK screens' visibility.
         EventManager(gameAppContext)
@@ -72,13 +103,13 @@ internal class DependencyGraph(context: Context) {
         platform.start()
     }
 
-    fun accessApi(): AccessApi = TODO("joined when the access part lands")
+    fun accessApi(): AccessApi = access
 
-    fun achievementsApi(): AchievementsApi = TODO("joined when the progression part lands")
+    fun achievementsApi(): AchievementsApi = achievements
 
     fun blobStoreApi(): BlobStoreApi = TODO("joined when the cloudsave part lands")
 
-    fun leaderboardsApi(): LeaderboardsApi = TODO("joined when the progression part lands")
+    fun leaderboardsApi(): LeaderboardsApi = leaderboards
 
     fun notificationsApi(): NotificationsApi = TODO("joined when the cloudsave part lands")
 
@@ -90,7 +121,7 @@ internal class DependencyGraph(context: Context) {
 
     fun telemetryApi(): TelemetryApi = object : TelemetryApi {}
 
-    fun statsApi(): StatsApi = TODO("joined when the progression part lands")
+    fun statsApi(): StatsApi = stats
 
     fun socialApi(): SocialApi = TODO("joined when the social part lands")
 
