@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo.api.json.buildJsonByteString
 import com.apollographql.apollo.api.json.readAny
 import com.apollographql.apollo.api.json.writeAny
+import com.netflix.mediaclient.service.msl.volley.MSLVolleyRequest
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.Closeable
@@ -68,7 +69,8 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
             ?: return errors("PersistedQueryNotFound")
         @Suppress("UNCHECKED_CAST")
         val variables = (request["variables"] as? Map<String, Any?>).orEmpty()
-        val profile = exchange.requestHeaders.getFirst(PROFILE_HEADER)
+        // Without a profile header the request is made for the MSL user, whom its user-id token names.
+        val profile = exchange.requestHeaders.getFirst(PROFILE_HEADER) ?: exchange.requestHeaders.getFirst(MSLVolleyRequest.USER_ID_HEADER)
         return try {
             mapOf("data" to operations.run(name, variables, profile))
         } catch (e: StandInError) {

@@ -7,6 +7,8 @@ import com.netflix.games.connectivity.ConnectivityService
 import com.netflix.games.development.environment.EnvironmentApi
 import com.netflix.games.gameconfiguration.GameConfigurationApi
 import com.netflix.games.messaging.deeplinks.DeepLinksApi
+import com.netflix.games.messaging.impl.NotificationsClientImpl
+import com.netflix.games.messaging.impl.create
 import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.performance.crashreporting.CrashReporterHolder
 import com.netflix.games.performance.crashreporting.CrashReportingApi
@@ -54,7 +56,9 @@ internal class DependencyGraph(context: Context) {
 
     fun leaderboardsApi(): LeaderboardsApi = TODO("joined when the progression part lands")
 
-    fun notificationsApi(): NotificationsApi = TODO("joined when the cloudsave part lands")
+    private val notifications: NotificationsApi by lazy { NotificationsClientImpl.create(appContext, ClLoggerImpl()) }
+
+    fun notificationsApi(): NotificationsApi = notifications
 
     fun deepLinksApi(): DeepLinksApi = TODO("joined when the cloudsave part lands")
 

@@ -7,6 +7,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.fcm.MessagingOnboardingAgent
 import com.netflix.mediaclient.service.logging.LoggingAgentImpl
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.net.DefaultNetworkFactory
@@ -51,6 +52,7 @@ class NetflixPlatformImpl(
         }, DefaultNetworkFactory(clientContext.context)),
         DeviceAuthAgent(clientContext, emptyList(), clLogger, CryptoErrorManager(clientContext.context, clLogger)),
         UserAgentImpl(clientContext, listOf(MSLAgent.NAME, ConfigAgent.NAME, LoggingAgentImpl.NAME, NetworkAgent.NAME), clLogger),
+        MessagingOnboardingAgent(clientContext, listOf(NetworkAgent.NAME), clLogger),
     )
 
     override fun platformName(): String = PLATFORM_NAME

@@ -3,6 +3,7 @@ package com.netflix.mediaclient.service
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.netflix.games.ApplicationHolder
 import com.netflix.mediaclient.service.deviceauth.ApiEndpointRegistryImpl
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.mediaclient.ui.impl.SdkUICLImpl
@@ -11,9 +12,10 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import kotlinx.coroutines.delay
 import standin.graphql.GraphQLStandInServer
 
-/** The client context the SDK's start hands the platform, over the test application. */
+/** The client context the SDK's start hands the platform, over the test application (held, as the start holds it). */
 fun testClientContext(): PlatformClientContext {
     val app: Context = ApplicationProvider.getApplicationContext()
+    ApplicationHolder.initialize(app)
     return object : PlatformClientContext {
         override fun getStartTime() = 0L
         override fun getContext() = app
