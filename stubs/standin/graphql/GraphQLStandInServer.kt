@@ -69,7 +69,7 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
             ?: return errors("PersistedQueryNotFound")
         @Suppress("UNCHECKED_CAST")
         val variables = (request["variables"] as? Map<String, Any?>).orEmpty()
-        // Without a profile header the request is made for the MSL user, whom its user-id token names.
+        // A request names its profile, or is made for the MSL layer's current user (a profile once one is selected).
         val profile = exchange.requestHeaders.getFirst(PROFILE_HEADER) ?: exchange.requestHeaders.getFirst(MSLVolleyRequest.USER_ID_HEADER)
         return try {
             mapOf("data" to operations.run(name, variables, profile))

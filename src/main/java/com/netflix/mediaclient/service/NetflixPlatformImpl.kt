@@ -15,6 +15,7 @@ import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.network.NetworkAgentImpl
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.games.interstitial.InterstitialAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.deviceauth.crypto.CryptoErrorManager
 import com.netflix.nfgsdk.internal.graphql.impl.ApolloGraphQLClient
@@ -53,6 +54,7 @@ class NetflixPlatformImpl(
         DeviceAuthAgent(clientContext, emptyList(), clLogger, CryptoErrorManager(clientContext.context, clLogger)),
         UserAgentImpl(clientContext, listOf(MSLAgent.NAME, ConfigAgent.NAME, LoggingAgentImpl.NAME, NetworkAgent.NAME), clLogger),
         MessagingOnboardingAgent(clientContext, listOf(NetworkAgent.NAME), clLogger),
+        InterstitialAgent(clientContext, listOf(UserAgent.NAME), clLogger),
     )
 
     override fun platformName(): String = PLATFORM_NAME
@@ -64,6 +66,10 @@ class NetflixPlatformImpl(
     }
 
     override fun agentRepository(): AgentRepository = repository
+
+    private val services = PlatformServices(repository)
+
+    override fun services(): PlatformServices = services
 
     override fun isReady(): Boolean = status.isCompleted && status.getCompleted().isSuccess
 
