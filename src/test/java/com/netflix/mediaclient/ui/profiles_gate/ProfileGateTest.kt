@@ -17,6 +17,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
 import com.netflix.nfgsdk.internal.GameAppContext
@@ -80,8 +81,7 @@ class ProfileGateTest {
 
         compose.onNodeWithTag("profile_KID").performClick()
         compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextInput("9999")
-        awaitOnMainLooper { compose.awaitIdle() }
-        compose.onNodeWithText("Incorrect PIN. Try again.", useUnmergedTree = true).assertExists()
+        compose.awaitText("Incorrect PIN. Try again.")
         compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextInput("1234")
         awaitOnMainLooper { while (!gate.isFinishing) delay(5) }
 
