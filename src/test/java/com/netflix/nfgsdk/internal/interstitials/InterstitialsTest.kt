@@ -17,6 +17,7 @@ import com.netflix.games.interstitial.InterstitialAgent
 import com.netflix.hawkins.withComposeActivity
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.ui.screenshot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import standin.graphql.StandInState
 
 /**
@@ -32,6 +34,7 @@ import standin.graphql.StandInState
  * coordinator shows it as the host's full page.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InterstitialsTest {
     private val app = StartedApp()
     private val compose = createAndroidComposeRule<FragmentActivity>()
@@ -82,6 +85,7 @@ class InterstitialsTest {
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("guess")
         signIn()
         awaitText("Incorrect password. Please try again.")
+        screenshot(compose.activity.window.decorView, "clcs-sign-in")
 
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret")
         signIn()
@@ -97,6 +101,7 @@ class InterstitialsTest {
         val screen = awaitOnMainLooper { agent.fetch("welcomeBack", null, HookArguments(null, null, true, null, false, null, null)) }!!
         compose.runOnUiThread { agent.show(interstitials.coordinator(), screen, interstitials, compose.activity.supportFragmentManager) }
         awaitText("A message for welcomeBack")
+        screenshot(compose.activity.window.decorView, "clcs-interstitial")
 
         compose.onNode(hasText("Don't show this again") and hasClickAction()).performClick()
         compose.waitUntil(20_000) { app.server.state.clcsFeedback.any { it.hook == "welcomeBack" && it.serverFeedback == "notInterested" } }
