@@ -15,6 +15,11 @@ class Divider(
     val orientation: DividerOrientation,
     val emphasis: DividerEmphasis
 ) : ComponentModel {
+    // The renderer's names of the properties.
+    fun label() = text
+    fun style() = orientation
+    fun color() = emphasis
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Divider) return false

@@ -11,6 +11,9 @@ typealias Size = SnapshotSize
 typealias ButtonSize = SnapshotSize
 typealias Latest<T> = FieldDependentMatcher<T>
 typealias Background = BackgroundTexture
+typealias SpacerLevel = Spacer
+typealias DividerModel = Divider
+typealias HorizontalDividerModel = HorizontalDivider
 typealias Emvco3dsDeviceCollection = CardEmvcoThreeDsDeviceCollectionConfiguration
 
 /** The client-logging session a logging effect starts or ends. */

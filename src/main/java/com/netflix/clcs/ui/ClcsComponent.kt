@@ -11,8 +11,11 @@ import com.netflix.clcs.extensions.withTestTag
 import com.netflix.clcs.models.Alert
 import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.Divider
+import com.netflix.clcs.models.HorizontalDivider
 import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.PasswordInput
+import com.netflix.clcs.models.Spacer
 import com.netflix.clcs.models.Text
 import com.netflix.clcs.models.TextLink
 
@@ -65,6 +68,9 @@ private fun BuiltInComponent(
         is Button -> ClcsButton(component, interactionHandler, initialFocusKey, modifier)
         is TextLink -> ClcsTextLink(component, interactionHandler, modifier)
         is Alert -> ClcsAlert(component, initialFocusKey, interactionHandler, modifier)
+        is Spacer -> ClcsSpacer(component, modifier)
+        is Divider -> ClcsDivider(component, modifier)
+        is HorizontalDivider -> ClcsHorizontalDivider(component, modifier)
         else -> {}
     }
 }

@@ -3,7 +3,7 @@ package com.netflix.clcs.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.clcs.models.DividerModel
-import com.netflix.hawkins.consumer.component.divider.Divider
+import com.netflix.hawkins.consumer.component.divider.HawkinsDivider
 
 @Composable
 fun ClcsDivider(divider: DividerModel, modifier: Modifier = Modifier) {
@@ -11,14 +11,14 @@ fun ClcsDivider(divider: DividerModel, modifier: Modifier = Modifier) {
     // The label is read once into a local so this check smart-casts it; a null label selects the
     // unlabeled Divider overload.
     if (label != null) {
-        Divider(
+        HawkinsDivider(
             label,
             modifier,
             divider.style(),
             divider.color(),
         )
     } else {
-        Divider(
+        HawkinsDivider(
             modifier,
             divider.style(),
             divider.color(),
