@@ -65,6 +65,10 @@ class NetflixPlatformImpl(
 
     override fun agentRepository(): AgentRepository = repository
 
+    private val services = PlatformServices(repository)
+
+    override fun services(): PlatformServices = services
+
     override fun isReady(): Boolean = status.isCompleted && status.getCompleted().isSuccess
 
     override suspend fun awaitStatus(): Status = status.await()
