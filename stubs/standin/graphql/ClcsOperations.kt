@@ -1,10 +1,16 @@
 // Stand-in for the GraphQL server's server-driven UI (CLCS) resolvers (see GraphQLStandInServer):
 // the screen for a hook, built from the schema's own types (a sign-in screen, a plan-selection page or
-// a message with buttons), the outcome of a submitted action (its fields checked, the profile signed in
-// through the accounts the SSO sign-in uses), screen updates, restored screens and feedback.
+// a payment page, a message with buttons), the outcome of a submitted action (its fields checked, the
+// profile signed in through the accounts the SSO sign-in uses, a card decrypted with the server's key),
+// screen updates, restored screens and feedback.
 package standin.graphql
 
+import java.security.KeyPairGenerator
+import java.security.interfaces.RSAPublicKey
+import java.util.Base64
 import java.util.UUID
+import javax.crypto.Cipher
+import org.json.JSONObject
 
 internal class ClcsOperations(private val state: StandInState) {
     fun answer(name: String, variables: Map<String, Any?>): Any? = when (name) {
@@ -32,6 +38,7 @@ internal class ClcsOperations(private val state: StandInState) {
      * an alert, a right one signs its profile in and ends the flow. Any other action ends the flow.
      */
     private fun submitAction(screen: StandInState.ClcsScreen, action: String, fields: Map<String, String>): Map<String, Any?> {
+        if (action == START_MEMBERSHIP) return startMembership(screen, fields[ENCRYPTED_CARD].orEmpty())
         if (action != SIGN_IN) return flowComplete(null)
         val loginId = fields[LOGIN_ID].orEmpty()
         val password = fields[PASSWORD].orEmpty()
@@ -47,6 +54,25 @@ internal class ClcsOperations(private val state: StandInState) {
                 flowComplete(account.ownerGuid)
             }
         }
+    }
+
+    /** The card's pair of keys: the payment page's encrypt-card effect carries the public one. */
+    private val cardKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+
+    /**
+     * The encrypted card (its envelope, then the key's versions and the RSA-OAEP block) is decrypted with
+     * the private key; a card number that passes the Luhn check is kept and ends the flow, any other card
+     * gets an alert.
+     */
+    private fun startMembership(screen: StandInState.ClcsScreen, encryptedCard: String): Map<String, Any?> {
+        val payload = JSONObject(String(Base64.getUrlDecoder().decode(JSONObject(encryptedCard).getString("PAYLOAD"))))
+        val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding").apply { init(Cipher.DECRYPT_MODE, cardKeys.private) }
+        val card = JSONObject(String(cipher.doFinal(Base64.getDecoder().decode(payload.getString("EDATA"))))).getJSONObject("cc")
+        val number = card.getString("num")
+        val luhn = number.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 1) (d * 2).let { it / 10 + it % 10 } else d } }.sum()
+        if (number.length < 12 || luhn % 10 != 0) return show(screen.copy(alert = INVALID_CARD))
+        state.cards += StandInState.Card(number.takeLast(4), card.optString("expMon"), card.optString("expYr"), card.optString("cvv"))
+        return flowComplete(null)
     }
 
     private fun flowComplete(ownerGuid: String?): Map<String, Any?> =
@@ -68,6 +94,7 @@ internal class ClcsOperations(private val state: StandInState) {
     private fun screenOf(screen: StandInState.ClcsScreen): Map<String, Any?> {
         val nodes = when (screen.hook) {
             SIGN_IN_HOOK -> signIn(screen)
+            PAYMENT_HOOK -> payment(screen)
             SIGN_UP -> listOf(
                 stack("root", "title", "signUpButton"),
                 text("title", "Create an account to play"),
@@ -105,6 +132,30 @@ internal class ClcsOperations(private val state: StandInState) {
         link("help", "Need help?", openUrl("${state.supportBaseUrl}loginhelp")),
         link("signUp", "New here? Sign up now.", requestUpdate(SIGN_UP)),
     )
+
+    /** A card form whose inputs encrypt the card as they change; the button sends the encrypted card. */
+    private fun payment(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
+        stack("root", *listOfNotNull("title", screen.alert?.let { "alert" }, "cardNumber", "month", "year", "securityCode", "start").toTypedArray()),
+        text("title", "Set up your credit or debit card"),
+        screen.alert?.let { alert("alert", it, "alertText") },
+        screen.alert?.let { text("alertText", it) },
+        cardInput("cardNumber", CARD_NUMBER, "Card number"),
+        cardInput("month", EXPIRATION_MONTH, "Expiration month (MM)"),
+        cardInput("year", EXPIRATION_YEAR, "Expiration year (YY)"),
+        cardInput("securityCode", SECURITY_CODE, "Security code (CVV)"),
+        button("start", "Start membership", submit(START_MEMBERSHIP, ENCRYPTED_CARD)),
+    )
+
+    private fun cardInput(key: String, fieldId: String, placeholder: String) =
+        input(key, fieldId, placeholder, null, null) + mapOf("inputType" to "NUMBER", "onChange" to encryptCard())
+
+    private fun encryptCard() = effect("CLCSEncryptCard", "encryptCard", mapOf(
+        "publicKey" to (cardKeys.public as RSAPublicKey).let {
+            mapOf("__typename" to "CLCSEncryptCardPublicKey", "kid" to 1, "aid" to 1, "modulus" to it.modulus.toString(16), "exponent" to it.publicExponent.toString(16))
+        },
+        "encryptedCard" to field(ENCRYPTED_CARD), "cardNumber" to field(CARD_NUMBER), "expirationMonth" to field(EXPIRATION_MONTH),
+        "expirationYear" to field(EXPIRATION_YEAR), "securityCode" to field(SECURITY_CODE),
+    ))
 
     private fun error(screen: StandInState.ClcsScreen, field: String, message: String) = message.takeIf { field in screen.emptyFields }
 
@@ -174,6 +225,14 @@ internal class ClcsOperations(private val state: StandInState) {
         const val LOGIN_ID = "userLoginId"
         const val PASSWORD = "password"
         const val PLAN = "plan"
+        const val PAYMENT_HOOK = "payment"
+        const val START_MEMBERSHIP = "startMembership"
+        const val ENCRYPTED_CARD = "encryptedCard"
+        const val CARD_NUMBER = "cardNumber"
+        const val EXPIRATION_MONTH = "expirationMonth"
+        const val EXPIRATION_YEAR = "expirationYear"
+        const val SECURITY_CODE = "securityCode"
+        const val INVALID_CARD = "Your card number is not valid."
         const val WRONG_PASSWORD = "Incorrect password. Please try again."
     }
 }

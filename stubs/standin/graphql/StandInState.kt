@@ -195,4 +195,8 @@ class StandInState {
         val emptyFields: List<String> = emptyList(), val alert: String? = null,
     )
     class ClcsFeedback(val hook: String, val serverFeedback: String, val fields: Map<String, String>)
+
+    /** The cards a payment page took, decrypted: the number's last four digits, the expiry and security code. */
+    val cards: MutableList<Card> = mutableListOf()
+    data class Card(val lastFour: String, val expirationMonth: String, val expirationYear: String, val securityCode: String)
 }

@@ -3,6 +3,7 @@ package com.netflix.clcs.graphql.mapper
 import android.net.Uri
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
+import com.netflix.clcs.models.PublicKey
 import com.netflix.mediaclient.graphql.clcs.model.ErrorHandling
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.SubmitAction
@@ -37,6 +38,14 @@ object EffectMapper {
             Effect.LogOut(errorHandling, it.command.loggingCommand)
         } ?: fragment.showSystemToast?.let {
             Effect.ShowToast(it.message.localizedStringFragment.value.orEmpty(), it.durationMs ?: 0)
+        } ?: fragment.encryptCard?.let {
+            Effect.EncryptCard(
+                errorHandling, it.publicKey?.let { key -> PublicKey(key.kid, key.aid, key.modulus, key.exponent) },
+                ScreenMapper.toStringField(it.encryptedCard.stringFieldFragment), ScreenMapper.toStringField(it.cardNumber.stringFieldFragment),
+                it.expirationMonth?.stringFieldFragment?.let(ScreenMapper::toStringField), it.expirationYear?.stringFieldFragment?.let(ScreenMapper::toStringField),
+                it.securityCode?.stringFieldFragment?.let(ScreenMapper::toStringField), it.postalCode?.stringFieldFragment?.let(ScreenMapper::toStringField),
+                it.customerIdentification?.stringFieldFragment?.let(ScreenMapper::toStringField),
+            )
         } ?: throw ClcsError(
             ClcsError.Location.Effect(fragment.__typename),
             ClcsError.ErrorCode.UnsupportedEffect,

@@ -92,14 +92,19 @@ class InterstitialsTest {
         compose.waitUntil(20_000) { "P1" in app.server.state.players }
     }
 
-    @Test
-    fun interstitialOfAHookSendsFeedbackAndDismissesTheHostsPage() {
+    /** The interstitial agent fetches the hook's screen and shows it on the host's page. */
+    private fun showHook(hook: String) {
         app.start()
         val agent = app.platform().agentRepository().getAgent(InterstitialAgent::class.java)!!
         val interstitials = InterstitialsImpl(navigator, compose.activity.lifecycleScope)
         compose.setContent { interstitials.uiState().collectAsState().value?.body?.invoke() }
-        val screen = awaitOnMainLooper { agent.fetch("welcomeBack", null, HookArguments(null, null, true, null, false, null, null)) }!!
+        val screen = awaitOnMainLooper { agent.fetch(hook, null, HookArguments(null, null, true, null, false, null, null)) }!!
         compose.runOnUiThread { agent.show(interstitials.coordinator(), screen, interstitials, compose.activity.supportFragmentManager) }
+    }
+
+    @Test
+    fun interstitialOfAHookSendsFeedbackAndDismissesTheHostsPage() {
+        showHook("welcomeBack")
         awaitText("A message for welcomeBack")
         screenshot(compose.activity.window.decorView, "clcs-interstitial")
 
@@ -108,5 +113,19 @@ class InterstitialsTest {
 
         compose.onNode(hasText("Not now") and hasClickAction()).performClick()
         compose.waitUntil(20_000) { "dismiss" in navigation }
+    }
+
+    @Test
+    fun aPaymentPageSendsTheCardEncryptedWithTheServersKey() {
+        showHook("payment")
+        awaitText("Set up your credit or debit card")
+        mapOf("Card number" to "4111111111111111", "Expiration month (MM)" to "12", "Expiration year (YY)" to "30", "Security code (CVV)" to "123")
+            .forEach { (input, value) -> compose.onNode(hasSetTextAction() and hasText(input)).performTextInput(value) }
+        compose.waitForIdle()
+        screenshot(compose.activity.window.decorView, "clcs-payment")
+
+        compose.onNode(hasText("Start membership") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { app.server.state.cards.isNotEmpty() }
+        assertEquals(listOf(StandInState.Card("1111", "12", "2030", "123")), app.server.state.cards)
     }
 }
