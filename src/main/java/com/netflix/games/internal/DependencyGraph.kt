@@ -17,6 +17,9 @@ import com.netflix.games.performance.crashreporting.CrashReportingApi
 import com.netflix.games.performance.playersupport.PlayerSupportApi
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
+import com.netflix.games.player.access.EventHandler
+import com.netflix.games.player.access.PlayerAccessEvent
+import com.netflix.games.player.access.PlayerTransferInfo
 import com.netflix.games.player.access.AccessClientImpl
 import com.netflix.games.player.access.PlayerAccessServiceImpl
 import com.netflix.games.player.profiles.ProfilesApi
@@ -40,6 +43,9 @@ import com.netflix.mediaclient.service.user.ConfigStatusProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.EventManager
 import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.game.events.GamePlayEventLogger
+import com.netflix.nfgsdk.internal.logging.GamePlaySession
+import com.netflix.nfgsdk.internal.logging.GameSessionLogger
 import com.netflix.nfgsdk.internal.access.ForceLogoutPolicy
 import com.netflix.nfgsdk.internal.leaderboard.LeaderboardManager
 import com.netflix.nfgsdk.internal.leaderboard.logging.LeaderboardLogger
@@ -92,10 +98,24 @@ internal class DependencyGraph(context: Context) {
         AccessClientImpl(service, gameAppContext.sdkUiApi())
     }
 
+    // Registers itself on the game context and on the SDK screens' visibility.
+    private val eventManager = EventManager(gameAppContext)
+
     init {
-        // Registers itself on the game context and on the SDK screens' visibility.
-        EventManager(gameAppContext)
         init()
+        // Session logging from the start: app state, heartbeats, engagement and the game-play session.
+        val gamePlayEvents = GamePlayEventLogger(appContext).apply { loadLoggingFlag() }
+        val session = GamePlaySession(platform, gamePlayEvents)
+        val sessionLogger = GameSessionLogger(platform.getServiceManager(), session, session)
+        eventManager.addEventHandler(object : EventHandler {
+            override fun onPlayerAccessChanged(event: PlayerAccessEvent) = sessionLogger.onPlayerAccessEvent(event)
+
+            override fun onPlayerTransfer(info: PlayerTransferInfo) = Unit
+
+            override fun onNetflixUiShown() = Unit
+
+            override fun onNetflixUiHidden() = Unit
+        })
     }
 
     /** Starts the platform; it starts once, however often the game asks for the SDK. */

@@ -7,4 +7,3 @@ typealias AgentBase = AbstractAgent
 typealias UserAgentBase = AbstractAgent
 typealias ManagerImpl = AbstractAgent
 typealias AgentProvider = AgentRepository
-typealias ServiceManager = AgentRepository

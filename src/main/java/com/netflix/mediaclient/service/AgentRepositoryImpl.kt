@@ -5,6 +5,7 @@ import android.os.HandlerThread
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.ActivityCallbacks
 import com.netflix.mediaclient.android.app.ActivityTracker
+import com.netflix.mediaclient.android.app.AppLifecycle
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.netflix.nfgsdk.lifecycle.LifecycleCallbacks
@@ -39,6 +40,7 @@ class AgentRepositoryImpl(private val platformContext: PlatformClientContext, ag
     }
 
     override fun activityCallbacks(): ActivityCallbacks = lifecycleCallbacks
+    override fun getAppEnvironment(): AppLifecycle = lifecycleCallbacks
     override fun clearAgents() = agentMap.clear()
     override fun callbacks(): LifecycleCallbacks? = lifecycleCallbacks
     override fun getAgent(name: String): Agent? = agentMap[name]

@@ -14,7 +14,7 @@ interface NetflixPlatform {
     fun agentRepository(): AgentRepository
 
     /** The agent repository, under the name most callers use. */
-    fun getServiceManager(): ServiceManager = agentRepository()
+    fun getServiceManager(): AgentRepository = agentRepository()
 
     fun isReady(): Boolean
 
