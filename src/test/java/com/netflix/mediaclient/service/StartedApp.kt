@@ -78,6 +78,7 @@ class StartedApp : ExternalResource() {
 
     override fun after() {
         NetflixPlatformProvider.getNetflixPlatform()?.reset()
+        NetflixPlatformProvider.setSnapshot(null)
         listOf(NetflixGames::class.java to "cachedInstance", GameAppContext::class.java to "instance", AppInitializer::class.java to "sInstance").forEach { (type, name) ->
             type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
