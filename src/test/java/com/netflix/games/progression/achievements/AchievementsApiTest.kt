@@ -1,6 +1,13 @@
 package com.netflix.games.progression.achievements
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.NetflixResult
+import com.netflix.games.internal.Clock
+import com.netflix.games.internal.SdkClock
+import com.netflix.games.progression.achievements.uiInfra.provider.AchievementsRepoProvider
 import com.netflix.games.progression.achievements.db.AchievementDb
 import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.mediaclient.service.GameFeaturesAgent
@@ -13,6 +20,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.graphql.StandInState
 
 /**
@@ -71,6 +80,39 @@ class AchievementsApiTest {
         val list = awaitResult { api.getAchievements(it) }.data!!
 
         assertEquals(Achievement("first_kill", false), list.single { it.name == "first_kill" })
-        awaitOnMainLooper { while (db().getEntries("P1", listOf("first_kill")).single().state.code < AchievementState.OFFLINE_UNLOCKED_NOTIFY_USER.code) delay(10) }
+        assertEquals(AchievementState.OFFLINE_UNLOCKED_NOTIFY_USER, stored("first_kill").state)
+    }
+
+    @Test
+    fun anUnlockShownToThePlayerNoLongerShowsAndWaitsToBeSent() {
+        val api = start()
+        awaitResult { api.unlockAchievement("first_kill", it) }
+        val repo = AchievementsRepoProvider.getRepo()
+        // The boss was unlocked before and never read: it shows too.
+        assertEquals(listOf("Boss", "First kill"), awaitOnMainLooper { repo.pendingAchievements() }.map { it.name })
+
+        awaitOnMainLooper { repo.markNotified(listOf("first_kill")) }
+
+        assertEquals(listOf("boss"), awaitOnMainLooper { repo.pendingAchievements() }.map { it.id })
+        assertEquals(AchievementState.OFFLINE_UNLOCKED_AWAIT_SERVER_UNLOCK_NOTIFY, stored("first_kill").state)
+    }
+
+    @Test
+    fun aNetworkThatComesBackAfterAWhileBringsTheServersNewAchievements() {
+        start()
+        app.server.state.achievements += StandInState.Achievement("new", "New", "Do it", "Done", 4, hidden = false)
+        val clock = SdkClock.delegate
+        SdkClock.delegate = object : Clock by clock {
+            override fun currentTimeMillis() = clock.currentTimeMillis() + 21_000
+        }
+        try {
+            val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+            val validated = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, validated) }
+
+            awaitOnMainLooper { while (db().getEntries("P1", listOf("new")).isEmpty()) delay(10) }
+        } finally {
+            SdkClock.delegate = clock
+        }
     }
 }
