@@ -20,15 +20,7 @@ public class StatDao_Impl(
     protected override fun createQuery(): String =
         "INSERT OR REPLACE INTO `stats_table` (`request_id`,`profile_guid`,`name`,`value`,`timestamp`,`attempt_count`,`log_id`) VALUES (?,?,?,?,?,?,?)"
 
-    protected override fun bind(statement: SQLiteStatement, entity: Stat) {
-      statement.bindText(1, entity.requestId)
-      statement.bindText(2, entity.profileGuid)
-      statement.bindText(3, entity.name)
-      statement.bindLong(4, entity.value)
-      statement.bindLong(5, entity.timestamp)
-      statement.bindLong(6, entity.attemptCount.toLong())
-      statement.bindLong(7, entity.logId)
-    }
+    protected override fun bind(statement: SQLiteStatement, entity: Stat) = bindColumns(statement, entity)
   }
 
   private val __deleteAdapterOfStat: EntityDeleteOrUpdateAdapter<Stat> = object : EntityDeleteOrUpdateAdapter<Stat>() {
@@ -44,15 +36,20 @@ public class StatDao_Impl(
         "UPDATE OR ABORT `stats_table` SET `request_id` = ?,`profile_guid` = ?,`name` = ?,`value` = ?,`timestamp` = ?,`attempt_count` = ?,`log_id` = ? WHERE `request_id` = ?"
 
     protected override fun bind(statement: SQLiteStatement, entity: Stat) {
-      statement.bindText(1, entity.requestId)
-      statement.bindText(2, entity.profileGuid)
-      statement.bindText(3, entity.name)
-      statement.bindLong(4, entity.value)
-      statement.bindLong(5, entity.timestamp)
-      statement.bindLong(6, entity.attemptCount.toLong())
-      statement.bindLong(7, entity.logId)
+      bindColumns(statement, entity)
       statement.bindText(8, entity.requestId)
     }
+  }
+
+  /** Binds the row's columns in the table's order, 1 to 7. */
+  private fun bindColumns(statement: SQLiteStatement, entity: Stat) {
+    statement.bindText(1, entity.requestId)
+    statement.bindText(2, entity.profileGuid)
+    statement.bindText(3, entity.name)
+    statement.bindLong(4, entity.value)
+    statement.bindLong(5, entity.timestamp)
+    statement.bindLong(6, entity.attemptCount.toLong())
+    statement.bindLong(7, entity.logId)
   }
 
   public override fun insert(stat: Stat): Int = performBlocking(__db, false, true) { _connection ->
