@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
+import com.netflix.games.progression.achievements.Achievement
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatform
@@ -37,7 +38,7 @@ object AchievementCommands : BroadcastCommandHandler("nf_AchievementCommands") {
       intent: Intent
   ) {
     val achievementsComponent = (platform.agentRegistry()
-        .findAgent("GameFeaturesAgent") as GameFeaturesAgent)
+        .getAgent("GameFeaturesAgent") as GameFeaturesAgent)
         .achievementMetrics
     val achievementDb = achievementsComponent.achievementDbAccess
     val achievementService = achievementsComponent.achievementStoreAccess
@@ -90,7 +91,7 @@ object AchievementCommands : BroadcastCommandHandler("nf_AchievementCommands") {
     }
   }
 
-  private fun logUnlockResult(nfr: NetflixResult) {
+  private fun logUnlockResult(nfr: NetflixResult<Achievement>) {
     Log.d(tag, "debug: unlock result $nfr")
   }
 }

@@ -1,0 +1,70 @@
+package com.netflix.games.internal.commands
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.games.progression.achievements.db.AchievementState
+import com.netflix.mediaclient.service.GameFeaturesAgent
+import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.graphql.StandInState
+
+/** The achievements' headless commands, broadcast to the receivers they register, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AchievementCommandsTest {
+    @get:Rule
+    val app = StartedApp()
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun db() = app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java)!!.achievementMetrics.achievementDbAccess
+
+    private fun send(action: String, name: String? = null) =
+        context.sendBroadcast(Intent(action).apply { name?.let { putExtra("name", it) } })
+
+    private fun stored() = awaitOnMainLooper { db().loadEntries("P1") }.associate { it.name to it.state }
+
+    private fun awaitStored(done: (Map<String, AchievementState>) -> Boolean) =
+        awaitOnMainLooper { while (!done(db().loadEntries("P1").associate { it.name to it.state })) delay(10) }
+
+    @Test
+    fun theCommandsUnlockListDeleteAndClearTheAchievements() {
+        app.start()
+        app.server.state.achievements += StandInState.Achievement("first_kill", "First kill", "Kill one", "Killed one", 1, hidden = false)
+        app.server.state.achievements += StandInState.Achievement("boss", "Boss", "Beat the boss", "Beat it", 2, hidden = false)
+        app.signIn("P1")
+        AchievementCommands.register(context, app.platform(), Dispatchers.IO)
+
+        send("com.netflixgames.HEADLESS_UNLOCK", "first_kill")
+        awaitStored { it["first_kill"] == AchievementState.OFFLINE_UNLOCKED_NOTIFY_USER }
+
+        send("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS")
+        val reply = awaitOnMainLooper {
+            var reply: Intent? = null
+            while (reply == null) {
+                reply = shadowOf(context).broadcastIntents.lastOrNull { it.action == "com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE" }
+                delay(10)
+            }
+            reply
+        }
+        @Suppress("DEPRECATION")
+        val infos = reply.getParcelableArrayListExtra<Bundle>("achievementInfos")!!
+        assertEquals(listOf("first_kill" to "First kill", "boss" to "Boss"), infos.map { it.getString("name") to it.getString("title") })
+
+        send("com.netflixgames.HEADLESS_ACHIEVEMENT_DELETE", "boss")
+        awaitStored { "boss" !in it }
+        assertEquals(setOf("first_kill"), stored().keys)
+
+        send("com.netflixgames.HEADLESS_ACHIEVEMENT_DB_CLEAR")
+        awaitStored { it.isEmpty() }
+    }
+}
