@@ -43,8 +43,7 @@ public fun MultiItemSection(
   context: SectionContext,
   sectionData: ServerElementSectionInfo
 ) {
-  // Read once per composition and passed down, so the row and its trailing-item check use the same
-  // fragment.
+  // Read once per composition and passed down with the row.
   val fragment = sectionData.fragment()
   val coroutineScope = rememberCoroutineScope()
   // One list state drives the row, the impression tracker and ListEventsEffect, so all three see
