@@ -4,6 +4,7 @@ import android.content.Context
 import com.netflix.games.NetflixLog
 import com.netflix.games.b.NetworkStatusChecker
 import com.netflix.games.cl.ClLoggerImpl
+import com.netflix.games.client.BlobClient
 import com.netflix.games.config.SdkConfig
 import com.netflix.games.connectivity.ConnectivityService
 import com.netflix.games.development.environment.EnvironmentApi
@@ -43,6 +44,8 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.EventManager
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.access.ForceLogoutPolicy
+import com.netflix.nfgsdk.internal.cloudsave.BlobStoreClientImpl
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventLogger
 import com.netflix.nfgsdk.internal.leaderboard.LeaderboardManager
 import com.netflix.nfgsdk.internal.leaderboard.logging.LeaderboardLogger
 import com.netflix.nfgsdk.internal.session.SessionInfo
@@ -109,7 +112,11 @@ internal class DependencyGraph(context: Context) {
 
     fun achievementsApi(): AchievementsApi = achievements
 
-    fun blobStoreApi(): BlobStoreApi = TODO("joined when the cloudsave part lands")
+    private val blobStore: BlobStoreApi by lazy {
+        BlobStoreClientImpl(CloudSaveEventLogger(clLogger, playSession), gameAppContext, platform, BlobClient(appContext))
+    }
+
+    fun blobStoreApi(): BlobStoreApi = blobStore
 
     fun leaderboardsApi(): LeaderboardsApi = leaderboards
 

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatform
-import com.netflix.nfgsdk.internal.cloudsave.BlobStoreImpl
+import com.netflix.nfgsdk.internal.cloudsave.BlobStoreClientImpl as BlobStoreImpl
 
 object BlobStoreCommands : HeadlessCommands("nf_BlobStoreCommands") {
     private const val CLEAR_CACHE_ACTION = "com.netflix.games.BLOB_STORE_CLEAR_CACHE"

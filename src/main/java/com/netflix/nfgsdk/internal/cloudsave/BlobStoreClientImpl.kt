@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.cloudsave
 import com.netflix.games.Callback
 import com.netflix.games.Error
 import com.netflix.games.NetflixResult
-import com.netflix.games.results.GameResultDispatcher
+import com.netflix.games.client.BlobClient
 import com.netflix.games.storage.blobs.BlobContainer
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.storage.blobs.ConflictResolution
@@ -15,11 +15,11 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
-import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveDatabase
-import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveDatabaseImpl
-import com.netflix.nfgsdk.internal.cloudsave.logging.CloudSaveLogger
-import com.netflix.nfgsdk.internal.cloudsave.queue.SyncQueue
-import com.netflix.nfgsdk.internal.cloudsave.util.CloudSaveUtils
+import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseManager as CloudSaveDatabase
+import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseManagerImpl as CloudSaveDatabaseImpl
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as CloudSaveLogger
+import com.netflix.nfgsdk.internal.cloudsave.queue.OperationQueueManager as SyncQueue
+import com.netflix.nfgsdk.internal.cloudsave.operations.CloudSaveEnvironment as CloudSaveUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,15 +36,16 @@ internal class BlobStoreClientImpl(
     private val offlineIO: CloudSaveLogger,
     context: GameAppContext,
     private val platform: NetflixPlatform,
-    private val gameResults: GameResultDispatcher,
+    private val blobClient: BlobClient,
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 ) : BlobStoreApi {
 
+    private val appContext = context.getContext()
     private val localDb: CloudSaveDatabase = CloudSaveDatabaseImpl(context.getContext(), offlineIO)
     private var userAgent: UserAgent? = null
     private var initStatus: StatusCode = StatusCode.UNKNOWN
     private val initMutex = Mutex()
-    private val syncQueue: SyncQueue = SyncQueue(offlineIO, context.getContext(), gameResults, scope.coroutineContext)
+    private val syncQueue: SyncQueue = SyncQueue(offlineIO, context.getContext(), blobClient, scope.coroutineContext)
 
     init {
         // Start init as soon as the client is built so the first request is likely to find it
@@ -64,8 +65,8 @@ internal class BlobStoreClientImpl(
             if (initStatus != StatusCode.OK) {
                 val status = platform.initialize()
                 if (status.isSuccess()) {
-                    userAgent = platform.getServices().getService(UserAgent::class.java)
-                    syncQueue.start(userAgent!!, localDb)
+                    userAgent = platform.agentRepository().getAgent(UserAgent::class.java)
+                    syncQueue.setup(userAgent!!, localDb)
                     Log.debug("nf_BlobStoreClientImpl", "Netflix platform init success")
                 } else {
                     Log.error("nf_BlobStoreClientImpl", "Netflix platform init failed with ${status.getStatusCode()}")
@@ -80,22 +81,22 @@ internal class BlobStoreClientImpl(
 
     override fun getPlayerBlobs(callback: Callback<List<String>>) {
         val requestId = CloudSaveUtils.newRequestId()
-        offlineIO.onGetPlayerBlobsRequested(requestId)
+        offlineIO.getIds(requestId)
 
         scope.launch {
             val status = initPlatform()
             // userAgent stays null until init succeeds. In that case checkError reports the init
             // status first, so the missing guid is never the reported cause.
-            val currentProfileGuid = userAgent?.getCurrentProfileGuid()
+            val currentProfileGuid = userAgent?.currentProfileGuid
             val errorDurationOrNull = checkError(status, currentProfileGuid)
             if (errorDurationOrNull == null) {
                 // The guid is non-null here because checkError returns null only when a profile
                 // guid was found.
-                syncQueue.getPlayerBlobs(requestId, currentProfileGuid!!, callback)
+                syncQueue.getIds(requestId, currentProfileGuid!!, callback)
             } else {
                 // On the error path no data exists, so the finish record carries only the result
                 // derived from the error code.
-                offlineIO.onGetPlayerBlobsFinished(requestId, CloudSaveResult.fromErrorCode(errorDurationOrNull.getCode()), null)
+                offlineIO.getIds(requestId, CloudSaveResult.fromErrorCode(errorDurationOrNull.code), null)
                 CloudSaveUtils.dispatchCallback {
                     callback.onResult(NetflixResult.withError(errorDurationOrNull))
                 }
@@ -107,16 +108,16 @@ internal class BlobStoreClientImpl(
         val requestId = CloudSaveUtils.newRequestId()
         // The request is logged before init runs, so every call has a start record. Each path
         // later logs its finish under the same requestId.
-        offlineIO.onWriteRequested(requestId, name, container.getBlob())
+        offlineIO.saveSlot(requestId, name, container.getBlob())
 
         scope.launch {
             val status = initPlatform()
-            val currentProfileGuid = userAgent?.getCurrentProfileGuid()
+            val currentProfileGuid = userAgent?.currentProfileGuid
 
             // Init and profile errors take precedence. Only then is a null or empty blob rejected
             // with -1005, so such a blob is never encoded or queued.
             val errorDurationOrNull = checkError(status, currentProfileGuid) ?: if (container.getBlob()
-                    .isNullOrEmpty()
+                    ?.isEmpty() != false
             ) {
                 Error(-1005)
             } else {
@@ -124,12 +125,12 @@ internal class BlobStoreClientImpl(
             }
             if (errorDurationOrNull == null) {
                 val blob = CloudSaveUtils.encodeBlob(container.getBlob())
-                syncQueue.writePlayerBlob(requestId, currentProfileGuid!!, name, blob, callback)
+                syncQueue.save(requestId, currentProfileGuid!!, name, blob, callback)
             } else {
-                offlineIO.onWriteFinished(
+                offlineIO.saveSlot(
                     requestId,
                     name,
-                    CloudSaveResult.fromErrorCode(errorDurationOrNull.getCode()),
+                    CloudSaveResult.fromErrorCode(errorDurationOrNull.code),
                     null,
                     null,
                     null
@@ -145,19 +146,19 @@ internal class BlobStoreClientImpl(
 
     override fun readPlayerBlob(name: String, callback: Callback<ReadPlayerBlobResult>) {
         val requestId = CloudSaveUtils.newRequestId()
-        offlineIO.onReadRequested(requestId, name)
+        offlineIO.readSlot(requestId, name)
 
         scope.launch {
             val status = initPlatform()
-            val currentProfileGuid = userAgent?.getCurrentProfileGuid()
+            val currentProfileGuid = userAgent?.currentProfileGuid
             val errorDurationOrNull = checkError(status, currentProfileGuid)
             if (errorDurationOrNull == null) {
-                syncQueue.readPlayerBlob(requestId, currentProfileGuid!!, name, callback)
+                syncQueue.read(requestId, currentProfileGuid!!, name, callback)
             } else {
-                offlineIO.onReadFinished(
+                offlineIO.readSlot(
                     requestId,
                     name,
-                    CloudSaveResult.fromErrorCode(errorDurationOrNull.getCode()),
+                    CloudSaveResult.fromErrorCode(errorDurationOrNull.code),
                     null,
                     null,
                     null,
@@ -174,19 +175,19 @@ internal class BlobStoreClientImpl(
 
     override fun deletePlayerBlob(name: String, callback: Callback<DeletePlayerBlobResult>) {
         val requestId = CloudSaveUtils.newRequestId()
-        offlineIO.onDeleteRequested(requestId, name)
+        offlineIO.deleteSlot(requestId, name)
 
         scope.launch {
             val status = initPlatform()
-            val currentProfileGuid = userAgent?.getCurrentProfileGuid()
+            val currentProfileGuid = userAgent?.currentProfileGuid
             val errorDurationOrNull = checkError(status, currentProfileGuid)
             if (errorDurationOrNull == null) {
-                syncQueue.deletePlayerBlob(requestId, currentProfileGuid!!, name, callback)
+                syncQueue.delete(requestId, currentProfileGuid!!, name, callback)
             } else {
-                offlineIO.onDeleteFinished(
+                offlineIO.deleteSlot(
                     requestId,
                     name,
-                    CloudSaveResult.fromErrorCode(errorDurationOrNull.getCode()),
+                    CloudSaveResult.fromErrorCode(errorDurationOrNull.code),
                     null,
                     null,
                     null
@@ -202,7 +203,7 @@ internal class BlobStoreClientImpl(
 
     override fun resolveConflict(name: String, resolution: ConflictResolution, callback: Callback<Unit>) {
         val requestId = CloudSaveUtils.newRequestId()
-        offlineIO.onResolveConflictRequested(
+        offlineIO.resolveConflict(
             requestId,
             name,
             resolution
@@ -210,15 +211,15 @@ internal class BlobStoreClientImpl(
 
         scope.launch {
             val status = initPlatform()
-            val currentProfileGuid = userAgent?.getCurrentProfileGuid()
+            val currentProfileGuid = userAgent?.currentProfileGuid
             val errorDurationOrNull = checkError(status, currentProfileGuid)
             if (errorDurationOrNull == null) {
                 syncQueue.resolveConflict(requestId, currentProfileGuid!!, name, resolution, callback)
             } else {
-                offlineIO.onResolveConflictFinished(
+                offlineIO.resolveConflict(
                     requestId,
                     name,
-                    CloudSaveResult.fromErrorCode(errorDurationOrNull.getCode()),
+                    CloudSaveResult.fromErrorCode(errorDurationOrNull.code),
                     resolution,
                     null,
                     null,
@@ -238,8 +239,15 @@ internal class BlobStoreClientImpl(
      * running.
      */
     internal fun release() {
-        localDb.close()
-        syncQueue.stop()
+        localDb.flush()
+        syncQueue.clear()
+    }
+
+    /** Forgets what the device keeps of the player's blobs: the queued requests and the stored slots. */
+    internal fun clearCache() {
+        syncQueue.clear()
+        localDb.flush()
+        appContext.deleteDatabase("cloud_save_db")
     }
 
     companion object {

@@ -12,4 +12,6 @@ import androidx.room.RoomDatabase
 ], exportSchema = true)
 abstract class CloudSaveDatabase : RoomDatabase() {
     abstract val metric: MetricDao
+
+    fun dao(): MetricDao = metric
 }

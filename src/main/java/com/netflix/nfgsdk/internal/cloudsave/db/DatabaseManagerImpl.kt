@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.withTransaction
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.cloudsave.logging.MetricsListener
-import com.netflix.nfgsdk.internal.security.encryption.EncryptionKeyProvider
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as MetricsListener
+import com.netflix.nfgsdk.internal.security.db.DatabaseSecurity as EncryptionKeyProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -40,7 +40,7 @@ internal class DatabaseManagerImpl(
      * Room keys the file by this name, so renaming it opens a different, empty database.
      */
     private fun buildDatabase(context: Context): CloudSaveDatabase =
-        encryptionKeyProvider.applyTo(
+        encryptionKeyProvider.getEncryptedBuilder(
             Room.databaseBuilder(
                 context,
                 CloudSaveDatabase::class.java,
@@ -76,7 +76,7 @@ internal class DatabaseManagerImpl(
     @Throws(DatabaseException::class)
     override suspend fun saveSlot(slot: Slot) {
         try {
-            database().dao().saveSlot(slot)
+            database().dao().insert(slot)
         } catch (e: Throwable) {
             Log.e(TAG, "saveSlot exception $e")
             throw DatabaseException("saveSlot exception", e)
@@ -86,7 +86,7 @@ internal class DatabaseManagerImpl(
     @Throws(DatabaseException::class)
     override suspend fun deleteSlot(profileGuid: String, slotId: String, state: Int) {
         try {
-            database().dao().deleteSlot(profileGuid, slotId, state)
+            database().dao().deleteByState(profileGuid, slotId, state)
         } catch (e: Throwable) {
             Log.e(TAG, "deleteSlot exception $e")
             throw DatabaseException("deleteSlot exception", e)
@@ -96,7 +96,7 @@ internal class DatabaseManagerImpl(
     @Throws(DatabaseException::class)
     override suspend fun deleteSlotByRequestId(profileGuid: String, slotId: String, requestId: String) {
         try {
-            database().dao().deleteSlotByRequestId(profileGuid, slotId, requestId)
+            database().dao().deleteByRequestUuid(profileGuid, slotId, requestId)
         } catch (e: Throwable) {
             Log.e(TAG, "deleteSlot exception $e")
             throw DatabaseException("deleteSlot exception", e)
@@ -106,7 +106,7 @@ internal class DatabaseManagerImpl(
     @Throws(DatabaseException::class)
     override suspend fun updateSlot(slot: Slot) {
         try {
-            database().dao().saveSlot(slot)
+            database().dao().insert(slot)
         } catch (e: Throwable) {
             Log.e(TAG, "updateSlot exception $e")
             throw DatabaseException("updateSlot exception", e)
@@ -116,7 +116,7 @@ internal class DatabaseManagerImpl(
     @Throws(DatabaseException::class)
     override suspend fun getSnapshotId(profileGuid: String, slotId: String, state: Int): String? {
         try {
-            return database().dao().getSnapshotId(profileGuid, slotId, state)
+            return database().dao().getLastSnapshotId(profileGuid, slotId, state)
         } catch (e: Throwable) {
             Log.e(TAG, "getSnapshotId exception $e")
             throw DatabaseException("getSnapshotId exception", e)
@@ -126,7 +126,7 @@ internal class DatabaseManagerImpl(
     @Throws(DatabaseException::class)
     override suspend fun getSlot(profileGuid: String, slotId: String, state: Int): Slot? {
         try {
-            return database().dao().getSlot(profileGuid, slotId, state)
+            return database().dao().getSlotByState(profileGuid, slotId, state)
         } catch (e: Throwable) {
             Log.e(TAG, "getSlot exception $e")
             throw DatabaseException("getSlot exception", e)
@@ -136,7 +136,7 @@ internal class DatabaseManagerImpl(
     @Throws(DatabaseException::class)
     override suspend fun getSlotByRequestId(profileGuid: String, slotId: String, requestId: String): Slot? {
         try {
-            return database().dao().getSlotByRequestId(profileGuid, slotId, requestId)
+            return database().dao().getSlotByRequestUuid(profileGuid, slotId, requestId)
         } catch (e: Throwable) {
             Log.e(TAG, "getSlot exception $e")
             throw DatabaseException("getSlot exception", e)
@@ -156,7 +156,7 @@ internal class DatabaseManagerImpl(
     @Throws(DatabaseException::class)
     override suspend fun deleteSlotById(profileGuid: String, slotId: String) {
         try {
-            database().dao().deleteSlotById(profileGuid, slotId)
+            database().dao().delete(profileGuid, slotId)
         } catch (e: Throwable) {
             Log.e(TAG, "deleteSlot exception $e")
             throw DatabaseException("deleteSlot exception", e)
@@ -166,7 +166,7 @@ internal class DatabaseManagerImpl(
     @Throws(DatabaseException::class)
     override suspend fun deleteOtherStateSlot(profileGuid: String, slotId: String, state: Int) {
         try {
-            database().dao().deleteOtherStateSlot(profileGuid, slotId, state)
+            database().dao().deleteExcludingState(profileGuid, slotId, state)
         } catch (e: Throwable) {
             Log.e(TAG, "deleteOtherStateSlot exception $e")
             throw DatabaseException("deleteOtherStateSlot exception", e)
@@ -181,7 +181,7 @@ internal class DatabaseManagerImpl(
                 val contentString = slot.content?.take(10) ?: ""
                 Log.d(
                     "nf_cloudsave_db",
-                    "slotId:${slot.slotId}, state:${SlotState.fromValue(slot.state)}, requestId:${slot.requestId} content:${contentString}(${slot.content?.length}), snapshotId:${slot.snapshotId}, remoteTimestamp: ${slot.remoteTimestamp}",
+                    "slotId:${slot.slotId}, state:${SlotState.fromOrdinal(slot.state)}, requestId:${slot.requestUuid} content:${contentString}(${slot.content?.length}), snapshotId:${slot.lastSnapshotId}, remoteTimestamp: ${slot.remoteTimestamp}",
                 )
             }
         } catch (e: Throwable) {
@@ -199,7 +199,7 @@ internal class DatabaseManagerImpl(
                 database().dao().getSlots(profileGuid)
             }
             // With no listener, the slots are still read but nothing is reported.
-            listener?.onLogged(slots)
+            listener?.summarize(slots)
         } catch (e: Throwable) {
             Log.e(TAG, "logToCl exception $e")
         }
@@ -228,7 +228,7 @@ internal class DatabaseManagerImpl(
         try {
             // This uses the stored ordinal in the same way as getLocalAndConflictIds.
             return database().dao()
-                .getProfileGuidsByState(SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal)
+                .getProfileGuids(SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal)
         } catch (e: Throwable) {
             Log.e(TAG, "getProfileGuidsWithPendingUploads exception $e")
             throw DatabaseException("getProfileGuidsWithPendingUploads exception", e)

@@ -1,14 +1,14 @@
 package com.netflix.nfgsdk.internal.cloudsave.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 class SlotTableMigration : Migration(1, 2) {
 
     override fun migrate(connection: SQLiteConnection) {
         // Moves schema 1 to 2. Existing rows get NULL in remote_timestamp.
-        SQLite.execSQL(connection, "ALTER TABLE `slot_table` ADD COLUMN `remote_timestamp` TEXT DEFAULT NULL")
+        connection.execSQL("ALTER TABLE `slot_table` ADD COLUMN `remote_timestamp` TEXT DEFAULT NULL")
     }
 
 }

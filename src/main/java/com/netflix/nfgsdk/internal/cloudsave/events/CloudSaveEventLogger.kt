@@ -216,7 +216,7 @@ internal class CloudSaveEventLogger(
         sessionId: String?
     ) {
         // Stays null when no throwable is given, and the event is still logged.
-        val errorMessage = error?.let(Log::throwableToString)
+        val errorMessage = error?.stackTraceToString()
 
         // The operation's numeric code is sent as a string next to its name.
         val event = ErrorOccurred(
@@ -230,7 +230,7 @@ internal class CloudSaveEventLogger(
                 errorMessage,
                 null
             ),
-            session?.sessionId,
+            session?.getSessionId(),
             NetflixPlatformProvider.getGameSdkType(),
             null,
         )
@@ -240,9 +240,9 @@ internal class CloudSaveEventLogger(
     override fun summarize(slots: List<Slot>) {
         val records = slots.map { slot ->
             CloudSaveDbRecord(
-                slot.key,
-                slot.data?.length?.toDouble(),
-                when (slot.status) {
+                slot.slotId,
+                slot.content?.length?.toDouble(),
+                when (slot.state) {
                     // Both upload states are reported as local. An unknown ordinal also falls back
                     // to local.
                     SlotState.LOCAL_IN_FLIGHT.ordinal,
@@ -251,15 +251,15 @@ internal class CloudSaveEventLogger(
                     SlotState.CONFLICT.ordinal -> SlotStatus.conflict
                     else -> SlotStatus.local
                 },
-                slot.metricId,
-                slot.checksum,
-                slot.ownerId,
+                slot.lastSnapshotId,
+                slot.requestUuid,
+                slot.profileGuid,
             )
         }
         // Still sent when slots is empty, with an empty record array.
         val event = SummarizeCloudSaveDB(
             records.toTypedArray(),
-            session?.sessionId,
+            session?.getSessionId(),
             NetflixPlatformProvider.getGameSdkType(),
             null,
         )
@@ -288,7 +288,7 @@ internal class CloudSaveEventLogger(
             size,
             slotName,
             sessionId,
-            session?.sessionId,
+            session?.getSessionId(),
             NetflixPlatformProvider.getGameSdkType(),
             null,
         )
@@ -326,7 +326,7 @@ internal class CloudSaveEventLogger(
             sessionId,
             operation.name,
             null,
-            session?.sessionId,
+            session?.getSessionId(),
             NetflixPlatformProvider.getGameSdkType(),
             null,
         )

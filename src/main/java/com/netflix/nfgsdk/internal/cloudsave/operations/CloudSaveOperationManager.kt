@@ -19,9 +19,9 @@ import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.DebugUtils
 import com.netflix.nfgsdk.internal.cloudsave.ErrorKind
 import com.netflix.nfgsdk.internal.cloudsave.jobs.JobTracker
-import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveDao
+import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseManager as CloudSaveDao
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
-import com.netflix.nfgsdk.internal.cloudsave.events.EventLogger
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as EventLogger
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -116,7 +116,7 @@ class CloudSaveOperationManager(
                         this@CloudSaveOperationManager.launch {
                             // This reads the manager's current dao when the coroutine runs, not
                             // one captured when the callback was created.
-                            val profilesToSync = this@CloudSaveOperationManager.dao.getPendingProfileGuids()
+                            val profilesToSync = this@CloudSaveOperationManager.dao.getProfileGuidsWithPendingUploads()
                             // If the account reports no profiles, the intersection is empty and
                             // every pending profile is skipped.
                             val userProfiles = (ua.allProfiles ?: emptyArray<UserProfile>()).map { it.profileGuid }
@@ -183,19 +183,19 @@ class CloudSaveOperationManager(
         callback: Callback<WritePlayerBlobResult>
     ) {
         // A slot without its own game id falls back to the current game.
-        val gameId = slot.gameId ?: CloudSaveEnvironment.currentGameId()
+        val gameId = slot.requestUuid ?: CloudSaveEnvironment.currentGameId()
 
         val result = try {
             val task = SaveSlotTask(
                 gameId,
-                slot.profileGuid, slot.slotId, userAgent, dao, slot.blobId!!, eventLogger, overwrite,
+                slot.profileGuid, slot.slotId, userAgent, dao, slot.content!!, eventLogger, overwrite,
                 blobClient,
                 jobTracker
             )
             task.run()
         } catch (t: Exception) {
             val errorKind = errorKindFor(slot.profileGuid)
-            eventLogger.logSave(
+            eventLogger.saveSlot(
                 gameId,
                 slot.slotId,
                 errorKind,
@@ -223,7 +223,7 @@ class CloudSaveOperationManager(
         } catch (t: Exception) {
             val errorKind = errorKindFor(profileGuid)
             logFailure("readSlot(\"$slotId\") threw an exception", errorKind, t)
-            eventLogger.logRead(
+            eventLogger.readSlot(
                 gameId,
                 slotId,
                 errorKind,
@@ -242,7 +242,7 @@ class CloudSaveOperationManager(
         dao: CloudSaveDao,
         callback: Callback<DeletePlayerBlobResult>
     ) {
-        val gameId = slot.gameId ?: CloudSaveEnvironment.currentGameId()
+        val gameId = slot.requestUuid ?: CloudSaveEnvironment.currentGameId()
 
         val result = try {
             val task = DeleteSlotTask(
@@ -256,11 +256,11 @@ class CloudSaveOperationManager(
                 blobClient,
                 jobTracker
             )
-            task.run().toResult()
+            task.run()
         } catch (t: Exception) {
             val errorKind = errorKindFor(slot.profileGuid)
             logFailure("deleteSlot(\"${slot.slotId}\") threw an exception", errorKind, t)
-            eventLogger.logDelete(
+            eventLogger.deleteSlot(
                 gameId,
                 slot.slotId,
                 errorKind,
@@ -301,7 +301,7 @@ class CloudSaveOperationManager(
             } catch (t: Exception) {
                 val errorKind = errorKindFor(profileGuid)
                 logFailure("resolveConflict(\"$slotId\") threw an exception", errorKind, t)
-                eventLogger.logResolve(
+                eventLogger.resolveConflict(
                     gameId,
                     slotId,
                     errorKind,
@@ -329,7 +329,7 @@ class CloudSaveOperationManager(
             } catch (t: Exception) {
                 val errorKind = errorKindFor(profileGuid)
                 logFailure("getSlotIds() threw an exception", errorKind, t)
-                eventLogger.logGetSlotIds(
+                eventLogger.getIds(
                     gameId,
                     errorKind,
                     null

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.cloudsave.queue
 
 import android.content.Context
 import com.netflix.games.Callback
-import com.netflix.games.esn.EsnProvider
+import com.netflix.games.client.BlobClient
 import com.netflix.games.internal.TimeProvider
 import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.games.storage.blobs.DeletePlayerBlobResult
@@ -10,12 +10,14 @@ import com.netflix.games.storage.blobs.ReadPlayerBlobResult
 import com.netflix.games.storage.blobs.WritePlayerBlobResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.cloudsave.config.CloudSaveSettings
-import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveDatabase
-import com.netflix.nfgsdk.internal.cloudsave.operations.BlobOperations
-import com.netflix.nfgsdk.internal.cloudsave.operations.SlotFactory
-import com.netflix.nfgsdk.internal.cloudsave.queue.db.QueueDatabase
-import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestDatabase
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter
+import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseManager as CloudSaveDatabase
+import com.netflix.nfgsdk.internal.cloudsave.db.Slot
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotState
+import com.netflix.nfgsdk.internal.cloudsave.operations.CloudSaveOperationManager as BlobOperations
+import com.netflix.nfgsdk.internal.cloudsave.queue.QueueOperation as OperationType
+import com.netflix.nfgsdk.internal.cloudsave.queue.db.PendingOperationDb as QueueDatabase
+import com.netflix.nfgsdk.internal.cloudsave.queue.db.SuspendingMap as RequestDatabase
 import com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -24,13 +26,13 @@ import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.CoroutineContext
 
 class OperationQueueManager(
-    settings: CloudSaveSettings,
+    eventLogger: CloudSaveEventReporter,
     context: Context,
-    esnProvider: EsnProvider,
+    blobClient: BlobClient,
     override val coroutineContext: CoroutineContext,
 ) : OperationProcessor, CoroutineScope {
     private val blobOperations: BlobOperations =
-        BlobOperations(settings, context, coroutineContext, esnProvider)
+        BlobOperations(eventLogger, context, coroutineContext, blobClient)
     lateinit var userAgent: UserAgent
     lateinit var database: CloudSaveDatabase
     private val queueDb = QueueDatabase(context)
@@ -57,19 +59,19 @@ class OperationQueueManager(
         // different blobs proceed in parallel.
         val lock = locks.getOrPut(Pair(userId, blobId)) { Mutex() }
         lock.withLock {
-            val entry = queueDb.getFirst(userId, blobId)
+            val entry = queueDb.findEntry(userId, blobId)
 
             if (entry == null) {
                 Log.debug(TAG, "no entry to dequeue. $userId $blobId")
                 return
             }
 
-            val id = entry.requestId
-            val operation = entry.operation
+            val id = entry.requestUuid
+            val operation = entry.type
 
             Log.debug(
                 TAG,
-                "got lock $userId $blobId, $id, $operation, reqDb.size: ${queueDb.size()}, callback.size: ${reqDb.size()}",
+                "got lock $userId $blobId, $id, $operation, reqDb.size: ${queueDb.count()}, callback.size: ${reqDb.count()}",
             )
 
             val callback = reqDb.get(id)
@@ -77,12 +79,12 @@ class OperationQueueManager(
             // This check only runs with debug logging; otherwise a missing callback reaches the
             // cast below.
             if (callback == null && Log.isDebugEnabled()) {
-                throw IllegalStateException("entry present but callback is null $id, $entry, ${queueDb.size()}keys: ${reqDb.keys()}")
+                throw IllegalStateException("entry present but callback is null $id, $entry, ${queueDb.count()}keys: ${reqDb.keys()}")
             }
 
             val slot =
-                SlotFactory.createSlot(userId, blobId, id, entry.timestamp, entry.data)
-            Log.debug(TAG, "processing $userId, $blobId, $id, callback.size: ${reqDb.size()}")
+                Slot(userId, blobId, entry.content, SlotState.LOCAL_OFFLINE_WAITING_UPLOAD.ordinal, null, id, null)
+            Log.debug(TAG, "processing $userId, $blobId, $id, callback.size: ${reqDb.count()}")
             // The entry and its callback are removed before dispatch, so an operation that throws
             // is not retried from the queue.
             queueDb.remove(userId, blobId, id)
@@ -92,22 +94,22 @@ class OperationQueueManager(
             when (operation) {
                 OperationType.READ.ordinal -> {
                     // A slot without a name falls back to the factory default.
-                    val slotValue = slot.name ?: SlotFactory.defaultName()
-                    blobOperations.read(userId, blobId, slotValue, database, callback as Callback<ReadPlayerBlobResult>)
+                    val slotValue = slot.requestUuid ?: id
+                    blobOperations.readSlot(userId, blobId, slotValue, database, callback as Callback<ReadPlayerBlobResult>)
                 }
 
                 OperationType.DELETE.ordinal -> {
-                    blobOperations.delete(slot, database, callback as Callback<DeletePlayerBlobResult>)
+                    blobOperations.deleteSlot(slot, database, callback as Callback<DeletePlayerBlobResult>)
                 }
 
 
                 OperationType.RESOLVE_CONFLICT_LOCAL.ordinal -> {
-                    val slotValue = slot.name ?: SlotFactory.defaultName()
+                    val slotValue = slot.requestUuid ?: id
                     blobOperations.resolveConflict(slotValue, userId, blobId, ConflictResolution.KEEP_LOCAL, database, callback as Callback<Unit>)
                 }
 
                 OperationType.RESOLVE_CONFLICT_REMOTE.ordinal -> {
-                    val slotValue = slot.name ?: SlotFactory.defaultName()
+                    val slotValue = slot.requestUuid ?: id
                     blobOperations.resolveConflict(slotValue, userId, blobId, ConflictResolution.KEEP_REMOTE, database, callback as Callback<Unit>)
                 }
 
@@ -119,9 +121,9 @@ class OperationQueueManager(
 
                 OperationType.SAVE.ordinal -> {
                     // tells the save whether another save for the same blob is already queued
-                    val nextEntry = queueDb.getFirst(userId, blobId)
-                    val hasPendingSave = nextEntry != null && nextEntry.operation == OperationType.SAVE.ordinal
-                    blobOperations.save(
+                    val nextEntry = queueDb.findEntry(userId, blobId)
+                    val hasPendingSave = nextEntry != null && nextEntry.type == OperationType.SAVE.ordinal
+                    blobOperations.saveSlot(
                         slot,
                         hasPendingSave,
                         database,
@@ -186,7 +188,7 @@ class OperationQueueManager(
         userId: String,
         callback: Callback<List<String>>,
     ) {
-        blobOperations.getIds(userId, tag, database, callback)
+        blobOperations.getSlotIds(userId, tag, database, callback)
     }
 
     /**
@@ -196,7 +198,7 @@ class OperationQueueManager(
     fun clear() {
         queueDb.clear()
         reqDb.clear()
-        blobOperations.clear()
+        blobOperations.cancel()
     }
 
     private fun enqueueAndProceed(
@@ -229,20 +231,20 @@ class OperationQueueManager(
         queueLock.withLock {
             val entry =
                 RequestEntry(
-                    userId = userId,
-                    blobId = blobId,
-                    data = data,
-                    timestamp = TimeProvider.currentTimeMillis(),
-                    tag = tag,
-                    operation = operation.ordinal,
+                    profileGuid = userId,
+                    slotId = blobId,
+                    content = data,
+                    localSystemTimeMs = TimeProvider.currentTimeMillis(),
+                    requestUuid = tag,
+                    type = operation.ordinal,
                 )
             queueDb.insert(entry)
-            val reqId = entry.requestId
+            val reqId = entry.requestUuid
             reqDb.put(reqId, callback)
 
             Log.debug(
                 TAG,
-                "queuing operation $userId, $blobId, $operation, $reqId,${entry.timestamp}, reqDb.size: ${queueDb.size()} callback.size: ${reqDb.size()}}",
+                "queuing operation $userId, $blobId, $operation, $reqId,${entry.localSystemTimeMs}, reqDb.size: ${queueDb.count()} callback.size: ${reqDb.count()}}",
             )
         }
     }

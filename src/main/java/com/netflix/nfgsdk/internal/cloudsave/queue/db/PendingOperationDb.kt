@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.cloudsave.queue.db
 import android.content.Context
 import androidx.room.Room
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.crypto.keys.EncryptionKeyStore
+import com.netflix.nfgsdk.internal.security.db.DatabaseSecurity as EncryptionKeyStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -29,7 +29,7 @@ class PendingOperationDb(private val context: Context) {
      */
     private fun buildDatabase(): RequestDatabase {
         val builder = Room.databaseBuilder(context, RequestDatabase::class.java, "pending_operation_db")
-        return keyProvider.applyEncryption(builder).build()
+        return keyProvider.getEncryptedBuilder(builder).build()
     }
 
     suspend fun getAll(): List<PendingRequest> {
@@ -168,6 +168,11 @@ class PendingOperationDb(private val context: Context) {
             }
         }
         return db.requestDao().count()
+    }
+
+    suspend fun remove(profileGuid: String, slotId: String, requestUuid: String) {
+        findEntry(profileGuid, slotId)
+        database!!.requestDao().remove(profileGuid, slotId, requestUuid)
     }
 
     /**

@@ -51,7 +51,7 @@ interface RequestEntryDao {
         val id = nextSequence()
         val nextId = id + 1L
         // The sequence is set before save, so the stored entry already carries it.
-        entry.set(nextId)
+        entry.sequentialId = nextId
         save(entry = entry)
     }
 }
