@@ -87,6 +87,13 @@ object WebViewHelper {
         return uriBuilder.build().toString()
     }
 
+    /** [url] with the sign-in token; without [appendQueryParams], the token is its only addition. */
+    fun buildUrl(url: String, nfToken: String?, appendQueryParams: Boolean): String =
+        if (appendQueryParams) buildUrl(url, nfToken) else Uri.parse(url).buildUpon().appendQueryParameter("nftoken", nfToken).build().toString()
+
+    /** Where a player finishes signing up on the web. */
+    fun getDefaultCopyUrl(context: Context): String = rootUrl(context)
+
     private fun baseUrl(context: Context): String {
         // Any value not listed here falls through to the production host.
         return when (EndpointUtils.resolveEdgeStack(context)) {

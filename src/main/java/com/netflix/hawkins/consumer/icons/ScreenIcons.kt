@@ -14,3 +14,15 @@ internal object BackspaceIcon : HawkinsIcon {
 
 val HawkinsIcon.Diff.Backspace: HawkinsIcon get() = BackspaceIcon
 val HawkinsIcon.Diff.close: HawkinsIcon get() = ClientLoggingMslRequest
+
+/** The copy-link screen's feature icons (placeholder drawables, one colour each). */
+internal class PlaceholderIcon(private val name: String, private val drawable: Int) : HawkinsIcon {
+    override fun diff() = name
+    override fun putMetric() = drawable
+    override fun set() = drawable
+    override fun getMetric() = drawable
+}
+
+val HawkinsIcon.Diff.Play: HawkinsIcon get() = PlaceholderIcon("play", R.drawable.hawkins_placeholder_2)
+val HawkinsIcon.Diff.Joystick: HawkinsIcon get() = PlaceholderIcon("joystick", R.drawable.hawkins_placeholder_3)
+val HawkinsIcon.Diff.CircleSlash: HawkinsIcon get() = PlaceholderIcon("circle-slash", R.drawable.hawkins_placeholder_4)

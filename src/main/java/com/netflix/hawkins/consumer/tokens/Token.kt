@@ -112,6 +112,11 @@ interface Token {
     companion object
   }
 
+  /** The corner radii the screens name; each is a [Dimension]. */
+  interface CornerRadius {
+    companion object
+  }
+
   /** A numeric token of a spacing set. */
   interface Set : Numeric {
     /** Argument that the set selectors take and do not read. */

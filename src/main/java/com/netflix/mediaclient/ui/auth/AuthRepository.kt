@@ -4,6 +4,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.ui.api.ProfilesResult
+import com.netflix.mediaclient.ui.api.StatusWithFlowState
 
 /**
  * The signed-in account as the SDK's screens use it: its profiles, choosing one, signing out.
@@ -18,4 +19,7 @@ interface AuthRepository {
     suspend fun selectProfile(profileGuid: String, pin: String?): UserAgent.SelectProfileResult
 
     suspend fun logout()
+
+    /** Moves a registered guest on to membership; the step's state says how (the copy link's texts among them). */
+    suspend fun signupRegisteredGuest2Member(): StatusWithFlowState
 }

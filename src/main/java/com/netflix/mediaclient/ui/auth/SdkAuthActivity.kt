@@ -11,6 +11,10 @@ import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
+import com.netflix.mediaclient.ui.sign_up.CopyLinkData
+import com.netflix.mediaclient.ui.sign_up.SignUpCopyUrlActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * The SDK's sign-in host: started from any context (the application's included) for one flow,
@@ -34,6 +38,13 @@ class SdkAuthActivity : SdkBaseActivity() {
                 intent.getStringExtra(EXTRA_REASON)?.let { ProfileGateReason.valueOf(it) },
                 NetflixActivitySessionKeyGenerator.generate("profileGate")
             )
+            // The sign-up step's state hides its field names (its selections decode them), so the
+            // copy-link screen is given no texts of the server's and shows its own.
+            @Suppress("DEPRECATION")
+            FLOW_SIGN_UP -> startActivityForResult(
+                SignUpCopyUrlActivity.startActivityIntent(this, netflixActivitySessionKey = "signUp", data = CopyLinkData(null, null, null, null, null, null, null)),
+                REQUEST_SIGN_UP
+            )
         }
     }
 
@@ -41,13 +52,19 @@ class SdkAuthActivity : SdkBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         @Suppress("DEPRECATION")
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == ProfilesGateActivity.REQUEST_CODE) finish()
+        when {
+            requestCode == REQUEST_SIGN_UP && resultCode == SignUpCopyUrlActivity.RESULT_SIGN_OUT_REQUESTED ->
+                lifecycleScope.launch { SdkAuthRepository().logout(); finish() }
+            requestCode == ProfilesGateActivity.REQUEST_CODE || requestCode == REQUEST_SIGN_UP -> finish()
+        }
     }
 
     companion object {
         private const val EXTRA_FLOW = "flow"
         private const val EXTRA_REASON = "reason"
         private const val FLOW_PROFILE_GATE = "profileGate"
+        private const val FLOW_SIGN_UP = "signUp"
+        private const val REQUEST_SIGN_UP = 9092
 
         private fun intent(context: Context, flow: String?, sessionKey: String) =
             Intent(context, SdkAuthActivity::class.java)
@@ -65,6 +82,12 @@ class SdkAuthActivity : SdkBaseActivity() {
         @JvmStatic
         fun startSdkAuthActivityForProfileGate(context: Context, reason: ProfileGateReason?, sessionKey: String) {
             context.startActivity(intent(context, FLOW_PROFILE_GATE, sessionKey).putExtra(EXTRA_REASON, reason?.name))
+        }
+
+        /** Opens the copy-link screen that finishes sign-up on the web; the host finishes with it, signing out if asked. */
+        @JvmStatic
+        fun startSdkAuthActivityForSignUp(context: Context, sessionKey: String) {
+            context.startActivity(intent(context, FLOW_SIGN_UP, sessionKey))
         }
     }
 }

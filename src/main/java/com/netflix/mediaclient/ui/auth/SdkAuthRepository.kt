@@ -7,6 +7,10 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.ui.api.ProfilesResult
+import com.netflix.mediaclient.ui.api.StatusWithFlowState
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * [AuthRepository] over the platform's user agent, which talks to the server.
@@ -32,5 +36,15 @@ class SdkAuthRepository : AuthRepository {
 
     override suspend fun logout() {
         userAgent()?.logoutUser()
+    }
+
+    override suspend fun signupRegisteredGuest2Member(): StatusWithFlowState {
+        val agent = userAgent() ?: return StatusWithFlowState(CommonStatus.NOT_INITIALIZED, null)
+        return suspendCancellableCoroutine { continuation ->
+            agent.signupRegisteredGuest2Member(object : UserAgent.NgpSignupStepCallback {
+                override fun onSuccess(flowState: SignupFlowState?) = continuation.resume(StatusWithFlowState(CommonStatus.OK, flowState))
+                override fun onFailure(status: Status, flowState: SignupFlowState?) = continuation.resume(StatusWithFlowState(status, flowState))
+            })
+        }
     }
 }

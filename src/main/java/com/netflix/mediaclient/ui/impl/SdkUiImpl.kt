@@ -37,7 +37,12 @@ class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl
 
     override suspend fun completeConfirmTrialUIFlow() = notJoined("completeConfirmTrialUIFlow")
 
-    override suspend fun completeSignupUIFlow() = notJoined("completeSignupUIFlow")
+    override suspend fun completeSignupUIFlow() {
+        val sessionKey = NetflixActivitySessionKeyGenerator.generate("signupFlow")
+        NetflixActivityResultHolder.waitForNetflixActivityResult(sessionKey) {
+            SdkAuthActivity.startSdkAuthActivityForSignUp(clientContext.context, sessionKey)
+        }
+    }
 
     override suspend fun completeShowHomeMenuFlow(context: Context?, type: MenuSettingType) = notJoined("completeShowHomeMenuFlow")
 

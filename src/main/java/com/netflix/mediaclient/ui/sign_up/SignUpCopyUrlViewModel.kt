@@ -123,7 +123,7 @@ class SignUpCopyUrlViewModel(
             agent?.refreshProfiles(false)
         }
 
-        val status = result?.userInfo?.accountInfo?.membershipStatus?.let {
+        val status = result?.accountData?.membershipStatus?.let {
             UserType.fromMembershipStatus(it)
         }
 
@@ -141,7 +141,7 @@ class SignUpCopyUrlViewModel(
             val agent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
             // With no agent the result is Unknown, which takes the fallback branch below.
             val result = if (agent == null) {
-                AutoLoginTokenFetcher.AutoLoginResult(
+                com.netflix.nfgsdk.internal.autologin.request.TokenFetcher.Result(
                     TokenStatus.Unknown,
                     null
                 )

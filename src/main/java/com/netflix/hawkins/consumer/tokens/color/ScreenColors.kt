@@ -48,3 +48,9 @@ val Token.Color.Companion.pinCodeWarningMessage: Token.Color get() = inputPinCod
 val Token.Color.Companion.pinCodeIndicatorActive: Token.Color get() = inputPinCodeBorderFocused()
 val Token.Color.Companion.pinCodeIndicatorInactive: Token.Color get() = inputPinCodeBorder()
 val Token.Color.Companion.pinCodeHelperText: Token.Color get() = inputPinCodeForegroundMessageError()
+
+val Token.Color.Companion.titleText: Token.Color get() = dialogForegroundHeadline()
+val Token.Color.Companion.bodyText: Token.Color get() = dialogForeground()
+val Token.Color.Companion.dialogBackground: Token.Color get() = dialogSurface()
+val Token.Color.Companion.featureIcon: Token.Color get() = foreground()
+val Token.Color.Companion.linkBorder: Token.Color get() = inputCopyLinkBorder()

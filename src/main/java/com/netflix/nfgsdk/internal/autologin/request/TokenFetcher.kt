@@ -13,6 +13,8 @@ internal class TokenFetcher(private val userAgent: UserAgent, input: TokenScope)
 
     data class Result(val status: Status, val token: String?)
 
+    suspend fun fetch(): Result = fetchToken()
+
     private val mutation = CreateAutoLoginTokenMutation(input)
 
     /**

@@ -1,0 +1,66 @@
+package com.netflix.mediaclient.ui.sign_up
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.awaitText
+import com.netflix.mediaclient.ui.openStartedScreen
+import com.netflix.mediaclient.ui.screenshot
+import com.netflix.nfgsdk.internal.GameAppContext
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/**
+ * The copy-link screen as the access flow opens it (SdkUiApi.completeSignupUIFlow) for a
+ * registered guest: it shows the sign-up link with the player's auto-login token, checks the
+ * account every minute and ends the flow once the account is a member.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignUpTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val app = StartedApp()
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun theCopyLinkScreenPollsTheAccountUntilItIsAMember() {
+        app.start()
+        app.signIn("P1")
+        val account = app.server.state.accounts.getValue("P1").apply { membershipStatus = "NEVER_MEMBER" }
+
+        @Suppress("OPT_IN_USAGE")
+        val flow = GlobalScope.async { GameAppContext.getInstance(context).sdkUiApi.completeSignupUIFlow() }
+        val host = openStartedScreen(SdkAuthActivity::class.java)
+        val screen = openStartedScreen(SignUpCopyUrlActivity::class.java)
+        compose.awaitText("nftoken=")
+        compose.awaitText("Finish signing up")
+        screenshot(screen.window.decorView, "sign-up-copy-link")
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        compose.waitForIdle()
+        assertFalse(screen.isFinishing)
+
+        account.membershipStatus = "CURRENT_MEMBER"
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!screen.isFinishing) {
+            check(System.currentTimeMillis() < deadline) { "the screen did not see the membership" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            Thread.sleep(5)
+        }
+        shadowOf(host).receiveResult(screen.intent, shadowOf(screen).resultCode, null)
+        awaitOnMainLooper { flow.await() }
+    }
+}
