@@ -17,6 +17,8 @@ import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.performance.crashreporting.CrashReporterHolder
 import com.netflix.games.performance.crashreporting.CrashReportingApi
 import com.netflix.games.performance.playersupport.PlayerSupportApi
+import com.netflix.games.performance.playersupport.PlayerSupportApiImpl
+import com.netflix.games.performance.playersupport.service.SessionStore
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.access.EventHandler
@@ -37,6 +39,7 @@ import com.netflix.games.social.SocialApi
 import com.netflix.games.status.ErrorState
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.threading.SdkThread
+import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -155,7 +158,12 @@ internal class DependencyGraph(context: Context) {
 
     fun gameConfigurationApi(): GameConfigurationApi = gameConfiguration
 
-    fun playerSupportApi(): PlayerSupportApi = TODO("joined when the screens part lands the menu's help page")
+    private val playerSupport: PlayerSupportApi by lazy {
+        // The Help Center's page (PlayerSupportServiceImpl) comes with the SDK screens' menu repository and web screen.
+        PlayerSupportApiImpl(SessionStore()) { Log.w("nf_playerSupport", "the Help Center is not in this build") }
+    }
+
+    fun playerSupportApi(): PlayerSupportApi = playerSupport
 
     fun environmentApi(): EnvironmentApi = environment
 }
