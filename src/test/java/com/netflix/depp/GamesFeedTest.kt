@@ -19,7 +19,9 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
 import com.netflix.cl.Logger
 import com.netflix.depp.api.RendererContext
 import com.netflix.depp.api.UiEvent
@@ -87,6 +89,9 @@ class GamesFeedTest {
                     UiEvent.SystemEvent.ScrollToEnd -> if (target is ServerElementSectionInfo) {
                         moreRequested += target.sectionEdgeId
                         page.value = page.value.replaceWithAddingItems(target.row, repo.fetchMoreGames(target.sectionEdgeId, target.endCursor!!))
+                    } else if (target is PageData) {
+                        moreRequested += "page"
+                        page.value = PageData(repo.fetchGamePage("home", target.data.pageInfo.endCursor).page!!.content!!, page.value)
                     }
                 }
             },
@@ -141,6 +146,25 @@ class GamesFeedTest {
         val presented = Logger.sink.filter { it.getJSONObject("data").optString("type") == "Presented" }
             .map { it.getJSONObject("data").getJSONArray("fields").getJSONObject(3) }
         assertTrue(presented.toString(), presented.any { it.getInt("videoId") == 1 && it.getInt("row") == 0 && it.getInt("trackId") == 7 })
+    }
+
+    @Test
+    fun thePageLoadsItsNextSectionsAtItsEndAndAsksForNoMoreAfterTheLast() {
+        games()
+        (4..6).forEach { server.state.sections["more$it"] = StandInState.Section("More games $it", listOf(it)) }
+        server.state.sections["standard"] = StandInState.Section("Standard", listOf(8, 9), entityTreatment = "PinotStandardBoxshotEntityTreatment")
+        server.state.discoveryPages["home"] = listOf("top", "new", "shows", "more4", "more5", "more6", "standard")
+        showFeed()
+
+        val feed = compose.onAllNodes(hasScrollToIndexAction()).onFirst()
+        feed.performScrollToNode(hasTestTag("PinotBoxShotEntityTreatment:shows_r:1"))
+        feed.performScrollToIndex(page.value.sections.size - 1)
+        compose.waitUntil(10_000) { page.value.sections.size == 7 }
+        feed.performScrollToNode(hasTestTag("PinotStandardBoxshotEntityTreatment:standard_r:1"))
+        compose.waitForIdle()
+
+        compose.onNodeWithTag("PinotStandardBoxshotEntityTreatment:standard_r:1").assertIsDisplayed()
+        assertEquals(listOf("page"), moreRequested)
     }
 
     @Test
