@@ -1,6 +1,8 @@
 package com.netflix.games.discovery
 
 import com.netflix.games.discovery.uiInfra.impl.DiscoveryRepoFactory
+import com.netflix.mediaclient.service.GameFeaturesAgent
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import org.junit.Assert.assertEquals
@@ -71,6 +73,18 @@ class DiscoveryFeedTest {
         assertEquals(listOf(5, 2), listOf(first.edges.size, last.edges.size))
         assertEquals(listOf(true, false), listOf(first.pageInfo.hasNextPage, last.pageInfo.hasNextPage))
         assertNull(awaitOnMainLooper { repo.fetchGamePage("elsewhere") }.page)
+    }
+
+    @Test
+    fun theWelcomeScreenReadsTheCurrentGamesBillboardBeforeSignIn() {
+        server.state.currentGame = StandInState.Game(81, "Cells", unifiedEntityId = "Video:81")
+        startApp(signedIn = false)
+        val agent = NetflixPlatformProvider.getNetflixPlatformProperty()!!.agentRepository().getAgent("GameFeaturesAgent") as GameFeaturesAgent
+
+        val game = awaitOnMainLooper { agent.getDiscoveryUiAgent().getWelcomeBillboardSource().fetch() }.ngpCurrentPlatformGame!!.game!!
+
+        assertEquals(81, game.gameId)
+        assertEquals("https://art.invalid/81-GAME_BILLBOARD-640.webp", game.heroImageAsset!!.url)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.netflix.games.discovery.uiInfra.api
 
 import com.netflix.games.discovery.data.GameRepository
+import com.netflix.games.discovery.impl.CurrentGameBillboardRequest
 import com.netflix.mediaclient.service.user.UserAgent
 
 interface DiscoveryUiAgent {
@@ -11,5 +12,8 @@ interface DiscoveryUiAgent {
     fun getUserAgent(): UserAgent?
 
     fun getRepository(): GameRepository
+
+    /** The current game's billboard for the welcome screen; the agent must be attached. */
+    fun getWelcomeBillboardSource(): CurrentGameBillboardRequest
 
 }

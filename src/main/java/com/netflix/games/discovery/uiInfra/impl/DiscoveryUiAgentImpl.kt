@@ -2,6 +2,7 @@ package com.netflix.games.discovery.uiInfra.impl
 
 import com.netflix.games.discovery.data.GameRepository
 import com.netflix.games.discovery.data.GameRepositoryImpl
+import com.netflix.games.discovery.impl.CurrentGameBillboardRequest
 import com.netflix.games.discovery.uiInfra.api.DiscoveryUiAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.SystemMetricsFactory
@@ -38,4 +39,6 @@ class DiscoveryUiAgentImpl : DiscoveryUiAgent {
     override fun getRepository(): GameRepository {
         return repository
     }
+
+    override fun getWelcomeBillboardSource() = CurrentGameBillboardRequest(userAgent!!.getGraphQLRepository())
 }
