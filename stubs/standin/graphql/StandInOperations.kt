@@ -594,7 +594,7 @@ internal class StandInOperations(private val state: StandInState) {
             val typename = if (id.isBlank()) "NGPPlayerLookupError" else "NGPPlayerNotFoundError"
             return mapOf("__typename" to typename, "playerId" to id, "localizedDescription" to localized("No player $id"))
         }
-        val scope = state.privacyScopes[id]?.get("presence") ?: state.privacySettingDefaults["presence"]
+        val scope = state.privacyScopes[id]?.get("GAME_PRESENCE") ?: state.privacySettingDefaults["GAME_PRESENCE"]
         val hidden = id != viewer && (scope == "YOU" || scope == "FRIENDS" && setOf(viewer, id) !in state.friendships)
         val online = !state.playSessions[id].isNullOrEmpty()
         val presence = if (hidden) null else mapOf(

@@ -31,9 +31,12 @@ import com.netflix.games.progression.stats.StatsApi
 import com.netflix.games.progression.stats.StatsApiFactory
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.social.SocialApi
+import com.netflix.games.social.SocialApiImpl
+import com.netflix.games.social.SocialServiceImpl
 import com.netflix.games.status.ErrorState
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.threading.SdkThread
+import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -127,7 +130,13 @@ internal class DependencyGraph(context: Context) {
 
     fun statsApi(): StatsApi = stats
 
-    fun socialApi(): SocialApi = TODO("joined when the social part lands")
+    private val social: SocialApi by lazy {
+        // The game-features agent's social module holds the social database, network and flags.
+        val features = platform.agentRepository().getAgent(GameFeaturesAgent::class.java)!!
+        SocialApiImpl(SocialServiceImpl.create(appContext, userAgent, features.socialUiMetrics, connectivityService(), NetflixLog()), NetflixLog())
+    }
+
+    fun socialApi(): SocialApi = social
 
     fun sharingApi(): SharingApi = object : SharingApi {}
 

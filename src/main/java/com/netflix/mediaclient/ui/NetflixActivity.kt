@@ -1,13 +1,17 @@
 package com.netflix.mediaclient.ui
 
 import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
 import android.os.Process
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.TrackingInfo
 import com.netflix.mediaclient.Log
+import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 
 /**
  * Base of the SDK's screens: each names its screen, its state-manager name and the result it
@@ -64,6 +68,25 @@ abstract class NetflixActivity : AppCompatActivity() {
         super.finish()
         netflixActivitySessionKey?.let { NetflixActivityResultHolder.setNetflixActivityResult(it, getNetflixActivityResult()) }
     }
+
+    private val finishReceiver = FinishNetflixActivitiesReceiver(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ContextCompat.registerReceiver(this, finishReceiver, IntentFilter(FinishNetflixActivitiesReceiver.ACTION_FINISH_ACTIVITY), ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(finishReceiver)
+        super.onDestroy()
+    }
+
+    /** Finishes every SDK screen that is open, this one too. */
+    fun sendFinishNetflixActivitiesBroadcast() =
+        sendBroadcast(Intent(FinishNetflixActivitiesReceiver.ACTION_FINISH_ACTIVITY).setPackage(packageName))
+
+    /** Ends this screen's render: the QoE navigation tracking stays out, so the end is only logged. */
+    fun endRenderNavigationLevelSession(reason: RenderCompletionReason) = Log.d(TAG, "${getUiScreen()} rendered: $reason")
 
     companion object {
         private const val TAG = "NetflixActivity"

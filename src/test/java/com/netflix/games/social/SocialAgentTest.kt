@@ -47,8 +47,7 @@ class SocialAgentTest {
     private val state get() = app.server.state
 
     private fun startWithSocial(player: String): SocialUiAgentImpl {
-        state.sdkConfig["ngpFeatureEntitlements"] = mapOf("entitlements" to listOf(mapOf("namespace" to "SOCIAL", "enabled" to true)))
-        state.sdkConfig["ngpSocialFeatureFlags"] = listOf("blocking", "friends", "reporting", "settings").associateWith { mapOf("enabled" to true) }
+        state.enableSocial()
         app.start()
         app.signIn(player)
         return (app.platform().agentRepository().getAgent("GameFeaturesAgent") as GameFeaturesAgent).socialUiMetrics

@@ -136,7 +136,7 @@ class SocialOperationsTest {
     fun readsPlayersPresenceOnlineInTheGameHiddenFromNonFriendsOrNotFound() = StandInClient().use { standIn ->
         standIn.server.state.players += listOf("P2", "P3")
         standIn.server.state.friendships += setOf("P1", "P2")
-        standIn.server.state.privacySettingDefaults["presence"] = "FRIENDS"
+        standIn.server.state.privacySettingDefaults["GAME_PRESENCE"] = "FRIENDS"
         standIn.server.state.playSessions["P2"] = mutableSetOf("session")
         val players = runBlocking { standIn.client.query(NgpPlayersPresenceQuery(listOf("P2", "P3", "P9")), profileGuid = "P1") }.data!!.ngpPlayers!!
 
