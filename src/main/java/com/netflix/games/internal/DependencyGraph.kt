@@ -4,6 +4,7 @@ import android.content.Context
 import com.netflix.games.NetflixLog
 import com.netflix.games.b.NetworkStatusChecker
 import com.netflix.games.cl.ClLoggerImpl
+import com.netflix.games.client.BlobClient
 import com.netflix.games.config.SdkConfig
 import com.netflix.games.connectivity.ConnectivityService
 import com.netflix.games.development.environment.EnvironmentApi
@@ -19,6 +20,9 @@ import com.netflix.games.performance.crashreporting.CrashReportingApi
 import com.netflix.games.performance.playersupport.PlayerSupportApi
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
+import com.netflix.games.player.access.EventHandler
+import com.netflix.games.player.access.PlayerAccessEvent
+import com.netflix.games.player.access.PlayerTransferInfo
 import com.netflix.games.player.access.AccessClientImpl
 import com.netflix.games.player.access.PlayerAccessServiceImpl
 import com.netflix.games.player.profiles.ProfilesApi
@@ -45,7 +49,12 @@ import com.netflix.mediaclient.service.user.ConfigStatusProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.EventManager
 import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.game.events.GamePlayEventLogger
+import com.netflix.nfgsdk.internal.logging.GamePlaySession
+import com.netflix.nfgsdk.internal.logging.GameSessionLogger
 import com.netflix.nfgsdk.internal.access.ForceLogoutPolicy
+import com.netflix.nfgsdk.internal.cloudsave.BlobStoreClientImpl
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventLogger
 import com.netflix.nfgsdk.internal.leaderboard.LeaderboardManager
 import com.netflix.nfgsdk.internal.leaderboard.logging.LeaderboardLogger
 import com.netflix.nfgsdk.internal.session.SessionInfo
@@ -97,10 +106,24 @@ internal class DependencyGraph(context: Context) {
         AccessClientImpl(service, gameAppContext.sdkUiApi())
     }
 
+    // Registers itself on the game context and on the SDK screens' visibility.
+    private val eventManager = EventManager(gameAppContext)
+
     init {
-        // Registers itself on the game context and on the SDK screens' visibility.
-        EventManager(gameAppContext)
         init()
+        // Session logging from the start: app state, heartbeats, engagement and the game-play session.
+        val gamePlayEvents = GamePlayEventLogger(appContext).apply { loadLoggingFlag() }
+        val session = GamePlaySession(platform, gamePlayEvents)
+        val sessionLogger = GameSessionLogger(platform.getServiceManager(), session, session)
+        eventManager.addEventHandler(object : EventHandler {
+            override fun onPlayerAccessChanged(event: PlayerAccessEvent) = sessionLogger.onPlayerAccessEvent(event)
+
+            override fun onPlayerTransfer(info: PlayerTransferInfo) = Unit
+
+            override fun onNetflixUiShown() = Unit
+
+            override fun onNetflixUiHidden() = Unit
+        })
     }
 
     /** Starts the platform; it starts once, however often the game asks for the SDK. */
@@ -112,7 +135,11 @@ internal class DependencyGraph(context: Context) {
 
     fun achievementsApi(): AchievementsApi = achievements
 
-    fun blobStoreApi(): BlobStoreApi = TODO("joined when the cloudsave part lands")
+    private val blobStore: BlobStoreApi by lazy {
+        BlobStoreClientImpl(CloudSaveEventLogger(clLogger, playSession), gameAppContext, platform, BlobClient(appContext))
+    }
+
+    fun blobStoreApi(): BlobStoreApi = blobStore
 
     fun leaderboardsApi(): LeaderboardsApi = leaderboards
 
