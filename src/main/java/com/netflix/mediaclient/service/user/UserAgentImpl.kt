@@ -50,6 +50,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputF
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.offline.OfflineTokenAgent
 import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgent
+import com.netflix.nfgsdk.internal.playeridentity.SetHandleStatus
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -530,6 +531,9 @@ class UserAgentImpl internal constructor(
         // The request runs on the IO dispatcher whatever context calls this.
         return withContext(Dispatchers.IO) {
             SetHandleRequest(getGraphQLRepository(), newHandle).execute()
+        }.also { result ->
+            // The listeners hear the full handle the server gave.
+            if (result.status == SetHandleStatus.Ok) listeners.forEach { it.onHandleChanged(result.handle?.fullHandle) }
         }
     }
 
