@@ -114,6 +114,7 @@ internal class DependencyGraph(context: Context) {
 
     init {
         init()
+        HeadlessCommandsInitializer(appContext, platform).initialize()
         // Session logging from the start: app state, heartbeats, engagement and the game-play session.
         val gamePlayEvents = GamePlayEventLogger(appContext).apply { loadLoggingFlag() }
         val session = GamePlaySession(platform, gamePlayEvents)

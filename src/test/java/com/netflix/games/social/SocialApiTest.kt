@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.Error
-import com.netflix.games.internal.commands.SocialCommands
 import com.netflix.games.player.profiles.Profile
 import com.netflix.games.social.network.SocialPlayerServerEntry
 import com.netflix.games.social.db.SocialRelationship
@@ -19,7 +18,6 @@ import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.awaitResult
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -164,7 +162,6 @@ class SocialApiTest {
     fun theHeadlessCommandShowsThePlayersSocialActions() {
         start()
         val context = ApplicationProvider.getApplicationContext<Application>()
-        SocialCommands.register(context, app.platform(), Dispatchers.IO)
 
         context.sendBroadcast(Intent("com.netflixgames.HEADLESS_SHOW_SOCIAL_ACTION_SHEET").putExtra("playerGuid", "P2"))
 

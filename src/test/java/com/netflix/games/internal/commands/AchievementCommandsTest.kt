@@ -8,7 +8,6 @@ import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -42,7 +41,6 @@ class AchievementCommandsTest {
         app.server.state.achievements += StandInState.Achievement("first_kill", "First kill", "Kill one", "Killed one", 1, hidden = false)
         app.server.state.achievements += StandInState.Achievement("boss", "Boss", "Beat the boss", "Beat it", 2, hidden = false)
         app.signIn("P1")
-        AchievementCommands.register(context, app.platform(), Dispatchers.IO)
 
         send("com.netflixgames.HEADLESS_UNLOCK", "first_kill")
         awaitStored { it["first_kill"] == AchievementState.OFFLINE_UNLOCKED_NOTIFY_USER }

@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.internal.Clock
 import com.netflix.games.internal.DefaultClock
 import com.netflix.games.internal.SdkClock
-import com.netflix.games.internal.commands.BlobStoreCommands
 import com.netflix.games.storage.blobs.Base64BlobContainer
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.storage.blobs.ConflictResolution
@@ -19,7 +18,6 @@ import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.awaitResult
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -142,7 +140,6 @@ class BlobStoreApiTest {
         app.network(validated = false)
         api.write("slot1", "AQID")
         val context = ApplicationProvider.getApplicationContext<Application>()
-        BlobStoreCommands.register(context, app.platform(), Dispatchers.IO)
         val done = CompletableDeferred<Unit>()
         context.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) { done.complete(Unit) }
