@@ -18,6 +18,8 @@ import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.performance.crashreporting.CrashReporterHolder
 import com.netflix.games.performance.crashreporting.CrashReportingApi
 import com.netflix.games.performance.playersupport.PlayerSupportApi
+import com.netflix.games.performance.playersupport.PlayerSupportApiImpl
+import com.netflix.games.performance.playersupport.service.SessionStore
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.access.EventHandler
@@ -35,9 +37,13 @@ import com.netflix.games.progression.stats.StatsApi
 import com.netflix.games.progression.stats.StatsApiFactory
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.social.SocialApi
+import com.netflix.games.social.SocialApiImpl
+import com.netflix.games.social.SocialServiceImpl
 import com.netflix.games.status.ErrorState
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.threading.SdkThread
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -108,6 +114,7 @@ internal class DependencyGraph(context: Context) {
 
     init {
         init()
+        HeadlessCommandsInitializer(appContext, platform).initialize()
         // Session logging from the start: app state, heartbeats, engagement and the game-play session.
         val gamePlayEvents = GamePlayEventLogger(appContext).apply { loadLoggingFlag() }
         val session = GamePlaySession(platform, gamePlayEvents)
@@ -154,7 +161,13 @@ internal class DependencyGraph(context: Context) {
 
     fun statsApi(): StatsApi = stats
 
-    fun socialApi(): SocialApi = TODO("joined when the social part lands")
+    private val social: SocialApi by lazy {
+        // The game-features agent's social module holds the social database, network and flags.
+        val features = platform.agentRepository().getAgent(GameFeaturesAgent::class.java)!!
+        SocialApiImpl(SocialServiceImpl.create(appContext, userAgent, features.socialUiMetrics, connectivityService(), NetflixLog()), NetflixLog())
+    }
+
+    fun socialApi(): SocialApi = social
 
     fun sharingApi(): SharingApi = object : SharingApi {}
 
@@ -162,7 +175,12 @@ internal class DependencyGraph(context: Context) {
 
     fun gameConfigurationApi(): GameConfigurationApi = gameConfiguration
 
-    fun playerSupportApi(): PlayerSupportApi = TODO("joined when the screens part lands the menu's help page")
+    private val playerSupport: PlayerSupportApi by lazy {
+        // The Help Center's page (PlayerSupportServiceImpl) comes with the SDK screens' menu repository and web screen.
+        PlayerSupportApiImpl(SessionStore()) { Log.w("nf_playerSupport", "the Help Center is not in this build") }
+    }
+
+    fun playerSupportApi(): PlayerSupportApi = playerSupport
 
     fun environmentApi(): EnvironmentApi = environment
 }
