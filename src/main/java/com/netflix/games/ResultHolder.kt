@@ -7,3 +7,6 @@ data class ResultHolder<T>(
   val result: NetflixResult<T>,
   val traceId: String?,
 )
+
+/** The name the deep-link repositories give a result with its trace id. */
+typealias TracedResult<T> = ResultHolder<T>

@@ -1,6 +1,9 @@
 package com.netflix.games.internal
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import com.netflix.games.NetflixLog
 import com.netflix.games.b.NetworkStatusChecker
 import com.netflix.games.cl.ClLoggerImpl
@@ -11,7 +14,9 @@ import com.netflix.games.development.environment.EnvironmentApi
 import com.netflix.games.development.environment.EnvironmentApiFactory
 import com.netflix.games.gameconfiguration.GameConfigurationApi
 import com.netflix.games.gameconfiguration.GameConfigurationFactory
+import com.netflix.games.messaging.client.DeepLinksClientImpl
 import com.netflix.games.messaging.deeplinks.DeepLinksApi
+import com.netflix.games.messaging.deeplinks.DeepLinksServiceImpl
 import com.netflix.games.messaging.impl.NotificationsClientImpl
 import com.netflix.games.messaging.impl.create
 import com.netflix.games.messaging.notifications.NotificationsApi
@@ -38,12 +43,14 @@ import com.netflix.games.social.SocialApi
 import com.netflix.games.status.ErrorState
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.threading.SdkThread
+import com.netflix.mediaclient.android.app.ActivityCallbacks
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.ConfigStatusProvider
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.DeepLinkLogger
 import com.netflix.nfgsdk.internal.EventManager
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.game.events.GamePlayEventLogger
@@ -144,7 +151,18 @@ internal class DependencyGraph(context: Context) {
 
     fun notificationsApi(): NotificationsApi = notifications
 
-    fun deepLinksApi(): DeepLinksApi = TODO("joined when the cloudsave part lands")
+    private val deepLinks: DeepLinksApi by lazy {
+        DeepLinksClientImpl(DeepLinksServiceImpl(userAgent = userAgent), NetflixLog())
+    }
+
+    fun deepLinksApi(): DeepLinksApi = deepLinks
+
+    init {
+        // The deep link each activity is opened with, and its source, go to the client-logging context.
+        (appContext as Application).registerActivityLifecycleCallbacks(object : ActivityCallbacks() {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = DeepLinkLogger.logDeepLink(activity.intent)
+        })
+    }
 
     fun profilesApi(): ProfilesApi = profiles
 

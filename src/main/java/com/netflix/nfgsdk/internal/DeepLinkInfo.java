@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal;
 import android.content.Intent;
 
 import com.netflix.mediaclient.Log;
-import com.netflix.mediaclient.util.StringChecks;
+import com.netflix.mediaclient.util.StringUtils;
 
 /**
  * Accepted deep-link extras, and instances exist only when both checks in parse pass.
@@ -40,7 +40,7 @@ public final class DeepLinkInfo {
         String uuid = intent.getStringExtra(KEY_NSDK_DL_UUID);
 
         // must have a uuid
-        if (StringChecks.isEmpty(uuid)) {
+        if (StringUtils.isEmpty(uuid)) {
             Log.debug(TAG, "Deep link not found.");
             return null;
         }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.netflix.cl.Logger;
 import com.netflix.cl.model.context.DeepLinkInput;
 import com.netflix.cl.model.context.DeepLinkSharedContext;
-import com.netflix.mediaclient.util.StringChecks;
+import com.netflix.mediaclient.util.StringUtils;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public final class DeepLinkLogger {
      * @param source
      */
     private static void appendSource(StringBuilder uriBuilder, Uri uri, String source){
-        if (StringChecks.isNotEmpty(source)) {
+        if (StringUtils.isNotEmpty(source)) {
             if (uri != null) {
-                if(StringChecks.isEmpty(uri.getQuery())){
+                if(StringUtils.isEmpty(uri.getQuery())){
                     uriBuilder.append("?");
                 }else{
                     uriBuilder.append("&");
@@ -79,7 +79,7 @@ public final class DeepLinkLogger {
             sbUri = new StringBuilder();
         }
         // and then interpret and add the source
-        if (ni != null && StringChecks.isNotEmpty(ni.source)){
+        if (ni != null && StringUtils.isNotEmpty(ni.source)){
             appendSource(sbUri,uri,ni.source);
         } else {
             List<String> sources = getSourceParameters(uri);
@@ -91,7 +91,7 @@ public final class DeepLinkLogger {
         // Log that we have a deep link
         String sent = sbUri.toString();
         // Skipped when there is neither a URI nor a source.
-        if (StringChecks.isNotEmpty(sent)) {
+        if (StringUtils.isNotEmpty(sent)) {
             com.netflix.mediaclient.Log.info("nf_nfgSdk_deep_link", "deeplink logging %s", sent);
             Logger.INSTANCE.addContext(new DeepLinkInput(false, sent, 1.0));
         }

@@ -1,6 +1,8 @@
 package com.netflix.games.messaging.client
 
 import com.netflix.games.Callback
+import com.netflix.games.Outcome
+import com.netflix.games.messaging.impl.DeepLinks as DeepLinksRepository
 import com.netflix.games.messaging.deeplinks.DeepLinkConfig
 import com.netflix.games.messaging.deeplinks.DeepLinkContext
 import com.netflix.games.messaging.deeplinks.DeepLinksApi
@@ -14,12 +16,12 @@ import kotlinx.coroutines.withContext
 /**
  * Deep links client implementation.
  */
-class DeepLinksClientImpl private constructor(
+class DeepLinksClientImpl internal constructor(
   private val metrics: DeepLinksRepository,
   override val metric: com.netflix.games.logging.Logger,
   override val tag: String = "DeepLinksClientImpl",
   override val coroutineContext: CoroutineContext = Dispatchers.IO)
-  : com.netflix.games.logging.Loggable, DeepLinksApi, CoroutineScope {
+  : com.netflix.games.messaging.impl.MessagingLoggable, DeepLinksApi, CoroutineScope {
   /**
    * Record that the provided [deepLinkUrl] was handled by the game.
    *
@@ -70,10 +72,10 @@ class DeepLinksClientImpl private constructor(
   }
 
   private suspend fun doHandleDeepLink(deepLinkUrl: String, processedByGame: Boolean) {
-    logd("doHandleDeepLink(deepLinkUrl=$deepLinkUrl, processedByGame=$processedByGame)")
-    val result = metrics.reportDeepLink(deepLinkUrl, processedByGame)
+    log("doHandleDeepLink(deepLinkUrl=$deepLinkUrl, processedByGame=$processedByGame)")
+    val result = metrics.handleDeepLinkReceived(deepLinkUrl, processedByGame) as Outcome<*, *>
     // The outcome is only logged, because this deprecated path takes no callback.
-    com.netflix.games.logging.Loggable.logOutcome(this, result)
+    com.netflix.games.messaging.impl.MessagingLoggable.logResult(this, result)
   }
 
   companion object

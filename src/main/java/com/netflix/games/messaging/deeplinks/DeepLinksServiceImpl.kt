@@ -4,11 +4,10 @@ import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
 import com.netflix.games.Outcome
 import com.netflix.games.core.ServiceComponent
-import com.netflix.games.core.ServiceExtension
-import com.netflix.games.internal.Clocks
-import com.netflix.games.messaging.api.DeepLinks
+import com.netflix.games.internal.Clock
+import com.netflix.games.messaging.impl.DeepLinks
 import com.netflix.games.messaging.deeplinks.repository.DeepLinkRepository
-import com.netflix.games.messaging.deeplinks.repository.GraphQLDeepLinkRepository
+import com.netflix.games.messaging.deeplinks.repository.DeepLinkRepository as GraphQLDeepLinkRepository
 import com.netflix.games.messaging.deeplinks.usecase.CreateDeepLinkUseCase
 import com.netflix.games.messaging.deeplinks.usecase.GetDeepLinkContextUseCase
 import com.netflix.games.player.access.AccessApiImpl
@@ -16,6 +15,7 @@ import com.netflix.games.player.access.PlayerAccessMonitor
 import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.games.player.access.PlayerAccessStatus
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.graphQLRepository
 import com.netflix.mediaclient.service.user.UserAgent
 import java.net.URL
 import java.util.Base64
@@ -46,7 +46,6 @@ import kotlinx.coroutines.flow.timeout
  */
 class DeepLinksServiceImpl(
     private val metrics: DeepLinkMetrics = DefaultDeepLinkMetrics(),
-    override val deepLinks: ServiceExtension,
     override val logTag: String = "DeepLinksServiceImpl",
     private val userAgent: UserAgent,
 ) : ServiceComponent, DeepLinks {
@@ -61,7 +60,7 @@ class DeepLinksServiceImpl(
 
     override suspend fun createDeepLink(config: DeepLinkConfig): NetflixResult<URL> {
         logVerbose("createDeepLink(config=$config)")
-        val duration = Clocks.current.millis()
+        val duration = Clock.now()
         // Ties the start and end metric records of one call together.
         val id = UUID.randomUUID().toString()
         metrics.recordCreateDeepLinkStart(
@@ -85,7 +84,7 @@ class DeepLinksServiceImpl(
 
             metrics.recordCreateDeepLinkEnd(
                 result = result.result,
-                duration = Clocks.nowMillis() - duration,
+                duration = Clock.now() - duration,
                 url = result.detail,
                 id = id
             )
@@ -95,7 +94,7 @@ class DeepLinksServiceImpl(
 
     override suspend fun getDeepLinkContext(url: String): NetflixResult<DeepLinkContext> {
         logVerbose("getDeepLinkContext(url=$url)")
-        val duration = Clocks.current.millis()
+        val duration = Clock.now()
         val id = UUID.randomUUID().toString()
         // Takes the first state the monitor emits without waiting for OK, so isLoggedIn reflects
         // access at call time, before the wait below.
@@ -115,7 +114,7 @@ class DeepLinksServiceImpl(
 
             metrics.recordGetDeepLinkContextEnd(
                 result = result.result,
-                duration = Clocks.nowMillis() - duration,
+                duration = Clock.now() - duration,
                 payload = result.detail,
                 id = id
             )

@@ -8,12 +8,12 @@ import java.net.URL
 interface DeepLinks {
 
     /**
-     * Errors the deep link operations can report: MalformedUrl keeps the rejected input, and
-     * System wraps an unexpected throwable.
+     * Errors handling a received deep link can report: BlankUrl keeps the rejected input, and
+     * Unexpected wraps an unexpected throwable.
      */
-    sealed interface Failure {
-        data class MalformedUrl(val url: String) : Failure
-        data class System(val throwable: Throwable) : Failure
+    sealed interface HandleError {
+        data class BlankUrl(val url: String) : HandleError
+        data class Unexpected(val throwable: Throwable) : HandleError
     }
 
     /**
@@ -22,7 +22,7 @@ interface DeepLinks {
      * @param url The deep link URL.
      * @return The deep link context.
      */
-    suspend fun createDeepLink(url: String): NetflixResult<DeepLinkContext>
+    suspend fun getDeepLinkContext(url: String): NetflixResult<DeepLinkContext>
 
     /**
      * Returns the deep link URL for a configuration.
@@ -30,7 +30,7 @@ interface DeepLinks {
      * @param config The deep link configuration.
      * @return The deep link URL.
      */
-    suspend fun getDeepLinkUrl(config: DeepLinkConfig): NetflixResult<URL>
+    suspend fun createDeepLink(config: DeepLinkConfig): NetflixResult<URL>
 
     @Deprecated(
         message = "Replace with createDeepLink and getDeepLinkContext.",
@@ -39,6 +39,6 @@ interface DeepLinks {
     /**
      * Returns Any, so callers must cast the result themselves.
      */
-    fun setDeepLink(url: String, immediatePrompt: Boolean): Any
+    fun handleDeepLinkReceived(deepLinkURL: String, processedByGame: Boolean): Any
 
 }

@@ -1,5 +1,6 @@
 package com.netflix.games.messaging.impl
 
+import com.netflix.games.NetflixResult
 import com.netflix.games.Outcome
 import com.netflix.games.logging.Logger
 import com.netflix.games.messaging.core.MessagingService
@@ -33,6 +34,9 @@ interface MessagingLoggable {
     val tag: String
 
     fun log(message: String) = metric.debug(tag) { message }
+
+    /** Writes a result's error, if it has one, and returns the result. */
+    fun <T> logResult(result: NetflixResult<T>): NetflixResult<T> = result.also { r -> r.error?.let { e -> metric.error(tag) { "failed: $e" } } }
 
     companion object {
         /** Writes what a call ended with: a success as a debug line, a failure as an error. */

@@ -18,7 +18,7 @@ internal class DeepLinkRepository(
     override suspend fun generateLink(
         recipientOguid: String,
         profileOguid: String,
-        entityId: String,
+        entityId: String?,
     ): TracedResult<@JvmSuppressWildcards URL> =
         LinkGenerator(client, recipientOguid, profileOguid, entityId).generate()
 

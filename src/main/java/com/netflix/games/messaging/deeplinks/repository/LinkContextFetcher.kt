@@ -11,11 +11,11 @@ import com.netflix.games.messaging.deeplinks.DeepLinkContext
 import com.netflix.games.player.profiles.Profile
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.GetLinkContextQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.GenericError
-import com.netflix.nfgsdk.internal.graphql.data.type.LinkContextSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.LinkNotFound
-import com.netflix.nfgsdk.internal.graphql.impl.traceIdOf
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGetLinkContextQuery as GetLinkContextQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.LinkErrorType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLinks_GetLinkContextSuccess as LinkContextSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.LinkNotFoundError as LinkNotFound
+import com.netflix.nfgsdk.internal.graphql.impl.traceId
 import java.util.Base64
 
 /**
@@ -35,18 +35,17 @@ internal class LinkContextFetcher(
 
         return try {
             val request = GetLinkContextQuery(
-                context = entityId,
+                url = entityId,
             )
 
             response = client.query(
                 query = request,
-                profileOguid = profileOguid,
-                authorization = sender,
+                profileGuid = profileOguid,
             )
 
             // dataAssertNoErrors throws an ApolloException when the response carries GraphQL
             // errors or no data; that lands in the catch with this response's trace id.
-            TracedResult(response.dataAssertNoErrors.linkContext.toLinkContextResult(), traceIdOf(response))
+            TracedResult(response.dataAssertNoErrors.ngpLinks_getLinkContext.toLinkContextResult(), response.traceId)
         } catch (e: ApolloException) {
             // Network failures map to -7; every other Apollo failure maps to -1.
             val errorCode = when (e) {
@@ -64,7 +63,7 @@ internal class LinkContextFetcher(
                     code = errorCode,
                     message = e.localizedMessage,
                 ),
-                response?.let { traceIdOf(it) },
+                response?.traceId,
             )
         }
     }
@@ -77,7 +76,7 @@ internal class LinkContextFetcher(
         internal fun Error.isInvalidBase64Error(): Boolean =
             this.message?.startsWith("Retrieved deep link context is invalid Base64: ") == true
 
-        private fun GetLinkContextQuery.LinkContext?.toLinkContextResult(): NetflixResult<@JvmSuppressWildcards DeepLinkContext> {
+        private fun GetLinkContextQuery.NgpLinks_getLinkContext?.toLinkContextResult(): NetflixResult<@JvmSuppressWildcards DeepLinkContext> {
             if (this == null) {
                 Log.e(TAG, "Empty response from server on NgpLink_getLinkContext")
                 return NetflixResult.withError(-1, "Empty response from server")
@@ -86,7 +85,7 @@ internal class LinkContextFetcher(
             // The server answers with one member of a union, told apart by its type name.
             return when (__typename) {
                 LinkContextSuccess.type.name -> {
-                    val linkRaw = this.onLinkContextSuccess!!.link
+                    val linkRaw = this.onNGPLinks_GetLinkContextSuccess!!.link
 
                     // Only IllegalArgumentException is caught, which is what the Base64 decoder
                     // throws on bad input.
@@ -94,16 +93,16 @@ internal class LinkContextFetcher(
                         // The basic decoder rejects characters outside the standard alphabet, such
                         // as line breaks or the URL-safe '-' and '_'. A null context gives a null
                         // linkContext, not an error.
-                        val linkContext = linkRaw.context?.let { base64 ->
+                        val linkContext = linkRaw.payload?.let { base64 ->
                             Base64.getDecoder().decode(base64)
                         }
 
                         // A link without a creator or profile fragment yields a null
                         // creatorProfile rather than an error.
-                        val creatorProfile = linkRaw.creator?.profileFragment?.let {
+                        val creatorProfile = linkRaw.player?.playerFields?.let {
                             Profile(
-                                guid = it.guid,
-                                name = it.info?.name?.value,
+                                playerId = it.id,
+                                handle = it.publicIdentity?.handle?.fullHandle,
                             )
                         }
 
@@ -117,14 +116,14 @@ internal class LinkContextFetcher(
                         // The message carries the raw context string, so the bad input shows up in
                         // the log.
                         val error =
-                            "Retrieved deep link context is invalid Base64: ${linkRaw.context}"
+                            "Retrieved deep link context is invalid Base64: ${linkRaw.payload}"
                         Log.e(TAG, error)
                         NetflixResult.withError(-1, error)
                     }
                 }
 
-                LinkNotFound.type.name -> {
-                    val data = this.onLinkNotFound?.message
+                LinkNotFound.type().name -> {
+                    val data = this.onNGPLinks_LinkNotFoundError?.developerMessage
                         ?: "Unknown error retrieving link context"
                     Log.e(TAG, data)
                     // Code -9001 lets callers tell a missing link apart from the generic -1
@@ -132,8 +131,8 @@ internal class LinkContextFetcher(
                     NetflixResult.withError(-9001, data)
                 }
 
-                GenericError.type.name -> {
-                    val data = this.onGenericError?.message ?: "Unknown error retrieving link context"
+                LinkErrorType.linkErrorType().name -> {
+                    val data = this.onNGPLinks_LinkError?.developerMessage ?: "Unknown error retrieving link context"
                     Log.e(TAG, data)
                     NetflixResult.withError(-1, data)
                 }

@@ -10,12 +10,12 @@ import com.netflix.games.TracedResult
 import com.netflix.games.errors.ErrorCodes
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.GenerateNgpLinkMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkSuccess
-import com.netflix.nfgsdk.internal.graphql.data.type.GenericError
-import com.netflix.nfgsdk.internal.graphql.data.type.OriginAttributeInput
-import com.netflix.nfgsdk.internal.graphql.data.type.PayloadLimitExceeded
-import com.netflix.nfgsdk.internal.graphql.impl.traceIdOf
+import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGenerateLinkMutation as GenerateNgpLinkMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.PoolingByteArrayOutputStream as GenerateLinkSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.LinkErrorType
+import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkInput as OriginAttributeInput
+import com.netflix.nfgsdk.internal.graphql.data.type.PayloadSizeLimitExceededError as PayloadLimitExceeded
+import com.netflix.nfgsdk.internal.graphql.impl.traceId
 import java.net.MalformedURLException
 import java.net.URL
 
@@ -40,20 +40,19 @@ internal class LinkGenerator(
         return try {
             // A null linkContext becomes Optional.Absent, so the field is left out of the request
             // rather than sent as an explicit null.
-            val attrs = OriginAttributeInput(context = Optional.presentIfNotNull(linkContext))
+            val attrs = OriginAttributeInput(payload = Optional.presentIfNotNull(linkContext))
             val request = GenerateNgpLinkMutation(
-                attributes = attrs
+                input = attrs
             )
 
             response = client.mutate(
                 mutation = request,
-                profileOguid = profileOguid,
-                authorization = entityId,
+                profileGuid = profileOguid,
             )
 
             // dataAssertNoErrors throws an ApolloException when the response carries GraphQL
             // errors or no data; that lands in the catch with this response's trace id.
-            TracedResult(response.dataAssertNoErrors.generatedLink.toGenerateResult(), traceIdOf(response))
+            TracedResult(response.dataAssertNoErrors.ngpLinks_generateLink.toGenerateResult(), response.traceId)
         } catch (e: ApolloException) {
             // Network failures map to -7; every other Apollo failure maps to -1.
             val errorCode = when (e) {
@@ -71,7 +70,7 @@ internal class LinkGenerator(
                     code = errorCode,
                     message = e.localizedMessage,
                 ),
-                response?.let { traceIdOf(it) },
+                response?.traceId,
             )
         }
     }
@@ -88,7 +87,7 @@ internal class LinkGenerator(
          * Turns the union result into a NetflixResult without throwing; every failure path logs
          * and returns code -1 except the payload limit case.
          */
-        private fun GenerateNgpLinkMutation.GeneratedLink?.toGenerateResult(): NetflixResult<@JvmSuppressWildcards URL> {
+        private fun GenerateNgpLinkMutation.NgpLinks_generateLink?.toGenerateResult(): NetflixResult<@JvmSuppressWildcards URL> {
             if (this == null) {
                 Log.e(TAG, "Empty response from server on NgpLinks_generateLink")
                 return NetflixResult.withError(-1, "Empty response from server")
@@ -97,7 +96,7 @@ internal class LinkGenerator(
             // The server answers with one member of a union, told apart by its type name.
             return when (__typename) {
                 GenerateLinkSuccess.type.name -> {
-                    val link = onGenerateLinkSuccess?.link?.url
+                    val link = onNGPLinks_GenerateLinkSuccess?.link?.url
                     val url: URL? = link?.let {
                         try {
                             // The return in the catch is non-local: it exits toGenerateResult
@@ -123,7 +122,7 @@ internal class LinkGenerator(
                 // Code -9002 lets callers tell an oversized payload apart from the generic -1
                 // failures.
                 PayloadLimitExceeded.type.name -> {
-                    val data = onPayloadLimitExceeded?.message ?: "Payload size limit exceeded"
+                    val data = onNGPLinks_PayloadSizeLimitExceededError?.developerMessage ?: "Payload size limit exceeded"
                     Log.e(TAG, data)
                     NetflixResult.withError(
                         code = -9002,
@@ -131,8 +130,8 @@ internal class LinkGenerator(
                     )
                 }
 
-                GenericError.type.name -> {
-                    val data = onGenericError?.message ?: "Unknown error generating shareable link"
+                LinkErrorType.linkErrorType().name -> {
+                    val data = onNGPLinks_LinkError?.developerMessage ?: "Unknown error generating shareable link"
                     Log.e(TAG, data)
                     NetflixResult.withError(-1, data)
                 }
