@@ -16,6 +16,7 @@ import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
+import com.netflix.mediaclient.ui.error.SdkErrorActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.nfgsdk.internal.PlatformClientContext
@@ -46,9 +47,14 @@ class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl
 
     override suspend fun completeShowHomeMenuFlow(context: Context?, type: MenuSettingType) = notJoined("completeShowHomeMenuFlow")
 
-    override suspend fun completeCheckPlayerAccessErrorFlow(status: Status) = notJoined("completeCheckPlayerAccessErrorFlow")
+    override suspend fun completeCheckPlayerAccessErrorFlow(status: Status) = completeErrorActivityForStatusFlow(status)
 
-    override suspend fun completeErrorActivityForStatusFlow(status: Status) = notJoined("completeErrorActivityForStatusFlow")
+    override suspend fun completeErrorActivityForStatusFlow(status: Status) {
+        val sessionKey = NetflixActivitySessionKeyGenerator.generate("errorFlow")
+        NetflixActivityResultHolder.waitForNetflixActivityResult(sessionKey) {
+            SdkErrorActivity.startSdkErrorActivity(clientContext.context, status, sessionKey)
+        }
+    }
 
     override suspend fun completeModerationActivity(message: ModerationMessage?) = notJoined("completeModerationActivity")
 

@@ -10,7 +10,16 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.awaitResult
+import com.netflix.mediaclient.ui.error.SdkErrorActivity
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
+import com.netflix.mediaclient.ui.openStartedScreen
+import com.netflix.mediaclient.ui.screenshot
+import android.content.DialogInterface
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
 import org.junit.After
@@ -20,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import standin.graphql.StandInState
 
 /**
@@ -27,6 +37,7 @@ import standin.graphql.StandInState
  * server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccessApiTest {
     @get:Rule
     val app = StartedApp()
@@ -46,6 +57,22 @@ class AccessApiTest {
     /** Asks for player access and returns the check it ended with. */
     private fun NetflixGames.check(): PlayerAccess {
         awaitResult(accessApi::requestPlayerAccess)
+        return awaitOnMainLooper { service.playerAccessFlow().first() }
+    }
+
+    /** Asks for player access when the check ends in an error: its screen shows [code], the player closes it. */
+    private fun NetflixGames.checkThroughErrorScreen(code: Int, screenshot: String? = null): PlayerAccess {
+        val result = CompletableDeferred<NetflixResult<PlayerAccessInfo>>()
+        accessApi.requestPlayerAccess { result.complete(it) }
+        val screen = openStartedScreen(SdkErrorActivity::class.java)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.endsWith("Error code: $code"))
+        shadowOf(Looper.getMainLooper()).idle()
+        screenshot?.let { screenshot(dialog.window!!.decorView, it) }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
+        awaitOnMainLooper { result.await() }
         return awaitOnMainLooper { service.playerAccessFlow().first() }
     }
 
@@ -91,7 +118,7 @@ class AccessApiTest {
 
         app.server.state.enforcements.clear()
         app.server.state.maxPlaySessions = 0
-        val limited = games.check()
+        val limited = games.checkThroughErrorScreen(StatusCode.NGP_LIMIT_ONLINE_SLOTS_EXCEEDED.value, "access-error")
         assertEquals(PlayerAccessState.SHOW_ERROR, limited.state)
         assertEquals(StatusCode.NGP_LIMIT_ONLINE_SLOTS_EXCEEDED, limited.status.statusCode())
     }
@@ -109,7 +136,7 @@ class AccessApiTest {
         SdkClock.delegate = object : Clock by now {
             override fun currentTimeMillis() = now.currentTimeMillis() + 2 * 3_600_000
         }
-        val expired = games.check()
+        val expired = games.checkThroughErrorScreen(CommonStatus.offlineStatus.getStatusCode().value)
         assertEquals(PlayerAccessState.SHOW_ERROR, expired.state)
         assertEquals(CommonStatus.offlineStatus, expired.status)
     }
