@@ -7,7 +7,7 @@ import okio.ByteString
 import okio.ByteString.Companion.decodeBase64
 import org.json.JSONObject
 
-val decoder: (String, Key) -> GameData = ::decode
+internal val decoder: (String, Key) -> GameData = ::decode
 
 private fun decode(jwe: String, secretKey: Key): GameData {
     // Compact JWE parts: header.encryptedKey.iv.ciphertext.tag; the header is used as AAD
