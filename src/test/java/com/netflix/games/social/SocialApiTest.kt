@@ -140,11 +140,16 @@ class SocialApiTest {
         // Once the page says it is ready, the screen asks it for the player's actions.
         val webView = SocialWebView.getInstance(context)
         awaitOnMainLooper { while (shadowOf(webView).getJavascriptInterface("nfandroid") == null) delay(10) }
-        (shadowOf(webView).getJavascriptInterface("nfandroid") as JsBridge).apply { webBridgeReady(); webReady() }
+        val page = shadowOf(webView).getJavascriptInterface("nfandroid") as JsBridge
+        page.webBridgeReady()
+        page.webReady()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(""""type":"openView","payload":{"view":"PLAYER_ACTION","playerId":"P2"}""" in shadowOf(webView).lastEvaluatedJavascript)
         screenshot(actions.window.decorView, "social-player_action")
-        actions.finish()
+        // Back to the game: every SDK screen closes.
+        page.goToGame()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(actions.isFinishing)
 
         listOf(
             SocialViewType.BLOCK_PLAYER to { api.showBlockPlayerModal("P2") },
