@@ -2,6 +2,7 @@ package com.netflix.mediaclient.service
 
 import android.app.Application
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -16,6 +17,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
 import org.junit.Assert.assertSame
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -52,15 +54,16 @@ class StartedApp : ExternalResource() {
     fun userAgent(): UserAgentImpl = platform().agentRepository().getAgent(UserAgent::class.java) as UserAgentImpl
 
     /**
-     * Signs [player] in, a member with one profile of that id, through the SSO token the server
-     * knows, on a validated network, and selects the profile.
+     * Signs [player] in, a member with one profile of that id (and the [otherProfiles]), through the
+     * SSO token the server knows, on a validated network, and selects the profile.
      */
-    fun signIn(player: String) = awaitOnMainLooper {
+    fun signIn(player: String, vararg otherProfiles: String) = awaitOnMainLooper {
         val app = ApplicationProvider.getApplicationContext<Application>()
         network(validated = true)
         server.state.ssoTokens["T-$player"] = player
-        server.state.accounts[player] = StandInState.Account(player, "CURRENT_MEMBER", mutableListOf(player))
-        server.state.profiles[player] = null
+        val profiles = mutableListOf(player, *otherProfiles)
+        server.state.accounts[player] = StandInState.Account(player, "CURRENT_MEMBER", profiles)
+        profiles.forEach { server.state.profiles[it] = null }
         val userAgent = userAgent()
         DeviceAuthStorage.writeSsoToken(userAgent.agentRepository.getNgpStore(), app, "T-$player")
         userAgent.startSsoFlow()
@@ -91,4 +94,16 @@ fun <T> awaitResult(call: (Callback<T>) -> Unit): NetflixResult<T> {
     val result = CompletableDeferred<NetflixResult<T>>()
     call { result.complete(it) }
     return awaitOnMainLooper { result.await() }
+}
+
+/** Broadcasts a headless [command] and waits on the main looper for the next broadcast of its [reply]. */
+fun broadcastCommand(command: Intent, reply: String): Intent {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    fun replies() = shadowOf(app).broadcastIntents.filter { it.action == reply }
+    val before = replies().size
+    app.sendBroadcast(command)
+    return awaitOnMainLooper {
+        while (replies().size == before) delay(10)
+        replies().last()
+    }
 }
