@@ -1,15 +1,12 @@
 package com.netflix.games.internal.commands
 
-import android.app.Application
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.NetflixGames
 import com.netflix.games.player.access.AccessApiImpl
 import com.netflix.games.player.access.PlayerAccessState
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.broadcastCommand
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -17,13 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The access headless commands, broadcast to the receivers they register, against the server stand-in. */
+/** The access headless commands, broadcast to the receivers the SDK's start registers, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccessCommandsTest {
     @get:Rule
     val app = StartedApp()
-
-    private val context = ApplicationProvider.getApplicationContext<Application>()
 
     private fun state() = awaitOnMainLooper { (NetflixGames.getInstance().accessApi as AccessApiImpl).core.playerAccessFlow().first().state }
 
@@ -32,7 +27,6 @@ class AccessCommandsTest {
         app.start()
         app.server.state.handles["P1"] = "Ace#0001"
         app.signIn("P1")
-        AccessCommands.register(context, app.platform(), Dispatchers.IO)
 
         val check = Intent("com.netflix.games.CHECK_PLAYER_ACCESS")
         broadcastCommand(check, "com.netflix.games.CHECK_PLAYER_ACCESS_COMPLETE")

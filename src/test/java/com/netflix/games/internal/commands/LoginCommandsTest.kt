@@ -1,11 +1,8 @@
 package com.netflix.games.internal.commands
 
-import android.app.Application
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.broadcastCommand
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,13 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The sign-in headless commands, broadcast to the receivers they register, against the server stand-in. */
+/** The sign-in headless commands, broadcast to the receivers the SDK's start registers, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginCommandsTest {
     @get:Rule
     val app = StartedApp()
-
-    private val context = ApplicationProvider.getApplicationContext<Application>()
 
     private fun command(action: String, vararg extras: Pair<String, String>) =
         Intent("com.netflixgames.$action").apply { extras.forEach { (name, value) -> putExtra(name, value) } }
@@ -29,7 +24,6 @@ class LoginCommandsTest {
     fun theCommandsSwitchProfileAndSignOut() {
         app.start()
         app.signIn("P1", "P2")
-        LoginCommands.register(context, app.platform(), Dispatchers.IO)
 
         app.server.state.profiles["P2"] = "1234"
         val switch = "com.netflixgames.HEADLESS_PROFILE_SWITCH_COMPLETE"
