@@ -1,7 +1,10 @@
 package com.netflix.mediaclient.ui.profiles_gate
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
+import android.content.pm.PackageManager
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -90,5 +93,27 @@ class ProfileGateTest {
         shadowOf(host).receiveResult(gate.intent, Activity.RESULT_OK, null)
         awaitOnMainLooper { flow.await() }
         assertFalse(flow.isCancelled)
+    }
+
+    @Test
+    fun choosingAProfileWithNotificationsOffAsksForTheirPermission() {
+        val userAgent = signIn()
+        shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        @Suppress("OPT_IN_USAGE")
+        GlobalScope.async { GameAppContext.getInstance(context).sdkUiApi.completeShowProfileGateFlow(ProfileGateReason.ssoTokenSignIn) }
+        openStartedScreen(SdkAuthActivity::class.java)
+        val gate = openStartedScreen(ProfilesGateActivity::class.java)
+
+        compose.onNodeWithTag("profile_P1").performClick()
+        val asked = awaitOnMainLooper {
+            while (shadowOf(gate).lastRequestedPermission == null) delay(5)
+            shadowOf(gate).lastRequestedPermission
+        }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        assertFalse(gate.isFinishing)
+        gate.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        awaitOnMainLooper { while (!gate.isFinishing) delay(5) }
+        assertEquals("P1", userAgent.currentProfileGuid)
     }
 }

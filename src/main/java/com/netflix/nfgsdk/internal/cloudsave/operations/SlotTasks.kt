@@ -47,7 +47,7 @@ internal open class SlotRows(
     /**
      * Sends the [pending] copy to the server. Taken: it becomes the server's copy (a delete removes
      * every row). Refused for another device's newer snapshot: the copy is in conflict with that
-     * snapshot, which is kept. Not reached: it stays pending. Refused otherwise: it is dropped.
+     * snapshot, which is kept. Not reached or refused otherwise: it stays pending.
      */
     suspend fun upload(pending: Slot): BlobClient.Remote {
         val content = pending.content
@@ -66,8 +66,7 @@ internal open class SlotRows(
                 dao.saveSlot(pending.copy(state = SlotState.CONFLICT.ordinal))
                 keepRemote(remote.snapshotId, remote.data)
             }
-            CloudSaveStatus.NETWORK -> Unit
-            else -> dao.deleteSlot(profileGuid, slotId, PENDING.ordinal)
+            else -> Unit
         }
         return remote
     }
