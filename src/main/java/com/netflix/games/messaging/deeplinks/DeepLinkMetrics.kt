@@ -41,7 +41,7 @@ class DefaultDeepLinkMetrics : DeepLinkMetrics {
     }
 
     override fun recordDeepLinkReceived(payload: String) {
-        Logger.addContext(DeepLinkInput(true, payload, 1.0))
+        Logger.addContext(DeepLinkInput(false, payload, 1.0))
     }
 
     private companion object {

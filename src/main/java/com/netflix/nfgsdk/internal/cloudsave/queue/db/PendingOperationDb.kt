@@ -171,6 +171,7 @@ class PendingOperationDb(private val context: Context) {
     }
 
     suspend fun remove(profileGuid: String, slotId: String, requestUuid: String) {
+        // findEntry opens the database when it is not open yet.
         findEntry(profileGuid, slotId)
         database!!.requestDao().remove(profileGuid, slotId, requestUuid)
     }
