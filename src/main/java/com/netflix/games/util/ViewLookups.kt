@@ -16,4 +16,7 @@ internal object ViewLookups {
      */
     @JvmStatic
     fun <T : View> View.lazyView(id: Int): Lazy<T> = lazy { findView(this, id) as T }
+
+    @JvmStatic
+    fun <T : View> bindView(view: View, id: Int): Lazy<T> = view.lazyView(id)
 }

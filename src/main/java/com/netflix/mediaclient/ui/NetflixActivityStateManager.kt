@@ -15,6 +15,7 @@ object NetflixActivityStateManager {
      */
     enum class NetflixActivityName {
         Unknown,
+        AchievementsActivity,
         AccountTransferActivity,
         ClcsLoginActivity,
         FriendsListActivity,

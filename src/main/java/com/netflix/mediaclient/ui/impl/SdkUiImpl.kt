@@ -7,16 +7,22 @@ import com.netflix.games.player.access.Location
 import com.netflix.games.player.access.MembershipStatus
 import com.netflix.games.player.access.ParentalGateResult
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.ActivityTracker
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.PlayerGateLocation
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.NetflixActivityResultHolder
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.features.achievements.api.AchievementNotifications
+import com.netflix.nfgsdk.internal.features.achievements.impl.AchievementNotificationsImpl
 import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 
 /**
@@ -60,9 +66,21 @@ class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl
             newTask = true
         )
 
-    override suspend fun completeShowAchievementsPanelFlow() = notJoined("completeShowAchievementsPanelFlow")
+    override suspend fun completeShowAchievementsPanelFlow() {
+        val sessionKey = NetflixActivitySessionKeyGenerator.generate("achievementsPanel")
+        NetflixActivityResultHolder.waitForNetflixActivityResult(sessionKey) {
+            AchievementsActivity.startAchievementsActivity(clientContext.context, sessionKey = sessionKey)
+        }
+    }
 
-    override fun startAchievementNotifications() = notJoined("startAchievementNotifications")
+    private var achievementNotifications: AchievementNotifications? = null
+
+    /** Once: the unlock popups then follow the activities the platform's tracker sees. */
+    override fun startAchievementNotifications() {
+        if (achievementNotifications != null) return
+        val activities = NetflixPlatformProvider.getNetflixPlatform()?.agentRepository()?.activityCallbacks() as? ActivityTracker ?: return
+        achievementNotifications = AchievementNotificationsImpl(activities, null, clientContext.context)
+    }
 
     override fun getGamesMenuButtonInfoProvider(): GameMenuButtonInfoProvider = object : GameMenuButtonInfoProvider {
         override fun isWelcomeMessageShowing(activity: Activity): Boolean = false

@@ -36,7 +36,7 @@ internal class AchievementNotificationsImpl(
 
     private val store: AchievementStore = AchievementStoreImpl(storeName)
     private val lifecycleCallbacks = ActivityTracker()
-    val repo: AchievementsRepo = AchievementsRepoProvider.repo()
+    val repo: AchievementsRepo = AchievementsRepoProvider.getRepo()
 
     val sdk: AchievementNotificationPresenter by lazy {
         AchievementNotificationPresenterImpl(store)
@@ -92,17 +92,18 @@ internal class AchievementNotificationsImpl(
         job?.cancel()
         job = null
 
-        // Runs as its own coroutine, so it is not cancelled along with the job cancelled above.
-        launch {
+        // Runs as its own coroutine, so it is not cancelled along with the job cancelled above; on
+        // the main thread, which owns the popup.
+        launch(Dispatchers.Main) {
             sdk.dismiss()
         }
     }
 
     private suspend fun refreshAchievements() {
         withContext(Dispatchers.IO) {
-            val current = repo.pendingAchievements().map { it.id() }
+            val current = repo.pendingAchievements().map { it.id }
             // Acknowledge is skipped when nothing is pending.
-            if (current.isNotEmpty()) repo.acknowledge(current)
+            if (current.isNotEmpty()) repo.markNotified(current)
         }
     }
 

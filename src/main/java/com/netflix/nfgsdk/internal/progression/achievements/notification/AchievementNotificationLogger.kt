@@ -12,7 +12,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.progression.achievements.api.AchievementNotificationTracker
 
 class AchievementNotificationLogger(
-    private val trackingId: String
+    private val trackingId: String?
 ) : AchievementNotificationTracker {
 
     /**

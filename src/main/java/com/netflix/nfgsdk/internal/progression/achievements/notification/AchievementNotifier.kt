@@ -2,13 +2,13 @@ package com.netflix.nfgsdk.internal.progression.achievements.notification
 
 import android.app.Activity
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
-import com.netflix.games.progression.achievements.uiInfra.di.AchievementsServiceLocator
+import com.netflix.games.progression.achievements.uiInfra.provider.AchievementsRepoProvider
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.util.l10n.LocalizationUtils
 import com.netflix.nfgsdk.internal.progression.achievements.api.AchievementNotificationPresenter
 import com.netflix.nfgsdk.internal.progression.achievements.api.AchievementNotificationTracker
-import com.netflix.nfgsdk.internal.progression.achievements.notification.popup.AchievementNotificationPopup
+import com.netflix.nfgsdk.internal.b.d.d.d.AchievementPopupWindow as AchievementNotificationPopup
 import java.lang.ref.WeakReference
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -68,11 +68,11 @@ class AchievementNotifier(
                 coroutineContext + Dispatchers.IO,
             ).async {
                 delay(MARK_NOTIFIED_DELAY_MS)
-                val repo = AchievementsServiceLocator.achievementsRepo()
+                val repo = AchievementsRepoProvider.getRepo()
                 repo.markNotified(achievements.map { it.id })
             }
 
-            popup.show(activity, achievements, onPopupSelected, onPopupShown)
+            popup.showAchievements(activity, achievements, onPopupSelected, onPopupShown)
 
             // Waits for the marking to finish before the popup is dismissed.
             popupEnrichment.await()

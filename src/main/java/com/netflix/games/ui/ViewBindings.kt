@@ -1,0 +1,3 @@
+package com.netflix.games.ui
+
+internal typealias ViewBindings = com.netflix.games.util.ViewLookups

@@ -1,0 +1,11 @@
+package com.netflix.mediaclient.util.l10n
+
+import android.content.Context
+import android.view.ContextThemeWrapper
+import com.netflix.nfgsdk.R
+
+/** The context the SDK's views are built in over a game's activity. */
+object LocalizationUtils {
+    /** [context] under the app's theme, whatever theme the game's activity has. */
+    fun wrapContext(context: Context): Context = ContextThemeWrapper(context, R.style.AppTheme)
+}
