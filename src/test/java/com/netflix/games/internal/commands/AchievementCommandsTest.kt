@@ -8,6 +8,8 @@ import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import com.netflix.mediaclient.ui.openStartedScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
@@ -37,7 +39,7 @@ class AchievementCommandsTest {
         awaitOnMainLooper { while (!done(db().loadEntries("P1").associate { it.name to it.state })) delay(10) }
 
     @Test
-    fun theCommandsUnlockListDeleteAndClearTheAchievements() {
+    fun theCommandsUnlockListDeleteClearTheAchievementsAndShowThePanel() {
         app.start()
         app.server.state.achievements += StandInState.Achievement("first_kill", "First kill", "Kill one", "Killed one", 1, hidden = false)
         app.server.state.achievements += StandInState.Achievement("boss", "Boss", "Beat the boss", "Beat it", 2, hidden = false)
@@ -66,5 +68,8 @@ class AchievementCommandsTest {
 
         send("com.netflixgames.HEADLESS_ACHIEVEMENT_DB_CLEAR")
         awaitStored { it.isEmpty() }
+
+        send("com.netflixgames.HEADLESS_SHOW_PANEL")
+        openStartedScreen(AchievementsActivity::class.java)
     }
 }

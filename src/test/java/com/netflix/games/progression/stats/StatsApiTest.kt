@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.NetflixResult
+import com.netflix.games.progression.stats.db.StatsDatabaseManager
 import com.netflix.games.progression.stats.logging.StatsEventLogger
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitResult
@@ -109,6 +110,17 @@ class StatsApiTest {
         val port = app.server.endpoint.substringAfterLast(':').substringBefore('/').toInt()
         app.server.close()
         return ServerSocket(port).use { block() }
+    }
+
+    @Test
+    fun statsKeptForAProfileOutsideTheAccountThatSignsInAreDeleted() {
+        app.start().statsApi
+        val stored = StatsDatabaseManager(ApplicationProvider.getApplicationContext())
+        awaitOnMainLooper { stored.insertStat(StatUtils.toStat(StatRecord("kills", 1), "OLD")) }
+
+        app.signIn("P1")
+
+        awaitOnMainLooper { while (stored.getKeys().isNotEmpty()) delay(10) }
     }
 
     @Test
