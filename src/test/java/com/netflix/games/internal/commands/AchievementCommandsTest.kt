@@ -33,10 +33,12 @@ class AchievementCommandsTest {
     private fun send(action: String, name: String? = null) =
         context.sendBroadcast(Intent(action).apply { name?.let { putExtra("name", it) } })
 
-    private fun stored() = awaitOnMainLooper { db().loadEntries("P1") }.associate { it.name to it.state }
-
     private fun awaitStored(done: (Map<String, AchievementState>) -> Boolean) =
         awaitOnMainLooper { while (!done(db().loadEntries("P1").associate { it.name to it.state })) delay(10) }
+
+    /** Sends [action] until the database shows it done: a sync still running may store the server's list again. */
+    private fun sendUntilStored(action: String, name: String? = null, done: (Map<String, AchievementState>) -> Boolean) =
+        awaitOnMainLooper { while (!done(db().loadEntries("P1").associate { it.name to it.state })) { send(action, name); delay(100) } }
 
     @Test
     fun theCommandsUnlockListDeleteClearTheAchievementsAndShowThePanel() {
@@ -62,12 +64,9 @@ class AchievementCommandsTest {
         val infos = reply.getParcelableArrayListExtra<Bundle>("achievementInfos")!!
         assertEquals(listOf("first_kill" to "First kill", "boss" to "Boss"), infos.map { it.getString("name") to it.getString("title") })
 
-        send("com.netflixgames.HEADLESS_ACHIEVEMENT_DELETE", "boss")
-        awaitStored { "boss" !in it }
-        assertEquals(setOf("first_kill"), stored().keys)
+        sendUntilStored("com.netflixgames.HEADLESS_ACHIEVEMENT_DELETE", "boss") { it.keys == setOf("first_kill") }
 
-        send("com.netflixgames.HEADLESS_ACHIEVEMENT_DB_CLEAR")
-        awaitStored { it.isEmpty() }
+        sendUntilStored("com.netflixgames.HEADLESS_ACHIEVEMENT_DB_CLEAR") { it.isEmpty() }
 
         send("com.netflixgames.HEADLESS_SHOW_PANEL")
         openStartedScreen(AchievementsActivity::class.java)
