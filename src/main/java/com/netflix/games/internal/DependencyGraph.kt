@@ -1,6 +1,9 @@
 package com.netflix.games.internal
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import com.netflix.games.NetflixLog
 import com.netflix.games.b.NetworkStatusChecker
 import com.netflix.games.cl.ClLoggerImpl
@@ -11,13 +14,17 @@ import com.netflix.games.development.environment.EnvironmentApi
 import com.netflix.games.development.environment.EnvironmentApiFactory
 import com.netflix.games.gameconfiguration.GameConfigurationApi
 import com.netflix.games.gameconfiguration.GameConfigurationFactory
+import com.netflix.games.messaging.client.DeepLinksClientImpl
 import com.netflix.games.messaging.deeplinks.DeepLinksApi
+import com.netflix.games.messaging.deeplinks.DeepLinksServiceImpl
 import com.netflix.games.messaging.impl.NotificationsClientImpl
 import com.netflix.games.messaging.impl.create
 import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.performance.crashreporting.CrashReporterHolder
 import com.netflix.games.performance.crashreporting.CrashReportingApi
 import com.netflix.games.performance.playersupport.PlayerSupportApi
+import com.netflix.games.performance.playersupport.PlayerSupportApiImpl
+import com.netflix.games.performance.playersupport.service.SessionStore
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
 import com.netflix.games.player.access.EventHandler
@@ -35,15 +42,21 @@ import com.netflix.games.progression.stats.StatsApi
 import com.netflix.games.progression.stats.StatsApiFactory
 import com.netflix.games.sharing.SharingApi
 import com.netflix.games.social.SocialApi
+import com.netflix.games.social.SocialApiImpl
+import com.netflix.games.social.SocialServiceImpl
 import com.netflix.games.status.ErrorState
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.threading.SdkThread
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.ActivityCallbacks
+import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.ConfigStatusProvider
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.DeepLinkLogger
 import com.netflix.nfgsdk.internal.EventManager
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.game.events.GamePlayEventLogger
@@ -108,6 +121,7 @@ internal class DependencyGraph(context: Context) {
 
     init {
         init()
+        HeadlessCommandsInitializer(appContext, platform).initialize()
         // Session logging from the start: app state, heartbeats, engagement and the game-play session.
         val gamePlayEvents = GamePlayEventLogger(appContext).apply { loadLoggingFlag() }
         val session = GamePlaySession(platform, gamePlayEvents)
@@ -144,7 +158,18 @@ internal class DependencyGraph(context: Context) {
 
     fun notificationsApi(): NotificationsApi = notifications
 
-    fun deepLinksApi(): DeepLinksApi = TODO("joined when the cloudsave part lands")
+    private val deepLinks: DeepLinksApi by lazy {
+        DeepLinksClientImpl(DeepLinksServiceImpl(userAgent = userAgent), NetflixLog())
+    }
+
+    fun deepLinksApi(): DeepLinksApi = deepLinks
+
+    init {
+        // The deep link each activity is opened with, and its source, go to the client-logging context.
+        (appContext as Application).registerActivityLifecycleCallbacks(object : ActivityCallbacks() {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = DeepLinkLogger.logDeepLink(activity.intent)
+        })
+    }
 
     fun profilesApi(): ProfilesApi = profiles
 
@@ -154,7 +179,13 @@ internal class DependencyGraph(context: Context) {
 
     fun statsApi(): StatsApi = stats
 
-    fun socialApi(): SocialApi = TODO("joined when the social part lands")
+    private val social: SocialApi by lazy {
+        // The game-features agent's social module holds the social database, network and flags.
+        val features = platform.agentRepository().getAgent(GameFeaturesAgent::class.java)!!
+        SocialApiImpl(SocialServiceImpl.create(appContext, userAgent, features.socialUiMetrics, connectivityService(), NetflixLog()), NetflixLog())
+    }
+
+    fun socialApi(): SocialApi = social
 
     fun sharingApi(): SharingApi = object : SharingApi {}
 
@@ -162,7 +193,12 @@ internal class DependencyGraph(context: Context) {
 
     fun gameConfigurationApi(): GameConfigurationApi = gameConfiguration
 
-    fun playerSupportApi(): PlayerSupportApi = TODO("joined when the screens part lands the menu's help page")
+    private val playerSupport: PlayerSupportApi by lazy {
+        // The Help Center's page (PlayerSupportServiceImpl) comes with the SDK screens' menu repository and web screen.
+        PlayerSupportApiImpl(SessionStore()) { Log.w("nf_playerSupport", "the Help Center is not in this build") }
+    }
+
+    fun playerSupportApi(): PlayerSupportApi = playerSupport
 
     fun environmentApi(): EnvironmentApi = environment
 }
