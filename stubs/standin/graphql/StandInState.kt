@@ -118,6 +118,10 @@ class StandInState {
     var pings = 0
     val logBatches: MutableList<String> = mutableListOf()
 
+    /** The boot key versions AppBoot answers, and the key version each AppBoot request named (null: none). */
+    val bootKeyVersions: MutableSet<Int> = mutableSetOf(1)
+    val appBoots: MutableList<Int?> = mutableListOf()
+
     /** The device-id token the server gave the device. */
     val deviceIdToken: String = java.util.UUID.randomUUID().toString()
     val authorizationCodes: MutableMap<String, String> = linkedMapOf()

@@ -1,5 +1,6 @@
 package com.netflix.msl.client;
 
+import com.netflix.msl.client.api.AppBootConfig;
 import com.netflix.msl.client.http.HeaderListener;
 import com.netflix.msl.client.http.MslUrlConnection;
 import com.netflix.msl.client.platform.PlatformContext;
@@ -8,21 +9,34 @@ import java.util.concurrent.Future;
 
 /**
  * What the MSL clients share: the host's network, the listener that receives response headers, the
- * MSL control and context the exchanges run in, and the user the requests are made for.
+ * MSL control and context the exchanges run in, what AppBoot is fetched with, and the user the
+ * requests are made for.
  */
 public final class ClientState {
     private final PlatformContext platformContext;
     private final HeaderListener headerListener;
     private final com.netflix.msl.a.createMetrics mslControl;
     private final com.netflix.msl.g.CompositeMetrics mslContext;
+    private final AppBootConfig appBootConfig;
+    private final String esnPrefix;
+    private final createMetrics trustStore;
     private volatile String userId;
 
+    /**
+     * @param appBootConfig the boot keys the AppBoot request is made with.
+     * @param esnPrefix the prefix of the device's ESNs, which names the device type to AppBoot.
+     * @param trustStore where AppBoot's trust-store keys go; null when the host keeps none.
+     */
     public ClientState(PlatformContext platformContext, HeaderListener headerListener,
-                       com.netflix.msl.a.createMetrics mslControl, com.netflix.msl.g.CompositeMetrics mslContext) {
+                       com.netflix.msl.a.createMetrics mslControl, com.netflix.msl.g.CompositeMetrics mslContext,
+                       AppBootConfig appBootConfig, String esnPrefix, createMetrics trustStore) {
         this.platformContext = platformContext;
         this.headerListener = headerListener;
         this.mslControl = mslControl;
         this.mslContext = mslContext;
+        this.appBootConfig = appBootConfig;
+        this.esnPrefix = esnPrefix;
+        this.trustStore = trustStore;
     }
 
     public PlatformContext getPlatformContext() {
@@ -39,6 +53,18 @@ public final class ClientState {
 
     public com.netflix.msl.g.CompositeMetrics getMslContext() {
         return mslContext;
+    }
+
+    public AppBootConfig getAppBootConfig() {
+        return appBootConfig;
+    }
+
+    public String getEsnPrefix() {
+        return esnPrefix;
+    }
+
+    public createMetrics getTrustStore() {
+        return trustStore;
     }
 
     public String getUserId() {

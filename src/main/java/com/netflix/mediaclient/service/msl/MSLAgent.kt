@@ -2,12 +2,20 @@ package com.netflix.mediaclient.service.msl
 
 import android.content.Context
 import com.netflix.games.cl.ClLogger
+import com.netflix.games.performance.crashreporting.CrashReporting
+import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.g.EsnConstants
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.msl.RenewUserAuthenticationData
 import com.netflix.msl.client.ClientState
+import com.netflix.msl.client.a.CompositeMetrics as AppBootClient
+import com.netflix.msl.client.api.AppBootConfig
+import com.netflix.msl.client.api.MetricPair
+import com.netflix.msl.client.api.MslBootKey
+import com.netflix.msl.client.api.NetworkProvider
 import com.netflix.msl.client.http.AuthHeaderListener
 import com.netflix.msl.client.http.LoggingClient
 import com.netflix.msl.client.http.PingClient
@@ -17,10 +25,11 @@ import com.netflix.msl.client.platform.TokenSink
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
 /**
- * The message security layer agent: it runs the MSL requests of the other agents through the MSL
- * client (its transport, to the API host of the endpoint setting, and its header listener, which
- * hands the device-id and SSO tokens of responses to the device agent), and keeps which users and
- * profiles have signed in, across starts, as the MSL store does.
+ * The message security layer agent: at its start it fetches AppBoot (the server's trust store) with
+ * the app's boot key; it runs the MSL requests of the other agents through the MSL client (its
+ * transport, to the API host of the endpoint setting, and its header listener, which hands the
+ * device-id and SSO tokens of responses to the device agent), and keeps which users and profiles
+ * have signed in, across starts, as the MSL store does.
  */
 class MSLAgent(
     clientContext: PlatformClientContext,
@@ -47,13 +56,36 @@ class MSLAgent(
         }
     }
 
-    /** The MSL client's state: the network agent's connections, the header listener, the exchange control. */
+    /** The app's one boot key; it has no fallback key. */
+    private val appBootConfig = object : AppBootConfig {
+        override fun isAppbootOverHttpSupported() = false
+
+        override fun getNumberOfRetriesOnFailure() = 0
+
+        override fun getDelayOnAppBootRetriesInMs() = 0
+
+        override fun getMslBootKeys() = MetricPair(MslBootKey(MslBootKey.KeyType.RSA, BOOT_KEY_VERSION))
+    }
+
+    /**
+     * The MSL client's state: the network agent's connections, the header listener, the exchange
+     * control and the boot key. It keeps no trust store: the MSL core's stand-in checks no server
+     * signature.
+     */
     private val clientState by lazy {
         val network = agentRepository.getAgent(NetworkAgent::class.java)
             ?: throw IllegalStateException("NetworkAgent not found!")
         val provider = NetworkProviderImpl(network)
-        ClientState(PlatformContext { provider }, AuthHeaderListener(tokenSink), com.netflix.msl.a.createMetrics(),
-            com.netflix.msl.g.CompositeMetrics())
+        val platform = object : PlatformContext {
+            override fun getNetworkProvider(): NetworkProvider = provider
+
+            override fun logHandledException(message: String, throwable: Throwable, details: Map<String, String>, medium: Boolean) {
+                CrashReporting.getInstance().leaveBreadcrumb("$message $details")
+                CrashReporting.getInstance().logHandledException(throwable)
+            }
+        }
+        ClientState(platform, AuthHeaderListener(tokenSink), com.netflix.msl.a.createMetrics(),
+            com.netflix.msl.g.CompositeMetrics(), appBootConfig, EsnConstants.getPrefix(), null)
     }
 
     /** The client's state, for the current user. */
@@ -65,7 +97,21 @@ class MSLAgent(
 
     override fun doInit() {
         currentUserId = store.getString(KEY_CURRENT_USER, null)
+        fetchAppBoot()
         initCompleted(CommonStatus.OK)
+    }
+
+    /**
+     * Fetches AppBoot from the API host with the boot key. A failure is reported and the agent
+     * starts all the same, since nothing here needs the trust store.
+     */
+    private fun fetchAppBoot() {
+        try {
+            AppBootClient(clientState).fetchAppboot(AppBootClient.buildRequestData(null, null, null), emptyList())
+        } catch (e: Exception) {
+            Log.error(NAME, e, "AppBoot failed")
+            clientState.platformContext.logHandledException("AppBoot failed", e, emptyMap(), false)
+        }
     }
 
     /**
@@ -135,5 +181,7 @@ class MSLAgent(
         private const val KEY_CURRENT_USER = "current_user"
         /** Where the MSL requests of the GraphQL repository go, on the API host. */
         const val GRAPHQL_PATH = "/graphql"
+        /** The version of the app's boot key, which the AppBoot request names. */
+        private const val BOOT_KEY_VERSION = 1
     }
 }

@@ -13,15 +13,19 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.c.d.CompositeMetricsCollectorBuilder;
-import com.netflix.android.org.json.JSONException;
-import com.netflix.android.org.json.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.netflix.hawkins.consumer.tokens.d.SeedGenerator;
-import com.netflix.mediaclient.reflect.MethodCache;
+import com.netflix.mediaclient.reflect.ReflectiveLookup;
 import com.netflix.msl.MslErrorException;
 import com.netflix.msl.MslException;
 import com.netflix.msl.MslInternalException;
+import com.netflix.msl.client.ClientRequestInfo;
+import com.netflix.msl.client.ClientState;
 import com.netflix.msl.client.createMetrics;
+import com.netflix.msl.client.http.MslUrlConnection;
+import com.netflix.msl.client.util.Requests;
+import com.strings.decode.DecodeState;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -69,19 +73,19 @@ public final class CompositeMetrics extends setIsValid
 			final Throwable e = (Throwable) args[1];
 			final String appBootUrl = (String) args[2];
 			stateCounterB = (stateCounterA + 31) % 128;
-			boolean deviceConnected = client2.mslClient.SystemMetrics().getNetworkProvider().isConnectedOrConnecting();
+			boolean deviceConnected = client2.mslClient.getPlatformContext().getNetworkProvider().isConnectedOrConnecting();
 
-			com.netflix.msl.client.b.getMetric primaryKey = client2.mslClient.getLatestDiffAndReset().getAppBootConfig().getMslBootKeys().CompositeMetrics();
+			com.netflix.msl.client.api.MslBootKey primaryKey = client2.mslClient.getAppBootConfig().getMslBootKeys().getFirst();
 
-			final com.netflix.msl.client.b.getMetric fallbackKey = client2.mslClient.getLatestDiffAndReset().getAppBootConfig().getMslBootKeys().diff();
+			final com.netflix.msl.client.api.MslBootKey fallbackKey = client2.mslClient.getAppBootConfig().getMslBootKeys().getSecond();
 			final String fallbackDesc;
 			if (fallbackKey == null) {
 				stateCounterA = (stateCounterB + 123) % 128;
 				fallbackDesc = " no.";
 			} else {
-				fallbackDesc = String.valueOf(com.netflix.msl.client.a.CompositeMetrics());
+				fallbackDesc = String.valueOf(fallbackKey.getKeyType());
 			}
-			final String msg = "Appboot request failed using primary key " + com.netflix.msl.client.a.CompositeMetrics() + ". Trying fallback " +
+			final String msg = "Appboot request failed using primary key " + primaryKey.getKeyType() + ". Trying fallback " +
 					fallbackDesc;
 
 			if (!deviceConnected) {
@@ -96,9 +100,9 @@ public final class CompositeMetrics extends setIsValid
 				exceptionProps.put("appBootUrl", "default");
 			}
 			exceptionProps.put("failureToStartApp", "false");
-			exceptionProps.put("primaryKeyType", com.netflix.msl.client.a.CompositeMetrics().name());
-			exceptionProps.put("fallbackKeyType", com.netflix.msl.client.a.CompositeMetrics().name());
-			client2.mslClient.SystemMetrics().logHandledException(msg, e, exceptionProps, false);
+			exceptionProps.put("primaryKeyType", primaryKey.getKeyType().name());
+			exceptionProps.put("fallbackKeyType", fallbackKey.getKeyType().name());
+			client2.mslClient.getPlatformContext().logHandledException(msg, e, exceptionProps, false);
 
 			return null;
 		}
@@ -108,30 +112,23 @@ public final class CompositeMetrics extends setIsValid
 		final byte[] payload = (byte[]) args[2];
 		final List<Object> exceptions = (List<Object>) args[3];
 
-		final com.netflix.msl.client.d.diff iMessageToDiff = com.netflix.msl.client.d.diff.setIsValid()
-				.diff(Boolean.TRUE)
-				.diff(client.mslClient)
-				.diff(payload)
-				.putMetric(client.mslClient.wtf())
-				.getMetric(Boolean.TRUE)
-				.equals(Boolean.FALSE)
-				.getMetric(client.mslClient.SystemMetricsCollector())
-				.getMetrics(client.mslClient.getLatestDiffAndReset().isMslPayloadChunkingEnabled())
-				.putMetric(client.mslClient.getLatestDiffAndReset().getMslPayloadChunkSize())
-				.getMetric();
-		final com.netflix.msl.client.setIsValid.CompositeMetrics messageRunnable = new com.netflix.msl.client.setIsValid.CompositeMetrics();
-		com.netflix.msl.client.a.CompositeMetrics = new equals(client.mslClient.SystemMetrics(), client.mslClient.SystemMetricsLoggerDelegate(), url, exceptions);
-		messageRunnable.diff = client.mslClient.checkNotNull().diff(client.mslClient.addMetricsCollector(), iMessageToDiff, com.netflix.msl.client.a.CompositeMetrics);
+		final ClientRequestInfo iMessageToDiff = ClientRequestInfo.builder()
+				.setClientState(client.mslClient)
+				.setPayload(payload)
+				.build();
+		final ClientState.RequestContainer messageRunnable = new ClientState.RequestContainer();
+		messageRunnable.connection = new MslUrlConnection(client.mslClient.getPlatformContext(), client.mslClient.getHeaderListener(), url, exceptions);
+		messageRunnable.channelFuture = client.mslClient.getMslControl().diff(client.mslClient.getMslContext(), iMessageToDiff, messageRunnable.connection);
 		stateCounterA = (stateCounterB + 61) % 128;
 		return messageRunnable;
 	}
 
-	public CompositeMetrics(com.netflix.msl.client.setIsValid client)
+	public CompositeMetrics(ClientState client)
 	{
 		super(client);
-		com.netflix.msl.client.b.set mslBootKeys = client.getLatestDiffAndReset().getAppBootConfig().getMslBootKeys();
-		com.netflix.msl.client.b.getMetric.CompositeMetrics fallbackKey = (mslBootKeys.diff() != null) ? mslBootKeys.diff().CompositeMetrics() : null;
-		keyTracker = new com.netflix.msl.client.toString(mslBootKeys.CompositeMetrics().CompositeMetrics(), fallbackKey);
+		com.netflix.msl.client.api.MetricPair mslBootKeys = client.getAppBootConfig().getMslBootKeys();
+		com.netflix.msl.client.api.MslBootKey.KeyType fallbackKey = (mslBootKeys.getSecond() != null) ? mslBootKeys.getSecond().getKeyType() : null;
+		keyTracker = new com.netflix.msl.client.toString(mslBootKeys.getFirst().getKeyType(), fallbackKey);
 	}
 
 	/**
@@ -158,14 +155,14 @@ public final class CompositeMetrics extends setIsValid
 	/**
 	 * @return the fallback key when the key tracker asks for it, otherwise the primary key
 	 */
-	private com.netflix.msl.client.b.getMetric selectKey() {
+	private com.netflix.msl.client.api.MslBootKey selectKey() {
 		if (keyTracker.diff()) {
 			stateCounterA = (stateCounterB + 91) % 128;
-			Objects.requireNonNull(mslClient.getLatestDiffAndReset().getAppBootConfig().getMslBootKeys().diff()).CompositeMetrics();
-			return mslClient.getLatestDiffAndReset().getAppBootConfig().getMslBootKeys().diff();
+			Objects.requireNonNull(mslClient.getAppBootConfig().getMslBootKeys().getSecond()).getKeyType();
+			return mslClient.getAppBootConfig().getMslBootKeys().getSecond();
 		} else {
-			mslClient.getLatestDiffAndReset().getAppBootConfig().getMslBootKeys().CompositeMetrics().CompositeMetrics();
-			final com.netflix.msl.client.b.getMetric primaryKey = mslClient.getLatestDiffAndReset().getAppBootConfig().getMslBootKeys().CompositeMetrics();
+			mslClient.getAppBootConfig().getMslBootKeys().getFirst().getKeyType();
+			final com.netflix.msl.client.api.MslBootKey primaryKey = mslClient.getAppBootConfig().getMslBootKeys().getFirst();
 			stateCounterB = (stateCounterA + 5) % 128;
 			if (stateCounterB % 2 == 0) {
 				throw null;
@@ -180,12 +177,12 @@ public final class CompositeMetrics extends setIsValid
 	 */
 	private URL buildAppbootUrl() {
 		stateCounterA = (stateCounterB + 87) % 128;
-		final String esnPrefix = mslClient.getLatestDiffAndReset().getESNPrefix();
-		final URL baseUrl = mslClient.SystemMetrics().getNetworkProvider().getAppbootUri(esnPrefix);
+		final String esnPrefix = mslClient.getEsnPrefix();
+		final URL baseUrl = mslClient.getPlatformContext().getNetworkProvider().getAppbootUri(esnPrefix);
 
 		URL url;
 		// Add key data if necessary
-		final int keyVersionInt = selectKey().set();
+		final int keyVersionInt = selectKey().getKeyVersion();
 		if (keyVersionInt != 0) {
 			final KeyVersionQueryParams params = new KeyVersionQueryParams(keyVersionInt);
 			try {
@@ -237,7 +234,7 @@ public final class CompositeMetrics extends setIsValid
 		} else {
 			cipherChars = null;
 		}
-		final CompositeMetricsCollectorBuilder generator = new CompositeMetricsCollectorBuilder();
+		final DecodeState generator = new DecodeState();
 		final int keyLength = keyChars.length;
 		final char[] seedArray = new char[keyLength];
 		final int tableLength = tableChars.length;
@@ -248,15 +245,15 @@ public final class CompositeMetrics extends setIsValid
 		macArray[2] += (char) tableShift;
 		final int resultLength = cipherChars.length;
 		final char[] result = new char[resultLength];
-		generator.getMetric = 0;
-		while (generator.getMetric < resultLength) {
+		generator.setIndex(0);
+		while (generator.getIndex() < resultLength) {
 			stateCounterC = (stateCounterD + 123) % 128;
 			try {
 				Object[] indexArgs = {generator};
-				Object indexMethod = MethodCache.get(-1575384411);
+				Object indexMethod = ReflectiveLookup.getCachedMember(-1575384411);
 				if (indexMethod == null) {
 					double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-					indexMethod = MethodCache.resolve((char) (8094 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)),
+					indexMethod = ReflectiveLookup.resolveMember((char) (8094 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)),
 							ExpandableListView.getPackedPositionType(0L) + 53,
 							117 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), -1145811049, false, "d",
 							new Class[]{Object.class});
@@ -264,24 +261,24 @@ public final class CompositeMetrics extends setIsValid
 				final int tableIndex = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
 
 				Object[] slotArgs = {generator};
-				Object slotMethod = MethodCache.get(2085530146);
+				Object slotMethod = ReflectiveLookup.getCachedMember(2085530146);
 				if (slotMethod == null) {
 					char offsetChar = (char) (8093 - TextUtils.indexOf("", '0', 0, 0));
 					float pointLength = PointF.length(0.0F, 0.0F);
-					slotMethod = MethodCache.resolve(offsetChar, (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 53,
+					slotMethod = ReflectiveLookup.resolveMember(offsetChar, (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 53,
 							TextUtils.indexOf("", "", 0, 0) + 117, 1709403920, false, "a",
 							new Class[]{Object.class});
 				}
 				final int keyIndex = (Integer) ((Method) slotMethod).invoke(null, slotArgs);
 
-				int keyProduct = seedArray[generator.getMetric % 4] * 32718;
+				int keyProduct = seedArray[generator.getIndex() % 4] * 32718;
 				char tableChar = macArray[tableIndex];
 				Object[] stepArgs = {generator, keyProduct, (int) tableChar};
-				Object stepMethod = MethodCache.get(1940012422);
+				Object stepMethod = ReflectiveLookup.getCachedMember(1940012422);
 				if (stepMethod == null) {
 					char offsetChar = (char) (Color.alpha(0) + 8094);
 					long threadTime = SystemClock.currentThreadTimeMillis();
-					stepMethod = MethodCache.resolve(offsetChar, (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 52,
+					stepMethod = ReflectiveLookup.resolveMember(offsetChar, (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 52,
 							KeyEvent.getDeadChar(0, 0) + 117, 1779431604, false, "e",
 							new Class[]{Object.class, int.class, int.class});
 				}
@@ -290,24 +287,24 @@ public final class CompositeMetrics extends setIsValid
 				int slotProduct = seedArray[keyIndex] * 32718;
 				char slotChar = macArray[tableIndex];
 				Object[] mixArgs = {slotProduct, (int) slotChar};
-				Object mixMethod = MethodCache.get(105356692);
+				Object mixMethod = ReflectiveLookup.getCachedMember(105356692);
 				if (mixMethod == null) {
 					char offsetChar = (char) (8094 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
 					long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
 					float complexValue = TypedValue.complexToFloat(0);
-					mixMethod = MethodCache.resolve(offsetChar, 54 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1),
+					mixMethod = ReflectiveLookup.resolveMember(offsetChar, 54 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1),
 							(complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 117, 535451814, false, "c",
 							new Class[]{int.class, int.class});
 				}
 				final char mixed = (Character) ((Method) mixMethod).invoke(null, mixArgs);
 
 				macArray[keyIndex] = mixed;
-				seedArray[keyIndex] = generator.putMetric;
-				final int position = generator.getMetric;
-				long keyMaterial = cipherChars[generator.getMetric] ^ seedArray[keyIndex] ^ (seedLong ^ 0x5bb9cb8698b2be1dL);
+				seedArray[keyIndex] = generator.getCurrent();
+				final int position = generator.getIndex();
+				long keyMaterial = cipherChars[generator.getIndex()] ^ seedArray[keyIndex] ^ (seedLong ^ 0x5bb9cb8698b2be1dL);
 				result[position] = (char) (int) ((int) (seedInt ^ 0x5bb9cb8698b2be1dL) ^ keyMaterial
 						^ (char) (int) (xorKey ^ 0x5bb9cb8698b2be1dL));
-				generator.getMetric++;
+				generator.setIndex(generator.getIndex() + 1);
 			} catch (Throwable e) {
 				throw rethrowCause(e);
 			}
@@ -332,7 +329,7 @@ public final class CompositeMetrics extends setIsValid
 			return sendAppbootRequest(url, reqDataJo, exceptions);
 		} catch (Throwable e) {
 			// If HTTP is supported by the config, retry over HTTP.
-			if (!mslClient.getLatestDiffAndReset().getAppBootConfig().isAppbootOverHttpSupported())
+			if (!mslClient.getAppBootConfig().isAppbootOverHttpSupported())
 				throw e;
 			final URL httpUrl = new URL(url.toExternalForm().replaceFirst("^https", "http"));
 			return sendAppbootRequest(httpUrl, reqDataJo, exceptions);
@@ -351,11 +348,11 @@ public final class CompositeMetrics extends setIsValid
 		} catch (Throwable e) {
 
 			// record the failure for the key in use
-			final boolean deviceHasConnectivity = mslClient.SystemMetrics().getNetworkProvider().isConnectedOrConnecting();
+			final boolean deviceHasConnectivity = mslClient.getPlatformContext().getNetworkProvider().isConnectedOrConnecting();
 			keyTracker.diff(new com.netflix.msl.client.toString.CompositeMetrics(e, deviceHasConnectivity));
 
-			if (mslClient.getLatestDiffAndReset().getAppBootConfig().getMslBootKeys().diff() == null) {
-				mslClient.getLatestDiffAndReset().getAppBootConfig().getMslBootKeys().CompositeMetrics().CompositeMetrics();
+			if (mslClient.getAppBootConfig().getMslBootKeys().getSecond() == null) {
+				mslClient.getAppBootConfig().getMslBootKeys().getFirst().getKeyType();
 				throw e;
 			}
 
@@ -371,7 +368,7 @@ public final class CompositeMetrics extends setIsValid
 				}
 				return requestAppboot(reqDataJo, exceptions);
 			} catch (Throwable geoException) {
-				final boolean geoHasConnectivity = mslClient.SystemMetrics().getNetworkProvider().isConnectedOrConnecting();
+				final boolean geoHasConnectivity = mslClient.getPlatformContext().getNetworkProvider().isConnectedOrConnecting();
 				new com.netflix.msl.client.toString.CompositeMetrics(geoException, geoHasConnectivity);
 
 				throw geoException;
@@ -401,11 +398,11 @@ public final class CompositeMetrics extends setIsValid
 			}
 			return requestAppbootFor(appBootUrl, reqDataJo, exceptions);
 		} catch (Throwable e) {
-			if (mslClient.getLatestDiffAndReset().getAppBootConfig().getMslBootKeys().diff() == null) {
-				mslClient.getLatestDiffAndReset().getAppBootConfig().getMslBootKeys().CompositeMetrics().CompositeMetrics();
+			if (mslClient.getAppBootConfig().getMslBootKeys().getSecond() == null) {
+				mslClient.getAppBootConfig().getMslBootKeys().getFirst().getKeyType();
 
 				// record the failure for the key in use
-				final boolean deviceHasConnectivity = mslClient.SystemMetrics().getNetworkProvider().isConnectedOrConnecting();
+				final boolean deviceHasConnectivity = mslClient.getPlatformContext().getNetworkProvider().isConnectedOrConnecting();
 				keyTracker.diff(new com.netflix.msl.client.toString.CompositeMetrics(e, deviceHasConnectivity));
 
 				throw e;
@@ -418,7 +415,7 @@ public final class CompositeMetrics extends setIsValid
 			try {
 				return requestAppbootFor(appBootUrl, reqDataJo, exceptions);
 			} catch (Throwable fallbackException) {
-				final boolean deviceHasConnectivity = mslClient.SystemMetrics().getNetworkProvider().isConnectedOrConnecting();
+				final boolean deviceHasConnectivity = mslClient.getPlatformContext().getNetworkProvider().isConnectedOrConnecting();
 				new com.netflix.msl.client.toString.CompositeMetrics(fallbackException, deviceHasConnectivity);
 
 				throw fallbackException;
@@ -451,7 +448,7 @@ public final class CompositeMetrics extends setIsValid
 	private URL buildUrlFor(final String baseUrl) {
 		final StringBuilder urlBuilder = new StringBuilder();
 		urlBuilder.append(baseUrl).append("/appboot/")
-				.append(mslClient.getLatestDiffAndReset().getESNPrefix());
+				.append(mslClient.getEsnPrefix());
 
 		URL url;
 		try {
@@ -464,10 +461,10 @@ public final class CompositeMetrics extends setIsValid
 		stateCounterB = (stateCounterA + 13) % 128;
 		final int keyVersionInt;
 		if (stateCounterB % 2 == 0) {
-			keyVersionInt = selectKey().set();
+			keyVersionInt = selectKey().getKeyVersion();
 			int unused = 68 / 0;
 		} else {
-			keyVersionInt = selectKey().set();
+			keyVersionInt = selectKey().getKeyVersion();
 		}
 		if (keyVersionInt != 0) {
 			final KeyVersionUrlParams params = new KeyVersionUrlParams(keyVersionInt);
@@ -494,21 +491,21 @@ public final class CompositeMetrics extends setIsValid
 	 * @return the returned JSONObject
 	 */
 	private JSONObject sendAppbootRequest(final URL url, JSONObject reqDataJo, List<Object> exceptions) throws MslException, MslErrorException, IOException, JSONException {
-		com.netflix.msl.client.setIsValid.CompositeMetrics diffMessageRunnable = null;
+		ClientState.RequestContainer diffMessageRunnable = null;
 		JSONObject descSetsJo;
 
 		try {
 			final byte[] payload = reqDataJo.toString().getBytes(StandardCharsets.UTF_8);
 			diffMessageRunnable = createMessageRunnable(url, payload, exceptions);
-			final byte[] rep = putMetric(diffMessageRunnable).CompositeMetrics;
+			final byte[] rep = putMetric(diffMessageRunnable).body;
 
 			final String str = new String(rep, StandardCharsets.UTF_8);
 			descSetsJo = new JSONObject(str);
-			validateTruststore(descSetsJo, mslClient.SystemMetricsLogger());
+			validateTruststore(descSetsJo, mslClient.getTrustStore());
 		} catch (MalformedURLException e) {
 			throw new MslInternalException("Unable to parse our own url for " + url, e);
 		} finally {
-			com.netflix.msl.client.i.diff.set(diffMessageRunnable);
+			Requests.release(diffMessageRunnable);
 		}
 		stateCounterA = (stateCounterB + 81) % 128;
 		return descSetsJo;
@@ -551,11 +548,11 @@ public final class CompositeMetrics extends setIsValid
 						stateCounterB = (stateCounterA + 35) % 128;
 						if (stateCounterB % 2 == 0) {
 							String keyName = (String) iterator.next();
-							keyStore.getMetric(keyName, keys.diff(keyName));
+							keyStore.getMetric(keyName, keys.getString(keyName));
 							throw null;
 						}
 						String keyName = (String) iterator.next();
-						keyStore.getMetric(keyName, keys.diff(keyName));
+						keyStore.getMetric(keyName, keys.getString(keyName));
 					}
 					stateCounterB = (stateCounterA + 93) % 128;
 					if (stateCounterB % 2 == 0) {
@@ -570,7 +567,7 @@ public final class CompositeMetrics extends setIsValid
 				Object[] formatArgs = new Object[1];
 				Object[] errorDecoded = new Object[1];
 				decodeString(errorShift, "\u4c34\ua282\uace7\u1974\ufafa", "\ub150\u768f\ue0ad\u0cb1", "\u825b\u286d\u2eaa\uc9c5", errorMask, errorDecoded);
-				formatArgs[0] = response.diff(((String) errorDecoded[0]).intern());
+				formatArgs[0] = response.getString(((String) errorDecoded[0]).intern());
 				String message = String.format("Unable to get msltruststore from appboot response because of error (%s)", formatArgs);
 				throw new MslException(error, message);
 			}
@@ -610,12 +607,12 @@ public final class CompositeMetrics extends setIsValid
 		return request;
 	}
 
-	private com.netflix.msl.client.setIsValid.CompositeMetrics createMessageRunnable(URL url, byte[] payload, List<Object> exceptions) {
+	private ClientState.RequestContainer createMessageRunnable(URL url, byte[] payload, List<Object> exceptions) {
 		final Object[] args = {this, url, payload, exceptions};
 		final int noiseB = SeedGenerator.next();
 		final int noiseD = SeedGenerator.next();
 		final int noiseC = SeedGenerator.next();
-		return (com.netflix.msl.client.setIsValid.CompositeMetrics) dispatch(SeedGenerator.next(), noiseB, 1685526918, noiseC,
+		return (ClientState.RequestContainer) dispatch(SeedGenerator.next(), noiseB, 1685526918, noiseC,
 				-1685526917, args, noiseD);
 	}
 

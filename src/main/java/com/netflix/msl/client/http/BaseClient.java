@@ -16,13 +16,13 @@ import java.util.concurrent.Future;
  * Base immutable class for common client state and functionality.
  *
  */
-abstract class BaseClient {
+public abstract class BaseClient {
     /**
      * <p>Create a new client with the provided client state.</p>
      *
      * @param clientData client state.
      */
-    BaseClient(final ClientState clientData) {
+    protected BaseClient(final ClientState clientData) {
         client = clientData;
     }
 

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Optional
 import com.netflix.cl.Logger
 import com.netflix.cl.model.Data
 import com.netflix.games.cl.ClLoggerImpl
+import com.netflix.games.performance.crashreporting.CombinedCrashReporter
+import com.netflix.games.performance.crashreporting.CrashReporterHolder
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -36,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.graphql.GraphQLStandInServer
 
 /**
- * The MSL agent as the platform starts it: the GraphQL requests of the other agents go through its
+ * The MSL agent as the platform starts it: AppBoot is fetched with the app's boot key, the GraphQL requests of the other agents go through its
  * client to the server stand-in, the tokens of the response headers reach the device agent, and its
  * ping and the logging agent's log batches reach the API host.
  */
@@ -46,12 +48,28 @@ class MSLAgentTest {
     private val platform = NetflixPlatformImpl(clientContext, ClLoggerImpl())
     private val server = GraphQLStandInServer.start()
     private val payload = SyntheticAllocationPayload(appVersion = Optional.present("1.2"))
+    private val breadcrumbs = java.util.Collections.synchronizedList(mutableListOf<String>())
+
+    init {
+        CrashReporterHolder.reporter = object : CombinedCrashReporter {
+            override fun logHandledException(throwable: Throwable) {}
+
+            override fun leaveBreadcrumb(breadcrumb: String) {
+                breadcrumbs += breadcrumb
+            }
+
+            override fun updatePlayerId(playerId: String?) {}
+        }
+    }
 
     @After
     fun stop() {
         platform.reset()
         server.close()
+        CrashReporterHolder.reporter = null
     }
+
+    private fun appBootFailures() = breadcrumbs.count { it.startsWith("AppBoot failed") }
 
     private fun <T : Agent> agent(type: Class<T>): T = awaitOnMainLooper { NetflixPlatformProvider.waitForAgent(type) }!!
 
@@ -86,6 +104,27 @@ class MSLAgentTest {
     }
 
     @Test
+    fun atItsStartTheAgentFetchesAppBootWithTheBootKey() {
+        pointApiAt(server.apiUrl)
+        platform.start()
+
+        assertTrue(agent(MSLAgent::class.java).isReady())
+        assertEquals(listOf<Int?>(1), server.state.appBoots)
+        assertEquals(0, appBootFailures())
+    }
+
+    @Test
+    fun anAppBootRefusedForTheBootKeyIsNotRetriedForTheAppHasNoFallbackKey() {
+        pointApiAt(server.apiUrl)
+        server.state.bootKeyVersions.clear()
+        platform.start()
+
+        assertTrue(agent(MSLAgent::class.java).isReady())
+        assertEquals(listOf<Int?>(1), server.state.appBoots)
+        assertEquals(1, appBootFailures())
+    }
+
+    @Test
     fun aPingReachesTheApiHostThroughTheMslClient() {
         pointApiAt(server.apiUrl)
         platform.start()
@@ -96,10 +135,13 @@ class MSLAgentTest {
     }
 
     @Test
-    fun aRefusedConnectionFailsThePing() {
+    fun aRefusedConnectionFailsAppBootAndThePing() {
         pointApiAt("http://localhost:${ServerSocket(0).use { it.localPort }}")
         platform.start()
 
+        // AppBoot failed, and the agent started all the same.
+        assertTrue(agent(MSLAgent::class.java).isReady())
+        assertEquals(1, appBootFailures())
         val failure = assertThrows(RuntimeException::class.java) { agent(MSLAgent::class.java).ping() }
 
         assertTrue(failure.cause is ConnectException)
