@@ -1,5 +1,6 @@
 package com.netflix.games.player.access
 
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
 import com.netflix.games.internal.Clock
@@ -10,8 +11,14 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.awaitResult
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateConfigProvider
+import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
+import com.netflix.mediaclient.ui.openStartedScreen
+import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +37,10 @@ import standin.graphql.StandInState
 class AccessApiTest {
     @get:Rule
     val app = StartedApp()
+
+    /** Lets the screens that a flow opens draw. */
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @After
     fun realTime() {
@@ -78,6 +89,29 @@ class AccessApiTest {
         app.signIn("P1")
         awaitOnMainLooper { (games.accessApi as AccessApiImpl).refresh() }
         assertEquals(PlayerAccessInfo("P1", MembershipStatus.MEMBER), awaitOnMainLooper { result.await() }.data)
+    }
+
+    @Test
+    fun aPlayerWithoutAHandleIsShownTheProfileGate() {
+        val games = app.start()
+        app.signIn("P1")
+        games.accessApi.requestPlayerAccess {}
+        openStartedScreen(SdkAuthActivity::class.java)
+        openStartedScreen(ProfilesGateActivity::class.java)
+        assertEquals(PlayerAccessState.SHOW_PROFILE_GATE, awaitOnMainLooper { games.service.playerAccessFlow().first() }.state)
+    }
+
+    @Test
+    fun aGameWithAParentalGateOpensIt() {
+        app.server.state.sdkConfig["ngpPlayerGateConfig"] = mapOf(
+            "gateLocations" to listOf("IN_GAME_MENU"),
+            "maximumGateFailures" to 3,
+            "playerAgeGate" to mapOf("minimumAllowedAgeYears" to 18, "maximumAllowedAgeYears" to 125),
+        )
+        val games = app.start()
+        awaitOnMainLooper { while (!PlayerGateConfigProvider.playerGateConfigProvider.isFeatureSupported()) delay(10) }
+        games.accessApi.showParentalGateModal {}
+        openStartedScreen(PlayerGateDialogActivity::class.java)
     }
 
     @Test
@@ -132,7 +166,7 @@ class AccessApiTest {
         games.accessApi.registerEventHandler(handler)
         @Suppress("DEPRECATION")
         games.accessApi.showNetflixAccessUIIfNecessary()
-        awaitOnMainLooper { while (heard.isEmpty()) kotlinx.coroutines.delay(10) }
+        awaitOnMainLooper { while (heard.isEmpty()) delay(10) }
         val gained = PlayerAccessEvent(PlayerAccessInfo("P1", MembershipStatus.MEMBER), null)
         assertEquals(listOf(gained), heard)
         assertEquals(PlayerAccessEventType.ACCESS_GAINED, gained.eventType())
