@@ -8,6 +8,8 @@ import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import com.netflix.mediaclient.ui.openStartedScreen
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -30,13 +32,15 @@ class AchievementCommandsTest {
     private fun send(action: String, name: String? = null) =
         context.sendBroadcast(Intent(action).apply { name?.let { putExtra("name", it) } })
 
-    private fun stored() = awaitOnMainLooper { db().loadEntries("P1") }.associate { it.name to it.state }
-
     private fun awaitStored(done: (Map<String, AchievementState>) -> Boolean) =
         awaitOnMainLooper { while (!done(db().loadEntries("P1").associate { it.name to it.state })) delay(10) }
 
+    /** Sends [action] until the database shows it done: a sync still running may store the server's list again. */
+    private fun sendUntilStored(action: String, name: String? = null, done: (Map<String, AchievementState>) -> Boolean) =
+        awaitOnMainLooper { while (!done(db().loadEntries("P1").associate { it.name to it.state })) { send(action, name); delay(100) } }
+
     @Test
-    fun theCommandsUnlockListDeleteAndClearTheAchievements() {
+    fun theCommandsUnlockListDeleteClearTheAchievementsAndShowThePanel() {
         app.start()
         app.server.state.achievements += StandInState.Achievement("first_kill", "First kill", "Kill one", "Killed one", 1, hidden = false)
         app.server.state.achievements += StandInState.Achievement("boss", "Boss", "Beat the boss", "Beat it", 2, hidden = false)
@@ -58,11 +62,11 @@ class AchievementCommandsTest {
         val infos = reply.getParcelableArrayListExtra<Bundle>("achievementInfos")!!
         assertEquals(listOf("first_kill" to "First kill", "boss" to "Boss"), infos.map { it.getString("name") to it.getString("title") })
 
-        send("com.netflixgames.HEADLESS_ACHIEVEMENT_DELETE", "boss")
-        awaitStored { "boss" !in it }
-        assertEquals(setOf("first_kill"), stored().keys)
+        sendUntilStored("com.netflixgames.HEADLESS_ACHIEVEMENT_DELETE", "boss") { it.keys == setOf("first_kill") }
 
-        send("com.netflixgames.HEADLESS_ACHIEVEMENT_DB_CLEAR")
-        awaitStored { it.isEmpty() }
+        sendUntilStored("com.netflixgames.HEADLESS_ACHIEVEMENT_DB_CLEAR") { it.isEmpty() }
+
+        send("com.netflixgames.HEADLESS_SHOW_PANEL")
+        openStartedScreen(AchievementsActivity::class.java)
     }
 }
