@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
@@ -79,7 +78,7 @@ class ProfileGateTest {
         val flow = GlobalScope.async { GameAppContext.getInstance(context).sdkUiApi.completeShowProfileGateFlow(ProfileGateReason.ssoTokenSignIn) }
         val host = openStartedScreen(SdkAuthActivity::class.java)
         val gate = openStartedScreen(ProfilesGateActivity::class.java)
-        compose.onNodeWithText("Kid (PIN)").assertExists()
+        compose.awaitText("Kid (PIN)")
         screenshot(gate.window.decorView, "profile-gate")
 
         compose.onNodeWithTag("profile_KID").performClick()
