@@ -1,7 +1,7 @@
 // Stand-in for the GraphQL server's server-driven UI (CLCS) resolvers (see GraphQLStandInServer):
 // the screen for a hook, built from the schema's own types (a sign-in screen, a plan-selection page or
-// a payment page, a message with buttons), the outcome of a submitted action (its fields checked, the
-// profile signed in through the accounts the SSO sign-in uses, a card decrypted with the server's key),
+// a payment page, a message with buttons), the outcome of a submitted action (its fields and reCAPTCHA
+// token checked, the profile signed in through the accounts the SSO sign-in uses, a card decrypted with the server's key),
 // screen updates, restored screens and feedback.
 package standin.graphql
 
@@ -46,6 +46,7 @@ internal class ClcsOperations(private val state: StandInState) {
         val login = state.logins[loginId]
         return when {
             empty.isNotEmpty() -> show(screen.copy(values = fields, emptyFields = empty, alert = null))
+            !isRecaptchaToken(fields[RECAPTCHA_TOKEN].orEmpty()) -> show(screen.copy(values = mapOf(LOGIN_ID to loginId), emptyFields = emptyList(), alert = NOT_VERIFIED))
             login == null || login.password != password -> show(screen.copy(values = mapOf(LOGIN_ID to loginId), emptyFields = emptyList(), alert = WRONG_PASSWORD))
             else -> {
                 state.players += login.player
@@ -55,6 +56,10 @@ internal class ClcsOperations(private val state: StandInState) {
             }
         }
     }
+
+    /** A token the reCAPTCHA client made for the site key that the sign-in screen initializes it with. */
+    private fun isRecaptchaToken(token: String) =
+        runCatching { String(Base64.getUrlDecoder().decode(token)).startsWith("$RECAPTCHA_SITE_KEY:") }.getOrDefault(false)
 
     /** The card's pair of keys: the payment page's encrypt-card effect carries the public one. */
     private val cardKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
@@ -118,6 +123,7 @@ internal class ClcsOperations(private val state: StandInState) {
             "__typename" to "CLCSScreen", "serverState" to screen.serverState,
             "componentTree" to mapOf("__typename" to "CLCSComponentTree", "nodes" to nodes, "root" to mapOf("__typename" to "CLCSVerticalStack", "key" to "root")),
             "loggingViewName" to screen.hook,
+            "onRender" to if (screen.hook == SIGN_IN_HOOK) recaptchaInit else null,
         )
     }
 
@@ -127,8 +133,8 @@ internal class ClcsOperations(private val state: StandInState) {
         screen.alert?.let { alert("alert", it, "alertText") },
         screen.alert?.let { text("alertText", it) },
         input("loginId", LOGIN_ID, "Email or phone number", screen.values[LOGIN_ID], error(screen, LOGIN_ID, "Enter your email or phone number.")),
-        password("password", PASSWORD, "Password", error(screen, PASSWORD, "Enter your password.")),
-        button("signIn", "Sign in", submit(SIGN_IN, LOGIN_ID, PASSWORD)),
+        password("password", PASSWORD, "Password", error(screen, PASSWORD, "Enter your password.")) + mapOf("onChange" to recaptchaExecute),
+        button("signIn", "Sign in", submit(SIGN_IN, LOGIN_ID, PASSWORD, optional = listOf(RECAPTCHA_TOKEN, RECAPTCHA_ERROR))),
         link("help", "Need help?", openUrl("${state.supportBaseUrl}loginhelp")),
         link("signUp", "New here? Sign up now.", requestUpdate(SIGN_UP)),
     )
@@ -204,9 +210,18 @@ internal class ClcsOperations(private val state: StandInState) {
 
     private val command = mapOf("__typename" to "CLCSCommand", "loggingCommand" to null)
 
-    private fun submit(action: String, vararg fields: String) = effect("CLCSSubmitAction", action, mapOf(
+    private fun submit(action: String, vararg fields: String, optional: List<String> = emptyList()) = effect("CLCSSubmitAction", action, mapOf(
         "serverAction" to action, "command" to command,
-        "inputFieldRequirements" to fields.map { mapOf("__typename" to "CLCSActionInputFieldRequirement", "field" to field(it), "required" to true) },
+        "inputFieldRequirements" to fields.map { it to true }.plus(optional.map { it to false })
+            .map { (id, required) -> mapOf("__typename" to "CLCSActionInputFieldRequirement", "field" to field(id), "required" to required) },
+    ))
+
+    /** The sign-in's reCAPTCHA: its client made when the screen shows, a token asked for as the password changes. */
+    private val recaptchaConfig = mapOf("__typename" to "CLCSRecaptchaConfig", "siteKey" to RECAPTCHA_SITE_KEY, "timeoutMs" to 5000)
+    private val recaptchaInit = effect("CLCSRecaptchaInit", "recaptchaInit", mapOf("config" to recaptchaConfig))
+    private val recaptchaExecute = effect("CLCSRecaptchaExecute", "recaptchaExecute", mapOf(
+        "config" to recaptchaConfig, "reCaptchaResult" to field(RECAPTCHA_TOKEN), "reCaptchaError" to field(RECAPTCHA_ERROR),
+        "reCaptchaResponseTime" to field("recaptchaResponseTime"),
     ))
 
     private fun openUrl(uri: String) = effect("CLCSOpenWebView", uri, mapOf("uri" to uri, "command" to command))
@@ -234,5 +249,9 @@ internal class ClcsOperations(private val state: StandInState) {
         const val SECURITY_CODE = "securityCode"
         const val INVALID_CARD = "Your card number is not valid."
         const val WRONG_PASSWORD = "Incorrect password. Please try again."
+        const val RECAPTCHA_SITE_KEY = "standin-site-key"
+        const val RECAPTCHA_TOKEN = "recaptchaToken"
+        const val RECAPTCHA_ERROR = "recaptchaError"
+        const val NOT_VERIFIED = "We could not verify your sign-in. Please try again."
     }
 }

@@ -1,9 +1,11 @@
 package com.netflix.clcs.graphql.mapper
 
 import android.net.Uri
+import com.netflix.clcs.core.model.form.IntegerField
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.PublicKey
+import com.netflix.clcs.models.RecaptchaConfig
 import com.netflix.mediaclient.graphql.clcs.model.ErrorHandling
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.SubmitAction
@@ -45,6 +47,14 @@ object EffectMapper {
                 it.expirationMonth?.stringFieldFragment?.let(ScreenMapper::toStringField), it.expirationYear?.stringFieldFragment?.let(ScreenMapper::toStringField),
                 it.securityCode?.stringFieldFragment?.let(ScreenMapper::toStringField), it.postalCode?.stringFieldFragment?.let(ScreenMapper::toStringField),
                 it.customerIdentification?.stringFieldFragment?.let(ScreenMapper::toStringField),
+            )
+        } ?: fragment.recaptchaInit?.let {
+            Effect.RecaptchaInit(errorHandling, RecaptchaConfig(it.config().siteKey(), it.config().timeoutMs()))
+        } ?: fragment.recaptchaExecute?.let {
+            Effect.RecaptchaExecute(
+                errorHandling, RecaptchaConfig(it.config.siteKey(), it.config.timeoutMs()),
+                ScreenMapper.toStringField(it.reCaptchaResult.stringFieldFragment), ScreenMapper.toStringField(it.reCaptchaError.stringFieldFragment),
+                IntegerField(it.reCaptchaResponseTime.stringFieldFragment.id, null),
             )
         } ?: throw ClcsError(
             ClcsError.Location.Effect(fragment.__typename),

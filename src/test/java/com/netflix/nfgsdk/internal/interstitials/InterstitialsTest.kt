@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import com.google.android.recaptcha.Recaptcha
 import com.netflix.cl.model.AppView
 import com.netflix.clcs.models.HookArguments
 import com.netflix.clcs.ui.InterstitialCoordinator
@@ -90,6 +91,22 @@ class InterstitialsTest {
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret")
         signIn()
         compose.waitUntil(20_000) { "P1" in app.server.state.players }
+    }
+
+    @Test
+    fun aSignInThatReCaptchaCannotVerifyIsRefused() {
+        app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
+        System.setProperty(Recaptcha.SETTING, "execute")
+        try {
+            showSignIn()
+            compose.onNode(hasSetTextAction() and hasText("Email or phone number")).performTextInput("player@example.com")
+            compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret")
+            signIn()
+            awaitText("We could not verify your sign-in. Please try again.")
+            assertTrue("P1" !in app.server.state.players)
+        } finally {
+            System.clearProperty(Recaptcha.SETTING)
+        }
     }
 
     /** The interstitial agent fetches the hook's screen and shows it on the host's page. */
