@@ -3,6 +3,9 @@ package com.netflix.clcs.data
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Query
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.recaptcha.Recaptcha
+import com.google.android.recaptcha.RecaptchaAction
 import com.netflix.clcs.core.model.Screen
 import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.model.component.stack.VerticalStack
@@ -62,12 +65,15 @@ class GraphQLClcsRepositoryTest {
         assertEquals(Text.Content.PlainString("Sign in"), signIn.component<Text>("title").content)
         assertEquals("Email or phone number", signIn.component<Input>("loginId").placeholder)
         val submit = signIn.component<Button>("signIn").onPress as Effect.SubmitAction
-        assertEquals(listOf("userLoginId", "password"), submit.inputFieldRequirements!!.map { it.field.id })
+        assertEquals(listOf("userLoginId", "password"), submit.inputFieldRequirements!!.filter { it.isRequired }.map { it.field.id })
+        val siteKey = (signIn.onRender as Effect.RecaptchaInit).config.siteKey
+        val token = Recaptcha.getTasksClient(ApplicationProvider.getApplicationContext(), siteKey).result.executeTask(RecaptchaAction.SIGNUP).result
         assertTrue(signIn.component<TextLink>("help").onPress is Effect.OpenUrl)
 
         fun submit(screen: Screen, loginId: String, password: String) = runBlocking {
             repository.submitAction(screen.serverState, submit.serverAction, mapOf(
                 "userLoginId" to Field.Value.StringValue(loginId), "password" to Field.Value.StringValue(password),
+                "recaptchaToken" to Field.Value.StringValue(token),
             ))
         }
         val empty = submit(signIn, "player@example.com", "")!!
