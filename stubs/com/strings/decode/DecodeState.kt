@@ -1,6 +1,7 @@
 // Stand-in for the missing string decoder's state (com.strings.decode.DecodeState) that the hidden-string
 // adapters and selections call (logout, sign-up flow state, sign-in, the sign-in recaptcha result,
-// alert fields, achievements, notifications, enforcement, handle suggestions, the player profile).
+// alert fields, achievements, notifications, enforcement, handle suggestions, the player profile,
+// the AppBoot client's trust-store field names).
 // It decodes nothing: their encoded strings stay hidden.
 package com.strings.decode
 

@@ -29,13 +29,11 @@ public final class toString {
         lastFailure = failure;
     }
 
-    /** A failed AppBoot request: its error, and whether the device had a network then. */
+    /** A failed AppBoot request: whether the device had a network then. */
     public static final class CompositeMetrics {
-        public final Throwable error;
-        public final boolean deviceConnected;
+        final boolean deviceConnected;
 
         public CompositeMetrics(Throwable error, boolean deviceConnected) {
-            this.error = error;
             this.deviceConnected = deviceConnected;
         }
     }
