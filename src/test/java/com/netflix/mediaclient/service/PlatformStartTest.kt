@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.graphql.GraphQLStandInServer
 
 /**
  * The platform as the SDK's start creates it: it starts its agents, reports OK once they are
@@ -20,9 +21,13 @@ class PlatformStartTest {
     private val clientContext = testClientContext()
 
     private val platform = NetflixPlatformImpl(clientContext, ClLoggerImpl())
+    private val server = GraphQLStandInServer.start().also { pointApiAt(it.apiUrl) }
 
     @After
-    fun resetPlatform() = platform.reset()
+    fun resetPlatform() {
+        platform.reset()
+        server.close()
+    }
 
     @Test
     fun platformStartsItsAgentsAndServesThemThroughTheProvider() {

@@ -4,7 +4,9 @@ import com.netflix.cl.Logger
 import com.netflix.games.cl.ClLoggerImpl
 import com.netflix.mediaclient.service.NetflixPlatformImpl
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.apiUrl
 import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.service.pointApiAt
 import com.netflix.mediaclient.service.testClientContext
 import com.netflix.mediaclient.util.PreferenceUtils
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.graphql.GraphQLStandInServer
 
 /**
  * The platform starts the logging agent, which starts client logging with the device's contexts;
@@ -26,11 +29,13 @@ class LoggingSetupTest {
 
     @Test
     fun platformStartsLoggingWithTheDeviceContexts() {
+        val server = GraphQLStandInServer.start().also { pointApiAt(it.apiUrl) }
         val platform = NetflixPlatformImpl(clientContext, ClLoggerImpl())
         Logger.sink.clear()
         platform.start()
         val agent = awaitOnMainLooper { NetflixPlatformProvider.waitForAgent(LoggingAgent::class.java) }
         platform.reset()
+        server.close()
 
         assertTrue(agent!!.isReady())
         val added = contextsAdded()
