@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.ui.achievements
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -67,9 +68,13 @@ class AchievementsActivity : NetflixActivity() {
         fun startAchievementsActivity(context: Context, achievementIds: List<String> = emptyList(), sessionKey: String? = null) {
             val intent = Intent(context, AchievementsActivity::class.java)
                 .putStringArrayListExtra(EXTRA_ACHIEVEMENT_IDS, ArrayList(achievementIds))
-            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             sessionKey?.let { addNetflixActivitySessionKey(intent, it) }
             context.startActivity(intent)
         }
+
+        /** The menu's form of the call: the panel with no achievement first. */
+        @JvmStatic
+        fun startAchievementsActivity(context: Context, sessionId: String) = startAchievementsActivity(context, emptyList(), sessionId)
     }
 }

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 
 /**
- * A window the SDK shows over the top of the game's activity; a subclass sets its content.
+ * A window the SDK shows over the top of the game's activity, with no style of its own (its content
+ * draws its background); a subclass sets its content.
  */
 abstract class NetflixPopupWindow(context: Context) :
     PopupWindow(context, null, 0) {
