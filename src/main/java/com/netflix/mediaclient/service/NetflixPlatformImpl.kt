@@ -18,6 +18,8 @@ import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.games.interstitial.InterstitialAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.deviceauth.crypto.CryptoErrorManager
+import com.netflix.mediaclient.service.nrts.impl.NrtsAgentFactory
+import com.netflix.mediaclient.service.websocket.WebSocketAgent
 import com.netflix.nfgsdk.internal.graphql.impl.ApolloGraphQLClient
 import com.netflix.nfgsdk.internal.graphql.impl.client.NetflixApolloClient
 import com.netflix.nfgsdk.internal.graphql.impl.client.NetflixGraphQlConfig
@@ -55,6 +57,9 @@ class NetflixPlatformImpl(
         UserAgentImpl(clientContext, listOf(MSLAgent.NAME, ConfigAgent.NAME, LoggingAgentImpl.NAME, NetworkAgent.NAME), clLogger),
         MessagingOnboardingAgent(clientContext, listOf(NetworkAgent.NAME), clLogger),
         InterstitialAgent(clientContext, listOf(UserAgent.NAME), clLogger),
+        // The push channel is opened with the device's ESN, so it waits for the device agent; NRTS runs over it.
+        WebSocketAgent(clientContext, listOf("DeviceAuthAgent", UserAgent.NAME, MSLAgent.NAME), clLogger),
+        NrtsAgentFactory.create(clientContext, listOf("WebsocketAgent"), clLogger),
     )
 
     override fun platformName(): String = PLATFORM_NAME

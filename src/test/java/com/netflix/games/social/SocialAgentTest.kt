@@ -16,13 +16,16 @@ import com.netflix.games.social.ui.webview.WebViewEvent
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
-import com.netflix.games.social.ui.nrts.SocialNrtsEventHandlerImpl
 import com.netflix.games.social.ui.subscription.SocialTopic
-import com.netflix.mediaclient.service.nrts.api.NrtsMetrics
-import com.netflix.mediaclient.service.nrts.api.NrtsPayload
-import com.netflix.mediaclient.service.nrts.api.NrtsTopicKey
-import com.netflix.mediaclient.service.nrts.impl.NrtsParametersStringImpl
-import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.Agent
+import com.netflix.mediaclient.service.AgentRepository
+import com.netflix.mediaclient.service.channel.Channel
+import com.netflix.mediaclient.service.channel.ChannelAgent
+import com.netflix.mediaclient.service.channel.ChannelEvent
+import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.config.ConfigEvent
+import com.netflix.mediaclient.service.nrts.impl.NrtsAgent
+import com.netflix.mediaclient.service.websocket.WebSocketAgent
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import com.netflix.games.social.ui.models.FriendOperation
@@ -70,16 +73,39 @@ class SocialAgentTest {
     }
 
     @Test
-    fun anInvitationEventOfTheSignedInPlayerStoresTheInviteAsANotification() {
-        val agent = startWithSocial("P1")
-        val userAgent = app.platform().agentRepository().getAgent(UserAgent::class.java)!!
+    fun anInvitationEventThatThePushChannelDeliversIsStoredAsANotification() {
+        app.start()
+        app.signIn("P1")
+        val repository = app.platform().agentRepository()
+        val nrts = repository.getAgent(NrtsAgent::class.java)!!
+        // The push channel can't open here (its ESN is hidden): the test stands in for it, open, and answers as its server.
+        val sent = java.util.concurrent.CopyOnWriteArrayList<JSONObject>()
+        val channel = object : ChannelAgent, Agent by repository.getAgent(WebSocketAgent::class.java)!! {
+            override fun state() = Channel.State.OPEN
+            override fun publish(event: ChannelEvent) = Unit
+            override fun send(message: String) = sent.add(JSONObject(message))
+        }
+        nrts.agentRepository = object : AgentRepository by repository {
+            override fun <T : Agent> getAgent(type: Class<T>): T? = if (type == ChannelAgent::class.java) type.cast(channel) else repository.getAgent(type)
+        }
+        // Social turned on once the profile is in: the social agent subscribes the player's topics through NRTS.
+        state.enableSocial()
+        awaitOnMainLooper { repository.getAgent(ConfigAgent::class.java)!!.applyUpdate(ConfigEvent.OnForeground) }
+        val agent = (repository.getAgent("GameFeaturesAgent") as GameFeaturesAgent).socialUiMetrics
+        val topic = SocialTopic.NRTS_TOPIC_INVITE_RECEIVED.topicName
+        val request = awaitOnMainLooper {
+            while (sent.none { it.toString().contains(topic) }) delay(10)
+            sent.first { it.toString().contains(topic) }.getJSONObject("payload")
+        }
+        assertTrue("\"P1\"" in request.getJSONArray("topics").getJSONObject(0).get("parameters").toString())
         val database = agent.dbService() as SocialDatabaseManager
         awaitOnMainLooper { database.insertServerEntry(SocialPlayerServerEntry("P1", "P2", SocialRelationship.SUGGESTED, handle = "ada#0001")) }
-        val events = SocialNrtsEventHandlerImpl(ApplicationProvider.getApplicationContext()).apply { initialize(userAgent, database, agent) }
-        val topic = SocialTopic.NRTS_TOPIC_INVITE_RECEIVED.topicName
 
-        events.onNrtsEvent(topic, NrtsMetrics.Event("S1", 1L, NrtsPayload(JSONObject().put("targetPlayerId", "P9").put("playerId", "P2")), NrtsTopicKey(topic, NrtsParametersStringImpl("P1"))))
-        events.onNrtsEvent(topic, NrtsMetrics.Event("S1", 2L, NrtsPayload(JSONObject().put("targetPlayerId", "P1").put("playerId", "P2")), NrtsTopicKey(topic, NrtsParametersStringImpl("P1"))))
+        nrts.handleMessage("""{"category":"nrts","type":"subscriptionResponse","operationId":"${request.getString("operationId")}","topics":[{"success":true,"subscriptionId":"S-1"}]}""")
+        nrts.handleMessage(
+            """{"category":"nrts","type":"data","messages":[{"subscriptionId":"S-1","payload":{"targetPlayerId":"P9","playerId":"P2"}},""" +
+                """{"subscriptionId":"S-1","payload":{"targetPlayerId":"P1","playerId":"P2"}}]}""",
+        )
         val notification = awaitOnMainLooper { var shown = agent.loadNotifications(); while (shown.isEmpty()) { delay(10); shown = agent.loadNotifications() }; shown.single() }
 
         assertEquals("P2" to NotificationType.INCOMING_INVITE, notification.socialPlayer.id to notification.notificationType)
