@@ -27,11 +27,11 @@ import com.netflix.games.performance.playersupport.PlayerSupportApiImpl
 import com.netflix.games.performance.playersupport.service.SessionStore
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
+import com.netflix.games.player.access.AccessClientImpl
 import com.netflix.games.player.access.EventHandler
 import com.netflix.games.player.access.PlayerAccessEvent
-import com.netflix.games.player.access.PlayerTransferInfo
-import com.netflix.games.player.access.AccessClientImpl
 import com.netflix.games.player.access.PlayerAccessServiceImpl
+import com.netflix.games.player.access.PlayerTransferInfo
 import com.netflix.games.player.profiles.ProfilesApi
 import com.netflix.games.player.profiles.ProfilesApiFactory
 import com.netflix.games.progression.achievements.AchievementsApi
@@ -59,14 +59,14 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.DeepLinkLogger
 import com.netflix.nfgsdk.internal.EventManager
 import com.netflix.nfgsdk.internal.GameAppContext
-import com.netflix.nfgsdk.internal.game.events.GamePlayEventLogger
-import com.netflix.nfgsdk.internal.logging.GamePlaySession
-import com.netflix.nfgsdk.internal.logging.GameSessionLogger
 import com.netflix.nfgsdk.internal.access.ForceLogoutPolicy
 import com.netflix.nfgsdk.internal.cloudsave.BlobStoreClientImpl
 import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventLogger
+import com.netflix.nfgsdk.internal.game.events.GamePlayEventLogger
 import com.netflix.nfgsdk.internal.leaderboard.LeaderboardManager
 import com.netflix.nfgsdk.internal.leaderboard.logging.LeaderboardLogger
+import com.netflix.nfgsdk.internal.logging.GamePlaySession
+import com.netflix.nfgsdk.internal.logging.GameSessionLogger
 import com.netflix.nfgsdk.internal.session.SessionInfo
 
 /**
