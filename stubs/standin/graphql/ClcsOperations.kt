@@ -83,7 +83,7 @@ internal class ClcsOperations(private val state: StandInState) {
     private fun flowComplete(ownerGuid: String?): Map<String, Any?> =
         mapOf("__typename" to "CLCSFlowComplete", "account" to ownerGuid?.let { mapOf("__typename" to "Account", "ownerGuid" to it) })
 
-    /** The sign-up link shows the sign-up page; any other update closes the screen. */
+    /** The sign-up update shows the sign-up page; any other update closes the screen. */
     private fun screenUpdate(screen: StandInState.ClcsScreen, update: String?): Map<String, Any?> = when (update) {
         SIGN_UP -> mapOf("__typename" to "CLCSScreenUpdateTransition", "screen" to show(StandInState.ClcsScreen(SIGN_UP)), "replaceCurrentScreen" to false)
         else -> mapOf("__typename" to "CLCSScreenUpdateEffect", "effect" to dismiss("close"))
@@ -136,7 +136,7 @@ internal class ClcsOperations(private val state: StandInState) {
         password("password", PASSWORD, "Password", error(screen, PASSWORD, "Enter your password.")) + mapOf("onChange" to recaptchaExecute),
         button("signIn", "Sign in", submit(SIGN_IN, LOGIN_ID, PASSWORD, optional = listOf(RECAPTCHA_TOKEN, RECAPTCHA_ERROR))),
         link("help", "Need help?", openUrl("${state.supportBaseUrl}loginhelp")),
-        link("signUp", "New here? Sign up now.", requestUpdate(SIGN_UP)),
+        link("signUp", "New here? Sign up now.", navigate("account/signup")),
     )
 
     /** A card form whose inputs encrypt the card as they change; the button sends the encrypted card. */
@@ -225,6 +225,10 @@ internal class ClcsOperations(private val state: StandInState) {
     ))
 
     private fun openUrl(uri: String) = effect("CLCSOpenWebView", uri, mapOf("uri" to uri, "command" to command))
+
+    private fun navigate(path: String) = effect("CLCSInAppNavigation", path, mapOf("location" to mapOf(
+        "__typename" to "CLCSAppLocationWrapper", "appLocation" to mapOf("__typename" to "CLCSAppLocation", "universal" to path),
+    )))
 
     private fun requestUpdate(update: String) = effect("CLCSRequestScreenUpdate", update, mapOf("serverScreenUpdate" to update))
 

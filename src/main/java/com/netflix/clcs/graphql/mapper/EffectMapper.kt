@@ -56,6 +56,8 @@ object EffectMapper {
                 ScreenMapper.toStringField(it.reCaptchaResult.stringFieldFragment), ScreenMapper.toStringField(it.reCaptchaError.stringFieldFragment),
                 IntegerField(it.reCaptchaResponseTime.stringFieldFragment.id, null),
             )
+        } ?: fragment.inAppNavigation?.let {
+            Effect.InAppNavigation(errorHandling, it.location.appLocation.universal.orEmpty(), it.clearNativeNavigationStack ?: false)
         } ?: throw ClcsError(
             ClcsError.Location.Effect(fragment.__typename),
             ClcsError.ErrorCode.UnsupportedEffect,

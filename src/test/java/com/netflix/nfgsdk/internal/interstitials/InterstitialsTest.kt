@@ -94,6 +94,13 @@ class InterstitialsTest {
     }
 
     @Test
+    fun theSignInsSignUpLinkOpensTheSignUp() {
+        showSignIn()
+        compose.onNode(hasText("New here? Sign up now.") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { "signUp" in navigation }
+    }
+
+    @Test
     fun aSignInThatReCaptchaCannotVerifyIsRefused() {
         app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
         System.setProperty(Recaptcha.SETTING, "execute")
