@@ -19,6 +19,7 @@ import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
+import com.netflix.mediaclient.ui.game.menubutton.popupwindow.GameMenuButtonPopupWindow
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.nfgsdk.internal.PlatformClientContext
@@ -60,13 +61,13 @@ class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl
     override fun showUpgradeMembership(status: MembershipStatus) = notJoined("showUpgradeMembership")
 
     override fun showNetflixMenuButton(userAgent: UserAgent, activity: Activity, location: Location): NetflixResult<Unit> {
-        notJoined("showNetflixMenuButton")
-        return NetflixResult.withError(-1, "the menu button is not in yet")
+        GameMenuButtonPopupWindow.show(activity, userAgent, location)
+        return NetflixResult.withData(Unit)
     }
 
     override fun hideNetflixMenuButton(activity: Activity): NetflixResult<Unit> {
-        notJoined("hideNetflixMenuButton")
-        return NetflixResult.withError(-1, "the menu button is not in yet")
+        GameMenuButtonPopupWindow.hide(activity)
+        return NetflixResult.withData(Unit)
     }
 
     override suspend fun showParentalGate(context: Context): ParentalGateResult =

@@ -8,4 +8,7 @@ import com.netflix.nfgsdk.R
 object LocalizationUtils {
     /** [context] under the app's theme, whatever theme the game's activity has. */
     fun wrapContext(context: Context): Context = ContextThemeWrapper(context, R.style.AppTheme)
+
+    /** [context] for the SDK's texts: they follow the device's locale, which the app does not override. */
+    fun getLocalizedContext(context: Context): Context = context
 }
