@@ -95,7 +95,8 @@ class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl
     }
 
     override fun getGamesMenuButtonInfoProvider(): GameMenuButtonInfoProvider = object : GameMenuButtonInfoProvider {
-        override fun isWelcomeMessageShowing(activity: Activity): Boolean = false
+        override fun isWelcomeMessageShowing(activity: Activity): Boolean =
+            GameMenuButtonPopupWindow.isWelcomeMessageShowing(activity)
     }
 
     // Until its screen comes into the build, a flow opens nothing.

@@ -12,9 +12,11 @@ import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
 import com.netflix.nfgsdk.R
+import com.netflix.nfgsdk.internal.GameAppContext
 import com.renvarel.deadcells.mobile.DeadCells
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The menu button the game asks for over its screen (the access API's showNetflixAccessButton). */
+/** The menu button the game asks for over its screen (the access API's showNetflixAccessButton); its greeting is what the SDK's notifications wait for. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MenuButtonTest {
@@ -48,6 +50,8 @@ class MenuButtonTest {
         val button = showButtonOverTheGame(Location.TopLeft)
         val greeting = button.contentView.requireViewById<TextView>(R.id.message_header)
         assertEquals("Playing as Ada", greeting.text.toString())
+        val sdkUi = GameAppContext.getInstance(ApplicationProvider.getApplicationContext<Application>()).sdkUiApi
+        assertTrue(sdkUi.getGamesMenuButtonInfoProvider().isWelcomeMessageShowing(game))
         screenshot(button.contentView, "menu-button")
 
         button.contentView.performClick()

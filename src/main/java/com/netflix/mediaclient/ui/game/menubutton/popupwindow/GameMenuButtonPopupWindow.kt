@@ -70,6 +70,11 @@ class GameMenuButtonPopupWindow(private val menuButton: GameMenuButtonView, priv
             return true
         }
 
+        /** True while the button shown over [activity] shows its greeting. */
+        @JvmStatic
+        fun isWelcomeMessageShowing(activity: Activity): Boolean =
+            shown?.takeIf { it.activity == activity && it.isShowing }?.menuButton?.isHeaderTextVisible() == true
+
         /** Closes the window shown, if any, on the main thread, and forgets it. */
         @JvmStatic
         fun reset() {
