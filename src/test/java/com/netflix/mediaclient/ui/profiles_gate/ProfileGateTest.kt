@@ -103,6 +103,7 @@ class ProfileGateTest {
         openStartedScreen(SdkAuthActivity::class.java)
         val gate = openStartedScreen(ProfilesGateActivity::class.java)
 
+        compose.awaitText("Kid (PIN)")
         compose.onNodeWithTag("profile_P1").performClick()
         val asked = awaitOnMainLooper {
             while (shadowOf(gate).lastRequestedPermission == null) delay(5)
