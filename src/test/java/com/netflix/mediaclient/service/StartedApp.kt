@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.Callback
@@ -80,12 +81,31 @@ class StartedApp : ExternalResource() {
     }
 
     override fun after() {
+        awaitQuiet()
         NetflixPlatformProvider.getNetflixPlatform()?.reset()
         NetflixPlatformProvider.setSnapshot(null)
         listOf(NetflixGames::class.java to "cachedInstance", GameAppContext::class.java to "instance", AppInitializer::class.java to "sInstance").forEach { (type, name) ->
             type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
         server.close()
+    }
+
+    /**
+     * Waits until the work the app started has ended (a few looks in a row with nothing posted to the main
+     * looper and no other thread in the app's or the stand-in's code), for at most [timeoutMs]: work left
+     * running would meet the platform reset and fail in a later test.
+     */
+    private fun awaitQuiet(timeoutMs: Long = 5_000) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        var quietLooks = 0
+        while (quietLooks < 3 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val busy = Thread.getAllStackTraces().any { (thread, stack) ->
+                thread !== Thread.currentThread() && stack.any { it.className.startsWith("com.netflix.") || it.className.startsWith("standin.") }
+            }
+            quietLooks = if (!busy && shadowOf(Looper.getMainLooper()).isIdle) quietLooks + 1 else 0
+            Thread.sleep(10)
+        }
     }
 }
 
