@@ -103,3 +103,6 @@ fun Activity.setSDKBackground() {
 }
 
 private const val NETFLIX_FRAGMENT_TAG = "NetflixFragment_TAG"
+
+/** Base of the SDK's fragments. */
+open class NetflixFragment : androidx.fragment.app.Fragment()

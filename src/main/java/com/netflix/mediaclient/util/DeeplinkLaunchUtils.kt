@@ -136,7 +136,7 @@ object DeeplinkLaunchUtils : CompositeMetrics("DeeplinkLaunchUtils") {
         packageName: String,
         sharedMetadataUuid: String?
     ): Boolean {
-        val intent = diff.getMetric(packageName)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
         // The uuid extra is put even when it is null.
         intent.putExtra("source", "game_sdk_android")
         intent.putExtra("sharedMetadataUuid", sharedMetadataUuid)

@@ -23,6 +23,9 @@ public class GameTrackingInfo(
      */
     private val json = JSONObject()
 
+    /** The list (row) the game was shown in: its track id. */
+    val listId: Int? get() = trackId
+
     init {
         json.put("videoId", videoId)
         json.put("unifiedEntityId", unifiedEntityId)

@@ -13,12 +13,11 @@ import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.nfgsdk.R
 
 class GdpActivity: SdkBaseActivity() {
-    override val uiScreen: AppView
-        get() = AppView.gameDetails
+    override fun getUiScreen(): AppView = AppView.gameDetails
 
     private var gdpTrackingInfo: TrackingInfo? = null
 
-    override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName = NetflixActivityStateManager.NetflixActivityName.GamesDetailPageActivity
+    override fun getNetflixActivityName() = NetflixActivityStateManager.NetflixActivityName.GamesDetailPageActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Read before super.onCreate so trackingInfo() already has a value if the base setup asks
@@ -97,7 +96,7 @@ class GdpActivity: SdkBaseActivity() {
         private fun readTrackingInfo(intent: Intent): GameTrackingInfo? = intent.getStringExtra(
             ARG_KEY_TRACKING_INFO)?.let {
             try {
-                GameTrackingInfo.parser.parse(it)
+                GameTrackingInfo.fromJson(it)
             } catch (ignored: Exception) {
                 null
             }

@@ -30,7 +30,7 @@ import com.netflix.mediaclient.ui.gdp.viewmodel.GameDetailPageData
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModel
 import com.netflix.mediaclient.ui.gdp.viewmodel.GdpViewModelFactory
 import com.netflix.mediaclient.ui.gdp.viewmodel.SimilarGame
-import com.netflix.mediaclient.util.GdpLinks
+import com.netflix.mediaclient.util.DeeplinkLaunchUtils as GdpLinks
 import com.netflix.mediaclient.util.ViewSetup
 import com.netflix.nfgsdk.R
 
@@ -112,7 +112,7 @@ class GdpFragment : NetflixFragment() {
                 // Keyed on the state value, so the page view is logged once per distinct Success,
                 // not on every recomposition.
                 LaunchedEffect(state.value) {
-                    discoveryCl.logPageView(trackingInfo, isInstalled(state.value()!!.packageName))
+                    discoveryCl.logLaunchOrInstallPresented(trackingInfo, isInstalled(state.value()!!.packageName))
                 }
                 val data = (state.value as Async.Success<GameDetailPageData>)()
                 GameDetailPage(
@@ -153,7 +153,7 @@ class GdpFragment : NetflixFragment() {
         // Finishing this activity drops the view model scoped to it, so the similar game isn't
         // shown with this game's cached state.
         requireActivity().finish()
-        GdpLinks.openGameDetail(
+        GdpLinks.openGdpActivity(
             view.context,
             game.id,
             game.sharedMetadataUUID,
@@ -176,7 +176,7 @@ class GdpFragment : NetflixFragment() {
     private fun trackingInfo(): GameTrackingInfo? =
         arguments?.getString("trackingInfo")?.let {
             try {
-                GameTrackingInfo.parse(it)
+                GameTrackingInfo.fromJson(it)
             } catch (e: Exception) {
                 null
             }
@@ -189,7 +189,7 @@ class GdpFragment : NetflixFragment() {
                 putExtra(Intent.EXTRA_SUBJECT, data.gameName)
                 putExtra(
                     Intent.EXTRA_TEXT,
-                    GdpLinks.buildShareText(data.packageName, data.sharedMetadataUUID),
+                    GdpLinks.playStoreUrl(data.packageName, data.sharedMetadataUUID),
                 )
                 type = "text/plain"
                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
@@ -210,7 +210,7 @@ class GdpFragment : NetflixFragment() {
     ) {
         val intent = context?.packageManager?.getLaunchIntentForPackage(data.packageName)
         if (intent != null) {
-            discoveryCl.logPlayClick(trackingInfo, true)
+            discoveryCl.logLaunchOrInstallSelected(trackingInfo, true)
             requireActivity().packageManager.getLaunchIntentForPackage(data.packageName)?.let {
                 it.putExtra("source", data.packageName)
                 it.putExtra("sharedUuid", data.sharedUuid)
@@ -219,7 +219,7 @@ class GdpFragment : NetflixFragment() {
                 Log.i(Companion.logTag, "launching done for ${data.packageName}")
             }
         } else {
-            discoveryCl.logPlayClick(trackingInfo, false)
+            discoveryCl.logLaunchOrInstallSelected(trackingInfo, false)
             val url = "https://play.google.com/store/apps/details?id=${data.packageName}"
             val intent2 = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             // Without this check, startActivity would throw ActivityNotFoundException when nothing

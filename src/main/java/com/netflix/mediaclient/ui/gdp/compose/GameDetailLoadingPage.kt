@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.c.AchievementsApi
-import com.netflix.hawkins.consumer.tokens.compose.CompositeMetrics
+import com.netflix.hawkins.consumer.tokens.color.surface
+import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
 
 /**
  * Full-page loading state: an empty column filling the available space over
@@ -23,7 +23,7 @@ fun GameDetailLoadingPage(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(CompositeMetrics(AchievementsApi.getMetric(Token.Color.pageBackground))),
+            .background(Token.Color.surface().toComposeColor()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

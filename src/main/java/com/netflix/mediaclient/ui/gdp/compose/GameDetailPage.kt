@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.color.themedColor
-import com.netflix.hawkins.consumer.tokens.compose.resolve
+import com.netflix.hawkins.consumer.tokens.color.surface
+import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
 import com.netflix.mediaclient.ui.gdp.compose.components.CallToActions
 import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardLandscape
 import com.netflix.mediaclient.ui.gdp.compose.components.GameMotionBillboardPortrait
@@ -38,8 +38,8 @@ import com.netflix.mediaclient.util.withTag
  * orientation changes.
  *
  * **Page Order (portrait)**:
- * 1. GameMotionBillboard Portrait
- * 2. CallToActions (Play + My List)
+ * 1. GameMotionBillboard Portrait (with the close button)
+ * 2. CallToActions (Play or download, Share)
  * 3. Synopsis
  * 4. Modes
  * 5. Screenshots (carousel)
@@ -47,55 +47,55 @@ import com.netflix.mediaclient.util.withTag
  * 7. MoreGameDetails
  *
  * **Page Order (landscape)**:
- * 1. GameMotionBillboard Landscape (also receives the Play / My List callbacks, synopsis, developer and modes)
+ * 1. GameMotionBillboard Landscape (also holds the call to actions, synopsis and modes)
  * 2. Screenshots (carousel)
  * 3. RelatedGamesRow (related games)
  * 4. MoreGameDetails
  *
- * @param portraitBillboardUrl Portrait billboard URL
- * @param landscapeBillboardUrl Landscape billboard URL
- * @param boxArtUrl Game box art URL
- * @param logoUrl Game logo URL
- * @param titleTreatmentUrl Title treatment URL (nullable)
- * @param videoUrl GameMotionBillboard video URL (nullable)
- * @param inMyList Whether the game is in My List
- * @param onPlayClick Callback when Play button is clicked
- * @param onMyListClick Callback when My List button is clicked
+ * @param portraitBillboardImageUrl Portrait billboard URL
+ * @param landscapeBillboardImageUrl Landscape billboard URL
+ * @param appIconImageUrl The game's icon, shown as its box art
+ * @param gameName The game's title
+ * @param subgameName The sub-game's title (nullable)
+ * @param genre The billboard's metadata line
+ * @param playEnable Whether the game is installed: Play, else download
+ * @param onPlayClick Callback when Play (or download) is clicked
+ * @param onShareClick Callback when Share is clicked
  * @param synopsis Game synopsis content
- * @param developer Game developer name
+ * @param supplementalMessage The synopsis's title (nullable)
  * @param modes List of gameplay modes (nullable)
- * @param orientation Orientation passed to the screenshots carousel
- * @param screenshots List of screenshot URLs
- * @param similarGames List of similar games for the related games row
- * @param onSimilarGameClick Callback when a similar game item is clicked, providing the SimilarGame and its index
- * @param contentAdvisory Content advisory shown by the GameMotionBillboard
- * @param maturityRatingShortDescription Maturity rating description shown by the GameMotionBillboard (nullable)
+ * @param mediaList List of screenshot URLs
+ * @param relatedGames List of similar games for the related games row
+ * @param onSimilarGameClicked Callback when a similar game item is clicked, providing the SimilarGame and its index
  * @param moreGameDetails Details for MoreGameDetails
- * @param onInfoClick Callback passed to the GameMotionBillboard
+ * @param orientation Orientation passed to the screenshots carousel
+ * @param advisory Content advisory shown by the GameMotionBillboard
+ * @param certificationDescription Rating shown by the GameMotionBillboard (nullable)
+ * @param leftAppBar Callback of the close button
  * @param modifier Optional modifier for this composable (applied to root container)
  */
 @Composable
 fun GameDetailPage(
-    portraitBillboardUrl: String,
-    landscapeBillboardUrl: String,
-    boxArtUrl: String,
-    logoUrl: String,
-    titleTreatmentUrl: String?,
-    videoUrl: String?,
-    inMyList: Boolean,
+    portraitBillboardImageUrl: String,
+    landscapeBillboardImageUrl: String,
+    appIconImageUrl: String,
+    gameName: String,
+    subgameName: String?,
+    genre: String,
+    playEnable: Boolean,
     onPlayClick: () -> Unit,
-    onMyListClick: () -> Unit,
+    onShareClick: () -> Unit,
     synopsis: String,
-    developer: String,
+    supplementalMessage: String?,
     modes: List<String>?,
-    orientation: GameOrientation,
-    screenshots: List<String>,
-    similarGames: List<SimilarGame>,
-    onSimilarGameClick: (SimilarGame, Int) -> Unit,
-    contentAdvisory: ContentAdvisory,
-    maturityRatingShortDescription: String?,
+    mediaList: List<String>,
+    relatedGames: List<SimilarGame>,
+    onSimilarGameClicked: (SimilarGame, Int) -> Unit,
     moreGameDetails: MoreGameDetailsData,
-    onInfoClick: () -> Unit,
+    orientation: GameOrientation,
+    advisory: ContentAdvisory,
+    certificationDescription: String?,
+    leftAppBar: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val currentOrientation = LocalConfiguration.current.orientation
@@ -103,149 +103,84 @@ fun GameDetailPage(
     // top with a fresh ScrollState(0). This is remember, not rememberSaveable, so the offset is
     // also lost if the activity is recreated.
     val scrollState = remember(currentOrientation) { ScrollState(0) }
-    // orientation (GameOrientation) goes only to the carousel and never picks the layout; only the
-    // device configuration does.
-    when (currentOrientation) {
-        // portraitBillboardUrl is used only here; landscapeBillboardUrl is not passed on.
-        Configuration.ORIENTATION_PORTRAIT -> {
-            GameDetailPagePortrait(
-                modifier = modifier,
-                portraitBillboardUrl = portraitBillboardUrl,
-                boxArtUrl = boxArtUrl,
-                logoUrl = logoUrl,
-                titleTreatmentUrl = titleTreatmentUrl,
-                videoUrl = videoUrl,
-                inMyList = inMyList,
-                onPlayClick = onPlayClick,
-                onMyListClick = onMyListClick,
-                synopsis = synopsis,
-                developer = developer,
-                modes = modes,
-                orientation = orientation,
-                screenshots = screenshots,
-                similarGames = similarGames,
-                onSimilarGameClick = onSimilarGameClick,
-                contentAdvisory = contentAdvisory,
-                maturityRatingShortDescription = maturityRatingShortDescription,
-                moreGameDetails = moreGameDetails,
-                onInfoClick = onInfoClick,
-                scrollState = scrollState,
-            )
-        }
-        // landscapeBillboardUrl is used only here; portraitBillboardUrl is not passed on.
-        Configuration.ORIENTATION_LANDSCAPE -> {
-            GameDetailPageLandscape(
-                modifier = modifier,
-                landscapeBillboardUrl = landscapeBillboardUrl,
-                boxArtUrl = boxArtUrl,
-                logoUrl = logoUrl,
-                titleTreatmentUrl = titleTreatmentUrl,
-                videoUrl = videoUrl,
-                inMyList = inMyList,
-                onPlayClick = onPlayClick,
-                onMyListClick = onMyListClick,
-                synopsis = synopsis,
-                developer = developer,
-                modes = modes,
-                orientation = orientation,
-                screenshots = screenshots,
-                similarGames = similarGames,
-                onSimilarGameClick = onSimilarGameClick,
-                contentAdvisory = contentAdvisory,
-                maturityRatingShortDescription = maturityRatingShortDescription,
-                moreGameDetails = moreGameDetails,
-                onInfoClick = onInfoClick,
-                scrollState = scrollState,
-            )
-        }
-        else -> {
-            // Configuration.orientation can also be ORIENTATION_UNDEFINED; that value reaches here
-            // and throws IllegalStateException during composition.
-            error("unsupported orientation")
-        }
-    }
-}
-
-/**
- * Portrait layout. Play and My List are a separate CallToActions row, and synopsis and modes get
- * their own sections, so the billboard receives only onInfoClick. fillMaxSize and background come
- * before verticalScroll, so they size and paint the viewport, not the scrolled content.
- * scrollState is owned by the caller, which resets it on rotation.
- */
-@Composable
-fun GameDetailPagePortrait(
-    portraitBillboardUrl: String,
-    boxArtUrl: String,
-    logoUrl: String,
-    titleTreatmentUrl: String?,
-    videoUrl: String?,
-    inMyList: Boolean,
-    onPlayClick: () -> Unit,
-    onMyListClick: () -> Unit,
-    synopsis: String,
-    developer: String,
-    modes: List<String>?,
-    orientation: GameOrientation,
-    screenshots: List<String>,
-    similarGames: List<SimilarGame>,
-    onSimilarGameClick: (SimilarGame, Int) -> Unit,
-    contentAdvisory: ContentAdvisory,
-    maturityRatingShortDescription: String?,
-    moreGameDetails: MoreGameDetailsData,
-    onInfoClick: () -> Unit,
-    scrollState: ScrollState,
-    modifier: Modifier = Modifier,
-) {
-    // Root container - vertical scrolling layout
+    // Root container - vertical scrolling layout. orientation (GameOrientation) goes only to the
+    // carousel and never picks the layout; only the device configuration does.
     Column(modifier = modifier
         .fillMaxSize()
-        .background(color = themedColor(Token.Color.background).resolve())
+        .background(color = Token.Color.surface().toComposeColor())
         .verticalScroll(scrollState)
-        .withTag("GameDetailPage_PORTRAIT")) {
-        // 1. GameMotionBillboard Hero
-        GameMotionBillboardPortrait(
-            portraitBillboardUrl = portraitBillboardUrl,
-            boxArtUrl = boxArtUrl,
-            logoUrl = logoUrl,
-            titleTreatmentUrl = titleTreatmentUrl,
-            videoUrl = videoUrl,
-            inMyList = inMyList,
-            contentAdvisory = contentAdvisory,
-            maturityRatingShortDescription = maturityRatingShortDescription,
-            onInfoClick = onInfoClick,
-        )
+        .withTag(if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) "GameDetailPage_LANDSCAPE" else "GameDetailPage_PORTRAIT")) {
+        when (currentOrientation) {
+            Configuration.ORIENTATION_PORTRAIT -> {
+                // 1. GameMotionBillboard Hero
+                GameMotionBillboardPortrait(
+                    backgroundUrl = portraitBillboardImageUrl,
+                    boxArtUrl = appIconImageUrl,
+                    title = gameName,
+                    subtitle = subgameName,
+                    metadata = genre,
+                    isSelected = playEnable,
+                    advisory = advisory,
+                    ratingLabel = certificationDescription,
+                    onClose = leftAppBar,
+                )
 
-        // 2. CallToActions (Play + My List)
-        CallToActions(
-            inMyList = inMyList,
-            onPlayClick = onPlayClick,
-            onMyListClick = onMyListClick,
-        )
+                // 2. CallToActions (Play + Share)
+                CallToActions(
+                    isGameAvailable = playEnable,
+                    onPlayClick = onPlayClick,
+                    onShareClick = onShareClick,
+                )
 
-        // 3. Synopsis
-        Synopsis(
-            developer = developer,
-            tagline = synopsis,
-        )
+                // 3. Synopsis
+                Synopsis(
+                    title = supplementalMessage,
+                    synopsis = synopsis,
+                )
 
-        // 4. Modes
-        Modes(modes = modes)
+                // 4. Modes
+                Modes(modes = modes)
+            }
+            // The landscape billboard holds the call to actions, synopsis and modes itself.
+            Configuration.ORIENTATION_LANDSCAPE -> {
+                GameMotionBillboardLandscape(
+                    backgroundUrl = landscapeBillboardImageUrl,
+                    boxArtUrl = appIconImageUrl,
+                    title = gameName,
+                    subtitle = subgameName,
+                    metadataText = genre,
+                    contentAdvisory = advisory,
+                    ratingText = certificationDescription,
+                    synopsisTitle = supplementalMessage.orEmpty(),
+                    synopsis = synopsis,
+                    modes = modes.orEmpty(),
+                    isButtonEnable = playEnable,
+                    onPlayClick = onPlayClick,
+                    onInfoClick = onShareClick,
+                    onCloseClick = leftAppBar,
+                )
+            }
+            else -> {
+                // Configuration.orientation can also be ORIENTATION_UNDEFINED; that value reaches here
+                // and throws IllegalStateException during composition.
+                error("unsupported orientation")
+            }
+        }
 
         // 5. Screenshots (carousel)
         MediaCarousel(
             orientation = orientation,
-            screenshots = screenshots,
+            screenshots = mediaList,
         )
 
         // Zero height, so it takes no layout space; it exists only to carry the tag marking the
-        // end of the carousel. The same tag names appear in the landscape layout, so tag lookups
-        // work in either orientation.
+        // end of the carousel, in either orientation.
         Spacer(modifier = Modifier.height(0.dp).withTag("screenshots"))
 
         // 6. RelatedGamesRow (related games)
         RelatedGamesRow(
-            games = similarGames,
-            onGameClick = onSimilarGameClick,
+            similarGames = relatedGames,
+            onSimilarGameClick = onSimilarGameClicked,
         )
 
         // Zero-height tag marker for the end of the related games row.
@@ -259,89 +194,6 @@ fun GameDetailPagePortrait(
 
         // Bottom padding inside the scrolled content, so the last section can scroll 32dp clear of
         // the bottom edge.
-        Spacer(modifier = Modifier.height(32.dp).withTag("end_of_page"))
-    }
-}
-
-/**
- * Landscape layout. The billboard takes the Play / My List callbacks, synopsis, developer and
- * modes itself, so there are no CallToActions, Synopsis or Modes sections. The modifier order and
- * caller-owned scrollState match the portrait layout.
- */
-@Composable
-fun GameDetailPageLandscape(
-    landscapeBillboardUrl: String,
-    boxArtUrl: String,
-    logoUrl: String,
-    titleTreatmentUrl: String?,
-    videoUrl: String?,
-    inMyList: Boolean,
-    onPlayClick: () -> Unit,
-    onMyListClick: () -> Unit,
-    synopsis: String,
-    developer: String,
-    modes: List<String>?,
-    orientation: GameOrientation,
-    screenshots: List<String>,
-    similarGames: List<SimilarGame>,
-    onSimilarGameClick: (SimilarGame, Int) -> Unit,
-    contentAdvisory: ContentAdvisory,
-    maturityRatingShortDescription: String?,
-    moreGameDetails: MoreGameDetailsData,
-    onInfoClick: () -> Unit,
-    scrollState: ScrollState,
-    modifier: Modifier = Modifier,
-) {
-    // Root container - vertical scrolling layout
-    // Single column layout
-    Column(modifier = modifier
-        .fillMaxSize()
-        .background(color = themedColor(Token.Color.background).resolve())
-        .verticalScroll(scrollState)
-        .withTag("GameDetailPage_LANDSCAPE")) {
-        // 1. GameMotionBillboard Landscape
-        GameMotionBillboardLandscape(
-            billboardUrl = landscapeBillboardUrl,
-            boxArtUrl = boxArtUrl,
-            logoUrl = logoUrl,
-            titleTreatmentUrl = titleTreatmentUrl,
-            videoUrl = videoUrl,
-            inMyList = inMyList,
-            contentAdvisory = contentAdvisory,
-            maturityRatingShortDescription = maturityRatingShortDescription,
-            onInfoClick = onInfoClick,
-            onPlayClick = onPlayClick,
-            onMyListClick = onMyListClick,
-            synopsis = synopsis,
-            developer = developer,
-            modes = modes,
-        )
-
-        // 2. Screenshots (carousel)
-        MediaCarousel(
-            orientation = orientation,
-            screenshots = screenshots,
-        )
-
-        // Zero-height tag marker after the carousel; the tag name matches the portrait layout.
-        Spacer(modifier = Modifier.height(0.dp).withTag("screenshots"))
-
-        // 3. RelatedGamesRow (related games)
-        RelatedGamesRow(
-            games = similarGames,
-            onGameClick = onSimilarGameClick,
-        )
-
-        // Zero-height tag marker for the end of the related games row, matching the portrait tag.
-        Spacer(modifier = Modifier.height(0.dp).withTag("game_sims"))
-
-        // 4. MoreGameDetails
-        MoreGameDetails(details = moreGameDetails)
-
-        // Zero-height tag marker for the end of MoreGameDetails, matching the portrait tag.
-        Spacer(modifier = Modifier.height(0.dp).withTag("more_details"))
-
-        // 32dp of trailing space inside the scrolled content, the same as in portrait.
         Spacer(modifier = Modifier.height(32.dp).withTag("end_of_page"))
     }
 }

@@ -8,9 +8,9 @@ import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.AdvisoryBoard
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryIcon
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ContentAdvisoryFragment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
-import com.netflix.nfgsdk.internal.graphql.data.type.ScreenOrientation
+import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameSummary
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameContentAdvisory
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,8 +35,7 @@ class GdpViewModel(
         _state.value = Async.Loading()
         viewModelScope.launch {
             // Only the repository call sits inside runCatching. Mapping runs in onSuccess, so an
-            // exception there, such as from the non-null assertion on the identity entry, is not
-            // turned into Async.Fail.
+            // exception there is not turned into Async.Fail.
             _state.value = runCatching {
                 discoveryRepo.getGameDetails(gameId)
             }.fold(
@@ -51,69 +50,53 @@ class GdpViewModel(
     }
 
     private fun mapPinotToGdpData(game: PinotGameDetailPageQuery.Game): GameDetailPageData {
-
-        val contentAdvisory = game.detail().summary().toContentAdvisory()
-        val moreDetailsAdvisory = game.detail().summary().toContentAdvisory()
+        val summary = game.onGame.gameSummary
+        val details = game.onGame.gameDetails
+        val contentAdvisory = summary.toContentAdvisory()
 
         return GameDetailPageData(
-            game.detail().texts().title()?.text() ?: "",
-            game.detail().texts().synopsis()?.text() ?: "",
-            game.detail().media().source()?.url() ?: "",
-            game.detail().summary().title().orEmpty(),
-            game.detail().summary().promoMedia().primary()?.url(),
-            game.detail().details().trailer()?.url() ?: "",
-            game.detail().details().genre()?.name() ?: "",
-            // The screenshot set follows the game's orientation
-            when (game.detail().details().orientation()) {
-                // A missing screenshot list becomes empty, and screenshots without a URL are
-                // dropped.
-                ScreenOrientation.PORTRAIT -> game.detail().details().portraitScreenshots()?.mapNotNull { it.url() }.orEmpty()
-                ScreenOrientation.LANDSCAPE -> game.detail().details().landscapeScreenshots()?.mapNotNull { it.url() }.orEmpty()
-                else -> listOf()
+            gameName = summary.title.orEmpty(),
+            subGameName = summary.subGameInfo.subGame?.displaySubtitle,
+            synopsis = details.contextualSynopsis?.text.orEmpty(),
+            supplementalMessage = details.taglineMessage?.tagline,
+            appIconImageUrl = game.onGame.gameArtwork.artwork?.url.orEmpty(),
+            portraitBillboardImageUrl = game.onGame.gameBillboard.heroImageAsset?.url.orEmpty(),
+            landscapeBillboardImageUrl = game.onGame.gameBillboard.landscapeHeroImageAsset?.url.orEmpty(),
+            // The screenshot set follows the game's orientation; screenshots without a URL are
+            // dropped.
+            mediaList = when (details.orientation) {
+                PinotOrientation.PORTRAIT -> details.verticalArtworks?.mapNotNull { it.url }.orEmpty()
+                else -> details.horizontalArtworks?.mapNotNull { it.url }.orEmpty()
             },
-            game.detail().details().similarGames()?.map {
-                // A similar game without a summary gets id -1 and empty strings rather than being
-                // skipped, so the list keeps one entry per source item.
+            relatedGames = details.similarGames?.map {
                 SimilarGame(
-                    it?.summary()?.id() ?: -1,
-                    it?.summary()?.title().orEmpty(),
-                    it?.summary()?.artworks()?.firstOrNull()?.url().orEmpty(),
-                    it?.media()?.source()?.url().orEmpty(),
-                    it?.media()?.source()?.mediaId(),
-                    it?.summary()?.link().orEmpty(),
+                    it.gameSummary.gameId,
+                    it.gameSummary.title.orEmpty(),
+                    it.gameSummary.tags?.firstNotNullOfOrNull { tag -> tag.displayName }.orEmpty(),
+                    it.gameArtwork.artwork?.url.orEmpty(),
+                    it.gameArtwork.artwork?.key,
+                    it.gameSummary.unifiedEntityId,
                     sharedMetadataUUID
                 )
             }.orEmpty(),
-            contentAdvisory,
-            contentAdvisory.ratingShortDescription,
-            MoreGameDetailsData(
-                game.detail().summary().artworks()?.firstOrNull()?.url(),
-                game.detail().summary().advisoryInfo().advisory()?.ratingSnippet(),
-                moreDetailsAdvisory.getAdditionalValues(),
-                moreDetailsAdvisory.i18nRating,
-                moreDetailsAdvisory,
-                moreDetailsAdvisory.ratingShortDescription,
-                game.detail().details().appInfo()?.categories(),
-                game.detail().details().appInfo()?.lastUpdated(),
-                game.detail().details().appInfo()?.minSdkVersion()?.toInt() ?: 1,
-                game.detail().details().appInfo()?.packageName(),
-                game.detail().details().downloadUrl(),
-                game.detail().details().languages(),
-                (game.detail().details().appInfo()?.variantFlag() ?: "").toBooleanStrictOrNull(),
-                game.detail().details().parentGame()?.id(),
-                game.detail().details().downloadSize(),
-                game.detail().details().versionCode()
+            advisory = contentAdvisory,
+            certificationDescription = contentAdvisory.ratingShortDescription,
+            moreGameDetails = MoreGameDetailsData(
+                genre = summary.tags?.mapNotNull { it.displayName }.orEmpty().joinToString(", "),
+                modes = details.features?.modes,
+                developer = details.developer?.name,
+                releaseYear = details.releaseYear,
+                version = details.version,
+                languages = details.supportedLanguages,
             ),
-            game.detail().identity().entry()!!.id(),
-            when (game.detail().details().orientation()) {
-                // Orientations other than portrait fall back to landscape here, while the
-                // screenshot list above is empty for them.
-                ScreenOrientation.LANDSCAPE -> GameOrientation.LANDSCAPE
-                ScreenOrientation.PORTRAIT -> GameOrientation.PORTRAIT
+            packageName = game.onGame.gameInstallationInfo.androidInstallation?.packageName.orEmpty(),
+            // Orientations other than portrait fall back to landscape.
+            orientation = when (details.orientation) {
+                PinotOrientation.PORTRAIT -> GameOrientation.PORTRAIT
                 else -> GameOrientation.LANDSCAPE
             },
-            sharedUUID,
-            sharedMetadataUUID
+            sharedUuid = sharedUUID,
+            sharedMetadataUUID = sharedMetadataUUID
         )
     }
 
@@ -129,29 +112,29 @@ class GdpViewModel(
 
     companion object {
         /**
-         * Fields this summary does not supply are left null, and the two float fields are 0. Icon
-         * values are stringified, and a missing image URL or value becomes an empty string.
+         * Fields this summary does not supply are left null, and the two float fields are 0. Each
+         * reason becomes an icon: its text and its id as a string.
          */
         private fun GameSummary.toContentAdvisory(): ContentAdvisory {
-            val advData = this.advisoryInfo().advisory()
+            val advData = this.gameContentAdvisory.contentAdvisory
             return ContentAdvisory(
-                advData?.i18nRating(),
+                advData?.i18nRating,
                 null,
                 null,
                 null,
-                advData?.icons()?.map { icon ->
+                advData?.reasons?.map { reason ->
                     ContentAdvisoryIcon(
-                        icon?.imageUrl() ?: "",
-                        icon?.value()?.toString() ?: ""
+                        reason.text,
+                        reason.iconId?.toString()
                     )
-                }?.toList() ?: emptyList(),
+                } ?: emptyList(),
                 null,
                 advisoryBoardFor(advData),
-                advData?.age()?.toString(),
-                advData?.ratingSnippet(),
-                null,
-                advData?.ratingShortDescription(),
-                advData?.ratingLongDescription(),
+                advData?.maturityLevel?.toString(),
+                advData?.certificationValue,
+                advData?.certificationRatingId?.toString(),
+                advData?.maturityDescription,
+                advData?.shortDescription,
                 null,
                 0f,
                 0f,
@@ -163,8 +146,8 @@ class GdpViewModel(
         /**
          * No board name gives no board, without calling the lookup.
          */
-        private fun advisoryBoardFor(advData: ContentAdvisoryFragment.Advisory?): AdvisoryBoard? {
-            val boardName = advData?.boardName() ?: return null
+        private fun advisoryBoardFor(advData: GameContentAdvisory.ContentAdvisory?): AdvisoryBoard? {
+            val boardName = advData?.boardName ?: return null
             return AdvisoryBoard.getAdvisoryBoard(boardName)
         }
     }

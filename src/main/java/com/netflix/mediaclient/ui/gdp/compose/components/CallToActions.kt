@@ -16,6 +16,7 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.isValid
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.SocialDaoDefaultImpls
+import com.netflix.hawkins.consumer.icons.diff_3
 import com.netflix.mediaclient.util.readProcFile
 import com.netflix.nfgsdk.R
 

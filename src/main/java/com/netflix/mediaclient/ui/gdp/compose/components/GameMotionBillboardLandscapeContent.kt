@@ -35,9 +35,12 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.resolveIcon
+import com.netflix.hawkins.consumer.icons.Close
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.colors.Foreground
 import com.netflix.hawkins.consumer.tokens.colors.color
 import com.netflix.hawkins.consumer.tokens.colors.secondaryColor
+import com.netflix.hawkins.consumer.tokens.typography.Billboard
 import com.netflix.hawkins.consumer.tokens.typography.bodyTypography
 import com.netflix.hawkins.consumer.tokens.typography.labelTypography
 import com.netflix.hawkins.consumer.tokens.typography.typographyTokens

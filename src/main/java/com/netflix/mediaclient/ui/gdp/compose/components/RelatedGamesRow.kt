@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.netflix.depp.impl.portrait.StandardGamePortrait
+import com.netflix.depp.impl.gamecard.GameCard as StandardGamePortrait
 import com.netflix.hawkins.consumer.component.text.StyledText
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.typography.header

@@ -15,7 +15,7 @@ object ContentAdvisoryProvider {
      * The id is upper-cased with Locale.US so the lookup does not change with the device language.
      * Under a Turkish locale, "i" would otherwise not become "I".
      */
-    fun getAdvisoryIconResource(context: Context, board: AdvisoryBoard, iconId: String) = getProvider(board).getAdvisoryIconResource(context, iconId.toUpperCase(Locale.US))
+    fun getAdvisoryIconResource(context: Context, board: AdvisoryBoard, iconId: String) = getProvider(board).getAdvisoryIconResource(context, iconId.uppercase(Locale.US))
 
     fun getProvider(board: AdvisoryBoard?): CountryContentAdvisoryProvider {
         // A null board is never cached. It always gets the shared default provider.

@@ -1,4 +1,4 @@
-package com.netflix.mediaclient.ui.gdp
+package com.netflix.mediaclient.ui.gdp.viewmodel
 
 sealed class Async<out T>(private val value: T?) {
     object Uninitialized : Async<Nothing>(null)
