@@ -53,8 +53,8 @@ internal class AccountOperations(private val state: StandInState) {
     }
 
     /**
-     * Lets a player play: one named by the request's profile or its access token, with no ban or
-     * suspension standing, gets a play token for the session (and a renewed access token), as long
+     * Lets a player play: one named by the request's profile or its access token, with no ban,
+     * suspension or unacknowledged warning standing, gets a play token for the session (and a renewed access token), as long
      * as their sessions stay within the limit; otherwise the outcome says why not.
      */
     private fun checkAccess(profile: String?, variables: Map<String, Any?>): Map<String, Any?> {
@@ -62,8 +62,13 @@ internal class AccountOperations(private val state: StandInState) {
         val player = profile?.takeIf { it.isNotEmpty() } ?: accessToken?.let { state.accessTokens[it] }
             ?: return denied("NEEDS_SIGNUP", null)
         val enforcement = state.enforcements[player]
-        if (enforcement != null && enforcement.type != "NGPEnforcement_Warning") {
-            return denied(if (enforcement.type == "NGPEnforcement_Ban") "PROFILE_BANNED" else "PROFILE_SUSPENDED", enforcement)
+        if (enforcement != null) {
+            val action = when (enforcement.type) {
+                "NGPEnforcement_Ban" -> "PROFILE_BANNED"
+                "NGPEnforcement_Warning" -> "PROFILE_WARNED"
+                else -> "PROFILE_SUSPENDED"
+            }
+            return denied(action, enforcement)
         }
         val sessions = state.playSessions.getOrPut(player) { linkedSetOf() }
         val session = variables["gameplaySessionId"] as String? ?: UUID.randomUUID().toString()

@@ -22,6 +22,7 @@ import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.error.SdkErrorActivity
 import com.netflix.mediaclient.ui.game.menubutton.popupwindow.GameMenuButtonPopupWindow
 import com.netflix.mediaclient.ui.menu.MenuSettingType
+import com.netflix.mediaclient.ui.moderation.ModerationActivity
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.features.achievements.api.AchievementNotifications
@@ -62,7 +63,13 @@ class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl
         }
     }
 
-    override suspend fun completeModerationActivity(message: ModerationMessage?) = notJoined("completeModerationActivity")
+    override suspend fun completeModerationActivity(message: ModerationMessage?) {
+        if (message == null) return ModerationActivity.close()
+        val sessionKey = NetflixActivitySessionKeyGenerator.generate("moderationFlow")
+        NetflixActivityResultHolder.waitForNetflixActivityResult(sessionKey) {
+            ModerationActivity.start(clientContext.context, message, sessionKey)
+        }
+    }
 
     override fun showUpgradeMembership(status: MembershipStatus) = notJoined("showUpgradeMembership")
 

@@ -72,7 +72,7 @@ class ForceLogoutPolicy(
             enforcement?.onNGPEnforcement_Ban != null -> ModerationMessage.Ban()
             enforcement?.onNGPEnforcement_Suspension != null ->
                 ModerationMessage.Suspend(parseDate(enforcement.onNGPEnforcement_Suspension.restrictedUntil))
-            enforcement?.onNGPEnforcement_Warning != null -> ModerationMessage.Warning(message)
+            enforcement?.onNGPEnforcement_Warning != null -> ModerationMessage.Warning(message, enforcement.onNGPEnforcement_Warning.enforcementId)
             else -> null
         }
         return GameAccessResult.Success(

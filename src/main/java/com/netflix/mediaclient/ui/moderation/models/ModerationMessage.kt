@@ -11,5 +11,6 @@ sealed class ModerationMessage {
     /** A suspension, with its end when the server gave one. */
     class Suspend(val until: Date?) : ModerationMessage()
 
-    class Warning(val message: String?) : ModerationMessage()
+    /** A warning with its message, and the enforcement the player acknowledges. */
+    class Warning(val message: String?, val enforcementId: String) : ModerationMessage()
 }

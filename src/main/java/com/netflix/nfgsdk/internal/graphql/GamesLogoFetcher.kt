@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql
+
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
+import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger
+
+/** The games brand logo in the player's language (the LocalizedNetflixGamesLogo query); null when the server has none. */
+class GamesLogoFetcher(private val client: GraphQLClient) {
+    suspend fun fetch(): String? =
+        client.query(SystemMetricsLogger()).data?.globalAssets?.firstOrNull()?.artwork?.url
+}
