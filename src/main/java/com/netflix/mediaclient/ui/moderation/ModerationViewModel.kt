@@ -150,7 +150,7 @@ class ModerationViewModel(
      */
     private suspend fun getLocalizedNetflixGamesLogo(): String? {
         val userAgent = userAgent ?: return null
-        return GamesLogoFetcher(userAgent.graphQLRepository).fetch()
+        return GamesLogoFetcher(userAgent.getGraphQLRepository()).fetch()
     }
 
     suspend fun acknowledgeModerationWarningPressed() {

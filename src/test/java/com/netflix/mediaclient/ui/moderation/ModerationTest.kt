@@ -10,13 +10,16 @@ import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
+import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.graphql.StandInState
 
@@ -47,5 +50,20 @@ class ModerationTest {
         assertFalse("P1" in app.server.state.enforcements)
         val access = (games.accessApi as AccessApiImpl).core
         awaitOnMainLooper { access.playerAccessFlow().first { it.state == PlayerAccessState.PLAYER_ACCESS_OK } }
+    }
+
+    /** A banned player can't play; the screen's guidelines button opens the guidelines page in the SDK's web view. */
+    @Test
+    fun aBannedPlayerReadsTheCommunityGuidelines() {
+        val games = app.start()
+        app.signIn("P1")
+        app.server.state.enforcements["P1"] = StandInState.Enforcement("NGPEnforcement_Ban", "B1")
+        games.accessApi.requestPlayerAccess {}
+        openStartedScreen(ModerationActivity::class.java)
+        compose.awaitText("Your profile is banned")
+
+        compose.onNodeWithText("Community guidelines").performClick()
+        val page = openStartedScreen(ExternalLinkActivity::class.java)
+        assertTrue(shadowOf(page.webView).lastLoadedUrl.endsWith("/communityguidelines"))
     }
 }
