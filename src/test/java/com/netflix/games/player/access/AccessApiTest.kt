@@ -15,6 +15,7 @@ import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateConfigProvider
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.error.SdkErrorActivity
+import com.netflix.mediaclient.ui.moderation.ModerationActivity
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
@@ -144,7 +145,13 @@ class AccessApiTest {
     fun theServersRefusalsEndInTheirScreens() {
         val games = signedIn()
         app.server.state.enforcements["P1"] = StandInState.Enforcement("NGPEnforcement_Suspension", "E1", "2030-01-02T03:04:05Z")
-        val suspended = games.check()
+        val result = CompletableDeferred<NetflixResult<PlayerAccessInfo>>()
+        games.accessApi.requestPlayerAccess { result.complete(it) }
+        val screen = openStartedScreen(ModerationActivity::class.java)
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.isFinishing)
+        awaitOnMainLooper { result.await() }
+        val suspended = awaitOnMainLooper { games.service.playerAccessFlow().first() }
         assertEquals(PlayerAccessState.MODERATION_ENFORCEMENT, suspended.state)
         assertEquals(StatusCode.NGP_ACCESS_PROFILE_SUSPENDED, suspended.status.statusCode())
         assertEquals(1893553445000L, (suspended.moderationMessage as ModerationMessage.Suspend).until?.time)
