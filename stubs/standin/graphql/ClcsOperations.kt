@@ -13,9 +13,10 @@ import javax.crypto.Cipher
 import org.json.JSONObject
 
 internal class ClcsOperations(private val state: StandInState) {
-    fun answer(name: String, variables: Map<String, Any?>): Any? = when (name) {
+    /** Answers an operation that the MSL user [mslUser] (the client's user id, temporary before a sign-in) sends. */
+    fun answer(name: String, variables: Map<String, Any?>, mslUser: String? = null): Any? = when (name) {
         "InterstitialHook" -> mapOf("clcsHook" to show(StandInState.ClcsScreen(variables["flowName"] as String)))
-        "InterstitialSubmitAction" -> mapOf("clcsFlowSubmitAction" to submitAction(screen(variables), variables["serverAction"] as String, fields(variables)))
+        "InterstitialSubmitAction" -> mapOf("clcsFlowSubmitAction" to submitAction(screen(variables), variables["serverAction"] as String, fields(variables), mslUser))
         "InterstitialScreenUpdate" -> mapOf("clcsScreenUpdate" to screenUpdate(screen(variables), variables["serverScreenUpdate"] as String?))
         "InterstitialRestoreScreen" -> mapOf("clcsRestoreScreen" to screen(variables).let(::screenOf))
         "InterstitialSendFeedback" -> {
@@ -35,9 +36,10 @@ internal class ClcsOperations(private val state: StandInState) {
 
     /**
      * A sign-in checks its two fields: an empty one is marked, an unknown login or a wrong password gets
-     * an alert, a right one signs its profile in and ends the flow. Any other action ends the flow.
+     * an alert, a right one signs its profile in: the MSL user that sent it is bound to the player, and a
+     * page that saves the account's sign-in in the app leads on to the profiles. Any other action ends the flow.
      */
-    private fun submitAction(screen: StandInState.ClcsScreen, action: String, fields: Map<String, String>): Map<String, Any?> {
+    private fun submitAction(screen: StandInState.ClcsScreen, action: String, fields: Map<String, String>, mslUser: String?): Map<String, Any?> {
         if (action == START_MEMBERSHIP) return startMembership(screen, fields[ENCRYPTED_CARD].orEmpty())
         if (action != SIGN_IN) return flowComplete(null)
         val loginId = fields[LOGIN_ID].orEmpty()
@@ -52,7 +54,8 @@ internal class ClcsOperations(private val state: StandInState) {
                 state.players += login.player
                 val account = state.accounts.values.firstOrNull { login.player in it.profiles }
                     ?: StandInState.Account(login.player, "CURRENT_MEMBER", mutableListOf(login.player)).also { state.accounts[login.player] = it }
-                flowComplete(account.ownerGuid)
+                if (mslUser != null) state.mslUsers[mslUser] = login.player
+                show(StandInState.ClcsScreen(SIGNED_IN, values = mapOf(ACCOUNT to account.ownerGuid)))
             }
         }
     }
@@ -100,6 +103,11 @@ internal class ClcsOperations(private val state: StandInState) {
         val nodes = when (screen.hook) {
             SIGN_IN_HOOK -> signIn(screen)
             PAYMENT_HOOK -> payment(screen)
+            SIGNED_IN -> listOf(
+                stack("root", "title", "continue"),
+                text("title", "You're signed in"),
+                button("continue", "Continue", navigate("/profiles")),
+            )
             SIGN_UP -> listOf(
                 stack("root", "title", "signUpButton"),
                 text("title", "Create an account to play"),
@@ -123,7 +131,11 @@ internal class ClcsOperations(private val state: StandInState) {
             "__typename" to "CLCSScreen", "serverState" to screen.serverState,
             "componentTree" to mapOf("__typename" to "CLCSComponentTree", "nodes" to nodes, "root" to mapOf("__typename" to "CLCSVerticalStack", "key" to "root")),
             "loggingViewName" to screen.hook,
-            "onRender" to if (screen.hook == SIGN_IN_HOOK) recaptchaInit else null,
+            "onRender" to when (screen.hook) {
+                SIGN_IN_HOOK -> recaptchaInit
+                SIGNED_IN -> saveLoginInfo(state.accounts.getValue(screen.values.getValue(ACCOUNT)))
+                else -> null
+            },
         )
     }
 
@@ -232,6 +244,11 @@ internal class ClcsOperations(private val state: StandInState) {
 
     private fun requestUpdate(update: String) = effect("CLCSRequestScreenUpdate", update, mapOf("serverScreenUpdate" to update))
 
+    private fun saveLoginInfo(account: StandInState.Account) = effect("CLCSSaveLoginInfo", "saveLoginInfo", mapOf("account" to mapOf(
+        "__typename" to "Account", "ownerGuid" to account.ownerGuid, "membershipStatus" to account.membershipStatus,
+        "profiles" to account.profiles.map { mapOf("__typename" to "Profile", "userId" to it, "guid" to it, "isAccountOwner" to (it == account.ownerGuid), "name" to state.profileNames[it]) },
+    )))
+
     private fun dismiss(key: String) = effect("CLCSDismiss", key, mapOf("command" to command))
 
     private fun feedback(serverFeedback: String) = effect("CLCSSendFeedback", serverFeedback, mapOf("serverFeedback" to serverFeedback))
@@ -241,6 +258,8 @@ internal class ClcsOperations(private val state: StandInState) {
         const val PLAN_SELECTION_HOOK = "planSelection"
         const val SIGN_IN = "signIn"
         const val SIGN_UP = "signUp"
+        const val SIGNED_IN = "signedIn"
+        const val ACCOUNT = "account"
         const val LOGIN_ID = "userLoginId"
         const val PASSWORD = "password"
         const val PLAN = "plan"

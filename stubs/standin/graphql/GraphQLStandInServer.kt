@@ -70,9 +70,10 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
         @Suppress("UNCHECKED_CAST")
         val variables = (request["variables"] as? Map<String, Any?>).orEmpty()
         // A request names its profile, or is made for the MSL layer's current user (a profile once one is selected).
-        val profile = exchange.requestHeaders.getFirst(PROFILE_HEADER) ?: exchange.requestHeaders.getFirst(MSLVolleyRequest.USER_ID_HEADER)
+        val mslUser = exchange.requestHeaders.getFirst(MSLVolleyRequest.USER_ID_HEADER)
+        val profile = exchange.requestHeaders.getFirst(PROFILE_HEADER) ?: mslUser?.let { state.mslUsers[it] ?: it }
         return try {
-            mapOf("data" to operations.run(name, variables, profile))
+            mapOf("data" to operations.run(name, variables, profile, mslUser))
         } catch (e: StandInError) {
             errors(e.message!!, e.errorType)
         }

@@ -13,7 +13,8 @@ internal class StandInOperations(private val state: StandInState) {
     private val clcs = ClcsOperations(state)
     private val discovery = DiscoveryOperations(state, this)
 
-    fun run(name: String, variables: Map<String, Any?>, profile: String?): Any? {
+    fun run(name: String, variables: Map<String, Any?>, profile: String?, mslUser: String? = null): Any? {
+        if (name.startsWith("Interstitial")) return clcs.answer(name, variables, mslUser)
         if (!profile.isNullOrEmpty()) state.players += profile
         return answer(name, variables, profile)
     }
@@ -61,7 +62,6 @@ internal class StandInOperations(private val state: StandInState) {
         }
         "NgpPlayerPrivacyRemoveBlock" -> mapOf("ngpPlayerPrivacy_removePlayerBlock" to removeBlock(signedIn(profile), variables.map("input")["playerId"] as String))
         "acknowledgeFriend" -> mapOf("ngpSocial_acknowledgeFriend" to acknowledgeFriends(signedIn(profile), variables["input"] as List<*>))
-        "InterstitialHook", "InterstitialSubmitAction", "InterstitialScreenUpdate", "InterstitialRestoreScreen", "InterstitialSendFeedback" -> clcs.answer(name, variables)
         "NgpSSOLogin", "NgpRenewSSOToken", "NgpPlayerClaimGuest", "RefreshAccount", "NgpLoginConfiguration", "NgpCheckAccess", "NgpPlayerAcknowledgeEnforcement", "NgpCurrentPlatformGame", "LocalizedNetflixGamesLogo", "GrowthPlayerSupportUrl" -> accounts.answer(name, variables, profile)
         "LeaderboardTopEntries", "LeaderboardTopEntriesPrevOccurrence",
         "LeaderboardMoreEntriesForward", "LeaderboardMoreEntriesForwardPrevOccurrence",

@@ -190,6 +190,9 @@ class StandInState {
     val logins: MutableMap<String, Login> = linkedMapOf()
     class Login(val password: String, val player: String)
 
+    /** The MSL user ids that a sign-in bound to its player (the user-id tokens the server issued), by user id. */
+    val mslUsers: MutableMap<String, String> = linkedMapOf()
+
     /** Server-driven screens shown, by server state, and the feedback sent from them; the plans a plan-selection page offers. */
     val clcsScreens: MutableMap<String, ClcsScreen> = linkedMapOf()
     val clcsFeedback: MutableList<ClcsFeedback> = mutableListOf()

@@ -259,6 +259,23 @@ sealed interface Effect {
                 data class NavigateAppStore(override val label: String?) : AlertButton
                 data class NavigateLogin(override val label: String?) : AlertButton
             }
+
+            // The sign-in host's names: the message's arguments (the server sends its text whole)
+            // and the buttons, a dismiss or, for the other buttons, the host's own action.
+            val messageArgs: Map<String, String> get() = emptyMap()
+            val positiveButton: Button? get() = dismissAction?.let(::button)
+            val negativeButton: Button? get() = secondaryAction?.let(::button)
+
+            private fun button(action: AlertButton): Button =
+                if (action is AlertButton.Dismiss) Button.Dismiss(action.label) else Button.Custom(action.label)
+
+            sealed interface Button {
+                val label: String?
+
+                data class Dismiss(override val label: String?) : Button
+                data class Custom(override val label: String?) : Button
+                data class Retry(override val label: String?) : Button
+            }
         }
     }
 

@@ -39,6 +39,8 @@ interface NetflixPlatform {
 
     fun agentRegistry(): AgentRepository = agentRepository()
 
+    val agentProvider: AgentRepository get() = agentRepository()
+
     /** What the platform serves beside its agents: the foreground monitor and the game session. */
     fun services(): PlatformServices
 }

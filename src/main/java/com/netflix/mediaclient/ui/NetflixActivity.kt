@@ -57,6 +57,9 @@ abstract class NetflixActivity : AppCompatActivity() {
     fun displayServiceAgentDialog(message: String, action: (() -> Unit)?, hideDialogBackground: Boolean) =
         displayServiceAgentDialog(null, message, getString(android.R.string.ok), action, null, null, hideDialogBackground)
 
+    /** Shows the dialog that [builder] makes over this screen. */
+    fun displayDialog(builder: AlertDialog.Builder): AlertDialog = builder.show()
+
     /** Ends the app, for a state the player cannot leave otherwise (its [reason] is logged). */
     fun killApp(reason: String) {
         Log.e(TAG, "killApp: $reason")

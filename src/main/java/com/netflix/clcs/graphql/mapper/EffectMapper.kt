@@ -9,6 +9,7 @@ import com.netflix.clcs.models.RecaptchaConfig
 import com.netflix.mediaclient.graphql.clcs.model.ErrorHandling
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.SubmitAction
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Maps the effect fragment to the effect model. Each effect is kept in effects under its key as it is
@@ -58,6 +59,15 @@ object EffectMapper {
             )
         } ?: fragment.inAppNavigation?.let {
             Effect.InAppNavigation(errorHandling, it.location.appLocation.universal.orEmpty(), it.clearNativeNavigationStack ?: false)
+        } ?: fragment.saveLoginInfo?.let {
+            Effect.SaveLoginInfo(errorHandling, it.account.let { account ->
+                Effect.SaveLoginInfo.Account(
+                    account.ownerGuid, account.membershipStatus?.let { status -> Effect.SaveLoginInfo.Account.MembershipStatus.entries.getOrNull(status.ordinal) },
+                    account.profiles.map { p -> Effect.SaveLoginInfo.Account.Profile(p.userId, p.guid, p.isAccountOwner, p.name) }.toImmutableList(),
+                )
+            })
+        } ?: fragment.showParentalGate?.let {
+            Effect.ParentalGate
         } ?: throw ClcsError(
             ClcsError.Location.Effect(fragment.__typename),
             ClcsError.ErrorCode.UnsupportedEffect,

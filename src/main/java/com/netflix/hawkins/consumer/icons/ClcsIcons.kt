@@ -13,3 +13,8 @@ val AnnounceIcon: HawkinsIcon get() = TudumIcon
 
 /** The icon itself, looked up from the icons' companion. */
 fun HawkinsIcon.get(icons: HawkinsIcon.Diff): HawkinsIcon = this
+
+val HawkinsIcon.Diff.ArrowBack: HawkinsIcon get() = ArrowBackIcon
+
+/** The icon drawn mirrored in right-to-left layouts: its drawables mirror themselves (autoMirrored). */
+fun HawkinsIcon.autoMirrored(): HawkinsIcon = this

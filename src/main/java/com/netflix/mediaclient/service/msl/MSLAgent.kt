@@ -9,6 +9,7 @@ import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.g.EsnConstants
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.msl.RenewUserAuthenticationData
 import com.netflix.msl.client.ClientState
 import com.netflix.msl.client.a.CompositeMetrics as AppBootClient
@@ -115,13 +116,15 @@ class MSLAgent(
     }
 
     /**
-     * Sets the endpoint, the current user and the MSL client on a request about to be queued.
+     * Sets the endpoint, the current user and the MSL client on a request about to be queued. Before a
+     * sign-in gives the user its id, the request is made for the id the user agent's credential
+     * registry holds (the temporary one that a sign-in runs under).
      */
     fun prepareDataRequest(request: MSLRequest) {
         val network = agentRepository.getAgent(NetworkAgent::class.java)
             ?: throw IllegalStateException("NetworkAgent not found!")
         request.setMslEndpoint(network.apiEndpointRegistry.getApiUrl(GRAPHQL_PATH).toString())
-        request.setMslUserId(currentUserId)
+        request.setMslUserId(currentUserId ?: agentRepository.getAgent(UserAgent::class.java)?.mSLUserCredentialRegistry?.userId)
         request.setMslClient(RequestClient(client()))
     }
 

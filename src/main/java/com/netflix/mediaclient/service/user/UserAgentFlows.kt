@@ -18,3 +18,6 @@ fun UserAgent.isLoggedInFlow(): Flow<Boolean> = callbackFlow {
     addListener(listener)
     awaitClose { removeListener(listener) }
 }
+
+/** The same, under the sign-in screen's name. */
+fun UserAgent.observeLoggedIn(): Flow<Boolean> = isLoggedInFlow()

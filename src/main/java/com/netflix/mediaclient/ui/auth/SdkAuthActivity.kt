@@ -10,6 +10,7 @@ import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
+import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.sign_up.CopyLinkData
 import com.netflix.mediaclient.ui.sign_up.SignUpCopyUrlActivity
@@ -33,6 +34,11 @@ class SdkAuthActivity : SdkBaseActivity() {
         setContentView(FrameLayout(this))
         if (savedInstanceState != null) return
         when (intent.getStringExtra(EXTRA_FLOW)) {
+            // The server-driven sign-in; the host finishes when it closes.
+            null -> @Suppress("DEPRECATION") startActivityForResult(
+                ClcsLoginActivity.startActivityIntent(this, netflixActivitySessionKey = "signIn", loginBackPressFlow = LoginBackPressFlow.BACK_TO_FINISH),
+                REQUEST_SIGN_IN
+            )
             FLOW_PROFILE_GATE -> ProfilesGateActivity.startProfilesGatesActivityForResult(
                 this,
                 intent.getStringExtra(EXTRA_REASON)?.let { ProfileGateReason.valueOf(it) },
@@ -45,6 +51,7 @@ class SdkAuthActivity : SdkBaseActivity() {
                 SignUpCopyUrlActivity.startActivityIntent(this, netflixActivitySessionKey = "signUp", data = CopyLinkData(null, null, null, null, null, null, null)),
                 REQUEST_SIGN_UP
             )
+            FLOW_NATIVE_SIGN_IN -> finish()
         }
     }
 
@@ -55,7 +62,7 @@ class SdkAuthActivity : SdkBaseActivity() {
         when {
             requestCode == REQUEST_SIGN_UP && resultCode == SignUpCopyUrlActivity.RESULT_SIGN_OUT_REQUESTED ->
                 lifecycleScope.launch { SdkAuthRepository().logout(); finish() }
-            requestCode == ProfilesGateActivity.REQUEST_CODE || requestCode == REQUEST_SIGN_UP -> finish()
+            requestCode == ProfilesGateActivity.REQUEST_CODE || requestCode == REQUEST_SIGN_UP || requestCode == REQUEST_SIGN_IN -> finish()
         }
     }
 
@@ -64,7 +71,9 @@ class SdkAuthActivity : SdkBaseActivity() {
         private const val EXTRA_REASON = "reason"
         private const val FLOW_PROFILE_GATE = "profileGate"
         private const val FLOW_SIGN_UP = "signUp"
+        private const val FLOW_NATIVE_SIGN_IN = "nativeSignIn"
         private const val REQUEST_SIGN_UP = 9092
+        private const val REQUEST_SIGN_IN = 9093
 
         private fun intent(context: Context, flow: String?, sessionKey: String) =
             Intent(context, SdkAuthActivity::class.java)
@@ -82,6 +91,24 @@ class SdkAuthActivity : SdkBaseActivity() {
         @JvmStatic
         fun startSdkAuthActivityForProfileGate(context: Context, reason: ProfileGateReason?, sessionKey: String) {
             context.startActivity(intent(context, FLOW_PROFILE_GATE, sessionKey).putExtra(EXTRA_REASON, reason?.name))
+        }
+
+        /** The sign-in screen again, for the welcome screen or an account the sign-in found. */
+        @JvmStatic
+        fun startSdkAuthActivityForWelcome(context: Context, sessionKey: String) = startSdkAuthActivity(context, sessionKey)
+
+        @JvmStatic
+        fun startForAccountFound(context: Context, sessionKey: String) = startSdkAuthActivity(context, sessionKey)
+
+        /** Registering, from the sign-in's sign-up link: the copy-link sign-up. */
+        @JvmStatic
+        fun startSdkAuthActivityForUpsellRegister(context: Context, sessionKey: String, backPressFlow: RegisterBackPressFlow) =
+            startSdkAuthActivityForSignUp(context, sessionKey)
+
+        /** The native sign-in that the server-driven one falls back to: the tree holds no such screen, so the host only finishes. */
+        @JvmStatic
+        fun startLoginForceNativeFlow(context: Context, sessionKey: String) {
+            context.startActivity(intent(context, FLOW_NATIVE_SIGN_IN, sessionKey))
         }
 
         /** Opens the copy-link screen that finishes sign-up on the web; the host finishes with it, signing out if asked. */

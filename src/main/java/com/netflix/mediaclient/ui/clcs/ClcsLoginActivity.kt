@@ -31,7 +31,7 @@ import com.netflix.mediaclient.ui.widget.UpdateDialog
 import com.netflix.mediaclient.util.ActivityTracker
 import com.netflix.mediaclient.util.TextFormatter
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.interstitials.ClcsLoginScreen
+import com.netflix.nfgsdk.internal.interstitials.InterstitialScreen as ClcsLoginScreen
 import com.netflix.nfgsdk.internal.interstitials.InterstitialsHost
 import com.netflix.nfgsdk.internal.interstitials.InterstitialsImpl
 import kotlin.coroutines.resume
@@ -210,10 +210,10 @@ internal class ClcsLoginActivity :
             PlayerGateDialog.showIfConfigured(
                 supportFragmentManager,
                 PlayerGateLocation.SIGN_IN,
-                onCancel = {
+                onDialogCancelled = {
                     continuation.cancel()
                 },
-                onOneTimePass = {
+                onBirthYearValidated = {
                     continuation.resume(Unit)
                 }
             )

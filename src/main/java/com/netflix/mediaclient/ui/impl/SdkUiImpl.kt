@@ -34,7 +34,12 @@ import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvide
  */
 class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl: SdkUICLImpl) : SdkUiApi {
 
-    override suspend fun completeLoginPasswordUIFlow() = notJoined("completeLoginPasswordUIFlow")
+    override suspend fun completeLoginPasswordUIFlow() {
+        val sessionKey = NetflixActivitySessionKeyGenerator.generate("loginFlow")
+        NetflixActivityResultHolder.waitForNetflixActivityResult(sessionKey) {
+            SdkAuthActivity.startSdkAuthActivity(clientContext.context, sessionKey)
+        }
+    }
 
     override suspend fun completeShowProfileGateFlow(reason: ProfileGateReason) {
         val sessionKey = NetflixActivitySessionKeyGenerator.generate("profileGateFlow")

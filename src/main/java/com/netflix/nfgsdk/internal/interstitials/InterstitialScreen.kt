@@ -16,13 +16,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.netflix.clcs.models.Utilities
+import com.netflix.clcs.models.ContentPresenter.CompositeSurface
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
-import com.netflix.hawkins.consumer.component.progress.HawkinsLoadingIndicator
+import com.netflix.hawkins.consumer.component.progress.HawkinsProgressIndicator as HawkinsLoadingIndicator
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.icons.ArrowBack
 import com.netflix.hawkins.consumer.icons.autoMirrored
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.ContentPrimary
 import com.netflix.hawkins.consumer.tokens.color.colorValueOf
 import com.netflix.hawkins.consumer.tokens.compose.HawkinsThemeDefaults
 import com.netflix.hawkins.consumer.tokens.compose.buttonColors
@@ -36,7 +39,7 @@ import com.netflix.nfgsdk.R
 // Shows a full-screen loading indicator until the surface is available.
 @Composable
 internal fun InterstitialScreen(
-    composite: Utilities.CompositeSurface?,
+    composite: CompositeSurface?,
     showHelpButton: Boolean,
     onNavigateBack: () -> Unit,
     onHelpClicked: () -> Unit,
@@ -131,7 +134,7 @@ private fun InterstitialHeader(
             onClick = onHelpClicked,
             text = helpTitle,
             modifier = Modifier.align(Alignment.CenterEnd),
-            theme =
+            buttonTheme =
                 HawkinsThemeDefaults.buttonTheme(
                     colors =
                         HawkinsThemeDefaults.buttonColors(

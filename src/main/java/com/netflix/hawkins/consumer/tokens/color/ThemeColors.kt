@@ -48,3 +48,6 @@ val AlertAnnounceHighBackground = ColorToken(ThemeColor(Rgba(90, 30, 140, 255), 
 val AlertAnnounceLowBackground = ColorToken(ThemeColor(Rgba(44, 24, 64, 255), Rgba(244, 236, 252, 255)))
 val AlertBorder = ColorToken(ThemeColor(Rgba(128, 128, 128, 255), Rgba(160, 160, 160, 255)))
 val AlertIconTint = ColorToken(TextDefault)
+
+/** The token as the screens name its value, which they hand to composeColor. */
+fun colorValueOf(token: Token.Color): Token.Color = token

@@ -1,0 +1,82 @@
+package com.netflix.mediaclient.ui.clcs
+
+import android.app.Application
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.awaitText
+import com.netflix.mediaclient.ui.openStartedScreen
+import com.netflix.mediaclient.ui.screenshot
+import com.netflix.nfgsdk.internal.GameAppContext
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.graphql.StandInState
+
+/**
+ * The sign-in flow as the access check opens it (SdkUiApi.completeLoginPasswordUIFlow): the sign-in
+ * host opens the server-driven sign-in screen, which keeps an empty password, alerts a wrong one and
+ * signs the profile in with the right one, so that the app's user agent is signed in; its next page
+ * leads to the profiles, and the flow ends when the screen closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ClcsLoginTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val app = StartedApp()
+
+    private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
+
+    private fun signIn() = compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
+
+    @Test
+    fun theSignInFlowSignsTheProfileInAfterAnEmptyFieldAndAWrongPassword() {
+        app.start()
+        app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
+
+        @Suppress("OPT_IN_USAGE")
+        val flow = GlobalScope.async { GameAppContext.getInstance(ApplicationProvider.getApplicationContext<Application>()).sdkUiApi.completeLoginPasswordUIFlow() }
+        val host = openStartedScreen(SdkAuthActivity::class.java)
+        val screen = openStartedScreen(ClcsLoginActivity::class.java)
+        compose.awaitText("Email or phone number")
+        val screensShown = app.server.state.clcsScreens.size
+
+        field("Email or phone number").performTextInput("player@example.com")
+        signIn()
+        compose.waitForIdle()
+        assertEquals("an empty password is not sent", screensShown, app.server.state.clcsScreens.size)
+
+        field("Password").performTextInput("guess")
+        signIn()
+        compose.awaitText("Incorrect password. Please try again.")
+        screenshot(screen.window.decorView, "clcs-login")
+        assertFalse(app.userAgent().isUserLoggedIn)
+
+        field("Password").performTextInput("secret")
+        signIn()
+        compose.awaitText("You're signed in")
+        compose.waitUntil(20_000) { app.userAgent().isUserLoggedIn }
+        assertEquals("P1", app.userAgent().currentProfileGuid)
+
+        compose.onNode(hasText("Continue") and hasClickAction()).performClick()
+        openStartedScreen(SdkAuthActivity::class.java)
+        assertTrue(screen.isFinishing)
+        shadowOf(host).receiveResult(screen.intent, shadowOf(screen).resultCode, null)
+        awaitOnMainLooper { flow.await() }
+    }
+}
