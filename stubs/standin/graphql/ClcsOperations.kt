@@ -55,7 +55,7 @@ internal class ClcsOperations(private val state: StandInState) {
                 val account = state.accounts.values.firstOrNull { login.player in it.profiles }
                     ?: StandInState.Account(login.player, "CURRENT_MEMBER", mutableListOf(login.player)).also { state.accounts[login.player] = it }
                 if (mslUser != null) state.mslUsers[mslUser] = login.player
-                show(StandInState.ClcsScreen(SIGNED_IN, values = mapOf(ACCOUNT to account.ownerGuid)))
+                show(StandInState.ClcsScreen(SIGNED_IN, values = listOfNotNull(ACCOUNT to account.ownerGuid, (AGE_CHECK to "").takeIf { login.ageCheck }).toMap()))
             }
         }
     }
@@ -106,7 +106,7 @@ internal class ClcsOperations(private val state: StandInState) {
             SIGNED_IN -> listOf(
                 stack("root", "title", "continue"),
                 text("title", "You're signed in"),
-                button("continue", "Continue", navigate("/profiles")),
+                button("continue", "Continue", if (AGE_CHECK in screen.values) parentalGate else navigate("/profiles")),
             )
             SIGN_UP -> listOf(
                 stack("root", "title", "signUpButton"),
@@ -249,6 +249,8 @@ internal class ClcsOperations(private val state: StandInState) {
         "profiles" to account.profiles.map { mapOf("__typename" to "Profile", "userId" to it, "guid" to it, "isAccountOwner" to (it == account.ownerGuid), "name" to state.profileNames[it]) },
     )))
 
+    private val parentalGate = effect("CLCSShowParentalGate", "parentalGate", mapOf("command" to command))
+
     private fun dismiss(key: String) = effect("CLCSDismiss", key, mapOf("command" to command))
 
     private fun feedback(serverFeedback: String) = effect("CLCSSendFeedback", serverFeedback, mapOf("serverFeedback" to serverFeedback))
@@ -260,6 +262,7 @@ internal class ClcsOperations(private val state: StandInState) {
         const val SIGN_UP = "signUp"
         const val SIGNED_IN = "signedIn"
         const val ACCOUNT = "account"
+        const val AGE_CHECK = "ageCheck"
         const val LOGIN_ID = "userLoginId"
         const val PASSWORD = "password"
         const val PLAN = "plan"

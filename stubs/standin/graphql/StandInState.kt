@@ -186,9 +186,9 @@ class StandInState {
 
     class Account(val ownerGuid: String, var membershipStatus: String, val profiles: MutableList<String>)
 
-    /** Sign-in credentials for the server-driven sign-in screen: by login id, the password and the player it signs in. */
+    /** Sign-in credentials for the server-driven sign-in screen: by login id, the password, the player it signs in and whether the sign-in asks for the parental gate. */
     val logins: MutableMap<String, Login> = linkedMapOf()
-    class Login(val password: String, val player: String)
+    class Login(val password: String, val player: String, val ageCheck: Boolean = false)
 
     /** The MSL user ids that a sign-in bound to its player (the user-id tokens the server issued), by user id. */
     val mslUsers: MutableMap<String, String> = linkedMapOf()

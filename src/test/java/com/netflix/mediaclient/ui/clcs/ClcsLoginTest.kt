@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.ui.clcs
 
 import android.app.Application
+import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -14,7 +16,9 @@ import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
+import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.nfgsdk.internal.GameAppContext
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
@@ -32,7 +36,8 @@ import standin.graphql.StandInState
  * The sign-in flow as the access check opens it (SdkUiApi.completeLoginPasswordUIFlow): the sign-in
  * host opens the server-driven sign-in screen, which keeps an empty password, alerts a wrong one and
  * signs the profile in with the right one, so that the app's user agent is signed in; its next page
- * leads to the profiles, and the flow ends when the screen closes.
+ * leads to the profiles, and the flow ends when the screen closes. Then the screen's links and the
+ * parental gate that the server's effect asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,16 +49,28 @@ class ClcsLoginTest {
 
     private fun signIn() = compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
 
-    @Test
-    fun theSignInFlowSignsTheProfileInAfterAnEmptyFieldAndAWrongPassword() {
+    /** Starts the app and the sign-in flow as the access check does; gives the flow, its host and the sign-in screen. */
+    private fun openSignIn(): Triple<Deferred<Unit>, SdkAuthActivity, ClcsLoginActivity> {
         app.start()
-        app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
-
         @Suppress("OPT_IN_USAGE")
         val flow = GlobalScope.async { GameAppContext.getInstance(ApplicationProvider.getApplicationContext<Application>()).sdkUiApi.completeLoginPasswordUIFlow() }
         val host = openStartedScreen(SdkAuthActivity::class.java)
         val screen = openStartedScreen(ClcsLoginActivity::class.java)
         compose.awaitText("Email or phone number")
+        return Triple(flow, host, screen)
+    }
+
+    /** The next activity a screen started, without starting it. */
+    private fun nextStarted(): Intent {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun theSignInFlowSignsTheProfileInAfterAnEmptyFieldAndAWrongPassword() {
+        app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
+        val (flow, host, screen) = openSignIn()
         val screensShown = app.server.state.clcsScreens.size
 
         field("Email or phone number").performTextInput("player@example.com")
@@ -74,9 +91,41 @@ class ClcsLoginTest {
         assertEquals("P1", app.userAgent().currentProfileGuid)
 
         compose.onNode(hasText("Continue") and hasClickAction()).performClick()
-        openStartedScreen(SdkAuthActivity::class.java)
+        assertEquals("profileGate", nextStarted().getStringExtra("flow"))
         assertTrue(screen.isFinishing)
         shadowOf(host).receiveResult(screen.intent, shadowOf(screen).resultCode, null)
         awaitOnMainLooper { flow.await() }
+    }
+
+    @Test
+    fun theHelpLinkOpensItsPageAndTheSignUpLinkClosesTheSignInForTheSignUp() {
+        val (_, _, screen) = openSignIn()
+        compose.onNode(hasText("Need help?") and hasClickAction()).performClick()
+        assertEquals(ExternalLinkActivity::class.java.name, nextStarted().component!!.className)
+        assertFalse(screen.isFinishing)
+
+        compose.onNode(hasText("New here? Sign up now.") and hasClickAction()).performClick()
+        assertEquals("signUp", nextStarted().getStringExtra("flow"))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aSignInThatAsksForTheParentalGateShowsItAtSignIn() {
+        app.server.state.sdkConfig["ngpPlayerGateConfig"] = mapOf(
+            "gateLocations" to listOf("SIGN_IN"),
+            "maximumGateFailures" to 3,
+            "playerAgeGate" to mapOf("minimumAllowedAgeYears" to 18, "maximumAllowedAgeYears" to 125),
+        )
+        app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1", ageCheck = true)
+        val (_, _, screen) = openSignIn()
+        field("Email or phone number").performTextInput("player@example.com")
+        field("Password").performTextInput("secret")
+        signIn()
+        compose.awaitText("You're signed in")
+        compose.waitUntil(20_000) { app.userAgent().isUserLoggedIn }
+
+        compose.onNode(hasText("Continue") and hasClickAction()).performClick()
+        compose.awaitText("Enter your year of birth")
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("ParentalGateDialog") != null)
     }
 }
