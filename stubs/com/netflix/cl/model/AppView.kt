@@ -7,6 +7,7 @@ enum class AppView {
     acceptButton,
     acceptFriendIconButton,
     achievementUnlockedNotification,
+    achievementsButton,
     addFriendIconButton,
     agreeTrialTermsOfUse,
     backButton,

@@ -50,7 +50,8 @@ object WebViewHelper {
         gameId: String? = null,
         appVersion: String? = null,
         extra: String? = null, // accepted but not added to the URL
-        gameplaySessionId: String? = null
+        gameplaySessionId: String? = null,
+        locale: String? = null,
     ): String {
         // Query parameters already in url are kept, and new ones are added after them. A name that
         // is already present ends up in the URL twice.
@@ -76,6 +77,9 @@ object WebViewHelper {
             }
             if (appVersion != null) {
                 uriBuilder.appendQueryParameter("appversion", appVersion)
+            }
+            if (locale != null) {
+                uriBuilder.appendQueryParameter("locale", locale)
             }
             uriBuilder.appendQueryParameter("sdkversion", "1.11.3+17.8a5a540e")
         } catch (e: UnsupportedEncodingException) {

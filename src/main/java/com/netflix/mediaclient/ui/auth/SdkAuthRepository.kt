@@ -6,8 +6,10 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserType
+import com.netflix.mediaclient.ui.api.AccountUpgradeConfigResult
 import com.netflix.mediaclient.ui.api.ProfilesResult
 import com.netflix.mediaclient.ui.api.StatusWithFlowState
+import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -44,6 +46,18 @@ class SdkAuthRepository : AuthRepository {
             agent.signupRegisteredGuest2Member(object : UserAgent.NgpSignupStepCallback {
                 override fun onSuccess(flowState: SignupFlowState?) = continuation.resume(StatusWithFlowState(CommonStatus.OK, flowState))
                 override fun onFailure(status: Status, flowState: SignupFlowState?) = continuation.resume(StatusWithFlowState(status, flowState))
+            })
+        }
+    }
+
+    override suspend fun requestAccountUpgradeConfig(): AccountUpgradeConfigResult {
+        val agent = userAgent() ?: return AccountUpgradeConfigResult(CommonStatus.NOT_INITIALIZED, null, null)
+        return suspendCancellableCoroutine { continuation ->
+            agent.getNgpAccountUpgradeConfiguration(object : UserAgent.NgpAccountUpgradeConfigCallback {
+                override fun onAccountUpgradeConfigFail(status: Status) =
+                    continuation.resume(AccountUpgradeConfigResult(status, null, null))
+                override fun onAccountUpgradeConfigSuccess(data: NgpAccountUpgradeMutation.Data) =
+                    continuation.resume(AccountUpgradeConfigResult(CommonStatus.OK, null, data))
             })
         }
     }

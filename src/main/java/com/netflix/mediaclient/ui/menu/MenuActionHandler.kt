@@ -6,15 +6,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.games.cl.CompositeMetrics
-import com.netflix.games.cl.putMetric
-import com.netflix.games.social.CompositeMetricsCollector
-import com.netflix.games.social.getMetric
-import com.netflix.games.social.setIsValid
+import com.netflix.games.cl.DefaultClLogger
+import com.netflix.games.cl.ErrorReporter
+import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.service.CompositeMetricsCollectorBuilder
-import com.netflix.mediaclient.service.user.getTotalCores
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.user.ProfileUtils
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixFragment
@@ -26,8 +25,7 @@ import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
 import com.netflix.mediaclient.ui.web_view.AccountWebViewActivity
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
-import com.netflix.mediaclient.util.hasNext
-import com.netflix.mediaclient.util.set
+import com.netflix.mediaclient.util.WebViewHelper
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -41,7 +39,7 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
      * Same instance as activity, kept under a second name for calls that expect a context.
      */
     internal val context: NetflixActivity = activity
-    private val metricLogger = putMetric(CompositeMetrics())
+    private val metricLogger = ErrorReporter(DefaultClLogger())
 
     /**
      * Call only while the fragment has a view. Reading viewLifecycleOwner before onCreateView or
@@ -82,8 +80,8 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
                 // Always opens the non-games variant of the license screen.
                 Event.OpenLicense -> ThirdPartyLicenseActivity.startActivity(
                     context = context,
-                    forGames = false,
-                    sessionId = NetflixActivitySessionKeyGenerator.generate("thirdPartyLicenses")
+                    newTask = false,
+                    netflixActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("thirdPartyLicenses")
                 )
             }
         }
@@ -98,7 +96,7 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
         // told apart by where they started.
         ProfilesGateActivity.startProfilesGatesActivityForResult(
             activity,
-            sessionId = NetflixActivitySessionKeyGenerator.generate("openProfileSelector")
+            netflixActivityId = NetflixActivitySessionKeyGenerator.generate("openProfileSelector")
         )
     }
 
@@ -107,8 +105,8 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
      * was opened. A null profile always returns false.
      */
     internal fun checkForceHandleCreation() : Boolean {
-        val currentProfile = viewModel.getCurrentProfile()
-        if (currentProfile != null && getTotalCores.set(currentProfile)) {
+        val currentProfile = viewModel.currentProfile
+        if (currentProfile != null && ProfileUtils.needsHandle(currentProfile)) {
             // force invoke
             openProfileSelector()
             return true
@@ -126,22 +124,22 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
     internal fun openGameIdentity() {
         IdentityActivity.startIdentityCreationActivity(
             activity,
-            viewModel.getCurrentProfile()?.fullHandle.isNullOrEmpty(),
+            viewModel.currentProfile?.fullHandle.isNullOrEmpty(),
             AppView.netflixGameMenu,
             NetflixActivitySessionKeyGenerator.generate("openGameIdentity")
         )
     }
 
     internal fun openCommunityGuidelines() {
-        val communityGuidelinesUrl = hasNext.diff(
+        val communityGuidelinesUrl = WebViewHelper.buildUrl(
             "https://help.netflix.com/legal/gamescommunityguidelines",
-            gameId = CompositeMetricsCollectorBuilder.set()?.putMetric(),
-            locale = set.CompositeMetrics(activity)
+            gameId = NetflixPlatformProvider.netflixPlatformProperty?.getServiceManager()?.getAgent(SdkConfigAgent::class.java)?.gameData()?.gameId?.toString(),
+            locale = activity.resources.configuration.locales[0].toLanguageTag()
         )
         ExternalLinkActivity.startActivity(
             activity,
             communityGuidelinesUrl,
-            viewModel.getCurrentProfile()?.ucid,
+            viewModel.currentProfile?.ucid,
             AppView.communityGuideline,
             NetflixActivitySessionKeyGenerator.generate("openCommunityGuidelines")
         )
@@ -151,12 +149,12 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
         // Registers a new observer on every call. Each aboutGame value, including one already
         // held, fetches a fresh auto-login token and opens the account page.
         viewModel.aboutGame.observe(fragment.viewLifecycleOwner) {
-            val urlNoToken = hasNext.set(activity)
+            val urlNoToken = WebViewHelper.accountLiteUrl(activity)
             // The token goes into the URL together with the esn from the aboutGame value. On
             // failure only a toast is shown and nothing is opened.
             viewModel.fetchAutoLoginTokenAndOpenUrlInApp(
                 onSuccess = { autoLoginToken ->
-                    val accountSettingsUrl = hasNext.diff(
+                    val accountSettingsUrl = WebViewHelper.buildUrl(
                         urlNoToken,
                         autoLoginToken,
                         it.esn,
@@ -185,7 +183,7 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
                 ExternalLinkActivity.startActivity(
                     activity,
                     it,
-                    viewModel.getCurrentProfile()?.ucid,
+                    viewModel.currentProfile?.ucid,
                     AppView.help,
                     NetflixActivitySessionKeyGenerator.generate("openHelp"),
                     true)
@@ -206,7 +204,7 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
             .setPositiveButton(R.string.logout_confirmation_dialog_cta) { _: DialogInterface?, _: Int ->
                 viewModel.logout()
             }
-        com.netflix.mediaclient.util.putMetric.putMetric(builder)
+        builder.show()
     }
 
     internal fun openAchievements(nflxCL: MenuCL) {
@@ -220,52 +218,36 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
     internal fun openFriends(nflxCL: MenuCL) {
         nflxCL.logFriendsListTapped()
 
-        // The same check picks between two implementations in openFriends, openOnlineVisibility
-        // and openBlockedPlayers.
-        if(CompositeMetricsCollector.getMetric()) {
-            com.netflix.games.social.ui.webview.CompositeMetricsCollector.putMetric(activity)
-        } else {
-            com.netflix.games.social.set.set(activity)
-        }
+        SocialWebViewActivity.showFriendsList(activity)
     }
 
     internal fun openOnlineVisibility() {
-        if(CompositeMetricsCollector.getMetric()) {
-            com.netflix.games.social.ui.webview.CompositeMetricsCollector.CompositeMetrics(activity)
-        } else {
-            com.netflix.games.cl.CompositeMetrics(activity)
-        }
+        SocialWebViewActivity.showPrivacySettings(activity)
     }
 
     internal fun openBlockedPlayers() {
-        if(CompositeMetricsCollector.getMetric()) {
-            com.netflix.games.social.ui.webview.CompositeMetricsCollector.diff(activity)
-        } else {
-            getMetric.putMetric(activity)
-        }
+        SocialWebViewActivity.showBlockedPlayers(activity)
     }
 
     internal fun openUpsellSignIn(nflxCL: MenuCL) {
         nflxCL.logGuestSignInButtonClicked()
-        SdkAuthActivity.startSdkAuthActivityForUpsellSignIn(
+        SdkAuthActivity.startSdkAuthActivity(
             activity,
-            NetflixActivitySessionKeyGenerator.generate("upsellSignIn"),
-            SdkAuthActivity.Companion.UpsellSourceType.MENU
+            NetflixActivitySessionKeyGenerator.generate("upsellSignIn")
         )
     }
 
     internal fun openUpsellSignUp(nflxCL: MenuCL) {
         nflxCL.logGuestSignInButtonClicked()
-        SdkAuthActivity.startSdkAuthActivityForUpsellSignUp(
+        SdkAuthActivity.startSdkAuthActivityForSignUp(
             activity,
-            NetflixActivitySessionKeyGenerator.generate("upsellSignUp"),
-            SdkAuthActivity.Companion.UpsellSourceType.MENU
+            NetflixActivitySessionKeyGenerator.generate("upsellSignUp")
         )
     }
 
     internal fun openUpsellRegister(nflxCL: MenuCL) {
         nflxCL.logGuestStartMembershipButtonClicked()
-        SdkAuthActivity.startSdkAuthActivityForUpsellRegister(
+        SdkAuthActivity.startSdkAuthActivityForSignUp(
             activity,
             NetflixActivitySessionKeyGenerator.generate("upsellRegister")
         )
@@ -279,10 +261,10 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
         ).show()
 
         // Reported as a network error, with the status code sent as a string.
-        metricLogger.putMetric(
+        metricLogger.reportMessage(
             ErrorType.network,
             "error_no_network_message",
-            StatusCode.NETWORK_ERROR.getMetric().toString()
+            StatusCode.NETWORK_ERROR.getValue().toString()
         )
     }
 
@@ -293,7 +275,7 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
             Toast.LENGTH_LONG
         ).show()
         // Unlike the refresh error, this reports the backend status carried by the event.
-        metricLogger.getMetric(
+        metricLogger.reportStatus(
             ErrorType.identity,
             event.status,
         )

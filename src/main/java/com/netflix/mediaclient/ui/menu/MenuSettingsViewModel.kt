@@ -6,12 +6,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.netflix.games.progression.achievements.AchievementsFeatures
+import com.netflix.games.progression.achievements.AchievementUtil
+import com.netflix.games.progression.achievements.uiInfra.api.AchievementUiAgent
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
-import com.netflix.games.social.SocialFeatures
 import com.netflix.games.social.ui.SocialFeatureFlags
-import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.mediaclient.LogTag
@@ -39,6 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -50,7 +50,6 @@ class MenuSettingsViewModel(
     private val menuRepository: MenuRepository,
     private val authRepo: AuthRepository,
     private val achievementsRepo: AchievementsRepo,
-    private val socialRepo: SocialRepo,
     private val application: Application,
     private val sdkConfigAgent: SdkConfigAgent,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -88,11 +87,11 @@ class MenuSettingsViewModel(
             field = value
             currentProfileMutable.value = value
             value?.also {
-                if (SocialFeatures.shared.isEnabled()) {
+                if (sdkConfigAgent.isSocialEnabled()) {
                     fetchOnlineVisibilitySetting()
                     fetchSocials()
                 }
-                if (AchievementsFeatures.shared.isEnabled()) {
+                if (AchievementUtil.isEnabled()) {
                     fetchAchievementCount()
                 }
                 fetchUserType()
@@ -105,14 +104,14 @@ class MenuSettingsViewModel(
      * assignments update both.
      */
     private var socialFeatureFlags: SocialFeatureFlags =
-        SocialFeatures.shared.defaultFeatureFlags()
+        SocialFeatureFlags()
         set(value) {
             field = value
             socialFeatureFlagsMutable.value = value
         }
 
     private val socialFeatureFlagsMutable =
-        MutableStateFlow(SocialFeatures.shared.defaultFeatureFlags())
+        MutableStateFlow(SocialFeatureFlags())
 
     val socialFeatureFlagsState = socialFeatureFlagsMutable.asStateFlow()
 
@@ -156,7 +155,7 @@ class MenuSettingsViewModel(
     val invitesCount: StateFlow<Int> by lazy {
         currentProfileState.flatMapLatest { profile ->
             if (profile != null) {
-                socialRepo.invitesReceivedFlow.map { it.data?.size ?: 0 }
+                menuRepository.invitesReceivedCountFlow()
             } else {
                 flowOf(0)
             }
@@ -173,7 +172,7 @@ class MenuSettingsViewModel(
     val availableFriendsCount: StateFlow<Int> by lazy {
         currentProfileState.flatMapLatest { profile ->
             if (profile != null) {
-                socialRepo.friendCandidatesFlow.map { it.data?.size ?: 0 }
+                menuRepository.friendCandidatesCountFlow()
             } else {
                 flowOf(0)
             }
@@ -191,7 +190,7 @@ class MenuSettingsViewModel(
      * Each read builds a new cold flow, and each collection calls getMenuHelpUrl again.
      */
     val helpUrl: Flow<String>
-        get() = flow { emit(sdkConfigAgent.getMenuHelpUrl()) }
+        get() = flow { emit(menuRepository.getHelpUrl(application)) }
 
     fun fetchGameLogo() {
         viewModelScope.launch(ioDispatcher) {
@@ -217,7 +216,7 @@ class MenuSettingsViewModel(
         viewModelScope.launch(ioDispatcher) {
             val response = authRepo.requestAccountUpgradeConfig()
             if (response.status.isSucceeded()) {
-                response.data?.let { accountUpgradeConfigMutable.postValue(it) }
+                response.config?.let { accountUpgradeConfigMutable.postValue(it) }
             }
         }
     }
@@ -228,11 +227,10 @@ class MenuSettingsViewModel(
      */
     fun fetchAchievementCount() {
         viewModelScope.launch(ioDispatcher) {
-            val achievementCountResource =
-                achievementsRepo.getAchievementModuleStatus(refreshStale = false)
-            val achievementCount = achievementCountResource.data?.available
+            val achievementCountResource = achievementsRepo as? AchievementUiAgent
+            val achievementCount = achievementCountResource?.observeCount()?.first()
             if (achievementCount != null) {
-                achievementCountMutable.postValue(AchievementCount(achievementCount))
+                achievementCountMutable.postValue(achievementCount)
             }
         }
     }
@@ -352,7 +350,7 @@ class MenuSettingsViewModel(
 
     fun fetchSocials() {
         viewModelScope.launch(ioDispatcher) {
-            socialFeatureFlags = socialRepo.getSocialFeatureFlags()
+            socialFeatureFlags = sdkConfigAgent.getSocialFeatureFlags()
         }
     }
 
@@ -535,11 +533,11 @@ class MenuSettingsViewModel(
         hasNetworkMutable.tryEmit(hasNetwork)
         if (hasNetwork) {
             refreshProfilesListAsync()
-            if (SocialFeatures.shared.isEnabled()) {
+            if (sdkConfigAgent.isSocialEnabled()) {
                 fetchOnlineVisibilitySetting()
                 fetchSocials()
             }
-            if (AchievementsFeatures.shared.isEnabled()) {
+            if (AchievementUtil.isEnabled()) {
                 fetchAchievementCount()
             }
             fetchUserType()

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
-import com.netflix.games.social.ui.SocialRepo
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.ui.auth.SdkAuthRepository
@@ -12,7 +11,6 @@ import com.netflix.mediaclient.ui.auth.SdkAuthRepository
 class MenuSettingsViewModelFactory(
     private val menuCL: MenuCL,
     private val achievementsRepo: AchievementsRepo,
-    private val socialRepo: SocialRepo,
     private val application: Application,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -24,8 +22,8 @@ class MenuSettingsViewModelFactory(
                 // A null platform or getMetric() result leaves this null. A null agent lookup
                 // throws at once.
                 val configAgent = NetflixPlatformProvider.netflixPlatformProperty
-                    ?.getMetric()
-                    ?.let { requireNotNull(it.getMetric(SdkConfigAgent::class.java)) as SdkConfigAgent }
+                    ?.getServiceManager()
+                    ?.let { requireNotNull(it.getAgent(SdkConfigAgent::class.java)) as SdkConfigAgent }
                 // This throws IllegalArgumentException rather than building the view model without
                 // its config agent.
                 requireNotNull(configAgent) { "SdkConfigAgent not available" }
@@ -33,7 +31,6 @@ class MenuSettingsViewModelFactory(
                     MenuSettingsRepository(menuCL),
                     SdkAuthRepository(),
                     achievementsRepo,
-                    socialRepo,
                     application,
                     configAgent,
                 )

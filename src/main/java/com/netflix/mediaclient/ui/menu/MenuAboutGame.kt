@@ -1,0 +1,16 @@
+package com.netflix.mediaclient.ui.menu
+
+import com.netflix.mediaclient.service.deviceauth.esn.EsnProvider
+
+/**
+ * The menu's about box: the game's title, the SDK's and the game's versions, the messaging
+ * onboarding state and the device's ESN.
+ */
+data class MenuAboutGame(
+    val title: String,
+    val sdkVersion: String,
+    val messagingOnboardingInfo: String,
+    val gameVersion: String,
+    val gameBuildVersion: String?,
+    val esn: String = EsnProvider.getEsn().orEmpty(),
+)
