@@ -7,13 +7,17 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage
 import com.netflix.hawkins.consumer.component.text.HawkinsText
+import com.netflix.hawkins.consumer.icons.Close
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.linkIcon
 import com.netflix.hawkins.consumer.tokens.Token
@@ -24,6 +28,7 @@ import com.netflix.hawkins.consumer.tokens.compose.resolveColor
 import com.netflix.hawkins.consumer.tokens.typography.detailStyle
 import com.netflix.hawkins.consumer.tokens.typography.labelStyle
 import com.netflix.hawkins.consumer.tokens.typography.titleStyle
+import com.netflix.nfgsdk.R
 
 @Composable
 internal fun LicenseItem(license: License) {
@@ -74,4 +79,26 @@ private fun LicenseLink(name: String, url: String) {
             tint = resolveColor(Token.Color.primaryColor())
         )
     }
+}
+
+/** The licences, one after another, scrolling. */
+@Composable
+internal fun ThirdPartyLicenseActivityKtContent(modifier: Modifier = Modifier) {
+    LazyColumn(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(24.dp)) {
+        items(thirdPartyLicenses) { LicenseItem(it) }
+    }
+}
+
+@Composable
+internal fun ThirdPartyLicenseActivityKtTitle() {
+    HawkinsText(text = stringResource(R.string.open_source_licenses_title), typography = Token.Typography.titleStyle())
+}
+
+@Composable
+internal fun ThirdPartyLicenseActivityKtIcon() {
+    HawkinsIconImage(
+        icon = HawkinsIcon.Close,
+        contentDescription = stringResource(R.string.accessibility_close_button_description),
+        tint = resolveColor(Token.Color.primaryColor())
+    )
 }
