@@ -2,11 +2,11 @@ package com.netflix.mediaclient.ui.menu
 
 import android.content.Context
 import android.net.Uri
-import androidx.core.app.NotificationManagerCompat
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.fcm.ManifestFlags
 import com.netflix.games.social.ui.SocialUiAgent
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -46,9 +46,9 @@ class MenuSettingsRepository(private val menuCL: MenuCL) : MenuRepository {
 
     override fun getGameAppBuildVersion(context: Context): String? = AppVersion.versionCodeOf(context)
 
-    /** Whether the game's notifications may be shown, the one step of messaging onboarding the device tells. */
+    /** Whether the game opted in to the messaging easy mode, as its manifest says. */
     override fun getMessagingOnboardingInfo(context: Context): String =
-        "messaging_notifications_enabled:" + NotificationManagerCompat.from(context).areNotificationsEnabled()
+        "messaging_easy_mode:" + ManifestFlags.isEasyModeEnabled()
 
     /** The game's title as the server names it. */
     override suspend fun getCurrentGameTitle(): String = configAgent?.gameData()?.title.orEmpty()
