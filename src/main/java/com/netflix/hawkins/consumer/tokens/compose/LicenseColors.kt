@@ -1,9 +1,0 @@
-package com.netflix.hawkins.consumer.tokens.compose
-
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
-import com.netflix.hawkins.consumer.tokens.Token
-
-/** The token's colour under the current theme and mode, as the licence screen looks it up. */
-@Composable
-fun resolveColor(color: Token.Color): Color = composeColor(color)
