@@ -35,6 +35,16 @@ class ProfilesApiTest {
     }
 
     @Test
+    fun theLegacyGamerIdsServeOnlyWhatTheGamesConfigAllows() {
+        app.server.state.sdkConfig["isLegacyGamerAccessTokenSupported"] = false
+        val api = app.start().profilesApi
+        app.signIn("P1")
+        val profile = api.getCurrentProfile().data!!
+        assertEquals("allowed unless the config says not", app.userAgent().currentProfile!!.gamerProfileId!!, profile.getLegacyGamerProfileId().data)
+        assertEquals(-9, profile.getLegacyGamerAccessToken().error?.code)
+    }
+
+    @Test
     fun thePreferredLanguageIsSavedAndReset() {
         val api = app.start().profilesApi
         app.signIn("P1")
