@@ -1,8 +1,10 @@
 package com.netflix.games.player.profiles
 
+import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.awaitResult
+import com.netflix.mediaclient.util.PreferenceUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -36,7 +38,8 @@ class ProfilesApiTest {
 
     @Test
     fun theLegacyGamerIdsServeOnlyWhatTheGamesConfigAllows() {
-        app.server.state.sdkConfig["isLegacyGamerAccessTokenSupported"] = false
+        // The legacy flags are read from the config the last run stored, not from this run's fetch.
+        PreferenceUtils.putStringPref(ApplicationProvider.getApplicationContext(), "ngpSdkConfig", """{"isLegacyGamerAccessTokenSupported":false}""")
         val api = app.start().profilesApi
         app.signIn("P1")
         val profile = api.getCurrentProfile().data!!
