@@ -54,15 +54,15 @@ class StartedApp : ExternalResource() {
     fun userAgent(): UserAgentImpl = platform().agentRepository().getAgent(UserAgent::class.java) as UserAgentImpl
 
     /**
-     * Signs [player] in, a member with one profile of that id (and the [otherProfiles]), through the
-     * SSO token the server knows, on a validated network, and selects the profile.
+     * Signs [player] in, a member (or of the [membership] given) with one profile of that id (and the
+     * [otherProfiles]), through the SSO token the server knows, on a validated network, and selects the profile.
      */
-    fun signIn(player: String, vararg otherProfiles: String) = awaitOnMainLooper {
+    fun signIn(player: String, vararg otherProfiles: String, membership: String = "CURRENT_MEMBER") = awaitOnMainLooper {
         val app = ApplicationProvider.getApplicationContext<Application>()
         network(validated = true)
         server.state.ssoTokens["T-$player"] = player
         val profiles = mutableListOf(player, *otherProfiles)
-        server.state.accounts[player] = StandInState.Account(player, "CURRENT_MEMBER", profiles)
+        server.state.accounts[player] = StandInState.Account(player, membership, profiles)
         profiles.forEach { server.state.profiles[it] = null }
         val userAgent = userAgent()
         DeviceAuthStorage.writeSsoToken(userAgent.agentRepository.getNgpStore(), app, "T-$player")

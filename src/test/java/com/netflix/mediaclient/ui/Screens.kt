@@ -11,10 +11,15 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.time.Duration
 
 /** Waits for the screen a flow starts from the application, and opens it as Android would. */
-fun <T : Activity> openStartedScreen(type: Class<T>, timeoutMs: Long = 20_000): T {
+fun <T : Activity> openStartedScreen(type: Class<T>, timeoutMs: Long = 20_000): T = startedScreen(type, timeoutMs).get()
+
+/** As [openStartedScreen], giving the screen's controller to take it through its lifecycle (leaving, coming back). */
+fun <T : Activity> startedScreen(type: Class<T>, timeoutMs: Long = 20_000): ActivityController<T> {
     val app = ApplicationProvider.getApplicationContext<Application>()
     val deadline = System.currentTimeMillis() + timeoutMs
     while (true) {
@@ -22,9 +27,19 @@ fun <T : Activity> openStartedScreen(type: Class<T>, timeoutMs: Long = 20_000): 
         val intent = shadowOf(app).nextStartedActivity
         if (intent != null) {
             check(intent.component!!.className == type.name) { "started ${intent.component!!.className}, not ${type.name}" }
-            return Robolectric.buildActivity(type, intent).setup().get()
+            return Robolectric.buildActivity(type, intent).setup()
         }
         check(System.currentTimeMillis() < deadline) { "no ${type.simpleName} was started" }
+        Thread.sleep(5)
+    }
+}
+
+/** Lets the main looper's clock run on, [step] at a time, until [screen] finishes. */
+fun awaitFinishing(screen: Activity, step: Duration = Duration.ofSeconds(10), timeoutMs: Long = 20_000) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (!screen.isFinishing) {
+        check(System.currentTimeMillis() < deadline) { "${screen.javaClass.simpleName} did not finish" }
+        shadowOf(Looper.getMainLooper()).idleFor(step)
         Thread.sleep(5)
     }
 }

@@ -16,9 +16,13 @@ import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateConfigProvider
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.error.SdkErrorActivity
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
+import com.netflix.mediaclient.ui.awaitFinishing
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.screenshot
+import com.netflix.mediaclient.ui.sign_up.SignUpCopyUrlActivity
+import com.netflix.mediaclient.ui.startedScreen
+import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.graphql.StandInState
@@ -74,7 +79,8 @@ class AccessApiTest {
     private fun NetflixGames.checkThroughErrorScreen(code: Int, screenshot: String? = null): PlayerAccess {
         val result = CompletableDeferred<NetflixResult<PlayerAccessInfo>>()
         accessApi.requestPlayerAccess { result.complete(it) }
-        val screen = openStartedScreen(SdkErrorActivity::class.java)
+        val controller = startedScreen(SdkErrorActivity::class.java)
+        val screen = controller.get()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.endsWith("Error code: $code"))
         shadowOf(Looper.getMainLooper()).idle()
@@ -82,6 +88,7 @@ class AccessApiTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.isFinishing)
+        controller.pause().stop().destroy()
         awaitOnMainLooper { result.await() }
         return awaitOnMainLooper { service.playerAccessFlow().first() }
     }
@@ -128,6 +135,21 @@ class AccessApiTest {
     }
 
     @Test
+    fun aPlayerWhoMustFinishSigningUpGetsAccessOnceAMember() {
+        val games = app.start()
+        app.server.state.handles["P1"] = "Ace#0001"
+        app.signIn("P1", membership = "NEVER_MEMBER")
+        val result = CompletableDeferred<NetflixResult<PlayerAccessInfo>>()
+        games.accessApi.requestPlayerAccess { result.complete(it) }
+        val host = openStartedScreen(SdkAuthActivity::class.java)
+        val screen = openStartedScreen(SignUpCopyUrlActivity::class.java)
+        app.server.state.accounts.getValue("P1").membershipStatus = "CURRENT_MEMBER"
+        awaitFinishing(screen)
+        shadowOf(host).receiveResult(screen.intent, shadowOf(screen).resultCode, null)
+        assertEquals(PlayerAccessInfo("P1", MembershipStatus.MEMBER), awaitOnMainLooper { result.await() }.data)
+    }
+
+    @Test
     fun aGameWithAParentalGateOpensIt() {
         app.server.state.sdkConfig["ngpPlayerGateConfig"] = mapOf(
             "gateLocations" to listOf("IN_GAME_MENU"),
@@ -157,6 +179,15 @@ class AccessApiTest {
     }
 
     @Test
+    fun anErrorThePlayerLeftIsShownAgainWhenTheGameComesBackToTheForeground() {
+        val games = signedIn()
+        app.server.state.maxPlaySessions = 0
+        games.checkThroughErrorScreen(StatusCode.NGP_LIMIT_ONLINE_SLOTS_EXCEEDED.value)
+        Robolectric.buildActivity(Activity::class.java).setup()
+        startedScreen(SdkErrorActivity::class.java)
+    }
+
+    @Test
     fun offlineThePlayerPlaysOnUntilTheLastGrantExpires() {
         val games = signedIn()
         assertEquals(PlayerAccessState.PLAYER_ACCESS_OK, games.check().state)
@@ -175,10 +206,11 @@ class AccessApiTest {
     }
 
     @Test
-    fun theGamesHandlersHearWhoGainedAccess() {
-        val games = signedIn()
-        val heard = mutableListOf<PlayerAccessEvent>()
-        val handler = object : EventHandler {
+    fun theGamesHandlersHearWhoGainedAccessUntilUnregistered() {
+        val games = app.start()
+        app.server.state.handles["P1"] = "Ace#0001"
+        app.signIn("P1", "P2")
+        fun handlerInto(heard: MutableList<PlayerAccessEvent>) = object : EventHandler {
             override fun onPlayerAccessChanged(event: PlayerAccessEvent) {
                 heard += event
             }
@@ -189,6 +221,8 @@ class AccessApiTest {
 
             override fun onNetflixUiHidden() {}
         }
+        val heard = mutableListOf<PlayerAccessEvent>()
+        val handler = handlerInto(heard)
         games.accessApi.registerEventHandler(handler)
         @Suppress("DEPRECATION")
         games.accessApi.showNetflixAccessUIIfNecessary()
@@ -198,7 +232,11 @@ class AccessApiTest {
         assertEquals(PlayerAccessEventType.ACCESS_GAINED, gained.eventType())
 
         games.accessApi.unregisterEventHandler(handler)
-        games.accessApi.registerEventHandler(handler)
-        assertEquals("a handler registered later hears the last change", listOf(gained, gained), heard)
+        val later = mutableListOf<PlayerAccessEvent>()
+        games.accessApi.registerEventHandler(handlerInto(later))
+        assertEquals("a handler registered later hears the last change", listOf(gained), later)
+        awaitOnMainLooper { app.userAgent().selectProfile("P2", null) }
+        awaitOnMainLooper { while (later.size < 2) delay(10) }
+        assertEquals("an unregistered handler hears no more", listOf(gained), heard)
     }
 }

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.awaitFinishing
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
@@ -54,12 +55,7 @@ class SignUpTest {
         assertFalse(screen.isFinishing)
 
         account.membershipStatus = "CURRENT_MEMBER"
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!screen.isFinishing) {
-            check(System.currentTimeMillis() < deadline) { "the screen did not see the membership" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-            Thread.sleep(5)
-        }
+        awaitFinishing(screen)
         shadowOf(host).receiveResult(screen.intent, shadowOf(screen).resultCode, null)
         awaitOnMainLooper { flow.await() }
     }
