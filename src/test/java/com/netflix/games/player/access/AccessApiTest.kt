@@ -208,7 +208,7 @@ class AccessApiTest {
     @Test
     fun theGamesHandlersHearWhoGainedAccessUntilUnregistered() {
         val games = app.start()
-        app.server.state.handles["P1"] = "Ace#0001"
+        app.server.state.handles += mapOf("P1" to "Ace#0001", "P2" to "Bea#0002")
         app.signIn("P1", "P2")
         fun handlerInto(heard: MutableList<PlayerAccessEvent>) = object : EventHandler {
             override fun onPlayerAccessChanged(event: PlayerAccessEvent) {
