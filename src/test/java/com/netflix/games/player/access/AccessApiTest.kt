@@ -182,6 +182,7 @@ class AccessApiTest {
     fun anErrorThePlayerLeftIsShownAgainWhenTheGameComesBackToTheForeground() {
         val games = signedIn()
         app.server.state.maxPlaySessions = 0
+        // The player closes the error screen, which leaves the app in the background, then opens the game again.
         games.checkThroughErrorScreen(StatusCode.NGP_LIMIT_ONLINE_SLOTS_EXCEEDED.value)
         Robolectric.buildActivity(Activity::class.java).setup()
         startedScreen(SdkErrorActivity::class.java)
