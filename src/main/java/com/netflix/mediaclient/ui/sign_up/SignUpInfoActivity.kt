@@ -70,11 +70,9 @@ class SignUpInfoActivity : SdkBaseActivity() {
      */
     private val metric by lazy { ActivityEnvironment.fromActivity(this) }
 
-    override val netflixActivityName = NetflixActivityStateManager.NetflixActivityName.SignUpInfoActivity
-    override val uiScreen: AppView
-        get() = AppView.signUpOrCheckAccount
-    override val netflixActivityResult: NetflixActivityResult
-        get() = NetflixActivityResult.EndUiFlow
+    override fun getNetflixActivityName() = NetflixActivityStateManager.NetflixActivityName.SignUpInfoActivity
+    override fun getUiScreen(): AppView = AppView.signUpOrCheckAccount
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
     private val onFinish = {
         endSignUpFlow()
@@ -133,8 +131,8 @@ class SignUpInfoActivity : SdkBaseActivity() {
     @Composable
     private fun SignUpBody() {
         SignUpInfoScreen(
-            onFinish = onFinish,
-            onHelp = onHelp,
+            onOkClick = onFinish,
+            onHelpClick = onHelp,
         )
     }
 

@@ -109,7 +109,7 @@ internal fun SignUpInfoScreen(
             // side.
             HawkinsButton(
                 type = HawkinsButtonType.Brand,
-                label = stringResource(R.string.label_ok),
+                text = stringResource(R.string.label_ok),
                 onClick = onOkClick,
                 modifier =
                     Modifier

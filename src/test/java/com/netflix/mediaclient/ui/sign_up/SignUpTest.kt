@@ -3,6 +3,8 @@ package com.netflix.mediaclient.ui.sign_up
 import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
@@ -10,10 +12,12 @@ import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
+import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +66,21 @@ class SignUpTest {
         }
         shadowOf(host).receiveResult(screen.intent, shadowOf(screen).resultCode, null)
         awaitOnMainLooper { flow.await() }
+    }
+
+    /** The info screen (an account that can't play yet) opens the help page, and OK ends its flow. */
+    @Test
+    fun theInfoScreenOpensHelpAndEndsOnOk() {
+        app.start()
+        SignUpInfoActivity.startActivity(context, newTask = true, netflixActivitySessionKey = "signUpInfo")
+        val screen = openStartedScreen(SignUpInfoActivity::class.java)
+        compose.awaitText("can't play games yet")
+        screenshot(screen.window.decorView, "sign-up-info")
+
+        compose.onNodeWithText("Help").performClick()
+        val help = openStartedScreen(ExternalLinkActivity::class.java)
+        assertTrue(shadowOf(help.webView).lastLoadedUrl.contains("/help?"))
+        compose.onNodeWithText("OK").performClick()
+        assertTrue(screen.isFinishing)
     }
 }
