@@ -6,6 +6,14 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.hasSetTextAction
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextReplacement
+import com.netflix.mediaclient.ui.identity.IdentityActivity
+import org.junit.Assert.assertTrue
+import java.time.Duration
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -115,5 +123,46 @@ class ProfileGateTest {
 
         awaitOnMainLooper { while (!gate.isFinishing) delay(5) }
         assertEquals("P1", userAgent.currentProfileGuid)
+    }
+
+    /** A profile without a handle chooses one: the field keeps the rules (length, letters and digits, free), Save sets it. */
+    @Test
+    fun aProfileWithoutAHandleChoosesOneByTheHandleRules() {
+        signIn()
+        app.server.state.handles.remove("P1")
+        app.server.state.handles["P2"] = "Ace#0002"
+        @Suppress("OPT_IN_USAGE")
+        GlobalScope.async { GameAppContext.getInstance(context).sdkUiApi.completeShowProfileGateFlow(ProfileGateReason.ssoTokenSignIn) }
+        openStartedScreen(SdkAuthActivity::class.java)
+        val gate = openStartedScreen(ProfilesGateActivity::class.java)
+        compose.awaitText("Kid (PIN)")
+        compose.onNodeWithTag("profile_P1").performClick()
+        val identity = openStartedScreen(IdentityActivity::class.java)
+        compose.awaitText("Choose your game handle")
+        screenshot(identity.window.decorView, "identity")
+
+        val field = compose.onNode(hasSetTextAction())
+        for ((handle, message) in listOf("ab" to "at least 3", "Ace!" to "only letters", "Ace" to "can't be used")) {
+            field.performTextReplacement(handle)
+            until { compose.onAllNodesWithText(message, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+        field.performTextReplacement("Zed")
+        until { SemanticsProperties.Disabled !in compose.onNodeWithText("Save").fetchSemanticsNode().config }
+        compose.onNodeWithText("Save").performClick()
+        until { identity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(identity).resultCode)
+        assertTrue(app.server.state.handles["P1"]!!.startsWith("Zed#"))
+        shadowOf(gate).receiveResult(identity.intent, Activity.RESULT_OK, null)
+        assertTrue(gate.isFinishing)
+    }
+
+    /** Lets the main looper's time pass until [done]. */
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
     }
 }

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.playeridentity.ResponseStatus as HandleAvaila
  * @property handle Handle to check.
  * @property userAgent Used to execute request.
  */
-internal class CheckHandleAvailabilityRequest(
+class CheckHandleAvailabilityRequest(
     private val userAgent: UserAgent,
     private val handle: String,
 ) {
