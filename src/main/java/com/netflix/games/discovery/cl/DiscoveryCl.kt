@@ -12,5 +12,9 @@ interface DiscoveryCl {
      */
     fun logNetworkError(message: String, cause: Throwable? = null)
     fun newRequestId(): String
+    /** The id of this logger's discovery session, the same for each call. */
+    fun getPinotSessionId(): String
+    /** The menu's discovery page is asked for: a navigation to its level. */
+    fun logPageRequested()
     fun clearTracked()
 }

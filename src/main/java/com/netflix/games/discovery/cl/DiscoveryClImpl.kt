@@ -52,6 +52,14 @@ class DiscoveryClImpl : DiscoveryCl {
     /**
      * A fresh random UUID on every call, so ids are not reused across requests.
      */
+    private val sessionId by lazy { newRequestId() }
+
+    override fun getPinotSessionId(): String = sessionId
+
+    override fun logPageRequested() {
+        Logger.INSTANCE.endSession(Logger.INSTANCE.startSession(NavigationLevel(AppView.netflixGameMenu, null)))
+    }
+
     override fun newRequestId(): String {
         return UUID.randomUUID().toString()
     }

@@ -21,4 +21,7 @@ interface DiscoveryApi {
   suspend fun gameDetail(gameId: Int, pageKey: String?): PinotGameDetailPageQuery.Game
 
   suspend fun gameDetailPage(pageKey: String, path: String, cursor: String?): DiscoveryPageQuery.Data
+
+  /** The games brand logo's URL, null when the server has none. */
+  suspend fun gamesLogo(): String?
 }

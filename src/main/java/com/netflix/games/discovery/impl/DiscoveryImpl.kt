@@ -1,5 +1,6 @@
 package com.netflix.games.discovery.impl
 
+import com.netflix.nfgsdk.internal.graphql.GamesLogoFetcher
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery as BatteryLevelQuery
 import com.netflix.nfgsdk.internal.graphql.data.DiscoveryPageQuery
@@ -38,4 +39,6 @@ internal class DiscoveryImpl : DiscoveryApi {
 
   override suspend fun gameDetailPage(pageKey: String, path: String, cursor: String?): DiscoveryPageQuery.Data =
           GameDetailPageRequest(pageKey, path, cursor, client, store).fetch()
+
+  override suspend fun gamesLogo(): String? = GamesLogoFetcher(client).fetch()
 }

@@ -33,4 +33,7 @@ interface DiscoveryRepo {
 
     suspend fun getGameDetails(gameId: Int): PinotGameDetailPageQuery.Game = getGameDetail(gameId)
 
+    /** The games brand logo's URL, null when the server has none. */
+    suspend fun fetchGamesLogo(): String?
+
 }

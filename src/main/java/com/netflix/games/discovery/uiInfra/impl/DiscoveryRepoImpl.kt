@@ -55,4 +55,6 @@ class DiscoveryRepoImpl(
         return uiAgent.getRepository().gameDetailPage(profileId, path, cursor)
     }
 
+    override suspend fun fetchGamesLogo(): String? = uiAgent.getRepository().gamesLogo()
+
 }

@@ -1,23 +1,27 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding
 
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotButton
 
 /**
  * An empty button list from the server stays empty; only a null anywhere in the chain falls back
  * to the default buttons.
  */
-internal data class CurrentGame(
+data class CurrentGame(
     val title: String,
     private val topSection: ServerElementSectionData.SingleItemSectionData? = null,
 ) {
     // Buttons come from the top section's entity; without them the default list is used.
     val buttons = topSection
-        ?.entity()
-        ?.entityFragment()
-        ?.content()
-        ?.contentFragment()
-        ?.buttonGroup()
-        ?.buttonItems()
-        ?.mapNotNull { it?.itemFragment()?.button() }
+        ?.data
+        ?.pinotSingleItemSection
+        ?.entity
+        ?.pinotUIEntity
+        ?.pinotPlayGameBillboardEntityTreatment
+        ?.buttons
+        ?.mapNotNull { it?.pinotButton }
         ?: getDefaultButtonList()
 }
+
+/** No buttons from the server: none of its own; the home shows its play or resume button. */
+internal fun getDefaultButtonList(): List<PinotButton> = emptyList()

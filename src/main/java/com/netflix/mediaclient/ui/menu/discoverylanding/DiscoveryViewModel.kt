@@ -7,17 +7,17 @@ import com.apollographql.apollo.exception.DefaultApolloException
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.discrete.Presented
-import com.netflix.depp.impl.pinot.model.SectionData
+import com.netflix.depp.impl.pinot.model.ServerElementSectionInfo as SectionData
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData.AppIconEntityData
-import com.netflix.depp.impl.pinot.model.ServerElementEntityData.GameEntityData
-import com.netflix.depp.impl.pinot.model.ServerElementEntityData.GameItemEntityData
+import com.netflix.depp.impl.pinot.model.ServerElementEntityData.BoxArtEntityData as GameEntityData
+import com.netflix.depp.impl.pinot.model.ServerElementEntityData.StandardBoxArtEntityData as GameItemEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementPageData.PageData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData.SingleItemSectionData
 import com.netflix.depp.impl.pinot.model.replaceWithAddingItems
 import com.netflix.games.AppContextHolder
-import com.netflix.games.cl.withTrackingField
+import com.netflix.games.cl.withField
 import com.netflix.games.discovery.cl.DiscoveryCl
 import com.netflix.games.discovery.models.GameTrackingInfo
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
@@ -89,7 +89,7 @@ class DiscoveryViewModel(
         // page leaves it unchanged.
         pageData.sections.firstOrNull()?.let { section ->
             (section as? SingleItemSectionData)?.let { singleItemSection ->
-                val appName = singleItemSection.componentData.sectionMoment?.displayMoment?.actionInvocation?.metadata?.appName?.also {
+                val appName = singleItemSection.data.pinotSingleItemSection?.entity?.pinotUIEntity?.pinotPlayGameBillboardEntityTreatment?.displayString?.also {
                     // A failed preference write is logged and swallowed so the in-memory current
                     // game is still updated.
                     runCatching {
@@ -121,7 +121,7 @@ class DiscoveryViewModel(
         viewModelScope.launch {
             runCatching {
                 // A null cursor is passed through when the page has no next-page pagination.
-                val paginationId = data.content.pagination?.nextPage?.cursor
+                val paginationId = data.data.pageInfo.endCursor
                 val response = repo.fetchGamePage(
                     menuSettingType.path,
                     paginationId
@@ -130,7 +130,7 @@ class DiscoveryViewModel(
                 response.page?.content
                     ?: throw DefaultApolloException("No data found in response")
             }.onFailure {
-                discoveryCl.logError("Failed to fetch game page - status: - error msg: $it")
+                discoveryCl.logNetworkError("Failed to fetch game page - status: - error msg: $it")
                 // A failed page append goes back to IDLE rather than ERROR. The loaded page stays
                 // visible and the user can try again.
                 mutableViewState.update {
@@ -165,11 +165,11 @@ class DiscoveryViewModel(
         viewModelScope.launch {
             runCatching {
                 repo.fetchMoreGames(
-                    data.sectionId,
-                    data.pageCursor
+                    data.sectionEdgeId,
+                    checkNotNull(data.endCursor)
                 )
             }.onFailure {
-                discoveryCl.logError("Failed to load more carousel entities - status: - error msg: $it")
+                discoveryCl.logNetworkError("Failed to load more carousel entities - status: - error msg: $it")
                 mutableViewState.update {
                     it.copy(pageLoadingState = LoadingState.IDLE)
                 }
@@ -177,7 +177,7 @@ class DiscoveryViewModel(
                 mutableViewState.update {
                     // If no page has loaded yet this is null, and the state ends up with no data
                     // and IDLE.
-                    val componentTree = it.data?.replaceWithAddingItems(data.sectionKey, moreContents)
+                    val componentTree = it.data?.replaceWithAddingItems(data.row, moreContents)
                     DiscoveryViewState(
                         componentTree,
                         LoadingState.IDLE
@@ -192,8 +192,8 @@ class DiscoveryViewModel(
             is AppIconEntityData -> {
                 val entityData = data
                 val pinotSessionId = discoveryCl.getPinotSessionId()
-                val pinotFlow = entityData.iconData.action
-                val actionDetails = pinotFlow?.actionDetails
+                val pinotFlow = entityData.data.pinotAppIconEntityTreatment
+                val actionDetails = pinotFlow?.onPress?.anyAction
                 val targetOption = actionDetails?.typename
                 // Only these two action types get a targetRedirect value. Every other type,
                 // including display-page navigation, is tracked with null.
@@ -207,15 +207,13 @@ class DiscoveryViewModel(
                 // The log and the navigation may finish in either order.
                 viewModelScope.launch(dispatcher) {
                     entityData.trackingInfo?.let { trackingInfo ->
-                        withTrackingField(
-                            trackingInfo,
+                        trackingInfo.withField(
                             "targetRedirect",
                             targetRedirectOption
-                        )?.let {
+                        ).let {
                             // Nothing is logged when the entity has no trackingInfo or
                             // withTrackingField returns null.
-                            discoveryCl.logTargetRedirect(it)
-                            discoveryCl.logEntityClicked(it, pinotSessionId)
+                            discoveryCl.logSelected(it)
                         }
                     }
                 }
@@ -224,24 +222,23 @@ class DiscoveryViewModel(
                     "PinotNavigateToAppStoreAction" -> {
                         // Without a store URL no navigation happens, though the click is still
                         // logged above.
-                        actionDetails?.storeAction?.storeLink?.url?.let { playLink ->
-                            val loginToken = pinotFlow?.game?.storeInfo?.details?.loginToken
-                            GameNavigator.openAppStore(
+                        actionDetails?.onPinotNavigateToAppStoreAction?.packageName?.let { packageName ->
+                            GameNavigator.launchPackage(
                                 context,
-                                playLink,
+                                packageName,
                                 pinotSessionId,
-                                loginToken
+                                null
                             )
                         }
                     }
 
                     "PinotNavigateToNetflixAppAction" -> {
-                        pinotFlow?.game?.gameInfo?.let {
-                            GameNavigator.openNetflixApp(
+                        pinotFlow?.unifiedEntity?.onGame?.let {
+                            GameNavigator.openTitle(
                                 context,
                                 it.gameId,
                                 pinotSessionId,
-                                it.entityId
+                                it.unifiedEntityId
                             )
                         }
                     }
@@ -250,19 +247,19 @@ class DiscoveryViewModel(
                         // Display-page clicks also go through the click logging above, so both
                         // events are sent when tracking info is present.
                         viewModelScope.launch(dispatcher) {
-                            entityData.trackingInfo?.let { discoveryCl.logDisplayPageNavigation(it) }
+                            entityData.trackingInfo?.let { discoveryCl.logViewGameDetails(it) }
                         }
-                        pinotFlow?.game?.gameInfo?.let {
+                        pinotFlow?.unifiedEntity?.onGame?.let {
                             // When the entity has no tracking info, one is built from the game's
                             // ids with the remaining fields left blank or zeroed, so the details
                             // page still opens.
-                            GameNavigator.openGameDetails(
+                            GameNavigator.openGdpActivity(
                                 context,
                                 it.gameId,
                                 pinotSessionId,
                                 entityData.trackingInfo ?: GameTrackingInfo(
                                     it.gameId,
-                                    it.entityId,
+                                    it.unifiedEntityId,
                                     "",
                                     0,
                                     0,
@@ -276,12 +273,12 @@ class DiscoveryViewModel(
                         // Unknown action types fall back to opening the Netflix app for the game,
                         // if game info is present.
                         Log.e(logTag, "Unsupported action type: ${actionDetails?.typename}")
-                        pinotFlow?.game?.gameInfo?.let {
-                            GameNavigator.openNetflixApp(
+                        pinotFlow?.unifiedEntity?.onGame?.let {
+                            GameNavigator.openTitle(
                                 context,
                                 it.gameId,
                                 pinotSessionId,
-                                it.entityId
+                                it.unifiedEntityId
                             )
                         }
                     }
@@ -296,15 +293,15 @@ class DiscoveryViewModel(
                 if (trackingInfo == null) {
                     Log.e(logTag, "Null tracking info for game entity on click")
                 } else {
-                    discoveryCl.logEntityClicked(trackingInfo, pinotSessionId)
+                    discoveryCl.logSelected(trackingInfo)
                 }
-                // Without launch info the click is logged but nothing opens.
-                data.gameData.presentation?.action?.launchTarget?.launchInfo?.let {
+                // Without the video's summary the click is logged but nothing opens.
+                data.data.pinotBoxShotEntityTreatment?.unifiedEntity?.movieOrShowEntity?.videoSummaryData?.let {
                     GameNavigator.openGame(
                         context,
-                        it.gameId,
+                        it.videoId,
                         pinotSessionId,
-                        it.launchToken
+                        it.unifiedEntityId
                     )
                 }
             }
@@ -315,16 +312,16 @@ class DiscoveryViewModel(
                 if (trackingInfo == null) {
                     Log.e(logTag, "Null tracking info for game entity on click")
                 } else {
-                    discoveryCl.logEntityClicked(trackingInfo, pinotSessionId)
+                    discoveryCl.logSelected(trackingInfo)
                 }
-                data.gameData.presentation?.action
-                    ?.launchTarget?.launchInfo
+                data.data.pinotStandardBoxshotEntityTreatment?.unifiedEntity
+                    ?.movieOrShowEntity?.videoSummaryData
                     ?.let {
                         GameNavigator.openGame(
                             context,
-                            it.gameId,
+                            it.videoId,
                             pinotSessionId,
-                            it.launchToken
+                            it.unifiedEntityId
                         )
                     }
             }
@@ -337,7 +334,7 @@ class DiscoveryViewModel(
                 // App-icon impressions go through discoveryCl on the dispatcher. Game entities
                 // below log Presented directly on the calling thread.
                 viewModelScope.launch(dispatcher) {
-                    entityData.trackingInfo?.let { discoveryCl.logImpression(it) }
+                    entityData.trackingInfo?.let { discoveryCl.logPresented(it) }
                 }
             }
 
@@ -380,7 +377,7 @@ class DiscoveryViewModel(
                             runCatching {
                                 repo.fetchGamePage(menuSettingType.path)
                             }.onFailure {
-                                discoveryCl.logError("Failed to fetch game page - status: - error msg: $it")
+                                discoveryCl.logNetworkError("Failed to fetch game page - status: - error msg: $it")
                                 mutableViewState.update {
                                     it.copy(pageLoadingState = LoadingState.ERROR)
                                 }
@@ -389,7 +386,7 @@ class DiscoveryViewModel(
                                 // the state to ERROR.
                                 it.page?.content?.let { content -> PageData(content) }.also { page ->
                                     if (page == null) {
-                                        discoveryCl.logError("Failed to fetch game page")
+                                        discoveryCl.logNetworkError("Failed to fetch game page")
                                         mutableViewState.update {
                                             it.copy(pageLoadingState = LoadingState.ERROR)
                                         }
@@ -403,13 +400,12 @@ class DiscoveryViewModel(
                                     }
                                 }
 
-                                // The logo comes from the first game and blank URLs are ignored.
+                                // The logo is the games brand logo and blank URLs are ignored.
                                 // This runs whether or not page content was present, and stores
                                 // the URL so the next view model starts with it.
-                                it.games
-                                    ?.firstOrNull()
-                                    ?.artwork
-                                    ?.logoUrl?.takeUnless {
+                                runCatching { repo.fetchGamesLogo() }
+                                    .getOrNull()
+                                    ?.takeUnless {
                                         logoUrl -> logoUrl.isBlank()
                                     }?.also { logoUrl ->
                                         SharedPreferenceUtils.setString(

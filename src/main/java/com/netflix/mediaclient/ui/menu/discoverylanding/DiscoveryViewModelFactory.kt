@@ -19,8 +19,8 @@ internal class DiscoveryViewModelFactory (
         if (modelClass.isAssignableFrom(DiscoveryViewModel::class.java)) {
             // Each created view model gets its own new SdkAuthRepository.
             return DiscoveryViewModel(
-                discoveryRepo = discoveryRepo,
-                sdkAuthRepository = SdkAuthRepository(),
+                repo = discoveryRepo,
+                authRepo = SdkAuthRepository(),
                 discoveryCl = discoveryCl,
                 menuSettingType = menuSettingType,
             ) as T
