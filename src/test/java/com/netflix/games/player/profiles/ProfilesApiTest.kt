@@ -1,8 +1,10 @@
 package com.netflix.games.player.profiles
 
+import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.awaitResult
+import com.netflix.mediaclient.util.PreferenceUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +34,17 @@ class ProfilesApiTest {
         assertEquals(Profile("P2", "ada#0001"), profiles.getValue("P2").profile)
         assertEquals(-2003, profiles.getValue("NOBODY").error?.code)
         assertEquals(2, profiles.size)
+    }
+
+    @Test
+    fun theLegacyGamerIdsServeOnlyWhatTheGamesConfigAllows() {
+        // The legacy flags are read from the config the last run stored, not from this run's fetch.
+        PreferenceUtils.putStringPref(ApplicationProvider.getApplicationContext(), "ngpSdkConfig", """{"isLegacyGamerAccessTokenSupported":false}""")
+        val api = app.start().profilesApi
+        app.signIn("P1")
+        val profile = api.getCurrentProfile().data!!
+        assertEquals("allowed unless the config says not", app.userAgent().currentProfile!!.gamerProfileId!!, profile.getLegacyGamerProfileId().data)
+        assertEquals(-9, profile.getLegacyGamerAccessToken().error?.code)
     }
 
     @Test
