@@ -41,7 +41,7 @@ internal class ClcsOperations(private val state: StandInState) {
      */
     private fun submitAction(screen: StandInState.ClcsScreen, action: String, fields: Map<String, String>, mslUser: String?): Map<String, Any?> {
         if (action == START_MEMBERSHIP) return startMembership(screen, fields[ENCRYPTED_CARD].orEmpty())
-        if (action != SIGN_IN) return flowComplete(null)
+        if (action != SIGN_IN) return flowComplete()
         val loginId = fields[LOGIN_ID].orEmpty()
         val password = fields[PASSWORD].orEmpty()
         val empty = listOf(LOGIN_ID to loginId, PASSWORD to password).filter { it.second.isEmpty() }.map { it.first }
@@ -80,11 +80,10 @@ internal class ClcsOperations(private val state: StandInState) {
         val luhn = number.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 1) (d * 2).let { it / 10 + it % 10 } else d } }.sum()
         if (number.length < 12 || luhn % 10 != 0) return show(screen.copy(alert = INVALID_CARD))
         state.cards += StandInState.Card(number.takeLast(4), card.optString("expMon"), card.optString("expYr"), card.optString("cvv"))
-        return flowComplete(null)
+        return flowComplete()
     }
 
-    private fun flowComplete(ownerGuid: String?): Map<String, Any?> =
-        mapOf("__typename" to "CLCSFlowComplete", "account" to ownerGuid?.let { mapOf("__typename" to "Account", "ownerGuid" to it) })
+    private fun flowComplete(): Map<String, Any?> = mapOf("__typename" to "CLCSFlowComplete", "account" to null)
 
     /** The sign-up update shows the sign-up page; any other update closes the screen. */
     private fun screenUpdate(screen: StandInState.ClcsScreen, update: String?): Map<String, Any?> = when (update) {

@@ -23,7 +23,6 @@ import com.netflix.mediaclient.service.graphQLRepository
 import com.netflix.mediaclient.service.user.UserAgent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -83,7 +82,7 @@ class GraphQLClcsRepositoryTest {
         val wrong = submit(empty, "player@example.com", "guess")!!
         assertEquals(Text.Content.PlainString("Incorrect password. Please try again."), (wrong.component<Alert>("alert").content as Text).content)
 
-        assertNull(submit(wrong, "player@example.com", "secret"))
+        assertTrue(submit(wrong, "player@example.com", "secret")!!.onRender is Effect.SaveLoginInfo)
         assertTrue("P1" in server.state.players)
     }
 

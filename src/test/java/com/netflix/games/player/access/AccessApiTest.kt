@@ -113,19 +113,6 @@ class AccessApiTest {
     }
 
     @Test
-    fun aSignedOutPlayerIsSentToSignInAndGetsAccessOnceSignedIn() {
-        val games = app.start()
-        app.network(validated = true)
-        val result = CompletableDeferred<NetflixResult<PlayerAccessInfo>>()
-        games.accessApi.requestPlayerAccess { result.complete(it) }
-        awaitOnMainLooper { games.service.playerAccessStates().first { it == PlayerAccessState.SHOW_LOGIN_SCREEN } }
-        app.server.state.handles["P1"] = "Ace#0001"
-        app.signIn("P1")
-        awaitOnMainLooper { (games.accessApi as AccessApiImpl).refresh() }
-        assertEquals(PlayerAccessInfo("P1", MembershipStatus.MEMBER), awaitOnMainLooper { result.await() }.data)
-    }
-
-    @Test
     fun aPlayerWithoutAHandleIsShownTheProfileGate() {
         val games = app.start()
         app.signIn("P1")

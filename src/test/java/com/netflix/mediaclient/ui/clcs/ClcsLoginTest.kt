@@ -10,6 +10,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import com.netflix.games.NetflixResult
+import com.netflix.games.player.access.MembershipStatus
+import com.netflix.games.player.access.PlayerAccessInfo
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -17,10 +20,7 @@ import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
-import com.netflix.nfgsdk.internal.GameAppContext
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,10 +33,10 @@ import org.robolectric.annotation.GraphicsMode
 import standin.graphql.StandInState
 
 /**
- * The sign-in flow as the access check opens it (SdkUiApi.completeLoginPasswordUIFlow): the sign-in
- * host opens the server-driven sign-in screen, which keeps an empty password, alerts a wrong one and
+ * The sign-in flow as the access check opens it for a signed-out player (SdkUiApi.completeLoginPasswordUIFlow):
+ * the sign-in host opens the server-driven sign-in screen, which keeps an empty password, alerts a wrong one and
  * signs the profile in with the right one, so that the app's user agent is signed in; its next page
- * leads to the profiles, and the flow ends when the screen closes. Then the screen's links and the
+ * leads to the profiles, and the player gets access when the screen closes. Then the screen's links and the
  * parental gate that the server's effect asks for.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,15 +49,19 @@ class ClcsLoginTest {
 
     private fun signIn() = compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
 
-    /** Starts the app and the sign-in flow as the access check does; gives the flow, its host and the sign-in screen. */
-    private fun openSignIn(): Triple<Deferred<Unit>, SdkAuthActivity, ClcsLoginActivity> {
-        app.start()
-        @Suppress("OPT_IN_USAGE")
-        val flow = GlobalScope.async { GameAppContext.getInstance(ApplicationProvider.getApplicationContext<Application>()).sdkUiApi.completeLoginPasswordUIFlow() }
+    /**
+     * Starts the app and asks for player access as the game does; a signed-out player is sent to the
+     * sign-in flow. Gives the access result, the sign-in host and the sign-in screen.
+     */
+    private fun openSignIn(): Triple<CompletableDeferred<NetflixResult<PlayerAccessInfo>>, SdkAuthActivity, ClcsLoginActivity> {
+        val games = app.start()
+        app.network(validated = true)
+        val result = CompletableDeferred<NetflixResult<PlayerAccessInfo>>()
+        games.accessApi.requestPlayerAccess { result.complete(it) }
         val host = openStartedScreen(SdkAuthActivity::class.java)
         val screen = openStartedScreen(ClcsLoginActivity::class.java)
         compose.awaitText("Email or phone number")
-        return Triple(flow, host, screen)
+        return Triple(result, host, screen)
     }
 
     /** The next activity a screen started, without starting it. */
@@ -68,9 +72,10 @@ class ClcsLoginTest {
     }
 
     @Test
-    fun theSignInFlowSignsTheProfileInAfterAnEmptyFieldAndAWrongPassword() {
+    fun aSignedOutPlayerSignsInAfterAnEmptyFieldAndAWrongPasswordAndGetsAccess() {
         app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
-        val (flow, host, screen) = openSignIn()
+        app.server.state.handles["P1"] = "Ace#0001"
+        val (access, host, screen) = openSignIn()
         val screensShown = app.server.state.clcsScreens.size
 
         field("Email or phone number").performTextInput("player@example.com")
@@ -94,7 +99,7 @@ class ClcsLoginTest {
         assertEquals("profileGate", nextStarted().getStringExtra("flow"))
         assertTrue(screen.isFinishing)
         shadowOf(host).receiveResult(screen.intent, shadowOf(screen).resultCode, null)
-        awaitOnMainLooper { flow.await() }
+        assertEquals(PlayerAccessInfo("P1", MembershipStatus.MEMBER), awaitOnMainLooper { access.await() }.data)
     }
 
     @Test
