@@ -10,7 +10,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
+import com.netflix.games.player.access.AccessApiImpl
 import com.netflix.games.player.access.MembershipStatus
 import com.netflix.games.player.access.PlayerAccessInfo
 import com.netflix.mediaclient.service.StartedApp
@@ -99,6 +101,7 @@ class ClcsLoginTest {
         assertEquals("profileGate", nextStarted().getStringExtra("flow"))
         assertTrue(screen.isFinishing)
         shadowOf(host).receiveResult(screen.intent, shadowOf(screen).resultCode, null)
+        awaitOnMainLooper { (NetflixGames.getInstance().accessApi as AccessApiImpl).refresh() }
         assertEquals(PlayerAccessInfo("P1", MembershipStatus.MEMBER), awaitOnMainLooper { access.await() }.data)
     }
 
