@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.ui.gdp
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.graphql.StandInState
 
@@ -56,6 +58,16 @@ class GameDetailPageTest {
         assertTrue(page.isFinishing)
         openStartedScreen(GdpActivity::class.java)
         compose.awaitText("Genre: Arcade")
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun inLandscapeTheBillboardHoldsThePlayAndShareButtons() {
+        app.server.state.games[1] = StandInState.Game(1, "Game 1", tags = listOf("Puzzle"), orientation = "PORTRAIT")
+        val page = openPage(1)
+        compose.awaitText("Share")
+        compose.onNodeWithTag("GameDetailPage_LANDSCAPE").assertExists()
+        screenshot(page.window.decorView, "game-detail-page-landscape")
     }
 
     @Test
