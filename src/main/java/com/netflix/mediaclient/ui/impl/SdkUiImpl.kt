@@ -71,7 +71,11 @@ class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl
         }
     }
 
-    override fun showUpgradeMembership(status: MembershipStatus) = notJoined("showUpgradeMembership")
+    /** A member has nothing to upgrade; anyone else is shown the copy-link screen that finishes sign-up on the web. */
+    override fun showUpgradeMembership(status: MembershipStatus) {
+        if (status == MembershipStatus.MEMBER) return
+        SdkAuthActivity.startSdkAuthActivityForSignUp(clientContext.context, NetflixActivitySessionKeyGenerator.generate("upgradeMembership"))
+    }
 
     override fun showNetflixMenuButton(userAgent: UserAgent, activity: Activity, location: Location): NetflixResult<Unit> {
         GameMenuButtonPopupWindow.show(activity, userAgent, location)

@@ -79,4 +79,15 @@ class SignUpTest {
         compose.onNodeWithText("OK").performClick()
         assertTrue(screen.isFinishing)
     }
+
+    /** The game asks to present the membership upgrade to a player who is not a member: the copy-link screen. */
+    @Test
+    fun anUpgradeIsPresentedToANonMemberAsTheCopyLink() {
+        val games = app.start()
+        app.signIn("P1", membership = "NEVER_MEMBER")
+        games.accessApi.presentUpgradeMembership()
+        openStartedScreen(SdkAuthActivity::class.java)
+        openStartedScreen(SignUpCopyUrlActivity::class.java)
+        compose.awaitText("nftoken=")
+    }
 }
