@@ -13,6 +13,7 @@ import com.netflix.mediaclient.ui.screenshot
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import standin.graphql.StandInState
 
@@ -65,5 +67,21 @@ class ModerationTest {
         compose.onNodeWithText("Community guidelines").performClick()
         val page = openStartedScreen(ExternalLinkActivity::class.java)
         assertTrue(shadowOf(page.webView).lastLoadedUrl.endsWith("/communityguidelines"))
+    }
+
+    /** An acknowledgement the server refuses (the warning no longer stands there) tells the player so and closes the screen. */
+    @Test
+    fun aRefusedAcknowledgementIsToldAndClosesTheScreen() {
+        val games = app.start()
+        app.signIn("P1")
+        app.server.state.enforcements["P1"] = StandInState.Enforcement("NGPEnforcement_Warning", "W1")
+        games.accessApi.requestPlayerAccess {}
+        val screen = openStartedScreen(ModerationActivity::class.java)
+        compose.awaitText("A warning for your profile")
+        app.server.state.enforcements.clear()
+
+        compose.onNodeWithText("I understand").performClick()
+        awaitOnMainLooper { while (!screen.isFinishing) delay(5) }
+        assertEquals("That didn't work. Try again later.", ShadowToast.getTextOfLatestToast())
     }
 }
