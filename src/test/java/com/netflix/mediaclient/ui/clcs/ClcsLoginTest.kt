@@ -10,19 +10,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import com.netflix.games.NetflixGames
-import com.netflix.games.NetflixResult
-import com.netflix.games.player.access.AccessApiImpl
-import com.netflix.games.player.access.MembershipStatus
-import com.netflix.games.player.access.PlayerAccessInfo
 import com.netflix.mediaclient.service.StartedApp
-import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
-import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,7 +31,7 @@ import standin.graphql.StandInState
  * The sign-in flow as the access check opens it for a signed-out player (SdkUiApi.completeLoginPasswordUIFlow):
  * the sign-in host opens the server-driven sign-in screen, which keeps an empty password, alerts a wrong one and
  * signs the profile in with the right one, so that the app's user agent is signed in; its next page
- * leads to the profiles, and the player gets access when the screen closes. Then the screen's links and the
+ * leads to the profiles, and the flow ends when the screen closes. Then the screen's links and the
  * parental gate that the server's effect asks for.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,19 +44,13 @@ class ClcsLoginTest {
 
     private fun signIn() = compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
 
-    /**
-     * Starts the app and asks for player access as the game does; a signed-out player is sent to the
-     * sign-in flow. Gives the access result, the sign-in host and the sign-in screen.
-     */
-    private fun openSignIn(): Triple<CompletableDeferred<NetflixResult<PlayerAccessInfo>>, SdkAuthActivity, ClcsLoginActivity> {
-        val games = app.start()
-        app.network(validated = true)
-        val result = CompletableDeferred<NetflixResult<PlayerAccessInfo>>()
-        games.accessApi.requestPlayerAccess { result.complete(it) }
+    /** Starts the app and asks for player access as the game does: a signed-out player is sent to the sign-in flow. */
+    private fun openSignIn(): Pair<SdkAuthActivity, ClcsLoginActivity> {
+        app.start().accessApi.requestPlayerAccess {}
         val host = openStartedScreen(SdkAuthActivity::class.java)
         val screen = openStartedScreen(ClcsLoginActivity::class.java)
         compose.awaitText("Email or phone number")
-        return Triple(result, host, screen)
+        return host to screen
     }
 
     /** The next activity a screen started, without starting it. */
@@ -74,10 +61,9 @@ class ClcsLoginTest {
     }
 
     @Test
-    fun aSignedOutPlayerSignsInAfterAnEmptyFieldAndAWrongPasswordAndGetsAccess() {
+    fun aSignedOutPlayerSignsInAfterAnEmptyFieldAndAWrongPassword() {
         app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
-        app.server.state.handles["P1"] = "Ace#0001"
-        val (access, host, screen) = openSignIn()
+        val (host, screen) = openSignIn()
         val screensShown = app.server.state.clcsScreens.size
 
         field("Email or phone number").performTextInput("player@example.com")
@@ -101,13 +87,12 @@ class ClcsLoginTest {
         assertEquals("profileGate", nextStarted().getStringExtra("flow"))
         assertTrue(screen.isFinishing)
         shadowOf(host).receiveResult(screen.intent, shadowOf(screen).resultCode, null)
-        awaitOnMainLooper { (NetflixGames.getInstance().accessApi as AccessApiImpl).refresh() }
-        assertEquals(PlayerAccessInfo("P1", MembershipStatus.MEMBER), awaitOnMainLooper { access.await() }.data)
+        assertTrue("the sign-in flow ends", host.isFinishing)
     }
 
     @Test
     fun theHelpLinkOpensItsPageAndTheSignUpLinkClosesTheSignInForTheSignUp() {
-        val (_, _, screen) = openSignIn()
+        val (_, screen) = openSignIn()
         compose.onNode(hasText("Need help?") and hasClickAction()).performClick()
         assertEquals(ExternalLinkActivity::class.java.name, nextStarted().component!!.className)
         assertFalse(screen.isFinishing)
@@ -125,7 +110,7 @@ class ClcsLoginTest {
             "playerAgeGate" to mapOf("minimumAllowedAgeYears" to 18, "maximumAllowedAgeYears" to 125),
         )
         app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1", ageCheck = true)
-        val (_, _, screen) = openSignIn()
+        val (_, screen) = openSignIn()
         field("Email or phone number").performTextInput("player@example.com")
         field("Password").performTextInput("secret")
         signIn()

@@ -72,35 +72,6 @@ class InterstitialsTest {
     private fun signIn() = compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
 
     @Test
-    fun signInKeepsAnEmptyPasswordAlertsAWrongOneAndSignsTheProfileIn() {
-        app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
-        showSignIn()
-        val screensShown = app.server.state.clcsScreens.size
-
-        // A required field without a value keeps the form from being sent.
-        compose.onNode(hasSetTextAction() and hasText("Email or phone number")).performTextInput("player@example.com")
-        signIn()
-        compose.waitForIdle()
-        assertEquals(screensShown, app.server.state.clcsScreens.size)
-
-        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("guess")
-        signIn()
-        awaitText("Incorrect password. Please try again.")
-        screenshot(compose.activity.window.decorView, "clcs-sign-in")
-
-        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret")
-        signIn()
-        compose.waitUntil(20_000) { "P1" in app.server.state.players }
-    }
-
-    @Test
-    fun theSignInsSignUpLinkOpensTheSignUp() {
-        showSignIn()
-        compose.onNode(hasText("New here? Sign up now.") and hasClickAction()).performClick()
-        compose.waitUntil(20_000) { "signUp" in navigation }
-    }
-
-    @Test
     fun aSignInThatReCaptchaCannotVerifyIsRefused() {
         app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
         System.setProperty(Recaptcha.SETTING, "execute")
