@@ -46,7 +46,9 @@ class ClcsLoginTest {
 
     /** Starts the app and asks for player access as the game does: a signed-out player is sent to the sign-in flow. */
     private fun openSignIn(): Pair<SdkAuthActivity, ClcsLoginActivity> {
-        app.start().accessApi.requestPlayerAccess {}
+        val games = app.start()
+        app.network(validated = true)
+        games.accessApi.requestPlayerAccess {}
         val host = openStartedScreen(SdkAuthActivity::class.java)
         val screen = openStartedScreen(ClcsLoginActivity::class.java)
         compose.awaitText("Email or phone number")
