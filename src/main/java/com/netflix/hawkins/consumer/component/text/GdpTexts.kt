@@ -17,12 +17,13 @@ import com.netflix.hawkins.consumer.tokens.compose.textStyle
 fun Text(
   text: String,
   style: Token.Typography,
-  color: Token.Color,
+  color: Token.Color = Token.Color.foreground(),
   modifier: Modifier = Modifier,
   textAlign: TextAlign? = null,
   overflow: TextOverflow = TextOverflow.Clip,
   softWrap: Boolean = true,
-) = HawkinsText(text, color, style, modifier, textAlign, overflow = overflow, softWrap = softWrap)
+  maxLines: Int = Int.MAX_VALUE,
+) = HawkinsText(text, color, style, modifier, textAlign, maxLines, overflow, softWrap)
 
 /** A text in a typography token and the foreground colour. */
 @Composable

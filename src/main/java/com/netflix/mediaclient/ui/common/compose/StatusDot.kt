@@ -52,8 +52,8 @@ fun Ring(
 private fun drawRing(color: Color, thickness: Dp, scope: DrawScope) {
     // The ring's diameter is the canvas height, anchored at the top-left corner, so any width
     // beyond the height stays empty.
-    val outerSize = scope.toPx(scope.toDp(scope.size.height))
-    val innerSize = scope.toPx(thickness)
+    val outerSize = with(scope) { size.height.toDp().toPx() }
+    val innerSize = with(scope) { thickness.toPx() }
 
     val outerOval = Path().apply {
         addOval(Rect(0f, 0f, outerSize, outerSize))

@@ -152,7 +152,7 @@ private fun ProfileSettingsSheetContent(
             WindowCompat.getInsetsController(window, view).isAppearanceLightNavigationBars = false
         }
     }
-    val profileName = profile?.getFullHandle()
+    val profileName = profile?.fullHandle
     // A null profile and an empty handle both give the "create" label. Only a non-empty handle
     // gives "manage".
     val gameHandleText = if (!profileName.isNullOrEmpty()) {

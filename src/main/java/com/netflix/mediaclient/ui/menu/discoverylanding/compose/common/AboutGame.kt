@@ -23,7 +23,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import com.netflix.hawkins.consumer.component.text.Text
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.textColor2
 import com.netflix.hawkins.consumer.tokens.color.tokenColor
+import com.netflix.hawkins.consumer.tokens.typography.textMedium2Regular
 import com.netflix.hawkins.consumer.tokens.typography.tokenTextStyle
 import com.netflix.mediaclient.ui.menu.MenuAboutGame
 import com.netflix.mediaclient.util.withTestMetric
