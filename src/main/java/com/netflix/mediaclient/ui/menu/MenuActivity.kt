@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import com.netflix.cl.model.AppView
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
+import com.netflix.nfgsdk.R
 
 /**
  * The SDK's menu over the game, in one of its forms ([MenuSettingType]).
@@ -23,8 +25,18 @@ class MenuActivity : SdkBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this))
+        setContentView(FrameLayout(this).apply { id = R.id.menu_container })
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.menu_container, menuFragment()).commit()
+        }
     }
+
+    /**
+     * The menu shown for this form. Every form shows the settings menu; the discovery home
+     * (`discoverylanding/DiscoveryMenuFragment.newInstance(type)`) takes the discovery forms here
+     * once it comes in.
+     */
+    private fun menuFragment(): Fragment = MenuFragment()
 
     companion object {
         private const val EXTRA_TYPE = "MenuSettingType"
