@@ -1,9 +1,20 @@
 package com.netflix.games.social
 
 import androidx.test.core.app.ApplicationProvider
+import android.view.ViewGroup
+import android.widget.TextView
+import com.netflix.games.social.ui.webview.SocialWebViewActivity
+import com.netflix.mediaclient.ui.runUntil
+import com.netflix.mediaclient.ui.screenshot
+import com.netflix.nfgsdk.R
+import com.renvarel.deadcells.mobile.DeadCells
+import org.robolectric.Robolectric
 import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.network.SocialPlayerServerEntry
+import com.netflix.games.social.b.SocialNotificationPlugin
+import com.netflix.games.social.notification.BatchedSocialNotificationView
+import com.netflix.games.social.notification.ClSocialNotificationLogger
 import com.netflix.games.social.notification.NotificationType
 import android.os.Looper
 import com.netflix.games.social.ui.ViewMode
@@ -40,9 +51,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The social agent as the game-features agent starts it when the SDK config turns social on. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SocialAgentTest {
     @get:Rule
     val app = StartedApp()
@@ -72,10 +85,11 @@ class SocialAgentTest {
         assertEquals(NGPPlayerPrivacy_SettingScope.YOU, awaitOnMainLooper { agent.fetchPresence() }.data)
     }
 
-    @Test
-    fun anInvitationEventThatThePushChannelDeliversIsStoredAsANotification() {
-        app.start()
-        app.signIn("P1")
+    /**
+     * Turns social on once P1 is in, as the config does, and answers the NRTS agent's subscription as
+     * the push channel would; [deliver] then gets the agent and sends the channel's data messages.
+     */
+    private fun withInviteChannel(deliver: (SocialUiAgentImpl, SocialDatabaseManager, (String) -> Unit) -> Unit) {
         val repository = app.platform().agentRepository()
         val nrts = repository.getAgent(NrtsAgent::class.java)!!
         // The push channel can't open here (its ESN is hidden): the test stands in for it, open, and answers as its server.
@@ -98,18 +112,67 @@ class SocialAgentTest {
             sent.first { it.toString().contains(topic) }.getJSONObject("payload")
         }
         assertTrue("\"P1\"" in request.getJSONArray("topics").getJSONObject(0).get("parameters").toString())
-        val database = agent.dbService() as SocialDatabaseManager
-        awaitOnMainLooper { database.insertServerEntry(SocialPlayerServerEntry("P1", "P2", SocialRelationship.SUGGESTED, handle = "ada#0001")) }
-
         nrts.handleMessage("""{"category":"nrts","type":"subscriptionResponse","operationId":"${request.getString("operationId")}","topics":[{"success":true,"subscriptionId":"S-1"}]}""")
-        nrts.handleMessage(
-            """{"category":"nrts","type":"data","messages":[{"subscriptionId":"S-1","payload":{"targetPlayerId":"P9","playerId":"P2"}},""" +
-                """{"subscriptionId":"S-1","payload":{"targetPlayerId":"P1","playerId":"P2"}}]}""",
-        )
-        val notification = awaitOnMainLooper { var shown = agent.loadNotifications(); while (shown.isEmpty()) { delay(10); shown = agent.loadNotifications() }; shown.single() }
+        deliver(agent, agent.dbService() as SocialDatabaseManager, nrts::handleMessage)
+    }
 
-        assertEquals("P2" to NotificationType.INCOMING_INVITE, notification.socialPlayer.id to notification.notificationType)
-        assertEquals(SocialRelationship.INCOMING_INVITE, awaitOnMainLooper { database.getSocialPlayerEntry("P1", "P2") }!!.relationship)
+    /** An invite from [player] to P1, as the channel's data message carries it. */
+    private fun invite(player: String) = """{"subscriptionId":"S-1","payload":{"targetPlayerId":"P1","playerId":"$player"}}"""
+
+    @Test
+    fun anInvitationEventThatThePushChannelDeliversIsStoredAsANotification() {
+        app.start()
+        app.signIn("P1")
+        withInviteChannel { agent, database, send ->
+            awaitOnMainLooper { database.insertServerEntry(SocialPlayerServerEntry("P1", "P2", SocialRelationship.SUGGESTED, handle = "ada#0001")) }
+            send(
+                """{"category":"nrts","type":"data","messages":[{"subscriptionId":"S-1","payload":{"targetPlayerId":"P9","playerId":"P2"}},""" +
+                    invite("P2") + "]}",
+            )
+            val notification = awaitOnMainLooper { var shown = agent.loadNotifications(); while (shown.isEmpty()) { delay(10); shown = agent.loadNotifications() }; shown.single() }
+
+            assertEquals("P2" to NotificationType.INCOMING_INVITE, notification.socialPlayer.id to notification.notificationType)
+            assertEquals(SocialRelationship.INCOMING_INVITE, awaitOnMainLooper { database.getSocialPlayerEntry("P1", "P2") }!!.relationship)
+        }
+    }
+
+    @Test
+    fun thePopupBatchesTheNamedInvitesThatWaitAndLeavesTheUnnamedOut() {
+        app.start()
+        app.signIn("P1")
+        withInviteChannel { agent, database, send ->
+            awaitOnMainLooper {
+                database.insertServerEntry(SocialPlayerServerEntry("P1", "P2", SocialRelationship.SUGGESTED, handle = "ada#0001"))
+                database.insertServerEntry(SocialPlayerServerEntry("P1", "P3", SocialRelationship.SUGGESTED, handle = "bob#0002"))
+                database.insertServerEntry(SocialPlayerServerEntry("P1", "P4", SocialRelationship.SUGGESTED))
+            }
+            send("""{"category":"nrts","type":"data","messages":[${invite("P2")},${invite("P3")},${invite("P4")}]}""")
+            awaitOnMainLooper { while (agent.loadNotifications().size < 3) delay(10) }
+            val popup = SocialNotificationPlugin(agent, ClSocialNotificationLogger())
+
+            val view = awaitOnMainLooper { popup.createView(ApplicationProvider.getApplicationContext(), "S") }
+            assertEquals("2 new friend requests", (view as BatchedSocialNotificationView).body)
+        }
+    }
+
+    @Test
+    fun anInviteShowsTheSocialPopupOverTheGameWhichRecordsItAndOpensTheSendersPanelOnATap() {
+        app.start()
+        app.signIn("P1")
+        val game = Robolectric.buildActivity(DeadCells::class.java).setup().get()
+        withInviteChannel { agent, database, send ->
+            awaitOnMainLooper { database.insertServerEntry(SocialPlayerServerEntry("P1", "P2", SocialRelationship.SUGGESTED, handle = "ada#0001")) }
+            send("""{"category":"nrts","type":"data","messages":[${invite("P2")}]}""")
+            val popup = runUntil { (shadowOf(game.application).latestPopupWindow?.contentView as ViewGroup?)?.getChildAt(0)?.takeIf { it.isLaidOut } }
+
+            assertEquals("ada#0001", popup.requireViewById<TextView>(R.id.body).text.toString())
+            assertEquals("New friend request", popup.requireViewById<TextView>(R.id.title).text.toString())
+            screenshot(popup, "social_invite_popup")
+            runUntil { awaitOnMainLooper { agent.loadNotifications() }.takeIf { it.isEmpty() } }
+            popup.performClick()
+            val panel = shadowOf(game.application).nextStartedActivity
+            assertEquals(SocialWebViewActivity::class.java.name to "P2", panel.component!!.className to panel.getStringExtra("extra_player_id"))
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** Waits for the screen a flow starts from the application, and opens it as Android would. */
 fun <T : Activity> openStartedScreen(type: Class<T>, timeoutMs: Long = 20_000): T {
@@ -27,6 +28,17 @@ fun <T : Activity> openStartedScreen(type: Class<T>, timeoutMs: Long = 20_000): 
         check(System.currentTimeMillis() < deadline) { "no ${type.simpleName} was started" }
         Thread.sleep(5)
     }
+}
+
+/** Lets the main looper's clock run [ms] ahead, a bit at a time, until [done] gives a value. */
+fun <T : Any> runUntil(ms: Long = 20_000, done: () -> T?): T {
+    repeat((ms / 50).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        done()?.let { return it }
+        // Real time passes too, for the waits off the main thread (the notification queue's start).
+        Thread.sleep(20)
+    }
+    error("timed out")
 }
 
 /** Writes what [view] shows to target/screens/[name].png. */

@@ -1,5 +1,6 @@
 package com.netflix.games.social.b
 
+import com.netflix.games.social.db.kind
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GroupingCollector(private val collector: FlowCollector<Unit>) : FlowCollector<List<InviteEvent>> {

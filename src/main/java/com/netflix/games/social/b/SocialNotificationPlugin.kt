@@ -4,10 +4,16 @@ import android.content.Context
 import android.icu.text.MessageFormat
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.SocialNavigator
-import com.netflix.games.social.ui.SocialRepo
+import com.netflix.games.social.db.kind
+import com.netflix.games.social.notification.BatchedSocialNotificationView as MultipleNotificationsView
+import com.netflix.games.social.notification.NotificationType as InviteKind
+import com.netflix.games.social.notification.NotificationsDataWrapper as NotificationGroup
+import com.netflix.games.social.notification.SocialNotificationLogger as MetricsTracker
+import com.netflix.games.social.notification.SocialNotificationView as SingleNotificationView
+import com.netflix.games.social.ui.agent.SocialUiAgentImpl as SocialRepo
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.sdknotification.plugin.NotificationPlugin
+import com.netflix.nfgsdk.internal.sdknotification.model.SdkNotification as NotificationPlugin
 import com.netflix.nfgsdk.internal.sdknotification.popup.NotificationsView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -26,19 +32,19 @@ internal class SocialNotificationPlugin(
     private val pending = mutableMapOf<String, NotificationGroup>()
 
     // Emits once per invite kind present in each non-empty snapshot
-    override val events: Flow<Unit>
-        get() = flow {
+    override fun readyFlow(): Flow<Unit> =
+        flow {
             // Each collection of events starts its own collection of repo.snapshot; empty
             // snapshots are dropped before grouping.
-            NonEmptyFlow(repo.snapshot).collect(GroupingCollector(this))
+            NonEmptyFlow(repo.notificationsFlow()).collect(GroupingCollector(this))
         }
 
-    override suspend fun buildNotification(context: Context, key: String): NotificationsView? {
-        val all = withContext(Dispatchers.IO) { repo.fetchNotifications() }
+    override suspend fun createView(context: Context, key: String): NotificationsView? {
+        val all = withContext(Dispatchers.IO) { repo.loadNotifications() }
         if (all.isEmpty()) return null
         // Incoming invites whose sender name is null or empty are dropped, because the single view
         // shows the name as its body.
-        val incomingInvites = all.filter { it.kind == InviteKind.INCOMING_INVITE }.filter { it.sender.name?.isNotEmpty() ?: false }
+        val incomingInvites = all.filter { it.kind == InviteKind.INCOMING_INVITE }.filter { it.socialPlayer.handle?.isNotEmpty() ?: false }
         // Incoming invites take precedence; accepted invites are shown only when no named incoming
         // invite exists.
         if (incomingInvites.isNotEmpty()) {
@@ -50,8 +56,8 @@ internal class SocialNotificationPlugin(
             if (incomingInvites.size == 1) {
                 // singular request
                 return SingleNotificationView(context).apply {
-                    avatarUrl = incomingInvites[0].sender.avatarUrl
-                    body = incomingInvites[0].sender.name
+                    avatarUrl = incomingInvites[0].socialPlayer.avatarUrl
+                    body = incomingInvites[0].socialPlayer.handle
                     this.title = title
                 }
             } else {
@@ -71,8 +77,8 @@ internal class SocialNotificationPlugin(
             if (acceptedInvites.size == 1) {
                 // singular accepted
                 return SingleNotificationView(context).apply {
-                    avatarUrl = acceptedInvites[0].sender.avatarUrl
-                    body = acceptedInvites[0].sender.name
+                    avatarUrl = acceptedInvites[0].socialPlayer.avatarUrl
+                    body = acceptedInvites[0].socialPlayer.handle
                     this.title = title
                 }
             } else {
@@ -87,24 +93,24 @@ internal class SocialNotificationPlugin(
         return null
     }
 
-    override suspend fun flush(key: String) {
+    override suspend fun onShown(key: String) {
         val group = pending[key] ?: return
-        withContext(Dispatchers.IO) { repo.recordNotifications(group.items) }
-        tracker.logShown(group.view, group.name, group.title)
+        withContext(Dispatchers.IO) { repo.syncNotifications(group.originalData) }
+        tracker.logPresented(group.appView, group.description, group.handle)
     }
 
-    override fun onAction(context: Context, key: String) {
+    override fun onClicked(context: Context, key: String) {
         val group = pending[key] ?: return
-        tracker.logClicked(group.view, group.name, group.title)
+        tracker.logSelected(group.appView, group.description, group.handle)
         // A collapsed group opens the social screen; a single item opens that sender's profile.
-        if (group.count > 1) {
+        if (group.size > 1) {
             SocialNavigator.open(context)
         } else {
-            SocialNavigator.openProfile(context, group.items[0].sender.id)
+            SocialNavigator.openProfile(context, group.originalData[0].socialPlayer.id)
         }
     }
 
-    override suspend fun clear(key: String) {
+    override suspend fun onDisplayed(key: String) {
     }
 
     private fun List<InviteEvent>.toNotificationGroup(context: Context): NotificationGroup {
@@ -117,7 +123,7 @@ internal class SocialNotificationPlugin(
         }
         val title = notificationTitle(context, kind)
         // The name is kept only for a single item, since a collapsed group has no single sender.
-        return NotificationGroup(size, view, if (size == 1) get(0).sender.name else null, title, this)
+        return NotificationGroup(size, view, if (size == 1) get(0).socialPlayer.handle else null, title, this)
     }
 
     companion object {

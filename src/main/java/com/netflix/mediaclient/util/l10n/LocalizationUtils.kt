@@ -11,4 +11,10 @@ object LocalizationUtils {
 
     /** [context] for the SDK's texts: they follow the device's locale, which the app does not override. */
     fun getLocalizedContext(context: Context): Context = context
+
+    /** [context] for the SDK's views: its texts and the app's theme. */
+    fun localizedContext(context: Context): Context = wrapContext(getLocalizedContext(context))
 }
+
+/** The name the SDK's notification queue gives [LocalizationUtils]. */
+typealias LocaleHelper = LocalizationUtils

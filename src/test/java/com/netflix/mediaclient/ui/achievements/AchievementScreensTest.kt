@@ -1,7 +1,6 @@
 package com.netflix.mediaclient.ui.achievements
 
 import android.app.Application
-import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -11,10 +10,10 @@ import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.awaitResult
 import com.netflix.mediaclient.ui.openStartedScreen
+import com.netflix.mediaclient.ui.runUntil
 import com.netflix.mediaclient.ui.screenshot
 import com.netflix.nfgsdk.R
 import com.renvarel.deadcells.mobile.DeadCells
-import java.time.Duration
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,16 +44,6 @@ class AchievementScreensTest {
     }
 
     private fun module() = app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java)!!.achievementMetrics
-
-    /** Lets the main looper's clock run [ms] ahead, a bit at a time, until [done]. */
-    private fun <T : Any> runUntil(ms: Long = 20_000, done: () -> T?): T {
-        repeat((ms / 50).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            done()?.let { return it }
-            Thread.sleep(5)
-        }
-        error("timed out")
-    }
 
     @Test
     fun thePanelShowsThePlayersAchievementsAndEndsTheFlowWhenClosed() {

@@ -41,7 +41,7 @@ class CompositeMetrics(val container: ViewGroup) {
     }
 
     // Slides the view in from above the container, keeps it visible, then slides it back out.
-    private suspend fun showAndHide(view: NotificationsView) {
+    suspend fun showAndHide(view: NotificationsView) {
         val offset = suspendCancellableCoroutine { continuation: CancellableContinuation<Int> ->
             continuation.invokeOnCancellation { view.animate().cancel() }
             // Before layout, the screen position and height are not final, so the slide-in waits
