@@ -87,6 +87,8 @@ class SocialApiTest {
         assertEquals(-3, awaitResult { api.getBlocks(it) }.error?.code)
 
         app.signIn("P1")
+        // Social comes on with the signed-in profile's config.
+        awaitOnMainLooper { while (!app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java)!!.socialUiMetrics.isSocialEnabled()) delay(10) }
         // The lists' player fields are hidden, so the server's lists cannot be read.
         assertEquals(-1, awaitResult { api.getFriends(it) }.error?.code)
         assertEquals(-1, awaitResult { api.getBlocks(it) }.error?.code)
