@@ -40,7 +40,7 @@ fun <T : Any> runUntil(ms: Long = 20_000, done: () -> T?): T {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         done()?.let { return it }
         // Real time passes too, for the waits off the main thread (the notification queue's start).
-        Thread.sleep(20)
+        Thread.sleep(50)
     }
     error("timed out")
 }
