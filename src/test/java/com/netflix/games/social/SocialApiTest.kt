@@ -51,6 +51,8 @@ class SocialApiTest {
         state.players += listOf("P2", "P3")
         val api = app.start().socialApi
         player?.let { app.signIn(it) }
+        // Social turns on once the SDK config that the start fetches has arrived; neither the start nor the sign-in waits for it.
+        awaitOnMainLooper { while (!app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java)!!.socialUiMetrics.isFlag1Enabled()) delay(10) }
         return api
     }
 
