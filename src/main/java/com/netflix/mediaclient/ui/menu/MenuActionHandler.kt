@@ -23,7 +23,6 @@ import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingsViewModel.Event
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
-import com.netflix.mediaclient.ui.web_view.AccountWebViewActivity
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.mediaclient.util.WebViewHelper
 import com.netflix.nfgsdk.R
@@ -159,10 +158,11 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
                         autoLoginToken,
                         it.esn,
                         true)
-                    AccountWebViewActivity.startActivity(
+                    ExternalLinkActivity.startActivity(
                         activity,
                         accountSettingsUrl,
-                        NetflixActivitySessionKeyGenerator.generate("openAccountSetting")
+                        appView = AppView.webView,
+                        sessionKey = NetflixActivitySessionKeyGenerator.generate("openAccountSetting")
                     )
                 },
                 onFailure = {

@@ -25,7 +25,6 @@ import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.screenshot
 import com.netflix.mediaclient.ui.thirdpartylicense.ThirdPartyLicenseActivity
-import com.netflix.mediaclient.ui.web_view.AccountWebViewActivity
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,7 +84,7 @@ class MenuTest {
         assertTrue(shadowOf(help.webView).lastLoadedUrl.contains("/help"))
 
         pick(TEST_TAG_PROFILE_SETTINGS_SHEET_ACCOUNT_BUTTON)
-        val account = openStartedScreen(AccountWebViewActivity::class.java)
+        val account = openStartedScreen(ExternalLinkActivity::class.java)
         val accountUrl = shadowOf(account.webView).lastLoadedUrl
         assertTrue(accountUrl, accountUrl.contains("/youraccountlite") && accountUrl.contains("nftoken="))
 
