@@ -52,11 +52,13 @@ class SocialApiTest {
         val api = app.start().socialApi
         player?.let { app.signIn(it) }
         // Social turns on once the SDK config that the start fetches has arrived; neither the start nor the sign-in waits for it.
-        awaitOnMainLooper { while (!app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java)!!.socialUiMetrics.isFlag1Enabled()) delay(10) }
+        awaitOnMainLooper { while (!social().isFlag1Enabled()) delay(10) }
         return api
     }
 
-    private fun database() = app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java)!!.socialUiMetrics.dbService()
+    private fun social() = app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java)!!.socialUiMetrics
+
+    private fun database() = social().dbService()
 
     @Test
     fun presenceOfPlayersAsTheirPrivacyLetsThePlayerSeeIt() {
