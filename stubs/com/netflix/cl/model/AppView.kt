@@ -4,6 +4,8 @@ package com.netflix.cl.model
 
 enum class AppView {
     UNKNOWN,
+    accountTransfer,
+    accountTransferConfirmation,
     acceptButton,
     acceptFriendIconButton,
     achievementUnlockedNotification,

@@ -1,11 +1,14 @@
 package com.netflix.mediaclient.ui.auth
 
+import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.user.GuestAccountData
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.ui.api.AccountUpgradeConfigResult
 import com.netflix.mediaclient.ui.api.ProfilesResult
 import com.netflix.mediaclient.ui.api.StatusWithFlowState
+import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
 
 /**
  * The signed-in account as the SDK's screens use it: its profiles, choosing one, signing out.
@@ -26,4 +29,16 @@ interface AuthRepository {
 
     /** The account upgrade's configuration, for a guest offered membership. */
     suspend fun requestAccountUpgradeConfig(): AccountUpgradeConfigResult
+
+    /** How a guest's progress moves to the member, as the server's config says. */
+    fun fetchGuestTransferType(): TransferType
+
+    /** The guest that played on this device, if any. */
+    fun getGuestAccountData(): GuestAccountData?
+
+    /** Whether the current profile already has progress in this game (saved slots on the server). */
+    suspend fun hasPlayedGame(): Boolean
+
+    /** Moves the guest's progress to the current profile; [keepGuest]: the guest's progress is the one kept. */
+    suspend fun claimGuestAccount(guestPlayerId: String, keepGuest: Boolean): NetflixResult<String>
 }

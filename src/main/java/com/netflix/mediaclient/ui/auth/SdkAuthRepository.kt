@@ -1,14 +1,20 @@
 package com.netflix.mediaclient.ui.auth
 
+import com.netflix.games.ApplicationHolder
+import com.netflix.games.NetflixResult
+import com.netflix.games.client.BlobClient
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.user.GuestAccountData
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.ui.api.AccountUpgradeConfigResult
 import com.netflix.mediaclient.ui.api.ProfilesResult
 import com.netflix.mediaclient.ui.api.StatusWithFlowState
+import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import kotlin.coroutines.resume
@@ -27,8 +33,10 @@ class SdkAuthRepository : AuthRepository {
     override val userType: UserType?
         get() = startedUserAgent?.userType
 
-    override suspend fun getProfilesList(): ProfilesResult =
-        ProfilesResult(CommonStatus.OK, userAgent()?.allProfiles.orEmpty().toList(), null)
+    override suspend fun getProfilesList(): ProfilesResult {
+        val agent = userAgent()
+        return ProfilesResult(CommonStatus.OK, agent?.allProfiles.orEmpty().toList(), null, agent?.currentProfile)
+    }
 
     override suspend fun refreshProfiles(): Status =
         userAgent()?.refreshProfiles()?.let { NetflixStatus(it.statusCode) } ?: CommonStatus.NOT_INITIALIZED
@@ -61,4 +69,20 @@ class SdkAuthRepository : AuthRepository {
             })
         }
     }
+
+    override fun fetchGuestTransferType(): TransferType =
+        NetflixPlatformProvider.netflixPlatformProperty?.getServiceManager()?.getAgent(SdkConfigAgent::class.java)
+            ?.transferType() ?: TransferType.GUEST_TO_MEMBER
+
+    override fun getGuestAccountData(): GuestAccountData? = startedUserAgent?.guestAccountData
+
+    override suspend fun hasPlayedGame(): Boolean {
+        val agent = userAgent() ?: return false
+        val profileGuid = agent.currentProfileGuid ?: return false
+        return !BlobClient(ApplicationHolder.getContext()).slotIds(agent, profileGuid).isNullOrEmpty()
+    }
+
+    override suspend fun claimGuestAccount(guestPlayerId: String, keepGuest: Boolean): NetflixResult<String> =
+        userAgent()?.claimGuestAccount(guestPlayerId, keepGuest)
+            ?: NetflixResult.withError(CommonStatus.NOT_INITIALIZED.statusCode.value, "The user agent has not started")
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.user.equals
+import com.netflix.mediaclient.service.user.GuestModeMetrics
 import com.netflix.mediaclient.ui.SingleLiveEvent
 import com.netflix.mediaclient.ui.auth.AuthRepository
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.ConfirmationDialogState
@@ -48,7 +48,7 @@ class AccountTransferViewModel(
     /**
      * Starts hidden; a shown error carries the event to dispatch when it is closed.
      */
-    private val mutableShowError = MutableStateFlow(ShowError(show = false))
+    private val mutableShowError = MutableStateFlow(ShowError(showError = false))
     /**
      * null means no confirmation dialog is showing.
      */
@@ -120,15 +120,15 @@ class AccountTransferViewModel(
                                                 guestPlayerId = data.guestPlayerId,
                                                 keepGuest = data.userChoseKeepGuest
                                             )
-                                        if (result.getError() != null) {
+                                        if (result.error != null) {
                                             Log.getMetric(
                                                 TAG,
-                                                "Error transferring guest account data: ${result.getError()}"
+                                                "Error transferring guest account data: ${result.error}"
                                             )
 
                                             accountTransferCl.logNavigateConfirmationContinueFailure(
                                                 session = session,
-                                                errorCode = result.getError()?.getCode().toString()
+                                                errorCode = result.error?.code.toString()
                                             )
 
                                             // On failure the dialog keeps isTransferring true;
@@ -137,8 +137,8 @@ class AccountTransferViewModel(
                                             // state.
                                             mutableShowError.value =
                                                 ShowError(
-                                                    show = true,
-                                                    code = result.getError()?.getCode(),
+                                                    showError = true,
+                                                    errorCode = result.error?.code,
                                                     uiEventOnClose = AccountTransferUiEvent.OnConfirmationBackClicked
                                                 )
                                         } else {
@@ -194,23 +194,23 @@ class AccountTransferViewModel(
                                                 guestPlayerId = data.guestData.guestPlayerId,
                                                 keepGuest = true
                                             )
-                                        if (result.getError() != null) {
+                                        if (result.error != null) {
                                             Log.getMetric(
                                                 TAG,
-                                                "Error merging guest account data: ${result.getError()}"
+                                                "Error merging guest account data: ${result.error}"
                                             )
 
                                             accountTransferCl.logNavigateMergeContinueFailure(
                                                 session = session,
-                                                errorCode = result.getError()?.getCode().toString()
+                                                errorCode = result.error?.code.toString()
                                             )
 
                                             // isMerging stays true here; closing the error
                                             // navigates back and closes the screen unsuccessfully.
                                             mutableShowError.value =
                                                 ShowError(
-                                                    show = true,
-                                                    code = result.getError()?.getCode(),
+                                                    showError = true,
+                                                    errorCode = result.error?.code,
                                                     uiEventOnClose = BaseUiEvent.NavigationBack
                                                 )
                                         } else {
@@ -245,13 +245,15 @@ class AccountTransferViewModel(
                             // The error is hidden before the follow-up event runs, so that event
                             // sees no dialog; a follow-up that is itself a CloseErrorDialog
                             // recurses once more.
-                            mutableShowError.value = ShowError(show = false)
+                            mutableShowError.value = ShowError(showError = false)
                             uiEvent.uiEventOnClose?.let {
                                 // The handler property is read at call time, when its initializer
                                 // has long finished.
                                 uiEventHandler.onUiEvent(uiEvent = it)
                             }
                         }
+
+                        else -> Unit
                     }
                 }
             }
@@ -291,28 +293,28 @@ class AccountTransferViewModel(
             val transferType = authRepository.fetchGuestTransferType()
             val profiles = authRepository.getProfilesList()
             val hadProgress =
-                equals.diff.CompositeMetricsCollectorBuilder(context) ?: authRepository.hasPlayedGame()
+                GuestModeMetrics.isMemberPlayedBefore(context) ?: authRepository.hasPlayedGame()
             val guestProfile = authRepository.getGuestAccountData()
-            val memberProfile = profiles.getCurrentProfile()
+            val memberProfile = profiles.currentProfile
             // Name and avatar are null when there is no current profile; the transfer info is
             // still built.
-            val memberDisplayName = memberProfile?.getProfileName()
-            val memberAvatarUrl = memberProfile?.getAvatarUrl()
+            val memberDisplayName = memberProfile?.profileName
+            val memberAvatarUrl = memberProfile?.avatarUrl
 
             // Transfer info is set only when the status check passes and guest data exists;
             // otherwise the error uses the code from the profiles status, and closing it navigates
             // back.
-            if (profiles.getStatus().CompositeMetrics() && guestProfile != null) {
+            if (profiles.status.isSuccess && guestProfile != null) {
                 mutableTransferInfo.value =
                     TransferInfoData(
                         guestData = GuestData(
-                            guestPlayerId = guestProfile.getMetric(),
-                            guestProfileName = guestProfile.diff(),
-                            guestAvatarUrl = guestProfile.set()
+                            guestPlayerId = guestProfile.playerId,
+                            guestProfileName = guestProfile.profileName,
+                            guestAvatarUrl = guestProfile.avatarUrl
                         ),
                         memberData = MemberData(
                             memberProfileName = memberDisplayName,
-                            memberAvatarUrl = memberAvatarUrl,
+                            memberProfileAvatarUrl = memberAvatarUrl,
                             memberProfileHasProgress = hadProgress
                         ),
                         transferType = transferType
@@ -320,8 +322,8 @@ class AccountTransferViewModel(
             } else {
                 mutableShowError.value =
                     ShowError(
-                        show = true,
-                        code = profiles.getStatus().set().getMetric(),
+                        showError = true,
+                        errorCode = profiles.status.statusCode.value,
                         uiEventOnClose = BaseUiEvent.NavigationBack
                     )
             }

@@ -1,0 +1,7 @@
+package com.netflix.mediaclient.ui.auth.accounttransfer.model
+
+/** How far the merge of the guest's progress into the member's has gone. */
+data class MergeState(
+    val isMerging: Boolean = false,
+    val isMergeComplete: Boolean = false
+)
