@@ -419,7 +419,6 @@ public class ReflectiveLookup {
                 return cached;
             }
             Integer key = id;
-            Object delegate = delegateInstance;
             int seed = stepCounter;
             int mixed = seed + 33;
             roundCounter = mixed % 128;
@@ -427,25 +426,7 @@ public class ReflectiveLookup {
             int mixed2 = seed + 103;
             roundCounter = mixed2 % 128;
             int parity2 = mixed2 % 2;
-            Class cls;
-            try {
-                Object[] args = {classKey, classStart, classEnd};
-                byte[] data = ENCODED_DATA;
-                // The class is loaded with initialisation through classLoader, and the delegate's
-                // (char, int, int) method is invoked with the boxed arguments.
-                cls = (Class) Class.forName(decodeString((byte) data[213], (short) 540, (byte) data[184]), true,
-                        (ClassLoader) classLoader)
-                        .getMethod(decodeString((byte) data[18], (short) data[35], (byte) data[91]), char.class, int.class, int.class)
-                        .invoke(delegate, args);
-            } catch (Throwable e) {
-                // An InvocationTargetException is replaced by its cause, so callers see the
-                // delegate's own exception rather than the reflection wrapper.
-                Throwable cause = e.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                throw e;
-            }
+            Class cls = resolveClass(classKey, classStart, classEnd);
             AccessibleObject member;
             // A null memberName selects a constructor, a null parameterTypes selects a field, and
             // both present select a method. The declared flag picks members of this class at any
@@ -494,6 +475,36 @@ public class ReflectiveLookup {
             // The key is the raw id, while getCachedMember reads id ^ keyMask.
             map.put(key, member);
             return member;
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /**
+     * The class the delegate returns for (classKey, classStart, classEnd).
+     */
+    public static Class resolveClass(char classKey, int classStart, int classEnd) {
+        try {
+            Class cls;
+            try {
+                Object[] args = {classKey, classStart, classEnd};
+                byte[] data = ENCODED_DATA;
+                // The class is loaded with initialisation through classLoader, and the delegate's
+                // (char, int, int) method is invoked with the boxed arguments.
+                cls = (Class) Class.forName(decodeString((byte) data[213], (short) 540, (byte) data[184]), true,
+                        (ClassLoader) classLoader)
+                        .getMethod(decodeString((byte) data[18], (short) data[35], (byte) data[91]), char.class, int.class, int.class)
+                        .invoke(delegateInstance, args);
+            } catch (Throwable e) {
+                // An InvocationTargetException is replaced by its cause, so callers see the
+                // delegate's own exception rather than the reflection wrapper.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            return cls;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
