@@ -24,6 +24,7 @@ import com.netflix.games.performance.crashreporting.CrashReporterHolder
 import com.netflix.games.performance.crashreporting.CrashReportingApi
 import com.netflix.games.performance.playersupport.PlayerSupportApi
 import com.netflix.games.performance.playersupport.PlayerSupportApiImpl
+import com.netflix.games.performance.playersupport.PlayerSupportServiceImpl
 import com.netflix.games.performance.playersupport.service.SessionStore
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.player.access.AccessApi
@@ -47,7 +48,6 @@ import com.netflix.games.social.SocialServiceImpl
 import com.netflix.games.status.ErrorState
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.threading.SdkThread
-import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.ActivityCallbacks
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatform
@@ -194,8 +194,8 @@ internal class DependencyGraph(context: Context) {
     fun gameConfigurationApi(): GameConfigurationApi = gameConfiguration
 
     private val playerSupport: PlayerSupportApi by lazy {
-        // The Help Center's page (PlayerSupportServiceImpl) comes with the SDK screens' menu repository and web screen.
-        PlayerSupportApiImpl(SessionStore()) { Log.w("nf_playerSupport", "the Help Center is not in this build") }
+        val sessionStore = SessionStore()
+        PlayerSupportApiImpl(sessionStore, PlayerSupportServiceImpl(platform, sessionStore))
     }
 
     fun playerSupportApi(): PlayerSupportApi = playerSupport

@@ -2,14 +2,20 @@ package com.netflix.games.performance
 
 import com.netflix.games.errors.ErrorCodes.PlayerSupport
 import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.renvarel.deadcells.mobile.DeadCells
+import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
-/** The player-support attributes the game sets through the SDK, within their limits. */
+/** The player-support attributes the game sets through the SDK, within their limits, and its Help Center. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerSupportApiTest {
     @get:Rule
@@ -29,5 +35,20 @@ class PlayerSupportApiTest {
         assertEquals("a 101st pair", PlayerSupport.ATTRIBUTE_PAIRS_EXCEEDED, api.setAttribute("one more", "v").error?.code)
         assertNull("a held key is replaced", api.setAttribute("level", "4").error)
         assertEquals("4", api.getAllAttributes()["level"])
+    }
+
+    /** The Help Center's agent is looked up through hidden strings, so the page does not open; each request ends and the next is taken. */
+    @Test
+    fun aHelpRequestFromTheGameEndsInTheHiddenLookupAndTheNextIsTaken() {
+        val api = app.start().playerSupportApi
+        val game = Robolectric.buildActivity(DeadCells::class.java).setup().get()
+        fun failures() = ShadowLog.getLogs().count { it.msg.startsWith("PlayerSupportServiceImpl#showHelpModal caught exception") }
+
+        api.showHelpModal()
+        awaitOnMainLooper { while (failures() < 1) delay(10) }
+        api.showHelpModal()
+        awaitOnMainLooper { while (failures() < 2) delay(10) }
+
+        assertNull(shadowOf(game).nextStartedActivity)
     }
 }

@@ -51,14 +51,14 @@ class PlayerSupportServiceImpl internal constructor(
             try {
                 // With no tracked activity nothing is shown, and the flag is still reset.
                 val currentActivity =
-                    platform.getServiceManager().getActivityTracker().getCurrentActivity() ?: return@launch
+                    platform.getServiceManager().getAppEnvironment().currentActivity() ?: return@launch
                 // Build the help center URL and show it
                 val agent: Agent? = platform.getServiceManager().getAgent(
                     ReflectionHelper.resolveClass(
                         (7805 - TextUtils.indexOf("", "", 0, 0)).toChar(),
                         45 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                         269 - TextUtils.getTrimmedLength(""),
-                    ) as Class<*>,
+                    ) as Class<Agent>,
                 )
                 // If the agent is not registered, agentValue stays null and MenuCL is built with
                 // null.
