@@ -34,6 +34,17 @@ fun <T : Activity> startedScreen(type: Class<T>, timeoutMs: Long = 20_000): Acti
     }
 }
 
+/** Lets the main looper's clock run [ms] ahead, a bit at a time, until [done] gives a value. */
+fun <T : Any> runUntil(ms: Long = 20_000, done: () -> T?): T {
+    repeat((ms / 50).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        done()?.let { return it }
+        // Real time passes too, for the waits off the main thread (the notification queue's start).
+        Thread.sleep(50)
+    }
+    error("timed out")
+}
+
 /** Lets the main looper's clock run on, [step] at a time, until [screen] finishes. */
 fun awaitFinishing(screen: Activity, step: Duration = Duration.ofSeconds(10), timeoutMs: Long = 20_000) {
     val deadline = System.currentTimeMillis() + timeoutMs
