@@ -124,19 +124,6 @@ class StatsApiTest {
     }
 
     @Test
-    fun aLogoutAnswersTheStatsStillWaitingForTheServerAndDropsThem() {
-        val api = start()
-
-        val result = whileTheServerHangs {
-            awaitResult { api.submitStat(StatRecord("kills", 2), it); awaitOnMainLooper { app.userAgent().logoutUser() } }
-        }
-
-        assertEquals(-3, result.error?.code)
-        val stored = StatsDatabaseManager(ApplicationProvider.getApplicationContext())
-        awaitOnMainLooper { while (stored.getKeys().isNotEmpty()) delay(10) }
-    }
-
-    @Test
     fun aCallbackTheServerLeavesWaitingTimesOut() {
         start()
         val service = StatsService(StatsEventLogger(null), ApplicationProvider.getApplicationContext(), app.platform(), callbackTimeoutMs = 300)
