@@ -86,6 +86,7 @@ internal class ClcsOperations(private val state: StandInState) {
     /** The sign-up update shows the sign-up page; any other update closes the screen. */
     private fun screenUpdate(screen: StandInState.ClcsScreen, update: String?): Map<String, Any?> = when (update) {
         SIGN_UP -> mapOf("__typename" to "CLCSScreenUpdateTransition", "screen" to show(StandInState.ClcsScreen(SIGN_UP)), "replaceCurrentScreen" to false)
+        CHECK_AGAIN -> mapOf("__typename" to "CLCSScreenUpdateTransition", "screen" to show(StandInState.ClcsScreen(CHECK_AGAIN)), "replaceCurrentScreen" to true)
         else -> mapOf("__typename" to "CLCSScreenUpdateEffect", "effect" to dismiss("close"))
     }
 
@@ -110,6 +111,32 @@ internal class ClcsOperations(private val state: StandInState) {
                 text("title", "Choose your plan"),
                 planSelection("plans"),
                 button("continue", "Continue", submit("choosePlan", PLAN)),
+            )
+            MODAL_HOOK, BOTTOM_SHEET_HOOK -> listOf(
+                modal("root", if (screen.hook == MODAL_HOOK) "DIALOG" else "BOTTOM_SHEET", "body"),
+                stack("body", "message", "notNow", "toast", "ask", "remindLater", "continue", "done", "parents", "checkAgain", "signOut"),
+                text("message", "A message for ${screen.hook}"),
+                button("notNow", "Not now", dismiss("notNow"), "SECONDARY"),
+                button("toast", "Show a toast", effect("CLCSShowSystemToast", "toast", mapOf("message" to string(SAVED), "durationMs" to 2000))),
+                button("ask", "Ask me", effect("CLCSShowSystemAlert", "ask", mapOf(
+                    "title" to string("Leave?"), "message" to string("You can come back to it later."),
+                    "actions" to listOf(Triple("Stay", "POSITIVE", "toast"), Triple("Leave", "NEGATIVE", "notNow")).map { (label, type, key) ->
+                        mapOf("__typename" to "CLCSSystemAlertAction", "label" to string(label), "type" to type, "onPress" to reference(key))
+                    },
+                ))),
+                button("remindLater", "Remind me later", effect("CLCSSetField", "remindLater", mapOf("field" to field(REMINDER), "stringValue" to "later"))),
+                button("continue", "Continue", effect("CLCSFieldDependentEffect", "continue", mapOf(
+                    "field" to field(REMINDER),
+                    "matchers" to listOf(mapOf(
+                        "__typename" to "CLCSFieldDependentMatcher", "effect" to mapOf("__typename" to "CLCSEffectWrapper", "effectReference" to reference("toast")),
+                        "check" to mapOf("__typename" to "CLCSFieldCheck", "isStringEqual" to mapOf("__typename" to "CLCSIsStringEqual", "value" to "later")),
+                    )),
+                    "defaultEffect" to mapOf("__typename" to "CLCSEffectWrapper", "effectReference" to reference("notNow")),
+                ))),
+                button("done", "Done", effect("CLCSSequentialEffect", "done", mapOf("effects" to listOf(reference("remindLater"), reference("continue"))))),
+                button("parents", "For parents", effect("CLCSShowParentalGate", "parents", mapOf("command" to command))),
+                button("checkAgain", "Check again", effect("CLCSPollForScreenUpdate", "checkAgain", mapOf("serverScreenUpdate" to CHECK_AGAIN, "intervalMs" to 10))),
+                button("signOut", "Sign out", effect("CLCSLogOut", "signOut", mapOf("command" to command))),
             )
             else -> listOf(
                 stack("root", "message", "continue", "notNow", "notInterested"),
@@ -200,6 +227,15 @@ internal class ClcsOperations(private val state: StandInState) {
         "content" to mapOf("__typename" to "CLCSText", "key" to content),
     )
 
+    /** A modal that shows its content as a dialog or a bottom sheet, closed by its close button. */
+    private fun modal(key: String, presentation: String, content: String) = mapOf(
+        "__typename" to "CLCSModal", "key" to key, "presentation" to presentation, "closeButtonType" to "TERTIARY",
+        "onClose" to dismiss("close"), "content" to mapOf("__typename" to "CLCSVerticalStack", "key" to content),
+    )
+
+    /** An effect of the screen named by its key. */
+    private fun reference(key: String) = mapOf("__typename" to "CLCSEffect", "key" to key)
+
     private fun planSelection(key: String) = mapOf(
         "__typename" to "CLCSPlanSelection", "key" to key, "planField" to field(PLAN, state.plans.first()),
         "plans" to state.plans.map { mapOf("__typename" to "CLCSPlan", "value" to it, "name" to string(it)) },
@@ -239,6 +275,11 @@ internal class ClcsOperations(private val state: StandInState) {
     companion object {
         const val SIGN_IN_HOOK = "loginMobile"
         const val PLAN_SELECTION_HOOK = "planSelection"
+        const val MODAL_HOOK = "modal"
+        const val BOTTOM_SHEET_HOOK = "bottomSheet"
+        const val REMINDER = "reminder"
+        const val SAVED = "Saved for later"
+        const val CHECK_AGAIN = "checkAgain"
         const val SIGN_IN = "signIn"
         const val SIGN_UP = "signUp"
         const val LOGIN_ID = "userLoginId"

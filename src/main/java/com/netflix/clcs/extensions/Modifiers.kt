@@ -49,6 +49,9 @@ fun withTestTag(
         }
 }
 
+@JvmName("withOwnTestTag")
+fun Modifier.withTestTag(testTag: String?): Modifier = withTestTag(this, testTag)
+
 @Composable
 fun applyContainerStyle(
     modifier: Modifier,
@@ -363,3 +366,7 @@ fun Modifier.withFocusRequester(
             FocusRequestElement(focusRequester),
         )
 }
+
+/** The modal's name of [toPaddingValues]. */
+@Composable
+fun ContainerStyle?.containerPadding() = toPaddingValues()

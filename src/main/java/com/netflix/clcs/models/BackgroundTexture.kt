@@ -14,6 +14,12 @@ public data class BackgroundTexture(
      */
     public enum class GradientPreset(public val startColor: Token.Color, public val endColor: Token.Color) {
         NEUTRAL(Token.Color.neutralGradientStart, Token.Color.gradientEnd),
-        CORE_MONOTONE(Token.Color.coreMonotoneGradientStart, Token.Color.gradientEnd),
+        CORE_MONOTONE(Token.Color.coreMonotoneGradientStart, Token.Color.gradientEnd);
+
+        fun startColor() = startColor
+        fun endColor() = endColor
     }
+
+    /** The renderer's name of [gradientPreset]. */
+    fun gradient() = gradientPreset
 }

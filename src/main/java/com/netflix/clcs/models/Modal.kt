@@ -20,6 +20,17 @@ data class Modal(
     val onClose: Effect?,
     val content: Testable
 ) : Testable {
+    // The renderer's names of these.
+    fun type() = presentation
+    fun backgroundImageUrl() = backgroundImageUrl
+    fun backgroundTexture() = backgroundTexture
+    fun containerStyle() = style
+    fun closeButtonType() = closeButtonType
+    fun dismissEffect() = onClose
+    fun content() = content
+
+    typealias Type = Presentation
+
     enum class Presentation {
         DIALOG,
         FULL_SCREEN,

@@ -35,6 +35,15 @@ public fun ClcsComponent(
     )
 }
 
+/** The containers' name of [ClcsComponent]: the content of a modal, an overlay or a banner. */
+@Composable
+fun ClcsContent(
+    component: Component,
+    initialFocusKey: String?,
+    interactionHandler: DeviceBatteryMetrics,
+    modifier: Modifier = Modifier,
+) = ClcsComponent(component, initialFocusKey, interactionHandler, modifier)
+
 /**
  * Renders [component] between the mount and unmount handlers of its key, so that the mounting
  * observers of the screen learn when it enters and leaves the screen.

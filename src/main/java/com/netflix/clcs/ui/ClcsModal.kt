@@ -45,7 +45,7 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.netflix.clcs.data.model.style.container.ContainerStyle
+import com.netflix.clcs.ui.model.style.container.ContainerStyle
 import com.netflix.clcs.extensions.containerPadding
 import com.netflix.clcs.extensions.withTestTag
 import com.netflix.clcs.models.BackgroundTexture

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 
 @Composable
 fun SolidBackground(
-    color: Color,
+    backgroundColor: Color,
     modifier: Modifier = Modifier,
     shape: Shape = RectangleShape
 ) {
@@ -19,8 +19,8 @@ fun SolidBackground(
     // color changes.
     Canvas(
         modifier = modifier.clip(shape),
-        onDraw = remember(color) {
-            { drawRect(color) }
+        onDraw = remember(backgroundColor) {
+            { drawRect(backgroundColor) }
         }
     )
 }

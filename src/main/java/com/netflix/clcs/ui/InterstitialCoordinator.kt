@@ -228,7 +228,7 @@ class InterstitialCoordinator(
         }
 
         // Session ended. Empty the host dialog, dismiss a bottom sheet if one was showing, and end
-        // the host's full page. Modal content is left to the presenter.
+        // the host's page of a modal or a full page.
         if (nextScreen == null) {
             logger().logSessionEnd(
                     isExit,
@@ -236,7 +236,7 @@ class InterstitialCoordinator(
             )
             hostDialog()?.setScreen(null)
             if (previousScreen?.layout()?.template() is ModalTemplate) {
-                // Nothing to do here
+                presenter?.dismissFullPage()
             } else if (previousScreen?.layout()?.template() is BottomSheetTemplate) {
                 presenter?.dismissBottomSheet()
             } else if (previousScreen?.layout()?.template() is FullscreenTemplate) {

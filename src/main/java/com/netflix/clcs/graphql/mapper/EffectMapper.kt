@@ -4,16 +4,21 @@ import android.net.Uri
 import com.netflix.clcs.core.model.form.IntegerField
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
+import com.netflix.clcs.models.FieldDependentMatcher
+import com.netflix.clcs.models.FieldMatcher
+import com.netflix.clcs.models.PresentationState
 import com.netflix.clcs.models.PublicKey
 import com.netflix.clcs.models.RecaptchaConfig
 import com.netflix.mediaclient.graphql.clcs.model.ErrorHandling
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.SubmitAction
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Maps the effect fragment to the effect model. Each effect is kept in effects under its key as it is
- * mapped, so that a screen's effects can be found by key. An effect kind the models do not run is a
- * ClcsError.
+ * mapped, so that a screen's effects can be found by key: an alert's actions, a sequence's steps and a
+ * field-dependent effect's choices name effects that the screen gave before them. An effect kind the
+ * models do not run, a missing or empty reference or a sequence inside a sequence is a ClcsError.
  */
 object EffectMapper {
     fun toEffect(fragment: EffectNode, effects: MutableMap<String, Effect>): Effect? {
@@ -58,6 +63,53 @@ object EffectMapper {
             )
         } ?: fragment.inAppNavigation?.let {
             Effect.InAppNavigation(errorHandling, it.location.appLocation.universal.orEmpty(), it.clearNativeNavigationStack ?: false)
+        } ?: fragment.showSystemAlert?.let { alert ->
+            Effect.ShowAlert(
+                errorHandling, alert.title?.localizedStringFragment?.value, alert.message.localizedStringFragment.value.orEmpty(),
+                alert.actions.map { action ->
+                    Effect.ShowAlert.AlertAction(
+                        action.label.localizedStringFragment.value.orEmpty(),
+                        Effect.ShowAlert.AlertAction.AlertActionType.entries.firstOrNull { it.name == action.type?.value } ?: Effect.ShowAlert.AlertAction.AlertActionType.NEUTRAL,
+                        action.onPress?.let { reference(it.key, effects) },
+                    )
+                }.toImmutableList(),
+            )
+        } ?: fragment.setField?.let {
+            Effect.SetField(errorHandling, ScreenMapper.toField(it.field.fieldFragment), it.stringValue, it.booleanValue, it.intValue)
+        } ?: fragment.sequentialEffect?.let { sequence ->
+            val children = sequence.effects.orEmpty().map { reference(it.effectReference.key, effects) }
+            if (children.isEmpty()) {
+                throw ClcsError(ClcsError.Location.Effect(fragment.key), ClcsError.ErrorCode.MissingSequentialEffectChildEffects, "The sequential effect ${fragment.key} has no effects")
+            }
+            if (children.any { it is Effect.Sequential }) {
+                throw ClcsError(ClcsError.Location.Effect(fragment.key), ClcsError.ErrorCode.NestedSequentialEffect, "The sequential effect ${fragment.key} holds another")
+            }
+            Effect.Sequential(children.toImmutableList(), errorHandling)
+        } ?: fragment.fieldDependentEffect?.let { dependent ->
+            Effect.FieldDependentEffect(
+                ScreenMapper.toField(dependent.field.fieldFragment),
+                dependent.matchers.mapNotNull { matcher ->
+                    matcher.effect?.let { FieldMatcher(FieldDependentMatcher.Check(matcher.check.isBooleanEqual?.value, matcher.check.isStringEqual?.value), reference(it.effectReference.key, effects)) }
+                }.toImmutableList(),
+                dependent.defaultEffect?.let { reference(it.effectReference.key, effects) },
+                errorHandling,
+            )
+        } ?: fragment.pollForScreenUpdate?.let {
+            Effect.PollForScreenUpdate(errorHandling, it.serverScreenUpdate, it.intervalMs.toLong(), it.allowInteraction ?: false)
+        } ?: fragment.showParentalGate?.let {
+            Effect.ParentalGate
+        } ?: fragment.dismissCurrentExperience?.let {
+            Effect.DismissCurrentExperience(errorHandling, it.command.loggingCommand, it.action.loggingAction)
+        } ?: fragment.clientLogging?.let { logging ->
+            Effect.ClientLogging(
+                errorHandling,
+                PresentationState.entries.firstOrNull { it.name == logging.loggingType } ?: throw ClcsError(
+                    ClcsError.Location.Effect(fragment.key), ClcsError.ErrorCode.UnsupportedEffect, "The logging type ${logging.loggingType} is not supported",
+                ),
+                logging.viewName, logging.contextName, logging.trackingInfo,
+            )
+        } ?: fragment.clientDebugLogging?.let {
+            Effect.ClientDebugLogging(errorHandling, it.debugData)
         } ?: throw ClcsError(
             ClcsError.Location.Effect(fragment.__typename),
             ClcsError.ErrorCode.UnsupportedEffect,
@@ -66,6 +118,11 @@ object EffectMapper {
         effects[fragment.key] = effect
         return effect
     }
+
+    /** An effect that another names by key: one that the screen gave before it. */
+    private fun reference(key: String, effects: Map<String, Effect>): Effect = effects[key] ?: throw ClcsError(
+        ClcsError.Location.Effect(key), ClcsError.ErrorCode.MissingEffectActionEffect, "No effect before it has the key $key",
+    )
 
     private fun requirements(requirements: List<SubmitAction.InputFieldRequirement>?) =
         requirements?.map { Effect.SubmitAction.InputFieldRequirement(ScreenMapper.toField(it.field.fieldFragment), it.required) }

@@ -1,5 +1,6 @@
 package com.netflix.clcs.graphql.mapper
 
+import android.net.Uri
 import com.apollographql.apollo.api.Optional
 import com.netflix.clcs.core.model.Screen
 import com.netflix.clcs.core.model.component.Component
@@ -10,10 +11,12 @@ import com.netflix.clcs.core.model.form.FieldInitialization
 import com.netflix.clcs.core.model.form.IntegerField
 import com.netflix.clcs.core.model.form.StringField
 import com.netflix.clcs.models.Alert
+import com.netflix.clcs.models.BackgroundTexture
 import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.Input
+import com.netflix.clcs.models.Modal
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.RequestOptions
 import com.netflix.clcs.models.Text
@@ -185,6 +188,18 @@ object ScreenMapper {
                     header = alert.header?.localizedFormattedStringFragment?.value,
                     type = Alert.AlertType.entries.firstOrNull { it.name.equals(alert.alertType?.rawValue, ignoreCase = true) } ?: Alert.AlertType.Unknown,
                     emphasis = if (alert.alertEmphasis?.rawValue == "LOW") Alert.Emphasis.Low else Alert.Emphasis.High,
+                )
+            } ?: node.modalFragment?.let { modal ->
+                Modal(
+                    key = node.key, testId = node.testId, style = null,
+                    backgroundImageUrl = modal.backgroundImage?.imageFragment?.url?.let(Uri::parse),
+                    backgroundTexture = modal.background?.backgroundTexture?.backgroundTextureFragment?.presetId?.token?.let { token ->
+                        BackgroundTexture.GradientPreset.entries.firstOrNull { it.name == token }?.let(::BackgroundTexture)
+                    },
+                    presentation = Modal.Presentation.entries.firstOrNull { it.name == modal.presentation?.rawValue } ?: Modal.Presentation.DIALOG,
+                    closeButtonType = modal.closeButtonType?.let { type -> HawkinsButtonType.entries.firstOrNull { it.name.equals(type.rawValue, ignoreCase = true) } },
+                    onClose = modal.onClose?.let { effect(it.effectFragment) },
+                    content = component(modal.content.key),
                 )
             } ?: throw ClcsError(
                 ClcsError.Location.Component(node.__typename), ClcsError.ErrorCode.UnsupportedComponent,

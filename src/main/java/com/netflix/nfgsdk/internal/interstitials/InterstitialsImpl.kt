@@ -1,6 +1,8 @@
 package com.netflix.nfgsdk.internal.interstitials
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
@@ -9,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
 import com.google.android.gms.common.api.ApiException
@@ -20,6 +23,7 @@ import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.clcs.api.hooks.elements.CustomElement
 import com.netflix.clcs.api.hooks.elements.CustomElementSpec
+import com.netflix.clcs.core.model.Screen
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.ClientEffectHandler
 import com.netflix.clcs.models.ContentPresenter
@@ -132,6 +136,12 @@ class InterstitialsImpl(
     launch { loginFlow(fragmentManager) }
   }
 
+  /** Shows the [screen] of a hook that [agent] fetched, hosted by [activity], as [show] does the login hook's. */
+  fun show(activity: FragmentActivity, agent: InterstitialAgent, screen: Screen): Boolean {
+    activityRef = WeakReference(activity)
+    return agent.show(coordinator, screen, this, activity.supportFragmentManager)
+  }
+
   /**
    * Handles the effects that the interstitials system needs to be responded to.
    */
@@ -164,6 +174,9 @@ class InterstitialsImpl(
         }
       }
 
+      is Effect.ShowAlert -> activityRef?.get()?.let { showAlert(it, effect) }
+      is Effect.LogOut -> NetflixPlatformProvider.waitForAgent(UserAgent::class.java)?.logoutUser()
+
       else -> {
         // Effect types not handled above are rejected as UnsupportedEffect.
         val name = effect.javaClass.name
@@ -174,6 +187,20 @@ class InterstitialsImpl(
         )
       }
     }
+  }
+
+  /** The alert as a dialog; each button runs its action's effect through the coordinator. */
+  private fun showAlert(activity: Activity, alert: Effect.ShowAlert) {
+    val dialog = AlertDialog.Builder(activity).setTitle(alert.title).setMessage(alert.message)
+    alert.actions.forEach { action ->
+      val listener = DialogInterface.OnClickListener { _, _ -> action.action?.let { launch { coordinator.handleEffect(it) } } }
+      when (action.type) {
+        Effect.ShowAlert.AlertAction.AlertActionType.POSITIVE -> dialog.setPositiveButton(action.label, listener)
+        Effect.ShowAlert.AlertAction.AlertActionType.NEGATIVE -> dialog.setNegativeButton(action.label, listener)
+        Effect.ShowAlert.AlertAction.AlertActionType.NEUTRAL -> dialog.setNeutralButton(action.label, listener)
+      }
+    }
+    dialog.show()
   }
 
   /** Logs the current member in, or marks the account when it is not a current member. */
@@ -293,14 +320,14 @@ class InterstitialsImpl(
     )
   }
 
-  override fun renderContent(content: @Composable () -> Unit) {}
+  override fun renderContent(content: @Composable () -> Unit) = presentFullPage(InterstitialHost.FullPage(content))
 
   /**
    * Null for every spec, so no custom elements are supplied.
    */
   override fun createCustomElement(spec: CustomElementSpec): CustomElement.Content? = null
 
-  override fun renderOverlay(content: @Composable () -> Unit) {}
+  override fun renderOverlay(content: @Composable () -> Unit) = presentFullPage(InterstitialHost.FullPage(content))
 
   private suspend fun loginFlow(fragmentManager: FragmentManager) {
     // This throw is outside the try, so a missing agent is not reported and no fallback is shown.

@@ -1,12 +1,15 @@
 package com.netflix.nfgsdk.internal.interstitials
 
+import android.app.AlertDialog
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -26,7 +29,10 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.graphql.StandInState
 
 /**
@@ -123,7 +129,7 @@ class InterstitialsTest {
         val interstitials = InterstitialsImpl(navigator, compose.activity.lifecycleScope)
         compose.setContent { interstitials.uiState().collectAsState().value?.body?.invoke() }
         val screen = awaitOnMainLooper { agent.fetch(hook, null, HookArguments(null, null, true, null, false, null, null)) }!!
-        compose.runOnUiThread { agent.show(interstitials.coordinator(), screen, interstitials, compose.activity.supportFragmentManager) }
+        compose.runOnUiThread { interstitials.show(compose.activity, agent, screen) }
     }
 
     @Test
@@ -151,5 +157,47 @@ class InterstitialsTest {
         compose.onNode(hasText("Start membership") and hasClickAction()).performClick()
         compose.waitUntil(20_000) { app.server.state.cards.isNotEmpty() }
         assertEquals(listOf(StandInState.Card("1111", "12", "2030", "123")), app.server.state.cards)
+    }
+
+    private fun press(label: String) = compose.onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()
+
+    /** Waits for [condition], running what the host posts to the main looper (its toasts) meanwhile. */
+    private fun idleUntil(condition: () -> Boolean) = compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
+    private fun awaitToast(text: String) = idleUntil { ShadowToast.getTextOfLatestToast() == text }
+
+    @Test
+    fun aModalRunsItsAlertToastParentalGateAndPollingEffects() {
+        showHook("modal")
+        awaitText("A message for modal")
+        screenshot(compose.activity.window.decorView, "clcs-modal")
+
+        press("Ask me")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Leave?", shadowOf(alert).title)
+        compose.runOnUiThread { alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        awaitToast("Saved for later")
+
+        press("For parents")
+        compose.waitUntil(20_000) { "parentalGate" in navigation }
+
+        press("Check again")
+        awaitText("A message for checkAgain")
+    }
+
+    @Test
+    fun aBottomSheetRunsASequenceThatSetsAFieldAndChoosesByItThenSignsOut() {
+        showHook("bottomSheet")
+        app.signIn("P1")
+        awaitText("A message for bottomSheet")
+        screenshot(compose.activity.window.decorView, "clcs-bottom-sheet")
+
+        press("Done")
+        awaitToast("Saved for later")
+
+        press("Sign out")
+        compose.waitUntil(20_000) { !app.userAgent().isUserLoggedIn }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("A message for bottomSheet")).fetchSemanticsNodes().isEmpty() }
     }
 }

@@ -1,9 +1,11 @@
 package com.netflix.clcs.ui.model.style.container
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.netflix.clcs.ui.model.style.ResponsiveValue
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
 
 /** The style of a component's container: padding, background, border and corners, each by width. */
 data class ContainerStyle(
@@ -17,6 +19,13 @@ data class ContainerStyle(
     val background get() = backgroundColor
     val borderWidths get() = borderWidth
     val cornerRadii get() = cornerRadius
+
+    /** The colours as the screen's current size resolves them; null where the style sets none. */
+    @Composable
+    fun backgroundColor() = backgroundColor.current?.toComposeColor()
+
+    @Composable
+    fun borderColor() = borderColor.current?.toComposeColor()
 
     data class Padding(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
         companion object {
