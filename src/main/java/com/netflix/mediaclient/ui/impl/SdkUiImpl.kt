@@ -22,6 +22,7 @@ import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.error.SdkErrorActivity
 import com.netflix.mediaclient.ui.game.menubutton.popupwindow.GameMenuButtonPopupWindow
 import com.netflix.mediaclient.ui.menu.MenuSettingType
+import com.netflix.mediaclient.ui.moderation.ModerationActivity
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.features.achievements.api.AchievementNotifications
@@ -62,9 +63,19 @@ class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl
         }
     }
 
-    override suspend fun completeModerationActivity(message: ModerationMessage?) = notJoined("completeModerationActivity")
+    override suspend fun completeModerationActivity(message: ModerationMessage?) {
+        if (message == null) return ModerationActivity.close()
+        val sessionKey = NetflixActivitySessionKeyGenerator.generate("moderationFlow")
+        NetflixActivityResultHolder.waitForNetflixActivityResult(sessionKey) {
+            ModerationActivity.start(clientContext.context, message, sessionKey)
+        }
+    }
 
-    override fun showUpgradeMembership(status: MembershipStatus) = notJoined("showUpgradeMembership")
+    /** A member has nothing to upgrade; anyone else is shown the copy-link screen that finishes sign-up on the web. */
+    override fun showUpgradeMembership(status: MembershipStatus) {
+        if (status == MembershipStatus.MEMBER) return
+        SdkAuthActivity.startSdkAuthActivityForSignUp(clientContext.context, NetflixActivitySessionKeyGenerator.generate("upgradeMembership"))
+    }
 
     override fun showNetflixMenuButton(userAgent: UserAgent, activity: Activity, location: Location): NetflixResult<Unit> {
         GameMenuButtonPopupWindow.show(activity, userAgent, location)

@@ -3,17 +3,22 @@ package com.netflix.mediaclient.ui.sign_up
 import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.awaitFinishing
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
+import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,13 +59,35 @@ class SignUpTest {
         assertFalse(screen.isFinishing)
 
         account.membershipStatus = "CURRENT_MEMBER"
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!screen.isFinishing) {
-            check(System.currentTimeMillis() < deadline) { "the screen did not see the membership" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-            Thread.sleep(5)
-        }
+        awaitFinishing(screen)
         shadowOf(host).receiveResult(screen.intent, shadowOf(screen).resultCode, null)
         awaitOnMainLooper { flow.await() }
+    }
+
+    /** The info screen (an account that can't play yet) opens the help page, and OK ends its flow. */
+    @Test
+    fun theInfoScreenOpensHelpAndEndsOnOk() {
+        app.start()
+        SignUpInfoActivity.startActivity(context, newTask = true, netflixActivitySessionKey = "signUpInfo")
+        val screen = openStartedScreen(SignUpInfoActivity::class.java)
+        compose.awaitText("can't play games yet")
+        screenshot(screen.window.decorView, "sign-up-info")
+
+        compose.onNodeWithText("Help").performClick()
+        val help = openStartedScreen(ExternalLinkActivity::class.java)
+        assertTrue(shadowOf(help.webView).lastLoadedUrl.contains("/help?"))
+        compose.onNodeWithText("OK").performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    /** The game asks to present the membership upgrade to a player who is not a member: the copy-link screen. */
+    @Test
+    fun anUpgradeIsPresentedToANonMemberAsTheCopyLink() {
+        val games = app.start()
+        app.signIn("P1", membership = "NEVER_MEMBER")
+        games.accessApi.presentUpgradeMembership()
+        openStartedScreen(SdkAuthActivity::class.java)
+        openStartedScreen(SignUpCopyUrlActivity::class.java)
+        compose.awaitText("nftoken=")
     }
 }
