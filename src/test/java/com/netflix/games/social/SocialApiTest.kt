@@ -51,10 +51,14 @@ class SocialApiTest {
         state.players += listOf("P2", "P3")
         val api = app.start().socialApi
         player?.let { app.signIn(it) }
+        // Social turns on once the SDK config that the start fetches has arrived; neither the start nor the sign-in waits for it.
+        awaitOnMainLooper { while (!social().isFlag1Enabled()) delay(10) }
         return api
     }
 
-    private fun database() = app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java)!!.socialUiMetrics.dbService()
+    private fun social() = app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java)!!.socialUiMetrics
+
+    private fun database() = social().dbService()
 
     @Test
     fun presenceOfPlayersAsTheirPrivacyLetsThePlayerSeeIt() {
@@ -87,6 +91,8 @@ class SocialApiTest {
         assertEquals(-3, awaitResult { api.getBlocks(it) }.error?.code)
 
         app.signIn("P1")
+        // Social comes on with the signed-in profile's config.
+        awaitOnMainLooper { while (!app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java)!!.socialUiMetrics.isSocialEnabled()) delay(10) }
         // The lists' player fields are hidden, so the server's lists cannot be read.
         assertEquals(-1, awaitResult { api.getFriends(it) }.error?.code)
         assertEquals(-1, awaitResult { api.getBlocks(it) }.error?.code)
