@@ -119,7 +119,8 @@ fun <T> awaitResult(call: (Callback<T>) -> Unit): NetflixResult<T> {
 /** Broadcasts a headless [command] and waits on the main looper for the next broadcast of its [reply]. */
 fun broadcastCommand(command: Intent, reply: String): Intent {
     val app = ApplicationProvider.getApplicationContext<Application>()
-    fun replies() = shadowOf(app).broadcastIntents.filter { it.action == reply }
+    // a copy first: the command's reply may be added from another thread while this one reads
+    fun replies() = shadowOf(app).broadcastIntents.toTypedArray().filter { it?.action == reply }
     val before = replies().size
     app.sendBroadcast(command)
     return awaitOnMainLooper {
