@@ -67,7 +67,7 @@ internal class DiscoveryOperations(private val state: StandInState, private val 
 
     private fun cursor(value: Any?) = (value as String?)?.let { it.removePrefix(CURSOR).toIntOrNull() ?: throw StandInError("Not a cursor: $it") } ?: 0
 
-    /** A game in the section's entity treatment: an app icon, or a box shot (standard or not) of the game as a video. */
+    /** A game in the section's entity treatment: an app icon, its billboard with the section's buttons, or a box shot (standard or not) of the game as a video. */
     private fun entity(section: StandInState.Section, gameId: Int, variables: Map<String, Any?>): Map<String, Any?> {
         val game = state.games.getValue(gameId)
         return when (section.entityTreatment) {
@@ -76,6 +76,12 @@ internal class DiscoveryOperations(private val state: StandInState, private val 
                 "unifiedEntity" to games.gameEntity(gameId) + ("detailsPageType" to "GameDetailsPage"),
                 "onPress" to mapOf("__typename" to "PinotNavigateToDisplayPageAction", "id" to game.unifiedEntityId),
                 "contextualArtwork" to mapOf("icon" to mapOf("__typename" to "Image") + games.artwork(gameId, variables.map("imageParamsForAppIcon"))),
+            )
+            "PinotPlayGameBillboardEntityTreatment" -> mapOf(
+                "__typename" to section.entityTreatment, "displayString" to game.title, "loggingData" to mapOf("impressionToken" to null),
+                "buttons" to section.buttons.map { action ->
+                    mapOf("__typename" to "PinotHawkinsButton", "displayString" to null, "onPress" to mapOf("__typename" to action, "id" to "$gameId"))
+                },
             )
             else -> mapOf(
                 "__typename" to section.entityTreatment,

@@ -62,11 +62,14 @@ class StandInState {
     /** The games feed's pages by path: the section-edge ids each lists, in order. */
     val discoveryPages: MutableMap<String, List<String>> = linkedMapOf()
 
-    /** A section's entity treatment is its entities' GraphQL type; one with a headline has the multi-headline treatment. */
+    /**
+     * A section's entity treatment is its entities' GraphQL type; one with a headline has the multi-headline treatment.
+     * A billboard (PinotPlayGameBillboardEntityTreatment) has a button for each of its [buttons], an action's type.
+     */
     class Section(
         val title: String?, val gameIds: List<Int>, val kind: String = "PinotCarouselSection",
         val entityTreatment: String = "PinotAppIconEntityTreatment", val headline: String? = null, val subHeadline: String? = null,
-        val trackId: Int? = null,
+        val trackId: Int? = null, val buttons: List<String> = emptyList(),
     )
 
     /** Push devices that consented, by device token: the player and the alert settings (isAlertEnabled…). */

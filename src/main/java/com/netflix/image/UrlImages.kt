@@ -1,5 +1,6 @@
 package com.netflix.image
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -38,3 +39,33 @@ fun Image(
     placeholder: @Composable BoxScope.() -> Unit = {},
     contentScale: ContentScale = ContentScale.Fit,
 ) = RemoteImage(url, contentDescription, modifier, placeholder, contentScale)
+
+/** The image at [imageUrl], or its placeholder alone while there is none. */
+@Composable
+fun SingleImage(
+    imageUrl: String?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    placeholder: @Composable BoxScope.() -> Unit = {},
+    contentScale: ContentScale = ContentScale.Fit,
+) = if (imageUrl == null) Box(modifier, content = placeholder) else RemoteImage(imageUrl, contentDescription, modifier, placeholder, contentScale)
+
+/** The image at [input] (the games logo), scaled as [contentScale] asks. */
+@Composable
+fun RemoteImage(input: String?, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale) =
+    RemoteImage(input.orEmpty(), contentDescription, modifier, {}, contentScale)
+
+/** The image at [url] (the games logo in the portrait toolbar). */
+@Composable
+fun CircularImage(url: String, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
+    RemoteImage(url, contentDescription, modifier, {}, contentScale)
+
+/** The image at [model], or [error] while there is none or it fails. */
+@Composable
+fun AsyncImage(
+    model: String?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+    error: @Composable BoxScope.() -> Unit,
+) = SingleImage(model, contentDescription, modifier, error, contentScale)

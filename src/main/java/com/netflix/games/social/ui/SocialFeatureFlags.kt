@@ -10,6 +10,9 @@ data class SocialFeatureFlags(
     val settings: FeatureFlag = FeatureFlag()
 ) {
     companion object {
+        /** The flags before the configuration is read: every surface off. */
+        val Initial = SocialFeatureFlags()
+
         /**
          * Turns on every surface; the constructor defaults leave each flag disabled, since
          * FeatureFlag defaults to false.

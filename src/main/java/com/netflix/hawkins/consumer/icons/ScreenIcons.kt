@@ -16,7 +16,7 @@ val HawkinsIcon.Diff.Backspace: HawkinsIcon get() = BackspaceIcon
 val HawkinsIcon.Diff.close: HawkinsIcon get() = ClientLoggingMslRequest
 
 /** The copy-link screen's feature icons (placeholder drawables, one colour each). */
-internal class PlaceholderIcon(private val name: String, private val drawable: Int) : HawkinsIcon {
+class PlaceholderIcon(private val name: String, private val drawable: Int) : HawkinsIcon {
     override fun diff() = name
     override fun putMetric() = drawable
     override fun set() = drawable

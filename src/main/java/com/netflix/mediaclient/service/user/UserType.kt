@@ -37,5 +37,14 @@ enum class UserType {
         fun isMember(userType: UserType?) = userType == MEMBER
         fun isMemberOrRegisteredGuest(userType: UserType?) =
             userType == MEMBER || userType == REGISTERED_GUEST
+
+        // The kinds of player the menu's discovery home tells apart: a guest has no account (so no
+        // profiles to switch), a registered guest has one without a membership and is offered it.
+        val guest = GUEST
+
+        fun isAccountless(userType: UserType?) = userType == GUEST
+        fun isProfileSwitchDisabled(userType: UserType?) = userType == GUEST
+        fun isNonMember(userType: UserType?) = userType == REGISTERED_GUEST
+        fun isUpsellEligible(userType: UserType?) = userType == REGISTERED_GUEST
     }
 }

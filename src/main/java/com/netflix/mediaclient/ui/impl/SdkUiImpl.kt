@@ -21,6 +21,7 @@ import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialogActivity
 import com.netflix.mediaclient.ui.error.SdkErrorActivity
 import com.netflix.mediaclient.ui.game.menubutton.popupwindow.GameMenuButtonPopupWindow
+import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.moderation.ModerationActivity
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
@@ -57,7 +58,12 @@ class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl
         }
     }
 
-    override suspend fun completeShowHomeMenuFlow(context: Context?, type: MenuSettingType) = notJoined("completeShowHomeMenuFlow")
+    override suspend fun completeShowHomeMenuFlow(context: Context?, type: MenuSettingType) {
+        val sessionKey = NetflixActivitySessionKeyGenerator.generate("homeMenuFlow")
+        NetflixActivityResultHolder.waitForNetflixActivityResult(sessionKey) {
+            MenuActivity.startMenuSettingsActivity(context ?: clientContext.context, sessionKey, type)
+        }
+    }
 
     override suspend fun completeCheckPlayerAccessErrorFlow(status: Status) = completeErrorActivityForStatusFlow(status)
 

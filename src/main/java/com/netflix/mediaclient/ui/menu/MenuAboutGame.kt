@@ -13,4 +13,12 @@ data class MenuAboutGame(
     val gameVersion: String,
     val gameBuildVersion: String?,
     val esn: String = EsnProvider.getEsn().orEmpty(),
+    val titleBackgroundImage: String? = null,
+    val titleLogoUrl: String? = null,
 )
+
+/** The about box of a made-up game, as the menu's previews show it. */
+val fakeMenuABoutGame = MenuAboutGame("A game", "1.0.0", "", "1.0", "100", esn = "")
+
+@JvmName("fakeMenuAboutGame")
+fun getFakeMenuABoutGame() = fakeMenuABoutGame

@@ -16,6 +16,7 @@ import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.ProfileUtils
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import androidx.lifecycle.LifecycleOwner
 import com.netflix.mediaclient.ui.NetflixFragment
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -85,6 +86,14 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
             }
         }
     }
+
+    /**
+     * As the discovery home observes the events, from its view's creation: a close ends the menu
+     * (its activity), as [onFinish] would, and the home shows no loading screen.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    internal fun observeMenuSettingsViewModelEvents(lifecycleOwner: LifecycleOwner, menuCl: MenuCL, onFinish: () -> Unit, onPlayGame: () -> Unit) =
+        observeMenuSettingsViewModelEvents(lifecycleOwner as NetflixFragment, menuCl, {}, {})
 
     internal fun closeProfileSettings() {
         activity.finish()

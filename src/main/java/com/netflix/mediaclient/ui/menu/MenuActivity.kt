@@ -10,6 +10,7 @@ import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
+import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragment
 import com.netflix.nfgsdk.R
 
 /**
@@ -31,12 +32,13 @@ class MenuActivity : SdkBaseActivity() {
         }
     }
 
-    /**
-     * The menu shown for this form. Every form shows the settings menu; the discovery home
-     * (`discoverylanding/DiscoveryMenuFragment.newInstance(type)`) takes the discovery forms here
-     * once it comes in.
-     */
-    private fun menuFragment(): Fragment = MenuFragment()
+    /** The menu shown for this form: the discovery home in it. */
+    private fun menuFragment(): Fragment = DiscoveryMenuFragment.newInstance(
+        intent.getSerializableExtra(EXTRA_TYPE) as? MenuSettingType ?: MenuSettingType.DISCOVERY_HOME_POST_PLAY
+    )
+
+    /** Public, for the discovery home's host ([discoverylanding.DiscoveryComposeActivity]). */
+    public override fun onResume() = super.onResume()
 
     companion object {
         private const val EXTRA_TYPE = "MenuSettingType"

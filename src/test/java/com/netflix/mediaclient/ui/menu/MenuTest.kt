@@ -15,12 +15,6 @@ import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.ui.awaitText
-import com.netflix.mediaclient.ui.menu.menu2.TEST_TAG_PROFILE_SETTINGS_SHEET_ACCOUNT_BUTTON
-import com.netflix.mediaclient.ui.menu.menu2.TEST_TAG_PROFILE_SETTINGS_SHEET_COMMUNITY_GUIDELINES_BUTTON
-import com.netflix.mediaclient.ui.menu.menu2.TEST_TAG_PROFILE_SETTINGS_SHEET_HELP_BUTTON
-import com.netflix.mediaclient.ui.menu.menu2.TEST_TAG_PROFILE_SETTINGS_SHEET_SIGN_OUT_BUTTON
-import com.netflix.mediaclient.ui.menu.menu2.TEST_TAG_PROFILE_SETTINGS_SHEET_SWITCH_PROFILE_BUTTON
-import com.netflix.mediaclient.ui.menu.menu2.TEST_TAG_MENU_ITEM_ACHIEVEMENTS
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.screenshot
@@ -40,18 +34,28 @@ import standin.graphql.StandInState
 import kotlinx.coroutines.delay
 
 /**
- * The menu the menu button opens: its profile row opens the settings sheet, whose entries open
- * their screens (help, account page, licences, profile selector) and sign the player out.
+ * The menu the menu button opens, the discovery home after play: its profile's icon opens the
+ * bottom menu, whose entries open their screens (help, account page, licences, profile selector)
+ * and sign the player out; the billboard's buttons open the achievements and go back to the game.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MenuTest {
+    private companion object {
+        const val PROFILE_ICON = "DiscoveryToolbarPortrait_profile_button"
+    }
+
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule val app = StartedApp()
 
     private fun openMenu(withAchievements: Boolean = false): MenuActivity {
         app.start()
         app.server.state.profileNames["P1"] = "Ada"
+        // The home's billboard: the game with its buttons back to the game, to its achievements and to the friends.
+        app.server.state.games[1] = StandInState.Game(1, "Dungeon")
+        app.server.state.sections["billboard"] = StandInState.Section(null, listOf(1), "PinotSingleItemSection", "PinotPlayGameBillboardEntityTreatment",
+            buttons = listOf("PinotResumeGameAction", "PinotNavigateToAchievementsAction"))
+        app.server.state.discoveryPages["home/post-play"] = listOf("billboard")
         if (withAchievements) {
             app.server.state.achievements += StandInState.Achievement("first_kill", "First kill", "Kill one", "Killed one", 1, hidden = false)
             app.server.state.achievements += StandInState.Achievement("boss", "Boss", "Beat the boss", "Beat it", 2, hidden = false)
@@ -68,8 +72,9 @@ class MenuTest {
         return menu
     }
 
+    /** Opens the home's bottom menu from the profile's icon and picks [sheetButton] in it. */
     private fun pick(sheetButton: String) {
-        compose.onNodeWithTag(MenuFragment.TEST_TAG_PROFILE_ROW).performClick()
+        compose.onNodeWithTag(PROFILE_ICON).performClick()
         compose.onNodeWithTag(sheetButton).performScrollTo().performClick()
         compose.waitForIdle()
     }
@@ -79,34 +84,41 @@ class MenuTest {
         val menu = openMenu()
         screenshot(menu.window.decorView, "menu")
 
-        pick(TEST_TAG_PROFILE_SETTINGS_SHEET_HELP_BUTTON)
+        pick("BottomMenu-help-button")
         val help = openStartedScreen(ExternalLinkActivity::class.java)
         assertTrue(shadowOf(help.webView).lastLoadedUrl.contains("/help"))
 
-        pick(TEST_TAG_PROFILE_SETTINGS_SHEET_ACCOUNT_BUTTON)
+        pick("BottomMenu-account-button")
         val account = openStartedScreen(ExternalLinkActivity::class.java)
         val accountUrl = shadowOf(account.webView).lastLoadedUrl
         assertTrue(accountUrl, accountUrl.contains("/youraccountlite") && accountUrl.contains("nftoken="))
 
-        pick(TEST_TAG_PROFILE_SETTINGS_SHEET_COMMUNITY_GUIDELINES_BUTTON)
+        pick("BottomMenu-community-guidelines-button")
         openStartedScreen(ExternalLinkActivity::class.java)
 
-        pick(TEST_TAG_PROFILE_SETTINGS_SHEET_SWITCH_PROFILE_BUTTON)
+        pick("BottomMenu-switch-profile-button")
         openStartedScreen(ProfilesGateActivity::class.java)
     }
 
     @Test
     fun theLicencesAndAchievementsOpenTheirScreens() {
         openMenu(withAchievements = true)
-        compose.onNodeWithTag(MenuFragment.TEST_TAG_PROFILE_ROW).performClick()
-        compose.awaitText("Open source licences")
-        compose.onNodeWithText("Open source licences").performClick()
+        pick("BottomMenu-license-button")
         openStartedScreen(ThirdPartyLicenseActivity::class.java)
         compose.awaitText("AndroidX and Jetpack Compose")
 
         compose.awaitText("1/2")
-        compose.onNodeWithTag(TEST_TAG_MENU_ITEM_ACHIEVEMENTS).performClick()
+        compose.onNodeWithText("Achievements").performClick()
         openStartedScreen(AchievementsActivity::class.java)
+    }
+
+    @Test
+    fun theBillboardsResumeButtonGoesBackToTheGame() {
+        val menu = openMenu()
+        compose.awaitText("Resume")
+        compose.onNodeWithTag("ContinuePlayingExpanded_resume_game_button").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(menu.isFinishing)
     }
 
     private fun confirmation(): AlertDialog {
@@ -117,12 +129,12 @@ class MenuTest {
     @Test
     fun signingOutAsksFirstThenSignsThePlayerOut() {
         openMenu()
-        pick(TEST_TAG_PROFILE_SETTINGS_SHEET_SIGN_OUT_BUTTON)
+        pick("BottomMenu-sign-out-button")
         confirmation().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(app.userAgent().isUserLoggedIn)
 
-        pick(TEST_TAG_PROFILE_SETTINGS_SHEET_SIGN_OUT_BUTTON)
+        pick("BottomMenu-sign-out-button")
         confirmation().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val deadline = System.currentTimeMillis() + 20_000
         while (app.userAgent().isUserLoggedIn) {

@@ -19,5 +19,8 @@ sealed interface ServerElementPageData : FragmentDataHolder<PageFragment> {
       data: PageFragment,
       previous: PageData?
     ) : this(data, (previous?.sections ?: emptyList()) + data.sections(previous?.sections?.size ?: 0))
+
+    /** The sections loaded so far, as the menu's discovery home asks for them. */
+    fun elements(): List<ServerElementSectionData> = sections
   }
 }

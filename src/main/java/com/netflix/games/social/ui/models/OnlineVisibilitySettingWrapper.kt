@@ -12,6 +12,11 @@ sealed interface OnlineVisibilitySettingWrapper {
     val color: Token.Color
     val testTag: String
 
+    companion object {
+        /** No setting read yet. */
+        val Loading: OnlineVisibilitySettingWrapper? = null
+    }
+
     data object OnlyYou : OnlineVisibilitySettingWrapper {
         override val testTag: String = "Test Tag OnlyYou"
         override val color: Token.Color = onlyYouColor(Token.Color)

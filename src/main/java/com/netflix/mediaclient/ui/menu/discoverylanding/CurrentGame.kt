@@ -11,6 +11,19 @@ data class CurrentGame(
     val title: String,
     private val topSection: ServerElementSectionData.SingleItemSectionData? = null,
 ) {
+    companion object {
+        /** The game the menu's about box names, before the feed gives its billboard (the previews'). */
+        @Suppress("UNUSED_PARAMETER", "FunctionName")
+        fun CurrentGameFromNonNullMenuAboutGame(
+            title: String,
+            titleBackgroundImage: String?,
+            titleLogoUrl: String?,
+            isInstalled: Boolean,
+            isInstalling: Boolean,
+            isPlaying: Boolean,
+        ) = CurrentGame(title)
+    }
+
     // Buttons come from the top section's entity; without them the default list is used.
     val buttons = topSection
         ?.data

@@ -23,9 +23,8 @@ import com.netflix.games.progression.achievements.AchievementsFeatureFlags
 import com.netflix.games.progression.achievements.uiInfra.provider.AchievementsRepoProvider
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
 import com.netflix.games.social.CompositeMetricsCollector
-import com.netflix.games.social.ui.SocialRepo
-import com.netflix.games.social.ui.provider.SocialRepoProvider
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.discoveryBlurGradient
 import com.netflix.hawkins.consumer.tokens.theme.resolveAlternateColor
 import com.netflix.hawkins.consumer.tokens.theme.resolveColor
 import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
@@ -61,7 +60,6 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
      */
     private val achievementsRepo : AchievementsRepo = AchievementsRepoProvider.getRepo()
     private val discoveryRepo : DiscoveryRepo = DiscoveryRepoProvider.getRepo()
-    private val socialRepo: SocialRepo = SocialRepoProvider.getRepo()
     private val menuCl = MenuCL(NetflixPlatformProvider.getGamePlaySessionId())
     private val discoveryCl = DiscoveryClImpl()
     private val helper by lazy { ComposeEnvironment.fromActivity(requireActivity()) }
@@ -136,7 +134,6 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
                 MenuSettingsViewModelFactory(
                     menuCl,
                     achievementsRepo,
-                    socialRepo,
                     requireActivity().application
                 )
             ).get(MenuSettingsViewModel::class.java)
@@ -226,49 +223,49 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
                 // The landscape profile gate receives only view state, profile and events. Unlike
                 // portrait, it gets no internet, game info or social state.
                 MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY -> DiscoveryProfileGateLandscape(
-                    discoveryViewState = discoveryViewModel.getDiscoveryViewState(),
-                    currentProfile = settingsViewModel.currentProfileState,
+                    discoveryViewStateFlow = discoveryViewModel.getDiscoveryViewState(),
+                    currentProfileFlow = settingsViewModel.currentProfileState,
                     eventHandler = getDiscoveryMenuFragmentEventHandler(isResume = false),
                 )
                 MenuSettingType.DISCOVERY_HOME_PRE_PLAY -> DiscoveryHomeLandscape(
                     internetState = discoveryViewModel.getInternetState(),
-                    discoveryViewState = discoveryViewModel.getDiscoveryViewState(),
-                    gameState = discoveryViewModel.getCurrentGameState(),
-                    gamesLogoState = discoveryViewModel.getGamesLogoState(),
-                    playResumeText = R.string.g2g_discovery_play_game_button,
-                    achievementsVisibility = AchievementsFeatureFlags.isEnabled(),
-                    accountState = settingsViewModel.currentProfileState,
-                    achievementCountState = settingsViewModel.achievementCount,
-                    gameInfoState = settingsViewModel.aboutGame,
-                    eventHandler = getDiscoveryMenuFragmentEventHandler(isResume = false),
-                    socialFeatureFlagsState = settingsViewModel.socialFeatureFlagsState,
-                    shouldUpsellLinkAccount = settingsViewModel.allowUpsellToRegisteredGuest(),
-                    shouldUpsellSignUp = settingsViewModel.allowSignUp(),
-                    userTypeState = settingsViewModel.userType,
-                    invitesCountState = settingsViewModel.invitesCount,
-                    availableFriendsCountState = settingsViewModel.availableFriendsCount,
-                    onlineVisibilitySettingState = settingsViewModel.onlineVisibilitySettingState
+                    viewState = discoveryViewModel.getDiscoveryViewState(),
+                    currentGame = discoveryViewModel.getCurrentGameState(),
+                    toolbarTitle = discoveryViewModel.getGamesLogoState(),
+                    progress = R.string.g2g_discovery_play_game_button,
+                    started = AchievementsFeatureFlags.isEnabled(),
+                    userProfile = settingsViewModel.currentProfileState,
+                    achievementCount = settingsViewModel.achievementCount,
+                    menuAboutGame = settingsViewModel.aboutGame,
+                    listener = getDiscoveryMenuFragmentEventHandler(isResume = false),
+                    socialFeatureFlags = settingsViewModel.socialFeatureFlagsState,
+                    showLandscapeUpsell = settingsViewModel.allowUpsellToRegisteredGuest(),
+                    hasPremSub = settingsViewModel.allowSignUp(),
+                    userType = settingsViewModel.userType,
+                    notificationCount = settingsViewModel.invitesCount,
+                    activityCount = settingsViewModel.availableFriendsCount,
+                    onlineVisibility = settingsViewModel.onlineVisibilitySettingState
                 )
                 // Differs from the pre-play case only in the resume label and in isResume = true,
                 // which switches the logged command.
                 MenuSettingType.DISCOVERY_HOME_POST_PLAY -> DiscoveryHomeLandscape(
                     internetState = discoveryViewModel.getInternetState(),
-                    discoveryViewState = discoveryViewModel.getDiscoveryViewState(),
-                    gameState = discoveryViewModel.getCurrentGameState(),
-                    gamesLogoState = discoveryViewModel.getGamesLogoState(),
-                    playResumeText = R.string.g2g_discovery_resume_button,
-                    achievementsVisibility = AchievementsFeatureFlags.isEnabled(),
-                    accountState = settingsViewModel.currentProfileState,
-                    achievementCountState = settingsViewModel.achievementCount,
-                    gameInfoState = settingsViewModel.aboutGame,
-                    eventHandler = getDiscoveryMenuFragmentEventHandler(isResume = true),
-                    socialFeatureFlagsState = settingsViewModel.socialFeatureFlagsState,
-                    shouldUpsellLinkAccount = settingsViewModel.allowUpsellToRegisteredGuest(),
-                    shouldUpsellSignUp = settingsViewModel.allowSignUp(),
-                    userTypeState = settingsViewModel.userType,
-                    invitesCountState = settingsViewModel.invitesCount,
-                    availableFriendsCountState = settingsViewModel.availableFriendsCount,
-                    onlineVisibilitySettingState = settingsViewModel.onlineVisibilitySettingState
+                    viewState = discoveryViewModel.getDiscoveryViewState(),
+                    currentGame = discoveryViewModel.getCurrentGameState(),
+                    toolbarTitle = discoveryViewModel.getGamesLogoState(),
+                    progress = R.string.g2g_discovery_resume_button,
+                    started = AchievementsFeatureFlags.isEnabled(),
+                    userProfile = settingsViewModel.currentProfileState,
+                    achievementCount = settingsViewModel.achievementCount,
+                    menuAboutGame = settingsViewModel.aboutGame,
+                    listener = getDiscoveryMenuFragmentEventHandler(isResume = true),
+                    socialFeatureFlags = settingsViewModel.socialFeatureFlagsState,
+                    showLandscapeUpsell = settingsViewModel.allowUpsellToRegisteredGuest(),
+                    hasPremSub = settingsViewModel.allowSignUp(),
+                    userType = settingsViewModel.userType,
+                    notificationCount = settingsViewModel.invitesCount,
+                    activityCount = settingsViewModel.availableFriendsCount,
+                    onlineVisibility = settingsViewModel.onlineVisibilitySettingState
                 )
                 else -> Log.getMetric(Companion.logTag, "Unsupported MenuSettingType: $type")
             }
@@ -278,55 +275,55 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
                 MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY -> DiscoveryProfileGatePortrait(
                     internetState = discoveryViewModel.getInternetState(),
                     discoveryViewState = discoveryViewModel.getDiscoveryViewState(),
-                    currentProfile = settingsViewModel.currentProfileState,
-                    gameInfoState = settingsViewModel.aboutGame,
+                    userProfile = settingsViewModel.currentProfileState,
+                    menuAboutGame = settingsViewModel.aboutGame,
                     eventHandler = getDiscoveryMenuFragmentEventHandler(isResume = false),
-                    socialFeatureFlagsState = settingsViewModel.socialFeatureFlagsState,
+                    socialFeatureFlags = settingsViewModel.socialFeatureFlagsState,
                     userType = settingsViewModel.userType
                 )
                 MenuSettingType.DISCOVERY_HOME_PRE_PLAY -> DiscoveryHomePortrait(
                     internetState = discoveryViewModel.getInternetState(),
-                    discoveryViewState = discoveryViewModel.getDiscoveryViewState(),
-                    gameState = discoveryViewModel.getCurrentGameState(),
-                    gamesLogoState = discoveryViewModel.getGamesLogoState(),
-                    playResumeText = R.string.g2g_discovery_play_game_button,
-                    playResumeContentDesc = R.string.g2g_discovery_play,
-                    achievementsVisibility = AchievementsFeatureFlags.isEnabled(),
-                    achievementCountState = settingsViewModel.achievementCount,
-                    accountState = settingsViewModel.currentProfileState,
+                    viewState = discoveryViewModel.getDiscoveryViewState(),
+                    currentGame = discoveryViewModel.getCurrentGameState(),
+                    pageTitle = discoveryViewModel.getGamesLogoState(),
+                    titleId = R.string.g2g_discovery_play_game_button,
+                    subtitleId = R.string.g2g_discovery_play,
+                    showToolbarAction = AchievementsFeatureFlags.isEnabled(),
+                    achievementCount = settingsViewModel.achievementCount,
+                    userProfile = settingsViewModel.currentProfileState,
                     eventHandler = getDiscoveryMenuFragmentEventHandler(isResume = false),
-                    gameInfoState = settingsViewModel.aboutGame,
-                    socialFeatureFlagsState = settingsViewModel.socialFeatureFlagsState,
-                    shouldUpsellLinkAccount = settingsViewModel.allowUpsellToRegisteredGuest(),
-                    shouldUpsellSignUp = settingsViewModel.allowSignUp(),
-                    userTypeState = settingsViewModel.userType,
-                    invitesCountState = settingsViewModel.invitesCount,
-                    availableFriendsCountState = settingsViewModel.availableFriendsCount,
-                    onlineVisibilitySettingState = settingsViewModel.onlineVisibilitySettingState
+                    aboutGame = settingsViewModel.aboutGame,
+                    socialFlags = settingsViewModel.socialFeatureFlagsState,
+                    showUpsell = settingsViewModel.allowUpsellToRegisteredGuest(),
+                    isTrial = settingsViewModel.allowSignUp(),
+                    userType = settingsViewModel.userType,
+                    badgeCount = settingsViewModel.invitesCount,
+                    notificationCount = settingsViewModel.availableFriendsCount,
+                    onlineVisibility = settingsViewModel.onlineVisibilitySettingState
                 )
                 // Only portrait post-play passes blur stops. The first stop is the token's primary
                 // colour at full alpha; the rest are its alternate colour at 0.4, 0.6 and 0.7
                 // alpha.
                 MenuSettingType.DISCOVERY_HOME_POST_PLAY -> DiscoveryHomePortrait(
                     internetState = discoveryViewModel.getInternetState(),
-                    discoveryViewState = discoveryViewModel.getDiscoveryViewState(),
-                    gameState = discoveryViewModel.getCurrentGameState(),
-                    gamesLogoState = discoveryViewModel.getGamesLogoState(),
-                    playResumeText = R.string.g2g_discovery_resume_button,
-                    playResumeContentDesc = R.string.g2g_discovery_resume,
-                    achievementsVisibility = AchievementsFeatureFlags.isEnabled(),
-                    achievementCountState = settingsViewModel.achievementCount,
-                    accountState = settingsViewModel.currentProfileState,
+                    viewState = discoveryViewModel.getDiscoveryViewState(),
+                    currentGame = discoveryViewModel.getCurrentGameState(),
+                    pageTitle = discoveryViewModel.getGamesLogoState(),
+                    titleId = R.string.g2g_discovery_resume_button,
+                    subtitleId = R.string.g2g_discovery_resume,
+                    showToolbarAction = AchievementsFeatureFlags.isEnabled(),
+                    achievementCount = settingsViewModel.achievementCount,
+                    userProfile = settingsViewModel.currentProfileState,
                     eventHandler = getDiscoveryMenuFragmentEventHandler(isResume = true),
-                    gameInfoState = settingsViewModel.aboutGame,
-                    socialFeatureFlagsState = settingsViewModel.socialFeatureFlagsState,
-                    shouldUpsellLinkAccount = settingsViewModel.allowUpsellToRegisteredGuest(),
-                    shouldUpsellSignUp = settingsViewModel.allowSignUp(),
-                    userTypeState = settingsViewModel.userType,
-                    invitesCountState = settingsViewModel.invitesCount,
-                    availableFriendsCountState = settingsViewModel.availableFriendsCount,
-                    onlineVisibilitySettingState = settingsViewModel.onlineVisibilitySettingState,
-                    blurGradientStops = listOf(
+                    aboutGame = settingsViewModel.aboutGame,
+                    socialFlags = settingsViewModel.socialFeatureFlagsState,
+                    showUpsell = settingsViewModel.allowUpsellToRegisteredGuest(),
+                    isTrial = settingsViewModel.allowSignUp(),
+                    userType = settingsViewModel.userType,
+                    badgeCount = settingsViewModel.invitesCount,
+                    notificationCount = settingsViewModel.availableFriendsCount,
+                    onlineVisibility = settingsViewModel.onlineVisibilitySettingState,
+                    colors = listOf(
                         toComposeColor(resolveColor(Token.Color.discoveryBlurGradient)),
                         toComposeColor(resolveAlternateColor(Token.Color.discoveryBlurGradient)).copy(alpha = .4f),
                         toComposeColor(resolveAlternateColor(Token.Color.discoveryBlurGradient)).copy(alpha = .6f),

@@ -12,6 +12,11 @@ interface DiscoveryMenuFragmentEventHandler {
      */
     fun handleEvent(event: Event)
 
+    /** A handler that drops every event (the previews'). */
+    object Dummy : DiscoveryMenuFragmentEventHandler {
+        override fun handleEvent(event: Event) = Unit
+    }
+
     /**
      * Sealed, so a when over Event can be exhaustive and adding a case forces each such when
      * expression to handle it.

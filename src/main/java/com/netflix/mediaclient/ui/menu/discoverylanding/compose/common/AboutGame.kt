@@ -37,7 +37,7 @@ import com.netflix.nfgsdk.R
  */
 @Composable
 fun AboutGame(
-    data: LiveData<MenuAboutGame>,
+    data: LiveData<out MenuAboutGame?>,
     modifier: Modifier = Modifier
 ) {
     val game = data.observeAsState().value

@@ -28,10 +28,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.netflix.games.social.ui.SocialFeatureFlags
+import com.netflix.games.social.ui.blockedPlayersFlag
+import com.netflix.games.social.ui.isEnabled
+import com.netflix.games.social.ui.onlineVisibilityFlag
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.IconButtonComponents
 import com.netflix.hawkins.consumer.component.text.TextComponents
+import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.AccountIcons
 import com.netflix.hawkins.consumer.icons.BlockedPlayersIcons
 import com.netflix.hawkins.consumer.icons.CloseIcons
@@ -47,7 +51,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.NavigationBarColorTokens
 import com.netflix.hawkins.consumer.tokens.color.SectionTitleColorTokens
 import com.netflix.hawkins.consumer.tokens.color.SheetColorTokens
-import com.netflix.hawkins.consumer.tokens.compose.TokenColors
+import com.netflix.hawkins.consumer.tokens.compose.DiscoveryTokenColors as TokenColors
 import com.netflix.hawkins.consumer.tokens.typography.SectionTitleTypography
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -68,7 +72,7 @@ fun BottomMenu(
     internetStateFlow: StateFlow<InternetState>,
     userProfileFlow: StateFlow<UserProfile?>,
     handler: DiscoveryMenuFragmentEventHandler,
-    data: LiveData<MenuAboutGame?>,
+    data: LiveData<out MenuAboutGame?>,
     flags: SocialFeatureFlags,
     userType: UserType?,
     onClose: () -> Unit,
@@ -113,7 +117,7 @@ fun BottomMenu(
                 showOnlineVisibility = flags.onlineVisibilityFlag().isEnabled(),
                 showBlockedPlayers = flags.blockedPlayersFlag().isEnabled(),
                 modifier = modifier,
-                hideGameHandle = KidsConfigImpl.getInstance().isKidsModeEnabled,
+                hideGameHandle = KidsConfigImpl.getInstance().isKidsModeEnabled(),
             )
         },
     )
@@ -130,7 +134,7 @@ private fun BottomMenuCard(
     handler: DiscoveryMenuFragmentEventHandler,
     userType: UserType?,
     onClose: () -> Unit,
-    data: LiveData<MenuAboutGame?>,
+    data: LiveData<out MenuAboutGame?>,
     showOnlineVisibility: Boolean,
     showBlockedPlayers: Boolean,
     modifier: Modifier = Modifier,
@@ -187,7 +191,7 @@ private fun BottomMenuCard(
                 if (showOnlineVisibility) {
                     ButtonFullForSheet(
                         text = stringResource(R.string.g2g_discovery_online_visibility),
-                        leadingIcon = OnlineVisibilityIcons.onlineVisibility(HawkinsIcon.Companion),
+                        icon = OnlineVisibilityIcons.onlineVisibility(HawkinsIcon),
                         modifier =
                             ModifierTags.withTag(
                                 Modifier,
@@ -204,7 +208,7 @@ private fun BottomMenuCard(
                 if (!hideGameHandle) {
                     ButtonFullForSheet(
                         text = gamehandleButtonText,
-                        leadingIcon = GameHandleIcons.gameHandle(HawkinsIcon.Companion),
+                        icon = GameHandleIcons.gameHandle(HawkinsIcon),
                         modifier =
                             ModifierTags.withTag(
                                 Modifier,
@@ -224,7 +228,7 @@ private fun BottomMenuCard(
                 ) {
                     ButtonFullForSheet(
                         text = stringResource(R.string.g2g_discovery_switch_profile),
-                        leadingIcon = SwitchProfileIcons.switchProfile(HawkinsIcon.Companion),
+                        icon = SwitchProfileIcons.switchProfile(HawkinsIcon),
                         modifier =
                             ModifierTags.withTag(
                                 Modifier,
@@ -234,7 +238,7 @@ private fun BottomMenuCard(
                             handler.handleEvent(DiscoveryMenuFragmentEventHandler.Event.OpenProfileSelector)
                             onClose()
                         },
-                        isEnabled = internetState.value.isOnline(),
+                        enabled = internetState.value.isOnline(),
                     )
                 }
 
@@ -242,7 +246,7 @@ private fun BottomMenuCard(
                 if (showBlockedPlayers) {
                     ButtonFullForSheet(
                         text = stringResource(R.string.g2g_discovery_blocked_players),
-                        leadingIcon = BlockedPlayersIcons.blockedPlayers(HawkinsIcon.Companion),
+                        icon = BlockedPlayersIcons.blockedPlayers(HawkinsIcon),
                         modifier =
                             ModifierTags.withTag(
                                 Modifier,
@@ -276,7 +280,7 @@ private fun BottomMenuCard(
                 if (!UserType.isAccountless(userType)) {
                     ButtonFullForSheet(
                         text = stringResource(R.string.g2g_discovery_account),
-                        leadingIcon = AccountIcons.account(HawkinsIcon.Companion),
+                        icon = AccountIcons.account(HawkinsIcon),
                         modifier =
                             ModifierTags.withTag(
                                 Modifier,
@@ -293,9 +297,9 @@ private fun BottomMenuCard(
                 // or connectivity.
                 ButtonFullForSheet(
                     text = stringResource(R.string.g2g_discovery_game_community_guidelines),
-                    leadingIcon =
+                    icon =
                         CommunityGuidelinesIcons.communityGuidelines(
-                            HawkinsIcon.Companion,
+                            HawkinsIcon,
                         ),
                     modifier =
                         ModifierTags.withTag(
@@ -310,7 +314,7 @@ private fun BottomMenuCard(
 
                 ButtonFullForSheet(
                     text = stringResource(R.string.g2g_discovery_help),
-                    leadingIcon = HelpIcons.help(HawkinsIcon.Companion),
+                    icon = HelpIcons.help(HawkinsIcon),
                     modifier =
                         ModifierTags.withTag(
                             Modifier,
@@ -324,7 +328,7 @@ private fun BottomMenuCard(
 
                 ButtonFullForSheet(
                     text = stringResource(R.string.open_source_licenses_title),
-                    leadingIcon = LicenseIcons.license(HawkinsIcon.Companion),
+                    icon = LicenseIcons.license(HawkinsIcon),
                     modifier =
                         ModifierTags.withTag(
                             Modifier,
@@ -340,9 +344,9 @@ private fun BottomMenuCard(
                 if (!UserType.isAccountless(userType)) {
                     ButtonFullForSheet(
                         text = stringResource(R.string.g2g_discovery_sign_out),
-                        leadingIcon =
+                        icon =
                             SignOutIcons.signOut(
-                                HawkinsIcon.Companion,
+                                HawkinsIcon,
                             ),
                         modifier =
                             ModifierTags.withTag(
@@ -353,7 +357,7 @@ private fun BottomMenuCard(
                             handler.handleEvent(DiscoveryMenuFragmentEventHandler.Event.OpenSignOut)
                             onClose()
                         },
-                        isEnabled = internetState.value.isOnline(),
+                        enabled = internetState.value.isOnline(),
                     )
                 }
 
@@ -361,7 +365,7 @@ private fun BottomMenuCard(
                 Spacer(modifier = Modifier.height(16.dp))
                 // The about-game block reads its content from the LiveData passed into BottomMenu.
                 AboutGame(
-                    loadABoutData = data,
+                    data = data,
                     modifier = ModifierTags.withTag(Modifier, loggerTag = "BottomMenu_about_game"),
                 )
                 // This spacer is as tall as the navigation bar inset, so the last content can
@@ -373,7 +377,7 @@ private fun BottomMenuCard(
             IconButtonComponents.HawkinsIconButton(
                 buttonType = HawkinsButtonType.Secondary,
                 onClick = { onClose() },
-                leadingIcon = CloseIcons.close(HawkinsIcon.Companion),
+                leadingIcon = CloseIcons.close(HawkinsIcon),
                 contentDescription = stringResource(R.string.accessibility_close_button_description),
                 modifier =
                     ModifierTags.withTag(

@@ -41,6 +41,9 @@ import com.netflix.hawkins.consumer.tokens.color.ColorTokens
 import com.netflix.hawkins.consumer.tokens.compose.ComposeTokens
 import com.netflix.hawkins.consumer.tokens.typography.TypographyStyles
 import com.netflix.hawkins.consumer.tokens.typography.TypographyTokens
+import com.netflix.hawkins.consumer.tokens.color.textPrimary
+import com.netflix.hawkins.consumer.tokens.typography.bodyLarge
+import com.netflix.hawkins.consumer.icons.Default
 import com.netflix.mediaclient.ui.common.compose.Circle
 import com.netflix.mediaclient.ui.menu.menu2.MenuStatusCounts
 import com.netflix.mediaclient.util.withTag

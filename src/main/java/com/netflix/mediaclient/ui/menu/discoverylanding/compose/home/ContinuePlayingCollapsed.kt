@@ -26,6 +26,8 @@ import com.netflix.hawkins.consumer.component.text.Text
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.backgroundColor
 import com.netflix.hawkins.consumer.tokens.color.contentColor
+import com.netflix.hawkins.consumer.tokens.color.chipColor
+import com.netflix.hawkins.consumer.tokens.typography.chipLabel
 import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
 import com.netflix.hawkins.consumer.tokens.typography.resolveTypography
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler

@@ -50,6 +50,8 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
+import com.netflix.games.progression.achievements.uiInfra.api.models.totalCount
+import com.netflix.games.progression.achievements.uiInfra.api.models.unlockedCount
 import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
@@ -59,6 +61,7 @@ import com.netflix.hawkins.consumer.component.text.LocalHawkinsTypography
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.achievementsIcon
 import com.netflix.hawkins.consumer.icons.friendsIcon
+import androidx.compose.ui.graphics.Color
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.pinotColorNeutral10
 import com.netflix.hawkins.consumer.tokens.compose.resolveColor
@@ -68,6 +71,11 @@ import com.netflix.mediaclient.util.AppIconUtils
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotActionFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.action
+import com.netflix.nfgsdk.internal.graphql.data.fragment.label
+import com.netflix.nfgsdk.internal.graphql.data.fragment.typename
+import com.netflix.games.social.ui.friendsFeature
+import com.netflix.games.social.ui.isEnabled
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -242,11 +250,11 @@ fun ContinuePlayingExpanded(
                                     .fillMaxWidth()
                                     .padding(top = 8.dp)
                                     .withTestTag("ContinuePlayingExpanded_friends_button"),
-                                startIconBitmap = HawkinsIcon.friendsIcon(),
-                                content = {
+                                icon = HawkinsIcon.friendsIcon(),
+                                trailingContent = {
                                     FriendsExtraInfo(
-                                        friendsRequestCount = friendsRequestCount,
-                                        friendNotificationCount = friendsNotificationCount
+                                        count = friendsRequestCount,
+                                        availableCount = friendsNotificationCount
                                     )
                                 }
                             )
@@ -264,8 +272,8 @@ fun ContinuePlayingExpanded(
                                     ?: stringResource(id = R.string.g2g_discovery_achievements_button),
                                 testTag = "ContinuePlayingExpanded_achievements_button",
                                 onClick = { openAchievements(handler) },
-                                startIconBitmap = HawkinsIcon.achievementsIcon(),
-                                content = {
+                                icon = HawkinsIcon.achievementsIcon(),
+                                trailingContent = {
                                     AchievementsExtraInfo(
                                         achievementOverTotal,
                                         achievementLabel,
@@ -368,7 +376,7 @@ private fun openAchievements(handler: DiscoveryMenuFragmentEventHandler) {
 @Composable
 private fun ContinuePlayingExpandedText(
     text: String,
-    color: Long,
+    color: Color,
     modifier: Modifier = Modifier,
     typography: Token.Typography = LocalHawkinsTypography.current,
     fontSize: TextUnit = TextUnit.Unspecified,

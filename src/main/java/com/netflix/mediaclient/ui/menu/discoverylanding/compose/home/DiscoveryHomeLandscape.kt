@@ -38,6 +38,7 @@ import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.primaryValue
 import com.netflix.hawkins.consumer.tokens.color.secondaryValue
+import com.netflix.hawkins.consumer.tokens.color.background
 import com.netflix.hawkins.consumer.tokens.compose.tokenColor
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -75,7 +76,7 @@ public fun DiscoveryHomeLandscape(
     socialFeatureFlags: StateFlow<SocialFeatureFlags>,
     showLandscapeUpsell: Boolean,
     hasPremSub: Boolean,
-    userType: StateFlow<UserType>,
+    userType: StateFlow<UserType?>,
     notificationCount: StateFlow<Int>,
     activityCount: StateFlow<Int>,
     onlineVisibility: StateFlow<OnlineVisibilitySettingWrapper?>,
@@ -112,12 +113,12 @@ public fun DiscoveryHomeLandscape(
                 .nestedScroll(menuBehavior.nestedScrollConnection),
             topBar = {
                 DiscoveryToolbarLandscape(
-                    userProfile = userProfile,
-                    userType = userType,
-                    toolbarTitle = toolbarTitle,
+                    profileFlow = userProfile,
+                    userTypeFlow = userType,
+                    titleFlow = toolbarTitle,
                     scrollBehavior = menuBehavior,
-                    onlineVisibility = onlineVisibility,
-                    onClickMenu = {
+                    onlineVisibilityFlow = onlineVisibility,
+                    onProfileClick = {
                                showMenu.value = true
                     },
                     modifier = Modifier.withTag("DiscoveryHome_landscape_toolbar")
@@ -149,13 +150,13 @@ public fun DiscoveryHomeLandscape(
         // and the content.
         if (showMenu.value) {
             BottomMenu(
-                internetState = internetState,
-                userProfile = userProfile,
-                listener = listener,
-                menuAboutGame = menuAboutGame,
-                socialFeatureFlags = socialFeatureFlags,
+                internetStateFlow = internetState,
+                userProfileFlow = userProfile,
+                handler = listener,
+                data = menuAboutGame,
+                flags = socialFeatureFlags,
                 userType = userTypeState,
-                onDismissRequest = {
+                onClose = {
                     showMenu.value = false
                 },
                 modifier = Modifier.withTag("DiscoveryHome_landscape_bottom_menu")
@@ -175,7 +176,7 @@ private fun DiscoveryHomeContent(
     started: Boolean,
     listener: DiscoveryMenuFragmentEventHandler,
     socialFeatureFlags: SocialFeatureFlags,
-    userType: UserType,
+    userType: UserType?,
     showLandscapeUpsell: Boolean,
     hasPremSub: Boolean,
     notificationCount: StateFlow<Int>,
@@ -218,16 +219,16 @@ private fun DiscoveryHomeContent(
             // The bottom padding adds the measured notice height to the scaffold padding, so the
             // last items stay visible above the banner.
             ContinuePlayingExpanded(
-                title = currentGameState.title,
-                progress = progress,
-                started = started,
-                buttons = currentGameState.buttons,
-                achievementCount = achievementCount,
-                socialFeatureFlags = socialFeatureFlags,
-                notificationCount = notificationCount,
-                activityCount = activityCount,
-                listener = listener,
-                paddingValues = PaddingValues(top = topPadding, bottom = bottomPadding + (discoveryDeppPageHeight.value/density).dp),
+                gameName = currentGameState.title,
+                fallbackResumeButtonLabel = progress,
+                showAchievement = started,
+                billboardActions = currentGameState.buttons,
+                unlockedCountFlow = achievementCount,
+                friendsFeatureFlags = socialFeatureFlags,
+                friendsRequestFlow = notificationCount,
+                friendsNotificationFlow = activityCount,
+                handler = listener,
+                contentPadding = PaddingValues(top = topPadding, bottom = bottomPadding + (discoveryDeppPageHeight.value/density).dp),
                 modifier = Modifier
                     .weight(1f)
                     .withTag("DiscoveryHome_landscape_continue_playing_expanded")
@@ -236,9 +237,9 @@ private fun DiscoveryHomeContent(
             // panes use weight 1f, so the row is split in half either way.
             if (UserType.isGuest(userType) || UserType.isUpsellEligible(userType)) {
                 MembershipUpsellGroup(
-                    listener = listener,
-                    showLandscapeUpsell = showLandscapeUpsell,
-                    hasPremSub = hasPremSub,
+                    handler = listener,
+                    showRegisterUpsell = showLandscapeUpsell,
+                    isRegisteredGuest = hasPremSub,
                     userType = userType,
                     modifier = Modifier
                         .weight(1f)
@@ -255,7 +256,7 @@ private fun DiscoveryHomeContent(
                 if(showError.not()) {
                     DiscoveryDeppPage(
                         state = viewState,
-                        listener = listener,
+                        eventHandler = listener,
                         modifier = Modifier
                             .weight(1f)
                             .fillMaxHeight()
@@ -265,7 +266,7 @@ private fun DiscoveryHomeContent(
                             top = topPadding,
                             bottom = bottomPadding
                         ),
-                        backgroundColors = listOf(
+                        colors = listOf(
                             tokenColor(
                                 primaryValue(
                                     Token.Color.background
@@ -298,7 +299,7 @@ private fun DiscoveryHomeContent(
         if (UserType.isMember(userType)) {
             if (iS == InternetState.OFFLINE) {
                 OfflineHint(
-                    text = stringResource(id = R.string.g2g_discovery_will_sync), showRetry = false,
+                    text = stringResource(id = R.string.g2g_discovery_will_sync), isSmallWidth = false,
                     modifier = Modifier
                         .onGloballyPositioned {
                             // Runs after each layout pass. The resulting state write recomposes
@@ -309,7 +310,7 @@ private fun DiscoveryHomeContent(
                         }
                         .withTag("DiscoveryHome_landscape_offline")
                         .align(Alignment.BottomCenter),
-                    contentPadding = WindowInsets
+                    values = WindowInsets
                         .navigationBars.asPaddingValues()
                 )
             } else if (showError) {
@@ -323,7 +324,7 @@ private fun DiscoveryHomeContent(
                         }
                         .align(Alignment.BottomCenter)
                         .withTag("DiscoveryHome_landscape_error"),
-                    contentPadding = WindowInsets
+                    values = WindowInsets
                         .navigationBars.asPaddingValues()
                 )
             }
@@ -366,7 +367,7 @@ private fun DiscoveryHomeLandscapePreview() {
         achievementCount = liveData {
             emit(
                 AchievementCount(
-                    unlockedCount = 1,
+                    completedCount = 1,
                     totalCount = 10
                 )
             )

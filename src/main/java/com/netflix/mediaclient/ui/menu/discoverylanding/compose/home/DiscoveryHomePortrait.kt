@@ -29,6 +29,7 @@ import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.compose.resolveColor
 import com.netflix.hawkins.consumer.tokens.mapping.colorValue
+import com.netflix.hawkins.consumer.tokens.mapping.highlight
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.common.compose.OfflineHint
@@ -64,17 +65,17 @@ fun DiscoveryHomePortrait(internetState: StateFlow<InternetState>,
                           titleId: Int,
                           subtitleId: Int,
                           showToolbarAction: Boolean,
-                          achievementCount: LiveData<AchievementCount?>,
+                          achievementCount: LiveData<AchievementCount>,
                           userProfile: StateFlow<UserProfile?>,
                           eventHandler: DiscoveryMenuFragmentEventHandler,
-                          aboutGame: LiveData<MenuAboutGame?>,
+                          aboutGame: LiveData<out MenuAboutGame?>,
                           socialFlags: StateFlow<SocialFeatureFlags>,
                           showUpsell: Boolean,
                           isTrial: Boolean,
-                          userType: StateFlow<UserType>,
+                          userType: StateFlow<UserType?>,
                           badgeCount: StateFlow<Int>,
                           notificationCount: StateFlow<Int>,
-                          onlineVisibility: StateFlow<OnlineVisibilitySettingWrapper>,
+                          onlineVisibility: StateFlow<OnlineVisibilitySettingWrapper?>,
                           modifier: Modifier = Modifier,
                           colors: List<Color> = listOf(
                               resolveColor(colorValue(Token.Color.highlight)),
@@ -110,21 +111,21 @@ fun DiscoveryHomePortrait(internetState: StateFlow<InternetState>,
             .background(Color.Transparent)
             .nestedScroll(scrollBehavior.nestedScrollConnection), topBar = {
             DiscoveryToolbarPortrait(
-                userProfile = userProfile,
+                profile = userProfile,
                 userType = userType,
                 currentGame = currentGame,
-                pageTitle = pageTitle,
-                titleId = titleId,
-                subtitleId = subtitleId,
-                scrollBehavior = scrollBehavior,
-                showToolbarAction = showToolbarAction,
+                title = pageTitle,
+                expandedIndex = titleId,
+                collapsedIndex = subtitleId,
+                toolbarScrollBehavior = scrollBehavior,
+                showButtons = showToolbarAction,
                 achievementCount = achievementCount,
                 socialFlags = socialFlags,
-                badgeCount = badgeCount,
-                notificationCount = notificationCount,
-                onlineVisibilitySetting = onlineVisibility,
-                onBadgeClicked = { showBottomMenu(showBottomMenu) },
-                eventHandler = eventHandler,
+                notificationsCount = badgeCount,
+                userInvitesCount = notificationCount,
+                onlineVisibility = onlineVisibility,
+                handleProfileButtonClick = { showBottomMenu(showBottomMenu) },
+                discoveryMenuFragmentEventHandler = eventHandler,
                 modifier = Modifier.withTag("DiscoveryHome_portrait_toolbar")
             )
         },
@@ -152,13 +153,13 @@ fun DiscoveryHomePortrait(internetState: StateFlow<InternetState>,
         // dismissing clears it, and nothing else changes it here.
         if (showBottomMenu.value) {
             BottomMenu(
-                internetState = internetState,
-                userProfile = userProfile,
-                eventHandler = eventHandler,
-                aboutGame = aboutGame,
+                internetStateFlow = internetState,
+                userProfileFlow = userProfile,
+                handler = eventHandler,
+                data = aboutGame,
                 flags = socialFlagsLocal.value,
                 userType = type.value,
-                onMenuDismissed = { hideBottomMenu(showBottomMenu) },
+                onClose = { hideBottomMenu(showBottomMenu) },
                 modifier = Modifier.withTag("DiscoveryHome_portrait_bottom_menu")
             )
         }
@@ -176,7 +177,7 @@ private fun DiscoveryHomeBody(
     state: DiscoveryViewState,
     values: PaddingValues,
     eventHandler: DiscoveryMenuFragmentEventHandler,
-    type: UserType,
+    type: UserType?,
     showUpsell: Boolean,
     isTrial: Boolean,
     colors: List<Color>,
@@ -186,9 +187,9 @@ private fun DiscoveryHomeBody(
     if (UserType.isGuest(type) || UserType.isNonMember(type)) {
         // The coerceAtLeast guards the top padding against going negative.
         MembershipUpsellGroup(
-            eventHandler = eventHandler,
-            showUpsell = showUpsell,
-            isTrial = isTrial,
+            handler = eventHandler,
+            showRegisterUpsell = showUpsell,
+            isRegisteredGuest = isTrial,
             userType = type,
             modifier = modifier
                 .padding(WindowInsets.navigationBars.asPaddingValues())
@@ -220,7 +221,7 @@ private fun DiscoveryHomeBody(
         ) {
             ErrorNoticePortraitWithGradiant(
                 modifier = Modifier.withTag("DiscoveryHome_portrait_error"),
-                paddingValues = WindowInsets.navigationBars.asPaddingValues()
+                values = WindowInsets.navigationBars.asPaddingValues()
             )
         }
     } else {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -20,6 +21,7 @@ import com.netflix.image.RemoteImage
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.colorValue
+import com.netflix.hawkins.consumer.tokens.color.background
 import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -32,13 +34,14 @@ import kotlinx.coroutines.flow.StateFlow
  *
  * @param onProfileClick Handle profile icon click event.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DiscoveryToolbarLandscape(
-    profileFlow: StateFlow<UserProfile>,
-    userTypeFlow: StateFlow<UserType>,
-    titleFlow: StateFlow<String>,
+    profileFlow: StateFlow<UserProfile?>,
+    userTypeFlow: StateFlow<UserType?>,
+    titleFlow: StateFlow<String?>,
     scrollBehavior: TopAppBarScrollBehavior,
-    onlineVisibilityFlow: StateFlow<OnlineVisibilitySettingWrapper>,
+    onlineVisibilityFlow: StateFlow<OnlineVisibilitySettingWrapper?>,
     onProfileClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.home
 
 import androidx.compose.animation.AnimatedVisibility
@@ -37,6 +39,7 @@ import com.netflix.games.social.ui.SocialFeatureFlags
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.hawkinsColor
+import com.netflix.hawkins.consumer.tokens.colors.ToolbarColor
 import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -56,13 +59,13 @@ import kotlinx.coroutines.flow.StateFlow
  * follows the measured expanded content.
  */
 @Composable
-fun DiscoveryToolbarPortrait(profile: StateFlow<UserProfile>, userType: StateFlow<UserType>,
+fun DiscoveryToolbarPortrait(profile: StateFlow<UserProfile?>, userType: StateFlow<UserType?>,
                              currentGame: StateFlow<CurrentGame>, title: StateFlow<String>,
                              expandedIndex: Int, collapsedIndex: Int,
                              toolbarScrollBehavior: TopAppBarScrollBehavior, showButtons: Boolean,
                              achievementCount: LiveData<AchievementCount>, socialFlags: StateFlow<SocialFeatureFlags>,
                              notificationsCount: StateFlow<Int>, userInvitesCount: StateFlow<Int>,
-                             onlineVisibility: StateFlow<OnlineVisibilitySettingWrapper>,
+                             onlineVisibility: StateFlow<OnlineVisibilitySettingWrapper?>,
                              handleProfileButtonClick: () -> Unit,
                              discoveryMenuFragmentEventHandler: DiscoveryMenuFragmentEventHandler,
                              modifier: Modifier = Modifier) {
@@ -190,8 +193,8 @@ private fun updateToolbarHeight(
 }
 
 @Composable
-private fun ProfileButton(profile: StateFlow<UserProfile>, userType: StateFlow<UserType>,
-                          onlineVisibility: StateFlow<OnlineVisibilitySettingWrapper>,
+private fun ProfileButton(profile: StateFlow<UserProfile?>, userType: StateFlow<UserType?>,
+                          onlineVisibility: StateFlow<OnlineVisibilitySettingWrapper?>,
                           handleProfileButtonClick: () -> Unit) {
     ProfileIcon(profile, userType, onlineVisibility, { handleProfileButtonClick() },
         Modifier.withTestTag("DiscoveryToolbarPortrait_profile_button")

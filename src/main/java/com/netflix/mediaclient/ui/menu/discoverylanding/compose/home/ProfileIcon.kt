@@ -30,6 +30,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.image.SingleImage
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
+import com.netflix.games.social.ui.models.statusColor
+import com.netflix.games.social.ui.models.testTag
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.icon.Icon
 import com.netflix.hawkins.consumer.component.text.Text
@@ -154,7 +156,7 @@ internal fun ProfileIcon(
                         )
 
                         Icon(
-                            asset = HawkinsIcon.chevron_right,
+                            icon = HawkinsIcon.chevron_right,
                             contentDescription = null,
                             size = HawkinsIconSize.Small,
                             tint = Token.Color.icon.toColor(),

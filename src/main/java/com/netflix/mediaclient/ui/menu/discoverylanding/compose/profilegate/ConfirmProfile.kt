@@ -34,6 +34,9 @@ import com.netflix.hawkins.consumer.component.icon.Icon
 import com.netflix.hawkins.consumer.component.text.Text
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.resolveIcon
+import com.netflix.hawkins.consumer.icons.Handle
+import com.netflix.hawkins.consumer.tokens.color.textPrimary
+import com.netflix.hawkins.consumer.tokens.typography.body
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.mapColor
 import com.netflix.hawkins.consumer.tokens.color.resolveColor

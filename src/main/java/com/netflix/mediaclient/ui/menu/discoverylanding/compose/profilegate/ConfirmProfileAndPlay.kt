@@ -26,6 +26,7 @@ import com.netflix.hawkins.consumer.component.TextComponents.Text
 import com.netflix.hawkins.consumer.component.icon.VectorImage
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.Image
+import com.netflix.hawkins.consumer.icons.AvatarPlaceholder
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.Foreground
 import com.netflix.hawkins.consumer.tokens.color.GrayScale10
@@ -119,6 +120,6 @@ fun ConfirmProfileAndPlay(
 private fun openContinueToPlay(discoveryMenuFragmentEventHandler: DiscoveryMenuFragmentEventHandler) {
     // isKidsProfile is always false here, whatever profile the flow holds.
     discoveryMenuFragmentEventHandler.handleEvent(
-        DiscoveryMenuFragmentEventHandler.Event.OpenContinueToPlay(isKidsProfile = false)
+        DiscoveryMenuFragmentEventHandler.Event.OpenContinueToPlay(expanded = false)
     )
 }

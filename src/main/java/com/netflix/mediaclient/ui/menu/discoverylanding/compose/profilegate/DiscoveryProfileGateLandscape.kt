@@ -24,8 +24,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.ColorTokenMapper
+import com.netflix.hawkins.consumer.tokens.color.gradientBackground
 import com.netflix.hawkins.consumer.tokens.compose.resolveColor
-import com.netflix.mediaclient.servicemgr.`interface`.user.UserProfile
+import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
@@ -57,7 +58,7 @@ fun DiscoveryProfileGateLandscape(
             // The measured pixel height is converted to dp with the system density. For example,
             // 120 px at density 3.0 gives 40 dp of bottom padding.
             ProfileGateExpanded(
-                profileFlow = currentProfileFlow,
+                profile = currentProfileFlow,
                 eventHandler = eventHandler,
                 modifier = Modifier.padding(horizontal = 16.dp).withTag("DiscoveryProfileGate_landscape_profile_gate"),
                 contentPadding = PaddingValues(bottom = (height / Resources.getSystem().displayMetrics.density).dp)
@@ -74,7 +75,7 @@ fun DiscoveryProfileGateLandscape(
                     }
                     .align(Alignment.BottomCenter)
                     .withTag("DiscoveryProfileGate_landscape_error"),
-                contentPadding = WindowInsets.navigationBars.asPaddingValues(),
+                values = WindowInsets.navigationBars.asPaddingValues(),
             )
         }
     } else {
@@ -94,7 +95,7 @@ fun DiscoveryProfileGateLandscape(
                 horizontalAlignment = Alignment.Start
             ) {
                 ProfileGateExpanded(
-                    profileFlow = currentProfileFlow,
+                    profile = currentProfileFlow,
                     eventHandler = eventHandler,
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
@@ -111,12 +112,12 @@ fun DiscoveryProfileGateLandscape(
                 horizontalAlignment = Alignment.Start
             ) {
                 DiscoveryDeppPage(
-                    viewState = viewState,
+                    state = viewState,
                     eventHandler = eventHandler,
                     modifier = Modifier
                         .fillMaxSize()
                         .withTag("DiscoveryProfileGate_landscape_depp"),
-                    gradientColorList = listOf(
+                    colors = listOf(
                         resolveColor(ColorTokenMapper.map(Token.Color.gradientBackground)),
                         resolveColor(ColorTokenMapper.map(Token.Color.gradientBackground))
                     )

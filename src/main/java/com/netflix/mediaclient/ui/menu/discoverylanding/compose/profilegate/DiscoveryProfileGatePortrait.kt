@@ -46,11 +46,11 @@ import kotlinx.coroutines.flow.StateFlow
 fun DiscoveryProfileGatePortrait(
     internetState: StateFlow<InternetState>,
     discoveryViewState: StateFlow<DiscoveryViewState>,
-    userProfile: StateFlow<UserProfile>,
+    userProfile: StateFlow<UserProfile?>,
     menuAboutGame: LiveData<MenuAboutGame>,
     eventHandler: DiscoveryMenuFragmentEventHandler,
     socialFeatureFlags: StateFlow<SocialFeatureFlags>,
-    userType: StateFlow<UserType>,
+    userType: StateFlow<UserType?>,
     modifier: Modifier = Modifier,
 ) {
     // Both flows are collected only while the lifecycle is at least STARTED, so updates pause when
@@ -136,7 +136,7 @@ private fun PortraitContent(
             horizontalAlignment = Alignment.Start
         ) {
             // The scaffold adds no insets, so navigation bar padding is applied here.
-            ErrorNoticePortraitWithGradiant(modifier = Modifier.testTag("DiscoveryProfileGate_portrait_error"), paddingValues = WindowInsets.navigationBars.asPaddingValues())
+            ErrorNoticePortraitWithGradiant(modifier = Modifier.testTag("DiscoveryProfileGate_portrait_error"), values = WindowInsets.navigationBars.asPaddingValues())
         }
     } else {
         // matchParentSize is available only in BoxScope, so the outer Box scope is used.
@@ -154,7 +154,7 @@ private fun PortraitContent(
                     )
                     .matchParentSize()
                     .testTag("DiscoveryProfileGate_portrait_depp"),
-                contentPadding = WindowInsets.navigationBars.asPaddingValues().diff(70.dp),
+                paddingValues = WindowInsets.navigationBars.asPaddingValues().diff(70.dp),
             )
         }
     }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @Composable
 fun ProfileGateExpanded(
-  profile: StateFlow<UserProfile>,
+  profile: StateFlow<UserProfile?>,
   eventHandler: DiscoveryMenuFragmentEventHandler,
   modifier: Modifier = Modifier,
   contentPadding: PaddingValues = PaddingValues(),
@@ -116,7 +116,7 @@ fun ProfileGateExpanded(
       // stretching across the column.
       Box(modifier = Modifier.wrapContentWidth().align(Alignment.CenterHorizontally), contentAlignment = Alignment.TopStart) {
         ConfirmProfile(
-          profile = profile,
+          selectedProfileData = profile,
           eventHandler = eventHandler,
           modifier = Modifier.withTestTag("ProfileGateExpanded_confirm_profile"),
         )

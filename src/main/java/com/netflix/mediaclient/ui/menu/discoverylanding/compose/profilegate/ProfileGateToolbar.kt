@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate
 
 import androidx.compose.animation.AnimatedVisibility
@@ -35,6 +37,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBar
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarSmallTokens
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.applyTonalElevation
 import com.netflix.mediaclient.util.readProcFile
+import com.netflix.mediaclient.util.toDp
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -43,7 +46,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @Composable
 fun ProfileGateToolbar(
-    userProfileState: StateFlow<UserProfile>,
+    userProfileState: StateFlow<UserProfile?>,
     profileGateEventHandler: DiscoveryMenuFragmentEventHandler,
     scrollBehavior: TopAppBarScrollBehavior,
     modifier: Modifier = Modifier,
@@ -78,7 +81,7 @@ fun ProfileGateToolbar(
 @Composable
 private fun ExpandedToolbarVisibility(
     showTitleOnToolbar: State<Boolean>,
-    userProfileState: StateFlow<UserProfile>,
+    userProfileState: StateFlow<UserProfile?>,
     profileGateEventHandler: DiscoveryMenuFragmentEventHandler,
     density: Density,
     heightDp: MutableState<Dp>,
@@ -96,7 +99,7 @@ private fun ExpandedToolbarVisibility(
 
 @Composable
 private fun ExpandedToolbarContent(
-    userProfileState: StateFlow<UserProfile>,
+    userProfileState: StateFlow<UserProfile?>,
     profileGateEventHandler: DiscoveryMenuFragmentEventHandler,
     density: Density,
     heightDp: MutableState<Dp>,
@@ -105,8 +108,8 @@ private fun ExpandedToolbarContent(
     // onGloballyPositioned comes before padding in the chain, so the measured height includes the
     // 32.dp top and bottom padding.
     ProfileGateExpanded(
-        userProfileState = userProfileState,
-        profileGateEventHandler = profileGateEventHandler,
+        profile = userProfileState,
+        eventHandler = profileGateEventHandler,
         modifier = readProcFile.putMetric(
             Modifier
                 .fillMaxWidth()
@@ -130,7 +133,7 @@ private fun ExpandedToolbarContent(
 @Composable
 private fun ContinueToolbarAction(
     showTitleOnToolbar: State<Boolean>,
-    userProfileState: StateFlow<UserProfile>,
+    userProfileState: StateFlow<UserProfile?>,
     profileGateEventHandler: DiscoveryMenuFragmentEventHandler,
     rowScope: RowScope
 ) {
@@ -145,14 +148,14 @@ private fun ContinueToolbarAction(
 
 @Composable
 private fun ContinueToPlayBox(
-    userProfileState: StateFlow<UserProfile>,
+    userProfileState: StateFlow<UserProfile?>,
     profileGateEventHandler: DiscoveryMenuFragmentEventHandler,
     animatedVisibilityScope: AnimatedVisibilityScope
 ) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         ConfirmProfileAndPlay(
-            userProfileState = userProfileState,
-            profileGateEventHandler = profileGateEventHandler,
+            profileStateFlow = userProfileState,
+            discoveryMenuFragmentEventHandler = profileGateEventHandler,
             modifier = readProcFile.putMetric(Modifier, "ProfileGateToolbar_continue_to_play"),
         )
     }

@@ -16,6 +16,8 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.text.Text
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.resolveColor
+import com.netflix.hawkins.consumer.tokens.color.textSecondary
+import com.netflix.hawkins.consumer.tokens.typographyTokens.body3
 import com.netflix.hawkins.consumer.tokens.typographyTokens.resolveTextStyle
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.util.testTag
