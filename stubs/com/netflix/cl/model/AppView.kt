@@ -50,6 +50,7 @@ enum class AppView {
     parentalControlsModal,
     playGameButton,
     playGameButtonMinimized,
+    playAsGuestButton,
     privacyPolicy,
     privacySettings,
     profilesGate,

@@ -186,6 +186,10 @@ public enum StatusCode {
         return value;
     }
 
+    public int getCode() {
+        return value;
+    }
+
     public boolean isSuccess() {
         return value >= 0;
     }

@@ -26,3 +26,5 @@ internal class PlaceholderIcon(private val name: String, private val drawable: I
 val HawkinsIcon.Diff.Play: HawkinsIcon get() = PlaceholderIcon("play", R.drawable.hawkins_placeholder_2)
 val HawkinsIcon.Diff.Joystick: HawkinsIcon get() = PlaceholderIcon("joystick", R.drawable.hawkins_placeholder_3)
 val HawkinsIcon.Diff.CircleSlash: HawkinsIcon get() = PlaceholderIcon("circle-slash", R.drawable.hawkins_placeholder_4)
+
+val HawkinsIcon.Diff.arrowBack: HawkinsIcon get() = ArrowBackIcon

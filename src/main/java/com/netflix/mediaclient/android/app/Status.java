@@ -40,6 +40,10 @@ public interface Status extends Serializable {
         return getStatusCode();
     }
 
+    default StatusCode getDetail() {
+        return getStatusCode();
+    }
+
     default String message() {
         return getMessage();
     }

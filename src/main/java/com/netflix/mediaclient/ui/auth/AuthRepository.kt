@@ -9,6 +9,7 @@ import com.netflix.mediaclient.ui.api.AccountUpgradeConfigResult
 import com.netflix.mediaclient.ui.api.ProfilesResult
 import com.netflix.mediaclient.ui.api.StatusWithFlowState
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
 
 /**
  * The signed-in account as the SDK's screens use it: its profiles, choosing one, signing out.
@@ -41,4 +42,15 @@ interface AuthRepository {
 
     /** Moves the guest's progress to the current profile; [keepGuest]: the guest's progress is the one kept. */
     suspend fun claimGuestAccount(guestPlayerId: String, keepGuest: Boolean): NetflixResult<String>
+
+    /** The sign-in's configuration (the welcome's texts and corporate information). */
+    suspend fun fetchLoginConfig(): FetchLoginConfigResult
+
+    /** Creates a guest account on this device and signs it in. */
+    suspend fun signupCreateGuestAccount(): StatusWithFlowState
+
+    /** The games logo in the player's language. */
+    suspend fun getLocalizedNetflixGamesLogo(): String?
+
+    data class FetchLoginConfigResult(val status: Status, val config: NgpLoginConfigurationQuery.Data?)
 }

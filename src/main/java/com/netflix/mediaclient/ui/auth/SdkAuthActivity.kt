@@ -5,23 +5,32 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import com.netflix.cl.model.AppView
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
+import com.netflix.mediaclient.ui.auth.welcome.KidsWelcomeDialogFragment
+import com.netflix.mediaclient.ui.auth.welcome.guestmode.WelcomeGuestActivity
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.sign_up.CopyLinkData
 import com.netflix.mediaclient.ui.sign_up.SignUpCopyUrlActivity
+import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
  * The SDK's sign-in host: started from any context (the application's included) for one flow,
  * it opens that flow's screens and finishes, handing its result to the caller, when they are done.
+ * The sign-in starts at the welcome: the guest welcome when the game lets players in as guests,
+ * else the welcome dialog; signing in there opens the server-driven sign-in.
  */
 class SdkAuthActivity : SdkBaseActivity() {
+    private val authViewModel by lazy { ViewModelProvider(this, SdkAuthViewModelFactory(this))[SdkAuthViewModel::class.java] }
 
     override fun getUiScreen() = AppView.login
 
@@ -32,28 +41,51 @@ class SdkAuthActivity : SdkBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this))
+        authViewModel.navigateTo.observe(this) { event ->
+            when (event) {
+                SdkAuthViewModel.Event.ShowSignIn -> openSignIn()
+                SdkAuthViewModel.Event.ShowSignUp -> openSignUp()
+                is SdkAuthViewModel.Event.ShowPrivacy -> ExternalLinkActivity.startActivity(
+                    this, event.url, null, AppView.privacyPolicy, NetflixActivitySessionKeyGenerator.generate("privacy")
+                )
+            }
+        }
         if (savedInstanceState != null) return
         when (intent.getStringExtra(EXTRA_FLOW)) {
-            // The server-driven sign-in; the host finishes when it closes.
-            null -> @Suppress("DEPRECATION") startActivityForResult(
-                ClcsLoginActivity.startActivityIntent(this, netflixActivitySessionKey = "signIn", loginBackPressFlow = LoginBackPressFlow.BACK_TO_FINISH),
-                REQUEST_SIGN_IN
-            )
+            @Suppress("DEPRECATION")
+            null -> if (playAsGuestEnabled()) {
+                startActivityForResult(WelcomeGuestActivity.intent(this), REQUEST_WELCOME_GUEST)
+            } else {
+                // The player's choice comes back through the auth view model.
+                KidsWelcomeDialogFragment().apply { isCancelable = false }.show(supportFragmentManager, KidsWelcomeDialogFragment.TAG)
+            }
             FLOW_PROFILE_GATE -> ProfilesGateActivity.startProfilesGatesActivityForResult(
                 this,
                 intent.getStringExtra(EXTRA_REASON)?.let { ProfileGateReason.valueOf(it) },
                 NetflixActivitySessionKeyGenerator.generate("profileGate")
             )
-            // The sign-up step's state hides its field names (its selections decode them), so the
-            // copy-link screen is given no texts of the server's and shows its own.
-            @Suppress("DEPRECATION")
-            FLOW_SIGN_UP -> startActivityForResult(
-                SignUpCopyUrlActivity.startActivityIntent(this, netflixActivitySessionKey = "signUp", data = CopyLinkData(null, null, null, null, null, null, null)),
-                REQUEST_SIGN_UP
-            )
+            FLOW_SIGN_UP -> openSignUp()
             FLOW_NATIVE_SIGN_IN -> finish()
         }
     }
+
+    private fun playAsGuestEnabled() =
+        NetflixPlatformProvider.netflixPlatformProperty?.getServiceManager()?.getAgent(SdkConfigAgent::class.java)?.isPlayAsGuestEnabled() == true
+
+    /** The server-driven sign-in; the host finishes when it closes. */
+    @Suppress("DEPRECATION")
+    private fun openSignIn() = startActivityForResult(
+        ClcsLoginActivity.startActivityIntent(this, netflixActivitySessionKey = "signIn", loginBackPressFlow = LoginBackPressFlow.BACK_TO_FINISH),
+        REQUEST_SIGN_IN
+    )
+
+    // The sign-up step's state hides its field names (its selections decode them), so the
+    // copy-link screen is given no texts of the server's and shows its own.
+    @Suppress("DEPRECATION")
+    private fun openSignUp() = startActivityForResult(
+        SignUpCopyUrlActivity.startActivityIntent(this, netflixActivitySessionKey = "signUp", data = CopyLinkData(null, null, null, null, null, null, null)),
+        REQUEST_SIGN_UP
+    )
 
     @Deprecated("The profile gate reports through its activity result")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -62,7 +94,9 @@ class SdkAuthActivity : SdkBaseActivity() {
         when {
             requestCode == REQUEST_SIGN_UP && resultCode == SignUpCopyUrlActivity.RESULT_SIGN_OUT_REQUESTED ->
                 lifecycleScope.launch { SdkAuthRepository().logout(); finish() }
-            requestCode == ProfilesGateActivity.REQUEST_CODE || requestCode == REQUEST_SIGN_UP || requestCode == REQUEST_SIGN_IN -> finish()
+            requestCode == REQUEST_WELCOME_GUEST && resultCode == WelcomeGuestActivity.RESULT_SIGN_IN -> openSignIn()
+            requestCode == ProfilesGateActivity.REQUEST_CODE || requestCode == REQUEST_SIGN_UP || requestCode == REQUEST_SIGN_IN ||
+                requestCode == REQUEST_WELCOME_GUEST -> finish()
         }
     }
 
@@ -74,6 +108,7 @@ class SdkAuthActivity : SdkBaseActivity() {
         private const val FLOW_NATIVE_SIGN_IN = "nativeSignIn"
         private const val REQUEST_SIGN_UP = 9092
         private const val REQUEST_SIGN_IN = 9093
+        private const val REQUEST_WELCOME_GUEST = 9094
 
         private fun intent(context: Context, flow: String?, sessionKey: String) =
             Intent(context, SdkAuthActivity::class.java)

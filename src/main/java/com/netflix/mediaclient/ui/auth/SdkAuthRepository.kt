@@ -15,7 +15,9 @@ import com.netflix.mediaclient.ui.api.AccountUpgradeConfigResult
 import com.netflix.mediaclient.ui.api.ProfilesResult
 import com.netflix.mediaclient.ui.api.StatusWithFlowState
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
+import com.netflix.nfgsdk.internal.graphql.GamesLogoFetcher
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -48,15 +50,33 @@ class SdkAuthRepository : AuthRepository {
         userAgent()?.logoutUser()
     }
 
-    override suspend fun signupRegisteredGuest2Member(): StatusWithFlowState {
+    override suspend fun signupRegisteredGuest2Member(): StatusWithFlowState = signupStep { agent, callback -> agent.signupRegisteredGuest2Member(callback) }
+
+    override suspend fun signupCreateGuestAccount(): StatusWithFlowState = signupStep { agent, callback -> agent.signupCreateGuestAccount(callback) }
+
+    /** Runs a sign-up [step] through the user agent and gives its status with the flow's state after it. */
+    private suspend fun signupStep(step: (UserAgent, UserAgent.NgpSignupStepCallback) -> Unit): StatusWithFlowState {
         val agent = userAgent() ?: return StatusWithFlowState(CommonStatus.NOT_INITIALIZED, null)
         return suspendCancellableCoroutine { continuation ->
-            agent.signupRegisteredGuest2Member(object : UserAgent.NgpSignupStepCallback {
+            step(agent, object : UserAgent.NgpSignupStepCallback {
                 override fun onSuccess(flowState: SignupFlowState?) = continuation.resume(StatusWithFlowState(CommonStatus.OK, flowState))
                 override fun onFailure(status: Status, flowState: SignupFlowState?) = continuation.resume(StatusWithFlowState(status, flowState))
             })
         }
     }
+
+    override suspend fun fetchLoginConfig(): AuthRepository.FetchLoginConfigResult {
+        val agent = userAgent() ?: return AuthRepository.FetchLoginConfigResult(CommonStatus.NOT_INITIALIZED, null)
+        return suspendCancellableCoroutine { continuation ->
+            agent.getNgpLoginConfiguration(null, object : UserAgent.NgpLoginConfigCallback {
+                override fun onLoginConfigFail(res: Status) = continuation.resume(AuthRepository.FetchLoginConfigResult(res, null))
+                override fun onLoginConfigSuccess(response: NgpLoginConfigurationQuery.Data) =
+                    continuation.resume(AuthRepository.FetchLoginConfigResult(CommonStatus.OK, response))
+            })
+        }
+    }
+
+    override suspend fun getLocalizedNetflixGamesLogo(): String? = userAgent()?.let { GamesLogoFetcher(it.getGraphQLRepository()).fetch() }
 
     override suspend fun requestAccountUpgradeConfig(): AccountUpgradeConfigResult {
         val agent = userAgent() ?: return AccountUpgradeConfigResult(CommonStatus.NOT_INITIALIZED, null, null)

@@ -50,6 +50,9 @@ class ClcsLoginTest {
         app.network(validated = true)
         games.accessApi.requestPlayerAccess {}
         val host = openStartedScreen(SdkAuthActivity::class.java)
+        // The sign-in starts at the welcome dialog.
+        compose.awaitText("Next")
+        compose.onNode(hasText("Next") and hasClickAction()).performClick()
         val screen = openStartedScreen(ClcsLoginActivity::class.java)
         compose.awaitText("Email or phone number")
         return host to screen

@@ -212,9 +212,9 @@ class KidsWelcomeDialogFragment : NetflixDialogFragment() {
         // Registration wins even when kids mode is on.
         if (enableRegistration) {
             KrakenWelcomeLoginScreen(
-                onGetStarted = onGetStarted,
-                onLogin = onLogin,
-                onPrivacy = onPrivacy,
+                onRegisterClick = onGetStarted,
+                onSignInClick = onLogin,
+                onPrivacyClick = onPrivacy,
             )
         } else {
             if (kidsModeEnabled) {
@@ -229,17 +229,17 @@ class KidsWelcomeDialogFragment : NetflixDialogFragment() {
                     kidsWelcomeViewModel.defaultBillboardUrl
                 // In kids mode the next button leads to login, never to the trial flow.
                 KidsWelcomeUi(
-                    onNextButtonClicked = {
+                    onNextClick = {
                         kidsLogger.onNextButtonClick(activity as NetflixActivity)
                         authViewModel.handleLogin()
                         dismiss()
                     },
-                    onPrivacyPolicyClicked = {
+                    onPrivacyClick = {
                         onPrivacyClick()
                     },
-                    imageUrl = url,
-                    defaultKidCarouselImageUrl = defaultKidCarouselImageUrl,
-                    onImageLoad = { isFromServerSuccessfully ->
+                    title = url,
+                    message = defaultKidCarouselImageUrl,
+                    onBillboardClick = { isFromServerSuccessfully ->
                         onServerImageLoad(
                             isFromServerSuccessfully,
                             kidsImageData
@@ -248,8 +248,8 @@ class KidsWelcomeDialogFragment : NetflixDialogFragment() {
                 )
             } else {
                 WelcomeUi(
-                    onLogin = onLogin,
-                    onPrivacy = onPrivacy,
+                    onNextClick = onLogin,
+                    onPrivacyLinkClick = onPrivacy,
                 )
             }
         }
@@ -271,7 +271,7 @@ class KidsWelcomeDialogFragment : NetflixDialogFragment() {
     private fun createScreenInfo(fragment: KidsWelcomeDialogFragment) =
         ScreenInfo.fromActivity(fragment.requireActivity())
 
-    private fun isKidsModeEnabled() = KidsConfigImpl.getInstance().isKidsModeEnabled
+    private fun isKidsModeEnabled() = KidsConfigImpl.getInstance().isKidsModeEnabled()
 
     companion object {
         const val TAG = "WelcomeDialogFragment_TAG"

@@ -44,7 +44,7 @@ class WelcomeViewModel(
     private val mutableWelcomeUiModel = MutableStateFlow<WelcomeUiModel?>(null)
 
     private val sdkConfigAgent by lazy {
-        NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.run {
+        NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry()?.run {
             requireNotNull(getAgent(SdkConfigAgent::class.java)) as SdkConfigAgent
         }
     }
@@ -64,7 +64,7 @@ class WelcomeViewModel(
     val welcomeUiModel: StateFlow<WelcomeUiModel?>
         get() = mutableWelcomeUiModel
 
-    val uiEventHandler = UiEventHandler { uiEvent ->
+    val uiEventHandler: UiEventHandler = UiEventHandler { uiEvent ->
         when (uiEvent) {
             is WelcomeUiEvent -> {
                 when (uiEvent) {
@@ -80,7 +80,7 @@ class WelcomeViewModel(
                             // non-null collector, or it is treated as a failure and reported with
                             // its detail code.
                             if (signupResponse.status == StatusCodes.SUCCESS &&
-                                signupResponse.flowState?.signupState?.modeFields?.collector != null
+                                signupResponse.flowState?.mode?.modeFields != null
                             ) {
                                 welcomeGuestCl.logPlayAsGuestCSessionSuccessful(logSession)
                                 // postValue rather than setValue, because this runs on the IO
@@ -188,7 +188,7 @@ class WelcomeViewModel(
                 val responseCorpInfo = loginConfigResponse.config?.corporateInformation
                 // Written from the IO dispatcher. Until this runs, OnCorpInfoClicked does not
                 // navigate.
-                corpInfo = toUiModel(responseCorpInfo)
+                corpInfo = responseCorpInfo.toUiModel()
                 val corpInfoHeading = responseCorpInfo?.link?.url
 
                 WelcomeUiModel(

@@ -4,7 +4,7 @@ import com.netflix.mediaclient.ui.auth.welcome.corpinfo.CorpInfoUiModel
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
 import kotlinx.collections.immutable.toPersistentList
 
-private fun NgpLoginConfigurationQuery.Paragraph.toMarkdown(): CharSequence {
+private fun NgpLoginConfigurationQuery.ContentLine.toMarkdown(): CharSequence {
     // A paragraph without text becomes an empty string, never null.
     return text ?: ""
 }
@@ -18,10 +18,10 @@ internal fun NgpLoginConfigurationQuery.CorporateInformation?.toUiModel(): CorpI
     // separated by a blank line, so "A" and "B" give "A\n\nB".
     return CorpInfoUiModel(
         title = title?.text ?: "",
-        description = paragraphs?.joinToString(separator = "\n\n") { it.toMarkdown() } ?: "",
+        content = paragraphs?.joinToString(separator = "\n\n") { it.toMarkdown() } ?: "",
         links = (links?.map {
             CorpInfoUiModel.Link(
-                text = it.label?.text ?: "",
+                label = it.label?.text ?: "",
                 url = it.url,
             )
         } ?: emptyList()).toPersistentList(),

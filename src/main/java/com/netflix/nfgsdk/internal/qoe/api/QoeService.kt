@@ -1,5 +1,6 @@
 package com.netflix.nfgsdk.internal.qoe.api
 
+import com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationTracker
 import com.netflix.nfgsdk.internal.qoe.api.tracking.RequestTracker
 
 /**
@@ -9,6 +10,9 @@ import com.netflix.nfgsdk.internal.qoe.api.tracking.RequestTracker
 interface QoeService {
     fun requestTracker(): RequestTracker?
 
+    /** Its tracker of the screens' navigations, when it tracks them. */
+    val navigationMetrics: NavigationTracker? get() = null
+
     companion object {
         @Volatile
         var current: QoeService? = null
@@ -16,3 +20,6 @@ interface QoeService {
         fun getInstance(): QoeService? = current
     }
 }
+
+/** The QoE service under the name the welcome dialog gives it. */
+typealias QoeMetrics = QoeService

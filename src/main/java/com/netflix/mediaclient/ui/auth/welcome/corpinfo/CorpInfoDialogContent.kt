@@ -133,7 +133,7 @@ fun CorpInfoDialogContent(
                 StyledText(
                     text = model.title,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    hawkinsStyle = Token.Typography.dialogTitle,
+                    style = Token.Typography.dialogTitle,
                 )
 
                 Spacer(Modifier.size(16.dp))

@@ -47,7 +47,7 @@ class CorpInfoDialogFragment : NetflixDialogFragment() {
         // Scoped to the activity, so this reads the same WelcomeViewModel instance as the hosting
         // screen, not a fresh one.
         val viewModel: WelcomeViewModel = ViewModelProvider(requireActivity(), WelcomeViewModelFactory()).get(WelcomeViewModel::class.java)
-        val corpInfoModel = viewModel.corpInfo
+        val corpInfoModel = viewModel.getCorpInfo()
         // Without corp info there is nothing to show, so the dialog is dismissed and an empty
         // ComposeView is still returned.
         if (corpInfoModel != null) {
@@ -77,13 +77,13 @@ class CorpInfoDialogFragment : NetflixDialogFragment() {
                             }
                         }
 
-                        DialogScrim(isVisible = isVisible)
+                        DialogScrim(visible = isVisible)
 
                         CorpInfoDialogContent(
-                            isVisible = isVisible,
-                            corpInfo = corpInfoModel,
-                            eventSink = viewModel.uiEventHandler,
-                            onCloseClick = { exitTransition = true },
+                            visible = isVisible,
+                            model = corpInfoModel,
+                            handler = viewModel.uiEventHandler,
+                            onBack = { exitTransition = true },
                         )
                     }
                 }

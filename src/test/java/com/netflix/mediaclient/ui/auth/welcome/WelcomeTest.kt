@@ -1,0 +1,110 @@
+package com.netflix.mediaclient.ui.auth.welcome
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.auth.welcome.guestmode.WelcomeGuestActivity
+import com.netflix.mediaclient.ui.awaitText
+import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
+import com.netflix.mediaclient.ui.openStartedScreen
+import com.netflix.mediaclient.ui.screenshot
+import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
+import kotlinx.coroutines.delay
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExpectedException
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The sign-in's welcome, as the access check of a signed-out player opens the sign-in host: the
+ * welcome dialog, whose privacy link opens the privacy statement and whose next button the
+ * server-driven sign-in; and, for a game that lets players in as guests, the guest welcome, whose
+ * guest creation stops here (its operation hides its field names), and whose sign-in button leads
+ * to the same sign-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WelcomeTest {
+    @get:Rule(order = 0) val uncaught: ExpectedException = ExpectedException.none()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
+    @get:Rule(order = 2) val app = StartedApp()
+
+    private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
+
+    /** Starts the app and asks for player access as the game does: a signed-out player is sent to the sign-in host. */
+    private fun openSignInHost(beforeAccess: () -> Unit = {}): SdkAuthActivity {
+        val games = app.start()
+        app.network(validated = true)
+        beforeAccess()
+        games.accessApi.requestPlayerAccess {}
+        return openStartedScreen(SdkAuthActivity::class.java)
+    }
+
+    private fun nextStarted(): Intent {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun theWelcomeDialogOpensThePrivacyStatementAndLeadsToTheSignIn() {
+        val host = openSignInHost()
+        compose.awaitText("Welcome to games")
+        val dialog = host.supportFragmentManager.findFragmentByTag(KidsWelcomeDialogFragment.TAG) as DialogFragment
+        screenshot(dialog.requireDialog().window!!.decorView, "welcome")
+
+        click("Privacy")
+        val privacy = nextStarted()
+        assertEquals(ExternalLinkActivity::class.java.name, privacy.component!!.className)
+        assertEquals("https://help.netflix.com/legal/privacy", privacy.getStringExtra("url"))
+
+        click("Next")
+        openStartedScreen(ClcsLoginActivity::class.java)
+        compose.awaitText("Email or phone number")
+        assertFalse(dialog.isAdded)
+    }
+
+    /**
+     * Creating the guest fails as its operation's class loads its hidden field names, with an error
+     * (not an exception) that its error path (catching exceptions) lets through: the creation's
+     * coroutine ends without answering, so the button keeps its progress and the player stays signed
+     * out; the compose rule reports that error at the end.
+     */
+    @Test
+    fun playingAsAGuestStopsAtItsHiddenOperationAndTheGuestWelcomeLeadsToTheSignIn() {
+        uncaught.expect(LinkageError::class.java)
+        app.server.state.sdkConfig["ngpFeatureEntitlements"] = mapOf("entitlements" to listOf(mapOf("namespace" to "GUEST", "enabled" to true)))
+        val host = openSignInHost {
+            val config = app.platform().agentRepository().getAgent(SdkConfigAgent::class.java)!!
+            // The config that the start fetches lets players in as guests once it has arrived.
+            awaitOnMainLooper { while (!config.isPlayAsGuestEnabled()) delay(10) }
+        }
+        val welcome = openStartedScreen(WelcomeGuestActivity::class.java)
+        compose.awaitText("Play as guest")
+
+        click("Play as guest")
+        compose.onNode(hasText("Play as guest") and hasClickAction()).assertIsNotEnabled()
+        assertFalse(app.userAgent().isUserLoggedIn)
+
+        click("Sign in")
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); welcome.isFinishing }
+        shadowOf(host).receiveResult(welcome.intent, shadowOf(welcome).resultCode, null)
+        assertEquals(ClcsLoginActivity::class.java.name, nextStarted().component!!.className)
+    }
+}
