@@ -27,7 +27,7 @@ fun ClcsPlanSelection(
   // Focus is requested only when the selected key equals initialFocusKey; otherwise the caller's
   // modifier passes through unchanged.
   val modifier2 = if (planSelection.selectedKey() == initialFocusKey) {
-    modifier.withFocus(focusRequester, false, 6)
+    modifier.withFocus(focusRequester, false)
   } else {
     modifier
   }

@@ -76,6 +76,9 @@ interface Token {
     object getMetric
     object CompostComponentTheme
 
+    /** The token itself, as the plan selection looks its tokens up on the companion. */
+    fun resolve(companion: Companion): Color = this
+
     /**
      * This empty companion lets extension members be declared and called as Token.Color.name.
      */
@@ -141,6 +144,9 @@ interface Token {
   /** Definition of a typography token. */
   interface Typography : Token {
     companion object
+
+    /** The token itself, as the plan selection looks its tokens up on the companion. */
+    fun resolve(companion: Companion): Typography = this
 
     fun fontFamily(): String
 

@@ -20,6 +20,9 @@ private val defaultLineThroughColor = lineThroughColor(Token.Color.Companion)
  */
 fun String.hasStrikethrough(): Boolean = this.contains(strikethroughRegex)
 
+@JvmName("textHasStrikethrough")
+fun hasStrikethrough(text: String): Boolean = text.hasStrikethrough()
+
 /**
  * Restyles only spans that already carry LineThrough, including combined decorations such as
  * LineThrough plus Underline.
@@ -47,3 +50,8 @@ fun AnnotatedString.applyOffersStylingToLineThrough(
         }
     }
 }
+
+/** [applyOffersStylingToLineThrough] as the compact tiles call it, in the default colour. */
+@Composable
+fun applyOffersStylingToLineThrough(text: AnnotatedString, typography: Token.Typography): AnnotatedString =
+    text.applyOffersStylingToLineThrough(typography)
