@@ -5,14 +5,12 @@
 // screen updates, restored screens and feedback.
 package standin.graphql
 
-import java.security.KeyPairGenerator
-import java.security.interfaces.RSAPublicKey
 import java.util.Base64
 import java.util.UUID
-import javax.crypto.Cipher
-import org.json.JSONObject
 
 internal class ClcsOperations(private val state: StandInState) {
+    private val payments = PaymentOperations(this)
+
     /** Answers an operation that the MSL user [mslUser] (the client's user id, temporary before a sign-in) sends. */
     fun answer(name: String, variables: Map<String, Any?>, mslUser: String? = null): Any? = when (name) {
         "InterstitialHook" -> mapOf("clcsHook" to show(StandInState.ClcsScreen(variables["flowName"] as String)))
@@ -40,7 +38,7 @@ internal class ClcsOperations(private val state: StandInState) {
      * page that saves the account's sign-in in the app leads on to the profiles. Any other action ends the flow.
      */
     private fun submitAction(screen: StandInState.ClcsScreen, action: String, fields: Map<String, String>, mslUser: String?): Map<String, Any?> {
-        if (action == START_MEMBERSHIP) return startMembership(screen, fields[ENCRYPTED_CARD].orEmpty())
+        if (action == START_MEMBERSHIP) return payments.startMembership(screen, fields[ENCRYPTED_CARD].orEmpty(), state.cards)
         if (action != SIGN_IN) return flowComplete()
         val loginId = fields[LOGIN_ID].orEmpty()
         val password = fields[PASSWORD].orEmpty()
@@ -64,26 +62,7 @@ internal class ClcsOperations(private val state: StandInState) {
     private fun isRecaptchaToken(token: String) =
         runCatching { String(Base64.getUrlDecoder().decode(token)).startsWith("$RECAPTCHA_SITE_KEY:") }.getOrDefault(false)
 
-    /** The card's pair of keys: the payment page's encrypt-card effect carries the public one. */
-    private val cardKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
-
-    /**
-     * The encrypted card (its envelope, then the key's versions and the RSA-OAEP block) is decrypted with
-     * the private key; a card number that passes the Luhn check is kept and ends the flow, any other card
-     * gets an alert.
-     */
-    private fun startMembership(screen: StandInState.ClcsScreen, encryptedCard: String): Map<String, Any?> {
-        val payload = JSONObject(String(Base64.getUrlDecoder().decode(JSONObject(encryptedCard).getString("PAYLOAD"))))
-        val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding").apply { init(Cipher.DECRYPT_MODE, cardKeys.private) }
-        val card = JSONObject(String(cipher.doFinal(Base64.getDecoder().decode(payload.getString("EDATA"))))).getJSONObject("cc")
-        val number = card.getString("num")
-        val luhn = number.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 1) (d * 2).let { it / 10 + it % 10 } else d } }.sum()
-        if (number.length < 12 || luhn % 10 != 0) return show(screen.copy(alert = INVALID_CARD))
-        state.cards += StandInState.Card(number.takeLast(4), card.optString("expMon"), card.optString("expYr"), card.optString("cvv"))
-        return flowComplete()
-    }
-
-    private fun flowComplete(): Map<String, Any?> = mapOf("__typename" to "CLCSFlowComplete", "account" to null)
+    fun flowComplete(): Map<String, Any?> = mapOf("__typename" to "CLCSFlowComplete", "account" to null)
 
     /** The sign-up update shows the sign-up page; any other update closes the screen. */
     private fun screenUpdate(screen: StandInState.ClcsScreen, update: String?): Map<String, Any?> = when (update) {
@@ -93,7 +72,7 @@ internal class ClcsOperations(private val state: StandInState) {
     }
 
     /** Keeps the screen under a new server state, by which it is submitted, updated or restored. */
-    private fun show(screen: StandInState.ClcsScreen): Map<String, Any?> {
+    fun show(screen: StandInState.ClcsScreen): Map<String, Any?> {
         val serverState = "${screen.hook}/${UUID.randomUUID()}"
         state.clcsScreens[serverState] = screen.copy(serverState = serverState)
         return screenOf(state.clcsScreens.getValue(serverState))
@@ -102,7 +81,7 @@ internal class ClcsOperations(private val state: StandInState) {
     private fun screenOf(screen: StandInState.ClcsScreen): Map<String, Any?> {
         val nodes = when (screen.hook) {
             SIGN_IN_HOOK -> signIn(screen)
-            PAYMENT_HOOK -> payment(screen)
+            PAYMENT_HOOK -> payments.cardForm(screen)
             SIGNED_IN -> listOf(
                 stack("root", "title", "continue"),
                 text("title", "You're signed in"),
@@ -177,42 +156,18 @@ internal class ClcsOperations(private val state: StandInState) {
         link("signUp", "New here? Sign up now.", navigate("account/signup")),
     )
 
-    /** A card form whose inputs encrypt the card as they change; the button sends the encrypted card. */
-    private fun payment(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
-        stack("root", *listOfNotNull("title", screen.alert?.let { "alert" }, "cardNumber", "month", "year", "securityCode", "start").toTypedArray()),
-        text("title", "Set up your credit or debit card"),
-        screen.alert?.let { alert("alert", it, "alertText") },
-        screen.alert?.let { text("alertText", it) },
-        cardInput("cardNumber", CARD_NUMBER, "Card number"),
-        cardInput("month", EXPIRATION_MONTH, "Expiration month (MM)"),
-        cardInput("year", EXPIRATION_YEAR, "Expiration year (YY)"),
-        cardInput("securityCode", SECURITY_CODE, "Security code (CVV)"),
-        button("start", "Start membership", submit(START_MEMBERSHIP, ENCRYPTED_CARD)),
-    )
-
-    private fun cardInput(key: String, fieldId: String, placeholder: String) =
-        input(key, fieldId, placeholder, null, null) + mapOf("inputType" to "NUMBER", "onChange" to encryptCard())
-
-    private fun encryptCard() = effect("CLCSEncryptCard", "encryptCard", mapOf(
-        "publicKey" to (cardKeys.public as RSAPublicKey).let {
-            mapOf("__typename" to "CLCSEncryptCardPublicKey", "kid" to 1, "aid" to 1, "modulus" to it.modulus.toString(16), "exponent" to it.publicExponent.toString(16))
-        },
-        "encryptedCard" to field(ENCRYPTED_CARD), "cardNumber" to field(CARD_NUMBER), "expirationMonth" to field(EXPIRATION_MONTH),
-        "expirationYear" to field(EXPIRATION_YEAR), "securityCode" to field(SECURITY_CODE),
-    ))
-
     private fun error(screen: StandInState.ClcsScreen, field: String, message: String) = message.takeIf { field in screen.emptyFields }
 
-    private fun string(value: String) = mapOf("__typename" to "CLCSLocalizedString", "value" to value)
+    fun string(value: String) = mapOf("__typename" to "CLCSLocalizedString", "value" to value)
 
-    private fun field(id: String, value: String? = null) = mapOf("__typename" to "CLCSStringField", "id" to id, "initialValue" to value)
+    fun field(id: String, value: String? = null) = mapOf("__typename" to "CLCSStringField", "id" to id, "initialValue" to value)
 
-    private fun stack(key: String, vararg children: String) = mapOf(
+    fun stack(key: String, vararg children: String) = mapOf(
         "__typename" to "CLCSVerticalStack", "key" to key,
         "children" to children.map { mapOf("__typename" to "CLCSComponent", "key" to it) },
     )
 
-    private fun text(key: String, value: String) = mapOf("__typename" to "CLCSText", "key" to key, "plainContent" to string(value))
+    fun text(key: String, value: String) = mapOf("__typename" to "CLCSText", "key" to key, "plainContent" to string(value))
 
     private fun input(key: String, fieldId: String, placeholder: String, value: String?, error: String?) = mapOf(
         "__typename" to "CLCSInput", "key" to key, "field" to field(fieldId, value), "inputType" to "EMAIL",
@@ -224,15 +179,15 @@ internal class ClcsOperations(private val state: StandInState) {
         "initialErrorMessage" to error?.let(::string), "eyeIconTitle" to string("Show password"), "eyeOffIconTitle" to string("Hide password"),
     )
 
-    private fun button(key: String, label: String, effect: Map<String, Any?>, type: String = "PRIMARY") = mapOf(
+    fun button(key: String, label: String, effect: Map<String, Any?>, type: String = "PRIMARY") = mapOf(
         "__typename" to "CLCSButton", "key" to key, "label" to string(label), "type" to type, "onPress" to effect,
     )
 
-    private fun link(key: String, label: String, effect: Map<String, Any?>) = mapOf(
+    fun link(key: String, label: String, effect: Map<String, Any?>) = mapOf(
         "__typename" to "CLCSTextLink", "key" to key, "plainContent" to string(label), "onPress" to effect,
     )
 
-    private fun alert(key: String, header: String, content: String) = mapOf(
+    fun alert(key: String, header: String, content: String) = mapOf(
         "__typename" to "CLCSAlert", "key" to key, "alertType" to "FAILURE",
         "header" to mapOf("__typename" to "CLCSLocalizedFormattedString", "value" to header),
         "content" to mapOf("__typename" to "CLCSText", "key" to content),
@@ -252,12 +207,12 @@ internal class ClcsOperations(private val state: StandInState) {
         "plans" to state.plans.map { mapOf("__typename" to "CLCSPlan", "value" to it, "name" to string(it)) },
     )
 
-    private fun effect(type: String, key: String, fields: Map<String, Any?>) =
+    fun effect(type: String, key: String, fields: Map<String, Any?>) =
         mapOf("__typename" to type, "key" to key) + fields
 
     private val command = mapOf("__typename" to "CLCSCommand", "loggingCommand" to null)
 
-    private fun submit(action: String, vararg fields: String, optional: List<String> = emptyList()) = effect("CLCSSubmitAction", action, mapOf(
+    fun submit(action: String, vararg fields: String, optional: List<String> = emptyList()) = effect("CLCSSubmitAction", action, mapOf(
         "serverAction" to action, "command" to command,
         "inputFieldRequirements" to fields.map { it to true }.plus(optional.map { it to false })
             .map { (id, required) -> mapOf("__typename" to "CLCSActionInputFieldRequirement", "field" to field(id), "required" to required) },

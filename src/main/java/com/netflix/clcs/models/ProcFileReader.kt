@@ -1,6 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.component.Component
+import com.netflix.clcs.core.model.form.StringField
 import com.netflix.clcs.core.model.input.InputField
 import java.time.Instant
 import kotlinx.collections.immutable.ImmutableList
@@ -58,6 +59,33 @@ public data class ProcFileReader(
   val cardFormats: ImmutableList<com.netflix.clcs.models.ProcFileReader.CardNumberFormat>,
   val emvco3dsDeviceCollection: Emvco3dsDeviceCollection?
 ) : Component {
+  // The card form renderer's names of the members; the fields are the screen mapper's string fields.
+  typealias CardType = CardNumberFormat
+  typealias CardFormat = CardNumberFormat
+  fun validationField() = encryptedCard
+  fun cardNumberField() = cardNumber as StringField
+  fun expiryMonthField() = expirationMonth as StringField
+  fun expiryYearField() = expirationYear as StringField
+  fun securityCodeField() = securityCode as StringField?
+  fun nameField() = name as StringField
+  fun postalCodeField() = postalCode as StringField?
+  fun customerIdField() = customerIdentification as StringField?
+  fun cardTypes() = cardFormats
+  fun cardNumberLabel() = cardNumberPlaceholder
+  fun expiryLabel() = expirationDatePlaceholder
+  fun securityCodeLabel() = securityCodePlaceholder
+  fun securityCodeHint() = securityHelpDialogContentDescription
+  fun securityCodeDescription() = securityHelpDialog
+  fun nameLabel() = namePlaceholder
+  fun postalCodeLabel() = postalCodePlaceholder
+  fun customerIdLabel() = customerIdentificationPlaceholder
+  fun cardNumberErrorMessage() = cardNumberInvalidMessage
+  fun securityCodeErrorMessage() = securityCodeInvalidMessage
+  fun invalidExpiryErrorMessage() = expirationInvalidErrorMessage
+  fun expiredErrorMessage() = expirationInPastErrorMessage
+  fun expiryTooFarErrorMessage() = expirationTooFarInFutureErrorMessage
+  fun maxExpiryDate() = expirationMaxDateTime
+
   /**
    * This replaces the generated data-class toString, but the output label is "PaymentFormCard("
    * rather than the class name. Fields print in constructor order, nested values through their own
@@ -98,5 +126,12 @@ public data class ProcFileReader(
     val useLuhnCheck: Boolean,
     val cvvLength: Int,
     val icon: Icon?
-  )
+  ) {
+    fun pattern() = pattern
+    fun validLengths() = validLengths
+    fun spacingPositions() = spaceIndices
+    fun luhnCheck() = useLuhnCheck
+    fun securityCodeLength() = cvvLength
+    fun getLogger() = icon
+  }
 }

@@ -15,9 +15,11 @@ import com.netflix.clcs.models.Divider
 import com.netflix.clcs.models.HorizontalDivider
 import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.PasswordInput
+import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.models.Spacer
 import com.netflix.clcs.models.Text
 import com.netflix.clcs.models.TextLink
+import com.netflix.clcs.ui.payment.ClcsPaymentFormCard
 
 /** Main entry-point for rendering a CLCS [component]. */
 @Composable
@@ -80,6 +82,7 @@ private fun BuiltInComponent(
         is Spacer -> ClcsSpacer(component, modifier)
         is Divider -> ClcsDivider(component, modifier)
         is HorizontalDivider -> ClcsHorizontalDivider(component, modifier)
+        is ProcFileReader -> ClcsPaymentFormCard(component, initialFocusKey, interactionHandler, modifier)
         else -> {}
     }
 }

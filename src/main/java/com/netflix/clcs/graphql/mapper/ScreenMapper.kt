@@ -18,6 +18,7 @@ import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.Modal
 import com.netflix.clcs.models.PasswordInput
+import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.models.RequestOptions
 import com.netflix.clcs.models.Text
 import com.netflix.clcs.models.TextLink
@@ -37,6 +38,7 @@ import com.netflix.mediaclient.graphql.models.type.Theme
 import java.time.Instant
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableSet
 
 /**
  * Maps a screen fragment to the screen model: its component tree from the root node down (each child
@@ -200,6 +202,44 @@ object ScreenMapper {
                     closeButtonType = modal.closeButtonType?.let { type -> HawkinsButtonType.entries.firstOrNull { it.name.equals(type.rawValue, ignoreCase = true) } },
                     onClose = modal.onClose?.let { effect(it.effectFragment) },
                     content = component(modal.content.key),
+                )
+            } ?: node.paymentFormCardFragment?.let { card ->
+                ProcFileReader(
+                    key = node.key, testId = node.testId,
+                    encryptedCard = field(card.encryptedCard.stringFieldFragment),
+                    cardNumber = field(card.cardNumber.stringFieldFragment),
+                    cardNumberInvalidMessage = card.cardNumberInvalidMessage.localizedStringFragment.text().orEmpty(),
+                    securityCodeInvalidMessage = card.securityCodeInvalidMessage.localizedStringFragment.text().orEmpty(),
+                    expirationMonth = field(card.expirationMonth.stringFieldFragment),
+                    expirationYear = field(card.expirationYear.stringFieldFragment),
+                    expirationInvalidErrorMessage = card.expirationInvalidErrorMessage.localizedStringFragment.text(),
+                    expirationInPastErrorMessage = card.expirationInPastErrorMessage.localizedStringFragment.text(),
+                    expirationMaxDateTime = card.expirationMaxDateTime,
+                    expirationTooFarInFutureErrorMessage = card.expirationTooFarInFutureErrorMessage?.localizedStringFragment.text(),
+                    name = field(card.name.stringFieldFragment),
+                    securityHelpDialog = card.securityCodeHelpDialog?.let { component(it.key) },
+                    securityHelpDialogContentDescription = card.securityCodeHelpDialogCloseDescription?.localizedStringFragment.text().orEmpty(),
+                    securityCode = card.securityCode?.stringFieldFragment?.let(::field),
+                    postalCode = card.postalCode?.stringFieldFragment?.let(::field),
+                    customerIdentification = card.customerIdentification?.stringFieldFragment?.let(::field),
+                    birthDate = card.birthDate?.stringFieldFragment?.let(::field),
+                    birthMonth = card.birthMonth?.stringFieldFragment?.let(::field),
+                    birthYear = card.birthYear?.stringFieldFragment?.let(::field),
+                    birthDatePlaceHolder = card.birthDateLabel?.localizedStringFragment.text().orEmpty(),
+                    cardNumberPlaceholder = card.cardNumberLabel.localizedStringFragment.text().orEmpty(),
+                    expirationDatePlaceholder = card.expirationLabel.localizedStringFragment.text().orEmpty(),
+                    namePlaceholder = card.nameLabel.localizedStringFragment.text().orEmpty(),
+                    securityCodePlaceholder = card.securityCodeLabel?.localizedStringFragment.text().orEmpty(),
+                    customerIdentificationPlaceholder = card.customerIdentificationLabel?.localizedStringFragment.text().orEmpty(),
+                    postalCodePlaceholder = card.postalCodeLabel?.localizedStringFragment.text().orEmpty(),
+                    // A format's icon is an image the model's icon (a design-system icon) cannot hold.
+                    cardFormats = card.cardFormats.orEmpty().map { format ->
+                        ProcFileReader.CardNumberFormat(
+                            Regex(format.pattern), format.spaceIndices.orEmpty().toImmutableList(), format.validLengths.orEmpty().toImmutableSet(),
+                            format.useLuhnCheck ?: false, format.cvvLength ?: 3, null,
+                        )
+                    }.toImmutableList(),
+                    emvco3dsDeviceCollection = null,
                 )
             } ?: throw ClcsError(
                 ClcsError.Location.Component(node.__typename), ClcsError.ErrorCode.UnsupportedComponent,

@@ -2,7 +2,7 @@ package com.netflix.clcs.ui.input
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TransformedText
-import com.netflix.clcs.models.CardNumberInput
+import com.netflix.clcs.models.ProcFileReader as CardNumberInput
 
 /**
  * Inserts a separator before each character whose index is in spacingPositions, so the shown text

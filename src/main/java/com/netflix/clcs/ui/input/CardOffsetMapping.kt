@@ -1,7 +1,7 @@
 package com.netflix.clcs.ui.input
 
 import androidx.compose.ui.text.input.OffsetMapping
-import com.netflix.clcs.models.CardNumberInput
+import com.netflix.clcs.models.ProcFileReader as CardNumberInput
 
 internal class CardOffsetMapping(
     private val format: CardNumberInput.CardFormat,

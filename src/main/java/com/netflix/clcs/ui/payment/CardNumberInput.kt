@@ -10,12 +10,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import com.netflix.clcs.models.ProcFileReader
-import com.netflix.clcs.ui.ClcsImage
 import com.netflix.hawkins.consumer.component.icon.Icon
-import com.netflix.hawkins.consumer.component.input.CompositeMetricsCollector
+import com.netflix.hawkins.consumer.component.input.InputStatus as CompositeMetricsCollector
 import com.netflix.hawkins.consumer.component.input.TextInput
+import com.netflix.hawkins.consumer.icons.CreditCard
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.resolveIcon
+import com.netflix.clcs.ui.input.formatCardNumber
 
 /**
  * Card number field. The caller stores the trimmed input; any grouping appears only through the
@@ -39,7 +40,7 @@ fun CardNumberInput(
             // The format's own icon when it has one, otherwise a default Hawkins icon.
             val iconResId = cardNumberFormat?.getLogger()
             if (iconResId != null) {
-                ClcsImage(iconResId)
+                Icon(iconResId.icon, iconResId.accessibilityDescription)
             } else {
                 Icon(resolveIcon(HawkinsIcon.CreditCard), null)
             }

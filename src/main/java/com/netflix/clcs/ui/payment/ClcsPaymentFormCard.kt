@@ -12,13 +12,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
-import com.netflix.clcs.core.form.field.Field
-import com.netflix.clcs.core.form.field.StringField
+import com.netflix.clcs.core.model.form.Field
+import com.netflix.clcs.core.model.form.StringField
 import com.netflix.clcs.models.InteractionHandler
-import com.netflix.clcs.models.PaymentFormCard
-import com.netflix.clcs.models.TextInputField
+import com.netflix.clcs.models.ProcFileReader as PaymentFormCard
+import com.netflix.clcs.models.Input as TextInputField
 import com.netflix.clcs.modifier.focus
-import com.netflix.clcs.ui.ClcsInputField
+import com.netflix.clcs.ui.ClcsInput as ClcsInputField
+import com.netflix.clcs.ui.input.isValidCardNumber as isValidForCardType
 import java.time.DateTimeException
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -98,7 +99,6 @@ fun ClcsPaymentFormCard(
                 modifier.focus(
                     focusRequester,
                     false,
-                    6,
                 )
             } else {
                 modifier
@@ -109,7 +109,7 @@ fun ClcsPaymentFormCard(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            ExpiryDateInput(
+            ExpirationDateInput(
                 cvc.value,
                 postalCode.value,
                 { month, year ->
@@ -166,10 +166,9 @@ fun ClcsPaymentFormCard(
             ClcsInputField(
                 TextInputField(
                     key = "payment_postal_code_input",
-                    label = reader.postalCodeLabel(),
                     field = it,
                     placeholder = reader.postalCodeLabel(),
-                    inputType = TextInputField.InputType.NUMBER,
+                    type = TextInputField.InputType.NUMBER,
                 ),
                 metrics,
                 null,
@@ -179,31 +178,13 @@ fun ClcsPaymentFormCard(
             ClcsInputField(
                 TextInputField(
                     key = "payment_customer_identification_input",
-                    label = reader.customerIdLabel(),
                     field = it,
                     placeholder = reader.customerIdLabel(),
-                    inputType = TextInputField.InputType.NUMBER,
+                    type = TextInputField.InputType.NUMBER,
                 ),
                 metrics,
                 null,
             )
-        }
-        // The disclosure is shown only when title, placeholder and link are all present; the
-        // action may be null.
-        if (reader.namePlaceholder != null &&
-            reader.disclosureLink() != null &&
-            reader.disclosureTitle() != null
-        ) {
-            PaymentFormDisclosure(
-                reader.disclosureTitle()!!,
-                reader.namePlaceholder!!,
-                reader.disclosureLink()!!,
-                reader.disclosureAction(),
-                metrics,
-            )
-        }
-        reader.footer()?.let {
-            PaymentFormFooter(reader, metrics)
         }
     }
 }
@@ -284,7 +265,7 @@ private fun setFromDiff(
     postalCodeError: MutableState<String?>,
     customerId: MutableState<String>,
     customerIdError: MutableState<String?>,
-    value: Field.Value,
+    value: Field.Value?,
 ): String? {
     // All three checks run before the result is combined, so every error message is set in one
     // validation pass.
@@ -379,7 +360,7 @@ private fun updateCardFieldsMetrics(
 private fun setFromMetrics(
     reader: PaymentFormCard,
     dateType: MutableState<PaymentFormCard.CardType?>,
-    metrics: Field.Value,
+    metrics: Field.Value?,
 ) {
     // The first type whose pattern matches wins, so the order of cardTypes() decides overlaps; a
     // non-text value clears the type.

@@ -21,12 +21,12 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
-import com.netflix.clcs.core.content.model.Diff
+import com.netflix.clcs.core.model.component.Component as Diff
 import com.netflix.clcs.models.InteractionHandler
-import com.netflix.clcs.ui.ClcsRichTextFromDiff
+import com.netflix.clcs.ui.ClcsComponent as ClcsRichTextFromDiff
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.icon.Icon
-import com.netflix.hawkins.consumer.component.input.InputMessage
+import com.netflix.hawkins.consumer.component.input.InputStatus as InputMessage
 import com.netflix.hawkins.consumer.component.input.TextInput
 import com.netflix.hawkins.consumer.icons.Close
 import com.netflix.hawkins.consumer.icons.HawkinsIcon

@@ -17,3 +17,8 @@ private object CreditCard : HawkinsIcon {
     override val largeIconRes: Int = R.drawable.ic_hawkins_credit_card_large
     override val jumboIconRes: Int = R.drawable.ic_hawkins_credit_card_jumbo
 }
+
+private val creditCard: HawkinsIcon = CreditCard
+
+/** The payment card form's icon. */
+val HawkinsIcon.Diff.CreditCard: HawkinsIcon get() = creditCard

@@ -120,14 +120,27 @@ class InterstitialsTest {
     fun aPaymentPageSendsTheCardEncryptedWithTheServersKey() {
         showHook("payment")
         awaitText("Set up your credit or debit card")
-        mapOf("Card number" to "4111111111111111", "Expiration month (MM)" to "12", "Expiration year (YY)" to "30", "Security code (CVV)" to "123")
+        mapOf("Card number" to "4111111111111111", "Expiration date (MM/YY)" to "1230", "Security code (CVV)" to "123", "Name on card" to "Ada")
             .forEach { (input, value) -> compose.onNode(hasSetTextAction() and hasText(input)).performTextInput(value) }
         compose.waitForIdle()
         screenshot(compose.activity.window.decorView, "clcs-payment")
 
-        compose.onNode(hasText("Start membership") and hasClickAction()).performClick()
+        press("Use this card")
+        press("Start membership")
         compose.waitUntil(20_000) { app.server.state.cards.isNotEmpty() }
         assertEquals(listOf(StandInState.Card("1111", "12", "2030", "123")), app.server.state.cards)
+    }
+
+    @Test
+    fun aCardFormThatFailsItsChecksSendsNothingAndShowsWhy() {
+        showHook("payment")
+        awaitText("Set up your credit or debit card")
+        mapOf("Card number" to "4111111111111112", "Expiration date (MM/YY)" to "0120", "Security code (CVV)" to "12")
+            .forEach { (input, value) -> compose.onNode(hasSetTextAction() and hasText(input)).performTextInput(value) }
+        press("Use this card")
+        press("Start membership")
+        listOf("Enter a valid card number.", "This card has expired.", "Enter a valid security code.").forEach(::awaitText)
+        assertTrue(app.server.state.cards.isEmpty())
     }
 
     private fun press(label: String) = compose.onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()

@@ -25,6 +25,8 @@ public sealed interface Field {
 
             fun text(): String = value
 
+            val text: String get() = value
+
             fun value(): String = value
         }
 

@@ -18,6 +18,7 @@ public data class StringField(
     fun initialValue(): String? = initialValue
 
     val value get() = initialValue
+    fun value() = initialValue
 
     /** Whether the value is encrypted before it is sent. */
     fun isSecure(): Boolean = shouldEncrypt

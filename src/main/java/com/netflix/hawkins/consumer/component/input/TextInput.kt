@@ -1,0 +1,35 @@
+package com.netflix.hawkins.consumer.component.input
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
+
+/** An input's message below it: an error, or plain text. */
+sealed class InputStatus(val validation: HawkinsInputValidation) {
+    class Default(message: String) : InputStatus(HawkinsInputValidation.None(message))
+    class Hint(message: String) : InputStatus(HawkinsInputValidation.None(message))
+    class Error(message: String) : InputStatus(HawkinsInputValidation.Error(message))
+}
+
+/**
+ * A text input under the names the server-driven payment inputs call it by (its message as their
+ * status, metrics or message), drawn by [HawkinsInput].
+ */
+@Composable
+fun TextInput(
+    label: String,
+    value: String,
+    onChange: (String) -> Unit = {},
+    modifier: Modifier = Modifier,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    status: InputStatus = InputStatus.Default(""),
+    metrics: InputStatus = status,
+    message: InputStatus = metrics,
+    onValueChange: (String) -> Unit = onChange,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+) = HawkinsInput(
+    label, value, onValueChange, modifier, iconAfter = trailingIcon, validation = message.validation,
+    visualTransformation = visualTransformation, keyboardOptions = keyboardOptions,
+)

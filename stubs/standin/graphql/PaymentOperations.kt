@@ -1,0 +1,84 @@
+// Stand-in for the GraphQL server's payment pages (see ClcsOperations): the card form, whose card the
+// client encrypts with the public key this server gives and this server decrypts with its private one.
+package standin.graphql
+
+import java.security.KeyPairGenerator
+import java.security.interfaces.RSAPublicKey
+import java.util.Base64
+import javax.crypto.Cipher
+import org.json.JSONObject
+import standin.graphql.ClcsOperations.Companion.CARD_NUMBER
+import standin.graphql.ClcsOperations.Companion.ENCRYPTED_CARD
+import standin.graphql.ClcsOperations.Companion.EXPIRATION_MONTH
+import standin.graphql.ClcsOperations.Companion.EXPIRATION_YEAR
+import standin.graphql.ClcsOperations.Companion.INVALID_CARD
+import standin.graphql.ClcsOperations.Companion.SECURITY_CODE
+import standin.graphql.ClcsOperations.Companion.START_MEMBERSHIP
+
+internal class PaymentOperations(private val clcs: ClcsOperations) {
+    /** The card's pair of keys: the payment page's encrypt-card effect carries the public one. */
+    private val cardKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+
+    /**
+     * The encrypted card (its envelope, then the key's versions and the RSA-OAEP block) is decrypted with
+     * the private key; a card number that passes the Luhn check is kept and ends the flow, any other card
+     * gets an alert.
+     */
+    fun startMembership(screen: StandInState.ClcsScreen, encryptedCard: String, cards: MutableList<StandInState.Card>): Map<String, Any?> {
+        val payload = JSONObject(String(Base64.getUrlDecoder().decode(JSONObject(encryptedCard).getString("PAYLOAD"))))
+        val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding").apply { init(Cipher.DECRYPT_MODE, cardKeys.private) }
+        val card = JSONObject(String(cipher.doFinal(Base64.getDecoder().decode(payload.getString("EDATA"))))).getJSONObject("cc")
+        val number = card.getString("num")
+        val luhn = number.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 1) (d * 2).let { it / 10 + it % 10 } else d } }.sum()
+        if (number.length < 12 || luhn % 10 != 0) return clcs.show(screen.copy(alert = INVALID_CARD))
+        cards += StandInState.Card(number.takeLast(4), card.optString("expMon"), card.optString("expYr"), card.optString("cvv"))
+        return clcs.flowComplete()
+    }
+
+    /**
+     * The card form (number, expiry, security code and name, in the card formats it knows); its link
+     * encrypts the card into the encrypted-card field, which the button sends.
+     */
+    fun cardForm(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
+        clcs.stack("root", *listOfNotNull("title", screen.alert?.let { "alert" }, "card", "useCard", "start").toTypedArray()),
+        clcs.text("title", "Set up your credit or debit card"),
+        screen.alert?.let { clcs.alert("alert", it, "alertText") },
+        screen.alert?.let { clcs.text("alertText", it) },
+        mapOf(
+            "__typename" to "CLCSPaymentFormCard", "key" to "card",
+            "encryptedCard" to clcs.field(ENCRYPTED_CARD), "cardNumber" to clcs.field(CARD_NUMBER),
+            "expirationMonth" to clcs.field(EXPIRATION_MONTH), "expirationYear" to clcs.field(EXPIRATION_YEAR),
+            "securityCode" to clcs.field(SECURITY_CODE), "name" to clcs.field(NAME),
+            "cardNumberLabel" to clcs.string("Card number"), "expirationLabel" to clcs.string("Expiration date (MM/YY)"),
+            "securityCodeLabel" to clcs.string("Security code (CVV)"), "nameLabel" to clcs.string("Name on card"),
+            "cardNumberInvalidMessage" to clcs.string("Enter a valid card number."),
+            "securityCodeInvalidMessage" to clcs.string("Enter a valid security code."),
+            "expirationInvalidErrorMessage" to clcs.string("Enter a valid expiration date."),
+            "expirationInPastErrorMessage" to clcs.string("This card has expired."),
+            "cardFormats" to listOf(
+                cardFormat("^4", listOf(4, 8, 12), listOf(13, 16, 19), 3),
+                cardFormat("^(5[1-5]|2[2-7])", listOf(4, 8, 12), listOf(16), 3),
+                cardFormat("^3[47]", listOf(4, 10), listOf(15), 4),
+            ),
+        ),
+        clcs.link("useCard", "Use this card", encryptCard()),
+        clcs.button("start", "Start membership", clcs.submit(START_MEMBERSHIP, ENCRYPTED_CARD)),
+    )
+
+    private fun cardFormat(pattern: String, spaces: List<Int>, lengths: List<Int>, cvvLength: Int) = mapOf(
+        "__typename" to "CLCSCardFormat", "pattern" to pattern, "spaceIndices" to spaces, "validLengths" to lengths,
+        "useLuhnCheck" to true, "cvvLength" to cvvLength, "icon" to null,
+    )
+
+    private fun encryptCard() = clcs.effect("CLCSEncryptCard", "encryptCard", mapOf(
+        "publicKey" to (cardKeys.public as RSAPublicKey).let {
+            mapOf("__typename" to "CLCSEncryptCardPublicKey", "kid" to 1, "aid" to 1, "modulus" to it.modulus.toString(16), "exponent" to it.publicExponent.toString(16))
+        },
+        "encryptedCard" to clcs.field(ENCRYPTED_CARD), "cardNumber" to clcs.field(CARD_NUMBER), "expirationMonth" to clcs.field(EXPIRATION_MONTH),
+        "expirationYear" to clcs.field(EXPIRATION_YEAR), "securityCode" to clcs.field(SECURITY_CODE),
+    ))
+
+    private companion object {
+        const val NAME = "nameOnCard"
+    }
+}
