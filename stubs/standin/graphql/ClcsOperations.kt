@@ -15,7 +15,7 @@ import org.json.JSONObject
 internal class ClcsOperations(private val state: StandInState) {
     /** Answers an operation that the MSL user [mslUser] (the client's user id, temporary before a sign-in) sends. */
     fun answer(name: String, variables: Map<String, Any?>, mslUser: String? = null): Any? = when (name) {
-        "InterstitialHook" -> mapOf("clcsHook" to show(StandInState.ClcsScreen(variables["flowName"] as String)))
+        "InterstitialHook" -> mapOf("clcsHook" to show(StandInState.ClcsScreen((variables["flowName"] as String).let { state.clcsHooks.remove(it) ?: it })))
         "InterstitialSubmitAction" -> mapOf("clcsFlowSubmitAction" to submitAction(screen(variables), variables["serverAction"] as String, fields(variables), mslUser))
         "InterstitialScreenUpdate" -> mapOf("clcsScreenUpdate" to screenUpdate(screen(variables), variables["serverScreenUpdate"] as String?))
         "InterstitialRestoreScreen" -> mapOf("clcsRestoreScreen" to screen(variables).let(::screenOf))
@@ -145,7 +145,7 @@ internal class ClcsOperations(private val state: StandInState) {
                 button("checkAgain", "Check again", effect("CLCSPollForScreenUpdate", "checkAgain", mapOf("serverScreenUpdate" to CHECK_AGAIN, "intervalMs" to 10))),
                 button("signOut", "Sign out", effect("CLCSLogOut", "signOut", mapOf("command" to command))),
             )
-            else -> listOf(
+            else -> interstitial(screen) ?: listOf(
                 stack("root", "message", "continue", "notNow", "notInterested"),
                 text("message", "A message for ${screen.hook}"),
                 button("continue", "Continue", submit("continue")),
@@ -203,16 +203,16 @@ internal class ClcsOperations(private val state: StandInState) {
 
     private fun error(screen: StandInState.ClcsScreen, field: String, message: String) = message.takeIf { field in screen.emptyFields }
 
-    private fun string(value: String) = mapOf("__typename" to "CLCSLocalizedString", "value" to value)
+    internal fun string(value: String) = mapOf("__typename" to "CLCSLocalizedString", "value" to value)
 
     private fun field(id: String, value: String? = null) = mapOf("__typename" to "CLCSStringField", "id" to id, "initialValue" to value)
 
-    private fun stack(key: String, vararg children: String) = mapOf(
+    internal fun stack(key: String, vararg children: String) = mapOf(
         "__typename" to "CLCSVerticalStack", "key" to key,
         "children" to children.map { mapOf("__typename" to "CLCSComponent", "key" to it) },
     )
 
-    private fun text(key: String, value: String) = mapOf("__typename" to "CLCSText", "key" to key, "plainContent" to string(value))
+    internal fun text(key: String, value: String) = mapOf("__typename" to "CLCSText", "key" to key, "plainContent" to string(value))
 
     private fun input(key: String, fieldId: String, placeholder: String, value: String?, error: String?) = mapOf(
         "__typename" to "CLCSInput", "key" to key, "field" to field(fieldId, value), "inputType" to "EMAIL",
@@ -224,7 +224,7 @@ internal class ClcsOperations(private val state: StandInState) {
         "initialErrorMessage" to error?.let(::string), "eyeIconTitle" to string("Show password"), "eyeOffIconTitle" to string("Hide password"),
     )
 
-    private fun button(key: String, label: String, effect: Map<String, Any?>, type: String = "PRIMARY") = mapOf(
+    internal fun button(key: String, label: String, effect: Map<String, Any?>, type: String = "PRIMARY") = mapOf(
         "__typename" to "CLCSButton", "key" to key, "label" to string(label), "type" to type, "onPress" to effect,
     )
 
@@ -245,14 +245,14 @@ internal class ClcsOperations(private val state: StandInState) {
     )
 
     /** An effect of the screen named by its key. */
-    private fun reference(key: String) = mapOf("__typename" to "CLCSEffect", "key" to key)
+    internal fun reference(key: String) = mapOf("__typename" to "CLCSEffect", "key" to key)
 
     private fun planSelection(key: String) = mapOf(
         "__typename" to "CLCSPlanSelection", "key" to key, "planField" to field(PLAN, state.plans.first()),
         "plans" to state.plans.map { mapOf("__typename" to "CLCSPlan", "value" to it, "name" to string(it)) },
     )
 
-    private fun effect(type: String, key: String, fields: Map<String, Any?>) =
+    internal fun effect(type: String, key: String, fields: Map<String, Any?>) =
         mapOf("__typename" to type, "key" to key) + fields
 
     private val command = mapOf("__typename" to "CLCSCommand", "loggingCommand" to null)
@@ -286,7 +286,7 @@ internal class ClcsOperations(private val state: StandInState) {
 
     private val parentalGate = effect("CLCSShowParentalGate", "parentalGate", mapOf("command" to command))
 
-    private fun dismiss(key: String) = effect("CLCSDismiss", key, mapOf("command" to command))
+    internal fun dismiss(key: String) = effect("CLCSDismiss", key, mapOf("command" to command))
 
     private fun feedback(serverFeedback: String) = effect("CLCSSendFeedback", serverFeedback, mapOf("serverFeedback" to serverFeedback))
 

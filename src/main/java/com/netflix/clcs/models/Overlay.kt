@@ -10,4 +10,8 @@ data class Overlay(
     override val testId: String?,
     val backgroundImageUrl: Uri?,
     val content: com.netflix.clcs.core.model.component.Component
-) : com.netflix.clcs.core.model.component.Component
+) : com.netflix.clcs.core.model.component.Component {
+    // The renderer's names of the background image and the content.
+    fun backgroundImage() = backgroundImageUrl
+    fun content() = content
+}

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.model.component.stack.VerticalStack
+import com.netflix.clcs.core.model.element.layout.HorizontalStack
 import com.netflix.clcs.core.model.element.layout.Layout
 import com.netflix.clcs.core.ui.mount.MountHandler
 import com.netflix.clcs.core.ui.mount.UnmountHandler
@@ -14,6 +15,7 @@ import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.Divider
 import com.netflix.clcs.models.HorizontalDivider
 import com.netflix.clcs.models.Input
+import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.Spacer
 import com.netflix.clcs.models.Text
@@ -71,6 +73,8 @@ private fun BuiltInComponent(
     when (component) {
         is VerticalStack -> ClcsVerticalStack(component, initialFocusKey, interactionHandler, modifier)
         is Layout -> ClcsLayout(component, initialFocusKey, interactionHandler, modifier)
+        is HorizontalStack -> ClcsHorizontalStack(component, initialFocusKey, interactionHandler, modifier)
+        is Overlay -> ClcsOverlay(component, initialFocusKey, interactionHandler, modifier)
         is Text -> ClcsText(component, interactionHandler, modifier)
         is Input -> ClcsInput(component, interactionHandler, initialFocusKey, modifier)
         is PasswordInput -> ClcsPasswordInput(component, interactionHandler, initialFocusKey, modifier)

@@ -2,10 +2,8 @@ package com.netflix.clcs.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.netflix.clcs.core.accessibility.withAccessibility
-import com.netflix.clcs.core.model.layout.stack.HorizontalStackModel
-import com.netflix.clcs.core.model.layout.stack.StackModel
-import com.netflix.clcs.core.model.layout.stack.StackModel.Child.StackItem
+import com.netflix.clcs.core.model.element.layout.HorizontalStack
+import com.netflix.clcs.core.model.element.layout.Layout
 import com.netflix.clcs.models.InteractionHandler
 import kotlinx.collections.immutable.toImmutableList
 
@@ -16,40 +14,40 @@ import kotlinx.collections.immutable.toImmutableList
 @Suppress("FunctionNaming")
 @Composable
 public fun ClcsHorizontalStack(
-    stack: HorizontalStackModel,
+    stack: HorizontalStack,
     initialFocusKey: String?,
     interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
-    // Rebuilds the model as a ROW-direction StackModel so ClcsStack does the layout. The same
+    // Rebuilds the model as a ROW-direction Layout so ClcsLayout does the layout. The same
     // spacing value is passed for both spacing arguments.
-    ClcsStack(
-        StackModel.create(
-            stack.key(),
-            stack.label(),
-            stack.padding(),
-            stack.children(),
-            StackModel.Direction.ROW,
-            stack.arrangement(),
-            stack.alignment(),
+    ClcsLayout(
+        Layout.create(
+            stack.key,
+            stack.testId,
+            stack.style,
+            stack.children,
+            Layout.Direction.ROW,
+            stack.contentJustification,
+            stack.itemAlignment,
             // One layout entry per child; children grow to share the row when requested.
-            if (stack.fillEqually()) {
-                stack.children().map {
-                    StackItem(StackItem.Mode.GROW)
+            if (stack.shouldStretchContent) {
+                stack.children.map {
+                    Layout.Sizing.Flexible(Layout.Sizing.Flexible.SizeMode.GROW)
                 }.toImmutableList()
             } else {
                 // Default items let each child keep its own size.
-                stack.children().map {
-                    StackItem()
+                stack.children.map {
+                    Layout.Sizing.Flexible()
                 }.toImmutableList()
             },
-            stack.spacing(),
-            stack.spacing(),
-            stack.background(),
-            stack.accessibility(),
+            stack.contentSpacing,
+            stack.contentSpacing,
+            stack.semanticElement,
+            stack.semanticRoles,
         ),
         initialFocusKey,
         interactionHandler,
-        modifier.withAccessibility(stack.accessibility()),
+        modifier,
     )
 }

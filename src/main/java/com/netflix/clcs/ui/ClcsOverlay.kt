@@ -16,13 +16,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
-import com.netflix.clcs.models.CpuMetricsCollector
+import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.DeviceBatteryMetrics
-import com.netflix.hawkins.consumer.component.progress.ProgressIndicator
+import com.netflix.hawkins.consumer.component.progress.HawkinsProgressIndicator
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.c.AchievementsApi
-import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
-import com.netflix.hawkins.image.RemoteImage
+import com.netflix.hawkins.consumer.tokens.colors.overlayBackground
+import com.netflix.hawkins.consumer.tokens.compose.toColor
+import com.netflix.hawkins.image.AsyncImage
 
 /**
  * Full-screen overlay: optional background image, the overlay content, and a
@@ -30,7 +30,7 @@ import com.netflix.hawkins.image.RemoteImage
  */
 @Composable
 fun ClcsOverlay(
-    overlay: CpuMetricsCollector,
+    overlay: Overlay,
     initialFocusKey: String?,
     interactionHandler: DeviceBatteryMetrics,
     modifier: Modifier = Modifier,
@@ -56,12 +56,11 @@ fun ClcsOverlay(
     ) {
         // Children stack in call order: image at the back, content above it, scrim on top.
         if (overlay.backgroundImage() != null) {
-            RemoteImage(
+            AsyncImage(
                 overlay.backgroundImage().toString(),
-                null,
+                "",
                 Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
-                contentDescription = "",
                 crossfade = false,
             )
         }
@@ -79,11 +78,11 @@ fun ClcsOverlay(
             Box(
                 Modifier
                     .matchParentSize()
-                    .background(toComposeColor(AchievementsApi.resolve(Token.Color.Scrim)).copy(alpha = 0.7f))
+                    .background(Token.Color.overlayBackground.toColor().copy(alpha = 0.7f))
                     .pointerInput(Unit) {},
                 contentAlignment = Alignment.Center,
             ) {
-                ProgressIndicator()
+                HawkinsProgressIndicator()
             }
         }
     }

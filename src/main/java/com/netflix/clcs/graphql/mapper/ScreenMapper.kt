@@ -5,6 +5,11 @@ import com.apollographql.apollo.api.Optional
 import com.netflix.clcs.core.model.Screen
 import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.model.component.stack.VerticalStack
+import com.netflix.clcs.core.model.component.stack.Stack
+import com.netflix.clcs.core.model.element.layout.Alignment
+import com.netflix.clcs.core.model.element.layout.HorizontalStack
+import com.netflix.clcs.core.model.element.layout.Justification
+import com.netflix.clcs.core.model.element.layout.SemanticNode
 import com.netflix.clcs.core.model.form.BooleanField
 import com.netflix.clcs.core.model.form.Field
 import com.netflix.clcs.core.model.form.FieldInitialization
@@ -17,6 +22,7 @@ import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.Modal
+import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.RequestOptions
 import com.netflix.clcs.models.Text
@@ -124,6 +130,13 @@ object ScreenMapper {
             )
             return node.verticalStackFragment?.let { stack ->
                 VerticalStack(node.key, node.testId, stack.children.map { component(it.key) }.toImmutableList(), shouldStretchContent = stack.contentStretch ?: false)
+            } ?: node.horizontalStackFragment?.let { stack ->
+                HorizontalStack(
+                    node.key, node.testId, stack.children.map { component(it.key) }.toImmutableList(), null, Stack.contentSpacing(),
+                    stack.contentStretch ?: false, Justification.default(), Alignment.default(), SemanticNode.SemanticElement.None, persistentListOf(),
+                )
+            } ?: node.overlayFragment?.let { overlay ->
+                Overlay(node.key, node.testId, overlay.backgroundImage?.imageFragment?.url?.let(Uri::parse), component(overlay.content.key))
             } ?: node.textFragment?.let { text ->
                 Text(
                     key = node.key, testId = node.testId,

@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
 import com.google.android.gms.common.api.ApiException
@@ -23,7 +22,6 @@ import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.clcs.api.hooks.elements.CustomElement
 import com.netflix.clcs.api.hooks.elements.CustomElementSpec
-import com.netflix.clcs.core.model.Screen
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.ClientEffectHandler
 import com.netflix.clcs.models.ContentPresenter
@@ -134,12 +132,6 @@ class InterstitialsImpl(
   fun show(activity: Activity, fragmentManager: FragmentManager) {
     activityRef = WeakReference(activity)
     launch { loginFlow(fragmentManager) }
-  }
-
-  /** Shows the [screen] of a hook that [agent] fetched, hosted by [activity], as [show] does the login hook's. */
-  fun show(activity: FragmentActivity, agent: InterstitialAgent, screen: Screen): Boolean {
-    activityRef = WeakReference(activity)
-    return agent.show(coordinator, screen, this, activity.supportFragmentManager)
   }
 
   /**

@@ -1,174 +1,149 @@
 package com.netflix.nfgsdk.internal.interstitials
 
 import android.app.AlertDialog
-import android.net.Uri
 import android.os.Looper
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.lifecycleScope
 import com.google.android.recaptcha.Recaptcha
-import com.netflix.cl.model.AppView
-import com.netflix.clcs.models.HookArguments
-import com.netflix.clcs.ui.InterstitialCoordinator
-import com.netflix.games.interstitial.InterstitialAgent
-import com.netflix.hawkins.withComposeActivity
 import com.netflix.mediaclient.service.StartedApp
-import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.awaitText
+import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
+import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.graphql.ClcsOperations
 import standin.graphql.StandInState
+import java.time.Duration
 
 /**
- * The server-driven sign-in as its host runs it in the started app: the interstitial agent, started
- * with the platform's agents, fetches the sign-in hook's screen from the server stand-in and the
- * coordinator shows it as the host's full page.
+ * Interstitials as the program reaches them: the access check of a signed-out player opens the sign-in
+ * host, whose InterstitialsImpl has the interstitial agent (started with the platform's agents) fetch
+ * the sign-in hook and show what the server answers: the interstitial it holds for the hook, or the
+ * sign-in screen. Each kind of screen runs its effects.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InterstitialsTest {
-    private val app = StartedApp()
-    private val compose = createAndroidComposeRule<FragmentActivity>()
+    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val app = StartedApp()
 
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(app).around(withComposeActivity(compose, FragmentActivity::class.java))
-
-    private val navigation = mutableListOf<String>()
-
-    private val navigator = object : InterstitialCoordinator.Navigator {
-        override fun dismiss() { navigation += "dismiss" }
-        override fun navigateAccountFound() { navigation += "accountFound" }
-        override fun navigateFallbackFlow() { navigation += "fallback" }
-        override fun navigateProfiles() { navigation += "profiles" }
-        override fun navigateSignUp() { navigation += "signUp" }
-        override fun navigateUri(uri: Uri, appView: AppView) { navigation += uri.toString() }
-        override suspend fun showParentalGate() { navigation += "parentalGate" }
+    /** The server holds [interstitial] for the sign-in hook (none: the sign-in itself); the game asks for player access. */
+    private fun open(interstitial: String?, text: String): ClcsLoginActivity {
+        interstitial?.let { app.server.state.clcsHooks[ClcsOperations.SIGN_IN_HOOK] = it }
+        val games = app.start()
+        app.network(validated = true)
+        games.accessApi.requestPlayerAccess {}
+        openStartedScreen(SdkAuthActivity::class.java)
+        return openStartedScreen(ClcsLoginActivity::class.java).also { compose.awaitText(text) }
     }
 
-    private fun showSignIn(): InterstitialsImpl {
-        app.start()
-        val interstitials = InterstitialsImpl(navigator, compose.activity.lifecycleScope)
-        compose.setContent { interstitials.uiState().collectAsState().value?.body?.invoke() }
-        compose.runOnUiThread { interstitials.present(compose.activity, compose.activity.supportFragmentManager) }
-        compose.waitUntil(20_000) { navigation.isNotEmpty() || compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
-        assertTrue("the flow fell back: $navigation", navigation.isEmpty())
-        return interstitials
-    }
+    private fun press(label: String) = compose.onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()
 
-    private fun awaitText(text: String) = compose.waitUntil(20_000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
+    /** Waits for [condition], letting the main looper's clock run on (the screen's delays, the host's toasts and dialogs) meanwhile. */
+    private fun idleUntil(condition: () -> Boolean) = compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
-    private fun signIn() = compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
+    private fun awaitToast(text: String) = idleUntil { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
     fun aSignInThatReCaptchaCannotVerifyIsRefused() {
         app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
         System.setProperty(Recaptcha.SETTING, "execute")
         try {
-            showSignIn()
+            open(null, "Email or phone number")
             compose.onNode(hasSetTextAction() and hasText("Email or phone number")).performTextInput("player@example.com")
             compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput("secret")
-            signIn()
-            awaitText("We could not verify your sign-in. Please try again.")
+            press("Sign in")
+            compose.awaitText("We could not verify your sign-in. Please try again.")
             assertTrue("P1" !in app.server.state.players)
         } finally {
             System.clearProperty(Recaptcha.SETTING)
         }
     }
 
-    /** The interstitial agent fetches the hook's screen and shows it on the host's page. */
-    private fun showHook(hook: String) {
-        app.start()
-        val agent = app.platform().agentRepository().getAgent(InterstitialAgent::class.java)!!
-        val interstitials = InterstitialsImpl(navigator, compose.activity.lifecycleScope)
-        compose.setContent { interstitials.uiState().collectAsState().value?.body?.invoke() }
-        val screen = awaitOnMainLooper { agent.fetch(hook, null, HookArguments(null, null, true, null, false, null, null)) }!!
-        compose.runOnUiThread { interstitials.show(compose.activity, agent, screen) }
-    }
-
     @Test
     fun interstitialOfAHookSendsFeedbackAndDismissesTheHostsPage() {
-        showHook("welcomeBack")
-        awaitText("A message for welcomeBack")
-        screenshot(compose.activity.window.decorView, "clcs-interstitial")
+        val screen = open("welcomeBack", "A message for welcomeBack")
+        screenshot(screen.window.decorView, "clcs-interstitial")
 
-        compose.onNode(hasText("Don't show this again") and hasClickAction()).performClick()
+        press("Don't show this again")
         compose.waitUntil(20_000) { app.server.state.clcsFeedback.any { it.hook == "welcomeBack" && it.serverFeedback == "notInterested" } }
 
-        compose.onNode(hasText("Not now") and hasClickAction()).performClick()
-        compose.waitUntil(20_000) { "dismiss" in navigation }
+        press("Not now")
+        idleUntil { screen.isFinishing }
     }
 
     @Test
     fun aPaymentPageSendsTheCardEncryptedWithTheServersKey() {
-        showHook("payment")
-        awaitText("Set up your credit or debit card")
+        val screen = open(ClcsOperations.PAYMENT_HOOK, "Set up your credit or debit card")
         mapOf("Card number" to "4111111111111111", "Expiration month (MM)" to "12", "Expiration year (YY)" to "30", "Security code (CVV)" to "123")
             .forEach { (input, value) -> compose.onNode(hasSetTextAction() and hasText(input)).performTextInput(value) }
         compose.waitForIdle()
-        screenshot(compose.activity.window.decorView, "clcs-payment")
+        screenshot(screen.window.decorView, "clcs-payment")
 
-        compose.onNode(hasText("Start membership") and hasClickAction()).performClick()
+        press("Start membership")
         compose.waitUntil(20_000) { app.server.state.cards.isNotEmpty() }
         assertEquals(listOf(StandInState.Card("1111", "12", "2030", "123")), app.server.state.cards)
     }
 
-    private fun press(label: String) = compose.onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()
-
-    /** Waits for [condition], running what the host posts to the main looper (its toasts) meanwhile. */
-    private fun idleUntil(condition: () -> Boolean) = compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
-
-    private fun awaitToast(text: String) = idleUntil { ShadowToast.getTextOfLatestToast() == text }
-
     @Test
-    fun aModalRunsItsAlertToastParentalGateAndPollingEffects() {
-        showHook("modal")
-        awaitText("A message for modal")
-        screenshot(compose.activity.window.decorView, "clcs-modal")
+    fun aModalRunsItsAlertToastAndParentalGateEffects() {
+        app.server.state.sdkConfig["ngpPlayerGateConfig"] = mapOf(
+            "gateLocations" to listOf("SIGN_IN"), "maximumGateFailures" to 3,
+            "playerAgeGate" to mapOf("minimumAllowedAgeYears" to 18, "maximumAllowedAgeYears" to 125),
+        )
+        val screen = open(ClcsOperations.MODAL_HOOK, "A message for modal")
+        screenshot(screen.window.decorView, "clcs-modal")
 
         press("Ask me")
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val alert = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Leave?", shadowOf(alert).title)
-        compose.runOnUiThread { alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
-        awaitToast("Saved for later")
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitToast(ClcsOperations.SAVED)
 
         press("For parents")
-        compose.waitUntil(20_000) { "parentalGate" in navigation }
-
-        press("Check again")
-        awaitText("A message for checkAgain")
+        idleUntil { screen.supportFragmentManager.findFragmentByTag("ParentalGateDialog") != null }
     }
 
     @Test
     fun aBottomSheetRunsASequenceThatSetsAFieldAndChoosesByItThenSignsOut() {
-        showHook("bottomSheet")
+        val screen = open(ClcsOperations.BOTTOM_SHEET_HOOK, "A message for bottomSheet")
         app.signIn("P1")
-        awaitText("A message for bottomSheet")
-        screenshot(compose.activity.window.decorView, "clcs-bottom-sheet")
+        screenshot(screen.window.decorView, "clcs-bottom-sheet")
 
         press("Done")
-        awaitToast("Saved for later")
+        awaitToast(ClcsOperations.SAVED)
 
         press("Sign out")
         compose.waitUntil(20_000) { !app.userAgent().isUserLoggedIn }
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("A message for bottomSheet")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun anOverlayLaysItsButtonsOutInARowAndRunsADelayThenAToastThenPolls() {
+        val screen = open("overlay", "A message for overlay")
+        val row = listOf("Wait", "Later", "Check again").map { compose.onNode(hasText(it) and hasClickAction()).fetchSemanticsNode().boundsInRoot }
+        assertTrue("one row: $row", row.zipWithNext().all { (a, b) -> a.top == b.top && a.right <= b.left })
+        screenshot(screen.window.decorView, "clcs-overlay")
+
+        press("Later")
+        awaitToast(ClcsOperations.SAVED)
+        press("Check again")
+        compose.awaitText("A message for checkAgain")
     }
 }
