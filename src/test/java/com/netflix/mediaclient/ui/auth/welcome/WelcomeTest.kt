@@ -18,6 +18,7 @@ import com.netflix.mediaclient.ui.auth.welcome.guestmode.WelcomeGuestActivity
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.openStartedScreen
+import com.netflix.mediaclient.ui.passWelcome
 import com.netflix.mediaclient.ui.screenshot
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import kotlinx.coroutines.delay
@@ -74,7 +75,7 @@ class WelcomeTest {
         assertEquals(ExternalLinkActivity::class.java.name, privacy.component!!.className)
         assertEquals("https://help.netflix.com/legal/privacy", privacy.getStringExtra("url"))
 
-        click("Next")
+        compose.passWelcome()
         openStartedScreen(ClcsLoginActivity::class.java)
         compose.awaitText("Email or phone number")
         assertFalse(dialog.isAdded)
