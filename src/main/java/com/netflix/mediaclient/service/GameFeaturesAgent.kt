@@ -112,7 +112,9 @@ class GameFeaturesAgent(
           // Snapshot so the initial report and the decisions to register deferred observers both
           // use the same value.
           val enabledNow = socialEnabled.get()
-          deferreds.add(async { socialUiMetrics.doInit("init", userAgent, enabledNow, uiMode, sdkConfigAgent, featureFlags, socialSettings) })
+          // Set up here, before the observers below start, so that a newer config they apply is not
+          // overwritten afterwards with the values read above.
+          socialUiMetrics.doInit("init", userAgent, enabledNow, uiMode, sdkConfigAgent, featureFlags, socialSettings)
 
           // If social feature flag wasn't enabled yet but expect it to be enabled later, start observing that flag state
           if (!enabledNow) {

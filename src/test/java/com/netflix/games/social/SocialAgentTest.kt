@@ -45,6 +45,12 @@ import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope
 import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowLog
+import java.io.OutputStream
+import java.io.PrintStream
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -66,7 +72,34 @@ class SocialAgentTest {
         state.enableSocial()
         app.start()
         app.signIn(player)
-        return (app.platform().agentRepository().getAgent("GameFeaturesAgent") as GameFeaturesAgent).socialUiMetrics
+        // Social comes on with the signed-in profile's config; neither the start nor the sign-in waits for it.
+        return social().also { agent -> awaitOnMainLooper { while (!agent.isFlag1Enabled()) delay(10) } }
+    }
+
+    private fun social() = (app.platform().agentRepository().getAgent("GameFeaturesAgent") as GameFeaturesAgent).socialUiMetrics
+
+    @Test
+    fun socialThatTheConfigTurnsOnWhileTheSocialAgentIsSetUpStaysOn() {
+        state.enableSocial()
+        // The start's own config turns social on. The agent's first set-up is held, once it has read the
+        // flags, until that config has set them on twice (through the flags' and the feature's observers;
+        // at most 2 s), as a slow background task would be.
+        val held = AtomicReference<Thread>()
+        val turnedOn = CountDownLatch(2)
+        ShadowLog.stream = object : PrintStream(OutputStream.nullOutputStream()) {
+            override fun println(line: String?) {
+                if (line == null) return
+                if (held.get().let { it != null && it !== Thread.currentThread() } && "setSocialFeatureFlags" in line && "enabled=true" in line) turnedOn.countDown()
+                if ("doInit reason: init" in line && held.compareAndSet(null, Thread.currentThread())) turnedOn.await(2, TimeUnit.SECONDS)
+            }
+        }
+        try {
+            app.start()
+            awaitOnMainLooper(5_000) { while (!social().isFlag1Enabled()) delay(10) }
+        } finally {
+            ShadowLog.stream = null
+        }
+        assertTrue(held.get() != null)
     }
 
     @Test
@@ -105,7 +138,7 @@ class SocialAgentTest {
         // Social turned on once the profile is in: the social agent subscribes the player's topics through NRTS.
         state.enableSocial()
         awaitOnMainLooper { repository.getAgent(ConfigAgent::class.java)!!.applyUpdate(ConfigEvent.OnForeground) }
-        val agent = (repository.getAgent("GameFeaturesAgent") as GameFeaturesAgent).socialUiMetrics
+        val agent = social()
         val topic = SocialTopic.NRTS_TOPIC_INVITE_RECEIVED.topicName
         val request = awaitOnMainLooper {
             while (sent.none { it.toString().contains(topic) }) delay(10)
