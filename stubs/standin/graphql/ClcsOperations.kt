@@ -13,7 +13,7 @@ internal class ClcsOperations(private val state: StandInState) {
 
     /** Answers an operation that the MSL user [mslUser] (the client's user id, temporary before a sign-in) sends. */
     fun answer(name: String, variables: Map<String, Any?>, mslUser: String? = null): Any? = when (name) {
-        "InterstitialHook" -> mapOf("clcsHook" to show(StandInState.ClcsScreen(variables["flowName"] as String)))
+        "InterstitialHook" -> mapOf("clcsHook" to show(StandInState.ClcsScreen((variables["flowName"] as String).let { state.clcsHooks.remove(it) ?: it })))
         "InterstitialSubmitAction" -> mapOf("clcsFlowSubmitAction" to submitAction(screen(variables), variables["serverAction"] as String, fields(variables), mslUser))
         "InterstitialScreenUpdate" -> mapOf("clcsScreenUpdate" to screenUpdate(screen(variables), variables["serverScreenUpdate"] as String?))
         "InterstitialRestoreScreen" -> mapOf("clcsRestoreScreen" to screen(variables).let(::screenOf))
@@ -124,7 +124,7 @@ internal class ClcsOperations(private val state: StandInState) {
                 button("checkAgain", "Check again", effect("CLCSPollForScreenUpdate", "checkAgain", mapOf("serverScreenUpdate" to CHECK_AGAIN, "intervalMs" to 10))),
                 button("signOut", "Sign out", effect("CLCSLogOut", "signOut", mapOf("command" to command))),
             )
-            else -> listOf(
+            else -> interstitial(screen) ?: listOf(
                 stack("root", "message", "continue", "notNow", "notInterested"),
                 text("message", "A message for ${screen.hook}"),
                 button("continue", "Continue", submit("continue")),
@@ -200,7 +200,7 @@ internal class ClcsOperations(private val state: StandInState) {
     )
 
     /** An effect of the screen named by its key. */
-    private fun reference(key: String) = mapOf("__typename" to "CLCSEffect", "key" to key)
+    fun reference(key: String) = mapOf("__typename" to "CLCSEffect", "key" to key)
 
     private fun planSelection(key: String) = mapOf(
         "__typename" to "CLCSPlanSelection", "key" to key, "planField" to field(PLAN, state.plans.first()),
@@ -241,7 +241,7 @@ internal class ClcsOperations(private val state: StandInState) {
 
     private val parentalGate = effect("CLCSShowParentalGate", "parentalGate", mapOf("command" to command))
 
-    private fun dismiss(key: String) = effect("CLCSDismiss", key, mapOf("command" to command))
+    fun dismiss(key: String) = effect("CLCSDismiss", key, mapOf("command" to command))
 
     private fun feedback(serverFeedback: String) = effect("CLCSSendFeedback", serverFeedback, mapOf("serverFeedback" to serverFeedback))
 
