@@ -6,8 +6,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -70,4 +73,10 @@ fun ComposeTestRule.awaitText(text: String, timeoutMs: Long = 20_000) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
+}
+
+/** Goes on from the sign-in host's welcome dialog to the sign-in, as the player does. */
+fun ComposeTestRule.passWelcome() {
+    awaitText("Next")
+    onNode(hasText("Next") and hasClickAction()).performClick()
 }
