@@ -17,4 +17,8 @@ data class Banner(
     val accessibilityDescription: String? = null,
     val style: Style?,
     val content: Component,
-) : Component, Identifiable
+) : Component, Identifiable {
+    // The renderer's names of the style and the content.
+    fun style() = style
+    fun content() = content
+}

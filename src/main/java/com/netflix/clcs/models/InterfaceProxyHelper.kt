@@ -32,4 +32,13 @@ data class InterfaceProxyHelper(
         TOP,
         BOTTOM
     }
+
+    // The renderer's names of the timer, its effect, the key, the position, the style and the content.
+    fun delayMillis() = timerMs
+    fun effect() = onTimerComplete
+    fun metricKey() = key
+    fun verticalPosition() = position
+    fun metricsData() = style
+    fun content() = content
+    typealias VerticalPosition = Position
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import com.netflix.clcs.modifier.showDetail
+import com.netflix.clcs.styling.applyStyle as showDetail
 import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.hawkins.consumer.tokens.Token

@@ -10,11 +10,13 @@ import com.netflix.clcs.core.ui.mount.MountHandler
 import com.netflix.clcs.core.ui.mount.UnmountHandler
 import com.netflix.clcs.extensions.withTestTag
 import com.netflix.clcs.models.Alert
+import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.Divider
 import com.netflix.clcs.models.HorizontalDivider
 import com.netflix.clcs.models.Input
+import com.netflix.clcs.models.InterfaceProxyHelper
 import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.ProcFileReader
@@ -77,6 +79,8 @@ private fun BuiltInComponent(
         is Layout -> ClcsLayout(component, initialFocusKey, interactionHandler, modifier)
         is HorizontalStack -> ClcsHorizontalStack(component, initialFocusKey, interactionHandler, modifier)
         is Overlay -> ClcsOverlay(component, initialFocusKey, interactionHandler, modifier)
+        is Banner -> ClcsBanner(component, initialFocusKey, interactionHandler, modifier)
+        is InterfaceProxyHelper -> ClcsToast(component, initialFocusKey, interactionHandler, modifier)
         is Text -> ClcsText(component, interactionHandler, modifier)
         is Input -> ClcsInput(component, interactionHandler, initialFocusKey, modifier)
         is PasswordInput -> ClcsPasswordInput(component, interactionHandler, initialFocusKey, modifier)

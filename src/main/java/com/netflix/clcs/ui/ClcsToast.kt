@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.netflix.clcs.layout.toPaddingValues
+import com.netflix.clcs.extensions.toPaddingValues
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.InterfaceProxyHelper
 import com.netflix.hawkins.consumer.component.toast.Toast
@@ -31,7 +31,7 @@ public fun ClcsToast(
             // Guarded by the null check above. If the toast leaves composition before the delay
             // ends, the coroutine is cancelled and the effect is never sent.
             delay(toast.delayMillis()!!.toDuration(DurationUnit.MILLISECONDS))
-            interactionHandler.putMetric(toast.effect())
+            interactionHandler.putMetric(toast.effect()!!)
         }
     }
     // Fills the screen inside system bar and keyboard insets so an edge-placed toast stays
@@ -54,7 +54,7 @@ public fun ClcsToast(
                 .align(Alignment.CenterHorizontally)
                 .padding(toast.metricsData().toPaddingValues()),
         ) {
-            ClcsToastContent(toast.content(), initialFocusKey, interactionHandler)
+            ClcsContent(toast.content(), initialFocusKey, interactionHandler)
         }
     }
 }

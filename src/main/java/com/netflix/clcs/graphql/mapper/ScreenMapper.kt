@@ -17,10 +17,12 @@ import com.netflix.clcs.core.model.form.IntegerField
 import com.netflix.clcs.core.model.form.StringField
 import com.netflix.clcs.models.Alert
 import com.netflix.clcs.models.BackgroundTexture
+import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.Input
+import com.netflix.clcs.models.InterfaceProxyHelper
 import com.netflix.clcs.models.Modal
 import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.PasswordInput
@@ -139,6 +141,14 @@ object ScreenMapper {
                 )
             } ?: node.overlayFragment?.let { overlay ->
                 Overlay(node.key, node.testId, overlay.backgroundImage?.imageFragment?.url?.let(Uri::parse), component(overlay.content.key))
+            } ?: node.bannerFragment?.let { banner ->
+                Banner(node.key, node.testId, banner.accessibilityDescription?.localizedStringFragment.text(), null, component(banner.content.key))
+            } ?: node.toastFragment?.let { toast ->
+                InterfaceProxyHelper(
+                    node.key, node.testId, toast.trackingInfo, toast.loggingViewName, null,
+                    if (toast.position?.rawValue == "TOP") InterfaceProxyHelper.Position.TOP else InterfaceProxyHelper.Position.BOTTOM,
+                    toast.timerMs, toast.onTimerComplete?.let { effect(it.effectFragment) }, component(toast.content.key),
+                )
             } ?: node.textFragment?.let { text ->
                 Text(
                     key = node.key, testId = node.testId,

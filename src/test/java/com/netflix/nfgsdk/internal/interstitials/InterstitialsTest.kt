@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.fragment.app.DialogFragment
 import com.google.android.recaptcha.Recaptcha
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -157,5 +158,13 @@ class InterstitialsTest {
         awaitToast(ClcsOperations.SAVED)
         press("Check again")
         compose.awaitText("A message for checkAgain")
+    }
+
+    @Test
+    fun aToastShowsInTheHostDialogAndEndsTheFlowWhenItsTimerCompletes() {
+        val screen = open("toast", "A message for toast")
+        val dialog = screen.supportFragmentManager.findFragmentByTag("HostDialog") as DialogFragment
+        screenshot(dialog.requireDialog().window!!.decorView, "clcs-host-dialog-toast")
+        idleUntil { screen.isFinishing }
     }
 }
