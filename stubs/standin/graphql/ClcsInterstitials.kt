@@ -1,7 +1,7 @@
 // Stand-in for the GraphQL server's server-driven UI (see ClcsOperations): the screens of the
 // interstitials that show the component families beyond the sign-in's: an overlay with a banner, whose buttons stand
-// in a row, running a toast, a delay, a sequence of the two and polling; a toast that closes itself when its
-// timer completes.
+// in a row, running a toast, a delay, a sequence of the two and polling; a toast that opens the email app and
+// closes itself when its timer completes.
 package standin.graphql
 
 /** The nodes of the interstitial [screen] shows, or null when its hook has none here. */
@@ -20,9 +20,11 @@ internal fun ClcsOperations.interstitial(screen: StandInState.ClcsScreen): List<
     TOAST_HOOK -> listOf(
         mapOf(
             "__typename" to "CLCSToast", "key" to "root", "position" to "BOTTOM", "timerMs" to 500, "onTimerComplete" to dismiss("timerComplete"),
-            "content" to mapOf("__typename" to "CLCSText", "key" to "message"),
+            "content" to mapOf("__typename" to "CLCSVerticalStack", "key" to "body"),
         ),
+        stack("body", "message", "openEmail"),
         text("message", "A message for ${screen.hook}"),
+        button("openEmail", "Open email", effect("CLCSOpenEmailClient", "openEmail", emptyMap())),
     )
     else -> null
 }

@@ -303,6 +303,7 @@ sealed interface Effect {
     typealias OpenUri = OpenUrl
     typealias Noop = Empty
     typealias Toast = ShowToast
+    typealias OpenEmailClient = OpenEmailClientEffect
 
     /** The effect whose presence in a close effect means the close ends the flow. */
     typealias Single = Dismiss

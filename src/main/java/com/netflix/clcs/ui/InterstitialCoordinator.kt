@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
  */
 class InterstitialCoordinator(
         scope: CoroutineScope,
-        private val effectHandler: HostEffectHandler,
+        internal val effectHandler: HostEffectHandler,
         private val hawkinsConfigFactory: HawkinsConfig.Factory,
         private val logger: InterstitialLogger,
         private val secureFieldService: SecureFieldService,
@@ -101,7 +101,7 @@ class InterstitialCoordinator(
 
     private var presenter: InterstitialPresenter? = null
 
-    private var fragmentManager: FragmentManager? = null
+    internal var fragmentManager: FragmentManager? = null
 
     private val navigationStack = mutableListOf<StackItem>()
 

@@ -17,24 +17,24 @@ internal suspend fun InterstitialCoordinator.openEmailClient(effect: Effect.Open
         // dispatched.
         fragmentManager?.fragments?.getOrNull(0)?.startActivity(emailIntent)
     } catch (ex: ActivityNotFoundException) {
-        errorReporter.report(
+        logger().logError(
             ClcsError(
-                ClcsError.Source.Action("CLCSOpenEmailClient"),
-                ClcsError.Type.EffectExecutionError,
+                ClcsError.Location.Effect("CLCSOpenEmailClient"),
+                ClcsError.ErrorCode.EffectExecutionError,
                 "Could not find an Activity to open the email client",
                 ex
             )
         )
-        dispatchEffect(effect.onFailure())
+        effect.errorHandling?.let(effectHandler::handleErrorHandling)
     } catch (ex: IllegalStateException) {
-        errorReporter.report(
+        logger().logError(
             ClcsError(
-                ClcsError.Source.Action("CLCSOpenEmailClient"),
-                ClcsError.Type.EffectExecutionError,
+                ClcsError.Location.Effect("CLCSOpenEmailClient"),
+                ClcsError.ErrorCode.EffectExecutionError,
                 "Fragment is likely not attached to any Activity",
                 ex
             )
         )
-        dispatchEffect(effect.onFailure())
+        effect.errorHandling?.let(effectHandler::handleErrorHandling)
     }
 }

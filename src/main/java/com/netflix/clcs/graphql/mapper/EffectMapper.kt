@@ -105,6 +105,8 @@ object EffectMapper {
             Effect.PollForScreenUpdate(errorHandling, it.serverScreenUpdate, it.intervalMs.toLong(), it.allowInteraction ?: false)
         } ?: fragment.showParentalGate?.let {
             Effect.ParentalGate
+        } ?: fragment.openEmailClient?.let {
+            Effect.OpenEmailClientEffect(errorHandling)
         } ?: fragment.dismissCurrentExperience?.let {
             Effect.DismissCurrentExperience(errorHandling, it.command.loggingCommand, it.action.loggingAction)
         } ?: fragment.clientLogging?.let { logging ->

@@ -30,6 +30,7 @@ import com.netflix.clcs.models.HookArguments
 import com.netflix.clcs.models.InterstitialHost
 import com.netflix.clcs.models.RecaptchaHandler
 import com.netflix.clcs.ui.InterstitialCoordinator
+import com.netflix.clcs.ui.openEmailClient
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.interstitial.InterstitialAgent
@@ -154,6 +155,7 @@ class InterstitialsImpl(
       is Effect.OpenUri -> navigator.navigateUri(effect.uri, AppView.webLink)
       is Effect.Noop -> {}
       is Effect.ParentalGate -> navigator.showParentalGate()
+      is Effect.OpenEmailClient -> coordinator.openEmailClient(effect)
       is Effect.Toast -> {
         val message = effect.message()
         val duration = effect.duration()

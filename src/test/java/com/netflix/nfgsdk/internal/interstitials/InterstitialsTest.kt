@@ -1,6 +1,8 @@
 package com.netflix.nfgsdk.internal.interstitials
 
 import android.app.AlertDialog
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -10,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.recaptcha.Recaptcha
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -57,6 +60,12 @@ class InterstitialsTest {
 
     /** Waits for [condition], letting the main looper's clock run on (the screen's delays, the host's toasts and dialogs) meanwhile. */
     private fun idleUntil(condition: () -> Boolean) = compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+
+    private fun idleUntilStarted(): Intent {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
 
     private fun awaitToast(text: String) = idleUntil { ShadowToast.getTextOfLatestToast() == text }
 
@@ -161,10 +170,15 @@ class InterstitialsTest {
     }
 
     @Test
-    fun aToastShowsInTheHostDialogAndEndsTheFlowWhenItsTimerCompletes() {
+    fun aToastShowsInTheHostDialogOpensTheEmailAppAndEndsTheFlowWhenItsTimerCompletes() {
         val screen = open("toast", "A message for toast")
         val dialog = screen.supportFragmentManager.findFragmentByTag("HostDialog") as DialogFragment
         screenshot(dialog.requireDialog().window!!.decorView, "clcs-host-dialog-toast")
+
+        compose.onNode(hasText("Open email") and hasClickAction()).performClick()
+        val started = idleUntilStarted()
+        assertEquals(Intent.ACTION_MAIN, started.action)
+        assertTrue(started.hasCategory(Intent.CATEGORY_APP_EMAIL))
         idleUntil { screen.isFinishing }
     }
 }
