@@ -1,6 +1,6 @@
 // Stand-in for the GraphQL server's server-driven UI (see ClcsOperations): the screens of the
-// interstitials that show the component families beyond the sign-in's: an overlay with a banner, whose buttons stand
-// in a row, running a toast, a delay, a sequence of the two and polling; a toast that opens the email app and
+// interstitials that show the component families beyond the sign-in's: an overlay with a banner, content that a
+// field chooses, and buttons in a row, running a toast, a delay, a sequence of the two and polling; a toast that opens the email app and
 // closes itself when its timer completes.
 package standin.graphql
 
@@ -8,7 +8,18 @@ package standin.graphql
 internal fun ClcsOperations.interstitial(screen: StandInState.ClcsScreen): List<Map<String, Any?>>? = when (screen.hook) {
     OVERLAY_HOOK -> listOf(
         mapOf("__typename" to "CLCSOverlay", "key" to "root", "content" to mapOf("__typename" to "CLCSVerticalStack", "key" to "body")),
-        stack("body", "banner", "toast", "actions"),
+        stack("body", "banner", "toast", "reminder", "remind", "actions"),
+        mapOf(
+            "__typename" to "CLCSFieldDependentContent", "key" to "reminder", "contentField" to field(ClcsOperations.REMINDER),
+            "matchers" to listOf(mapOf(
+                "__typename" to "CLCSFieldDependentContentMatcher", "content" to mapOf("__typename" to "CLCSText", "key" to "reminded"),
+                "check" to mapOf("__typename" to "CLCSFieldCheck", "isStringEqual" to mapOf("__typename" to "CLCSIsStringEqual", "value" to "later")),
+            )),
+            "defaultContent" to mapOf("__typename" to "CLCSText", "key" to "undecided"),
+        ),
+        text("undecided", "No reminder set"),
+        text("reminded", "We'll remind you later"),
+        button("remind", "Remind me later", effect("CLCSSetField", "remind", mapOf("field" to field(ClcsOperations.REMINDER), "stringValue" to "later")), "SECONDARY"),
         mapOf("__typename" to "CLCSBanner", "key" to "banner", "content" to mapOf("__typename" to "CLCSText", "key" to "message")),
         text("message", "A message for ${screen.hook}"),
         button("toast", "Show a toast", effect("CLCSShowSystemToast", "toast", mapOf("message" to string(ClcsOperations.SAVED), "durationMs" to 2000))),

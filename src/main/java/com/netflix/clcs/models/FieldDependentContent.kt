@@ -19,4 +19,9 @@ data class FieldDependentContent(
   enum class Transition {
     FADE, SLIDE
   }
+
+  // The renderer's names of the field, the matchers and the default content.
+  val fieldKey get() = field
+  val cases get() = matchers
+  val defaultComponent get() = defaultContent
 }

@@ -13,12 +13,16 @@ data class FieldDependentMatcher<out T>(
 
     fun effect(): T = value
 
+    // The field-dependent content's names of the check and its content.
+    val condition get() = check
+    val component get() = value
+
     data class Check(
         val isBooleanEqual: Boolean?,
         val isStringEqual: String?
     ) {
         // Only a value of the same kind as a configured expectation can match; otherwise false.
-        fun matches(expected: Expected): Boolean {
+        fun matches(expected: Expected?): Boolean {
             // When both checks are set, the kind of expected value decides which one applies.
             return when {
                 isBooleanEqual != null && expected is Expected.BooleanValue -> {

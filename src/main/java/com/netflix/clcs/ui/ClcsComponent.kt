@@ -14,6 +14,7 @@ import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.Divider
+import com.netflix.clcs.models.FieldDependentContent
 import com.netflix.clcs.models.HorizontalDivider
 import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.InterfaceProxyHelper
@@ -81,6 +82,7 @@ private fun BuiltInComponent(
         is Overlay -> ClcsOverlay(component, initialFocusKey, interactionHandler, modifier)
         is Banner -> ClcsBanner(component, initialFocusKey, interactionHandler, modifier)
         is InterfaceProxyHelper -> ClcsToast(component, initialFocusKey, interactionHandler, modifier)
+        is FieldDependentContent -> ClcsFieldDependentContent(component, initialFocusKey, interactionHandler, modifier)
         is Text -> ClcsText(component, interactionHandler, modifier)
         is Input -> ClcsInput(component, interactionHandler, initialFocusKey, modifier)
         is PasswordInput -> ClcsPasswordInput(component, interactionHandler, initialFocusKey, modifier)

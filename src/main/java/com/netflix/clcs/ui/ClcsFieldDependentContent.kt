@@ -17,8 +17,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import com.netflix.clcs.core.content.component.Component
-import com.netflix.clcs.core.content.field.set.FieldValue
+import com.netflix.clcs.core.model.component.Component
+import com.netflix.clcs.core.model.form.Field.Value as FieldValue
 import com.netflix.clcs.models.FieldDependentContent
 import com.netflix.clcs.models.FieldDependentContent.Transition
 import com.netflix.clcs.models.InteractionHandler

@@ -21,6 +21,9 @@ import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
+import com.netflix.clcs.models.FieldDependentContent
+import com.netflix.clcs.models.FieldDependentMatcher
+import com.netflix.clcs.models.FieldMatcher
 import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.InterfaceProxyHelper
 import com.netflix.clcs.models.Modal
@@ -148,6 +151,13 @@ object ScreenMapper {
                     node.key, node.testId, toast.trackingInfo, toast.loggingViewName, null,
                     if (toast.position?.rawValue == "TOP") InterfaceProxyHelper.Position.TOP else InterfaceProxyHelper.Position.BOTTOM,
                     toast.timerMs, toast.onTimerComplete?.let { effect(it.effectFragment) }, component(toast.content.key),
+                )
+            } ?: node.fieldDependentContentFragment?.let { dependent ->
+                FieldDependentContent(
+                    node.key, node.testId, toField(dependent.contentField.fieldFragment).also { fields[it.id] = it },
+                    dependent.matchers.map { FieldMatcher(FieldDependentMatcher.Check(it.check.isBooleanEqual?.value, it.check.isStringEqual?.value), component(it.content.key)) }.toImmutableList(),
+                    dependent.defaultContent?.let { component(it.key) },
+                    FieldDependentContent.Transition.entries.firstOrNull { it.name == dependent.transition?.rawValue },
                 )
             } ?: node.textFragment?.let { text ->
                 Text(

@@ -157,11 +157,15 @@ class InterstitialsTest {
     }
 
     @Test
-    fun anOverlayLaysItsButtonsOutInARowAndRunsADelayThenAToastThenPolls() {
+    fun anOverlayLaysItsButtonsOutInARowShowsWhatAFieldChoosesAndRunsADelayThenAToastThenPolls() {
         val screen = open("overlay", "A message for overlay")
+        compose.awaitText("No reminder set")
         val row = listOf("Wait", "Later", "Check again").map { compose.onNode(hasText(it) and hasClickAction()).fetchSemanticsNode().boundsInRoot }
         assertTrue("one row: $row", row.zipWithNext().all { (a, b) -> a.top == b.top && a.right <= b.left })
         screenshot(screen.window.decorView, "clcs-overlay")
+
+        press("Remind me later")
+        compose.awaitText("We'll remind you later")
 
         press("Later")
         awaitToast(ClcsOperations.SAVED)
