@@ -33,3 +33,6 @@ object readProcFile {
 object ModifierTags {
     fun withTag(modifier: Modifier, loggerTag: String) = modifier.testTagAsResourceId(loggerTag)
 }
+
+/** [modifier] tagged with [testTag], as the account transfer's cards call it. */
+fun withTestTag(testTag: String, modifier: Modifier) = modifier.withTestTag(testTag)

@@ -41,6 +41,8 @@ public interface HawkinsIcon {
 	public object Key
 	public object Size
 	public object diff
+	/** The key of the account merge's arrows between the two profiles. */
+	public object CHEVRONS
 
 	public typealias Set = Category
 

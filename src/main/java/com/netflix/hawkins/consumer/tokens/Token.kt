@@ -79,6 +79,11 @@ interface Token {
     /** The token itself, as the plan selection looks its tokens up on the companion. */
     fun resolve(companion: Companion): Color = this
 
+    /** Keys the account transfer's selectors take: the cards' surface, the icons, the clear colour. */
+    object Surface
+    object Icon
+    object Transparent
+
     /**
      * This empty companion lets extension members be declared and called as Token.Color.name.
      */
@@ -147,6 +152,10 @@ interface Token {
 
     /** The token itself, as the plan selection looks its tokens up on the companion. */
     fun resolve(companion: Companion): Typography = this
+
+    /** Keys the account transfer's selectors take: its titles and its default variant. */
+    object Title
+    object Default
 
     fun fontFamily(): String
 

@@ -123,7 +123,7 @@ fun ActionButton(
             modifier = Modifier
                 .align(Alignment.Center)
                 .withTestTag(TEST_TAG_ACTION_BUTTON_SUCCESS),
-            onSuccess = onSuccess,
+            onFinished = onSuccess,
         )
     }
 }

@@ -1,12 +1,24 @@
 package com.netflix.mediaclient.ui.auth.accounttransfer
 
 import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.netflix.hawkins.withComposeActivity
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.user.GuestAccountDataManager
 import com.netflix.mediaclient.ui.auth.SdkAuthRepository
+import com.netflix.mediaclient.ui.auth.accounttransfer.compose.ConfirmationDialog
+import com.netflix.mediaclient.ui.auth.accounttransfer.compose.TEST_TAG_ACCOUNT_TRANSFER_CONFIRMATION_CONTINUE
+import com.netflix.mediaclient.ui.auth.accounttransfer.compose.transfer.GuestToProfileContent
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
+import com.netflix.mediaclient.ui.screenshot
 import com.netflix.mediaclient.util.PreferenceUtils
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -16,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import standin.graphql.StandInState
 
 /**
@@ -23,8 +36,11 @@ import standin.graphql.StandInState
  * device where a guest played: it shows both players, and the player's choice claims the guest.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountTransferTest {
     @get:Rule val app = StartedApp()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+    @get:Rule val rules = withComposeActivity(compose)
 
     private fun memberAfterGuest(guest: String): AccountTransferViewModel {
         val context = ApplicationProvider.getApplicationContext<Application>()
@@ -72,5 +88,29 @@ class AccountTransferTest {
         assertNull(model.confirmationDialogState.value)
         model.uiEventHandler.onUiEvent(BaseUiEvent.NavigationBack)
         assertEquals(AccountTransferViewModel.Event.Close(success = false), model.navigateTo.value)
+    }
+
+    /**
+     * The screens over the view model, as a host would show them (nothing in the tree opens them): the guest's
+     * card asks to confirm, and continue claims the guest.
+     */
+    @Test
+    fun theScreensShowBothPlayersAndTheChoiceIsConfirmed() {
+        val model = memberAfterGuest("G")
+        compose.setContent {
+            val data by model.transferInfoData.collectAsState()
+            val dialog by model.confirmationDialogState.collectAsState()
+            GuestToProfileContent(data!!, model.uiEventHandler)
+            dialog?.let {
+                ConfirmationDialog(it, onContinue = { model.uiEventHandler.onUiEvent(AccountTransferUiEvent.OnTransferConfirmed) }, onDismiss = {})
+            }
+        }
+        compose.onNodeWithText("Use Mia's progress").assertExists()
+        screenshot(compose.activity.window.decorView, "account-transfer")
+        compose.onNodeWithText("Guest").performClick()
+        compose.onNodeWithText("The progress of Mia will be lost. This can't be undone.").assertExists()
+        compose.onNodeWithTag(TEST_TAG_ACCOUNT_TRANSFER_CONFIRMATION_CONTINUE).performClick()
+        awaitOnMainLooper { model.confirmationDialogState.first { it?.isTransferComplete == true } }
+        assertEquals(setOf("member", "guest"), app.server.state.slots["M"]!!.keys)
     }
 }

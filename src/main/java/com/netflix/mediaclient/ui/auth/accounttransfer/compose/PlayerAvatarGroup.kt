@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.text.TextComponent
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.ColorTokens
+import com.netflix.hawkins.consumer.tokens.color.textPrimary
+import com.netflix.hawkins.consumer.tokens.typography.caption
 import com.netflix.hawkins.consumer.tokens.typographyTokens.SecondaryTypographyTokens
 import com.netflix.hawkins.consumer.tokens.typographyTokens.TypographyTokens
 import com.netflix.mediaclient.ui.common.compose.PlayerAvatar

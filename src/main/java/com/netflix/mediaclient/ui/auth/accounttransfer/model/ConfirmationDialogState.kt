@@ -9,4 +9,10 @@ data class ConfirmationDialogState(
     val userChoseKeepGuest: Boolean,
     val isTransferring: Boolean,
     val isTransferComplete: Boolean
-)
+) {
+    // The names the confirmation dialog reads them by.
+    val guestName: String? get() = guestProfileName
+    val memberHasProgress: Boolean get() = memberProfileHasProgress
+    val isInProgress: Boolean get() = isTransferring
+    val isConfirmed: Boolean get() = isTransferComplete
+}

@@ -4,4 +4,8 @@ package com.netflix.mediaclient.ui.auth.accounttransfer.model
 data class MergeState(
     val isMerging: Boolean = false,
     val isMergeComplete: Boolean = false
-)
+) {
+    // The names the merge screen reads them by.
+    val isInProgress: Boolean get() = isMerging
+    val isConfirmed: Boolean get() = isMergeComplete
+}

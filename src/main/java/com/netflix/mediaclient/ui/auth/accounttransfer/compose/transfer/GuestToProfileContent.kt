@@ -52,7 +52,7 @@ fun GuestToProfileContent(data: TransferInfoData, handler: UiEventHandler, modif
             // The 16dp spacers at top and bottom keep the first and last items off the edges when
             // scrolled to either end.
             Spacer(modifier = Modifier.height(16.dp))
-            TextComponents.Text(
+            TextComponents(
                 text = title,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -61,7 +61,7 @@ fun GuestToProfileContent(data: TransferInfoData, handler: UiEventHandler, modif
                 textAlign = TextAlign.Center)
 
             Spacer(modifier = Modifier.height(8.dp))
-            TextComponents.Text(text = description,
+            TextComponents(text = description,
                 modifier = Modifier.fillMaxWidth(),
                 style = DescriptionTypography.textStyle(Token.Typography.Default),
                 textAlign = TextAlign.Center)
