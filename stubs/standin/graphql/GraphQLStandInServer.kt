@@ -2,7 +2,8 @@
 // machine (JDK com.sun.net.httpserver), at the address that the system property
 // "graphql.standin.address" gives (host:port; localhost and a free port when unset). It takes the
 // SDK's persisted-query POSTs on /graphql, finds the operation by its persisted id, and answers
-// with data built from the request's variables and from what earlier requests stored.
+// with data built from the request's variables and from what earlier requests stored. It answers in
+// the order requests come, on one thread, except an operation a test holds, which waits on its own.
 @file:OptIn(ApolloInternal::class)
 
 package standin.graphql
@@ -16,8 +17,13 @@ import com.netflix.mediaclient.service.msl.volley.MSLVolleyRequest
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.Closeable
+import java.io.IOException
 import java.net.InetSocketAddress
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 import okio.buffer
 import okio.source
 
@@ -25,28 +31,59 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
     /** What the operations stored: the server's side of each player's account. */
     val state = StandInState()
     private val operations = StandInOperations(state)
+    private val holds = ConcurrentHashMap<String, CountDownLatch>()
+
+    /** How many requests the latest [holding] has held. */
+    val heldRequests = AtomicInteger()
 
     /** The URL the SDK's GraphQL client is pointed at. */
     val endpoint: String
         get() = "http://${http.address.hostString}:${http.address.port}$PATH"
 
     init {
-        http.createContext(PATH) { exchange -> exchange.use { answer(it) } }
+        http.createContext(PATH, ::answer)
         http.addMslEndpoints(state)
         http.start()
     }
 
+    /** Runs [block] while requests of the [operation] wait unanswered; they are answered after it. */
+    fun <T> holding(operation: String, block: () -> T): T {
+        heldRequests.set(0)
+        val hold = CountDownLatch(1).also { holds[operation] = it }
+        try {
+            return block()
+        } finally {
+            holds.remove(operation)
+            hold.countDown()
+        }
+    }
+
     private fun answer(exchange: HttpExchange) {
         if (exchange.requestMethod != "POST") {
-            exchange.sendResponseHeaders(405, -1)
+            exchange.use { it.sendResponseHeaders(405, -1) }
             return
         }
         @Suppress("UNCHECKED_CAST")
         val request = BufferedSourceJsonReader(exchange.requestBody.source().buffer()).readAny() as Map<String, Any?>
-        val body = buildJsonByteString { writeAny(respond(request, exchange)) }.toByteArray()
+        val hold = operationName(request)?.let { holds[it] }
+        if (hold == null) exchange.use { answer(it, request) }
+        else thread(isDaemon = true) {
+            heldRequests.incrementAndGet()
+            hold.await()
+            try {
+                exchange.use { answer(it, request) }
+            } catch (_: IOException) {
+                // The client gave up on the request while it was held.
+            }
+        }
+    }
+
+    private fun answer(exchange: HttpExchange, request: Map<String, Any?>) {
+        val body = synchronized(state) {
+            buildJsonByteString { writeAny(respond(request, exchange)) }.toByteArray().also { addTokenHeaders(exchange) }
+        }
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.responseHeaders.add("X-Netflix-TraceId", UUID.randomUUID().toString())
-        addTokenHeaders(exchange)
         exchange.sendResponseHeaders(200, body.size.toLong())
         exchange.responseBody.write(body)
     }
@@ -63,10 +100,13 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
         exchange.responseHeaders.add(SSO_TOKEN_HEADER, ssoToken)
     }
 
-    private fun respond(request: Map<String, Any?>, exchange: HttpExchange): Map<String, Any?> {
+    private fun operationName(request: Map<String, Any?>): String? {
         val persisted = (request["extensions"] as? Map<*, *>)?.get("persistedQuery") as? Map<*, *>
-        val name = PersistedOperations.namesById[persisted?.get("sha256Hash")]
-            ?: return errors("PersistedQueryNotFound")
+        return PersistedOperations.namesById[persisted?.get("sha256Hash")]
+    }
+
+    private fun respond(request: Map<String, Any?>, exchange: HttpExchange): Map<String, Any?> {
+        val name = operationName(request) ?: return errors("PersistedQueryNotFound")
         @Suppress("UNCHECKED_CAST")
         val variables = (request["variables"] as? Map<String, Any?>).orEmpty()
         // A request names its profile, or is made for the MSL layer's current user (a profile once one is selected).
@@ -85,7 +125,10 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
             if (errorType != null) put("extensions", mapOf("errorType" to errorType))
         }))
 
-    override fun close() = http.stop(0)
+    override fun close() {
+        http.stop(0)
+        holds.values.forEach { it.countDown() }
+    }
 
     companion object {
         const val ADDRESS_PROPERTY = "graphql.standin.address"
