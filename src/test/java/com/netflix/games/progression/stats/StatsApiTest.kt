@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.net.ServerSocket
 import standin.graphql.GraphQLStandInServer
 
 /** The stats through `NetflixGames.getInstance().statsApi`, against the server stand-in and the real stats database. */
@@ -105,13 +104,6 @@ class StatsApiTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
     }
 
-    /** Runs [block] while the server takes connections and never answers them. */
-    private fun <T> whileTheServerHangs(block: () -> T): T {
-        val port = app.server.endpoint.substringAfterLast(':').substringBefore('/').toInt()
-        app.server.close()
-        return ServerSocket(port).use { block() }
-    }
-
     @Test
     fun statsKeptForAProfileOutsideTheAccountThatSignsInAreDeleted() {
         app.start().statsApi
@@ -123,13 +115,35 @@ class StatsApiTest {
         awaitOnMainLooper { while (stored.getKeys().isNotEmpty()) delay(10) }
     }
 
+    /**
+     * Submits a stat now while the server holds the batch sent before it (so it waits to be sent), then
+     * [change]s the player: the callback's result, once the stat is no longer stored.
+     */
+    private fun submitBehindAHeldBatchThen(api: StatsApi, change: suspend () -> Unit) = app.server.holding("SubmitStatsBatch") {
+        api.submitStat(StatRecord("kills", 1))
+        awaitOnMainLooper { while (app.server.heldRequests.get() == 0) delay(10) }
+        val result = awaitResult { api.submitStat(StatRecord("kills", 2), it); awaitOnMainLooper { change() } }
+        val stored = StatsDatabaseManager(ApplicationProvider.getApplicationContext())
+        awaitOnMainLooper { while (stored.getStats("P1").any { it.value == 2L }) delay(10) }
+        result.error?.code
+    }
+
+    @Test
+    fun aLogoutOrAProfileChangeAnswersTheStatsStillWaitingForTheServerAndDropsThem() {
+        val api = start()
+        assertEquals("logout", -3, submitBehindAHeldBatchThen(api) { app.userAgent().logoutUser() })
+
+        app.signIn("P1", "P2")
+        assertEquals("profile change", -4, submitBehindAHeldBatchThen(api) { app.userAgent().selectProfile("P2", null) })
+    }
+
     @Test
     fun aCallbackTheServerLeavesWaitingTimesOut() {
         start()
         val service = StatsService(StatsEventLogger(null), ApplicationProvider.getApplicationContext(), app.platform(), callbackTimeoutMs = 300)
         awaitOnMainLooper { while (service.currentUser == null) delay(5) }
 
-        val result = whileTheServerHangs { awaitResult { service.submitStat(StatRecord("kills", 2), it) } }
+        val result = app.server.holding("SubmitStatsBatch") { awaitResult { service.submitStat(StatRecord("kills", 2), it) } }
 
         assertEquals(-6, result.error?.code)
     }
