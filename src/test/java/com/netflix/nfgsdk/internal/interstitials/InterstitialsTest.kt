@@ -15,6 +15,7 @@ import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
 import com.netflix.mediaclient.ui.openStartedScreen
+import com.netflix.mediaclient.ui.passWelcome
 import com.netflix.mediaclient.ui.screenshot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +50,7 @@ class InterstitialsTest {
         app.network(validated = true)
         games.accessApi.requestPlayerAccess {}
         openStartedScreen(SdkAuthActivity::class.java)
+        compose.passWelcome()
         return openStartedScreen(ClcsLoginActivity::class.java).also { compose.awaitText(text) }
     }
 
