@@ -14,6 +14,7 @@ import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.openStartedScreen
+import com.netflix.mediaclient.ui.passWelcome
 import com.netflix.mediaclient.ui.screenshot
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import org.junit.Assert.assertEquals
@@ -50,6 +51,7 @@ class ClcsLoginTest {
         app.network(validated = true)
         games.accessApi.requestPlayerAccess {}
         val host = openStartedScreen(SdkAuthActivity::class.java)
+        compose.passWelcome()
         val screen = openStartedScreen(ClcsLoginActivity::class.java)
         compose.awaitText("Email or phone number")
         return host to screen
