@@ -32,12 +32,12 @@ fun AnnotatedString.Companion.HawkinsText(
 fun HawkinsText(
     text: String,
     isSingleLine: Boolean,
-    color: Token.Color,
+    color: Color,
     typography: Token.Typography,
     modifier: Modifier = Modifier,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
-) = HawkinsText(text, color, typography, modifier, maxLines = if (isSingleLine) 1 else maxLines, overflow = overflow, softWrap = !isSingleLine)
+) = HawkinsText(text, color, typography.textStyle(), modifier, maxLines = if (isSingleLine) 1 else maxLines, overflow = overflow, softWrap = !isSingleLine)
 
 /** Text in a typography token, at most [maxLines] lines. */
 @Composable

@@ -31,10 +31,6 @@ fun backgroundColor(chip: ChipColors): Token.Color = chip.background
 fun contentColor(chip: ChipColors): Token.Color = chip.content
 
 /** Colour tokens as the billboard's buttons look them up: each token stands for itself. */
-object ColorTokens {
-    fun resolve(color: Token.Color): Token.Color = color
-}
-
 object ColorResolver {
     fun resolve(color: Token.Color): Token.Color = color
 }

@@ -17,6 +17,9 @@ object ComposeTokens {
     @Composable
     @ReadOnlyComposable
     fun composeColor(color: Token.Color): Color = com.netflix.hawkins.consumer.tokens.compose.composeColor(color)
+
+    /** A colour already resolved ([com.netflix.hawkins.consumer.tokens.color.ColorTokens]) stays as it is. */
+    fun composeColor(color: Color): Color = color
 }
 
 /** The token's colour under the current theme and mode, as the profile gate reads it. */
