@@ -105,7 +105,7 @@ internal class AccountOperations(private val state: StandInState) {
                 "welcomeDescription" to mapOf("value" to "Sign in to play"), "signIn" to mapOf("label" to mapOf("value" to "Sign in")),
             ),
             "countries" to state.countries.map { (code, prefix) -> mapOf("phoneCodePrefix" to prefix, "code" to code, "name" to mapOf("value" to code)) },
-            "corporateInformation" to null,
+            "corporateInformation" to state.corporateInformation,
             "loginArtwork" to listOf(state.gameArtwork[gameId.removePrefix("Game:")]?.let { mapOf("artwork" to mapOf("url" to it)) }),
         )
     }

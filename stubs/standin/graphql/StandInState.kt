@@ -153,6 +153,8 @@ class StandInState {
     var minPasswordLength = 4
     val countries: MutableMap<String, String> = linkedMapOf("US" to "+1")
     val gameArtwork: MutableMap<String, String> = linkedMapOf()
+    /** The sign-in configuration's corporate information (title, lines, links), for the regions that show one. */
+    var corporateInformation: Map<String, Any?>? = null
 
     /** Per player, the enforcement standing against them, their game sessions and the most a player may hold; play tokens. */
     val enforcements: MutableMap<String, Enforcement> = linkedMapOf()

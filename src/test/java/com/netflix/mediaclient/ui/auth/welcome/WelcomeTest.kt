@@ -82,15 +82,21 @@ class WelcomeTest {
     }
 
     /**
-     * Creating the guest fails as its operation's class loads its hidden field names, with an error
+     * The corporate information that the sign-in configuration gives opens its dialog, whose links
+     * open their pages. Creating the guest fails as its operation's class loads its hidden field names, with an error
      * (not an exception) that its error path (catching exceptions) lets through: the creation's
      * coroutine ends without answering, so the button keeps its progress and the player stays signed
      * out; the compose rule reports that error at the end.
      */
     @Test
-    fun playingAsAGuestStopsAtItsHiddenOperationAndTheGuestWelcomeLeadsToTheSignIn() {
+    fun theGuestWelcomeShowsTheCorporateInformationStopsPlayingAsAGuestAtItsHiddenOperationAndLeadsToTheSignIn() {
         uncaught.expect(LinkageError::class.java)
         app.server.state.sdkConfig["ngpFeatureEntitlements"] = mapOf("entitlements" to listOf(mapOf("namespace" to "GUEST", "enabled" to true)))
+        app.server.state.corporateInformation = mapOf(
+            "title" to mapOf("value" to "About us"), "contentLines" to listOf(mapOf("value" to "A games company.")),
+            "ctaButtonLabel" to mapOf("value" to "Company information"),
+            "links" to listOf(mapOf("label" to mapOf("value" to "Imprint"), "url" to "https://example.com/imprint")),
+        )
         val host = openSignInHost {
             val config = app.platform().agentRepository().getAgent(SdkConfigAgent::class.java)!!
             // The config that the start fetches lets players in as guests once it has arrived.
@@ -98,6 +104,12 @@ class WelcomeTest {
         }
         val welcome = openStartedScreen(WelcomeGuestActivity::class.java)
         compose.awaitText("Play as guest")
+        screenshot(welcome.window.decorView, "welcome-guest")
+
+        click("Company information")
+        compose.awaitText("About us")
+        click("Imprint")
+        assertEquals("https://example.com/imprint", nextStarted().getStringExtra("url"))
 
         click("Play as guest")
         compose.onNode(hasText("Play as guest") and hasClickAction()).assertIsNotEnabled()
