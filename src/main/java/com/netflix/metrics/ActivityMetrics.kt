@@ -10,6 +10,9 @@ class ActivityMetrics(val widthDp: Int, val heightDp: Int) {
     companion object {
         fun forActivity(activity: Activity): ActivityMetrics =
             activity.resources.configuration.let { ActivityMetrics(it.screenWidthDp, it.screenHeightDp) }
+
+        /** The same, under the name the welcome dialog gives it. */
+        fun fromActivity(activity: Activity): ActivityMetrics = forActivity(activity)
     }
 }
 

@@ -1,21 +1,12 @@
 package com.netflix.screen
 
-import android.app.Activity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.staticCompositionLocalOf
+import com.netflix.metrics.ActivityMetrics
+import com.netflix.metrics.HawkinsMetricsProvider
 
-/** The size of the screen a compose content is shown on, in dp. */
-data class ScreenInfo(val widthDp: Int, val heightDp: Int) {
-    companion object {
-        fun fromActivity(activity: Activity): ScreenInfo =
-            activity.resources.configuration.let { ScreenInfo(it.screenWidthDp, it.screenHeightDp) }
-    }
-}
+// The window's size in dp under the names the welcome dialog gives it.
 
-val LocalScreenInfo = staticCompositionLocalOf<ScreenInfo?> { null }
+typealias ScreenInfo = ActivityMetrics
 
-/** Gives [content] the [screenInfo] it is shown on. */
 @Composable
-fun ProvideScreenInfo(screenInfo: ScreenInfo, content: @Composable () -> Unit) =
-    CompositionLocalProvider(LocalScreenInfo provides screenInfo, content = content)
+fun ProvideScreenInfo(screenInfo: ScreenInfo, content: @Composable () -> Unit) = HawkinsMetricsProvider(screenInfo, content)

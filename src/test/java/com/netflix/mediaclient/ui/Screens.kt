@@ -2,6 +2,7 @@ package com.netflix.mediaclient.ui
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -79,4 +80,11 @@ fun ComposeTestRule.awaitText(text: String, timeoutMs: Long = 20_000) {
 fun ComposeTestRule.passWelcome() {
     awaitText("Next")
     onNode(hasText("Next") and hasClickAction()).performClick()
+}
+
+/** The next activity a screen started, without starting it. */
+fun ComposeTestRule.nextStarted(): Intent {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).peekNextStartedActivity() != null }
+    return shadowOf(app).nextStartedActivity
 }

@@ -1,18 +1,15 @@
 package com.netflix.mediaclient.ui.clcs
 
-import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.awaitText
+import com.netflix.mediaclient.ui.nextStarted
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.passWelcome
 import com.netflix.mediaclient.ui.screenshot
@@ -57,13 +54,6 @@ class ClcsLoginTest {
         return host to screen
     }
 
-    /** The next activity a screen started, without starting it. */
-    private fun nextStarted(): Intent {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
-    }
-
     @Test
     fun aSignedOutPlayerSignsInAfterAnEmptyFieldAndAWrongPassword() {
         app.server.state.logins["player@example.com"] = StandInState.Login("secret", "P1")
@@ -88,7 +78,7 @@ class ClcsLoginTest {
         assertEquals("P1", app.userAgent().currentProfileGuid)
 
         compose.onNode(hasText("Continue") and hasClickAction()).performClick()
-        assertEquals("profileGate", nextStarted().getStringExtra("flow"))
+        assertEquals("profileGate", compose.nextStarted().getStringExtra("flow"))
         assertTrue(screen.isFinishing)
         shadowOf(host).receiveResult(screen.intent, shadowOf(screen).resultCode, null)
         assertTrue("the sign-in flow ends", host.isFinishing)
@@ -98,11 +88,11 @@ class ClcsLoginTest {
     fun theHelpLinkOpensItsPageAndTheSignUpLinkClosesTheSignInForTheSignUp() {
         val (_, screen) = openSignIn()
         compose.onNode(hasText("Need help?") and hasClickAction()).performClick()
-        assertEquals(ExternalLinkActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(ExternalLinkActivity::class.java.name, compose.nextStarted().component!!.className)
         assertFalse(screen.isFinishing)
 
         compose.onNode(hasText("New here? Sign up now.") and hasClickAction()).performClick()
-        assertEquals("signUp", nextStarted().getStringExtra("flow"))
+        assertEquals("signUp", compose.nextStarted().getStringExtra("flow"))
         assertTrue(screen.isFinishing)
     }
 

@@ -1,7 +1,5 @@
 package com.netflix.mediaclient.ui.auth.welcome
 
-import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -9,7 +7,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.config.SdkConfigAgent
@@ -17,6 +14,7 @@ import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.welcome.guestmode.WelcomeGuestActivity
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
+import com.netflix.mediaclient.ui.nextStarted
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.passWelcome
 import com.netflix.mediaclient.ui.screenshot
@@ -57,12 +55,6 @@ class WelcomeTest {
         return openStartedScreen(SdkAuthActivity::class.java)
     }
 
-    private fun nextStarted(): Intent {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
-    }
-
     @Test
     fun theWelcomeDialogOpensThePrivacyStatementAndLeadsToTheSignIn() {
         val host = openSignInHost()
@@ -71,7 +63,7 @@ class WelcomeTest {
         screenshot(dialog.requireDialog().window!!.decorView, "welcome")
 
         click("Privacy")
-        val privacy = nextStarted()
+        val privacy = compose.nextStarted()
         assertEquals(ExternalLinkActivity::class.java.name, privacy.component!!.className)
         assertEquals("https://help.netflix.com/legal/privacy", privacy.getStringExtra("url"))
 
@@ -109,7 +101,7 @@ class WelcomeTest {
         click("Company information")
         compose.awaitText("About us")
         click("Imprint")
-        assertEquals("https://example.com/imprint", nextStarted().getStringExtra("url"))
+        assertEquals("https://example.com/imprint", compose.nextStarted().getStringExtra("url"))
 
         click("Play as guest")
         compose.onNode(hasText("Play as guest") and hasClickAction()).assertIsNotEnabled()
@@ -118,6 +110,6 @@ class WelcomeTest {
         click("Sign in")
         compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); welcome.isFinishing }
         shadowOf(host).receiveResult(welcome.intent, shadowOf(welcome).resultCode, null)
-        assertEquals(ClcsLoginActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(ClcsLoginActivity::class.java.name, compose.nextStarted().component!!.className)
     }
 }
