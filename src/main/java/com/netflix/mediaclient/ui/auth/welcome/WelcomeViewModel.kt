@@ -76,9 +76,9 @@ class WelcomeViewModel(
                         mutableInProgress.value = true
                         viewModelScope.launch(ioDispatcher) {
                             val signupResponse = authRepository.signupCreateGuestAccount()
-                            // A SUCCESS status alone is not enough. The response must also carry a
-                            // non-null collector, or it is treated as a failure and reported with
-                            // its detail code.
+                            // A SUCCESS status alone is not enough. The response must also carry the
+                            // flow's state with its mode, or it is treated as a failure and reported
+                            // with its detail code.
                             if (signupResponse.status == StatusCodes.SUCCESS &&
                                 signupResponse.flowState?.mode?.modeFields != null
                             ) {
