@@ -11,11 +11,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 // Token lookups under the names the plan selection (mediaclient/ui/growthcomponents) gives them.
 
 /** A colour token under the current theme and mode. */
-object ComposeColors {
-    @Composable
-    @ReadOnlyComposable
-    fun resolve(color: Token.Color): Color = composeColor(color)
-}
+typealias ComposeColors = com.netflix.hawkins.consumer.tokens.color.ColorTokens
 
 /** The colour mode that the content is drawn in. */
 object ColorModes {
