@@ -23,6 +23,9 @@ class DiscoveryProvider(val images: ImageRepository) {
                 Glide.with(activity.applicationContext).asBitmap().load(url).submit().get().copy(Bitmap.Config.ARGB_8888, false).asImageBitmap()
             }
         })
+
+        /** The social screens' name for [forActivity]. */
+        fun get(activity: Activity) = forActivity(activity)
     }
 }
 
@@ -30,4 +33,8 @@ class DiscoveryProvider(val images: ImageRepository) {
 object ContentHost {
     @Composable
     fun Show(provider: DiscoveryProvider, content: @Composable () -> Unit) = ProvideLocalImageRepository(provider.images, content)
+
+    /** The social screens' name for [Show]. */
+    @Composable
+    fun Provide(provider: DiscoveryProvider, content: @Composable () -> Unit) = Show(provider, content)
 }

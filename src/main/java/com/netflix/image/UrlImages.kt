@@ -38,3 +38,13 @@ fun Image(
     placeholder: @Composable BoxScope.() -> Unit = {},
     contentScale: ContentScale = ContentScale.Fit,
 ) = RemoteImage(url, contentDescription, modifier, placeholder, contentScale)
+
+/** An image loaded from its model, a URL (the SDK screens' background); [loading] shows until it has come. */
+@Composable
+fun RemoteImage(
+    model: String,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale,
+    loading: @Composable BoxScope.() -> Unit = {},
+) = RemoteImage(model, contentDescription, modifier, loading, contentScale)

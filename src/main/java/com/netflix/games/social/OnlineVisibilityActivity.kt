@@ -10,7 +10,7 @@ import com.netflix.cl.model.AppView
 import com.netflix.design.scaffold.Scaffold
 import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.data.SocialRepos
-import com.netflix.games.social.ui.screen.OnlineVisibilityScreen
+import com.netflix.games.social.ui.onlinevisibility.OnlineVisibilityScreen
 import com.netflix.games.social.ui.viewmodel.OnlineVisibilityViewModel
 import com.netflix.games.social.ui.viewmodel.OnlineVisibilityViewModelFactory
 import com.netflix.games.social.ui.viewmodel.ScreenEvent
@@ -32,19 +32,19 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
   private val socialRepo: SocialRepo = SocialRepos.create()
   private lateinit var viewModel: OnlineVisibilityViewModel
 
-  override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName =
+  override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName =
       NetflixActivityStateManager.NetflixActivityName.OnlineVisibilityActivity
-  override val uiScreen: AppView
-    get() = AppView.gameSocialOnlineVisibility
-  override val netflixActivityResult: NetflixActivityResult
-    get() = NetflixActivityResult.EndUiFlow
+  override fun getUiScreen(): AppView
+    = AppView.gameSocialOnlineVisibility
+  override fun getNetflixActivityResult(): NetflixActivityResult
+    = NetflixActivityResult.EndUiFlow
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
     viewModel = ViewModelProvider(
       this,
-      OnlineVisibilityViewModelFactory(socialRepo, uiScreen)
+      OnlineVisibilityViewModelFactory(socialRepo, getUiScreen())
     ).get(OnlineVisibilityViewModel::class.java)
 
     // Events are delivered only while this activity is at least started.
@@ -55,7 +55,7 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
         Scaffold {
           Surface {
             NetflixContainerWithSDKBackground {
-              OnlineVisibilityScreen(viewModel = viewModel)
+              OnlineVisibilityScreen(viewModel)
             }
           }
         }

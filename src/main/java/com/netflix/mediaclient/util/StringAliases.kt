@@ -3,3 +3,6 @@ package com.netflix.mediaclient.util
 typealias CpuMetrics = StringUtils
 typealias StringChecks = StringUtils
 typealias StringUtil = StringUtils
+
+/** StringUtils.SEPARATOR as the social screens import it. */
+const val SEPARATOR: String = StringUtils.SEPARATOR

@@ -8,9 +8,12 @@ import com.netflix.cl.model.AppView
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.cl.ErrorReporter
+import com.netflix.games.social.OnlineVisibilityActivity
+import com.netflix.games.social.ui.ViewMode
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.ProfileUtils
@@ -222,8 +225,16 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
     }
 
     internal fun openOnlineVisibility() {
-        SocialWebViewActivity.showPrivacySettings(activity)
+        // The config's social UI mode picks the web view's page or the native screen.
+        if (socialWebView()) {
+            SocialWebViewActivity.showPrivacySettings(activity)
+        } else {
+            OnlineVisibilityActivity.launch(activity)
+        }
     }
+
+    private fun socialWebView() = NetflixPlatformProvider.netflixPlatformProperty?.getServiceManager()
+        ?.getAgent(GameFeaturesAgent::class.java)?.socialUiMetrics?.currentExperience() == ViewMode.WEBVIEW
 
     internal fun openBlockedPlayers() {
         SocialWebViewActivity.showBlockedPlayers(activity)

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.ui.menu
 
+import com.netflix.games.social.ui.data.AgentSocialRepo
 import android.content.Context
 import android.net.Uri
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
@@ -78,7 +79,7 @@ class MenuSettingsRepository(private val menuCL: MenuCL) : MenuRepository {
     }
 
     /** The social part's repository is not in yet, so no setting is known here. */
-    override suspend fun getOnlineVisibilitySetting(): OnlineVisibilitySetting? = null
+    override suspend fun getOnlineVisibilitySetting(): OnlineVisibilitySetting? = socialUiAgent?.let { AgentSocialRepo(it).getOnlineVisibility().data }
 
     override suspend fun getUserStatus(): UserType? = userAgent()?.userType
 

@@ -80,7 +80,7 @@ fun OnlineVisibilityScreen(
     builder: OnlineVisibilityViewModel,
     modifier: Modifier = Modifier,
 ) {
-    val uiEventHandler = builder.uiEventHandler
+    val uiEventHandler = builder.uiEventHandler()
     val clEventHandler = builder.clEventHandler
     val appView = builder.appView
     // Each flow is collected with collectAsStateWithLifecycle, so collection follows the lifecycle
@@ -91,7 +91,7 @@ fun OnlineVisibilityScreen(
     val showOfflineScreen by builder.offlineScreenFlow
         .collectAsStateWithLifecycle()
     val showError by builder.errorFlow.collectAsStateWithLifecycle()
-    val setting by builder.settingFlow.collectAsStateWithLifecycle()
+    val setting by builder.visibilityState.collectAsStateWithLifecycle()
     OnlineVisibilityContent(
         setting = setting,
         isLoading = isLoading,
@@ -208,8 +208,8 @@ private fun BoxWithConstraintsScope.OnlineVisibilityBody(
     AnimatedOfflineHint(
         visible = !isOnline && !showOfflineScreen,
         text = stringResource(R.string.social_offline_screen_body),
-        fullScreen = isNarrow,
-        padding = WindowInsets.navigationBars.asPaddingValues()
+        isSmallWidth = isNarrow,
+        paddingValues = WindowInsets.navigationBars.asPaddingValues()
     )
     // Only one overlay shows at a time, in this priority: full offline screen, then error dialog,
     // then loading spinner. These are drawn after the Column, so they sit on top of the header and

@@ -18,3 +18,11 @@ enum class SpinnerSize(val diameter: Dp) {
 fun Spinner(modifier: Modifier = Modifier, size: SpinnerSize = SpinnerSize.Standard, strokeWidth: Dp = 2.dp) {
   HawkinsLoader(modifier.size(size.diameter), type = HawkinsLoaderType.Standard, strokeWidth = strokeWidth)
 }
+
+/** The loader's kinds under the name the social screens give them. */
+typealias SpinnerStyle = HawkinsLoaderType
+
+/** The design system's loader under the name the social screens give it. */
+@Composable
+fun LoadingSpinner(modifier: Modifier = Modifier, style: SpinnerStyle = SpinnerStyle.Standard, strokeWidth: Dp = 2.dp) =
+  HawkinsLoader(modifier, type = style, strokeWidth = strokeWidth)

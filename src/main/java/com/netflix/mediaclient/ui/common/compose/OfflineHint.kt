@@ -31,8 +31,8 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.icon.Icon
-import com.netflix.hawkins.consumer.component.progress.Spinner
-import com.netflix.hawkins.consumer.component.progress.SpinnerSize
+import com.netflix.hawkins.consumer.component.spinner.Spinner
+import com.netflix.hawkins.consumer.component.spinner.SpinnerSize
 import com.netflix.hawkins.consumer.component.text.Text
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.WifiOff

@@ -130,7 +130,7 @@ private fun MessageText(text: String) = HawkinsText(
 @Composable
 private fun OkButton(onDismiss: () -> Unit) = HawkinsButton(
     type = HawkinsButtonType.Brand,
-    label = stringResource(R.string.label_ok),
+    text = stringResource(R.string.label_ok),
     onClick = onDismiss,
     modifier = Modifier
         .fillMaxWidth()

@@ -1,0 +1,9 @@
+package com.netflix.hawkins.consumer.icons
+
+import com.netflix.nfgsdk.R
+
+// The icons the social screens name (placeholder drawables, one shape each).
+val HawkinsIcon.Diff.checkIcon: HawkinsIcon get() = PlaceholderIcon("check", R.drawable.hawkins_placeholder_5)
+val HawkinsIcon.Diff.onlyFriendsIcon: HawkinsIcon get() = PlaceholderIcon("only-friends", R.drawable.hawkins_placeholder_6)
+val HawkinsIcon.Diff.onlyYouIcon: HawkinsIcon get() = PlaceholderIcon("only-you", R.drawable.hawkins_placeholder_7)
+val HawkinsIcon.Diff.WifiOff: HawkinsIcon get() = PlaceholderIcon("wifi-off", R.drawable.hawkins_placeholder_0)

@@ -1,0 +1,15 @@
+package com.netflix.hawkins.consumer.tokens.color
+
+import com.netflix.hawkins.consumer.tokens.Token
+
+// The colour tokens of NamedColors.kt under the names the social screens give them.
+val Token.Color.Companion.subtitleText: Token.Color get() = foregroundDim()
+val Token.Color.Companion.optionBackground: Token.Color get() = surfaceMid()
+val Token.Color.Companion.optionHighlight: Token.Color get() = foreground()
+val Token.Color.Companion.optionHighlightContent: Token.Color get() = surface()
+val Token.Color.Companion.checkmark: Token.Color get() = surface()
+val Token.Color.Companion.dialogBackgroundColor: Token.Color get() = dialogSurface()
+val Token.Color.Companion.titleTextColor: Token.Color get() = dialogForegroundHeadline()
+val Token.Color.Companion.descriptionTextColor: Token.Color get() = dialogForeground()
+val Token.Color.Companion.Content: Token.Color get() = foreground()
+val Token.Color.Companion.ContentSubdued: Token.Color get() = foregroundDim()
