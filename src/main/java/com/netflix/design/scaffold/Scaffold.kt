@@ -1,8 +1,7 @@
 package com.netflix.design.scaffold
 
 import androidx.compose.runtime.Composable
-import com.netflix.design.theme.AppTheme
 
-/** The frame of an SDK screen drawn in Compose: the SDK screens' theme around the screen. */
+/** The social screens' name for [ComposeScaffold]. */
 @Composable
-fun Scaffold(content: @Composable () -> Unit) = AppTheme(content)
+fun Scaffold(content: @Composable () -> Unit) = ComposeScaffold(content)
