@@ -9,7 +9,7 @@ import java.util.Base64
 import java.util.UUID
 
 internal class ClcsOperations(private val state: StandInState) {
-    private val payments = PaymentOperations(this)
+    private val payments = PaymentOperations(this, state)
 
     /** Answers an operation that the MSL user [mslUser] (the client's user id, temporary before a sign-in) sends. */
     fun answer(name: String, variables: Map<String, Any?>, mslUser: String? = null): Any? = when (name) {
@@ -38,7 +38,7 @@ internal class ClcsOperations(private val state: StandInState) {
      * page that saves the account's sign-in in the app leads on to the profiles. Any other action ends the flow.
      */
     private fun submitAction(screen: StandInState.ClcsScreen, action: String, fields: Map<String, String>, mslUser: String?): Map<String, Any?> {
-        if (action == START_MEMBERSHIP) return payments.startMembership(screen, fields[ENCRYPTED_CARD].orEmpty(), state.cards)
+        payments.submitAction(screen, action, fields)?.let { return it }
         if (action != SIGN_IN) return flowComplete()
         val loginId = fields[LOGIN_ID].orEmpty()
         val password = fields[PASSWORD].orEmpty()
@@ -62,7 +62,7 @@ internal class ClcsOperations(private val state: StandInState) {
     private fun isRecaptchaToken(token: String) =
         runCatching { String(Base64.getUrlDecoder().decode(token)).startsWith("$RECAPTCHA_SITE_KEY:") }.getOrDefault(false)
 
-    fun flowComplete(): Map<String, Any?> = mapOf("__typename" to "CLCSFlowComplete", "account" to null)
+    internal fun flowComplete(): Map<String, Any?> = mapOf("__typename" to "CLCSFlowComplete", "account" to null)
 
     /** The sign-up update shows the sign-up page; any other update closes the screen. */
     private fun screenUpdate(screen: StandInState.ClcsScreen, update: String?): Map<String, Any?> = when (update) {
@@ -72,7 +72,7 @@ internal class ClcsOperations(private val state: StandInState) {
     }
 
     /** Keeps the screen under a new server state, by which it is submitted, updated or restored. */
-    fun show(screen: StandInState.ClcsScreen): Map<String, Any?> {
+    internal fun show(screen: StandInState.ClcsScreen): Map<String, Any?> {
         val serverState = "${screen.hook}/${UUID.randomUUID()}"
         state.clcsScreens[serverState] = screen.copy(serverState = serverState)
         return screenOf(state.clcsScreens.getValue(serverState))
@@ -81,7 +81,7 @@ internal class ClcsOperations(private val state: StandInState) {
     private fun screenOf(screen: StandInState.ClcsScreen): Map<String, Any?> {
         val nodes = when (screen.hook) {
             SIGN_IN_HOOK -> signIn(screen)
-            PAYMENT_HOOK -> payments.cardForm(screen)
+            PAYMENT_HOOK, UPI_HOOK -> payments.page(screen)
             SIGNED_IN -> listOf(
                 stack("root", "title", "continue"),
                 text("title", "You're signed in"),
@@ -158,16 +158,16 @@ internal class ClcsOperations(private val state: StandInState) {
 
     private fun error(screen: StandInState.ClcsScreen, field: String, message: String) = message.takeIf { field in screen.emptyFields }
 
-    fun string(value: String) = mapOf("__typename" to "CLCSLocalizedString", "value" to value)
+    internal fun string(value: String) = mapOf("__typename" to "CLCSLocalizedString", "value" to value)
 
-    fun field(id: String, value: String? = null) = mapOf("__typename" to "CLCSStringField", "id" to id, "initialValue" to value)
+    internal fun field(id: String, value: String? = null) = mapOf("__typename" to "CLCSStringField", "id" to id, "initialValue" to value)
 
-    fun stack(key: String, vararg children: String) = mapOf(
+    internal fun stack(key: String, vararg children: String) = mapOf(
         "__typename" to "CLCSVerticalStack", "key" to key,
         "children" to children.map { mapOf("__typename" to "CLCSComponent", "key" to it) },
     )
 
-    fun text(key: String, value: String) = mapOf("__typename" to "CLCSText", "key" to key, "plainContent" to string(value))
+    internal fun text(key: String, value: String) = mapOf("__typename" to "CLCSText", "key" to key, "plainContent" to string(value))
 
     private fun input(key: String, fieldId: String, placeholder: String, value: String?, error: String?) = mapOf(
         "__typename" to "CLCSInput", "key" to key, "field" to field(fieldId, value), "inputType" to "EMAIL",
@@ -179,15 +179,15 @@ internal class ClcsOperations(private val state: StandInState) {
         "initialErrorMessage" to error?.let(::string), "eyeIconTitle" to string("Show password"), "eyeOffIconTitle" to string("Hide password"),
     )
 
-    fun button(key: String, label: String, effect: Map<String, Any?>, type: String = "PRIMARY") = mapOf(
+    internal fun button(key: String, label: String, effect: Map<String, Any?>, type: String = "PRIMARY") = mapOf(
         "__typename" to "CLCSButton", "key" to key, "label" to string(label), "type" to type, "onPress" to effect,
     )
 
-    fun link(key: String, label: String, effect: Map<String, Any?>) = mapOf(
+    internal fun link(key: String, label: String, effect: Map<String, Any?>) = mapOf(
         "__typename" to "CLCSTextLink", "key" to key, "plainContent" to string(label), "onPress" to effect,
     )
 
-    fun alert(key: String, header: String, content: String) = mapOf(
+    internal fun alert(key: String, header: String, content: String) = mapOf(
         "__typename" to "CLCSAlert", "key" to key, "alertType" to "FAILURE",
         "header" to mapOf("__typename" to "CLCSLocalizedFormattedString", "value" to header),
         "content" to mapOf("__typename" to "CLCSText", "key" to content),
@@ -207,12 +207,12 @@ internal class ClcsOperations(private val state: StandInState) {
         "plans" to state.plans.map { mapOf("__typename" to "CLCSPlan", "value" to it, "name" to string(it)) },
     )
 
-    fun effect(type: String, key: String, fields: Map<String, Any?>) =
+    internal fun effect(type: String, key: String, fields: Map<String, Any?>) =
         mapOf("__typename" to type, "key" to key) + fields
 
     private val command = mapOf("__typename" to "CLCSCommand", "loggingCommand" to null)
 
-    fun submit(action: String, vararg fields: String, optional: List<String> = emptyList()) = effect("CLCSSubmitAction", action, mapOf(
+    internal fun submit(action: String, vararg fields: String, optional: List<String> = emptyList()) = effect("CLCSSubmitAction", action, mapOf(
         "serverAction" to action, "command" to command,
         "inputFieldRequirements" to fields.map { it to true }.plus(optional.map { it to false })
             .map { (id, required) -> mapOf("__typename" to "CLCSActionInputFieldRequirement", "field" to field(id), "required" to required) },
@@ -262,6 +262,7 @@ internal class ClcsOperations(private val state: StandInState) {
         const val PASSWORD = "password"
         const val PLAN = "plan"
         const val PAYMENT_HOOK = "payment"
+        const val UPI_HOOK = "upi"
         const val START_MEMBERSHIP = "startMembership"
         const val ENCRYPTED_CARD = "encryptedCard"
         const val CARD_NUMBER = "cardNumber"

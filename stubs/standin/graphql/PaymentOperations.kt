@@ -14,8 +14,22 @@ import standin.graphql.ClcsOperations.Companion.EXPIRATION_YEAR
 import standin.graphql.ClcsOperations.Companion.INVALID_CARD
 import standin.graphql.ClcsOperations.Companion.SECURITY_CODE
 import standin.graphql.ClcsOperations.Companion.START_MEMBERSHIP
+import standin.graphql.ClcsOperations.Companion.UPI_HOOK
 
-internal class PaymentOperations(private val clcs: ClcsOperations) {
+internal class PaymentOperations(private val clcs: ClcsOperations, private val state: StandInState) {
+    /** The page of a payment hook. */
+    fun page(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = when (screen.hook) {
+        UPI_HOOK -> upi(screen)
+        else -> cardForm(screen)
+    }
+
+    /** The outcome of a payment page's action, or null for an action of another page. */
+    fun submitAction(screen: StandInState.ClcsScreen, action: String, fields: Map<String, String>): Map<String, Any?>? = when (action) {
+        START_MEMBERSHIP -> startMembership(screen, fields[ENCRYPTED_CARD].orEmpty())
+        PAY_WITH_UPI -> payWithUpi(screen, fields[UPI_ID].orEmpty(), fields[UPI_APP].orEmpty())
+        else -> null
+    }
+
     /** The card's pair of keys: the payment page's encrypt-card effect carries the public one. */
     private val cardKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
 
@@ -24,14 +38,14 @@ internal class PaymentOperations(private val clcs: ClcsOperations) {
      * the private key; a card number that passes the Luhn check is kept and ends the flow, any other card
      * gets an alert.
      */
-    fun startMembership(screen: StandInState.ClcsScreen, encryptedCard: String, cards: MutableList<StandInState.Card>): Map<String, Any?> {
+    private fun startMembership(screen: StandInState.ClcsScreen, encryptedCard: String): Map<String, Any?> {
         val payload = JSONObject(String(Base64.getUrlDecoder().decode(JSONObject(encryptedCard).getString("PAYLOAD"))))
         val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding").apply { init(Cipher.DECRYPT_MODE, cardKeys.private) }
         val card = JSONObject(String(cipher.doFinal(Base64.getDecoder().decode(payload.getString("EDATA"))))).getJSONObject("cc")
         val number = card.getString("num")
         val luhn = number.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 1) (d * 2).let { it / 10 + it % 10 } else d } }.sum()
         if (number.length < 12 || luhn % 10 != 0) return clcs.show(screen.copy(alert = INVALID_CARD))
-        cards += StandInState.Card(number.takeLast(4), card.optString("expMon"), card.optString("expYr"), card.optString("cvv"))
+        state.cards += StandInState.Card(number.takeLast(4), card.optString("expMon"), card.optString("expYr"), card.optString("cvv"))
         return clcs.flowComplete()
     }
 
@@ -39,7 +53,7 @@ internal class PaymentOperations(private val clcs: ClcsOperations) {
      * The card form (number, expiry, security code and name, in the card formats it knows); its link
      * encrypts the card into the encrypted-card field, which the button sends.
      */
-    fun cardForm(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
+    private fun cardForm(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
         clcs.stack("root", *listOfNotNull("title", screen.alert?.let { "alert" }, "card", "useCard", "start").toTypedArray()),
         clcs.text("title", "Set up your credit or debit card"),
         screen.alert?.let { clcs.alert("alert", it, "alertText") },
@@ -78,7 +92,37 @@ internal class PaymentOperations(private val clcs: ClcsOperations) {
         "expirationYear" to clcs.field(EXPIRATION_YEAR), "securityCode" to clcs.field(SECURITY_CODE),
     ))
 
+    /** A UPI id is its user's name, an at sign and a handle of the UPI app chosen; any other gets an alert. */
+    private fun payWithUpi(screen: StandInState.ClcsScreen, upiId: String, app: String): Map<String, Any?> {
+        val handle = upiId.substringAfter('@', "")
+        if (upiId.substringBefore('@').isEmpty() || handle !in UPI_APPS[app].orEmpty()) return clcs.show(screen.copy(alert = INVALID_UPI_ID))
+        state.upiIds += upiId
+        return clcs.flowComplete()
+    }
+
+    /** The UPI form: the UPI app, from which the handles of the UPI id are suggested, and the UPI id. */
+    private fun upi(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
+        clcs.stack("root", *listOfNotNull("title", screen.alert?.let { "alert" }, "upiForm", "pay").toTypedArray()),
+        clcs.text("title", "Pay with UPI"),
+        screen.alert?.let { clcs.alert("alert", it, "alertText") },
+        screen.alert?.let { clcs.text("alertText", it) },
+        mapOf(
+            "__typename" to "CLCSPaymentFormUpi", "key" to "upiForm",
+            "upiId" to clcs.field(UPI_ID), "upiIdLabel" to clcs.string("UPI ID"),
+            "upiProviderDisplayName" to clcs.field(UPI_APP), "upiAppLabel" to clcs.string("UPI app"),
+            "upiAppOptions" to UPI_APPS.map { (app, handles) ->
+                mapOf("__typename" to "CLCSPaymentSelectOption", "value" to app, "label" to clcs.string(app), "additionalOptions" to handles)
+            },
+        ),
+        clcs.button("pay", "Continue", clcs.submit(PAY_WITH_UPI, UPI_APP, UPI_ID)),
+    )
+
     private companion object {
         const val NAME = "nameOnCard"
+        const val UPI_ID = "upiId"
+        const val UPI_APP = "upiApp"
+        const val PAY_WITH_UPI = "payWithUpi"
+        const val INVALID_UPI_ID = "Enter a UPI ID of the UPI app you chose."
+        val UPI_APPS = mapOf("Bank app" to listOf("okbank", "bankpay"), "Wallet app" to listOf("wallet"))
     }
 }

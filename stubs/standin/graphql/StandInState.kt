@@ -206,4 +206,6 @@ class StandInState {
     /** The cards a payment page took, decrypted: the number's last four digits, the expiry and security code. */
     val cards: MutableList<Card> = mutableListOf()
     data class Card(val lastFour: String, val expirationMonth: String, val expirationYear: String, val securityCode: String)
+    /** The UPI ids payments were asked from. */
+    val upiIds: MutableList<String> = mutableListOf()
 }

@@ -19,4 +19,14 @@ public data class PaymentFormUpi(
     val upiIdHelpDialog: Component?,
     val upiIdHelpDialogLinkLabel: String?,
     val upiIdHelpDialogCloseDescription: String?,
-) : Component
+) : Component {
+    // The UPI renderer's names: the UPI id is the username, the UPI apps are the issuers.
+    val usernameField = upiId
+    val usernameFieldLabel = upiIdLabel
+    val issuerField = upiProviderDisplayName
+    val issuerFieldLabel = upiAppLabel
+    val upiIssuers = upiAppOptions
+    val helpDialog = upiIdHelpDialog
+    val helpLinkText = upiIdHelpDialogLinkLabel
+    val helpContentDescription = upiIdHelpDialogCloseDescription.orEmpty()
+}

@@ -18,6 +18,8 @@ import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.Modal
 import com.netflix.clcs.models.PasswordInput
+import com.netflix.clcs.models.PaymentFormUpi
+import com.netflix.clcs.models.PaymentSelectOption
 import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.models.RequestOptions
 import com.netflix.clcs.models.Text
@@ -31,6 +33,7 @@ import com.netflix.mediaclient.c.a.a.ComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.FieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.PaymentSelectOptionFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.type.CommonParameters
@@ -241,11 +244,30 @@ object ScreenMapper {
                     }.toImmutableList(),
                     emvco3dsDeviceCollection = null,
                 )
+            } ?: node.paymentFormUpiFragment?.let { upi ->
+                PaymentFormUpi(
+                    key = node.key, testId = node.testId,
+                    upiId = field(upi.upiId.stringFieldFragment),
+                    upiIdLabel = upi.upiIdLabel?.localizedStringFragment.text().orEmpty(),
+                    upiProviderDisplayName = upi.upiProviderDisplayName?.stringFieldFragment?.let(::field) ?: throw ClcsError(
+                        ClcsError.Location.Component(node.key), ClcsError.ErrorCode.UnsupportedComponent, "The UPI form ${node.key} has no UPI app field",
+                    ),
+                    upiAppLabel = upi.upiAppLabel?.localizedStringFragment.text().orEmpty(),
+                    upiAppOptions = upi.upiAppOptions.map { option -> paymentOption(option.paymentSelectOptionFragment) }.toImmutableList(),
+                    upiIdHelpDialog = upi.upiIdHelpDialog?.let { component(it.key) },
+                    upiIdHelpDialogLinkLabel = upi.upiIdHelpDialogLinkLabel?.localizedStringFragment.text(),
+                    upiIdHelpDialogCloseDescription = upi.upiIdHelpDialogCloseDescription?.localizedStringFragment.text(),
+                )
             } ?: throw ClcsError(
                 ClcsError.Location.Component(node.__typename), ClcsError.ErrorCode.UnsupportedComponent,
                 "The component ${node.__typename} is not supported",
             )
         }
+
+        /** A payment option; the fragment gives it no picture. */
+        private fun paymentOption(option: PaymentSelectOptionFragment) = PaymentSelectOption(
+            option.value, option.label?.localizedStringFragment.text(), null, option.additionalOptions.orEmpty().toImmutableList(),
+        )
 
         private fun field(fragment: StringFieldFragment): StringField = toStringField(fragment).also { fields[it.id] = it }
 

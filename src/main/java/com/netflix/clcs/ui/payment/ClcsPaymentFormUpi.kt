@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.netflix.clcs.core.model.component.ComponentModel
-import com.netflix.clcs.core.model.field.Field
+import com.netflix.clcs.core.model.form.Field
 import com.netflix.clcs.core.validation.validate
 import com.netflix.clcs.focus.initialFocus
 import com.netflix.clcs.models.ClcsIcon
@@ -33,12 +33,12 @@ import com.netflix.clcs.models.PaymentFormUpi
 import com.netflix.clcs.models.UpiIssuer
 import com.netflix.clcs.ui.ClcsComponent
 import com.netflix.clcs.ui.ClcsImage
-import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonAsset as HawkinsButtonIcon
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.icon.HawkinsIconView
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconImage as HawkinsIconView
 import com.netflix.hawkins.consumer.component.info.HawkinsLabeledInfoIcon
 import com.netflix.hawkins.consumer.component.info.HawkinsLabeledInfoIconVariant
-import com.netflix.hawkins.consumer.component.input.HawkinsInputHelper
+import com.netflix.hawkins.consumer.component.input.InputStatus as HawkinsInputHelper
 import com.netflix.hawkins.consumer.component.input.HawkinsOutlinedInput
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.controls.dropdown.HawkinsDropDownSize
@@ -114,7 +114,7 @@ fun ClcsPaymentFormUpi(
         // Initial focus is requested only when this form's key is the initial focus key. The same
         // requester is also attached to the username input below.
         val dropdownModifier = if (paymentFormUpi.key == initialFocusKey) {
-            modifier.initialFocus(issuerFocusRequester, false, 6)
+            modifier.initialFocus(issuerFocusRequester, false)
         } else {
             modifier
         }

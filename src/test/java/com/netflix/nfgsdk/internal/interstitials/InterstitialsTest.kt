@@ -143,6 +143,20 @@ class InterstitialsTest {
         assertTrue(app.server.state.cards.isEmpty())
     }
 
+    @Test
+    fun aUpiFormSuggestsTheHandlesOfTheAppChosenAndSendsTheUpiId() {
+        showHook("upi")
+        awaitText("Pay with UPI")
+        press("UPI app")
+        press("Bank app")
+        compose.onNode(hasSetTextAction() and hasText("UPI ID")).performClick().performTextInput("ada")
+        screenshot(compose.activity.window.decorView, "clcs-upi")
+        press("@okbank")
+        press("Continue")
+        compose.waitUntil(20_000) { app.server.state.upiIds.isNotEmpty() }
+        assertEquals(listOf("ada@okbank"), app.server.state.upiIds)
+    }
+
     private fun press(label: String) = compose.onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()
 
     /** Waits for [condition], running what the host posts to the main looper (its toasts) meanwhile. */

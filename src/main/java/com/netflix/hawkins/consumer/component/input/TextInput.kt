@@ -33,3 +33,13 @@ fun TextInput(
     label, value, onValueChange, modifier, iconAfter = trailingIcon, validation = message.validation,
     visualTransformation = visualTransformation, keyboardOptions = keyboardOptions,
 )
+
+/** A text input with its [helperMessage] below it, drawn by [HawkinsInput]. */
+@Composable
+fun HawkinsOutlinedInput(
+    label: String,
+    text: String,
+    onTextChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    helperMessage: InputStatus = InputStatus.Default(""),
+) = HawkinsInput(label, text, onTextChange, modifier, validation = helperMessage.validation)
