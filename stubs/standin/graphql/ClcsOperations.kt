@@ -81,7 +81,7 @@ internal class ClcsOperations(private val state: StandInState) {
     private fun screenOf(screen: StandInState.ClcsScreen): Map<String, Any?> {
         val nodes = when (screen.hook) {
             SIGN_IN_HOOK -> signIn(screen)
-            PAYMENT_HOOK, UPI_HOOK -> payments.page(screen)
+            PAYMENT_HOOK, UPI_HOOK, PHONE_ENTRY_HOOK -> payments.page(screen)
             SIGNED_IN -> listOf(
                 stack("root", "title", "continue"),
                 text("title", "You're signed in"),
@@ -263,6 +263,7 @@ internal class ClcsOperations(private val state: StandInState) {
         const val PLAN = "plan"
         const val PAYMENT_HOOK = "payment"
         const val UPI_HOOK = "upi"
+        const val PHONE_ENTRY_HOOK = "phoneEntry"
         const val START_MEMBERSHIP = "startMembership"
         const val ENCRYPTED_CARD = "encryptedCard"
         const val CARD_NUMBER = "cardNumber"

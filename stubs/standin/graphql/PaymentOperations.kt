@@ -1,5 +1,6 @@
 // Stand-in for the GraphQL server's payment pages (see ClcsOperations): the card form, whose card the
-// client encrypts with the public key this server gives and this server decrypts with its private one.
+// client encrypts with the public key this server gives and this server decrypts with its private one,
+// the UPI form and the phone entry, each checking what it is sent.
 package standin.graphql
 
 import java.security.KeyPairGenerator
@@ -12,6 +13,7 @@ import standin.graphql.ClcsOperations.Companion.ENCRYPTED_CARD
 import standin.graphql.ClcsOperations.Companion.EXPIRATION_MONTH
 import standin.graphql.ClcsOperations.Companion.EXPIRATION_YEAR
 import standin.graphql.ClcsOperations.Companion.INVALID_CARD
+import standin.graphql.ClcsOperations.Companion.PHONE_ENTRY_HOOK
 import standin.graphql.ClcsOperations.Companion.SECURITY_CODE
 import standin.graphql.ClcsOperations.Companion.START_MEMBERSHIP
 import standin.graphql.ClcsOperations.Companion.UPI_HOOK
@@ -20,6 +22,7 @@ internal class PaymentOperations(private val clcs: ClcsOperations, private val s
     /** The page of a payment hook. */
     fun page(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = when (screen.hook) {
         UPI_HOOK -> upi(screen)
+        PHONE_ENTRY_HOOK -> phoneEntry(screen)
         else -> cardForm(screen)
     }
 
@@ -27,6 +30,7 @@ internal class PaymentOperations(private val clcs: ClcsOperations, private val s
     fun submitAction(screen: StandInState.ClcsScreen, action: String, fields: Map<String, String>): Map<String, Any?>? = when (action) {
         START_MEMBERSHIP -> startMembership(screen, fields[ENCRYPTED_CARD].orEmpty())
         PAY_WITH_UPI -> payWithUpi(screen, fields[UPI_ID].orEmpty(), fields[UPI_APP].orEmpty())
+        PAY_BY_PHONE -> payByPhone(screen, fields)
         else -> null
     }
 
@@ -117,7 +121,48 @@ internal class PaymentOperations(private val clcs: ClcsOperations, private val s
         clcs.button("pay", "Continue", clcs.submit(PAY_WITH_UPI, UPI_APP, UPI_ID)),
     )
 
+    /** A phone number of seven digits or more, with its country and subtype, is kept; any other gets an alert. */
+    private fun payByPhone(screen: StandInState.ClcsScreen, fields: Map<String, String>): Map<String, Any?> {
+        val number = fields[PHONE_NUMBER].orEmpty()
+        if (number.length < 7 || !number.all(Char::isDigit)) return clcs.show(screen.copy(alert = INVALID_PHONE))
+        state.paymentPhones += "${fields[COUNTRY]} $number ${fields[SUBTYPE_LABEL]}"
+        return clcs.flowComplete()
+    }
+
+    /** The phone entry: the wallet to pay from (the number is asked once one is chosen) and its phone number. */
+    private fun phoneEntry(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
+        clcs.stack("root", *listOfNotNull("title", screen.alert?.let { "alert" }, "phoneEntry", "pay").toTypedArray()),
+        clcs.text("title", "Pay from your phone"),
+        screen.alert?.let { clcs.alert("alert", it, "alertText") },
+        screen.alert?.let { clcs.text("alertText", it) },
+        mapOf(
+            "__typename" to "CLCSPaymentFormPhoneEntry", "key" to "phoneEntry",
+            "phoneInput" to mapOf(
+                "__typename" to "CLCSPhoneInput", "countryCodeField" to clcs.field(COUNTRY, "IN"), "phoneNumberField" to clcs.field(PHONE_NUMBER),
+                "phoneNumberPlaceholder" to clcs.string("Mobile number"),
+                "countries" to listOf("IN" to "91", "US" to "1").map { (code, prefix) ->
+                    mapOf("__typename" to "CLCSPhoneCountry", "code" to code, "phoneCodePrefix" to prefix, "name" to null)
+                },
+            ),
+            "bodyContent" to mapOf("__typename" to "CLCSText", "key" to "phoneHint"),
+            "collapseFormUntilSubtypeSelected" to true,
+            "paymentSubtype" to clcs.field(SUBTYPE), "paymentSubtypeLabel" to clcs.string("Pay with"),
+            "paymentSubtypeOptions" to listOf("carrier" to "Phone bill", "wallet" to "Mobile wallet").map { (value, label) ->
+                mapOf("__typename" to "CLCSPaymentSelectOption", "value" to value, "label" to clcs.string(label), "additionalOptions" to null)
+            },
+            "selectedPaymentSubtypeLabel" to clcs.field(SUBTYPE_LABEL),
+        ),
+        clcs.text("phoneHint", "We'll send a request to this number."),
+        clcs.button("pay", "Continue", clcs.submit(PAY_BY_PHONE, SUBTYPE, SUBTYPE_LABEL, COUNTRY, PHONE_NUMBER)),
+    )
+
     private companion object {
+        const val SUBTYPE = "paymentSubtype"
+        const val SUBTYPE_LABEL = "paymentSubtypeLabel"
+        const val COUNTRY = "phoneCountry"
+        const val PHONE_NUMBER = "phoneNumber"
+        const val PAY_BY_PHONE = "payByPhone"
+        const val INVALID_PHONE = "Enter the mobile number of your phone."
         const val NAME = "nameOnCard"
         const val UPI_ID = "upiId"
         const val UPI_APP = "upiApp"

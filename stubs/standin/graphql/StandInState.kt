@@ -210,4 +210,6 @@ class StandInState {
     data class Card(val lastFour: String, val expirationMonth: String, val expirationYear: String, val securityCode: String)
     /** The UPI ids payments were asked from. */
     val upiIds: MutableList<String> = mutableListOf()
+    /** The phone numbers payments were asked from, each with the country's code and the payment subtype. */
+    val paymentPhones: MutableList<String> = mutableListOf()
 }

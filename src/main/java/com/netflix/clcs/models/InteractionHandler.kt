@@ -41,6 +41,7 @@ interface InteractionHandler {
     fun setErrorListener(handler: (String) -> Unit, field: Field) = registerErrorHandler(handler, field)
     fun addErrorListener(handler: (String) -> Unit, field: Field) = registerErrorHandler(handler, field)
     fun observeFieldMessage(handler: (String) -> Unit, field: Field) = registerErrorHandler(handler, field)
+    fun registerListener(handler: (String) -> Unit, field: Field) = registerErrorHandler(handler, field)
     fun observeValue(handler: (Field.Value?) -> Unit, field: Field) = registerValueListener(handler, field)
     fun observeField(handler: (Field.Value?) -> Unit, field: Field) = registerValueListener(handler, field)
     fun addValueListener(handler: (Field.Value?) -> Unit, field: Field) = registerValueListener(handler, field)

@@ -2,6 +2,7 @@ package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.model.field.Field
+import com.netflix.clcs.core.model.form.StringField
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -17,4 +18,12 @@ data class PaymentFormPhoneEntry(
     val paymentSubtypeOptions: ImmutableList<PaymentSelectOption>,
     val paymentSubtypeLabel: String?,
     val selectedPaymentSubtypeLabel: Field,
-) : Component
+) : Component {
+    // The phone entry renderer's names: the payment subtype is the selection, its body the description.
+    val selectField = paymentSubtype as StringField?
+    val options = paymentSubtypeOptions
+    val label = paymentSubtypeLabel
+    val selectedLabelField = selectedPaymentSubtypeLabel
+    val requiresSelection = collapseFormUntilSubtypeSelected
+    val description = bodyContent
+}

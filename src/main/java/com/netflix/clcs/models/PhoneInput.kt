@@ -20,6 +20,14 @@ public data class PhoneInput(
     public val onEnterKey: Effect?,
     public val countries: ImmutableList<Country>?,
 ) : ComponentModel {
+    // The phone input renderer's names of the members.
+    fun countryCodeField() = countryCodeField
+    fun numberField() = phoneNumberField
+    fun label() = phoneNumberPlaceholder
+    fun errorMessage() = initialErrorMessage
+    fun submitEffect() = onEnterKey
+    fun countries() = countries
+
     /**
      * Only code is required. phoneCodePrefix and name are nullable, so an entry may arrive without
      * a dialing prefix or a display name, and consumers must handle both.
@@ -28,5 +36,9 @@ public data class PhoneInput(
         public val code: String,
         public val phoneCodePrefix: String?,
         public val name: String?,
-    )
+    ) {
+        fun code() = code
+        fun name() = name
+        fun dialCode() = phoneCodePrefix
+    }
 }

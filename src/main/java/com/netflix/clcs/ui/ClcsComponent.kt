@@ -17,12 +17,14 @@ import com.netflix.clcs.models.HorizontalDivider
 import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.PasswordInput
+import com.netflix.clcs.models.PaymentFormPhoneEntry
 import com.netflix.clcs.models.PaymentFormUpi
 import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.models.Spacer
 import com.netflix.clcs.models.Text
 import com.netflix.clcs.models.TextLink
 import com.netflix.clcs.ui.payment.ClcsPaymentFormCard
+import com.netflix.clcs.ui.payment.ClcsPaymentFormPhoneEntry
 import com.netflix.clcs.ui.payment.ClcsPaymentFormUpi
 
 /** Main entry-point for rendering a CLCS [component]. */
@@ -90,6 +92,7 @@ private fun BuiltInComponent(
         is HorizontalDivider -> ClcsHorizontalDivider(component, modifier)
         is ProcFileReader -> ClcsPaymentFormCard(component, initialFocusKey, interactionHandler, modifier)
         is PaymentFormUpi -> ClcsPaymentFormUpi(component, initialFocusKey, interactionHandler, modifier)
+        is PaymentFormPhoneEntry -> ClcsPaymentFormPhoneEntry(component, initialFocusKey, interactionHandler, modifier)
         else -> {}
     }
 }

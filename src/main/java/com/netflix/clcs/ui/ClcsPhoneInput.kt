@@ -11,14 +11,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 
-import com.netflix.clcs.core.model.field.StringField
+import com.netflix.clcs.core.model.form.Field as StringField
 import com.netflix.clcs.core.validation.validate
 import com.netflix.clcs.focus.requestInitialFocus
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.PhoneInput
-import com.netflix.hawkins.consumer.component.input.InputMessage
-import com.netflix.hawkins.consumer.component.input.InputVariant
+import com.netflix.hawkins.consumer.component.input.InputStatus as InputMessage
+import com.netflix.hawkins.consumer.component.input.InputSize as InputVariant
 import com.netflix.hawkins.consumer.component.input.PhoneCountry
 import com.netflix.hawkins.consumer.component.input.PhoneNumberInput
 

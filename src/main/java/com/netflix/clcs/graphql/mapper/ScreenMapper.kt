@@ -24,7 +24,9 @@ import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.Modal
 import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.PasswordInput
+import com.netflix.clcs.models.PaymentFormPhoneEntry
 import com.netflix.clcs.models.PaymentFormUpi
+import com.netflix.clcs.models.PhoneInput
 import com.netflix.clcs.models.PaymentSelectOption
 import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.models.RequestOptions
@@ -40,6 +42,7 @@ import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.FieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.PaymentSelectOptionFragment
+import com.netflix.mediaclient.graphql.models.fragment.PhoneInputLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.type.CommonParameters
@@ -271,11 +274,32 @@ object ScreenMapper {
                     upiIdHelpDialogLinkLabel = upi.upiIdHelpDialogLinkLabel?.localizedStringFragment.text(),
                     upiIdHelpDialogCloseDescription = upi.upiIdHelpDialogCloseDescription?.localizedStringFragment.text(),
                 )
+            } ?: node.paymentFormPhoneEntryFragment?.let { entry ->
+                PaymentFormPhoneEntry(
+                    key = node.key, testId = node.testId,
+                    phoneInput = phoneInput("${node.key}.phoneInput", entry.phoneInput.phoneInputLikeFragment),
+                    bodyContent = entry.bodyContent?.let { component(it.key) },
+                    collapseFormUntilSubtypeSelected = entry.collapseFormUntilSubtypeSelected ?: false,
+                    paymentSubtype = entry.paymentSubtype?.stringFieldFragment?.let(::field),
+                    paymentSubtypeOptions = entry.paymentSubtypeOptions.orEmpty().map { paymentOption(it.paymentSelectOptionFragment) }.toImmutableList(),
+                    paymentSubtypeLabel = entry.paymentSubtypeLabel?.localizedStringFragment.text(),
+                    selectedPaymentSubtypeLabel = field(entry.selectedPaymentSubtypeLabel.stringFieldFragment),
+                )
             } ?: throw ClcsError(
                 ClcsError.Location.Component(node.__typename), ClcsError.ErrorCode.UnsupportedComponent,
                 "The component ${node.__typename} is not supported",
             )
         }
+
+        /** A phone input of the fields and countries [like] gives; it runs no effects. */
+        private fun phoneInput(key: String, like: PhoneInputLikeFragment) = PhoneInput(
+            key = key, testId = null, accessibilityDescription = null, trackingInfo = null, loggingViewName = null,
+            countryCodeField = like.countryCodeField?.stringFieldFragment?.let(::field),
+            phoneNumberField = like.phoneNumberField?.stringFieldFragment?.let(::field),
+            phoneNumberPlaceholder = like.phoneNumberPlaceholder?.localizedStringFragment.text(),
+            initialErrorMessage = null, onChange = null, onFocus = null, onEnterKey = null,
+            countries = like.countries?.map { PhoneInput.Country(it.code, it.phoneCodePrefix, it.name?.localizedStringFragment.text()) }?.toImmutableList(),
+        )
 
         /** A payment option; the fragment gives it no picture. */
         private fun paymentOption(option: PaymentSelectOptionFragment) = PaymentSelectOption(

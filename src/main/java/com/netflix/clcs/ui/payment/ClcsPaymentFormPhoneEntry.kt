@@ -9,13 +9,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.netflix.clcs.core.model.field.FormField
+import com.netflix.clcs.core.model.form.Field as FormField
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.PaymentFormPhoneEntry
-import com.netflix.clcs.ui.ClcsContentElement
-import com.netflix.clcs.ui.ClcsIcon
+import com.netflix.clcs.ui.ClcsComponent as ClcsContentElement
+import com.netflix.clcs.ui.ClcsImage as ClcsIcon
 import com.netflix.clcs.ui.ClcsPhoneInput
-import com.netflix.hawkins.consumer.component.button.CompositeMetrics
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonAsset as CompositeMetrics
 import com.netflix.hawkins.consumer.controls.select.Select
 import com.netflix.hawkins.consumer.controls.select.SelectOption
 import com.netflix.hawkins.consumer.controls.select.SelectStatus

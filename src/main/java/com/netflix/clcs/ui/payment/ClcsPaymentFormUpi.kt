@@ -41,10 +41,10 @@ import com.netflix.hawkins.consumer.component.info.HawkinsLabeledInfoIconVariant
 import com.netflix.hawkins.consumer.component.input.InputStatus as HawkinsInputHelper
 import com.netflix.hawkins.consumer.component.input.HawkinsOutlinedInput
 import com.netflix.hawkins.consumer.component.text.HawkinsText
-import com.netflix.hawkins.consumer.controls.dropdown.HawkinsDropDownSize
-import com.netflix.hawkins.consumer.controls.dropdown.HawkinsDropdown
-import com.netflix.hawkins.consumer.controls.dropdown.HawkinsDropdownHelper
-import com.netflix.hawkins.consumer.controls.dropdown.HawkinsDropdownOption
+import com.netflix.hawkins.consumer.controls.select.SelectStyle as HawkinsDropDownSize
+import com.netflix.hawkins.consumer.controls.select.Select as HawkinsDropdown
+import com.netflix.hawkins.consumer.controls.select.SelectStatus as HawkinsDropdownHelper
+import com.netflix.hawkins.consumer.controls.select.SelectOption as HawkinsDropdownOption
 import com.netflix.hawkins.consumer.icons.Close
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Token

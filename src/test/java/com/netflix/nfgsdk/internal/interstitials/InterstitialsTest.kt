@@ -113,6 +113,20 @@ class InterstitialsTest {
     }
 
     @Test
+    fun aPhoneEntryAsksTheNumberOnceAWayToPayIsChosenAndSendsBoth() {
+        val screen = open(ClcsOperations.PHONE_ENTRY_HOOK, "Pay from your phone")
+        assertTrue(compose.onAllNodes(hasText("Mobile number")).fetchSemanticsNodes().isEmpty())
+        press("Pay with")
+        press("Phone bill")
+        compose.onNode(hasSetTextAction() and hasText("Mobile number")).performTextInput("9876543210")
+        compose.waitForIdle()
+        screenshot(screen.window.decorView, "clcs-phone-entry")
+        press("Continue")
+        compose.waitUntil(20_000) { app.server.state.paymentPhones.isNotEmpty() }
+        assertEquals(listOf("IN 9876543210 Phone bill"), app.server.state.paymentPhones)
+    }
+
+    @Test
     fun aUpiFormSuggestsTheHandlesOfTheAppChosenAndSendsTheUpiId() {
         val screen = open(ClcsOperations.UPI_HOOK, "Pay with UPI")
         press("UPI app")

@@ -8,4 +8,6 @@ data class HawkinsInputPhoneNumberCountry(
     val name: String,
     val phoneCodePrefix: String,
     val flagEmoji: String
-)
+) {
+    fun code() = code
+}
