@@ -81,7 +81,7 @@ internal class ClcsOperations(private val state: StandInState) {
     private fun screenOf(screen: StandInState.ClcsScreen): Map<String, Any?> {
         val nodes = when (screen.hook) {
             SIGN_IN_HOOK -> signIn(screen)
-            PAYMENT_HOOK, UPI_HOOK, PHONE_ENTRY_HOOK -> payments.page(screen)
+            PLAN_SELECTION_HOOK, PAYMENT_HOOK, UPI_HOOK, PHONE_ENTRY_HOOK -> payments.page(screen)
             SIGNED_IN -> listOf(
                 stack("root", "title", "continue"),
                 text("title", "You're signed in"),
@@ -91,12 +91,6 @@ internal class ClcsOperations(private val state: StandInState) {
                 stack("root", "title", "signUpButton"),
                 text("title", "Create an account to play"),
                 button("signUpButton", "Sign up", openUrl("${state.supportBaseUrl}signup")),
-            )
-            PLAN_SELECTION_HOOK -> listOf(
-                stack("root", "title", "plans", "continue"),
-                text("title", "Choose your plan"),
-                planSelection("plans"),
-                button("continue", "Continue", submit("choosePlan", PLAN)),
             )
             MODAL_HOOK, BOTTOM_SHEET_HOOK -> listOf(
                 modal("root", if (screen.hook == MODAL_HOOK) "DIALOG" else "BOTTOM_SHEET", "body"),
@@ -201,11 +195,6 @@ internal class ClcsOperations(private val state: StandInState) {
 
     /** An effect of the screen named by its key. */
     fun reference(key: String) = mapOf("__typename" to "CLCSEffect", "key" to key)
-
-    private fun planSelection(key: String) = mapOf(
-        "__typename" to "CLCSPlanSelection", "key" to key, "planField" to field(PLAN, state.plans.first()),
-        "plans" to state.plans.map { mapOf("__typename" to "CLCSPlan", "value" to it, "name" to string(it)) },
-    )
 
     internal fun effect(type: String, key: String, fields: Map<String, Any?>) =
         mapOf("__typename" to type, "key" to key) + fields

@@ -1,6 +1,6 @@
 // Stand-in for the GraphQL server's payment pages (see ClcsOperations): the card form, whose card the
 // client encrypts with the public key this server gives and this server decrypts with its private one,
-// the UPI form and the phone entry, each checking what it is sent.
+// the UPI form and the phone entry, each checking what it is sent, and the plan selection.
 package standin.graphql
 
 import java.security.KeyPairGenerator
@@ -14,6 +14,8 @@ import standin.graphql.ClcsOperations.Companion.EXPIRATION_MONTH
 import standin.graphql.ClcsOperations.Companion.EXPIRATION_YEAR
 import standin.graphql.ClcsOperations.Companion.INVALID_CARD
 import standin.graphql.ClcsOperations.Companion.PHONE_ENTRY_HOOK
+import standin.graphql.ClcsOperations.Companion.PLAN
+import standin.graphql.ClcsOperations.Companion.PLAN_SELECTION_HOOK
 import standin.graphql.ClcsOperations.Companion.SECURITY_CODE
 import standin.graphql.ClcsOperations.Companion.START_MEMBERSHIP
 import standin.graphql.ClcsOperations.Companion.UPI_HOOK
@@ -22,6 +24,7 @@ internal class PaymentOperations(private val clcs: ClcsOperations, private val s
     /** The page of a payment hook. */
     fun page(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = when (screen.hook) {
         UPI_HOOK -> upi(screen)
+        PLAN_SELECTION_HOOK -> planSelection()
         PHONE_ENTRY_HOOK -> phoneEntry(screen)
         else -> cardForm(screen)
     }
@@ -31,6 +34,7 @@ internal class PaymentOperations(private val clcs: ClcsOperations, private val s
         START_MEMBERSHIP -> startMembership(screen, fields[ENCRYPTED_CARD].orEmpty())
         PAY_WITH_UPI -> payWithUpi(screen, fields[UPI_ID].orEmpty(), fields[UPI_APP].orEmpty())
         PAY_BY_PHONE -> payByPhone(screen, fields)
+        CHOOSE_PLAN -> clcs.flowComplete().also { state.chosenPlans += fields[PLAN].orEmpty() }
         else -> null
     }
 
@@ -156,7 +160,31 @@ internal class PaymentOperations(private val clcs: ClcsOperations, private val s
         clcs.button("pay", "Continue", clcs.submit(PAY_BY_PHONE, SUBTYPE, SUBTYPE_LABEL, COUNTRY, PHONE_NUMBER)),
     )
 
+    /** The plans offered, the first picked; each plan's price and devices, its colours as design tokens. */
+    private fun planSelection(): List<Map<String, Any?>> = listOf(
+        clcs.stack("root", "title", "plans", "continue"),
+        clcs.text("title", "Choose your plan"),
+        mapOf(
+            "__typename" to "CLCSPlanSelection", "key" to "plans", "planField" to clcs.field(PLAN, state.plans.first()),
+            "plans" to state.plans.mapIndexed { i, plan ->
+                mapOf(
+                    "__typename" to "CLCSPlan", "value" to plan, "name" to clcs.string(plan.replaceFirstChar(Char::uppercase)),
+                    "subtitle" to clcs.string(listOf("720p", "1080p", "4K + HDR").getOrElse(i) { "" }), "tag" to null,
+                    "valuePropositions" to listOf("Monthly price" to "${7 + 5 * i}.99", "Devices" to "${1 + i}").map { (name, value) ->
+                        mapOf("__typename" to "CLCSPlanValueProposition", "name" to clcs.string(name), "value" to clcs.string(value), "richValue" to null, "isBoosted" to (name == "Monthly price"))
+                    },
+                    "primaryColor" to color(listOf("blue-600", "green-600", "red-600").getOrElse(i) { "surface" }),
+                    "secondaryColor" to color(listOf("blue-900", "green-900", "red-900").getOrElse(i) { "surface" }),
+                )
+            },
+        ),
+        clcs.button("continue", "Continue", clcs.submit(CHOOSE_PLAN, PLAN)),
+    )
+
+    private fun color(token: String) = mapOf("__typename" to "CLCSColorToken", "token" to token)
+
     private companion object {
+        const val CHOOSE_PLAN = "choosePlan"
         const val SUBTYPE = "paymentSubtype"
         const val SUBTYPE_LABEL = "paymentSubtypeLabel"
         const val COUNTRY = "phoneCountry"

@@ -212,4 +212,6 @@ class StandInState {
     val upiIds: MutableList<String> = mutableListOf()
     /** The phone numbers payments were asked from, each with the country's code and the payment subtype. */
     val paymentPhones: MutableList<String> = mutableListOf()
+    /** The plans chosen on plan-selection pages. */
+    val chosenPlans: MutableList<String> = mutableListOf()
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.model.component.stack.VerticalStack
+import com.netflix.clcs.core.model.field.PlanInfo
+import com.netflix.clcs.core.model.form.Field
 import com.netflix.clcs.core.model.element.layout.HorizontalStack
 import com.netflix.clcs.core.model.element.layout.Layout
 import com.netflix.clcs.core.ui.mount.MountHandler
@@ -19,6 +21,7 @@ import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.PaymentFormPhoneEntry
 import com.netflix.clcs.models.PaymentFormUpi
+import com.netflix.clcs.models.PlanSelection
 import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.models.Spacer
 import com.netflix.clcs.models.Text
@@ -26,6 +29,7 @@ import com.netflix.clcs.models.TextLink
 import com.netflix.clcs.ui.payment.ClcsPaymentFormCard
 import com.netflix.clcs.ui.payment.ClcsPaymentFormPhoneEntry
 import com.netflix.clcs.ui.payment.ClcsPaymentFormUpi
+import com.netflix.clcs.ui.planselection.ClcsPlanSelection
 
 /** Main entry-point for rendering a CLCS [component]. */
 @Composable
@@ -93,6 +97,10 @@ private fun BuiltInComponent(
         is ProcFileReader -> ClcsPaymentFormCard(component, initialFocusKey, interactionHandler, modifier)
         is PaymentFormUpi -> ClcsPaymentFormUpi(component, initialFocusKey, interactionHandler, modifier)
         is PaymentFormPhoneEntry -> ClcsPaymentFormPhoneEntry(component, initialFocusKey, interactionHandler, modifier)
+        is PlanSelection -> ClcsPlanSelection(component, initialFocusKey, modifier) { event, plan ->
+            // The plan picked is written to the selection's field.
+            if (event is PlanInfo.PlanSelectionEvent.Selected) interactionHandler.setFieldValue(Field.Value.Text(event.planId), plan.field)
+        }
         else -> {}
     }
 }

@@ -102,14 +102,11 @@ class GraphQLClcsRepositoryTest {
     }
 
     @Test
-    fun failedRequestsAndComponentsTheModelsDoNotDrawAreClcsErrors() = run {
+    fun failedRequestsAreClcsErrors() = run {
         val repository = repository()
         val gone = assertThrows(ClcsError::class.java) { runBlocking { repository.restoreScreen("gone") } }
         assertEquals(ClcsError.ErrorCode.RestoreFailure, gone.errorCode)
         val feedback = assertThrows(ClcsError::class.java) { runBlocking { repository.sendFeedback("gone", "notInterested", emptyMap()) } }
         assertEquals(ClcsError.Location.Effect("CLCSSendFeedback"), feedback.location)
-
-        val plans = assertThrows(ClcsError::class.java) { runBlocking { repository.fetchScreen("planSelection", emptyMap(), null) } }
-        assertEquals(ClcsError.Location.Component("CLCSPlanSelection") to ClcsError.ErrorCode.UnsupportedComponent, plans.location to plans.errorCode)
     }
 }

@@ -27,6 +27,7 @@ import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.PaymentFormPhoneEntry
 import com.netflix.clcs.models.PaymentFormUpi
 import com.netflix.clcs.models.PhoneInput
+import com.netflix.clcs.models.PlanSelection
 import com.netflix.clcs.models.PaymentSelectOption
 import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.models.RequestOptions
@@ -37,6 +38,9 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.textlink.TextLinkType
 import com.netflix.hawkins.consumer.tokens.Appearance
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.surface
+import com.netflix.hawkins.consumer.tokens.fromName
 import com.netflix.mediaclient.c.a.a.ComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.FieldFragment
@@ -47,6 +51,8 @@ import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.type.CommonParameters
 import com.netflix.mediaclient.graphql.models.type.Theme
+import com.netflix.mediaclient.ui.growthcomponents.models.Plan
+import com.netflix.mediaclient.ui.growthcomponents.models.ValueProposition
 import java.time.Instant
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -273,6 +279,27 @@ object ScreenMapper {
                     upiIdHelpDialog = upi.upiIdHelpDialog?.let { component(it.key) },
                     upiIdHelpDialogLinkLabel = upi.upiIdHelpDialogLinkLabel?.localizedStringFragment.text(),
                     upiIdHelpDialogCloseDescription = upi.upiIdHelpDialogCloseDescription?.localizedStringFragment.text(),
+                )
+            } ?: node.planSelectionFragment?.let { selection ->
+                PlanSelection(
+                    key = node.key, testId = node.testId, field = field(selection.planField.stringFieldFragment),
+                    plans = selection.plans.filterNotNull().map { plan ->
+                        Plan(
+                            plan.value, plan.name.localizedStringFragment.text().orEmpty(), plan.subtitle?.localizedStringFragment.text().orEmpty(),
+                            plan.valuePropositions.orEmpty().filterNotNull().map { proposition ->
+                                ValueProposition(
+                                    proposition.name.localizedStringFragment.text().orEmpty(),
+                                    proposition.richValue?.localizedFormattedStringFragment?.value?.let(ValueProposition.TextString::FormattedString)
+                                        ?: ValueProposition.TextString.PlainString(proposition.value.localizedStringFragment.text().orEmpty()),
+                                    proposition.isBoosted ?: false,
+                                )
+                            }.toImmutableList(),
+                            plan.tag?.localizedStringFragment.text(),
+                            // A colour token the design system does not name draws as the surface.
+                            plan.primaryColor?.colorFragment?.token?.let { Token.Color.fromName(it) } ?: Token.Color.surface(),
+                            plan.secondaryColor?.colorFragment?.token?.let { Token.Color.fromName(it) } ?: Token.Color.surface(),
+                        )
+                    }.toImmutableList(),
                 )
             } ?: node.paymentFormPhoneEntryFragment?.let { entry ->
                 PaymentFormPhoneEntry(

@@ -113,6 +113,17 @@ class InterstitialsTest {
     }
 
     @Test
+    fun aPlanSelectionSendsThePlanPicked() {
+        val screen = open(ClcsOperations.PLAN_SELECTION_HOOK, "Choose your plan")
+        compose.onNode(hasText("Premium")).performScrollTo().performClick()
+        compose.waitForIdle()
+        screenshot(screen.window.decorView, "clcs-plan-selection")
+        press("Continue")
+        compose.waitUntil(20_000) { app.server.state.chosenPlans.isNotEmpty() }
+        assertEquals(listOf("premium"), app.server.state.chosenPlans)
+    }
+
+    @Test
     fun aPhoneEntryAsksTheNumberOnceAWayToPayIsChosenAndSendsBoth() {
         val screen = open(ClcsOperations.PHONE_ENTRY_HOOK, "Pay from your phone")
         assertTrue(compose.onAllNodes(hasText("Mobile number")).fetchSemanticsNodes().isEmpty())
