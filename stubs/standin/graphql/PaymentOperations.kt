@@ -1,5 +1,6 @@
 // Stand-in for the GraphQL server's payment pages (see ClcsOperations): the card form, whose card the
-// client encrypts with the public key this server gives and this server decrypts with its private one.
+// client encrypts with the public key this server gives and this server decrypts with its private one,
+// the UPI form and the phone entry, each checking what it is sent, and the plan selection.
 package standin.graphql
 
 import java.security.KeyPairGenerator
@@ -12,10 +13,31 @@ import standin.graphql.ClcsOperations.Companion.ENCRYPTED_CARD
 import standin.graphql.ClcsOperations.Companion.EXPIRATION_MONTH
 import standin.graphql.ClcsOperations.Companion.EXPIRATION_YEAR
 import standin.graphql.ClcsOperations.Companion.INVALID_CARD
+import standin.graphql.ClcsOperations.Companion.PHONE_ENTRY_HOOK
+import standin.graphql.ClcsOperations.Companion.PLAN
+import standin.graphql.ClcsOperations.Companion.PLAN_SELECTION_HOOK
 import standin.graphql.ClcsOperations.Companion.SECURITY_CODE
 import standin.graphql.ClcsOperations.Companion.START_MEMBERSHIP
+import standin.graphql.ClcsOperations.Companion.UPI_HOOK
 
-internal class PaymentOperations(private val clcs: ClcsOperations) {
+internal class PaymentOperations(private val clcs: ClcsOperations, private val state: StandInState) {
+    /** The page of a payment hook. */
+    fun page(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = when (screen.hook) {
+        UPI_HOOK -> upi(screen)
+        PLAN_SELECTION_HOOK -> planSelection()
+        PHONE_ENTRY_HOOK -> phoneEntry(screen)
+        else -> cardForm(screen)
+    }
+
+    /** The outcome of a payment page's action, or null for an action of another page. */
+    fun submitAction(screen: StandInState.ClcsScreen, action: String, fields: Map<String, String>): Map<String, Any?>? = when (action) {
+        START_MEMBERSHIP -> startMembership(screen, fields[ENCRYPTED_CARD].orEmpty())
+        PAY_WITH_UPI -> payWithUpi(screen, fields[UPI_ID].orEmpty(), fields[UPI_APP].orEmpty())
+        PAY_BY_PHONE -> payByPhone(screen, fields)
+        CHOOSE_PLAN -> clcs.flowComplete().also { state.chosenPlans += fields[PLAN].orEmpty() }
+        else -> null
+    }
+
     /** The card's pair of keys: the payment page's encrypt-card effect carries the public one. */
     private val cardKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
 
@@ -24,14 +46,14 @@ internal class PaymentOperations(private val clcs: ClcsOperations) {
      * the private key; a card number that passes the Luhn check is kept and ends the flow, any other card
      * gets an alert.
      */
-    fun startMembership(screen: StandInState.ClcsScreen, encryptedCard: String, cards: MutableList<StandInState.Card>): Map<String, Any?> {
+    private fun startMembership(screen: StandInState.ClcsScreen, encryptedCard: String): Map<String, Any?> {
         val payload = JSONObject(String(Base64.getUrlDecoder().decode(JSONObject(encryptedCard).getString("PAYLOAD"))))
         val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding").apply { init(Cipher.DECRYPT_MODE, cardKeys.private) }
         val card = JSONObject(String(cipher.doFinal(Base64.getDecoder().decode(payload.getString("EDATA"))))).getJSONObject("cc")
         val number = card.getString("num")
         val luhn = number.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 1) (d * 2).let { it / 10 + it % 10 } else d } }.sum()
         if (number.length < 12 || luhn % 10 != 0) return clcs.show(screen.copy(alert = INVALID_CARD))
-        cards += StandInState.Card(number.takeLast(4), card.optString("expMon"), card.optString("expYr"), card.optString("cvv"))
+        state.cards += StandInState.Card(number.takeLast(4), card.optString("expMon"), card.optString("expYr"), card.optString("cvv"))
         return clcs.flowComplete()
     }
 
@@ -39,7 +61,7 @@ internal class PaymentOperations(private val clcs: ClcsOperations) {
      * The card form (number, expiry, security code and name, in the card formats it knows); its link
      * encrypts the card into the encrypted-card field, which the button sends.
      */
-    fun cardForm(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
+    private fun cardForm(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
         clcs.stack("root", *listOfNotNull("title", screen.alert?.let { "alert" }, "card", "useCard", "start").toTypedArray()),
         clcs.text("title", "Set up your credit or debit card"),
         screen.alert?.let { clcs.alert("alert", it, "alertText") },
@@ -78,7 +100,102 @@ internal class PaymentOperations(private val clcs: ClcsOperations) {
         "expirationYear" to clcs.field(EXPIRATION_YEAR), "securityCode" to clcs.field(SECURITY_CODE),
     ))
 
+    /** A UPI id is its user's name, an at sign and a handle of the UPI app chosen; any other gets an alert. */
+    private fun payWithUpi(screen: StandInState.ClcsScreen, upiId: String, app: String): Map<String, Any?> {
+        val handle = upiId.substringAfter('@', "")
+        if (upiId.substringBefore('@').isEmpty() || handle !in UPI_APPS[app].orEmpty()) return clcs.show(screen.copy(alert = INVALID_UPI_ID))
+        state.upiIds += upiId
+        return clcs.flowComplete()
+    }
+
+    /** The UPI form: the UPI app, from which the handles of the UPI id are suggested, and the UPI id. */
+    private fun upi(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
+        clcs.stack("root", *listOfNotNull("title", screen.alert?.let { "alert" }, "upiForm", "pay").toTypedArray()),
+        clcs.text("title", "Pay with UPI"),
+        screen.alert?.let { clcs.alert("alert", it, "alertText") },
+        screen.alert?.let { clcs.text("alertText", it) },
+        mapOf(
+            "__typename" to "CLCSPaymentFormUpi", "key" to "upiForm",
+            "upiId" to clcs.field(UPI_ID), "upiIdLabel" to clcs.string("UPI ID"),
+            "upiProviderDisplayName" to clcs.field(UPI_APP), "upiAppLabel" to clcs.string("UPI app"),
+            "upiAppOptions" to UPI_APPS.map { (app, handles) ->
+                mapOf("__typename" to "CLCSPaymentSelectOption", "value" to app, "label" to clcs.string(app), "additionalOptions" to handles)
+            },
+        ),
+        clcs.button("pay", "Continue", clcs.submit(PAY_WITH_UPI, UPI_APP, UPI_ID)),
+    )
+
+    /** A phone number of seven digits or more, with its country and subtype, is kept; any other gets an alert. */
+    private fun payByPhone(screen: StandInState.ClcsScreen, fields: Map<String, String>): Map<String, Any?> {
+        val number = fields[PHONE_NUMBER].orEmpty()
+        if (number.length < 7 || !number.all(Char::isDigit)) return clcs.show(screen.copy(alert = INVALID_PHONE))
+        state.paymentPhones += "${fields[COUNTRY]} $number ${fields[SUBTYPE_LABEL]}"
+        return clcs.flowComplete()
+    }
+
+    /** The phone entry: the wallet to pay from (the number is asked once one is chosen) and its phone number. */
+    private fun phoneEntry(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
+        clcs.stack("root", *listOfNotNull("title", screen.alert?.let { "alert" }, "phoneEntry", "pay").toTypedArray()),
+        clcs.text("title", "Pay from your phone"),
+        screen.alert?.let { clcs.alert("alert", it, "alertText") },
+        screen.alert?.let { clcs.text("alertText", it) },
+        mapOf(
+            "__typename" to "CLCSPaymentFormPhoneEntry", "key" to "phoneEntry",
+            "phoneInput" to mapOf(
+                "__typename" to "CLCSPhoneInput", "countryCodeField" to clcs.field(COUNTRY, "IN"), "phoneNumberField" to clcs.field(PHONE_NUMBER),
+                "phoneNumberPlaceholder" to clcs.string("Mobile number"),
+                "countries" to listOf("IN" to "91", "US" to "1").map { (code, prefix) ->
+                    mapOf("__typename" to "CLCSPhoneCountry", "code" to code, "phoneCodePrefix" to prefix, "name" to null)
+                },
+            ),
+            "bodyContent" to mapOf("__typename" to "CLCSText", "key" to "phoneHint"),
+            "collapseFormUntilSubtypeSelected" to true,
+            "paymentSubtype" to clcs.field(SUBTYPE), "paymentSubtypeLabel" to clcs.string("Pay with"),
+            "paymentSubtypeOptions" to listOf("carrier" to "Phone bill", "wallet" to "Mobile wallet").map { (value, label) ->
+                mapOf("__typename" to "CLCSPaymentSelectOption", "value" to value, "label" to clcs.string(label), "additionalOptions" to null)
+            },
+            "selectedPaymentSubtypeLabel" to clcs.field(SUBTYPE_LABEL),
+        ),
+        clcs.text("phoneHint", "We'll send a request to this number."),
+        clcs.button("pay", "Continue", clcs.submit(PAY_BY_PHONE, SUBTYPE, SUBTYPE_LABEL, COUNTRY, PHONE_NUMBER)),
+    )
+
+    /** The plans offered, the first picked; each plan's price and devices, its colours as design tokens. */
+    private fun planSelection(): List<Map<String, Any?>> = listOf(
+        clcs.stack("root", "title", "plans", "continue"),
+        clcs.text("title", "Choose your plan"),
+        mapOf(
+            "__typename" to "CLCSPlanSelection", "key" to "plans", "planField" to clcs.field(PLAN, state.plans.first()),
+            "plans" to state.plans.mapIndexed { i, plan ->
+                mapOf(
+                    "__typename" to "CLCSPlan", "value" to plan, "name" to clcs.string(plan.replaceFirstChar(Char::uppercase)),
+                    "subtitle" to clcs.string(listOf("720p", "1080p", "4K + HDR").getOrElse(i) { "" }), "tag" to null,
+                    "valuePropositions" to listOf("Monthly price" to "${7 + 5 * i}.99", "Devices" to "${1 + i}").map { (name, value) ->
+                        mapOf("__typename" to "CLCSPlanValueProposition", "name" to clcs.string(name), "value" to clcs.string(value), "richValue" to null, "isBoosted" to (name == "Monthly price"))
+                    },
+                    "primaryColor" to color(listOf("blue-600", "green-600", "red-600").getOrElse(i) { "surface" }),
+                    "secondaryColor" to color(listOf("blue-900", "green-900", "red-900").getOrElse(i) { "surface" }),
+                )
+            },
+        ),
+        clcs.button("continue", "Continue", clcs.submit(CHOOSE_PLAN, PLAN)),
+    )
+
+    private fun color(token: String) = mapOf("__typename" to "CLCSColorToken", "token" to token)
+
     private companion object {
+        const val CHOOSE_PLAN = "choosePlan"
+        const val SUBTYPE = "paymentSubtype"
+        const val SUBTYPE_LABEL = "paymentSubtypeLabel"
+        const val COUNTRY = "phoneCountry"
+        const val PHONE_NUMBER = "phoneNumber"
+        const val PAY_BY_PHONE = "payByPhone"
+        const val INVALID_PHONE = "Enter the mobile number of your phone."
         const val NAME = "nameOnCard"
+        const val UPI_ID = "upiId"
+        const val UPI_APP = "upiApp"
+        const val PAY_WITH_UPI = "payWithUpi"
+        const val INVALID_UPI_ID = "Enter a UPI ID of the UPI app you chose."
+        val UPI_APPS = mapOf("Bank app" to listOf("okbank", "bankpay"), "Wallet app" to listOf("wallet"))
     }
 }
