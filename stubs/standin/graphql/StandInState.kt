@@ -208,4 +208,10 @@ class StandInState {
     /** The cards a payment page took, decrypted: the number's last four digits, the expiry and security code. */
     val cards: MutableList<Card> = mutableListOf()
     data class Card(val lastFour: String, val expirationMonth: String, val expirationYear: String, val securityCode: String)
+    /** The UPI ids payments were asked from. */
+    val upiIds: MutableList<String> = mutableListOf()
+    /** The phone numbers payments were asked from, each with the country's code and the payment subtype. */
+    val paymentPhones: MutableList<String> = mutableListOf()
+    /** The plans chosen on plan-selection pages. */
+    val chosenPlans: MutableList<String> = mutableListOf()
 }
