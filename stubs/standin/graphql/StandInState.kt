@@ -156,6 +156,8 @@ class StandInState {
     var minPasswordLength = 4
     val countries: MutableMap<String, String> = linkedMapOf("US" to "+1")
     val gameArtwork: MutableMap<String, String> = linkedMapOf()
+    /** The sign-in configuration's corporate information (title, lines, links), for the regions that show one. */
+    var corporateInformation: Map<String, Any?>? = null
 
     /** Per player, the enforcement standing against them, their game sessions and the most a player may hold; play tokens. */
     val enforcements: MutableMap<String, Enforcement> = linkedMapOf()
@@ -211,4 +213,10 @@ class StandInState {
     /** The cards a payment page took, decrypted: the number's last four digits, the expiry and security code. */
     val cards: MutableList<Card> = mutableListOf()
     data class Card(val lastFour: String, val expirationMonth: String, val expirationYear: String, val securityCode: String)
+    /** The UPI ids payments were asked from. */
+    val upiIds: MutableList<String> = mutableListOf()
+    /** The phone numbers payments were asked from, each with the country's code and the payment subtype. */
+    val paymentPhones: MutableList<String> = mutableListOf()
+    /** The plans chosen on plan-selection pages. */
+    val chosenPlans: MutableList<String> = mutableListOf()
 }

@@ -69,3 +69,13 @@ fun AsyncImage(
     contentScale: ContentScale = ContentScale.Fit,
     error: @Composable BoxScope.() -> Unit,
 ) = SingleImage(model, contentDescription, modifier, error, contentScale)
+
+/** An image loaded from its model, a URL (the SDK screens' background); [loading] shows until it has come. */
+@Composable
+fun RemoteImage(
+    model: String,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale,
+    loading: @Composable BoxScope.() -> Unit = {},
+) = RemoteImage(model, contentDescription, modifier, loading, contentScale)
