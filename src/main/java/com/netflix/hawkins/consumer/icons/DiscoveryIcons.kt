@@ -21,7 +21,6 @@ object HawkinsIcons {
 val HawkinsIcon.Diff.Default: HawkinsIcon get() = PlaceholderIcon("default", com.netflix.nfgsdk.R.drawable.hawkins_placeholder_6)
 fun HawkinsIcon.Diff.friendsIcon(): HawkinsIcon = friendsIcon
 fun HawkinsIcon.Diff.achievementsIcon(): HawkinsIcon = achievementsIcon
-val HawkinsIcon.Diff.WifiOff: HawkinsIcon get() = PlaceholderIcon("wifi-off", com.netflix.nfgsdk.R.drawable.hawkins_placeholder_7)
 val HawkinsIcon.Diff.Handle: HawkinsIcon get() = PlaceholderIcon("handle", com.netflix.nfgsdk.R.drawable.hawkins_placeholder_0)
 val HawkinsIcon.Diff.AvatarPlaceholder: HawkinsIcon get() = PlaceholderIcon("avatar", com.netflix.nfgsdk.R.drawable.hawkins_placeholder_4)
 

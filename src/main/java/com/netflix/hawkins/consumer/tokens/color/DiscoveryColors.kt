@@ -45,8 +45,6 @@ fun Token.Color.Companion.pinotColorNeutral10(): Token.Color = foreground()
 fun colorValue(color: Token.Color): Token.Color = color
 
 val Token.Color.Companion.background: Token.Color get() = black()
-val Token.Color.Companion.Content: Token.Color get() = foreground()
-val Token.Color.Companion.ContentSubdued: Token.Color get() = foregroundDim()
 
 /** The token a gradient starts from and the one it goes on in, as the landscape home looks them up: the token itself. */
 fun primaryValue(color: Token.Color): Token.Color = color

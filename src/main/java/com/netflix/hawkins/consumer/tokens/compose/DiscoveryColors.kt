@@ -5,13 +5,6 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import com.netflix.hawkins.consumer.tokens.Token
 
-/** Colour lookups as the menu's discovery home calls them: a token under the current theme and mode. */
-object DiscoveryTokenColors {
-    @Composable
-    @ReadOnlyComposable
-    fun resolve(color: Token.Color): Color = composeColor(color)
-}
-
 /** A colour token under the current theme and mode, as the billboard's buttons call it. */
 object ComposeTokens {
     @Composable

@@ -7,11 +7,9 @@ import com.netflix.hawkins.consumer.tokens.compose.textStyle
 import com.netflix.hawkins.consumer.tokens.typography.body
 import com.netflix.hawkins.consumer.tokens.typography.bodySmall
 import com.netflix.hawkins.consumer.tokens.typography.bodyStandard
-import com.netflix.hawkins.consumer.tokens.typography.bodyStandardHeavy
 import com.netflix.hawkins.consumer.tokens.typography.caption
 import com.netflix.hawkins.consumer.tokens.typography.headerStandard
 import com.netflix.hawkins.consumer.tokens.typography.subheaderStandardHeavy
-import com.netflix.hawkins.consumer.tokens.typography.titleSmallHeavy
 
 // The discovery screens' typographies under the names they give them.
 
@@ -20,9 +18,6 @@ val Token.Typography.Companion.headingSemibold: Token.Typography get() = headerS
 val Token.Typography.Companion.caption: Token.Typography get() = caption()
 val Token.Typography.Companion.headers: Token.Typography get() = subheaderStandardHeavy()
 val Token.Typography.Companion.body3: Token.Typography get() = bodySmall()
-val Token.Typography.Companion.BodyPrimarySemibold: Token.Typography get() = bodyStandardHeavy()
-val Token.Typography.Companion.CardTitleSemibold: Token.Typography get() = titleSmallHeavy()
-val Token.Typography.Companion.Small: Token.Typography get() = bodySmall()
 val Token.Typography.Companion.Body: Token.Typography get() = bodyStandard()
 
 /** A typography token's text style, as the register upsell calls it. */

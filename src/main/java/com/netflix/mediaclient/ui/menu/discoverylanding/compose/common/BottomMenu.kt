@@ -51,7 +51,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.NavigationBarColorTokens
 import com.netflix.hawkins.consumer.tokens.color.SectionTitleColorTokens
 import com.netflix.hawkins.consumer.tokens.color.SheetColorTokens
-import com.netflix.hawkins.consumer.tokens.compose.DiscoveryTokenColors as TokenColors
+import com.netflix.hawkins.consumer.tokens.color.ColorTokens as TokenColors
 import com.netflix.hawkins.consumer.tokens.typography.SectionTitleTypography
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
