@@ -12,8 +12,6 @@ import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.menu.MenuActivity
-import com.netflix.mediaclient.ui.menu.MenuFragment
-import com.netflix.mediaclient.ui.menu.menu2.TEST_TAG_PROFILE_SETTINGS_SHEET_ONLINE_VISIBILITY_BUTTON
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope
@@ -24,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The native online visibility screen, opened from the menu's settings sheet when the config's social UI is not the web view. */
+/** The native online visibility screen, opened from the menu's bottom menu when the config's social UI is not the web view. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnlineVisibilityTest {
@@ -43,8 +41,8 @@ class OnlineVisibilityTest {
         MenuActivity.startMenuSettingsActivity(ApplicationProvider.getApplicationContext<Application>(), "menu")
         openStartedScreen(MenuActivity::class.java)
         compose.awaitText("Ada")
-        compose.onNodeWithTag(MenuFragment.TEST_TAG_PROFILE_ROW).performClick()
-        compose.onNodeWithTag(TEST_TAG_PROFILE_SETTINGS_SHEET_ONLINE_VISIBILITY_BUTTON).performScrollTo().performClick()
+        compose.onNodeWithTag("DiscoveryToolbarPortrait_profile_button").performClick()
+        compose.onNodeWithTag("BottomMenu-online-visibility-button").performScrollTo().performClick()
 
         val screen = openStartedScreen(OnlineVisibilityActivity::class.java)
         compose.awaitText("Only you")
