@@ -1,6 +1,6 @@
 // Stand-in for the GraphQL server's server-driven UI (see ClcsOperations): the screens of the
 // interstitials that show the component families beyond the sign-in's: an overlay with a banner, content that a
-// field chooses, and buttons in a row, running a toast, a delay, a sequence of the two and polling; a toast that opens the email app and
+// field chooses, buttons in a row and a group of buttons, running a toast, a delay, a sequence of the two and polling; a toast that opens the email app and
 // closes itself when its timer completes.
 package standin.graphql
 
@@ -8,7 +8,11 @@ package standin.graphql
 internal fun ClcsOperations.interstitial(screen: StandInState.ClcsScreen): List<Map<String, Any?>>? = when (screen.hook) {
     OVERLAY_HOOK -> listOf(
         mapOf("__typename" to "CLCSOverlay", "key" to "root", "content" to mapOf("__typename" to "CLCSVerticalStack", "key" to "body")),
-        stack("body", "banner", "toast", "reminder", "remind", "actions"),
+        stack("body", "banner", "toast", "reminder", "remind", "actions", "group"),
+        mapOf("__typename" to "CLCSButtonGroup", "key" to "group", "arrangement" to "FILL", "buttons" to listOf(
+            groupButton("Skip", effect("CLCSShowSystemToast", "skip", mapOf("message" to string(SKIPPED), "durationMs" to 2000))),
+            groupButton("Not now", dismiss("notNow")),
+        )),
         mapOf(
             "__typename" to "CLCSFieldDependentContent", "key" to "reminder", "contentField" to field(ClcsOperations.REMINDER),
             "matchers" to listOf(mapOf(
@@ -40,5 +44,10 @@ internal fun ClcsOperations.interstitial(screen: StandInState.ClcsScreen): List<
     else -> null
 }
 
+/** A button of a button group: the group's buttons carry no key. */
+private fun ClcsOperations.groupButton(label: String, effect: Map<String, Any?>) =
+    mapOf("__typename" to "CLCSButton", "label" to string(label), "type" to "SECONDARY", "onPress" to effect)
+
 internal const val OVERLAY_HOOK = "overlay"
+internal const val SKIPPED = "Skipped"
 internal const val TOAST_HOOK = "toast"

@@ -18,4 +18,9 @@ data class ButtonGroup(
     val alignmentExpanded: Alignment?,
     val expandedBreakpoint: com.netflix.clcs.core.model.component.Breakpoint?,
     val sizeOverride: Size?
-) : Component
+) : Component {
+    // The renderer's names of the size, the wide window's alignment and its breakpoint.
+    val buttonSize get() = sizeOverride
+    val breakpointAlignment get() = alignmentExpanded
+    val breakpoint get() = expandedBreakpoint
+}

@@ -3,15 +3,15 @@ package com.netflix.clcs.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalWindowInfo
-import com.netflix.clcs.core.model.layout.Breakpoint
+import com.netflix.clcs.core.model.component.Breakpoint
 import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.ButtonGroup
 import com.netflix.clcs.models.ButtonGroupAlignment
 import com.netflix.clcs.models.ButtonSize
 import com.netflix.clcs.models.InteractionHandler
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
-import com.netflix.hawkins.consumer.component.buttongroup.HawkinsButtonGroup
-import com.netflix.hawkins.consumer.component.buttongroup.HawkinsButtonGroupAlignment
+import com.netflix.hawkins.consumer.component.actions.HawkinsButtonGroup
+import com.netflix.hawkins.consumer.component.actions.ButtonGroupAlignment as HawkinsButtonGroupAlignment
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable

@@ -12,6 +12,7 @@ import com.netflix.clcs.extensions.withTestTag
 import com.netflix.clcs.models.Alert
 import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.Button
+import com.netflix.clcs.models.ButtonGroup
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.Divider
 import com.netflix.clcs.models.FieldDependentContent
@@ -87,6 +88,7 @@ private fun BuiltInComponent(
         is Input -> ClcsInput(component, interactionHandler, initialFocusKey, modifier)
         is PasswordInput -> ClcsPasswordInput(component, interactionHandler, initialFocusKey, modifier)
         is Button -> ClcsButton(component, interactionHandler, initialFocusKey, modifier)
+        is ButtonGroup -> ClcsButtonGroup(component, initialFocusKey, interactionHandler, modifier)
         is TextLink -> ClcsTextLink(component, interactionHandler, modifier)
         is Alert -> ClcsAlert(component, initialFocusKey, interactionHandler, modifier)
         is Spacer -> ClcsSpacer(component, modifier)

@@ -3,9 +3,10 @@ package com.netflix.clcs.graphql.mapper
 import android.net.Uri
 import com.apollographql.apollo.api.Optional
 import com.netflix.clcs.core.model.Screen
+import com.netflix.clcs.core.model.component.Breakpoint
 import com.netflix.clcs.core.model.component.Component
-import com.netflix.clcs.core.model.component.stack.VerticalStack
 import com.netflix.clcs.core.model.component.stack.Stack
+import com.netflix.clcs.core.model.component.stack.VerticalStack
 import com.netflix.clcs.core.model.element.layout.Alignment
 import com.netflix.clcs.core.model.element.layout.HorizontalStack
 import com.netflix.clcs.core.model.element.layout.Justification
@@ -16,9 +17,11 @@ import com.netflix.clcs.core.model.form.FieldInitialization
 import com.netflix.clcs.core.model.form.IntegerField
 import com.netflix.clcs.core.model.form.StringField
 import com.netflix.clcs.models.Alert
+import com.netflix.clcs.models.Arrangement
 import com.netflix.clcs.models.BackgroundTexture
 import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.Button
+import com.netflix.clcs.models.ButtonGroup
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.FieldDependentContent
@@ -31,6 +34,7 @@ import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.models.RequestOptions
+import com.netflix.clcs.models.SnapshotSize
 import com.netflix.clcs.models.Text
 import com.netflix.clcs.models.TextLink
 import com.netflix.clcs.models.Validation
@@ -39,6 +43,7 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.textlink.TextLinkType
 import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.mediaclient.c.a.a.ComponentFragment
+import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.FieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
@@ -46,6 +51,7 @@ import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.type.CommonParameters
 import com.netflix.mediaclient.graphql.models.type.Theme
+import com.netflix.mediaclient.graphql.schema.type.ButtonGroupArrangement
 import java.time.Instant
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -191,18 +197,17 @@ object ScreenMapper {
                     eyeOffIconTitle = password.eyeOffIconTitle.localizedStringFragment.text().orEmpty(),
                     isHiddenForPasswordManagerCollection = password.isHiddenForPasswordManagerCollection ?: false,
                 )
-            } ?: node.buttonFragment?.let { button ->
-                val like = button.buttonLikeFragment
-                Button(
-                    key = node.key, testId = node.testId,
-                    accessibilityDescription = button.accessibilityDescription?.localizedStringFragment.text(),
-                    trackingInfo = button.trackingInfo, loggingViewName = button.loggingViewName,
-                    label = like.label?.localizedStringFragment.text(),
-                    size = like.buttonSize?.let { size -> HawkinsButtonSize.entries.firstOrNull { it.name.equals(size.rawValue, ignoreCase = true) } } ?: HawkinsButtonSize.Standard,
-                    type = like.type?.let { type -> HawkinsButtonType.entries.firstOrNull { it.name.equals(type.rawValue, ignoreCase = true) } } ?: HawkinsButtonType.Primary,
-                    icon = null,
-                    onPress = like.onPress?.let { effect(it.effectFragment) },
-                    disabledUntilExecutable = like.disabledUntilExecutable ?: false,
+            } ?: node.buttonFragment?.let {
+                button(node.key, node.testId, it.accessibilityDescription?.localizedStringFragment.text(), it.trackingInfo, it.loggingViewName, it.buttonLikeFragment)
+            } ?: node.buttonGroupFragment?.let { group ->
+                ButtonGroup(
+                    node.key, node.testId, group.accessibilityDescription?.localizedStringFragment.text(), group.trackingInfo, group.loggingViewName,
+                    group.buttons.mapIndexed { i, it ->
+                        button("${node.key}/$i", it.testId, it.accessibilityDescription?.localizedStringFragment.text(), null, null, it.buttonLikeFragment)
+                    }.toImmutableList(),
+                    arrangement(group.arrangement) ?: Arrangement.Start, arrangement(group.arrangementExpanded),
+                    Breakpoint.entries.firstOrNull { it.name == group.expandedBreakpoint },
+                    SnapshotSize.entries.firstOrNull { it.name.equals(group.sizeOverride, ignoreCase = true) },
                 )
             } ?: node.textLinkFragment?.let { link ->
                 TextLink(
@@ -279,6 +284,20 @@ object ScreenMapper {
                 "The component ${node.__typename} is not supported",
             )
         }
+
+        private fun button(key: String, testId: String?, accessibilityDescription: String?, trackingInfo: String?, loggingViewName: String?, like: ButtonLikeFragment) = Button(
+            key = key, testId = testId, accessibilityDescription = accessibilityDescription,
+            trackingInfo = trackingInfo, loggingViewName = loggingViewName,
+            label = like.label?.localizedStringFragment.text(),
+            size = like.buttonSize?.let { size -> HawkinsButtonSize.entries.firstOrNull { it.name.equals(size.rawValue, ignoreCase = true) } } ?: HawkinsButtonSize.Standard,
+            type = like.type?.let { type -> HawkinsButtonType.entries.firstOrNull { it.name.equals(type.rawValue, ignoreCase = true) } } ?: HawkinsButtonType.Primary,
+            icon = null,
+            onPress = like.onPress?.let { effect(it.effectFragment) },
+            disabledUntilExecutable = like.disabledUntilExecutable ?: false,
+        )
+
+        private fun arrangement(arrangement: ButtonGroupArrangement?) =
+            Arrangement.entries.firstOrNull { it.name.equals(arrangement?.rawValue?.replace("_", ""), ignoreCase = true) }
 
         private fun field(fragment: StringFieldFragment): StringField = toStringField(fragment).also { fields[it.id] = it }
 

@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.graphql.ClcsOperations
+import standin.graphql.SKIPPED
 import standin.graphql.StandInState
 import java.time.Duration
 
@@ -159,7 +160,7 @@ class InterstitialsTest {
     }
 
     @Test
-    fun anOverlayLaysItsButtonsOutInARowShowsWhatAFieldChoosesAndRunsADelayThenAToastThenPolls() {
+    fun anOverlayLaysItsButtonsOutInARowAndAGroupShowsWhatAFieldChoosesAndRunsADelayThenAToastThenPolls() {
         val screen = open("overlay", "A message for overlay")
         compose.awaitText("No reminder set")
         val row = listOf("Wait", "Later", "Check again").map { compose.onNode(hasText(it) and hasClickAction()).fetchSemanticsNode().boundsInRoot }
@@ -171,6 +172,8 @@ class InterstitialsTest {
 
         press("Later")
         awaitToast(ClcsOperations.SAVED)
+        press("Skip")
+        awaitToast(SKIPPED)
         press("Check again")
         compose.awaitText("A message for checkAgain")
     }

@@ -28,5 +28,8 @@ enum class Breakpoint(val size: Dp) {
             dp: Dp,
             breakpoint: Breakpoint,
         ) = dp >= breakpoint.size
+
+        /** The button group's name of [fits]. */
+        fun matches(dp: Dp, breakpoint: Breakpoint) = fits(dp, breakpoint)
     }
 }
