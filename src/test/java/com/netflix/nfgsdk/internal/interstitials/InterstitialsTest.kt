@@ -126,6 +126,44 @@ class InterstitialsTest {
     }
 
     @Test
+    fun aPlanSelectionSendsThePlanPicked() {
+        val screen = open(ClcsOperations.PLAN_SELECTION_HOOK, "Choose your plan")
+        compose.onNode(hasText("Premium")).performScrollTo().performClick()
+        compose.waitForIdle()
+        screenshot(screen.window.decorView, "clcs-plan-selection")
+        press("Continue")
+        compose.waitUntil(20_000) { app.server.state.chosenPlans.isNotEmpty() }
+        assertEquals(listOf("premium"), app.server.state.chosenPlans)
+    }
+
+    @Test
+    fun aPhoneEntryAsksTheNumberOnceAWayToPayIsChosenAndSendsBoth() {
+        val screen = open(ClcsOperations.PHONE_ENTRY_HOOK, "Pay from your phone")
+        assertTrue(compose.onAllNodes(hasText("Mobile number")).fetchSemanticsNodes().isEmpty())
+        press("Pay with")
+        press("Phone bill")
+        compose.onNode(hasSetTextAction() and hasText("Mobile number")).performTextInput("9876543210")
+        compose.waitForIdle()
+        screenshot(screen.window.decorView, "clcs-phone-entry")
+        press("Continue")
+        compose.waitUntil(20_000) { app.server.state.paymentPhones.isNotEmpty() }
+        assertEquals(listOf("IN 9876543210 Phone bill"), app.server.state.paymentPhones)
+    }
+
+    @Test
+    fun aUpiFormSuggestsTheHandlesOfTheAppChosenAndSendsTheUpiId() {
+        val screen = open(ClcsOperations.UPI_HOOK, "Pay with UPI")
+        press("UPI app")
+        press("Bank app")
+        compose.onNode(hasSetTextAction() and hasText("UPI ID")).performClick().performTextInput("ada")
+        screenshot(screen.window.decorView, "clcs-upi")
+        press("@okbank")
+        press("Continue")
+        compose.waitUntil(20_000) { app.server.state.upiIds.isNotEmpty() }
+        assertEquals(listOf("ada@okbank"), app.server.state.upiIds)
+    }
+
+    @Test
     fun aModalRunsItsAlertToastAndParentalGateEffects() {
         app.server.state.sdkConfig["ngpPlayerGateConfig"] = mapOf(
             "gateLocations" to listOf("SIGN_IN"), "maximumGateFailures" to 3,
