@@ -39,7 +39,7 @@ class SdkAuthViewModel(private val savedStateHandle: SavedStateHandle) : ViewMod
 
     companion object {
         const val EXTRA_ENABLE_REGISTRATION = "enableRegistration"
-        const val PRIVACY_URL = "https://help.netflix.com/legal/privacy"
+        const val PRIVACY_URL = "https://www.streaming.example/privacy"
     }
 }
 

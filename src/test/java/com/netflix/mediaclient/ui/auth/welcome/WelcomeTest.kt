@@ -65,7 +65,7 @@ class WelcomeTest {
         click("Privacy")
         val privacy = compose.nextStarted()
         assertEquals(ExternalLinkActivity::class.java.name, privacy.component!!.className)
-        assertEquals("https://help.netflix.com/legal/privacy", privacy.getStringExtra("url"))
+        assertEquals("https://www.streaming.example/privacy", privacy.getStringExtra("url"))
 
         compose.passWelcome()
         openStartedScreen(ClcsLoginActivity::class.java)

@@ -67,7 +67,7 @@ class WelcomeGuestActivity : SdkBaseActivity() {
         /** The player chose to sign in. */
         const val RESULT_SIGN_IN = Activity.RESULT_FIRST_USER
         private const val CORP_INFO_TAG = "CorpInfoDialogFragment"
-        private const val HELP_URL = "https://help.netflix.com"
+        private const val HELP_URL = "https://www.streaming.example/help"
 
         fun intent(activity: Activity): Intent = Intent(activity, WelcomeGuestActivity::class.java)
     }
