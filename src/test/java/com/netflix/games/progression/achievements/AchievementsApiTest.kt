@@ -34,13 +34,13 @@ class AchievementsApiTest {
     @get:Rule
     val app = StartedApp()
 
-    private fun start(): AchievementsApi {
+    private fun start(vararg otherProfiles: String): AchievementsApi {
         val api = app.start().achievementApi
         app.server.state.achievements += StandInState.Achievement("first_kill", "First kill", "Kill one", "Killed one", 1, hidden = false)
         app.server.state.achievements += StandInState.Achievement("boss", "Boss", "Beat the boss", "Beat it", 2, hidden = false)
         app.server.state.achievements += StandInState.Achievement("secret", "Secret", "???", "Found it", 3, hidden = true)
         app.server.state.unlockedAchievements["P1"] = mutableMapOf("boss" to StandInState.Unlock("2026-01-02T03:04:05.000Z", null))
-        app.signIn("P1")
+        app.signIn("P1", *otherProfiles)
         // The sign-in's sync of the achievements is done once they are found present.
         awaitOnMainLooper { while (!module().areAchievementsPresent()) delay(5) }
         return api
@@ -95,6 +95,27 @@ class AchievementsApiTest {
 
         assertEquals(listOf("boss"), awaitOnMainLooper { repo.pendingAchievements() }.map { it.id })
         assertEquals(AchievementState.OFFLINE_UNLOCKED_AWAIT_SERVER_UNLOCK_NOTIFY, stored("first_kill").state)
+    }
+
+    @Test
+    fun aProfileChangeSyncsTheNewProfilesAchievements() {
+        start("P2")
+        app.server.state.unlockedAchievements["P2"] = mutableMapOf("first_kill" to StandInState.Unlock("2026-01-03T00:00:00.000Z", null))
+
+        awaitOnMainLooper { app.userAgent().selectProfile("P2", null) }
+
+        awaitOnMainLooper { while (db().getEntries("P2", listOf("first_kill")).singleOrNull()?.state != AchievementState.UNLOCKED_NOTIFY_USER) delay(10) }
+    }
+
+    @Test
+    fun aSignInToAnotherAccountDropsTheAchievementsKeptForTheFirst() {
+        val api = start()
+        awaitResult { api.unlockAchievement("first_kill", it) }
+        awaitOnMainLooper { app.userAgent().logoutUser() }
+
+        app.signIn("Q1")
+
+        awaitOnMainLooper { while (db().loadEntries("P1").isNotEmpty()) delay(10) }
     }
 
     @Test
