@@ -29,6 +29,11 @@ import com.netflix.clcs.models.InterfaceProxyHelper
 import com.netflix.clcs.models.Modal
 import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.PasswordInput
+import com.netflix.clcs.models.PaymentFormPhoneEntry
+import com.netflix.clcs.models.PaymentFormUpi
+import com.netflix.clcs.models.PhoneInput
+import com.netflix.clcs.models.PlanSelection
+import com.netflix.clcs.models.PaymentSelectOption
 import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.models.RequestOptions
 import com.netflix.clcs.models.Text
@@ -38,14 +43,21 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.textlink.TextLinkType
 import com.netflix.hawkins.consumer.tokens.Appearance
+import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.surface
+import com.netflix.hawkins.consumer.tokens.fromName
 import com.netflix.mediaclient.c.a.a.ComponentFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.FieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
+import com.netflix.mediaclient.graphql.models.fragment.PaymentSelectOptionFragment
+import com.netflix.mediaclient.graphql.models.fragment.PhoneInputLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.StringFieldFragment
 import com.netflix.mediaclient.graphql.models.type.CommonParameters
 import com.netflix.mediaclient.graphql.models.type.Theme
+import com.netflix.mediaclient.ui.growthcomponents.models.Plan
+import com.netflix.mediaclient.ui.growthcomponents.models.ValueProposition
 import java.time.Instant
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -274,11 +286,72 @@ object ScreenMapper {
                     }.toImmutableList(),
                     emvco3dsDeviceCollection = null,
                 )
+            } ?: node.paymentFormUpiFragment?.let { upi ->
+                PaymentFormUpi(
+                    key = node.key, testId = node.testId,
+                    upiId = field(upi.upiId.stringFieldFragment),
+                    upiIdLabel = upi.upiIdLabel?.localizedStringFragment.text().orEmpty(),
+                    upiProviderDisplayName = upi.upiProviderDisplayName?.stringFieldFragment?.let(::field) ?: throw ClcsError(
+                        ClcsError.Location.Component(node.key), ClcsError.ErrorCode.UnsupportedComponent, "The UPI form ${node.key} has no UPI app field",
+                    ),
+                    upiAppLabel = upi.upiAppLabel?.localizedStringFragment.text().orEmpty(),
+                    upiAppOptions = upi.upiAppOptions.map { option -> paymentOption(option.paymentSelectOptionFragment) }.toImmutableList(),
+                    upiIdHelpDialog = upi.upiIdHelpDialog?.let { component(it.key) },
+                    upiIdHelpDialogLinkLabel = upi.upiIdHelpDialogLinkLabel?.localizedStringFragment.text(),
+                    upiIdHelpDialogCloseDescription = upi.upiIdHelpDialogCloseDescription?.localizedStringFragment.text(),
+                )
+            } ?: node.planSelectionFragment?.let { selection ->
+                PlanSelection(
+                    key = node.key, testId = node.testId, field = field(selection.planField.stringFieldFragment),
+                    plans = selection.plans.filterNotNull().map { plan ->
+                        Plan(
+                            plan.value, plan.name.localizedStringFragment.text().orEmpty(), plan.subtitle?.localizedStringFragment.text().orEmpty(),
+                            plan.valuePropositions.orEmpty().filterNotNull().map { proposition ->
+                                ValueProposition(
+                                    proposition.name.localizedStringFragment.text().orEmpty(),
+                                    proposition.richValue?.localizedFormattedStringFragment?.value?.let(ValueProposition.TextString::FormattedString)
+                                        ?: ValueProposition.TextString.PlainString(proposition.value.localizedStringFragment.text().orEmpty()),
+                                    proposition.isBoosted ?: false,
+                                )
+                            }.toImmutableList(),
+                            plan.tag?.localizedStringFragment.text(),
+                            // A colour token the design system does not name draws as the surface.
+                            plan.primaryColor?.colorFragment?.token?.let { Token.Color.fromName(it) } ?: Token.Color.surface(),
+                            plan.secondaryColor?.colorFragment?.token?.let { Token.Color.fromName(it) } ?: Token.Color.surface(),
+                        )
+                    }.toImmutableList(),
+                )
+            } ?: node.paymentFormPhoneEntryFragment?.let { entry ->
+                PaymentFormPhoneEntry(
+                    key = node.key, testId = node.testId,
+                    phoneInput = phoneInput("${node.key}.phoneInput", entry.phoneInput.phoneInputLikeFragment),
+                    bodyContent = entry.bodyContent?.let { component(it.key) },
+                    collapseFormUntilSubtypeSelected = entry.collapseFormUntilSubtypeSelected ?: false,
+                    paymentSubtype = entry.paymentSubtype?.stringFieldFragment?.let(::field),
+                    paymentSubtypeOptions = entry.paymentSubtypeOptions.orEmpty().map { paymentOption(it.paymentSelectOptionFragment) }.toImmutableList(),
+                    paymentSubtypeLabel = entry.paymentSubtypeLabel?.localizedStringFragment.text(),
+                    selectedPaymentSubtypeLabel = field(entry.selectedPaymentSubtypeLabel.stringFieldFragment),
+                )
             } ?: throw ClcsError(
                 ClcsError.Location.Component(node.__typename), ClcsError.ErrorCode.UnsupportedComponent,
                 "The component ${node.__typename} is not supported",
             )
         }
+
+        /** A phone input of the fields and countries [like] gives; it runs no effects. */
+        private fun phoneInput(key: String, like: PhoneInputLikeFragment) = PhoneInput(
+            key = key, testId = null, accessibilityDescription = null, trackingInfo = null, loggingViewName = null,
+            countryCodeField = like.countryCodeField?.stringFieldFragment?.let(::field),
+            phoneNumberField = like.phoneNumberField?.stringFieldFragment?.let(::field),
+            phoneNumberPlaceholder = like.phoneNumberPlaceholder?.localizedStringFragment.text(),
+            initialErrorMessage = null, onChange = null, onFocus = null, onEnterKey = null,
+            countries = like.countries?.map { PhoneInput.Country(it.code, it.phoneCodePrefix, it.name?.localizedStringFragment.text()) }?.toImmutableList(),
+        )
+
+        /** A payment option; the fragment gives it no picture. */
+        private fun paymentOption(option: PaymentSelectOptionFragment) = PaymentSelectOption(
+            option.value, option.label?.localizedStringFragment.text(), null, option.additionalOptions.orEmpty().toImmutableList(),
+        )
 
         private fun field(fragment: StringFieldFragment): StringField = toStringField(fragment).also { fields[it.id] = it }
 
