@@ -43,6 +43,7 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
     init {
         http.createContext(PATH, ::answer)
         http.addMslEndpoints(state)
+        http.addPaymentPages(state)
         http.start()
     }
 

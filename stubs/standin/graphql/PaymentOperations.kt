@@ -1,8 +1,10 @@
 // Stand-in for the GraphQL server's payment pages (see ClcsOperations): the card form, whose card the
 // client encrypts with the public key this server gives and this server decrypts with its private one,
-// the UPI form and the phone entry, each checking what it is sent, and the plan selection.
+// the UPI form and the phone entry, each checking what it is sent, and the plan selection; the card form's
+// fraud-profiling page, at this server's address.
 package standin.graphql
 
+import com.sun.net.httpserver.HttpServer
 import java.security.KeyPairGenerator
 import java.security.interfaces.RSAPublicKey
 import java.util.Base64
@@ -24,7 +26,7 @@ internal class PaymentOperations(private val clcs: ClcsOperations, private val s
     /** The page of a payment hook. */
     fun page(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = when (screen.hook) {
         UPI_HOOK -> upi(screen)
-        PLAN_SELECTION_HOOK -> planSelection()
+        PLAN_SELECTION_HOOK -> planSelection(screen)
         PHONE_ENTRY_HOOK -> phoneEntry(screen)
         else -> cardForm(screen)
     }
@@ -61,11 +63,8 @@ internal class PaymentOperations(private val clcs: ClcsOperations, private val s
      * The card form (number, expiry, security code and name, in the card formats it knows); its link
      * encrypts the card into the encrypted-card field, which the button sends.
      */
-    private fun cardForm(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
-        clcs.stack("root", *listOfNotNull("title", screen.alert?.let { "alert" }, "card", "useCard", "start").toTypedArray()),
-        clcs.text("title", "Set up your credit or debit card"),
-        screen.alert?.let { clcs.alert("alert", it, "alertText") },
-        screen.alert?.let { clcs.text("alertText", it) },
+    private fun cardForm(screen: StandInState.ClcsScreen) = page(
+        screen, "Set up your credit or debit card", listOf("card", "useCard", "start", "fraudProfile"),
         mapOf(
             "__typename" to "CLCSPaymentFormCard", "key" to "card",
             "encryptedCard" to clcs.field(ENCRYPTED_CARD), "cardNumber" to clcs.field(CARD_NUMBER),
@@ -85,7 +84,16 @@ internal class PaymentOperations(private val clcs: ClcsOperations, private val s
         ),
         clcs.link("useCard", "Use this card", encryptCard()),
         clcs.button("start", "Start membership", clcs.submit(START_MEMBERSHIP, ENCRYPTED_CARD)),
+        mapOf("__typename" to "CLCSThreatMetrixSentinel", "key" to "fraudProfile", "sessionId" to screen.serverState, "callbackUrl" to state.fraudProfilingUrl),
     )
+
+    /** A page of [title], the alert of the last answer if it had one, then the [children] among [nodes]. */
+    private fun page(screen: StandInState.ClcsScreen, title: String, children: List<String>, vararg nodes: Map<String, Any?>) = listOfNotNull(
+        clcs.stack("root", *(listOfNotNull("title", screen.alert?.let { "alert" }) + children).toTypedArray()),
+        clcs.text("title", title),
+        screen.alert?.let { clcs.alert("alert", it, "alertText") },
+        screen.alert?.let { clcs.text("alertText", it) },
+    ) + nodes
 
     private fun cardFormat(pattern: String, spaces: List<Int>, lengths: List<Int>, cvvLength: Int) = mapOf(
         "__typename" to "CLCSCardFormat", "pattern" to pattern, "spaceIndices" to spaces, "validLengths" to lengths,
@@ -109,11 +117,8 @@ internal class PaymentOperations(private val clcs: ClcsOperations, private val s
     }
 
     /** The UPI form: the UPI app, from which the handles of the UPI id are suggested, and the UPI id. */
-    private fun upi(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
-        clcs.stack("root", *listOfNotNull("title", screen.alert?.let { "alert" }, "upiForm", "pay").toTypedArray()),
-        clcs.text("title", "Pay with UPI"),
-        screen.alert?.let { clcs.alert("alert", it, "alertText") },
-        screen.alert?.let { clcs.text("alertText", it) },
+    private fun upi(screen: StandInState.ClcsScreen) = page(
+        screen, "Pay with UPI", listOf("upiForm", "pay"),
         mapOf(
             "__typename" to "CLCSPaymentFormUpi", "key" to "upiForm",
             "upiId" to clcs.field(UPI_ID), "upiIdLabel" to clcs.string("UPI ID"),
@@ -134,11 +139,8 @@ internal class PaymentOperations(private val clcs: ClcsOperations, private val s
     }
 
     /** The phone entry: the wallet to pay from (the number is asked once one is chosen) and its phone number. */
-    private fun phoneEntry(screen: StandInState.ClcsScreen): List<Map<String, Any?>> = listOfNotNull(
-        clcs.stack("root", *listOfNotNull("title", screen.alert?.let { "alert" }, "phoneEntry", "pay").toTypedArray()),
-        clcs.text("title", "Pay from your phone"),
-        screen.alert?.let { clcs.alert("alert", it, "alertText") },
-        screen.alert?.let { clcs.text("alertText", it) },
+    private fun phoneEntry(screen: StandInState.ClcsScreen) = page(
+        screen, "Pay from your phone", listOf("phoneEntry", "pay"),
         mapOf(
             "__typename" to "CLCSPaymentFormPhoneEntry", "key" to "phoneEntry",
             "phoneInput" to mapOf(
@@ -161,9 +163,8 @@ internal class PaymentOperations(private val clcs: ClcsOperations, private val s
     )
 
     /** The plans offered, the first picked; each plan's price and devices, its colours as design tokens. */
-    private fun planSelection(): List<Map<String, Any?>> = listOf(
-        clcs.stack("root", "title", "plans", "continue"),
-        clcs.text("title", "Choose your plan"),
+    private fun planSelection(screen: StandInState.ClcsScreen) = page(
+        screen, "Choose your plan", listOf("plans", "continue"),
         mapOf(
             "__typename" to "CLCSPlanSelection", "key" to "plans", "planField" to clcs.field(PLAN, state.plans.first()),
             "plans" to state.plans.mapIndexed { i, plan ->
@@ -197,5 +198,19 @@ internal class PaymentOperations(private val clcs: ClcsOperations, private val s
         const val PAY_WITH_UPI = "payWithUpi"
         const val INVALID_UPI_ID = "Enter a UPI ID of the UPI app you chose."
         val UPI_APPS = mapOf("Bank app" to listOf("okbank", "bankpay"), "Wallet app" to listOf("wallet"))
+    }
+}
+
+/** The fraud-profiling page that the card form's sentinel loads: it keeps the session it is asked to profile. */
+internal fun HttpServer.addPaymentPages(state: StandInState) {
+    state.fraudProfilingUrl = "http://${address.hostString}:${address.port}/fraud-profiling"
+    createContext("/fraud-profiling") { exchange ->
+        exchange.use {
+            val session = it.requestURI.query.orEmpty().split('&').firstOrNull { p -> p.startsWith("sessionId=") }?.substringAfter('=')
+            synchronized(state) { session?.let(state.profiledSessions::add) }
+            val page = "<html><body></body></html>".toByteArray()
+            it.sendResponseHeaders(200, page.size.toLong())
+            it.responseBody.write(page)
+        }
     }
 }

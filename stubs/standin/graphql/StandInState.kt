@@ -214,4 +214,7 @@ class StandInState {
     val paymentPhones: MutableList<String> = mutableListOf()
     /** The plans chosen on plan-selection pages. */
     val chosenPlans: MutableList<String> = mutableListOf()
+    /** The fraud-profiling page's address on this server, and the sessions it profiled. */
+    var fraudProfilingUrl = ""
+    val profiledSessions: MutableList<String> = mutableListOf()
 }

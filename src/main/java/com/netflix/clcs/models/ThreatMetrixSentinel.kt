@@ -10,4 +10,9 @@ data class ThreatMetrixSentinel(
     override val testId: String?,
     val sessionId: String,
     val callbackUrl: String,
-) : Component
+) : Component {
+    fun sessionId() = sessionId
+
+    /** The profiling page's address. */
+    fun url() = callbackUrl
+}

@@ -25,6 +25,7 @@ import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.PaymentFormPhoneEntry
 import com.netflix.clcs.models.PaymentFormUpi
 import com.netflix.clcs.models.PlanSelection
+import com.netflix.clcs.models.ThreatMetrixSentinel
 import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.models.Spacer
 import com.netflix.clcs.models.Text
@@ -32,6 +33,7 @@ import com.netflix.clcs.models.TextLink
 import com.netflix.clcs.ui.payment.ClcsPaymentFormCard
 import com.netflix.clcs.ui.payment.ClcsPaymentFormPhoneEntry
 import com.netflix.clcs.ui.payment.ClcsPaymentFormUpi
+import com.netflix.clcs.ui.payment.ClcsThreatMetrixSentinel
 import com.netflix.clcs.ui.planselection.ClcsPlanSelection
 
 /** Main entry-point for rendering a CLCS [component]. */
@@ -103,6 +105,7 @@ private fun BuiltInComponent(
         is ProcFileReader -> ClcsPaymentFormCard(component, initialFocusKey, interactionHandler, modifier)
         is PaymentFormUpi -> ClcsPaymentFormUpi(component, initialFocusKey, interactionHandler, modifier)
         is PaymentFormPhoneEntry -> ClcsPaymentFormPhoneEntry(component, initialFocusKey, interactionHandler, modifier)
+        is ThreatMetrixSentinel -> ClcsThreatMetrixSentinel(component)
         is PlanSelection -> ClcsPlanSelection(component, initialFocusKey, modifier) { event, plan ->
             // The plan picked is written to the selection's field.
             if (event is PlanInfo.PlanSelectionEvent.Selected) interactionHandler.setFieldValue(Field.Value.Text(event.planId), plan.field)

@@ -33,6 +33,7 @@ import com.netflix.clcs.models.PaymentFormPhoneEntry
 import com.netflix.clcs.models.PaymentFormUpi
 import com.netflix.clcs.models.PhoneInput
 import com.netflix.clcs.models.PlanSelection
+import com.netflix.clcs.models.ThreatMetrixSentinel
 import com.netflix.clcs.models.PaymentSelectOption
 import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.models.RequestOptions
@@ -321,6 +322,8 @@ object ScreenMapper {
                         )
                     }.toImmutableList(),
                 )
+            } ?: node.threatMetrixSentinelFragment?.let { sentinel ->
+                ThreatMetrixSentinel(node.key, node.testId, sentinel.sessionId, sentinel.callbackUrl)
             } ?: node.paymentFormPhoneEntryFragment?.let { entry ->
                 PaymentFormPhoneEntry(
                     key = node.key, testId = node.testId,

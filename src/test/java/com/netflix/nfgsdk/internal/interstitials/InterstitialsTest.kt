@@ -4,6 +4,10 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.children
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -102,6 +106,10 @@ class InterstitialsTest {
     @Test
     fun aPaymentPageSendsTheCardEncryptedWithTheServersKey() {
         val screen = open(ClcsOperations.PAYMENT_HOOK, "Set up your credit or debit card")
+        // The page's hidden fraud-profiling page is the server's, for the page's session.
+        val views = generateSequence(listOf<View>(screen.window.decorView)) { it.flatMap { v -> (v as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+        val profiling = shadowOf(views.flatten().filterIsInstance<WebView>().single()).lastLoadedUrl
+        assertTrue(profiling, profiling.startsWith(app.server.state.fraudProfilingUrl + "?") && "sessionId=payment/" in profiling)
         mapOf("Card number" to "4111111111111111", "Expiration date (MM/YY)" to "1230", "Security code (CVV)" to "123", "Name on card" to "Ada")
             .forEach { (input, value) -> compose.onNode(hasSetTextAction() and hasText(input)).performTextInput(value) }
         compose.waitForIdle()
