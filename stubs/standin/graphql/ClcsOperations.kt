@@ -1,7 +1,7 @@
 // Stand-in for the GraphQL server's server-driven UI (CLCS) resolvers (see GraphQLStandInServer):
-// the screen for a hook, built from the schema's own types (a sign-in screen, a plan-selection page or
-// a payment page, a message with buttons), the outcome of a submitted action (its fields and reCAPTCHA
-// token checked, the profile signed in through the accounts the SSO sign-in uses, a card decrypted with the server's key),
+// the screen for a hook, built from the schema's own types (a sign-in screen, the payment pages of
+// PaymentOperations, a message with buttons), the outcome of a submitted action (its fields and reCAPTCHA
+// token checked, the profile signed in through the accounts the SSO sign-in uses; a payment page's by PaymentOperations),
 // screen updates, restored screens and feedback.
 package standin.graphql
 
