@@ -47,13 +47,13 @@ public final class ConsentViewBinding {
     int id;
     missingId: {
       id = R.id.consent_checkbox;
-      MaterialCheckBox consentCheckbox = build.set(rootView, id);
+      MaterialCheckBox consentCheckbox = ViewFinder.findChildView(rootView, id);
       if (consentCheckbox == null) {
         break missingId;
       }
 
       id = R.id.consent_text;
-      NetflixTextView consentText = build.set(rootView, id);
+      NetflixTextView consentText = ViewFinder.findChildView(rootView, id);
       if (consentText == null) {
         break missingId;
       }

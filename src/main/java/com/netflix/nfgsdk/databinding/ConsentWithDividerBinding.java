@@ -46,7 +46,7 @@ public final class ConsentWithDividerBinding {
     int id;
     missingId: {
       id = R.id.consent_checkbox;
-      MaterialCheckBox consentCheckbox = build.set(rootView, id);
+      MaterialCheckBox consentCheckbox = ViewFinder.findChildView(rootView, id);
       if (consentCheckbox == null) {
         break missingId;
       }
@@ -54,13 +54,13 @@ public final class ConsentWithDividerBinding {
       // The divider is required even though it is private with no accessor. A layout without it
       // fails to bind.
       id = R.id.consent_divider;
-      View consentDivider = build.set(rootView, id);
+      View consentDivider = ViewFinder.findChildView(rootView, id);
       if (consentDivider == null) {
         break missingId;
       }
 
       id = R.id.consent_text;
-      NetflixTextView consentText = build.set(rootView, id);
+      NetflixTextView consentText = ViewFinder.findChildView(rootView, id);
       if (consentText == null) {
         break missingId;
       }

@@ -99,7 +99,7 @@ public final class ConsentsBinding {
     int id;
     missingId: {
       id = R.id.agree;
-      NetflixTextView agree = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextView agree = ViewFinder.findChildView(rootView, id);
       if (agree == null) {
         break missingId;
       }
@@ -109,67 +109,67 @@ public final class ConsentsBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.consents;
-      LinearLayout consents = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout consents = ViewFinder.findChildView(rootView, id);
       if (consents == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout content = ViewFinder.findChildView(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      NetflixTextView footer = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextView footer = ViewFinder.findChildView(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      NetflixTextView header = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextView header = ViewFinder.findChildView(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ViewFinder.findChildViewById(rootView, id);
+      ImageView logo = ViewFinder.findChildView(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.primary_button;
-      NetflixTextButton primaryButton = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextButton primaryButton = ViewFinder.findChildView(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      NetflixTextButton privacy = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextButton privacy = ViewFinder.findChildView(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.signOut;
-      NetflixTextButton signOut = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextButton signOut = ViewFinder.findChildView(rootView, id);
       if (signOut == null) {
         break missingId;
       }
 
       id = R.id.sub_header;
-      NetflixTextView subHeader = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextView subHeader = ViewFinder.findChildView(rootView, id);
       if (subHeader == null) {
         break missingId;
       }
 
       id = R.id.terms;
-      NetflixTextButton terms = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextButton terms = ViewFinder.findChildView(rootView, id);
       if (terms == null) {
         break missingId;
       }
 
       id = R.id.top_spacer;
-      Space topSpacer = ViewFinder.findChildViewById(rootView, id);
+      Space topSpacer = ViewFinder.findChildView(rootView, id);
       if (topSpacer == null) {
         break missingId;
       }

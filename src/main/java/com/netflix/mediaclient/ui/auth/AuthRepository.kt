@@ -10,6 +10,7 @@ import com.netflix.mediaclient.ui.api.ProfilesResult
 import com.netflix.mediaclient.ui.api.StatusWithFlowState
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 
 /**
  * The signed-in account as the SDK's screens use it: its profiles, choosing one, signing out.
@@ -51,6 +52,12 @@ interface AuthRepository {
 
     /** The games logo in the player's language. */
     suspend fun getLocalizedNetflixGamesLogo(): String?
+
+    /** Where the registration stands: the sign-up step that the registration's start answers with. */
+    suspend fun fetchRegistrationConfig(): StatusWithFlowState
+
+    /** Confirms the account at the sign-up step [flowKey] with the [fields] (its consents) the player gave. */
+    suspend fun signupAccountConfirm(flowKey: String, fields: NGPSignupAccountConfirmInputFields): StatusWithFlowState
 
     data class FetchLoginConfigResult(val status: Status, val config: NgpLoginConfigurationQuery.Data?)
 }

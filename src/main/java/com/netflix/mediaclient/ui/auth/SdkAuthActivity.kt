@@ -12,6 +12,7 @@ import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
+import com.netflix.mediaclient.ui.auth.register.ConfirmTrialDialogFragment
 import com.netflix.mediaclient.ui.auth.welcome.KidsWelcomeDialogFragment
 import com.netflix.mediaclient.ui.auth.welcome.guestmode.WelcomeGuestActivity
 import com.netflix.mediaclient.ui.clcs.ClcsLoginActivity
@@ -48,6 +49,11 @@ class SdkAuthActivity : SdkBaseActivity() {
                 is SdkAuthViewModel.Event.ShowPrivacy -> ExternalLinkActivity.startActivity(
                     this, event.url, null, AppView.privacyPolicy, NetflixActivitySessionKeyGenerator.generate("privacy")
                 )
+                SdkAuthViewModel.Event.ShowConfirmTrial -> ConfirmTrialDialogFragment().show(supportFragmentManager, ConfirmTrialDialogFragment.TAG)
+                is SdkAuthViewModel.Event.ShowTerms -> ExternalLinkActivity.startActivity(
+                    this, event.url, null, AppView.agreeTrialTermsOfUse, NetflixActivitySessionKeyGenerator.generate("terms")
+                )
+                SdkAuthViewModel.Event.Finish -> finish()
             }
         }
         if (savedInstanceState != null) return
@@ -66,6 +72,8 @@ class SdkAuthActivity : SdkBaseActivity() {
             )
             FLOW_SIGN_UP -> openSignUp()
             FLOW_NATIVE_SIGN_IN -> finish()
+            // The sign-up step's terms and consents, once the server tells where the registration stands.
+            FLOW_CONFIRM_TRIAL -> authViewModel.loadConfirmTrial()
         }
     }
 
@@ -106,6 +114,7 @@ class SdkAuthActivity : SdkBaseActivity() {
         private const val FLOW_PROFILE_GATE = "profileGate"
         private const val FLOW_SIGN_UP = "signUp"
         private const val FLOW_NATIVE_SIGN_IN = "nativeSignIn"
+        private const val FLOW_CONFIRM_TRIAL = "confirmTrial"
         private const val REQUEST_SIGN_UP = 9092
         private const val REQUEST_SIGN_IN = 9093
         private const val REQUEST_WELCOME_GUEST = 9094
@@ -144,6 +153,12 @@ class SdkAuthActivity : SdkBaseActivity() {
         @JvmStatic
         fun startLoginForceNativeFlow(context: Context, sessionKey: String) {
             context.startActivity(intent(context, FLOW_NATIVE_SIGN_IN, sessionKey))
+        }
+
+        /** Opens the confirm-trial dialog of a registration that awaits its terms; the host finishes when the dialog's choice is done. */
+        @JvmStatic
+        fun startSdkAuthActivityForConfirmTrial(context: Context, sessionKey: String) {
+            context.startActivity(intent(context, FLOW_CONFIRM_TRIAL, sessionKey))
         }
 
         /** Opens the copy-link screen that finishes sign-up on the web; the host finishes with it, signing out if asked. */

@@ -18,6 +18,8 @@ import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
 import com.netflix.nfgsdk.internal.graphql.GamesLogoFetcher
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -75,6 +77,20 @@ class SdkAuthRepository : AuthRepository {
             })
         }
     }
+
+    override suspend fun fetchRegistrationConfig(): StatusWithFlowState {
+        val agent = userAgent() ?: return StatusWithFlowState(CommonStatus.NOT_INITIALIZED, null)
+        return suspendCancellableCoroutine { continuation ->
+            agent.getNgpRegistrationConfiguration(object : UserAgent.NgpRegistrationConfigCallback {
+                override fun onRegistrationConfigFail(status: Status) = continuation.resume(StatusWithFlowState(status, null))
+                override fun onRegistrationConfigSuccess(data: NgpRegistrationConfigurationMutation.Data) =
+                    continuation.resume(StatusWithFlowState(CommonStatus.OK, data.ngpSignupInit?.signupFlowState))
+            })
+        }
+    }
+
+    override suspend fun signupAccountConfirm(flowKey: String, fields: NGPSignupAccountConfirmInputFields): StatusWithFlowState =
+        signupStep { agent, callback -> agent.signupAccountConfirm(flowKey, fields, callback) }
 
     override suspend fun getLocalizedNetflixGamesLogo(): String? = userAgent()?.let { GamesLogoFetcher(it.getGraphQLRepository()).fetch() }
 

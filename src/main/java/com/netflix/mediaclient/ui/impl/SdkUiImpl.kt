@@ -48,7 +48,12 @@ class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl
         }
     }
 
-    override suspend fun completeConfirmTrialUIFlow() = notJoined("completeConfirmTrialUIFlow")
+    override suspend fun completeConfirmTrialUIFlow() {
+        val sessionKey = NetflixActivitySessionKeyGenerator.generate("confirmTrialFlow")
+        NetflixActivityResultHolder.waitForNetflixActivityResult(sessionKey) {
+            SdkAuthActivity.startSdkAuthActivityForConfirmTrial(clientContext.context, sessionKey)
+        }
+    }
 
     override suspend fun completeSignupUIFlow() {
         val sessionKey = NetflixActivitySessionKeyGenerator.generate("signupFlow")

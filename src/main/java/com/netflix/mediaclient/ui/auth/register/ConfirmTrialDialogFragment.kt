@@ -20,16 +20,19 @@ import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
 import com.netflix.mediaclient.ui.widget.NetflixDialogFragment
-import com.netflix.mediaclient.util.CpuMetrics
+import com.netflix.mediaclient.util.StringUtils as CpuMetrics
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.ConfirmTrialBinding
-import com.netflix.nfgsdk.databinding.ConsentItemBinding
-import com.netflix.nfgsdk.databinding.PrimaryConsentBinding
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ConsentDetails
+import com.netflix.nfgsdk.databinding.ConsentsBinding as ConfirmTrialBinding
+import com.netflix.nfgsdk.databinding.ConsentViewBinding as ConsentItemBinding
+import com.netflix.nfgsdk.databinding.ConsentWithDividerBinding as PrimaryConsentBinding
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ConsentFields as ConsentDetails
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ModeFields
-import com.netflix.nfgsdk.internal.graphql.data.type.ConsentInput
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionConsentAcceptance as ConsentInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import com.netflix.nfgsdk.internal.qoe.api.QoeTracker
+import com.netflix.nfgsdk.internal.qoe.api.attach
+import com.netflix.nfgsdk.internal.qoe.api.detach
+import com.netflix.nfgsdk.internal.qoe.api.navigation
 
 /**
  * Dialog that shows the trial confirmation copy and consent checkboxes. The confirm button stays
@@ -40,7 +43,7 @@ internal class ConfirmTrialDialogFragment : NetflixDialogFragment() {
 
     private lateinit var viewModel: SdkAuthViewModel
 
-    private var consents: List<ModeFields.Consent>? = null
+    private var consents: List<ModeFields.Consent1>? = null
 
     private var primaryConsent: ModeFields.PrimaryConsent? = null
 
@@ -73,40 +76,40 @@ internal class ConfirmTrialDialogFragment : NetflixDialogFragment() {
         val orderConfirm = viewModel.orderConfirm
 
         setWidthPercent(this, 90, 740)
-        binding!!.confirmButton.setOnClickListener { onConfirm(this, it) }
+        binding!!.primaryButton.setOnClickListener { onConfirm(this, it) }
 
         // A blank title hides the view. Subtitle, body and button below are hidden only when null,
         // so an empty string still shows.
-        val title = orderConfirm?.header?.title?.text?.takeIf { it.isNotBlank() }
+        val title = orderConfirm?.title?.locValue?.value?.takeIf { it.isNotBlank() }
         if (title != null) {
-            binding!!.title.text = title
-            binding!!.title.visibility = View.VISIBLE
+            binding!!.header.text = title
+            binding!!.header.visibility = View.VISIBLE
         } else {
-            binding!!.title.visibility = View.GONE
+            binding!!.header.visibility = View.GONE
         }
-        val subtitle = orderConfirm?.subtitle?.label?.text
-        binding!!.subtitle.visibility = if (subtitle != null) View.VISIBLE else View.GONE
-        orderConfirm?.subtitle?.label?.text?.also {
+        val subtitle = orderConfirm?.description?.locFormattedValue?.value
+        binding!!.subHeader.visibility = if (subtitle != null) View.VISIBLE else View.GONE
+        orderConfirm?.description?.locFormattedValue?.value?.also {
             // The subtitle text is parsed as HTML markup.
-            binding!!.subtitle.text = Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT)
+            binding!!.subHeader.text = Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT)
         }
-        val body = orderConfirm?.body?.text?.text
-        binding!!.body.visibility = if (body != null) View.VISIBLE else View.GONE
-        orderConfirm?.body?.text?.text?.also { binding!!.body.text = it }
-        val confirmLabel = orderConfirm?.button?.action?.label?.text
-        binding!!.confirmButton.visibility = if (confirmLabel != null) View.VISIBLE else View.GONE
-        orderConfirm?.button?.action?.label?.text?.also { binding!!.confirmButton.text = it }
+        val body = orderConfirm?.disclaimer?.locValue?.value
+        binding!!.agree.visibility = if (body != null) View.VISIBLE else View.GONE
+        orderConfirm?.disclaimer?.locValue?.value?.also { binding!!.agree.text = it }
+        val confirmLabel = orderConfirm?.accept?.label?.locValue?.value
+        binding!!.primaryButton.visibility = if (confirmLabel != null) View.VISIBLE else View.GONE
+        orderConfirm?.accept?.label?.locValue?.value?.also { binding!!.primaryButton.text = it }
 
-        binding!!.legal.visibility = if (orderConfirm?.legalLinks?.isNotEmpty() == true) View.VISIBLE else View.GONE
-        orderConfirm?.legalLinks?.also { links ->
-            links.map { it.label.text }.joinToString(separator = CpuMetrics.SEPARATOR).also {
-                binding!!.legal.visibility = View.VISIBLE
-                binding!!.legal.text = it
+        binding!!.footer.visibility = if (orderConfirm?.footerLines?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        orderConfirm?.footerLines?.also { links ->
+            links.map { it.locValue.value }.joinToString(separator = CpuMetrics.SEPARATOR).also {
+                binding!!.footer.visibility = View.VISIBLE
+                binding!!.footer.text = it
             }
         }
-        binding!!.privacyButton.setOnClickListener { onPrivacy(this, orderConfirm, it) }
-        binding!!.termsButton.setOnClickListener { onTerms(this, orderConfirm, it) }
-        binding!!.signOutButton.setOnClickListener { onSignOut(this, it) }
+        binding!!.privacy.setOnClickListener { onPrivacy(this, orderConfirm, it) }
+        binding!!.terms.setOnClickListener { onTerms(this, orderConfirm, it) }
+        binding!!.signOut.setOnClickListener { onSignOut(this, it) }
 
         // Handle primary consent
         orderConfirm?.primaryConsent?.also { consent ->
@@ -117,15 +120,15 @@ internal class ConfirmTrialDialogFragment : NetflixDialogFragment() {
                 )
             )
             primaryConsentView.root.also { root ->
-                primaryConsentView.checkbox.isChecked = consent.consent.checked
-                primaryConsentView.checkbox.tag = consent.consent.id
-                primaryConsentView.checkbox.setOnCheckedChangeListener { v, isChecked ->
+                primaryConsentView.consentCheckbox.isChecked = consent.consentFields.isPreChecked
+                primaryConsentView.consentCheckbox.tag = consent.consentFields.consentKey
+                primaryConsentView.consentCheckbox.setOnCheckedChangeListener { v, isChecked ->
                     onConsentChanged(this, v, isChecked)
                 }
                 // Initialize consent state
-                consentStates[consent.consent.id] = consent.consent.checked
-                primaryConsentView.description.text = consent.consent.description?.label?.text
-                binding!!.consentContainer.addView(root)
+                consentStates[consent.consentFields.consentKey] = consent.consentFields.isPreChecked
+                primaryConsentView.consentText.text = consent.consentFields.label?.locValue?.value
+                binding!!.consents.addView(root)
             }
 
             // Without other consents, the primary consent alone is required
@@ -134,13 +137,13 @@ internal class ConfirmTrialDialogFragment : NetflixDialogFragment() {
                 // primary consent so the required-consent check covers it. When consents is null,
                 // the list stays null.
                 consents = listOf(
-                    ModeFields.Consent(
+                    ModeFields.Consent1(
                         "",
                         ConsentDetails(
-                            consent.consent.id,
-                            consent.consent.required,
-                            consent.consent.description,
-                            consent.consent.checked,
+                            consent.consentFields.consentKey,
+                            consent.consentFields.required,
+                            consent.consentFields.label,
+                            consent.consentFields.isPreChecked,
                         )
                     )
                 )
@@ -148,22 +151,22 @@ internal class ConfirmTrialDialogFragment : NetflixDialogFragment() {
             updateConfirmButton()
         }
         (orderConfirm?.consents?.takeIf { it.isNotEmpty() })?.also { list ->
-            consents = list.filter { it.details.required }
+            consents = list.filter { it.consentFields.required }
             // Handle non-primary consents
             list.forEach { consent ->
                 val consentView = ConsentItemBinding.inflate(
                     layoutInflater
                 )
                 consentView.root.also { root ->
-                    consentView.checkbox.isChecked = consent.details.checked
-                    consentView.checkbox.tag = consent.details.id
-                    consentView.checkbox.setOnCheckedChangeListener { v, isChecked ->
+                    consentView.consentCheckbox.isChecked = consent.consentFields.isPreChecked
+                    consentView.consentCheckbox.tag = consent.consentFields.consentKey
+                    consentView.consentCheckbox.setOnCheckedChangeListener { v, isChecked ->
                         onConsentChanged(this, v, isChecked)
                     }
                     // Initialize consent state
-                    consentStates[consent.details.id] = consent.details.checked
-                    consentView.description.text = consent.details.description?.label?.text
-                    binding!!.consentContainer.addView(root)
+                    consentStates[consent.consentFields.consentKey] = consent.consentFields.isPreChecked
+                    consentView.consentText.text = consent.consentFields.label?.locValue?.value
+                    binding!!.consents.addView(root)
                 }
             }
 
@@ -192,16 +195,16 @@ internal class ConfirmTrialDialogFragment : NetflixDialogFragment() {
     private fun updateConfirmButton() {
         // If primary consent is checked, check all consents
         primaryConsent?.also {
-            if (consentStates.containsKey(it.consent.id)) {
-                if (consentStates[it.consent.id] == true) {
+            if (consentStates.containsKey(it.consentFields.consentKey)) {
+                if (consentStates[it.consentFields.consentKey] == true) {
                     // Checking each box fires its listener and re-enters this method, but only for
                     // boxes that actually change; boxes already checked fire nothing.
-                    binding!!.consentContainer.children.forEach {
+                    binding!!.consents.children.forEach {
                         try {
                             // Views that are not consent items fail to bind and are skipped by the
                             // catch below.
                             val consentItem = ConsentItemBinding.bind(it)
-                            consentItem.checkbox.isChecked = true
+                            consentItem.consentCheckbox.isChecked = true
                         } catch (ex: Exception) {
                             // Not a consent item view
                         }
@@ -220,8 +223,8 @@ internal class ConfirmTrialDialogFragment : NetflixDialogFragment() {
             list.forEach {
                 // A required consent that is missing from the map counts as unchecked and disables
                 // the button.
-                if (!consentStates.containsKey(it.details.id) || consentStates[it.details.id] != true) {
-                    binding!!.confirmButton.isEnabled = false
+                if (!consentStates.containsKey(it.consentFields.consentKey) || consentStates[it.consentFields.consentKey] != true) {
+                    binding!!.primaryButton.isEnabled = false
                     return
                 }
             }
@@ -230,13 +233,13 @@ internal class ConfirmTrialDialogFragment : NetflixDialogFragment() {
         primaryConsent?.also {
             // The primary id is always in consentStates here, because it is recorded when the
             // primary view is built.
-            if (it.consent.required && !consentStates[it.consent.id]!!) {
-                binding!!.confirmButton.isEnabled = false
+            if (it.consentFields.required && !consentStates[it.consentFields.consentKey]!!) {
+                binding!!.primaryButton.isEnabled = false
                 return
             }
         }
 
-        binding!!.confirmButton.isEnabled = true
+        binding!!.primaryButton.isEnabled = true
     }
 
     companion object {
@@ -271,7 +274,7 @@ internal class ConfirmTrialDialogFragment : NetflixDialogFragment() {
             orderConfirm: ModeFields.OnNGPSignupAccountConfirmMode?,
             view: View
         ) {
-            fragment.viewModel.handlePrivacy(orderConfirm?.privacy)
+            fragment.viewModel.handlePrivacy(orderConfirm?.privacyStatementURL)
         }
 
         private fun onTerms(
@@ -279,7 +282,7 @@ internal class ConfirmTrialDialogFragment : NetflixDialogFragment() {
             orderConfirm: ModeFields.OnNGPSignupAccountConfirmMode?,
             view: View
         ) {
-            fragment.viewModel.handleTerms(orderConfirm?.terms)
+            fragment.viewModel.handleTerms(orderConfirm?.termsOfUseURL)
         }
 
         private fun onSignOut(fragment: ConfirmTrialDialogFragment, view: View) {
