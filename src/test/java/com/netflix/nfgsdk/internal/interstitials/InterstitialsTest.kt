@@ -1,6 +1,8 @@
 package com.netflix.nfgsdk.internal.interstitials
 
 import android.app.AlertDialog
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -9,6 +11,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.recaptcha.Recaptcha
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -58,6 +62,12 @@ class InterstitialsTest {
 
     /** Waits for [condition], letting the main looper's clock run on (the screen's delays, the host's toasts and dialogs) meanwhile. */
     private fun idleUntil(condition: () -> Boolean) = compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+
+    private fun idleUntilStarted(): Intent {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
 
     private fun awaitToast(text: String) = idleUntil { ShadowToast.getTextOfLatestToast() == text }
 
@@ -115,6 +125,44 @@ class InterstitialsTest {
     }
 
     @Test
+    fun aPlanSelectionSendsThePlanPicked() {
+        val screen = open(ClcsOperations.PLAN_SELECTION_HOOK, "Choose your plan")
+        compose.onNode(hasText("Premium")).performScrollTo().performClick()
+        compose.waitForIdle()
+        screenshot(screen.window.decorView, "clcs-plan-selection")
+        press("Continue")
+        compose.waitUntil(20_000) { app.server.state.chosenPlans.isNotEmpty() }
+        assertEquals(listOf("premium"), app.server.state.chosenPlans)
+    }
+
+    @Test
+    fun aPhoneEntryAsksTheNumberOnceAWayToPayIsChosenAndSendsBoth() {
+        val screen = open(ClcsOperations.PHONE_ENTRY_HOOK, "Pay from your phone")
+        assertTrue(compose.onAllNodes(hasText("Mobile number")).fetchSemanticsNodes().isEmpty())
+        press("Pay with")
+        press("Phone bill")
+        compose.onNode(hasSetTextAction() and hasText("Mobile number")).performTextInput("9876543210")
+        compose.waitForIdle()
+        screenshot(screen.window.decorView, "clcs-phone-entry")
+        press("Continue")
+        compose.waitUntil(20_000) { app.server.state.paymentPhones.isNotEmpty() }
+        assertEquals(listOf("IN 9876543210 Phone bill"), app.server.state.paymentPhones)
+    }
+
+    @Test
+    fun aUpiFormSuggestsTheHandlesOfTheAppChosenAndSendsTheUpiId() {
+        val screen = open(ClcsOperations.UPI_HOOK, "Pay with UPI")
+        press("UPI app")
+        press("Bank app")
+        compose.onNode(hasSetTextAction() and hasText("UPI ID")).performClick().performTextInput("ada")
+        screenshot(screen.window.decorView, "clcs-upi")
+        press("@okbank")
+        press("Continue")
+        compose.waitUntil(20_000) { app.server.state.upiIds.isNotEmpty() }
+        assertEquals(listOf("ada@okbank"), app.server.state.upiIds)
+    }
+
+    @Test
     fun aModalRunsItsAlertToastAndParentalGateEffects() {
         app.server.state.sdkConfig["ngpPlayerGateConfig"] = mapOf(
             "gateLocations" to listOf("SIGN_IN"), "maximumGateFailures" to 3,
@@ -149,15 +197,32 @@ class InterstitialsTest {
     }
 
     @Test
-    fun anOverlayLaysItsButtonsOutInARowAndRunsADelayThenAToastThenPolls() {
+    fun anOverlayLaysItsButtonsOutInARowShowsWhatAFieldChoosesAndRunsADelayThenAToastThenPolls() {
         val screen = open("overlay", "A message for overlay")
+        compose.awaitText("No reminder set")
         val row = listOf("Wait", "Later", "Check again").map { compose.onNode(hasText(it) and hasClickAction()).fetchSemanticsNode().boundsInRoot }
         assertTrue("one row: $row", row.zipWithNext().all { (a, b) -> a.top == b.top && a.right <= b.left })
         screenshot(screen.window.decorView, "clcs-overlay")
+
+        press("Remind me later")
+        compose.awaitText("We'll remind you later")
 
         press("Later")
         awaitToast(ClcsOperations.SAVED)
         press("Check again")
         compose.awaitText("A message for checkAgain")
+    }
+
+    @Test
+    fun aToastShowsInTheHostDialogOpensTheEmailAppAndEndsTheFlowWhenItsTimerCompletes() {
+        val screen = open("toast", "A message for toast")
+        val dialog = screen.supportFragmentManager.findFragmentByTag("HostDialog") as DialogFragment
+        screenshot(dialog.requireDialog().window!!.decorView, "clcs-host-dialog-toast")
+
+        compose.onNode(hasText("Open email") and hasClickAction()).performClick()
+        val started = idleUntilStarted()
+        assertEquals(Intent.ACTION_MAIN, started.action)
+        assertTrue(started.hasCategory(Intent.CATEGORY_APP_EMAIL))
+        idleUntil { screen.isFinishing }
     }
 }
