@@ -89,7 +89,7 @@ class SdkAuthViewModel(
 
     companion object {
         const val EXTRA_ENABLE_REGISTRATION = "enableRegistration"
-        const val PRIVACY_URL = "https://help.netflix.com/legal/privacy"
+        const val PRIVACY_URL = "https://www.streaming.example/privacy"
     }
 }
 
