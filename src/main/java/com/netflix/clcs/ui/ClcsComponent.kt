@@ -14,6 +14,7 @@ import com.netflix.clcs.extensions.withTestTag
 import com.netflix.clcs.models.Alert
 import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.Button
+import com.netflix.clcs.models.ButtonGroup
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.Divider
 import com.netflix.clcs.models.FieldDependentContent
@@ -25,6 +26,7 @@ import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.PaymentFormPhoneEntry
 import com.netflix.clcs.models.PaymentFormUpi
 import com.netflix.clcs.models.PlanSelection
+import com.netflix.clcs.models.ThreatMetrixSentinel
 import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.models.Spacer
 import com.netflix.clcs.models.Text
@@ -32,6 +34,7 @@ import com.netflix.clcs.models.TextLink
 import com.netflix.clcs.ui.payment.ClcsPaymentFormCard
 import com.netflix.clcs.ui.payment.ClcsPaymentFormPhoneEntry
 import com.netflix.clcs.ui.payment.ClcsPaymentFormUpi
+import com.netflix.clcs.ui.payment.ClcsThreatMetrixSentinel
 import com.netflix.clcs.ui.planselection.ClcsPlanSelection
 
 /** Main entry-point for rendering a CLCS [component]. */
@@ -95,6 +98,7 @@ private fun BuiltInComponent(
         is Input -> ClcsInput(component, interactionHandler, initialFocusKey, modifier)
         is PasswordInput -> ClcsPasswordInput(component, interactionHandler, initialFocusKey, modifier)
         is Button -> ClcsButton(component, interactionHandler, initialFocusKey, modifier)
+        is ButtonGroup -> ClcsButtonGroup(component, initialFocusKey, interactionHandler, modifier)
         is TextLink -> ClcsTextLink(component, interactionHandler, modifier)
         is Alert -> ClcsAlert(component, initialFocusKey, interactionHandler, modifier)
         is Spacer -> ClcsSpacer(component, modifier)
@@ -103,6 +107,7 @@ private fun BuiltInComponent(
         is ProcFileReader -> ClcsPaymentFormCard(component, initialFocusKey, interactionHandler, modifier)
         is PaymentFormUpi -> ClcsPaymentFormUpi(component, initialFocusKey, interactionHandler, modifier)
         is PaymentFormPhoneEntry -> ClcsPaymentFormPhoneEntry(component, initialFocusKey, interactionHandler, modifier)
+        is ThreatMetrixSentinel -> ClcsThreatMetrixSentinel(component)
         is PlanSelection -> ClcsPlanSelection(component, initialFocusKey, modifier) { event, plan ->
             // The plan picked is written to the selection's field.
             if (event is PlanInfo.PlanSelectionEvent.Selected) interactionHandler.setFieldValue(Field.Value.Text(event.planId), plan.field)

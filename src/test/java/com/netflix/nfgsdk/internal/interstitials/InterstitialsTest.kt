@@ -4,6 +4,10 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.children
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -32,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.graphql.ClcsOperations
+import standin.graphql.SKIPPED
 import standin.graphql.StandInState
 import java.time.Duration
 
@@ -102,6 +107,10 @@ class InterstitialsTest {
     @Test
     fun aPaymentPageSendsTheCardEncryptedWithTheServersKey() {
         val screen = open(ClcsOperations.PAYMENT_HOOK, "Set up your credit or debit card")
+        // The page's hidden fraud-profiling page is the server's, for the page's session.
+        val views = generateSequence(listOf<View>(screen.window.decorView)) { it.flatMap { v -> (v as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+        val profiling = shadowOf(views.flatten().filterIsInstance<WebView>().single()).lastLoadedUrl
+        assertTrue(profiling, profiling.startsWith(app.server.state.fraudProfilingUrl + "?") && "sessionId=payment/" in profiling)
         mapOf("Card number" to "4111111111111111", "Expiration date (MM/YY)" to "1230", "Security code (CVV)" to "123", "Name on card" to "Ada")
             .forEach { (input, value) -> compose.onNode(hasSetTextAction() and hasText(input)).performTextInput(value) }
         compose.waitForIdle()
@@ -197,7 +206,7 @@ class InterstitialsTest {
     }
 
     @Test
-    fun anOverlayLaysItsButtonsOutInARowShowsWhatAFieldChoosesAndRunsADelayThenAToastThenPolls() {
+    fun anOverlayLaysItsButtonsOutInARowAndAGroupShowsWhatAFieldChoosesAndRunsADelayThenAToastThenPolls() {
         val screen = open("overlay", "A message for overlay")
         compose.awaitText("No reminder set")
         val row = listOf("Wait", "Later", "Check again").map { compose.onNode(hasText(it) and hasClickAction()).fetchSemanticsNode().boundsInRoot }
@@ -209,6 +218,8 @@ class InterstitialsTest {
 
         press("Later")
         awaitToast(ClcsOperations.SAVED)
+        press("Skip")
+        awaitToast(SKIPPED)
         press("Check again")
         compose.awaitText("A message for checkAgain")
     }
