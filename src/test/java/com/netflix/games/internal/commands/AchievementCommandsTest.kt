@@ -8,6 +8,7 @@ import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.service.broadcastCommand
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.ui.openStartedScreen
 import kotlinx.coroutines.delay
@@ -16,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.graphql.StandInState
 
 /** The achievements' headless commands, broadcast to the receivers they register, against the server stand-in. */
@@ -49,15 +49,7 @@ class AchievementCommandsTest {
         send("com.netflixgames.HEADLESS_UNLOCK", "first_kill")
         awaitStored { it["first_kill"] == AchievementState.OFFLINE_UNLOCKED_NOTIFY_USER }
 
-        send("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS")
-        val reply = awaitOnMainLooper {
-            var reply: Intent? = null
-            while (reply == null) {
-                reply = shadowOf(context).broadcastIntents.lastOrNull { it.action == "com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE" }
-                delay(10)
-            }
-            reply
-        }
+        val reply = broadcastCommand(Intent("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS"), "com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE")
         @Suppress("DEPRECATION")
         val infos = reply.getParcelableArrayListExtra<Bundle>("achievementInfos")!!
         assertEquals(listOf("first_kill" to "First kill", "boss" to "Boss"), infos.map { it.getString("name") to it.getString("title") })

@@ -70,8 +70,9 @@ class AchievementScreensTest {
         val popup = runUntil { shadowOf(shell).latestPopupWindow?.contentView?.findViewById<TextView>(R.id.body)?.takeIf { it.isLaidOut } }
         assertEquals("First kill", popup.text.toString())
         screenshot(popup.rootView, "achievement_unlocked_popup")
+        // Marked read: no longer one to show (the sync it starts may already have moved it on).
         awaitOnMainLooper {
-            while (module().achievementDbAccess.getEntries("P1", listOf("first_kill")).single().state != AchievementState.OFFLINE_UNLOCKED_AWAIT_SERVER_UNLOCK_NOTIFY) delay(5)
+            while (AchievementState.isUserNotify(module().achievementDbAccess.getEntries("P1", listOf("first_kill")).single().state)) delay(5)
         }
 
         (popup.parent.parent as android.view.View).performClick()
