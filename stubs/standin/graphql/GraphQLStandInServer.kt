@@ -107,6 +107,7 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
 
     private fun respond(request: Map<String, Any?>, exchange: HttpExchange): Map<String, Any?> {
         val name = operationName(request) ?: return errors("PersistedQueryNotFound")
+        if (name in state.refusedOperations) return errors("$name is unavailable", "UNAVAILABLE")
         @Suppress("UNCHECKED_CAST")
         val variables = (request["variables"] as? Map<String, Any?>).orEmpty()
         // A request names its profile, or is made for the MSL layer's current user (a profile once one is selected).

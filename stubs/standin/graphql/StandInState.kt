@@ -130,6 +130,9 @@ class StandInState {
     /** Auto-login tokens, each with the player and the scope it was made for ("player/scope"). */
     val autoLoginTokens: MutableMap<String, String> = linkedMapOf()
 
+    /** Operations the server answers with an error (unavailable), as a test sets, for the clients' failure paths. */
+    val refusedOperations: MutableSet<String> = mutableSetOf()
+
     /** Per player, the cloud-save slots by client id, each with its snapshots, oldest first. */
     val slots: MutableMap<String, MutableMap<String, MutableList<Snapshot>>> = linkedMapOf()
 

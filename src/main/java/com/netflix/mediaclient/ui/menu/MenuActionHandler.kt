@@ -169,9 +169,9 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
                     )
                 },
                 onFailure = {
-                    Toast(context).apply {
+                    activity.runOnUiThread { Toast(context).apply {
                         setText(R.string.inapp_webview_autologin_token_failure)
-                    }.show()
+                    }.show() }
                 }
             )
         }

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.graphql.StandInState
 import kotlinx.coroutines.delay
 
@@ -107,6 +108,17 @@ class MenuTest {
         compose.awaitText("1/2")
         compose.onNodeWithTag(TEST_TAG_MENU_ITEM_ACHIEVEMENTS).performClick()
         openStartedScreen(AchievementsActivity::class.java)
+    }
+
+    @Test
+    fun anAccountPageWithoutATokenIsNotOpenedAndThePlayerIsTold() {
+        openMenu()
+        app.server.state.refusedOperations += "createAutoLoginToken"
+        pick(TEST_TAG_PROFILE_SETTINGS_SHEET_ACCOUNT_BUTTON)
+        awaitOnMainLooper { while (ShadowToast.getLatestToast() == null) delay(5) }
+
+        assertEquals("Your account page could not be opened. Please try again.", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity)
     }
 
     private fun confirmation(): AlertDialog {
