@@ -156,6 +156,8 @@ class StandInState {
     var minPasswordLength = 4
     val countries: MutableMap<String, String> = linkedMapOf("US" to "+1")
     val gameArtwork: MutableMap<String, String> = linkedMapOf()
+    /** The sign-in configuration's corporate information (title, lines, links), for the regions that show one. */
+    var corporateInformation: Map<String, Any?>? = null
 
     /** Per player, the enforcement standing against them, their game sessions and the most a player may hold; play tokens. */
     val enforcements: MutableMap<String, Enforcement> = linkedMapOf()
@@ -217,4 +219,7 @@ class StandInState {
     val paymentPhones: MutableList<String> = mutableListOf()
     /** The plans chosen on plan-selection pages. */
     val chosenPlans: MutableList<String> = mutableListOf()
+    /** The fraud-profiling page's address on this server, and the sessions it profiled. */
+    var fraudProfilingUrl = ""
+    val profiledSessions: MutableList<String> = mutableListOf()
 }
