@@ -44,6 +44,7 @@ class OnlineVisibilityTest {
         openStartedScreen(MenuActivity::class.java)
         compose.awaitText("Ada")
         compose.onNodeWithTag(MenuFragment.TEST_TAG_PROFILE_ROW).performClick()
+        compose.awaitText("Online visibility") // the entry shows once the menu has fetched the setting
         compose.onNodeWithTag(TEST_TAG_PROFILE_SETTINGS_SHEET_ONLINE_VISIBILITY_BUTTON).performScrollTo().performClick()
 
         val screen = openStartedScreen(OnlineVisibilityActivity::class.java)
