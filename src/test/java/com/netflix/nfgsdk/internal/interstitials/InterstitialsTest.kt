@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.graphql.ClcsOperations
+import standin.graphql.SKIPPED
 import standin.graphql.StandInState
 import java.time.Duration
 
@@ -205,7 +206,7 @@ class InterstitialsTest {
     }
 
     @Test
-    fun anOverlayLaysItsButtonsOutInARowShowsWhatAFieldChoosesAndRunsADelayThenAToastThenPolls() {
+    fun anOverlayLaysItsButtonsOutInARowAndAGroupShowsWhatAFieldChoosesAndRunsADelayThenAToastThenPolls() {
         val screen = open("overlay", "A message for overlay")
         compose.awaitText("No reminder set")
         val row = listOf("Wait", "Later", "Check again").map { compose.onNode(hasText(it) and hasClickAction()).fetchSemanticsNode().boundsInRoot }
@@ -217,6 +218,8 @@ class InterstitialsTest {
 
         press("Later")
         awaitToast(ClcsOperations.SAVED)
+        press("Skip")
+        awaitToast(SKIPPED)
         press("Check again")
         compose.awaitText("A message for checkAgain")
     }
