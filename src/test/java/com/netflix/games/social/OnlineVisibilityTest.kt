@@ -2,6 +2,7 @@ package com.netflix.games.social
 
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,6 +16,7 @@ import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.MenuFragment
 import com.netflix.mediaclient.ui.menu.menu2.TEST_TAG_PROFILE_SETTINGS_SHEET_ONLINE_VISIBILITY_BUTTON
 import com.netflix.mediaclient.ui.openStartedScreen
+import com.netflix.mediaclient.ui.runUntil
 import com.netflix.mediaclient.ui.screenshot
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope
 import kotlinx.coroutines.delay
@@ -44,6 +46,8 @@ class OnlineVisibilityTest {
         openStartedScreen(MenuActivity::class.java)
         compose.awaitText("Ada")
         compose.onNodeWithTag(MenuFragment.TEST_TAG_PROFILE_ROW).performClick()
+        // The settings sheet opens on the main looper; its entry is there once the sheet is.
+        runUntil { compose.onAllNodesWithTag(TEST_TAG_PROFILE_SETTINGS_SHEET_ONLINE_VISIBILITY_BUTTON).fetchSemanticsNodes().firstOrNull() }
         compose.onNodeWithTag(TEST_TAG_PROFILE_SETTINGS_SHEET_ONLINE_VISIBILITY_BUTTON).performScrollTo().performClick()
 
         val screen = openStartedScreen(OnlineVisibilityActivity::class.java)
