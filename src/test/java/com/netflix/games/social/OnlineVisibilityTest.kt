@@ -2,6 +2,7 @@ package com.netflix.games.social
 
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +14,7 @@ import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.openStartedScreen
+import com.netflix.mediaclient.ui.runUntil
 import com.netflix.mediaclient.ui.screenshot
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope
 import kotlinx.coroutines.delay
@@ -42,6 +44,8 @@ class OnlineVisibilityTest {
         openStartedScreen(MenuActivity::class.java)
         compose.awaitText("Ada")
         compose.onNodeWithTag("DiscoveryToolbarPortrait_profile_button").performClick()
+        // The bottom menu opens on the main looper; its entry is there once the menu is.
+        runUntil { compose.onAllNodesWithTag("BottomMenu-online-visibility-button").fetchSemanticsNodes().firstOrNull() }
         compose.onNodeWithTag("BottomMenu-online-visibility-button").performScrollTo().performClick()
 
         val screen = openStartedScreen(OnlineVisibilityActivity::class.java)

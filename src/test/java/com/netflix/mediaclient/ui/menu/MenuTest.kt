@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.graphql.StandInState
 import kotlinx.coroutines.delay
 
@@ -119,6 +120,17 @@ class MenuTest {
         compose.onNodeWithTag("ContinuePlayingExpanded_resume_game_button").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(menu.isFinishing)
+    }
+
+    @Test
+    fun anAccountPageWithoutATokenIsNotOpenedAndThePlayerIsTold() {
+        openMenu()
+        app.server.state.refusedOperations += "createAutoLoginToken"
+        pick("BottomMenu-account-button")
+        awaitOnMainLooper { while (ShadowToast.getLatestToast() == null) delay(5) }
+
+        assertEquals("Your account page could not be opened. Please try again.", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity)
     }
 
     private fun confirmation(): AlertDialog {
