@@ -5,16 +5,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 
-/** An icon as the billboard's buttons draw it (see [HawkinsIconImage]). */
-@Composable
-fun HawkinsIconView(
-    icon: HawkinsIcon,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    size: HawkinsIconSize = HawkinsIconSize.Standard,
-    tint: Color? = null,
-) = HawkinsIconImage(icon, contentDescription, modifier, size, tint)
-
 /** An icon drawn in a resolved colour, as the profile gate's avatar placeholder draws it. */
 @Composable
 fun VectorImage(imageVector: HawkinsIcon, contentDescription: String?, modifier: Modifier = Modifier, tint: Color? = null) =
