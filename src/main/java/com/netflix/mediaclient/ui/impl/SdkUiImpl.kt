@@ -6,7 +6,6 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.player.access.Location
 import com.netflix.games.player.access.MembershipStatus
 import com.netflix.games.player.access.ParentalGateResult
-import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.ActivityTracker
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -130,14 +129,5 @@ class SdkUiImpl(private val clientContext: PlatformClientContext, private val cl
     override fun getGamesMenuButtonInfoProvider(): GameMenuButtonInfoProvider = object : GameMenuButtonInfoProvider {
         override fun isWelcomeMessageShowing(activity: Activity): Boolean =
             GameMenuButtonPopupWindow.isWelcomeMessageShowing(activity)
-    }
-
-    // Until its screen comes into the build, a flow opens nothing.
-    private fun notJoined(flow: String) {
-        Log.w(TAG, "$flow: its screen is not in yet")
-    }
-
-    private companion object {
-        const val TAG = "nf_sdk_ui"
     }
 }
