@@ -5,6 +5,9 @@ package com.netflix.mediaclient.service
  * Callers read each value both as a property and through its getter.
  */
 object NetflixPlatformProvider {
+    /** The provider itself, under the name Java gives an object's instance (the block sheet calls it so). */
+    val INSTANCE: NetflixPlatformProvider get() = this
+
     @Volatile
     private var platform: NetflixPlatform? = null
 

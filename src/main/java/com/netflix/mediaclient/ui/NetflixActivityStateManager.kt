@@ -28,6 +28,8 @@ object NetflixActivityStateManager {
         SignUpCopyUrlActivity,
         SignUpInfoActivity,
         SocialWebViewActivity,
+        SocialSheetActivity,
+        BlockedPlayersActivity,
         WelcomeGuestActivity,
     }
 

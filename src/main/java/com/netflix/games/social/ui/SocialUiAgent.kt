@@ -53,4 +53,6 @@ interface SocialUiAgent {
     suspend fun playerByHandle(handle: String): SocialPlayer?
     fun currentProfile(): UserProfile?
     suspend fun performFriendOperation(operation: FriendOperation): NetflixResult<SocialOperationResult>
+    suspend fun block(playerId: String): NetflixResult<SocialOperationResult>
+    suspend fun unblock(playerId: String): NetflixResult<SocialOperationResult>
 }

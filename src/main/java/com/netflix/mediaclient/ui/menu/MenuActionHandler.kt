@@ -9,11 +9,10 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.cl.ErrorReporter
 import com.netflix.games.social.OnlineVisibilityActivity
-import com.netflix.games.social.ui.ViewMode
+import com.netflix.games.social.socialWebView
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.ProfileUtils
@@ -241,9 +240,6 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
             OnlineVisibilityActivity.launch(activity)
         }
     }
-
-    private fun socialWebView() = NetflixPlatformProvider.netflixPlatformProperty?.getServiceManager()
-        ?.getAgent(GameFeaturesAgent::class.java)?.socialUiMetrics?.currentExperience() == ViewMode.WEBVIEW
 
     internal fun openBlockedPlayers() {
         SocialWebViewActivity.showBlockedPlayers(activity)

@@ -356,6 +356,15 @@ class SocialUiAgentImpl private constructor(
         }
     }
 
+    /** Blocks or unblocks the player on the server, then in the social database. */
+    override suspend fun block(playerId: String) = runWithUser { uAgent ->
+        executeWithSync(playerId, uAgent, { graphQLRepo, page -> graphQLRepo.queryBlock(page) }, { db, entry -> db.blockPlayer(entry) })
+    }
+
+    override suspend fun unblock(playerId: String) = runWithUser { uAgent ->
+        executeWithSync(playerId, uAgent, { graphQLRepo, page -> graphQLRepo.queryUnblock(page) }, { db, entry -> db.unblockPlayer(entry) })
+    }
+
     override suspend fun queryNotifications(
         playerId: String?
     ): NetflixResult<SocialOperationResult> = runWithUser { uAgent ->

@@ -102,6 +102,10 @@ suspend fun GraphQLRepository.queryCancelFriendRequest(playerId: String?, connec
 
 suspend fun GraphQLRepository.querySendFriendRequest(playerId: String?, connectedPlayerId: String?) = operation(playerId) { sendInvitation(it) }
 
+suspend fun GraphQLRepository.queryBlock(playerId: String?) = operation(playerId) { block(it) }
+
+suspend fun GraphQLRepository.queryUnblock(playerId: String?) = operation(playerId) { unblock(it) }
+
 /** No entry is stored without a player id. */
 suspend fun SocialDatabaseManager.getSocialPlayerEntry(profileUcid: String, ucid: String?): SocialPlayerEntry? =
     ucid?.let { getSocialPlayerEntry(profileUcid, it) }

@@ -64,4 +64,6 @@ internal class AgentSocialRepo(private val social: SocialUiAgent) : SocialRepo {
         ?: NetflixResult.withError(StatusCode.SOCIAL_INTERNAL_PLAYER_NOT_FOUND.getValue(), "No player $handle")
 
     override suspend fun performFriendOperation(operation: FriendOperation) = social.performFriendOperation(operation)
+    override suspend fun block(playerId: String) = social.block(playerId)
+    override suspend fun unblock(playerId: String) = social.unblock(playerId)
 }

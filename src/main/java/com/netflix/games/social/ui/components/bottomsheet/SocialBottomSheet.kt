@@ -22,6 +22,7 @@ import com.netflix.games.social.ui.ActionResult
 import com.netflix.games.social.ui.noActionPending
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.resolveColor
+import com.netflix.hawkins.consumer.tokens.color.SheetBackground
 import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.coroutines.CoroutineScope

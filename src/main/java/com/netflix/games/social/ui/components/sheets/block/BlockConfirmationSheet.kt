@@ -44,6 +44,8 @@ import com.netflix.hawkins.consumer.tokens.color.resolveColor
 import com.netflix.hawkins.consumer.tokens.typography.emphasized
 import com.netflix.hawkins.consumer.tokens.typography.muted
 import com.netflix.hawkins.consumer.tokens.typography.standard
+import com.netflix.hawkins.consumer.tokens.typographyTokens.Body
+import com.netflix.hawkins.consumer.tokens.color.TextSecondary
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
