@@ -41,6 +41,7 @@ internal fun ClcsOperations.interstitial(screen: StandInState.ClcsScreen): List<
         text("message", "A message for ${screen.hook}"),
         button("openEmail", "Open email", effect("CLCSOpenEmailClient", "openEmail", emptyMap())),
     )
+    CONTROLS_HOOK -> controls()
     else -> null
 }
 

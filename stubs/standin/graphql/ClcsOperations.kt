@@ -38,6 +38,7 @@ internal class ClcsOperations(private val state: StandInState) {
      * page that saves the account's sign-in in the app leads on to the profiles. Any other action ends the flow.
      */
     private fun submitAction(screen: StandInState.ClcsScreen, action: String, fields: Map<String, String>, mslUser: String?): Map<String, Any?> {
+        state.clcsSubmitted += StandInState.ClcsFeedback(screen.hook, action, fields)
         payments.submitAction(screen, action, fields)?.let { return it }
         if (action != SIGN_IN) return flowComplete()
         val loginId = fields[LOGIN_ID].orEmpty()

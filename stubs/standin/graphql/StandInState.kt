@@ -204,6 +204,8 @@ class StandInState {
     /** Server-driven screens shown, by server state, and the feedback sent from them; the plans a plan-selection page offers. */
     val clcsScreens: MutableMap<String, ClcsScreen> = linkedMapOf()
     val clcsFeedback: MutableList<ClcsFeedback> = mutableListOf()
+    /** Each action submitted from a server-driven screen: its hook, action and fields. */
+    val clcsSubmitted: MutableList<ClcsFeedback> = mutableListOf()
     /** The screen the server shows once at a hook in place of the hook's own (an interstitial it holds for the player), by hook. */
     val clcsHooks: MutableMap<String, String> = linkedMapOf()
     val plans: MutableList<String> = mutableListOf("basic", "standard", "premium")

@@ -24,6 +24,13 @@ public data class Checkbox(
  ) : Component {
      public typealias CheckAllLabel = Label.CheckBoxLabel
 
+     // The renderer's names of the field, the error shown first, the label, the description and the change effect.
+     fun field() = field
+     fun errorMessage() = initialErrorMessage
+     fun label() = label
+     fun caption() = description
+     fun onChangeEffect() = onChange
+
      public enum class Size {
          Standard,
          Small
@@ -32,7 +39,9 @@ public data class Checkbox(
      public sealed interface Description {
          public data class PlainText(
              val text: String
-         ) : Description
+         ) : Description {
+             fun text() = text
+         }
 
          /**
           * Link does not implement the sealed Description, so it appears only as an entry inside
@@ -41,11 +50,17 @@ public data class Checkbox(
          public data class Link(
              val text: String,
              val onPress: Effect?,
-         )
+         ) {
+             fun text() = text
+             fun effect() = onPress
+         }
 
          public data class Links(
              val type: LinkAppearance,
              val links: ImmutableList<Link>,
-         ) : Description
+         ) : Description {
+             fun style() = type
+             fun items() = links
+         }
      }
  }

@@ -19,4 +19,11 @@ data class GradientBorderContainer(
     val colorStops: ImmutableList<Pair<Float, Color>>,
     val children: ImmutableList<Content>,
     val outerBorderColor: Token.Color?
-  ) : Content
+  ) : Content {
+    // The renderer's names of the border colour, the stops, the gradient's ends and the children.
+    fun borderColor() = outerBorderColor
+    fun colorStops() = colorStops
+    fun gradientStart() = start
+    fun gradientEnd() = end
+    fun children() = children
+  }

@@ -16,4 +16,9 @@ data class Icon(
     val color: Token.Color?,
     val icon: HawkinsIcon,
     val size: HawkinsIconSize
-) : Component
+) : Component {
+    // The renderer's names of the icon, its description and its colour.
+    fun hawkinsIcon() = icon
+    fun contentDescription() = accessibilityDescription
+    fun color() = color
+}

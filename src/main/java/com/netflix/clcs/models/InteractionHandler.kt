@@ -42,6 +42,7 @@ interface InteractionHandler {
     fun addErrorListener(handler: (String) -> Unit, field: Field) = registerErrorHandler(handler, field)
     fun observeFieldMessage(handler: (String) -> Unit, field: Field) = registerErrorHandler(handler, field)
     fun registerListener(handler: (String) -> Unit, field: Field) = registerErrorHandler(handler, field)
+    fun observeValidation(handler: (String) -> Unit, field: Field) = registerErrorHandler(handler, field)
     fun observeValue(handler: (Field.Value?) -> Unit, field: Field) = registerValueListener(handler, field)
     fun observeField(handler: (Field.Value?) -> Unit, field: Field) = registerValueListener(handler, field)
     fun addValueListener(handler: (Field.Value?) -> Unit, field: Field) = registerValueListener(handler, field)

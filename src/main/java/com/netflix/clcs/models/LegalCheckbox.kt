@@ -21,4 +21,8 @@ data class LegalCheckbox(
     val onChange: Effect?,
     val typography: Token.Typography?,
     val textLinkType: TextLinkType?
-) : Testable
+) : Testable {
+    // The renderer's names of the label and the change effect.
+    val label get() = checkBoxLabel
+    val onChangeEffect get() = onChange
+}

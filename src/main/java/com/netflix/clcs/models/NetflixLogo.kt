@@ -11,6 +11,10 @@ class NetflixLogo(
     val accessibilityDescription: String?,
     val size: Size
 ) : ComponentModel {
+    // The renderer's names of the description and the size.
+    fun contentDescription() = accessibilityDescription
+    fun size() = size
+
     enum class Size {
         Small,
         Standard

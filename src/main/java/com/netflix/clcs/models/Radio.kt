@@ -13,4 +13,9 @@ data class Radio(
     val field: FormFieldMetrics,
     val value: String,
     val label: String,
-) : ViewModel
+) : ViewModel {
+    // The renderer's names of the field, the value and the label.
+    fun field() = field
+    fun value() = value
+    fun label() = label
+}

@@ -22,4 +22,11 @@ data class Select(
     val icon: HawkinsIcon?,
     val size: SelectSize,
     val label: String?,
-) : Component
+) : Component {
+    // The renderer's names of the field, the size, the label, the options and the icon.
+    fun field() = field
+    fun optionsText() = size
+    fun label() = label
+    fun options() = options
+    fun icon() = icon
+}

@@ -7,14 +7,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import com.netflix.clcs.core.form.field.FormField
+import com.netflix.clcs.core.model.form.Field as FormField
 import com.netflix.clcs.core.validation.validateField
-import com.netflix.clcs.models.CheckboxModel
+import com.netflix.clcs.models.Checkbox as CheckboxModel
 import com.netflix.clcs.models.InteractionHandler
 import com.netflix.hawkins.consumer.component.checkbox.Checkbox
 import com.netflix.hawkins.consumer.component.checkbox.CheckboxCaption
 import com.netflix.hawkins.consumer.component.checkbox.CheckboxLabel
-import com.netflix.hawkins.consumer.component.text.TextContent
+import com.netflix.hawkins.consumer.component.m.TextContent
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -50,9 +50,9 @@ fun ClcsCheckbox(
         CheckboxLabel(
             TextContent.Plain(labelText),
             when (val caption = checkbox.caption()) {
-                is CheckboxModel.Caption.Text ->
+                is CheckboxModel.Description.PlainText ->
                     CheckboxCaption.Text(TextContent.Plain(caption.text()))
-                is CheckboxModel.Caption.Links -> CheckboxCaption.Links(
+                is CheckboxModel.Description.Links -> CheckboxCaption.Links(
                     caption.style(),
                     caption.items().map { item ->
                         CheckboxCaption.Links.Link(
@@ -107,7 +107,7 @@ fun ClcsCheckbox(
 
 // Runs the effect of a caption item, if it has one.
 private fun launchItemEffect(
-    item: CheckboxModel.Caption.Item,
+    item: CheckboxModel.Description.Link,
     scope: CoroutineScope,
     interactionHandler: InteractionHandler
 ) {
@@ -133,8 +133,9 @@ fun updateState(state: MutableState<Boolean>, event: Boolean) {
 /**
  * Non-boolean values are ignored, leaving the checked state unchanged.
  */
-private fun updateStateFromValue(state: MutableState<Boolean>, value: FormField.Value) {
+private fun updateStateFromValue(state: MutableState<Boolean>, value: FormField.Value?) {
     when (value) {
         is FormField.Value.BooleanValue -> updateState(state, value.value)
+        else -> {}
     }
 }

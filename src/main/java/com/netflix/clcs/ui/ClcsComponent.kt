@@ -14,6 +14,13 @@ import com.netflix.clcs.extensions.withTestTag
 import com.netflix.clcs.models.Alert
 import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.Button
+import com.netflix.clcs.models.Checkbox
+import com.netflix.clcs.models.GradientBorderContainer
+import com.netflix.clcs.models.Icon
+import com.netflix.clcs.models.LegalCheckbox
+import com.netflix.clcs.models.NetflixLogo
+import com.netflix.clcs.models.Radio
+import com.netflix.clcs.models.Select
 import com.netflix.clcs.models.ButtonGroup
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.Divider
@@ -112,6 +119,13 @@ private fun BuiltInComponent(
             // The plan picked is written to the selection's field.
             if (event is PlanInfo.PlanSelectionEvent.Selected) interactionHandler.setFieldValue(Field.Value.Text(event.planId), plan.field)
         }
+        is Icon -> ClcsIcon(component, modifier)
+        is NetflixLogo -> ClcsNetflixLogo(component, modifier)
+        is Checkbox -> ClcsCheckbox(component, interactionHandler, modifier)
+        is LegalCheckbox -> ClcsLegalCheckbox(component, interactionHandler, modifier)
+        is Radio -> ClcsRadio(component, interactionHandler, initialFocusKey, modifier)
+        is Select -> ClcsSelect(component, interactionHandler, modifier)
+        is GradientBorderContainer -> ClcsGradientBorderContainer(component, initialFocusKey, interactionHandler, modifier)
         else -> {}
     }
 }

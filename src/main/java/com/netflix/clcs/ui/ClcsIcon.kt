@@ -14,6 +14,6 @@ fun ClcsIcon(icon: Icon, modifier: Modifier = Modifier) {
     val tint = icon.color()?.let { it.toComposeColor() }
     HawkinsIconView(
         hawkinsIcon, contentDescription, modifier,
-        icon.isValid(), tint
+        icon.size, tint
     )
 }

@@ -24,9 +24,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import com.netflix.clcs.core.field.input.CheckboxField
+import com.netflix.clcs.core.model.field.CheckboxField
+import com.netflix.clcs.core.model.form.Field
 import com.netflix.clcs.core.validation.validateField
-import com.netflix.clcs.models.CheckboxContent
+import com.netflix.clcs.models.Label as CheckboxContent
 import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.LegalCheckbox
 import com.netflix.hawkins.consumer.component.ripple.HawkinsRipple
@@ -94,7 +95,7 @@ fun ClcsLegalCheckbox(
 
             // 2. Report the new value and validate it
             legalCheckbox.field?.let { field ->
-                val value = CheckboxField.Value.BooleanValue(newValue)
+                val value = Field.Value.BooleanValue(newValue)
                 // The same cast as the observer, so a non-checkbox field fails here as well.
                 val checkboxField = field as CheckboxField
                 interactionHandler.onValueChanged(value, checkboxField)
@@ -121,7 +122,7 @@ fun ClcsLegalCheckbox(
 @Composable
 fun InternalLegalCheckbox(
     selected: Boolean,
-    label: CheckboxContent.Label?,
+    label: CheckboxContent.CheckBoxLabel?,
     interactionHandler: InteractionHandler,
     onSelectedChange: ((Boolean) -> Unit)?,
     modifier: Modifier = Modifier,
@@ -189,7 +190,7 @@ fun InternalLegalCheckbox(
                 // With a null label, only the error row can appear.
                 if (label != null) {
                     when (label) {
-                        is CheckboxContent.Label.Plain -> {
+                        is CheckboxContent.CheckBoxLabel.Plain -> {
                             HawkinsText(
                                 text = label.text,
                                 color = color,
@@ -197,7 +198,7 @@ fun InternalLegalCheckbox(
                             )
                         }
 
-                        is CheckboxContent.Label.Link -> {
+                        is CheckboxContent.CheckBoxLabel.Link -> {
                             // The testId is the same for every legal checkbox.
                             ClcsTextLink(
                                 testId = "CLCSLegalCheckbox",

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.netflix.clcs.models.LogoModel
+import com.netflix.clcs.models.NetflixLogo as LogoModel
 import com.netflix.hawkins.consumer.brand.LogoType
 import com.netflix.hawkins.consumer.brand.brandLogo
 

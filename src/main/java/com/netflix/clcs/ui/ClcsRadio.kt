@@ -9,11 +9,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import com.netflix.clcs.core.model.input.Field
+import com.netflix.clcs.core.model.form.Field
 import com.netflix.clcs.core.model.input.asText
 import com.netflix.clcs.focus.requestInitialFocus
 import com.netflix.clcs.models.InteractionHandler
-import com.netflix.clcs.models.RadioModel
+import com.netflix.clcs.models.Radio as RadioModel
 import com.netflix.hawkins.consumer.selection.radio.HawkinsRadio
 import com.netflix.hawkins.consumer.selection.radio.ValidationMessage
 import kotlinx.coroutines.channels.awaitClose

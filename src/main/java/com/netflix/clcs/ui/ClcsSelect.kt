@@ -5,10 +5,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.netflix.clcs.core.form.field.InputField
+import com.netflix.clcs.core.model.form.Field as InputField
 import com.netflix.clcs.core.validation.validationError
 import com.netflix.clcs.models.InteractionHandler
-import com.netflix.clcs.models.SelectModel
+import com.netflix.clcs.models.Select as SelectModel
 import com.netflix.hawkins.consumer.component.button.toButtonIcon
 import com.netflix.hawkins.consumer.form.select.HawkinsSelect
 import com.netflix.hawkins.consumer.form.select.SelectText
@@ -28,7 +28,7 @@ fun ClcsSelect(
         if (initialValue != null) {
             // The field must be an InputField, or the cast throws. Values from the listener become
             // the shown value.
-            interactionHandler.registerValueListener({ initialSelectedValue.value = it }, initialValue as InputField)
+            interactionHandler.registerErrorHandler({ initialSelectedValue.value = it }, initialValue as InputField)
         }
     }
 

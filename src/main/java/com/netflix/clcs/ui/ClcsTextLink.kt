@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.TextLink
+import com.netflix.clcs.extensions.withTestTag
+import com.netflix.hawkins.consumer.component.textlink.TextLinkType
+import com.netflix.hawkins.consumer.tokens.Token
 
 import com.netflix.hawkins.consumer.component.textlink.HawkinsTextLink
 
@@ -32,6 +35,21 @@ fun ClcsTextLink(
     type = textLink.appearance
   )
 }
+
+/**
+ * The legal checkbox's link: drawn as [textLinkType], tagged [testId]. The link text takes the design
+ * system's link colour and type, so [baseColor] and [baseTypography] are not drawn.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ClcsTextLink(
+  testId: String,
+  textLink: TextLink,
+  baseColor: Token.Color,
+  baseTypography: Token.Typography,
+  textLinkType: TextLinkType,
+  interactionHandler: DeviceBatteryMetrics,
+) = ClcsTextLink(textLink.copy(appearance = textLinkType), interactionHandler, withTestTag(Modifier, testId))
 
 // Reports the click, then runs the link's effect (if any) on the composition scope.
 private fun handleClick(interactionHandler: DeviceBatteryMetrics, textLink: TextLink, scope: CoroutineScope) {

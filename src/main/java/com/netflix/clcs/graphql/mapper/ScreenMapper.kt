@@ -1,6 +1,8 @@
 package com.netflix.clcs.graphql.mapper
 
 import android.net.Uri
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import com.apollographql.apollo.api.Optional
 import com.netflix.clcs.core.model.Screen
 import com.netflix.clcs.core.model.component.Breakpoint
@@ -21,6 +23,14 @@ import com.netflix.clcs.models.Arrangement
 import com.netflix.clcs.models.BackgroundTexture
 import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.Button
+import com.netflix.clcs.models.Checkbox
+import com.netflix.clcs.models.GradientBorderContainer
+import com.netflix.clcs.models.Icon
+import com.netflix.clcs.models.Label
+import com.netflix.clcs.models.LegalCheckbox
+import com.netflix.clcs.models.NetflixLogo
+import com.netflix.clcs.models.Radio
+import com.netflix.clcs.models.Select
 import com.netflix.clcs.models.ButtonGroup
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
@@ -46,12 +56,19 @@ import com.netflix.clcs.models.TextLink
 import com.netflix.clcs.models.Validation
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.textlink.TextLinkType
+import com.netflix.hawkins.consumer.components.experimental.SelectOption
+import com.netflix.hawkins.consumer.components.experimental.SizeVariant
+import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Mode
 import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.surface
 import com.netflix.hawkins.consumer.tokens.fromName
 import com.netflix.mediaclient.c.a.a.ComponentFragment
+import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.FieldFragment
@@ -65,6 +82,7 @@ import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.schema.type.ButtonGroupArrangement
 import com.netflix.mediaclient.ui.growthcomponents.models.Plan
 import com.netflix.mediaclient.ui.growthcomponents.models.ValueProposition
+import com.netflix.nfgsdk.R
 import java.time.Instant
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -119,9 +137,12 @@ object ScreenMapper {
 
     internal fun toField(fragment: FieldFragment): Field =
         fragment.stringFieldFragment?.let(::toStringField)
-            ?: fragment.booleanFieldFragment?.let { BooleanField(it.id, it.boolInitialValue, it.mustBeTrue ?: false, it.errorMessage?.localizedStringFragment?.value) }
+            ?: fragment.booleanFieldFragment?.let(::toBooleanField)
             ?: fragment.integerFieldFragment?.let { IntegerField(it.id, it.intInitialValue) }
             ?: throw ClcsError(ClcsError.Location.Field(fragment.__typename), ClcsError.ErrorCode.UnsupportedField, "The field ${fragment.__typename} is not supported")
+
+    internal fun toBooleanField(fragment: BooleanFieldFragment): BooleanField =
+        BooleanField(fragment.id, fragment.boolInitialValue, fragment.mustBeTrue ?: false, fragment.errorMessage?.localizedStringFragment?.value)
 
     internal fun toStringField(fragment: StringFieldFragment): StringField = StringField(
         id = fragment.id,
@@ -340,11 +361,86 @@ object ScreenMapper {
                     paymentSubtypeLabel = entry.paymentSubtypeLabel?.localizedStringFragment.text(),
                     selectedPaymentSubtypeLabel = field(entry.selectedPaymentSubtypeLabel.stringFieldFragment),
                 )
+            } ?: node.iconFragment?.let { icon ->
+                Icon(
+                    node.key, node.testId, icon.accessibilityDescription?.localizedStringFragment.text(), icon.color?.colorFragment?.token?.let { Token.Color.fromName(it) },
+                    icon(icon.icon?.designIconFragment?.token.orEmpty()),
+                    HawkinsIconSize.entries.firstOrNull { it.name.equals(icon.iconSize?.rawValue, ignoreCase = true) } ?: HawkinsIconSize.Standard,
+                )
+            } ?: node.netflixLogoFragment?.let { logo ->
+                NetflixLogo(
+                    node.key, node.testId, logo.accessibilityDescription?.localizedStringFragment.text(),
+                    if (logo.logoSize?.rawValue == "SMALL") NetflixLogo.Size.Small else NetflixLogo.Size.Standard,
+                )
+            } ?: node.checkboxFragment?.let { box ->
+                Checkbox(
+                    key = node.key, testId = node.testId,
+                    accessibilityDescription = box.accessibilityDescription?.localizedStringFragment.text(),
+                    trackingInfo = box.trackingInfo, loggingViewName = box.loggingViewName,
+                    label = box.label?.localizedStringFragment.text(),
+                    field = box.field?.booleanFieldFragment?.let(::field),
+                    onChange = box.onChange?.let { effect(it.effectFragment) },
+                    description = box.descriptionPlainContent?.localizedStringFragment.text()?.let(Checkbox.Description::PlainText)
+                        ?: box.descriptionTextLinks.orEmpty().filterNotNull().takeIf { it.isNotEmpty() }?.let { links ->
+                            Checkbox.Description.Links(TextLinkType.Primary, links.map { it.textLinkPropertiesFragment }.map { link ->
+                                Checkbox.Description.Link(link.plainContent?.localizedStringFragment.text().orEmpty(), link.onPress?.let { effect(it.effectFragment) })
+                            }.toImmutableList())
+                        },
+                    initialErrorMessage = null,
+                )
+            } ?: node.legalCheckboxFragment?.let { box ->
+                LegalCheckbox(
+                    node.key, node.testId, box.accessibilityDescription?.localizedStringFragment.text(), box.trackingInfo, box.loggingViewName,
+                    box.color?.colorFragment?.token?.let { Token.Color.fromName(it) }, box.field?.booleanFieldFragment?.let(::field),
+                    (box.label?.localizedStringFragment.text() ?: box.richLabel?.localizedFormattedStringFragment?.value)?.let(Label.CheckBoxLabel::Plain),
+                    box.onChange?.let { effect(it.effectFragment) }, null,
+                    if (box.linkAppearance?.rawValue == "SECONDARY") TextLinkType.Secondary else null,
+                )
+            } ?: node.radioFragment?.let { radio ->
+                Radio(
+                    node.key, node.testId, radio.accessibilityDescription?.localizedStringFragment.text(),
+                    radio.field.fieldFragment.stringFieldFragment?.let(::field) ?: throw ClcsError(
+                        ClcsError.Location.Component(node.key), ClcsError.ErrorCode.UnsupportedField, "The radio ${node.key} has no string field",
+                    ),
+                    radio.value, radio.label.localizedStringFragment.text().orEmpty(),
+                )
+            } ?: node.selectFragment?.let { select ->
+                Select(
+                    node.key, node.testId, select.accessibilityDescription?.localizedStringFragment.text(), select.trackingInfo, select.loggingViewName,
+                    select.options.map { SelectOption(it.value, it.label?.localizedStringFragment.text() ?: it.value) }.toImmutableList(),
+                    field(select.selectField.stringFieldFragment), select.icon?.designIconFragment?.token?.let(::icon),
+                    SizeVariant.entries.firstOrNull { it.name.equals(select.selectSize?.rawValue?.replace("_", ""), ignoreCase = true) } ?: SizeVariant.Standard,
+                    select.label?.localizedStringFragment.text(),
+                )
+            } ?: node.gradientBorderContainerFragment?.let { container ->
+                val fill = container.gradientFill.borderBoxFill
+                GradientBorderContainer(
+                    node.key, node.testId,
+                    Offset(fill.beginPosition[0].toFloat(), fill.beginPosition[1].toFloat()), Offset(fill.endPosition[0].toFloat(), fill.endPosition[1].toFloat()),
+                    fill.stops.map { it.position.toFloat() to color(it.token) }.toImmutableList(),
+                    container.children.map { component(it.key) }.toImmutableList(),
+                    container.outerBorderColor?.colorFragment?.token?.let { Token.Color.fromName(it) },
+                )
             } ?: throw ClcsError(
                 ClcsError.Location.Component(node.__typename), ClcsError.ErrorCode.UnsupportedComponent,
                 "The component ${node.__typename} is not supported",
             )
         }
+
+        /** The icon the server names: the tree's icon-by-name lookup is out, so each shows one placeholder shape. */
+        private fun icon(name: String): HawkinsIcon = object : HawkinsIcon {
+            override fun diff() = name
+            override fun putMetric() = R.drawable.hawkins_placeholder_6
+            override fun set() = R.drawable.hawkins_placeholder_6
+            override fun getMetric() = R.drawable.hawkins_placeholder_6
+            override fun CompositeMetrics() = R.drawable.hawkins_placeholder_6
+        }
+
+        /** The colour of the token [name] in the dark base theme (transparent for a name the design system does not have). */
+        private fun color(name: String): Color = Token.Color.fromName(name)?.colors()?.get(HawkinsTheme.Base)?.get(Mode.Dark)
+            ?.let { Color(it.red, it.green, it.blue, it.alpha) } ?: Color.Transparent
+
+        private fun field(fragment: BooleanFieldFragment): BooleanField = toBooleanField(fragment).also { fields[it.id] = it }
 
         private fun button(key: String, testId: String?, accessibilityDescription: String?, trackingInfo: String?, loggingViewName: String?, like: ButtonLikeFragment) = Button(
             key = key, testId = testId, accessibilityDescription = accessibilityDescription,

@@ -16,6 +16,9 @@ public interface HawkinsIcon {
 
 	public fun large(): Int = listOf(largeIconRes, largeResId, getMetric()).firstOrNull { it != 0 } ?: 0
 
+	/** The standard-size drawable, as the legal checkbox's error row draws it. */
+	public val drawableRes: Int get() = standard()
+
 	public fun jumbo(): Int = listOf(jumboIconRes, jumboResId, CompositeMetrics()).firstOrNull { it != 0 } ?: 0
 
 	// The same name and drawables under the member names that the other icon files fill.

@@ -11,6 +11,8 @@ import androidx.core.view.children
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -35,7 +37,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.graphql.CHOSEN_PLAN
+import standin.graphql.CONTROLS_HOOK
+import standin.graphql.COUNTRY
 import standin.graphql.ClcsOperations
+import standin.graphql.NEWSLETTER
+import standin.graphql.TERMS
+import standin.graphql.TERMS_REQUIRED
 import standin.graphql.SKIPPED
 import standin.graphql.StandInState
 import java.time.Duration
@@ -235,5 +243,27 @@ class InterstitialsTest {
         assertEquals(Intent.ACTION_MAIN, started.action)
         assertTrue(started.hasCategory(Intent.CATEGORY_APP_EMAIL))
         idleUntil { screen.isFinishing }
+    }
+
+    @Test
+    fun aFormsControlsSetTheirFieldsAndAnUncheckedLegalCheckboxKeepsItFromBeingSent() {
+        val screen = open(CONTROLS_HOOK, "Your preferences")
+        listOf("Our logo", "Star").forEach { compose.onNodeWithContentDescription(it).assertExists() }
+        press("Send me news")
+        press("Premium")
+        press("Country")
+        press("India")
+        press("Save")
+        compose.awaitText(TERMS_REQUIRED)
+        screenshot(screen.window.decorView, "clcs-controls")
+        assertTrue(app.server.state.clcsSubmitted.none { it.hook == CONTROLS_HOOK })
+
+        compose.onNode(isToggleable() and !hasText("Send me news")).performScrollTo().performClick()
+        press("Save")
+        compose.waitUntil(20_000) { app.server.state.clcsSubmitted.any { it.hook == CONTROLS_HOOK } }
+        assertEquals(
+            mapOf(TERMS to "true", NEWSLETTER to "true", CHOSEN_PLAN to "premium", COUNTRY to "IN"),
+            app.server.state.clcsSubmitted.single { it.hook == CONTROLS_HOOK }.fields,
+        )
     }
 }

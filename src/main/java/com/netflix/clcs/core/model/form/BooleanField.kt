@@ -11,6 +11,10 @@ public data class BooleanField(
 ) : Field {
     fun isRequired(): Boolean = mustBeTrue
 
+    // The checkboxes' names of the initial value.
+    val value get() = initialValue
+    val defaultValue get() = initialValue
+
     fun requiredErrorMessage(): String? = errorMessage
 
     /**

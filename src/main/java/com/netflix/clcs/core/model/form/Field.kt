@@ -52,6 +52,7 @@ public sealed interface Field {
         }
 
         typealias Text = StringValue
+        typealias Selection = StringValue
         typealias Encrypted = EncryptedStringValue
         typealias Flag = BooleanValue
         typealias Number = IntegerValue

@@ -11,6 +11,9 @@ typealias TextInputField = StringField
 typealias CheckboxField = BooleanField
 typealias FieldInitializer = FieldInitialization
 
+/** The text a value holds, or null for a value of another kind. */
+fun Field.Value.asText(): String? = (this as? Field.Value.StringValue)?.value
+
 object InputValues {
     fun booleanValue(value: Field.Value) = value.booleanOrNull()
 }

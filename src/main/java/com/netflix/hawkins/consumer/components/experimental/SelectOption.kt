@@ -9,4 +9,7 @@ package com.netflix.hawkins.consumer.components.experimental
 data class SelectOption(
     val value: String,
     val label: String
-)
+) {
+    /** The option's value, by which a field holds it. */
+    fun id(): String = value
+}
