@@ -1,9 +1,13 @@
 package com.netflix.games.social.ui
 
 import com.netflix.games.NetflixResult
+import com.netflix.games.social.data.RelationshipRepository
+import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.notifications.SocialNotification
+import com.netflix.games.social.ui.models.FriendOperation
 import com.netflix.games.social.ui.models.SocialPlayer
+import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceAction
 import kotlinx.coroutines.flow.Flow
 
@@ -42,4 +46,11 @@ interface SocialUiAgent {
     suspend fun fetchPresences(): NetflixResult<List<SocialPlayer>>
     suspend fun refreshAllAndNotify()
     suspend fun refreshGames()
+
+    /** The player's list of [relationship]: observed in the social database, refreshed from the server into it. */
+    fun list(relationship: SocialRelationship): RelationshipRepository
+    /** A player the social database holds, by handle. */
+    suspend fun playerByHandle(handle: String): SocialPlayer?
+    fun currentProfile(): UserProfile?
+    suspend fun performFriendOperation(operation: FriendOperation): NetflixResult<SocialOperationResult>
 }

@@ -14,6 +14,9 @@ import com.netflix.games.social.data.ListsRepository
 import com.netflix.games.social.data.NotificationAcknowledger
 import com.netflix.games.social.data.PlayerEntrySyncer
 import com.netflix.games.social.data.ProfilesRepository
+import com.netflix.games.social.data.RelationshipRepository
+import com.netflix.games.social.db.SocialRelationship
+import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.games.social.data.UsersRepository
 import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialDbServiceApi
@@ -49,6 +52,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -669,6 +673,19 @@ class SocialUiAgentImpl private constructor(
     override fun dbService(): SocialDbServiceApi = databaseManager
 
     override fun repository(): SocialRepository = repositoryProvider
+
+    override fun list(relationship: SocialRelationship): RelationshipRepository = when (relationship) {
+        SocialRelationship.CONNECTED -> UsersRepository(context, userAgent, databaseManager, repositoryProvider, CloudSaveManager.getInstance(), configProvider)
+        SocialRelationship.SUGGESTED -> FriendsRepository(userAgent, databaseManager, repositoryProvider, configProvider)
+        SocialRelationship.INCOMING_INVITE -> ListsRepository(context, userAgent, databaseManager, repositoryProvider, configProvider)
+        SocialRelationship.OUTGOING_INVITE -> GamesRepository(context, userAgent, databaseManager, repositoryProvider, CloudSaveManager.getInstance(), configProvider)
+        else -> ProfilesRepository(context, userAgent, databaseManager, repositoryProvider, configProvider)
+    }
+
+    override suspend fun playerByHandle(handle: String): SocialPlayer? =
+        fetchPlayerId()?.let { databaseManager.getSocialPlayerByHandleFlow(it, handle).first() }
+
+    override fun currentProfile(): UserProfile? = userAgent?.currentProfile
 
     /**
      * Query social data from database (and update cache).

@@ -18,3 +18,6 @@ data class SocialPlayer(
     val presenceAppId: Int? = null,
     val blockedTimestamp: Long? = null,
 )
+
+/** The search result's player, as the searching screen opens it. */
+fun SocialPlayer.playerId(): String = id
