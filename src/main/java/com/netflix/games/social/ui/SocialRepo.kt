@@ -35,9 +35,6 @@ interface SocialRepo {
     fun currentProfile(): UserProfile?
     suspend fun searchPlayer(handle: String): NetflixResult<SocialPlayer>
     suspend fun performFriendOperation(operation: FriendOperation): NetflixResult<SocialOperationResult>
-<<<<<<< HEAD
     suspend fun block(playerId: String): NetflixResult<SocialOperationResult>
     suspend fun unblock(playerId: String): NetflixResult<SocialOperationResult>
-=======
->>>>>>> main
 }
