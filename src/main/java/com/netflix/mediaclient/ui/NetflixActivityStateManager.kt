@@ -29,7 +29,6 @@ object NetflixActivityStateManager {
         SignUpInfoActivity,
         SocialWebViewActivity,
         SocialSheetActivity,
-        BlockedPlayersActivity,
         WelcomeGuestActivity,
     }
 
