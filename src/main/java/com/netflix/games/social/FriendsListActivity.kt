@@ -33,12 +33,12 @@ class FriendsListActivity : SdkBaseActivity() {
   private val socialRepo: SocialRepo = SocialRepos.create()
   private lateinit var viewModel: FriendsListViewModel
 
-  override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName =
+  override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName =
       NetflixActivityStateManager.NetflixActivityName.FriendsListActivity
-  override val uiScreen: AppView
-    get() = AppView.gameSocialFriendsList
-  override val netflixActivityResult: NetflixActivityResult
-    get() = NetflixActivityResult.EndUiFlow
+  override fun getUiScreen(): AppView
+    = AppView.gameSocialFriendsList
+  override fun getNetflixActivityResult(): NetflixActivityResult
+    = NetflixActivityResult.EndUiFlow
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ class FriendsListActivity : SdkBaseActivity() {
     // a configuration change, so a repo created by the recreated activity is not passed in again.
     viewModel = ViewModelProvider(
       this,
-      FriendsListViewModelFactory(socialRepo, uiScreen)
+      FriendsListViewModelFactory(socialRepo, getUiScreen())
     ).get(FriendsListViewModel::class.java)
 
     // Events are delivered only while this activity is at least started.

@@ -101,3 +101,6 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
     }
   }
 }
+
+/** The online visibility screen as the friends list opens it. */
+typealias SocialHubActivity = OnlineVisibilityActivity

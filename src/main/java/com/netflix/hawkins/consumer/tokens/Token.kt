@@ -84,6 +84,9 @@ interface Token {
     object Icon
     object Transparent
 
+    /** Key the empty friends list's text colours take. */
+    object Text
+
     /**
      * This empty companion lets extension members be declared and called as Token.Color.name.
      */
@@ -156,6 +159,9 @@ interface Token {
     /** Keys the account transfer's selectors take: its titles and its default variant. */
     object Title
     object Default
+
+    /** Key the empty friends list's text styles take. */
+    object Base
 
     fun fontFamily(): String
 

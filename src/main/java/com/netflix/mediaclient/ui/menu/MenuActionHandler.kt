@@ -8,12 +8,12 @@ import com.netflix.cl.model.AppView
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.cl.ErrorReporter
+import com.netflix.games.social.FriendsListActivity
 import com.netflix.games.social.OnlineVisibilityActivity
-import com.netflix.games.social.ui.ViewMode
+import com.netflix.games.social.SocialNavigator
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.user.ProfileUtils
@@ -230,7 +230,11 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
     internal fun openFriends(nflxCL: MenuCL) {
         nflxCL.logFriendsListTapped()
 
-        SocialWebViewActivity.showFriendsList(activity)
+        if (socialWebView()) {
+            SocialWebViewActivity.showFriendsList(activity)
+        } else {
+            FriendsListActivity.launch(activity)
+        }
     }
 
     internal fun openOnlineVisibility() {
@@ -242,8 +246,7 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
         }
     }
 
-    private fun socialWebView() = NetflixPlatformProvider.netflixPlatformProperty?.getServiceManager()
-        ?.getAgent(GameFeaturesAgent::class.java)?.socialUiMetrics?.currentExperience() == ViewMode.WEBVIEW
+    private fun socialWebView() = SocialNavigator.webView()
 
     internal fun openBlockedPlayers() {
         SocialWebViewActivity.showBlockedPlayers(activity)

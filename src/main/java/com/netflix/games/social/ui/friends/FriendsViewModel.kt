@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 
-internal open class FriendsViewModel private constructor(
+internal open class FriendsViewModel internal constructor(
   private val repo: SocialRepo,
   view: AppView,
   environment: SocialEnvironment = DefaultSocialEnvironment()

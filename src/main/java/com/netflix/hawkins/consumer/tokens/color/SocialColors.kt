@@ -1,6 +1,10 @@
 package com.netflix.hawkins.consumer.tokens.color
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.compose.composeColor
 
 // The colour tokens of NamedColors.kt under the names the social screens give them.
 val Token.Color.Companion.subtitleText: Token.Color get() = foregroundDim()
@@ -13,3 +17,11 @@ val Token.Color.Companion.titleTextColor: Token.Color get() = dialogForegroundHe
 val Token.Color.Companion.descriptionTextColor: Token.Color get() = dialogForeground()
 val Token.Color.Companion.Content: Token.Color get() = foreground()
 val Token.Color.Companion.ContentSubdued: Token.Color get() = foregroundDim()
+
+/** The empty friends list's text: its heading in the content colour, its body subdued. */
+@Composable
+@ReadOnlyComposable
+fun headingColor(key: Token.Color.Text): Color = composeColor(Token.Color.Content)
+@Composable
+@ReadOnlyComposable
+fun bodyColor(key: Token.Color.Text): Color = composeColor(Token.Color.ContentSubdued)

@@ -1,0 +1,4 @@
+package com.netflix.games.social.ui.a
+
+/** The add-friends screen's base: the friends screens' view model. */
+typealias SocialScreenViewModel = com.netflix.games.social.ui.friends.SocialScreenViewModel

@@ -1,0 +1,88 @@
+package com.netflix.games.social.ui.friends
+
+import androidx.lifecycle.viewModelScope
+import com.netflix.cl.model.AppView
+import com.netflix.games.social.db.SocialAction
+import com.netflix.games.social.metrics.MetricsSink
+import com.netflix.games.social.metrics.keyFor
+import com.netflix.games.social.ui.ActionState
+import com.netflix.games.social.ui.SocialRepo
+import com.netflix.games.social.ui.components.common.ShowError
+import com.netflix.games.social.ui.friends.events.FriendUiEvent
+import com.netflix.games.social.ui.models.FriendOperation
+import com.netflix.games.social.ui.viewmodel.MetricsViewModel
+import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+import com.netflix.mediaclient.ui.common.compose.UiEvent
+import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.collections.immutable.toPersistentMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Base of the friends screens' view models: [refresh] reads the screen's lists each time it is
+ * seen online, a row's accept and decline run through the repository (each player's action
+ * states follow them), and a tapped or found player is opened.
+ */
+abstract class SocialScreenViewModel(
+    private val socialRepo: SocialRepo,
+    view: AppView,
+    private val sink: MetricsSink,
+) : MetricsViewModel(view) {
+    /** Reads the screen's lists again; true when none failed. */
+    abstract suspend fun refresh(): Boolean
+
+    final override suspend fun load(): Boolean = refresh()
+
+    private val actions = MutableStateFlow<ImmutableMap<String, ImmutableMap<SocialAction, ActionState<Unit>>>>(persistentMapOf())
+
+    /** Each player's friendship actions, by the player's id. */
+    val actionStates: StateFlow<ImmutableMap<String, ImmutableMap<SocialAction, ActionState<Unit>>>> = actions.asStateFlow()
+
+    private val opened = MutableStateFlow<String?>(null)
+
+    /** The player the screen opened, for the player's sheet. */
+    val openedPlayer: StateFlow<String?> = opened.asStateFlow()
+
+    protected fun openPlayer(playerId: String) {
+        opened.value = playerId
+    }
+
+    val clEventHandler = ClEventHandler { event -> sink.log(event, keyFor(appView)) }
+
+    final override fun uiEventHandler(): UiEventHandler = eventHandler()
+
+    open fun eventHandler(): UiEventHandler = handler
+
+    private val handler = object : UiEventHandler {
+        override fun onUiEvent(event: UiEvent) {
+            when (event) {
+                is FriendUiEvent.AcceptClicked ->
+                    perform(event.player.id, SocialAction.ACCEPT_INVITE, FriendOperation.AcceptFriendRequest(event.player.id))
+                is FriendUiEvent.DeclineClicked ->
+                    perform(event.player.id, SocialAction.DECLINE_INVITE, FriendOperation.RejectFriendRequest(event.player.id))
+                is FriendUiEvent.ActionCompleted -> setState(event.player.id, event.action, ActionState.Idle)
+                is FriendUiEvent.RowClicked -> openPlayer(event.player.id)
+                else -> super@SocialScreenViewModel.uiEventHandler().onUiEvent(event)
+            }
+        }
+    }
+
+    /** Runs [operation] on the player; a failure shows its error and leaves the row as it was. */
+    private fun perform(playerId: String, action: SocialAction, operation: FriendOperation) {
+        setState(playerId, action, ActionState.InProgress())
+        viewModelScope.launch {
+            val error = socialRepo.performFriendOperation(operation).error
+            setState(playerId, action, if (error == null) ActionState.Success(Unit) else ActionState.Idle)
+            error?.let { showError(ShowError(true, it.code)) }
+        }
+    }
+
+    private fun setState(playerId: String, action: SocialAction, state: ActionState<Unit>) = actions.update { all ->
+        all.toPersistentMap().put(playerId, (all[playerId] ?: persistentMapOf()).toPersistentMap().put(action, state))
+    }
+}

@@ -1,0 +1,17 @@
+package com.netflix.games.social.ui.models
+
+/** A player of the friends screens: the social database's entry. */
+typealias Friend = SocialPlayer
+
+/** A row of a friends list section: the player it shows, as an invitation or a friend. */
+sealed class FriendRow(val player: SocialPlayer) {
+    class IncomingInvite(player: SocialPlayer) : FriendRow(player)
+    class MyFriend(player: SocialPlayer) : FriendRow(player)
+}
+
+/** An invitation the player received, as its row shows it. */
+typealias FriendRequest = FriendRow.IncomingInvite
+
+/** The sort's names for a player and whether it is online. */
+typealias SocialEntry = SocialPlayer
+typealias Availability = PresenceState

@@ -1,0 +1,27 @@
+package com.netflix.hawkins.consumer.component.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.netflix.hawkins.consumer.icons.HawkinsIcon
+
+// The design system's buttons under the names the social lists give them.
+
+/** A text button with an icon before its text. */
+@Composable
+fun HawkinsButton(
+    type: HawkinsButtonType,
+    onClick: () -> Unit,
+    icon: HawkinsIcon,
+    text: String,
+    modifier: Modifier = Modifier,
+    size: HawkinsButtonSize = HawkinsButtonSize.Standard,
+    isEnabled: Boolean = true,
+) {
+    HawkinsButton(type, text, onClick, icon, modifier, size, isEnabled)
+}
+
+/** A text button. */
+@Composable
+fun HawkinsButton(buttonType: HawkinsButtonType, label: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    HawkinsButton(buttonType, label, onClick, modifier, size = HawkinsButtonSize.Standard, enabled = enabled)
+}

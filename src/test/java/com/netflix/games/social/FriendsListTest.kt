@@ -1,0 +1,73 @@
+package com.netflix.games.social
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.games.social.db.SocialDatabaseManager
+import com.netflix.games.social.db.SocialRelationship
+import com.netflix.games.social.network.SocialPlayerServerEntry
+import com.netflix.mediaclient.service.GameFeaturesAgent
+import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.ui.awaitText
+import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.mediaclient.ui.menu.MenuSettingsViewModel
+import com.netflix.mediaclient.ui.openStartedScreen
+import com.netflix.mediaclient.ui.runUntil
+import com.netflix.mediaclient.ui.screenshot
+import kotlinx.coroutines.delay
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The native friends screens, opened from the menu when the config's social UI is not the web view. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FriendsListTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val app = StartedApp()
+
+    private val state get() = app.server.state
+
+    /** Starts the app with P1 signed in and social on; the social database holds [entries] of P1's. */
+    private fun startWith(vararg entries: Pair<String, SocialRelationship>): MenuActivity {
+        state.enableSocial()
+        state.profileNames["P1"] = "Ada"
+        app.start()
+        app.signIn("P1")
+        val social = app.platform().agentRepository().getAgent(GameFeaturesAgent::class.java)!!.socialUiMetrics
+        awaitOnMainLooper { while (!social.isFlag1Enabled()) delay(10) }
+        val database = social.dbService() as SocialDatabaseManager
+        awaitOnMainLooper {
+            entries.forEach { (player, relationship) -> database.insertServerEntry(SocialPlayerServerEntry("P1", player, relationship, handle = "$player#000")) }
+        }
+        MenuActivity.startMenuSettingsActivity(ApplicationProvider.getApplicationContext<Application>(), "menu")
+        return openStartedScreen(MenuActivity::class.java).also { compose.awaitText("Ada") }
+    }
+
+    @Test
+    fun theMenuOpensTheFriendsListWithTheDatabasesFriendsWhereAnInvitationIsAcceptedOrDeclined() {
+        state.players += listOf("P2", "P3", "P4")
+        state.invitations += listOf("P2" to "P1", "P4" to "P1")
+        val menu = startWith("P3" to SocialRelationship.CONNECTED, "P2" to SocialRelationship.INCOMING_INVITE, "P4" to SocialRelationship.INCOMING_INVITE)
+        // The home's friends button asks the menu's view model to open the friends.
+        ViewModelProvider(menu)[MenuSettingsViewModel::class.java].openFriends()
+
+        val screen = openStartedScreen(FriendsListActivity::class.java)
+        // The server's lists hide their fields (error -1): the screen says so, and shows the database's.
+        compose.onNodeWithText("OK").performClick()
+        compose.awaitText("P3#000")
+        compose.awaitText("P2#000")
+        screenshot(screen.window.decorView, "social-friends_list")
+        compose.onAllNodesWithText("Accept")[0].performClick()
+        runUntil { setOf("P1", "P2").takeIf { it in state.friendships } }
+        compose.onAllNodesWithText("Decline")[1].performClick()
+        runUntil { state.invitations.isEmpty().takeIf { it } }
+    }
+}
