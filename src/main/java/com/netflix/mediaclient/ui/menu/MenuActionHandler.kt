@@ -8,8 +8,9 @@ import com.netflix.cl.model.AppView
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.cl.ErrorReporter
+import com.netflix.games.social.FriendsListActivity
 import com.netflix.games.social.OnlineVisibilityActivity
-import com.netflix.games.social.socialWebView
+import com.netflix.games.social.SocialNavigator
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
@@ -229,7 +230,11 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
     internal fun openFriends(nflxCL: MenuCL) {
         nflxCL.logFriendsListTapped()
 
-        SocialWebViewActivity.showFriendsList(activity)
+        if (socialWebView()) {
+            SocialWebViewActivity.showFriendsList(activity)
+        } else {
+            FriendsListActivity.launch(activity)
+        }
     }
 
     internal fun openOnlineVisibility() {
@@ -240,6 +245,8 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
             OnlineVisibilityActivity.launch(activity)
         }
     }
+
+    private fun socialWebView() = SocialNavigator.webView()
 
     internal fun openBlockedPlayers() {
         SocialWebViewActivity.showBlockedPlayers(activity)
