@@ -41,7 +41,7 @@ internal fun ClcsOperations.interstitial(screen: StandInState.ClcsScreen): List<
         text("message", "A message for ${screen.hook}"),
         button("openEmail", "Open email", effect("CLCSOpenEmailClient", "openEmail", emptyMap())),
     )
-    else -> null
+    else -> codeEntry(screen)
 }
 
 /** A button of a button group: the group's buttons carry no key. */

@@ -38,4 +38,14 @@ data class ButtonCountdown(
     val timeoutMs: Int,
     val timeoutMsWithTTS: Int?,
     val onCountdownCompleted: Effect?,
-) : Component
+) : Component {
+    // The renderer's names of the properties: the countdown runs for the timeout (the text-to-speech
+    // one while touch exploration is on), then its completed effect.
+    val id get() = key
+    val text get() = label
+    val duration get() = timeoutMs
+    fun touchExplorationDuration() = timeoutMsWithTTS
+    val remainingSeconds get() = timeoutMs / 1000
+    val timeoutEffect get() = onCountdownCompleted
+    val clickEffect get() = onPress
+}

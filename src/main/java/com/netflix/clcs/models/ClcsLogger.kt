@@ -31,6 +31,8 @@ interface ClcsLogger {
     fun logSessionEnd(isExit: Boolean, isBack: Boolean) = onWindChanged(isExit, isBack)
     fun logAction(command: String?) = logNavigate(command)
     fun log(message: String) = logDebug(message)
+    /** A countdown button's countdown of [seconds] ended. */
+    fun onButtonCountdownTimeout(key: String, seconds: Int) = logDebug("The countdown of $key ended after $seconds s")
 }
 
 typealias InterstitialLogger = ClcsLogger

@@ -25,6 +25,9 @@ public class CountdownLabel(override val key: String,
                             public val label: Label.Content,
                             private val shouldHideOnComplete: Boolean,
                             public val timeoutSeconds: Int, public val typography: Token.Typography) : KeyedElement {
+    // The renderer's names of the properties.
+    public fun durationSeconds(): Long = timeoutSeconds.toLong()
+    public fun placeholderKey(): String = counterPlaceholder
 
     /**
      * All nine properties take part, including the private shouldHideOnComplete, so labels that

@@ -38,6 +38,16 @@ public class EmailPhoneInput(
   public val initialErrorMessage: String?,
   private val isHiddenForPasswordManagerSupport: Boolean = false,
 ) : Widget {
+  // The renderer's names of the properties: the login id is the value, the country code field the dial
+  // code's; an email runs the email change effect, a phone number the phone change effect.
+  public val testTag: String? get() = testId
+  public val errorMessage: String? get() = initialErrorMessage
+  public val valueField: FieldValue get() = userLoginId
+  public val dialCodeField: FieldValue get() = countryCodeField
+  public val placeholderText: String? get() = placeholder
+  public val onValueChangeEffect: Effect? get() = onEmailFieldChange
+  public val onCountryChangeEffect: Effect? get() = onPhoneFieldChange
+
   /**
    * Compares every constructor value, including the private ones, so two inputs differing only in
    * an error message or tracking info are unequal. Keep this in step with hashCode and toString
@@ -122,3 +132,6 @@ public class EmailPhoneInput(
     return "EmailPhoneInput(key=$key, testId=$testId, trackingInfo=$trackingInfo, loggingViewName=$loggingViewName, size=$size, countryCodeField=$countryCodeField, countryIsoCodeField=$countryIsoCodeField, userLoginId=$userLoginId, countryOptions=$countryOptions, placeholder=$placeholder, countryLabel=$countryLabel, onEmailFieldChange=$onEmailFieldChange, onPhoneFieldChange=$onPhoneFieldChange, invalidEmailPhoneDefaultErrorMessage=$invalidEmailPhoneDefaultErrorMessage, invalidEmailErrorMessage=$invalidEmailErrorMessage, invalidPhoneErrorMessage=$invalidPhoneErrorMessage, initialErrorMessage=$initialErrorMessage, isHiddenForPasswordManagerSupport=$isHiddenForPasswordManagerSupport)"
   }
 }
+
+/** The renderer's name of the email or phone input. */
+public typealias CLCSInputIntlPhoneNumber = EmailPhoneInput

@@ -23,4 +23,14 @@ data class PinEntry(
     val onEnterKey: Effect?,
     val onChange: Effect?,
     val initialErrorMessage: String?
-) : ViewModel
+) : ViewModel {
+    // The renderer's names of the properties: the change effect runs once the PIN is complete, the
+    // enter key's submits it.
+    val currentPin get() = field
+    val validationError get() = initialErrorMessage
+    val focusKey get() = key
+    val pinLength get() = length
+    val pinCodeSize get() = size
+    val validEffect get() = onChange
+    val submitEffect get() = onEnterKey
+}

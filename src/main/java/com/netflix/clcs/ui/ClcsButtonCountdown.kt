@@ -8,7 +8,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
-import com.netflix.clcs.focus.InitialFocus
+import com.netflix.clcs.focus.initialFocus
 import com.netflix.clcs.models.ButtonCountdown
 import com.netflix.clcs.models.InteractionHandler
 import com.netflix.hawkins.consumer.component.button.HawkinsCountdownButton
@@ -35,7 +35,7 @@ public fun ClcsButtonCountdown(
   // The timeout is always logged; the effect runs only when timeoutEffect is set. The trailing
   // Unit keeps the lambda typed as () -> Unit.
   val onTimeout = {
-    interactionHandler.logger.onButtonCountdownTimeout(buttonCountdown.id, buttonCountdown.remainingSeconds)
+    interactionHandler.logger().onButtonCountdownTimeout(buttonCountdown.id, buttonCountdown.remainingSeconds)
     buttonCountdown.timeoutEffect?.also { scope.launch { interactionHandler.handleEffect(it) } }
     Unit
   }
@@ -67,7 +67,7 @@ public fun ClcsButtonCountdown(
       onClick = onClick,
       modifier = modifier
         .takeIf { buttonCountdown.key != initialFocusKey }
-        ?: InitialFocus.modifier(modifier = modifier, focusRequester = focusRequester, delay = true, 4),
+        ?: modifier.initialFocus(focusRequester),
       buttonSize = buttonCountdown.size,
       icon = buttonCountdown.icon,
     )
@@ -80,7 +80,7 @@ public fun ClcsButtonCountdown(
       onClick = onClick,
       modifier = modifier
         .takeIf { buttonCountdown.key != initialFocusKey }
-        ?: InitialFocus.modifier(modifier = modifier, focusRequester = focusRequester, delay = true, 4),
+        ?: modifier.initialFocus(focusRequester),
       buttonSize = buttonCountdown.size,
     )
   }

@@ -14,6 +14,9 @@ import com.netflix.clcs.extensions.withTestTag
 import com.netflix.clcs.models.Alert
 import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.Button
+import com.netflix.clcs.models.ButtonCountdown
+import com.netflix.clcs.models.CountdownLabel
+import com.netflix.clcs.models.EmailPhoneInput
 import com.netflix.clcs.models.ButtonGroup
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.Divider
@@ -25,6 +28,7 @@ import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.PaymentFormPhoneEntry
 import com.netflix.clcs.models.PaymentFormUpi
+import com.netflix.clcs.models.PinEntry
 import com.netflix.clcs.models.PlanSelection
 import com.netflix.clcs.models.ThreatMetrixSentinel
 import com.netflix.clcs.models.ProcFileReader
@@ -112,6 +116,10 @@ private fun BuiltInComponent(
             // The plan picked is written to the selection's field.
             if (event is PlanInfo.PlanSelectionEvent.Selected) interactionHandler.setFieldValue(Field.Value.Text(event.planId), plan.field)
         }
+        is PinEntry -> ClcsPinEntry(component, interactionHandler, initialFocusKey, modifier)
+        is EmailPhoneInput -> component.ClcsEmailPhoneInput(initialFocusKey, interactionHandler, modifier)
+        is ButtonCountdown -> ClcsButtonCountdown(component, interactionHandler, initialFocusKey.orEmpty(), modifier)
+        is CountdownLabel -> ClcsCountdownLabel(component, interactionHandler, modifier)
         else -> {}
     }
 }

@@ -7,10 +7,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import com.netflix.clcs.core.design.text.LabelAlignment
-import com.netflix.clcs.models.CompactLabel
+import com.netflix.clcs.core.model.component.ValueSource
 import com.netflix.clcs.models.CountdownLabel
 import com.netflix.clcs.models.InteractionHandler
+import com.netflix.clcs.models.Label
+import com.netflix.clcs.models.Text
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
@@ -62,30 +63,15 @@ fun ClcsCountdownLabel(
         }
     }
 
-    // Every "{key}" occurrence is replaced, for plain and rich text alike.
-    val text = when (countdownLabel.text()) {
-        is CompactLabel.Text.Plain -> CompactLabel.Text.Plain(
-            (countdownLabel.text() as CompactLabel.Text.Plain).value()
-                .replace("{${countdownLabel.placeholderKey()}}", remainingTime.value)
-        )
-
-        is CompactLabel.Text.Rich -> CompactLabel.Text.Rich(
-            (countdownLabel.text() as CompactLabel.Text.Rich).value()
-                .replace("{${countdownLabel.placeholderKey()}}", remainingTime.value)
-        )
+    // Every "{key}" occurrence is replaced, for plain and rich text alike; the label is drawn as a text.
+    val placeholder = "{${countdownLabel.placeholderKey()}}"
+    val content = when (val label = countdownLabel.label) {
+        is Label.Content.Plain -> Text.Content.PlainString(label.value.replace(placeholder, remainingTime.value))
+        is Label.Content.Rich -> Text.Content.FormattedString(label.value.replace(placeholder, remainingTime.value))
     }
 
-    ClcsCompactLabel(
-        CompactLabel(
-            countdownLabel.key(),
-            countdownLabel.typography(),
-            countdownLabel.contentDescription(),
-            LabelAlignment.from(countdownLabel.alignment()),
-            countdownLabel.color(),
-            LabelAlignment.from(CompactLabel.Alignment.START),
-            text,
-            null
-        ),
+    ClcsText(
+        Text(countdownLabel.key, countdownLabel.testId, countdownLabel.accessibilityDescription, ValueSource.of(countdownLabel.typography), countdownLabel.color, content = content),
         interactionHandler,
         modifier
     )

@@ -11,9 +11,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 
-import com.netflix.clcs.forms.fields.model.FormField
+import com.netflix.clcs.core.model.form.Field as FormField
 import com.netflix.clcs.forms.fields.model.displayText
-import com.netflix.clcs.forms.validation.validate
+import com.netflix.clcs.core.validation.validate
 import com.netflix.clcs.modifier.focus
 import com.netflix.clcs.models.CLCSInputIntlPhoneNumber
 import com.netflix.clcs.models.InteractionHandler
@@ -92,7 +92,7 @@ internal fun CLCSInputIntlPhoneNumber.ClcsEmailPhoneInput(
         remember {
             mutableStateOf(
                 countries.firstOrNull {
-                    it.countryCode == countryCodeField.initialValue
+                    it.countryCode == countryIsoCodeField.initialValue
                 } ?: countries.firstOrNull {
                     it.countryCode == defaultCountry().countryCode
                 } ?: countries.firstOrNull()
@@ -128,7 +128,7 @@ internal fun CLCSInputIntlPhoneNumber.ClcsEmailPhoneInput(
                 FormField.Value.Text(
                     selectedCountryInfo.value.countryCode
                 ),
-                countryCodeField
+                countryIsoCodeField
             )
             onCountryChangeEffect?.let {
                 coroutineScope.launch {
@@ -139,7 +139,7 @@ internal fun CLCSInputIntlPhoneNumber.ClcsEmailPhoneInput(
         modifier = if (key == activeInputIdentifier) {
             // Only the active input gets a FocusRequester.
             val focusRequester = remember { FocusRequester() }
-            modifier.focus(focusRequester, false, 6)
+            modifier.focus(focusRequester, false)
         } else {
             modifier
         },

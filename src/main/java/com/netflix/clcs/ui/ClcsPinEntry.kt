@@ -9,7 +9,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 
-import com.netflix.clcs.core.form.field.StringField
+import com.netflix.clcs.core.model.form.Field
+import com.netflix.clcs.core.model.form.StringField
 import com.netflix.clcs.core.validation.validate
 import com.netflix.clcs.modifier.focus
 import com.netflix.clcs.models.InteractionHandler
@@ -93,8 +94,8 @@ fun ClcsPinEntry(
         pinEntry.pinCodeSize,
         validationState.value
             ?.let(HawkinsInputPinCodeValidation::Error)
-            ?: HawkinsInputPinCodeValidation.None,
-        onPinEntered = {
+            ?: HawkinsInputPinCodeValidation.Default,
+        onEnterKey = {
             submitPin(
                 pinEntry = pinEntry,
                 scope = coroutineScope,
@@ -118,7 +119,7 @@ private fun updatePinState(
 ) {
     pinState.value = input
     pinEntry.currentPin?.let { field ->
-        val value = StringField.Value.Text(input)
+        val value = Field.Value.Text(input)
         // Throws if currentPin is not a StringField.
         val stringField = field as StringField
         interactionHandler.onValueChanged(value, stringField)

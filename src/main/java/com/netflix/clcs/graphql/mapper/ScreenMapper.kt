@@ -21,7 +21,10 @@ import com.netflix.clcs.models.Arrangement
 import com.netflix.clcs.models.BackgroundTexture
 import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.Button
+import com.netflix.clcs.models.ButtonCountdown
 import com.netflix.clcs.models.ButtonGroup
+import com.netflix.clcs.models.CountdownLabel
+import com.netflix.clcs.models.EmailPhoneInput
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.FieldDependentContent
@@ -29,26 +32,33 @@ import com.netflix.clcs.models.FieldDependentMatcher
 import com.netflix.clcs.models.FieldMatcher
 import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.InterfaceProxyHelper
+import com.netflix.clcs.models.Label
 import com.netflix.clcs.models.Modal
 import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.PaymentFormPhoneEntry
 import com.netflix.clcs.models.PaymentFormUpi
 import com.netflix.clcs.models.PhoneInput
+import com.netflix.clcs.models.PinEntry
 import com.netflix.clcs.models.PlanSelection
 import com.netflix.clcs.models.ThreatMetrixSentinel
 import com.netflix.clcs.models.PaymentSelectOption
 import com.netflix.clcs.models.ProcFileReader
 import com.netflix.clcs.models.RequestOptions
+import com.netflix.clcs.models.Selector
 import com.netflix.clcs.models.SnapshotSize
 import com.netflix.clcs.models.Text
 import com.netflix.clcs.models.TextLink
 import com.netflix.clcs.models.Validation
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
+import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeSize
+import com.netflix.hawkins.consumer.component.input.InputSize
 import com.netflix.hawkins.consumer.component.textlink.TextLinkType
 import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.TypographyTokens
+import com.netflix.hawkins.consumer.tokens.color.foreground
 import com.netflix.hawkins.consumer.tokens.color.surface
 import com.netflix.hawkins.consumer.tokens.fromName
 import com.netflix.mediaclient.c.a.a.ComponentFragment
@@ -339,6 +349,42 @@ object ScreenMapper {
                     paymentSubtypeOptions = entry.paymentSubtypeOptions.orEmpty().map { paymentOption(it.paymentSelectOptionFragment) }.toImmutableList(),
                     paymentSubtypeLabel = entry.paymentSubtypeLabel?.localizedStringFragment.text(),
                     selectedPaymentSubtypeLabel = field(entry.selectedPaymentSubtypeLabel.stringFieldFragment),
+                )
+            } ?: node.pinEntryFragment?.let { pin ->
+                PinEntry(
+                    node.key, node.testId, pin.accessibilityDescription?.localizedStringFragment.text(), pin.trackingInfo, pin.loggingViewName, null, null,
+                    pin.length, if (pin.pinEntrySize?.rawValue == "SMALL") HawkinsInputPinCodeSize.Small else HawkinsInputPinCodeSize.Standard,
+                    pin.field?.stringFieldFragment?.let(::field), null, pin.onChange?.let { effect(it.effectFragment) }, pin.initialErrorMessage?.localizedStringFragment.text(),
+                )
+            } ?: node.emailPhoneInputFragment?.let { input ->
+                EmailPhoneInput(
+                    key = node.key, testId = node.testId, trackingInfo = input.trackingInfo, loggingViewName = input.loggingViewName,
+                    size = if (input.emailPhoneInputSize?.rawValue == "SMALL") InputSize.Small else InputSize.Standard,
+                    countryCodeField = field(input.emailPhoneCountryCodeField.stringFieldFragment),
+                    countryIsoCodeField = field(input.countryIsoCodeField.stringFieldFragment),
+                    userLoginId = field(input.userLoginId.stringFieldFragment),
+                    countryOptions = input.countryOptions.orEmpty().map { Selector.Option(it.code, it.name?.localizedStringFragment.text(), it.phoneCodePrefix) }.toImmutableList(),
+                    placeholder = input.placeholder?.localizedStringFragment.text(), countryLabel = input.countryLabel?.localizedStringFragment.text(),
+                    onEmailFieldChange = input.onEmailFieldChange?.let { effect(it.effectFragment) },
+                    onPhoneFieldChange = input.onPhoneFieldChange?.let { effect(it.effectFragment) },
+                    invalidEmailPhoneDefaultErrorMessage = input.invalidEmailPhoneDefaultErrorMessage.localizedStringFragment.text().orEmpty(),
+                    invalidEmailErrorMessage = input.invalidEmailErrorMessage.localizedStringFragment.text().orEmpty(),
+                    invalidPhoneErrorMessage = input.invalidPhoneErrorMessage.localizedStringFragment.text().orEmpty(),
+                    initialErrorMessage = input.initialErrorMessage?.localizedStringFragment.text(),
+                )
+            } ?: node.buttonCountdownFragment?.let { countdown ->
+                val like = button(node.key, node.testId, null, null, null, countdown.buttonLikeFragment)
+                ButtonCountdown(
+                    node.key, node.testId, countdown.accessibilityDescription?.localizedStringFragment.text(), countdown.trackingInfo, countdown.loggingViewName,
+                    like.label.orEmpty(), like.size, like.type, null, like.onPress, like.disabledUntilExecutable, countdown.timeoutMs ?: 0, countdown.timeoutMsWithTTS,
+                    countdown.onCountdownCompleted?.let { effect(it.effectFragment) },
+                )
+            } ?: node.countdownLabelFragment?.let { label ->
+                CountdownLabel(
+                    node.key, node.testId, label.accessibilityDescription?.localizedStringFragment.text(),
+                    label.color?.colorFragment?.token?.let { Token.Color.fromName(it) } ?: Token.Color.foreground(), label.counterPlaceholder.orEmpty(),
+                    label.richLabel?.localizedFormattedStringFragment?.value?.let(Label.Content::Rich) ?: Label.Content.Plain(label.countdownLabel.localizedStringFragment.text().orEmpty()),
+                    label.shouldHideOnComplete ?: false, label.timeoutSeconds ?: 0, TypographyTokens.defaultValue(Token.Typography),
                 )
             } ?: throw ClcsError(
                 ClcsError.Location.Component(node.__typename), ClcsError.ErrorCode.UnsupportedComponent,

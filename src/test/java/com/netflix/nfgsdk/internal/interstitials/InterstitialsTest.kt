@@ -8,12 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.children
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
@@ -35,7 +38,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.graphql.CODE_HOOK
+import standin.graphql.CODE_READY
 import standin.graphql.ClcsOperations
+import standin.graphql.PIN_TOO_SHORT
 import standin.graphql.SKIPPED
 import standin.graphql.StandInState
 import java.time.Duration
@@ -235,5 +241,41 @@ class InterstitialsTest {
         assertEquals(Intent.ACTION_MAIN, started.action)
         assertTrue(started.hasCategory(Intent.CATEGORY_APP_EMAIL))
         idleUntil { screen.isFinishing }
+    }
+
+    /** Waits for the feedback [name] the code screen sends, and gives its fields. */
+    private fun awaitFeedback(name: String): Map<String, String> {
+        compose.waitUntil(20_000) { app.server.state.clcsFeedback.any { it.serverFeedback == name } }
+        return app.server.state.clcsFeedback.last { it.serverFeedback == name }.fields
+    }
+
+    @Test
+    fun aCodeScreenTakesAFullPinAnEmailOrAPhoneNumberAndRunsItsCountdownsToZero() {
+        val screen = open(CODE_HOOK, "Enter the code we sent you")
+        screenshot(screen.window.decorView, "clcs-code-entry")
+
+        // A PIN shorter than its field's length is refused; once complete it is sent.
+        val pin = compose.onNode(hasSetTextAction() and hasAnyAncestor(hasContentDescription("Code")), useUnmergedTree = true)
+        pin.performTextInput("12")
+        press("Verify")
+        compose.awaitText(PIN_TOO_SHORT)
+        assertTrue(app.server.state.clcsFeedback.none { it.serverFeedback == "pinEntered" })
+        pin.performTextInput("34")
+        assertEquals(mapOf("pin" to "1234"), awaitFeedback("pinEntered"))
+
+        // An email is sent alone; a phone number with its country's dial code and code.
+        val loginId = compose.onNode(hasSetTextAction() and hasText("Email or phone number"))
+        loginId.performTextInput("ada@example.com")
+        assertEquals(mapOf("userLoginId" to "ada@example.com"), awaitFeedback("email"))
+        loginId.performTextClearance()
+        compose.onNode(hasSetTextAction() and hasText("Email or phone number")).performTextInput("5551234567")
+        assertEquals(mapOf("userLoginId" to "5551234567", "countryCode" to "1", "countryIsoCode" to "US"), awaitFeedback("phone"))
+
+        // The countdowns tick by the screen's clock (the label counts the wall clock's seconds down).
+        compose.waitUntil(20_000) {
+            compose.mainClock.advanceTimeBy(500)
+            compose.onAllNodes(hasText("Code expires in 00:00")).fetchSemanticsNodes().isNotEmpty()
+        }
+        awaitToast(CODE_READY)
     }
 }

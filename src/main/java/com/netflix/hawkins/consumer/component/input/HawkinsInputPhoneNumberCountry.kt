@@ -10,4 +10,11 @@ data class HawkinsInputPhoneNumberCountry(
     val flagEmoji: String
 ) {
     fun code() = code
+
+    // The email-or-phone input's names.
+    val countryCode get() = code
+    val dialCode get() = phoneCodePrefix
 }
+
+/** The email-or-phone input's name of a country. */
+typealias CountryInfo = HawkinsInputPhoneNumberCountry
