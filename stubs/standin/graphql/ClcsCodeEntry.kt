@@ -16,10 +16,10 @@ internal fun ClcsOperations.codeEntry(screen: StandInState.ClcsScreen): List<Map
         ))),
         mapOf(
             "__typename" to "CLCSEmailPhoneInput", "key" to "loginId", "placeholder" to string("Email or phone number"),
-            "emailPhoneCountryCodeField" to field(DIAL_CODE), "countryIsoCodeField" to field(COUNTRY, "US"), "userLoginId" to field(ClcsOperations.LOGIN_ID),
+            "emailPhoneCountryCodeField" to field(DIAL_CODE), "countryIsoCodeField" to field(COUNTRY_ISO, "US"), "userLoginId" to field(ClcsOperations.LOGIN_ID),
             "countryOptions" to listOf("US" to "1", "IN" to "91").map { (code, prefix) -> mapOf("__typename" to "CLCSCountryOption", "code" to code, "phoneCodePrefix" to prefix) },
             "onEmailFieldChange" to feedback("email", ClcsOperations.LOGIN_ID),
-            "onPhoneFieldChange" to feedback("phone", ClcsOperations.LOGIN_ID, DIAL_CODE, COUNTRY),
+            "onPhoneFieldChange" to feedback("phone", ClcsOperations.LOGIN_ID, DIAL_CODE, COUNTRY_ISO),
             "invalidEmailPhoneDefaultErrorMessage" to string("Enter an email or phone number."),
             "invalidEmailErrorMessage" to string("Enter a valid email."), "invalidPhoneErrorMessage" to string("Enter a valid phone number."),
         ),
@@ -45,6 +45,6 @@ private fun ClcsOperations.feedback(key: String, vararg fields: String) =
 internal const val CODE_HOOK = "code"
 internal const val PIN = "pin"
 internal const val DIAL_CODE = "countryCode"
-internal const val COUNTRY = "countryIsoCode"
+internal const val COUNTRY_ISO = "countryIsoCode"
 internal const val PIN_TOO_SHORT = "Enter the 4-digit code."
 internal const val CODE_READY = "You can ask for a new code"

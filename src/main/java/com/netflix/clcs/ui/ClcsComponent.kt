@@ -17,6 +17,13 @@ import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.ButtonCountdown
 import com.netflix.clcs.models.CountdownLabel
 import com.netflix.clcs.models.EmailPhoneInput
+import com.netflix.clcs.models.Checkbox
+import com.netflix.clcs.models.GradientBorderContainer
+import com.netflix.clcs.models.Icon
+import com.netflix.clcs.models.LegalCheckbox
+import com.netflix.clcs.models.NetflixLogo
+import com.netflix.clcs.models.Radio
+import com.netflix.clcs.models.Select
 import com.netflix.clcs.models.ButtonGroup
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.Divider
@@ -120,6 +127,13 @@ private fun BuiltInComponent(
         is EmailPhoneInput -> component.ClcsEmailPhoneInput(initialFocusKey, interactionHandler, modifier)
         is ButtonCountdown -> ClcsButtonCountdown(component, interactionHandler, initialFocusKey.orEmpty(), modifier)
         is CountdownLabel -> ClcsCountdownLabel(component, interactionHandler, modifier)
+        is Icon -> ClcsIcon(component, modifier)
+        is NetflixLogo -> ClcsNetflixLogo(component, modifier)
+        is Checkbox -> ClcsCheckbox(component, interactionHandler, modifier)
+        is LegalCheckbox -> ClcsLegalCheckbox(component, interactionHandler, modifier)
+        is Radio -> ClcsRadio(component, interactionHandler, initialFocusKey, modifier)
+        is Select -> ClcsSelect(component, interactionHandler, modifier)
+        is GradientBorderContainer -> ClcsGradientBorderContainer(component, initialFocusKey, interactionHandler, modifier)
         else -> {}
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -42,6 +44,12 @@ import standin.graphql.CODE_HOOK
 import standin.graphql.CODE_READY
 import standin.graphql.ClcsOperations
 import standin.graphql.PIN_TOO_SHORT
+import standin.graphql.CHOSEN_PLAN
+import standin.graphql.CONTROLS_HOOK
+import standin.graphql.COUNTRY
+import standin.graphql.NEWSLETTER
+import standin.graphql.TERMS
+import standin.graphql.TERMS_REQUIRED
 import standin.graphql.SKIPPED
 import standin.graphql.StandInState
 import java.time.Duration
@@ -277,5 +285,27 @@ class InterstitialsTest {
             compose.onAllNodes(hasText("Code expires in 00:00")).fetchSemanticsNodes().isNotEmpty()
         }
         awaitToast(CODE_READY)
+    }
+
+    @Test
+    fun aFormsControlsSetTheirFieldsAndAnUncheckedLegalCheckboxKeepsItFromBeingSent() {
+        val screen = open(CONTROLS_HOOK, "Your preferences")
+        listOf("Our logo", "Star").forEach { compose.onNodeWithContentDescription(it).assertExists() }
+        press("Send me news")
+        press("Premium")
+        press("Country")
+        press("India")
+        press("Save")
+        compose.awaitText(TERMS_REQUIRED)
+        screenshot(screen.window.decorView, "clcs-controls")
+        assertTrue(app.server.state.clcsSubmitted.none { it.hook == CONTROLS_HOOK })
+
+        compose.onNode(isToggleable() and !hasText("Send me news")).performScrollTo().performClick()
+        press("Save")
+        compose.waitUntil(20_000) { app.server.state.clcsSubmitted.any { it.hook == CONTROLS_HOOK } }
+        assertEquals(
+            mapOf(TERMS to "true", NEWSLETTER to "true", CHOSEN_PLAN to "premium", COUNTRY to "IN"),
+            app.server.state.clcsSubmitted.single { it.hook == CONTROLS_HOOK }.fields,
+        )
     }
 }
