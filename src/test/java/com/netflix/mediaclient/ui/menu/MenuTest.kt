@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -41,6 +42,7 @@ import kotlinx.coroutines.delay
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen, so the screenshots show the whole screen
 class MenuTest {
     private companion object {
         const val PROFILE_ICON = "DiscoveryToolbarPortrait_profile_button"
@@ -83,7 +85,12 @@ class MenuTest {
     @Test
     fun theSettingsSheetOpensHelpTheAccountPageTheGuidelinesAndTheProfileSelector() {
         val menu = openMenu()
+        compose.awaitText("Resume")
         screenshot(menu.window.decorView, "menu")
+        compose.onNodeWithTag(PROFILE_ICON).performClick()
+        compose.awaitText("SDK version:")
+        screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "menu-settings")
+        compose.onNodeWithTag("BottomMenu-close-button").performClick()
 
         pick("BottomMenu-help-button")
         val help = openStartedScreen(ExternalLinkActivity::class.java)
@@ -105,8 +112,9 @@ class MenuTest {
     fun theLicencesAndAchievementsOpenTheirScreens() {
         openMenu(withAchievements = true)
         pick("BottomMenu-license-button")
-        openStartedScreen(ThirdPartyLicenseActivity::class.java)
+        val licences = openStartedScreen(ThirdPartyLicenseActivity::class.java)
         compose.awaitText("AndroidX and Jetpack Compose")
+        screenshot(licences.window.decorView, "licences")
 
         compose.awaitText("1/2")
         compose.onNodeWithText("Achievements").performClick()

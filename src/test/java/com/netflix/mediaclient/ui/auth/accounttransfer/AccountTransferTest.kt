@@ -28,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.graphql.StandInState
 
@@ -37,6 +38,7 @@ import standin.graphql.StandInState
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen, so the screenshots show the whole screen
 class AccountTransferTest {
     @get:Rule val app = StartedApp()
     private val compose = createAndroidComposeRule<ComponentActivity>()

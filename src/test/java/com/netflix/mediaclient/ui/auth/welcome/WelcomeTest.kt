@@ -28,6 +28,7 @@ import org.junit.rules.ExpectedException
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -39,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen, so the screenshots show the whole screen
 class WelcomeTest {
     @get:Rule(order = 0) val uncaught: ExpectedException = ExpectedException.none()
     @get:Rule(order = 1) val compose = createEmptyComposeRule()
@@ -100,6 +102,7 @@ class WelcomeTest {
 
         click("Company information")
         compose.awaitText("About us")
+        screenshot((welcome.supportFragmentManager.findFragmentByTag("CorpInfoDialogFragment") as DialogFragment).requireDialog().window!!.decorView, "corporate-info")
         click("Imprint")
         assertEquals("https://example.com/imprint", compose.nextStarted().getStringExtra("url"))
 
