@@ -58,31 +58,31 @@ public final class ScreenHeaderBinding {
     // views are missing, this order decides which ID is reported.
     missingId: {
       id = R.id.content;
-      ConstraintLayout content = build.set(rootView, id);
+      ConstraintLayout content = ViewFinder.findChildView(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.header;
-      NetflixTextView header = build.set(rootView, id);
+      NetflixTextView header = ViewFinder.findChildView(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      NetflixImageView logo = build.set(rootView, id);
+      NetflixImageView logo = ViewFinder.findChildView(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.primary_button;
-      NetflixTextButton primaryButton = build.set(rootView, id);
+      NetflixTextButton primaryButton = ViewFinder.findChildView(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.sub_header;
-      NetflixTextView subHeader = build.set(rootView, id);
+      NetflixTextView subHeader = ViewFinder.findChildView(rootView, id);
       if (subHeader == null) {
         break missingId;
       }

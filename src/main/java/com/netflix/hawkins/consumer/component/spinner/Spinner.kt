@@ -13,10 +13,13 @@ enum class SpinnerSize(val diameter: Dp) {
   Standard(24.dp),
 }
 
-/** A loading spinner: the standard loader in the current mode's colour. */
+/** The spinner's kinds under the name the common loading screen gives them. */
+typealias SpinnerVariant = HawkinsLoaderType
+
+/** A loading spinner: the loader of the given kind in the current mode's colour. */
 @Composable
-fun Spinner(modifier: Modifier = Modifier, size: SpinnerSize = SpinnerSize.Standard, strokeWidth: Dp = 2.dp) {
-  HawkinsLoader(modifier.size(size.diameter), type = HawkinsLoaderType.Standard, strokeWidth = strokeWidth)
+fun Spinner(modifier: Modifier = Modifier, size: SpinnerSize = SpinnerSize.Standard, strokeWidth: Dp = 2.dp, variant: SpinnerVariant = SpinnerVariant.Standard) {
+  HawkinsLoader(modifier.size(size.diameter), type = variant, strokeWidth = strokeWidth)
 }
 
 /** The loader's kinds under the name the social screens give them. */
