@@ -14,6 +14,9 @@ import com.netflix.clcs.extensions.withTestTag
 import com.netflix.clcs.models.Alert
 import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.Button
+import com.netflix.clcs.models.ButtonCountdown
+import com.netflix.clcs.models.CountdownLabel
+import com.netflix.clcs.models.EmailPhoneInput
 import com.netflix.clcs.models.Checkbox
 import com.netflix.clcs.models.GradientBorderContainer
 import com.netflix.clcs.models.Icon
@@ -32,6 +35,7 @@ import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.PaymentFormPhoneEntry
 import com.netflix.clcs.models.PaymentFormUpi
+import com.netflix.clcs.models.PinEntry
 import com.netflix.clcs.models.PlanSelection
 import com.netflix.clcs.models.ThreatMetrixSentinel
 import com.netflix.clcs.models.ProcFileReader
@@ -119,6 +123,10 @@ private fun BuiltInComponent(
             // The plan picked is written to the selection's field.
             if (event is PlanInfo.PlanSelectionEvent.Selected) interactionHandler.setFieldValue(Field.Value.Text(event.planId), plan.field)
         }
+        is PinEntry -> ClcsPinEntry(component, interactionHandler, initialFocusKey, modifier)
+        is EmailPhoneInput -> component.ClcsEmailPhoneInput(initialFocusKey, interactionHandler, modifier)
+        is ButtonCountdown -> ClcsButtonCountdown(component, interactionHandler, initialFocusKey.orEmpty(), modifier)
+        is CountdownLabel -> ClcsCountdownLabel(component, interactionHandler, modifier)
         is Icon -> ClcsIcon(component, modifier)
         is NetflixLogo -> ClcsNetflixLogo(component, modifier)
         is Checkbox -> ClcsCheckbox(component, interactionHandler, modifier)
