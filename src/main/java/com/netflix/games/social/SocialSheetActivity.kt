@@ -13,12 +13,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.cl.model.AppView
 import com.netflix.design.scaffold.Scaffold
+import com.netflix.games.social.ui.Loadable
+import com.netflix.games.social.ui.SocialMetric
 import com.netflix.games.social.ui.components.bottomsheet.SocialBottomSheet
 import com.netflix.games.social.ui.components.bottomsheet.hideSheet
 import com.netflix.games.social.ui.components.bottomsheet.rememberSocialSheetState
 import com.netflix.games.social.ui.components.common.ErrorDialog
+import com.netflix.games.social.ui.components.sheet.report.ReportConfirmationSheet
 import com.netflix.games.social.ui.components.sheets.block.BlockConfirmationSheet
 import com.netflix.games.social.ui.data.SocialRepos
+import com.netflix.games.social.ui.models.ReportMetric
 import com.netflix.games.social.ui.viewmodel.ScreenEvent
 import com.netflix.games.social.ui.viewmodel.SocialSheetViewModel
 import com.netflix.host.NetflixComponent
@@ -29,19 +33,22 @@ import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
+import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.util.ConnectivityUtils
+import kotlinx.collections.immutable.toImmutableMap
 
 /**
- * Hosts the native block sheet on a player over the game (the config's social UI is not the web
- * view): block, or unblock a blocked player; closing the sheet ends the screen.
+ * Hosts the native block or report sheet on a player over the game (the config's social UI is not
+ * the web view): block, or unblock a blocked player; report them; closing the sheet ends the screen.
  */
 class SocialSheetActivity : SdkBaseActivity() {
   private val component by lazy { NetflixComponent.get(this) }
   private lateinit var viewModel: SocialSheetViewModel
+  private val report get() = intent.getBooleanExtra(EXTRA_REPORT, false)
 
   override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName =
       NetflixActivityStateManager.NetflixActivityName.SocialSheetActivity
-  override fun getUiScreen(): AppView = AppView.blockPlayer
+  override fun getUiScreen(): AppView = if (report) AppView.reportPlayer else AppView.blockPlayer
   override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +59,7 @@ class SocialSheetActivity : SdkBaseActivity() {
     viewModel.snapshot.observe(this) { if (it == ScreenEvent.Back) finish() }
     setContent {
       NetflixHost.Provide(component) {
-        Scaffold { BlockSheet(viewModel) }
+        Scaffold { Sheet(viewModel, report) }
       }
     }
   }
@@ -64,10 +71,16 @@ class SocialSheetActivity : SdkBaseActivity() {
 
   companion object {
     private const val EXTRA_PLAYER_ID = "extra_player_id"
+    private const val EXTRA_REPORT = "extra_report"
 
-    fun showBlockPlayer(context: Context, playerId: String) {
+    fun showBlockPlayer(context: Context, playerId: String) = show(context, playerId, report = false)
+
+    fun showReportPlayer(context: Context, playerId: String) = show(context, playerId, report = true)
+
+    private fun show(context: Context, playerId: String, report: Boolean) {
       val intent = Intent(context, SocialSheetActivity::class.java)
         .putExtra(EXTRA_PLAYER_ID, playerId)
+        .putExtra(EXTRA_REPORT, report)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       NetflixActivity.addNetflixActivitySessionKey(intent, NetflixActivitySessionKeyGenerator.generate("socialSheetActivity"))
       context.startActivity(intent)
@@ -77,25 +90,33 @@ class SocialSheetActivity : SdkBaseActivity() {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun BlockSheet(viewModel: SocialSheetViewModel) {
+private fun Sheet(viewModel: SocialSheetViewModel, report: Boolean) {
   val player by viewModel.playerState.collectAsStateWithLifecycle()
   val actions by viewModel.actionsState.collectAsStateWithLifecycle()
   val error by viewModel.errorFlow.collectAsStateWithLifecycle()
   val sheetState = rememberSocialSheetState(rememberUpdatedState(actions))
   val scope = rememberCoroutineScope()
   val events = viewModel.uiEventHandler()
-  SocialBottomSheet(actions, onDismissRequest = viewModel::close, state = sheetState) {
-    BlockConfirmationSheet(
-      viewAndState = viewModel.appView to player,
-      uiEventHandler = events,
-      clEventHandler = viewModel.clEventHandler,
-      actionsState = actions,
-      onDismiss = { dismiss, action ->
-        if (dismiss) hideSheet(sheetState, scope, viewModel::close) else action?.let(events::onUiEvent)
-      },
-    )
+  val onDismiss: (Boolean, UiEvent?) -> Unit = { dismiss, action ->
+    if (dismiss) hideSheet(sheetState, scope, viewModel::close) else action?.let(events::onUiEvent)
   }
-  // A failed block or unblock: the error dialog, over the sheet that lets the player try again.
+  SocialBottomSheet(actions, onDismissRequest = viewModel::close, state = sheetState) {
+    if (report) {
+      // The report sheet reads the player and its report in its own states.
+      val reported = (player as? Loadable.Loaded)?.value?.let { SocialMetric.Loaded(ReportMetric(it.id, it.handle)) } ?: SocialMetric.Loading
+      val reportActions = actions.mapValues { (_, state) ->
+        when (state) {
+          Loadable.Loading -> SocialMetric.Loading
+          is Loadable.Loaded -> SocialMetric.Loaded(Unit)
+          else -> SocialMetric.None
+        }
+      }.toImmutableMap()
+      ReportConfirmationSheet(viewModel.appView to reported, reportActions, events, viewModel.clEventHandler, onDismiss)
+    } else {
+      BlockConfirmationSheet(viewModel.appView to player, events, viewModel.clEventHandler, actions, onDismiss)
+    }
+  }
+  // A failed action: the error dialog, over the sheet that lets the player try again.
   if (error.isShown) {
     ErrorDialog(onDismiss = { events.onUiEvent(BaseUiEvent.CloseErrorDialog()) }, errorCode = error.errorCode)
   }

@@ -2,7 +2,9 @@ package com.netflix.games.social
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.network.SocialPlayerServerEntry
@@ -95,5 +97,22 @@ class SocialSheetsTest {
         assertFalse(screen.isFinishing)
         assertEquals(null, state.blocks["P1"]?.get("P2"))
         assertEquals(SocialRelationship.CONNECTED, stored())
+    }
+
+    @Test
+    fun theReportSheetSendsTheReportToTheServer() {
+        start(SocialRelationship.CONNECTED).showReportPlayerModal("P2")
+        val screen = openStartedScreen(SocialSheetActivity::class.java)
+        compose.awaitText("Report this player?")
+        compose.onNodeWithTag("test_tag_report_confirmation_bottom_sheet_option2").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Rude in the lobby")
+        compose.waitForIdle()
+        screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "social-report_sheet")
+        compose.onNodeWithTag("test_tag_report_button").performClick()
+
+        closes(screen)
+        val report = state.playerReports.single()
+        assertEquals("P1" to "P2", report.reporter to report.reported)
+        assertEquals(true, report.report["isInappropriateBehavior"])
     }
 }

@@ -6,6 +6,7 @@ import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.network.SocialPlayerServerEntry
 import com.netflix.games.social.ui.models.FriendOperation
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
+import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import kotlinx.coroutines.flow.Flow
@@ -37,4 +38,5 @@ interface SocialRepo {
     suspend fun performFriendOperation(operation: FriendOperation): NetflixResult<SocialOperationResult>
     suspend fun block(playerId: String): NetflixResult<SocialOperationResult>
     suspend fun unblock(playerId: String): NetflixResult<SocialOperationResult>
+    suspend fun report(report: ReportPlayerData): NetflixResult<SocialOperationResult>
 }

@@ -6,6 +6,7 @@ import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.notifications.SocialNotification
 import com.netflix.games.social.ui.models.FriendOperation
+import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceAction
@@ -55,4 +56,5 @@ interface SocialUiAgent {
     suspend fun performFriendOperation(operation: FriendOperation): NetflixResult<SocialOperationResult>
     suspend fun block(playerId: String): NetflixResult<SocialOperationResult>
     suspend fun unblock(playerId: String): NetflixResult<SocialOperationResult>
+    suspend fun report(report: ReportPlayerData): NetflixResult<SocialOperationResult>
 }

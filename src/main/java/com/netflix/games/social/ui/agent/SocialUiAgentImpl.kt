@@ -31,6 +31,7 @@ import com.netflix.games.social.ui.SocialUiAgent
 import com.netflix.games.social.ui.SocialUiExperience
 import com.netflix.games.social.ui.SocialUiSettings
 import com.netflix.games.social.ui.models.FriendOperation
+import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.webview.SocialWebView
 import com.netflix.games.social.ui.webview.onEvent
@@ -363,6 +364,11 @@ class SocialUiAgentImpl private constructor(
 
     override suspend fun unblock(playerId: String) = runWithUser { uAgent ->
         executeWithSync(playerId, uAgent, { graphQLRepo, page -> graphQLRepo.queryUnblock(page) }, { db, entry -> db.unblockPlayer(entry) })
+    }
+
+    /** Reports the player to the server; the social database holds no reports. */
+    override suspend fun report(report: ReportPlayerData) = runWithUser { uAgent ->
+        executeWithSync(report.id, uAgent, { graphQLRepo, _ -> graphQLRepo.queryReport(report) }, { _, _ -> })
     }
 
     override suspend fun queryNotifications(

@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.agent
 
+import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.SocialEventHandler
 import com.netflix.games.social.db.SocialDatabaseManager
@@ -105,6 +106,8 @@ suspend fun GraphQLRepository.querySendFriendRequest(playerId: String?, connecte
 suspend fun GraphQLRepository.queryBlock(playerId: String?) = operation(playerId) { block(it) }
 
 suspend fun GraphQLRepository.queryUnblock(playerId: String?) = operation(playerId) { unblock(it) }
+
+suspend fun GraphQLRepository.queryReport(report: ReportPlayerData) = social().report(report)
 
 /** No entry is stored without a player id. */
 suspend fun SocialDatabaseManager.getSocialPlayerEntry(profileUcid: String, ucid: String?): SocialPlayerEntry? =

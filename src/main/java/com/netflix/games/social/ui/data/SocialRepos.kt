@@ -8,6 +8,7 @@ import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.SocialUiAgent
 import com.netflix.games.social.ui.models.FriendOperation
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
+import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.GameFeaturesAgent
@@ -66,4 +67,5 @@ internal class AgentSocialRepo(private val social: SocialUiAgent) : SocialRepo {
     override suspend fun performFriendOperation(operation: FriendOperation) = social.performFriendOperation(operation)
     override suspend fun block(playerId: String) = social.block(playerId)
     override suspend fun unblock(playerId: String) = social.unblock(playerId)
+    override suspend fun report(report: ReportPlayerData) = social.report(report)
 }

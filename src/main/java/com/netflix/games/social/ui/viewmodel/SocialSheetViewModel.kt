@@ -12,6 +12,7 @@ import com.netflix.games.social.ui.Loadable
 import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.games.social.ui.events.actions.BlockAction
+import com.netflix.games.social.ui.events.report.ReportUiEvent
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
@@ -53,7 +54,9 @@ class SocialSheetViewModel(private val repo: SocialRepo, view: AppView, private 
         when (event) {
             is BlockAction.Block -> run(SocialAction.BLOCK) { repo.block(event.playerId) }
             is BlockAction.Unblock -> run(SocialAction.UNBLOCK) { repo.unblock(event.playerId) }
-            is BlockAction.Confirmed, is BlockAction.Cancel -> super.uiEventHandler().onUiEvent(BaseUiEvent.NavigationBack)
+            is ReportUiEvent.SubmitReport -> run(SocialAction.REPORT) { repo.report(event.report) }
+            is BlockAction.Confirmed, is BlockAction.Cancel, is ReportUiEvent.ActionCompleted, is ReportUiEvent.ReportCancelled ->
+                super.uiEventHandler().onUiEvent(BaseUiEvent.NavigationBack)
             else -> super.uiEventHandler().onUiEvent(event)
         }
     }

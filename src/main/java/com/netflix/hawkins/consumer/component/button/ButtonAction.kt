@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.component.button
 
-/** A sheet button's label and what pressing it does. */
-data class ButtonAction(val label: String, val onClick: () -> Unit)
-
-/** The sheet's second button (cancel). */
-data class SecondaryButtonAction(val label: String, val onClick: () -> Unit)
+/** A sheet's buttons, under the names the block and report sheets give them. */
+typealias ButtonAction = com.netflix.hawkins.consumer.component.action.PrimaryAction
+typealias PrimaryAction = com.netflix.hawkins.consumer.component.action.PrimaryAction
+typealias SecondaryButtonAction = com.netflix.hawkins.consumer.component.action.SecondaryAction
+typealias SecondaryAction = com.netflix.hawkins.consumer.component.action.SecondaryAction

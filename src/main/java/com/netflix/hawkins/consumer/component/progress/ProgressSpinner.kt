@@ -6,10 +6,15 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.spinner.LoadingSpinner
 
-/** The loader's kinds under the name the social sheets give them. */
+/** The loader's kinds under the names the social sheets give them. */
 typealias SpinnerStyle = com.netflix.hawkins.consumer.component.spinner.SpinnerStyle
+typealias SpinnerVariant = com.netflix.hawkins.consumer.component.spinner.SpinnerStyle
 
-/** The design system's loader under the name the social sheets give it. */
+/** The design system's loader under the names the social sheets give it. */
 @Composable
 fun ProgressSpinner(modifier: Modifier = Modifier, style: SpinnerStyle = SpinnerStyle.Standard, spinnerThickness: Dp = 2.dp) =
     LoadingSpinner(modifier, style, spinnerThickness)
+
+@Composable
+fun HawkinsSpinner(modifier: Modifier = Modifier, variant: SpinnerVariant = SpinnerVariant.Standard, strokeWidth: Dp = 2.dp) =
+    LoadingSpinner(modifier, variant, strokeWidth)

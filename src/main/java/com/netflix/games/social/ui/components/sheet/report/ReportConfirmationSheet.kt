@@ -52,6 +52,8 @@ import com.netflix.hawkins.consumer.component.text.TextValue
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.tokenColor
 import com.netflix.hawkins.consumer.tokens.typography.tokenTextStyle
+import com.netflix.hawkins.consumer.tokens.typographyTokens.Body
+import com.netflix.hawkins.consumer.tokens.color.TextSecondary
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.common.compose.overBottomSheetWidthThreshold
