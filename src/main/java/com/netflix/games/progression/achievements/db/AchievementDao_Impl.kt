@@ -3,6 +3,7 @@ package com.netflix.games.progression.achievements.db
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -28,6 +29,14 @@ public class AchievementDao_Impl(
 
   public override suspend fun saveAll(vararg userState: AchievementEntry): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfAchievementEntry.insert(_connection, userState)
+  }
+
+  /**
+   * The merge reads and writes in one transaction: a state written between its read and its write
+   * (an unlock recorded while a sync stores the server's list) would be lost.
+   */
+  public override suspend fun save(userState: Array<AchievementEntry>): Unit = performInTransactionSuspending(__db) {
+    super.save(userState)
   }
 
   public override suspend fun updateStatus(key: String, id: String, state: Int): Unit =
