@@ -141,8 +141,9 @@ class GameFeaturesAgent(
               }
             }
           }
-          // The identity agent's class is found through a hidden lookup, so it is looked up last:
-          // its failure ends the init after the other features have started.
+          // The identity agent's class is found through a hidden lookup, so it is looked up last,
+          // once the other features have started: its failure ends the init and cancels what still runs.
+          deferreds.awaitAll()
           val identityAgent = identityAgentDeferred.await()
           deferreds.add(async { playerIdentityMetrics.initialize(userAgent, identityAgent as IdentityAgent) })
         }
