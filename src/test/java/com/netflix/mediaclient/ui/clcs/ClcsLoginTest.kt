@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.nextStarted
@@ -14,6 +15,7 @@ import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.passWelcome
 import com.netflix.mediaclient.ui.screenshot
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
+import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,7 +76,7 @@ class ClcsLoginTest {
         field("Password").performTextInput("secret")
         signIn()
         compose.awaitText("You're signed in")
-        compose.waitUntil(20_000) { app.userAgent().isUserLoggedIn }
+        awaitOnMainLooper { while (!app.userAgent().isUserLoggedIn) delay(10) }
         assertEquals("P1", app.userAgent().currentProfileGuid)
 
         compose.onNode(hasText("Continue") and hasClickAction()).performClick()
@@ -109,7 +111,7 @@ class ClcsLoginTest {
         field("Password").performTextInput("secret")
         signIn()
         compose.awaitText("You're signed in")
-        compose.waitUntil(20_000) { app.userAgent().isUserLoggedIn }
+        awaitOnMainLooper { while (!app.userAgent().isUserLoggedIn) delay(10) }
 
         compose.onNode(hasText("Continue") and hasClickAction()).performClick()
         compose.awaitText("Enter your year of birth")
