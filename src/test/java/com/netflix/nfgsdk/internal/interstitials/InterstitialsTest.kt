@@ -201,8 +201,8 @@ class InterstitialsTest {
         awaitToast(ClcsOperations.SAVED)
 
         press("Sign out")
-        compose.waitUntil(20_000) { !app.userAgent().isUserLoggedIn }
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("A message for bottomSheet")).fetchSemanticsNodes().isEmpty() }
+        idleUntil { !app.userAgent().isUserLoggedIn }
+        idleUntil { compose.onAllNodes(hasText("A message for bottomSheet")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
