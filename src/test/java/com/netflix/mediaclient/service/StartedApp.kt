@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.Callback
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
+import com.netflix.games.social.ui.webview.SocialWebView
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthStorage
 import com.netflix.mediaclient.service.user.UserAgent
@@ -84,7 +85,10 @@ class StartedApp : ExternalResource() {
         awaitQuiet()
         NetflixPlatformProvider.getNetflixPlatform()?.reset()
         NetflixPlatformProvider.setSnapshot(null)
-        listOf(NetflixGames::class.java to "cachedInstance", GameAppContext::class.java to "instance", AppInitializer::class.java to "sInstance").forEach { (type, name) ->
+        listOf(
+            NetflixGames::class.java to "cachedInstance", GameAppContext::class.java to "instance", AppInitializer::class.java to "sInstance",
+            SocialWebView::class.java to "instance",
+        ).forEach { (type, name) ->
             type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
         server.close()
