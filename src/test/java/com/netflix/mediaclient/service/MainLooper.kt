@@ -12,7 +12,10 @@ fun <T> awaitOnMainLooper(timeoutMs: Long = 20_000, block: suspend () -> T): T {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (!result.isCompleted) {
         shadowOf(Looper.getMainLooper()).idle()
-        check(System.currentTimeMillis() < deadline) { "timed out" }
+        if (System.currentTimeMillis() >= deadline) {
+            result.cancel() // a wait given up stops: left polling, it would run on into the next tests
+            error("timed out")
+        }
         Thread.sleep(5)
     }
     return result.getCompleted()
