@@ -28,6 +28,7 @@ object NetflixActivityStateManager {
         SignUpCopyUrlActivity,
         SignUpInfoActivity,
         SocialWebViewActivity,
+        SocialSheetActivity,
         WelcomeGuestActivity,
     }
 
