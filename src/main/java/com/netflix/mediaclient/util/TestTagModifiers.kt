@@ -36,3 +36,7 @@ object ModifierTags {
 
 /** [modifier] tagged with [testTag], as the account transfer's cards call it. */
 fun withTestTag(testTag: String, modifier: Modifier) = modifier.withTestTag(testTag)
+
+/** [modifier] tagged with [tag], as the add-friends search field calls it. */
+@JvmName("tagged")
+fun withTestTag(modifier: Modifier, tag: String) = modifier.withTestTag(tag)

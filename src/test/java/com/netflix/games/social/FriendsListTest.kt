@@ -1,10 +1,15 @@
 package com.netflix.games.social
 
 import android.app.Application
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.social.db.SocialDatabaseManager
@@ -69,5 +74,29 @@ class FriendsListTest {
         runUntil { setOf("P1", "P2").takeIf { it in state.friendships } }
         compose.onAllNodesWithText("Decline")[1].performClick()
         runUntil { state.invitations.isEmpty().takeIf { it } }
+    }
+
+    @Test
+    fun theAddFriendsTabFindsAPlayerByHandleAndSendsTheInvitation() {
+        state.players += listOf("P5", "P6")
+        val menu = startWith("P5" to SocialRelationship.NONE, "P6" to SocialRelationship.SUGGESTED)
+        ViewModelProvider(menu)[MenuSettingsViewModel::class.java].openFriends()
+        val screen = openStartedScreen(FriendsListActivity::class.java)
+        compose.onNodeWithText("OK").performClick()
+        // The friends list is empty: its button leads to the add-friends tab, whose suggestions fail as the friends did.
+        compose.onNodeWithTag("empty_friends_list_add_friends_button").performClick()
+        compose.awaitText("P6#000")
+        compose.onNodeWithText("OK").performClick()
+
+        compose.onNode(hasSetTextAction()).performTextInput("Nobody#1")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.awaitText("No player has this game handle.")
+        compose.onNode(hasSetTextAction()).performTextReplacement("P5#000")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        // The player found shows above the suggestions, each with its invitation.
+        runUntil { compose.onAllNodesWithText("Invite friend").fetchSemanticsNodes().takeIf { it.size == 2 } }
+        screenshot(screen.window.decorView, "social-add_friends")
+        compose.onAllNodesWithText("Invite friend")[0].performClick()
+        runUntil { ("P1" to "P5").takeIf { it in state.invitations } }
     }
 }

@@ -34,5 +34,7 @@ interface SocialRepo {
     suspend fun friendSortOrder(): GameId?
     fun currentProfile(): UserProfile?
     suspend fun searchPlayer(handle: String): NetflixResult<SocialPlayer>
+    /** A player as the social database holds it; null while it holds none. */
+    fun player(playerId: String): Flow<SocialPlayer?>
     suspend fun performFriendOperation(operation: FriendOperation): NetflixResult<SocialOperationResult>
 }

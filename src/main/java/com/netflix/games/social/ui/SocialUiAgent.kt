@@ -49,8 +49,9 @@ interface SocialUiAgent {
 
     /** The player's list of [relationship]: observed in the social database, refreshed from the server into it. */
     fun list(relationship: SocialRelationship): RelationshipRepository
-    /** A player the social database holds, by handle. */
+    /** A player the social database holds, by handle or id. */
     suspend fun playerByHandle(handle: String): SocialPlayer?
+    fun playerFlow(playerId: String): Flow<SocialPlayer?>
     fun currentProfile(): UserProfile?
     suspend fun performFriendOperation(operation: FriendOperation): NetflixResult<SocialOperationResult>
 }

@@ -46,6 +46,8 @@ public interface HawkinsIcon {
 	public object diff
 	/** The key of the account merge's arrows between the two profiles. */
 	public object CHEVRONS
+	/** The key of the suggested friend's invite button. */
+	public object Add
 
 	public typealias Set = Category
 

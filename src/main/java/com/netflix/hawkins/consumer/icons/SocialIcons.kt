@@ -7,3 +7,6 @@ val HawkinsIcon.Diff.checkIcon: HawkinsIcon get() = PlaceholderIcon("check", R.d
 val HawkinsIcon.Diff.onlyFriendsIcon: HawkinsIcon get() = PlaceholderIcon("only-friends", R.drawable.hawkins_placeholder_6)
 val HawkinsIcon.Diff.onlyYouIcon: HawkinsIcon get() = PlaceholderIcon("only-you", R.drawable.hawkins_placeholder_7)
 val HawkinsIcon.Diff.WifiOff: HawkinsIcon get() = PlaceholderIcon("wifi-off", R.drawable.hawkins_placeholder_0)
+
+/** The invite button's icon. */
+fun HawkinsIcon.Add.toIconSpec(): HawkinsIcon = PlaceholderIcon("add", R.drawable.hawkins_placeholder_4)

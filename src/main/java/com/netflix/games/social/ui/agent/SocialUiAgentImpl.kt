@@ -55,6 +55,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -684,6 +685,9 @@ class SocialUiAgentImpl private constructor(
 
     override suspend fun playerByHandle(handle: String): SocialPlayer? =
         fetchPlayerId()?.let { databaseManager.getSocialPlayerByHandleFlow(it, handle).first() }
+
+    override fun playerFlow(playerId: String): Flow<SocialPlayer?> =
+        userAgent?.currentPlayerId?.let { databaseManager.getSocialPlayerFlow(it, playerId) } ?: flowOf(null)
 
     override fun currentProfile(): UserProfile? = userAgent?.currentProfile
 

@@ -63,5 +63,7 @@ internal class AgentSocialRepo(private val social: SocialUiAgent) : SocialRepo {
         ?.let { NetflixResult.withData(it) }
         ?: NetflixResult.withError(StatusCode.SOCIAL_INTERNAL_PLAYER_NOT_FOUND.getValue(), "No player $handle")
 
+    override fun player(playerId: String) = social.playerFlow(playerId)
+
     override suspend fun performFriendOperation(operation: FriendOperation) = social.performFriendOperation(operation)
 }

@@ -8,8 +8,10 @@ import com.netflix.games.social.metrics.keyFor
 import com.netflix.games.social.ui.ActionState
 import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.components.common.ShowError
+import com.netflix.games.social.ui.events.friends.UiEvents
 import com.netflix.games.social.ui.friends.events.FriendUiEvent
 import com.netflix.games.social.ui.models.FriendOperation
+import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.viewmodel.MetricsViewModel
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
@@ -17,19 +19,24 @@ import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toPersistentMap
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * Base of the friends screens' view models: [refresh] reads the screen's lists each time it is
- * seen online, a row's accept and decline run through the repository (each player's action
- * states follow them), and a tapped or found player is opened.
+ * seen online, a row's accept, decline and invite run through the repository (each player's
+ * action states follow them), and a tapped or found player is opened.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 abstract class SocialScreenViewModel(
-    private val socialRepo: SocialRepo,
+    internal val socialRepo: SocialRepo,
     view: AppView,
     private val sink: MetricsSink,
 ) : MetricsViewModel(view) {
@@ -45,8 +52,8 @@ abstract class SocialScreenViewModel(
 
     private val opened = MutableStateFlow<String?>(null)
 
-    /** The player the screen opened, for the player's sheet. */
-    val openedPlayer: StateFlow<String?> = opened.asStateFlow()
+    /** The player the screen opened, as the social database holds it. */
+    val openedPlayer: Flow<SocialPlayer?> = opened.flatMapLatest { id -> id?.let { socialRepo.player(it) } ?: flowOf(null) }
 
     protected fun openPlayer(playerId: String) {
         opened.value = playerId
@@ -67,6 +74,10 @@ abstract class SocialScreenViewModel(
                     perform(event.player.id, SocialAction.DECLINE_INVITE, FriendOperation.RejectFriendRequest(event.player.id))
                 is FriendUiEvent.ActionCompleted -> setState(event.player.id, event.action, ActionState.Idle)
                 is FriendUiEvent.RowClicked -> openPlayer(event.player.id)
+                is UiEvents.SetInvited ->
+                    if (event.invited) perform(event.playerId, SocialAction.INVITE, FriendOperation.SendFriendRequest(event.playerId))
+                is UiEvents.CollectMetrics -> setState(event.playerId, event.action, ActionState.Idle)
+                is UiEvents.OpenProfile -> openPlayer(event.playerId)
                 else -> super@SocialScreenViewModel.uiEventHandler().onUiEvent(event)
             }
         }

@@ -18,6 +18,3 @@ data class SocialPlayer(
     val presenceAppId: Int? = null,
     val blockedTimestamp: Long? = null,
 )
-
-/** The search result's player, as the searching screen opens it. */
-fun SocialPlayer.playerId(): String = id

@@ -16,8 +16,10 @@ fun HawkinsButton(
     modifier: Modifier = Modifier,
     size: HawkinsButtonSize = HawkinsButtonSize.Standard,
     isEnabled: Boolean = true,
+    isLoading: Boolean = false,
 ) {
-    HawkinsButton(type, text, onClick, icon, modifier, size, isEnabled)
+    // A button whose action is under way takes no press.
+    HawkinsButton(type, text, onClick, icon, modifier, size, isEnabled && !isLoading)
 }
 
 /** A text button. */

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import kotlinx.collections.immutable.ImmutableList
 
 /** An input's message below it: an error, or plain text. */
-sealed class InputStatus(val validation: HawkinsInputValidation) {
+sealed class InputStatus(val validation: HawkinsInputValidation) : InputState {
     class Default(message: String) : InputStatus(HawkinsInputValidation.None(message))
     class Hint(message: String) : InputStatus(HawkinsInputValidation.None(message))
     class Helper(message: String) : InputStatus(HawkinsInputValidation.None(message))
