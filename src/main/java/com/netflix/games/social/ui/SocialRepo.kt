@@ -37,4 +37,6 @@ interface SocialRepo {
     /** A player as the social database holds it; null while it holds none. */
     fun player(playerId: String): Flow<SocialPlayer?>
     suspend fun performFriendOperation(operation: FriendOperation): NetflixResult<SocialOperationResult>
+    suspend fun block(playerId: String): NetflixResult<SocialOperationResult>
+    suspend fun unblock(playerId: String): NetflixResult<SocialOperationResult>
 }

@@ -54,4 +54,6 @@ interface SocialUiAgent {
     fun playerFlow(playerId: String): Flow<SocialPlayer?>
     fun currentProfile(): UserProfile?
     suspend fun performFriendOperation(operation: FriendOperation): NetflixResult<SocialOperationResult>
+    suspend fun block(playerId: String): NetflixResult<SocialOperationResult>
+    suspend fun unblock(playerId: String): NetflixResult<SocialOperationResult>
 }

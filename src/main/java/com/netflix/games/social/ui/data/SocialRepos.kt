@@ -66,4 +66,6 @@ internal class AgentSocialRepo(private val social: SocialUiAgent) : SocialRepo {
     override fun player(playerId: String) = social.playerFlow(playerId)
 
     override suspend fun performFriendOperation(operation: FriendOperation) = social.performFriendOperation(operation)
+    override suspend fun block(playerId: String) = social.block(playerId)
+    override suspend fun unblock(playerId: String) = social.unblock(playerId)
 }
