@@ -35,6 +35,8 @@ interface SocialRepo {
     suspend fun friendSortOrder(): GameId?
     fun currentProfile(): UserProfile?
     suspend fun searchPlayer(handle: String): NetflixResult<SocialPlayer>
+    /** A player as the social database holds it; null while it holds none. */
+    fun player(playerId: String): Flow<SocialPlayer?>
     suspend fun performFriendOperation(operation: FriendOperation): NetflixResult<SocialOperationResult>
     suspend fun block(playerId: String): NetflixResult<SocialOperationResult>
     suspend fun unblock(playerId: String): NetflixResult<SocialOperationResult>

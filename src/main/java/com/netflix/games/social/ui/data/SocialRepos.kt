@@ -64,6 +64,8 @@ internal class AgentSocialRepo(private val social: SocialUiAgent) : SocialRepo {
         ?.let { NetflixResult.withData(it) }
         ?: NetflixResult.withError(StatusCode.SOCIAL_INTERNAL_PLAYER_NOT_FOUND.getValue(), "No player $handle")
 
+    override fun player(playerId: String) = social.playerFlow(playerId)
+
     override suspend fun performFriendOperation(operation: FriendOperation) = social.performFriendOperation(operation)
     override suspend fun block(playerId: String) = social.block(playerId)
     override suspend fun unblock(playerId: String) = social.unblock(playerId)
