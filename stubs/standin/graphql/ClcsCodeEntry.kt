@@ -1,13 +1,13 @@
 // Stand-in for the GraphQL server's server-driven UI (see ClcsOperations): the screen of the interstitial that asks
 // for a code: a PIN entry (its field four digits long, sent once complete and by its button), an email-or-phone
 // input (an email and a phone number each sent with their fields), a countdown label and a countdown button whose
-// completed countdown shows a toast.
+// completed countdown shows a toast, and a list item's action that sends feedback.
 package standin.graphql
 
 /** The nodes of the code entry screen, or null when [screen]'s hook is another. */
 internal fun ClcsOperations.codeEntry(screen: StandInState.ClcsScreen): List<Map<String, Any?>>? = when (screen.hook) {
     CODE_HOOK -> listOf(
-        stack("root", "title", "pin", "verify", "loginId", "expires", "resend"),
+        stack("root", "title", "pin", "verify", "loginId", "expires", "resend", "help"),
         text("title", "Enter the code we sent you"),
         mapOf("__typename" to "CLCSPinEntry", "key" to "pin", "length" to 4, "field" to pinField, "onChange" to feedback("pinEntered", PIN)),
         button("verify", "Verify", effect("CLCSSubmitAction", "verify", mapOf(
@@ -28,6 +28,11 @@ internal fun ClcsOperations.codeEntry(screen: StandInState.ClcsScreen): List<Map
             "__typename" to "CLCSButtonCountdown", "timeoutMs" to 1000,
             "onCountdownCompleted" to effect("CLCSShowSystemToast", "resendReady", mapOf("message" to string(CODE_READY), "durationMs" to 2000)),
         ),
+        mapOf(
+            "__typename" to "CLCSListItemAction", "key" to "help", "title" to string("Can't find the code?"), "actionType" to "DRILL",
+            "listItemChildren" to listOf(mapOf("__typename" to "CLCSText", "key" to "helpText")), "onPress" to feedback("help"),
+        ),
+        text("helpText", "We can send it to another email or phone"),
     )
     else -> null
 }

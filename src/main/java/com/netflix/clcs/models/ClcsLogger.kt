@@ -30,6 +30,8 @@ interface ClcsLogger {
     fun logScreenExit(hasNext: Boolean, trackingInfo: String?, viewName: String?) = endInterstitial(false, trackingInfo, viewName)
     fun logSessionEnd(isExit: Boolean, isBack: Boolean) = onWindChanged(isExit, isBack)
     fun logAction(command: String?) = logNavigate(command)
+    /** A press on the component [key], with its tracking info. */
+    fun logAction(key: String, trackingInfo: String?) = logFocus(trackingInfo, key)
     fun log(message: String) = logDebug(message)
     /** A countdown button's countdown of [seconds] ended. */
     fun onButtonCountdownTimeout(key: String, seconds: Int) = logDebug("The countdown of $key ended after $seconds s")

@@ -36,6 +36,11 @@ data class ListItemAction(
 
 ) : CLCSComponentProps {
 
+  // The renderer's names of the properties: the children are drawn under the title.
+  val containerStyle get() = style
+  val textElements get() = children
+  val effect get() = onPress
+
   /**
    * indicates what type of action this component contains
    */

@@ -21,6 +21,7 @@ import com.netflix.clcs.models.Checkbox
 import com.netflix.clcs.models.GradientBorderContainer
 import com.netflix.clcs.models.Icon
 import com.netflix.clcs.models.LegalCheckbox
+import com.netflix.clcs.models.ListItemAction
 import com.netflix.clcs.models.NetflixLogo
 import com.netflix.clcs.models.Radio
 import com.netflix.clcs.models.Select
@@ -127,6 +128,7 @@ private fun BuiltInComponent(
         is EmailPhoneInput -> component.ClcsEmailPhoneInput(initialFocusKey, interactionHandler, modifier)
         is ButtonCountdown -> ClcsButtonCountdown(component, interactionHandler, initialFocusKey.orEmpty(), modifier)
         is CountdownLabel -> ClcsCountdownLabel(component, interactionHandler, modifier)
+        is ListItemAction -> ClcsListItemAction(component, initialFocusKey, interactionHandler, modifier)
         is Icon -> ClcsIcon(component, modifier)
         is NetflixLogo -> ClcsNetflixLogo(component, modifier)
         is Checkbox -> ClcsCheckbox(component, interactionHandler, modifier)

@@ -11,10 +11,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.netflix.clcs.core.ui.components.style.ContainerStyle
+import com.netflix.clcs.ui.model.style.container.ContainerStyle
 import com.netflix.clcs.extensions.borderFrom
-import com.netflix.clcs.extensions.paddingFrom
-import com.netflix.clcs.extensions.sizeFrom
+import com.netflix.clcs.extensions.toPaddingValues
 import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.ListItemAction
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
@@ -45,7 +44,7 @@ fun ClcsListItemAction(
 
     val containerStyle = listItemAction.containerStyle
     // Size comes first, so it bounds the outer box including border and padding.
-    val baseModifier = modifier.sizeFrom(containerStyle)
+    val baseModifier = modifier
 
     // Log the tap before dispatching the effect
     val onClick = {
@@ -59,7 +58,7 @@ fun ClcsListItemAction(
     // is the tap target.
     val interactiveModifier = baseModifier.clickable(onClick = onClick)
 
-    val decoratedModifier = interactiveModifier.borderFrom(listItemAction.containerStyle)
+    val decoratedModifier = borderFrom(interactiveModifier, listItemAction.containerStyle)
     // Background color from the container style, if it defines one
     val backgroundToken = containerStyle?.let { it.backgroundColor.resolve() }
     val backgroundColor = backgroundToken?.toComposeColor()
@@ -71,10 +70,7 @@ fun ClcsListItemAction(
     // Padding is applied last so it sits inside the border and background. Each side falls back to
     // 16.dp when the container style gives none.
     val containerModifier = modifierWithBackground.padding(
-        paddingFrom(
-            containerStyle,
-            ContainerStyle.paddingDefaults.all(16.dp)
-        )
+        containerStyle.toPaddingValues(ContainerStyle.Padding.defaultPaddings())
     )
 
     Row(
@@ -94,7 +90,7 @@ fun ClcsListItemAction(
                     listItemAction.icon,
                     null,
                     size = HawkinsIconSize.Standard,
-                    color = Token.Color.iconDefault
+                    tint = Token.Color.iconDefault
                 )
             }
             Column(
@@ -104,7 +100,7 @@ fun ClcsListItemAction(
                     Text(
                         text = listItemAction.title,
                         color = Token.Color.textDefault,
-                        type = if (listItemAction.size ==
+                        style = if (listItemAction.size ==
                             ListItemAction.Size.MEDIUM
                         ) {
                             Token.Typography.mediumTitle
@@ -116,7 +112,7 @@ fun ClcsListItemAction(
                 }
                 // Every text element gets the same focus key and handler as the row.
                 listItemAction.textElements.forEach { textElement ->
-                    ClcsTextElement(
+                    ClcsComponent(
                         textElement,
                         initialFocusKey,
                         interactionHandler
@@ -133,7 +129,7 @@ fun ClcsListItemAction(
                     linkoutIcon,
                     null,
                     size = HawkinsIconSize.Small,
-                    color = Token.Color.iconDefault
+                    tint = Token.Color.iconDefault
                 )
             }
             ListItemAction.ActionType.DRILL -> {
@@ -142,7 +138,7 @@ fun ClcsListItemAction(
                     drillIcon,
                     null,
                     size = HawkinsIconSize.Small,
-                    color = Token.Color.iconDefault
+                    tint = Token.Color.iconDefault
                 )
             }
         }
@@ -160,7 +156,7 @@ private fun handleClick(
     coroutineScope: CoroutineScope
 ) {
     // 1. Log the action
-    interactionHandler.logger.logAction(
+    interactionHandler.logger().logAction(
         listItemAction.key,
         listItemAction.trackingInfo
     )

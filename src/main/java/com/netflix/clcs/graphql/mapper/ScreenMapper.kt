@@ -29,6 +29,7 @@ import com.netflix.clcs.models.GradientBorderContainer
 import com.netflix.clcs.models.Icon
 import com.netflix.clcs.models.Label
 import com.netflix.clcs.models.LegalCheckbox
+import com.netflix.clcs.models.ListItemAction
 import com.netflix.clcs.models.NetflixLogo
 import com.netflix.clcs.models.Radio
 import com.netflix.clcs.models.Select
@@ -465,6 +466,15 @@ object ScreenMapper {
                     fill.stops.map { it.position.toFloat() to color(it.token) }.toImmutableList(),
                     container.children.map { component(it.key) }.toImmutableList(),
                     container.outerBorderColor?.colorFragment?.token?.let { Token.Color.fromName(it) },
+                )
+            } ?: node.listItemActionFragment?.let { item ->
+                ListItemAction(
+                    node.key, node.testId, item.accessibilityDescription?.localizedStringFragment.text(), item.trackingInfo, item.loggingViewName,
+                    item.title?.localizedStringFragment.text(), item.listItemChildren.orEmpty().map { component(it.key) }.toImmutableList(),
+                    if (item.listItemSize?.name == "MEDIUM") ListItemAction.Size.MEDIUM else ListItemAction.Size.SMALL, null,
+                    item.icon?.designIconFragment?.token?.let(::icon), item.initialErrorMessage?.localizedStringFragment.text(),
+                    if (item.actionType?.name == "LINKOUT") ListItemAction.ActionType.LINKOUT else ListItemAction.ActionType.DRILL,
+                    item.onPress?.let { effect(it.effectFragment) },
                 )
             } ?: throw ClcsError(
                 ClcsError.Location.Component(node.__typename), ClcsError.ErrorCode.UnsupportedComponent,

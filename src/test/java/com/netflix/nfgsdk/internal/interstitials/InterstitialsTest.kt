@@ -258,7 +258,7 @@ class InterstitialsTest {
     }
 
     @Test
-    fun aCodeScreenTakesAFullPinAnEmailOrAPhoneNumberAndRunsItsCountdownsToZero() {
+    fun aCodeScreenTakesAFullPinAnEmailOrAPhoneNumberRunsItsListItemsActionAndItsCountdownsToZero() {
         val screen = open(CODE_HOOK, "Enter the code we sent you")
         screenshot(screen.window.decorView, "clcs-code-entry")
 
@@ -278,6 +278,11 @@ class InterstitialsTest {
         loginId.performTextClearance()
         compose.onNode(hasSetTextAction() and hasText("Email or phone number")).performTextInput("5551234567")
         assertEquals(mapOf("userLoginId" to "5551234567", "countryCode" to "1", "countryIsoCode" to "US"), awaitFeedback("phone"))
+
+        // A list item's action shows its children and runs its effect.
+        compose.awaitText("We can send it to another email or phone")
+        compose.onNode(hasText("Can't find the code?")).performScrollTo().performClick()
+        awaitFeedback("help")
 
         // The countdowns tick by the screen's clock (the label counts the wall clock's seconds down).
         compose.waitUntil(20_000) {
