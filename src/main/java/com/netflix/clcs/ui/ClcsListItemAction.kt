@@ -43,7 +43,7 @@ fun ClcsListItemAction(
     val coroutineScope = rememberCoroutineScope()
 
     val containerStyle = listItemAction.containerStyle
-    // Size comes first, so it bounds the outer box including border and padding.
+    // The container style gives no size here, so the caller's modifier bounds the outer box.
     val baseModifier = modifier
 
     // Log the tap before dispatching the effect
