@@ -1,13 +1,20 @@
 // Stand-in for the GraphQL server's server-driven UI (see ClcsOperations): the screen of the interstitial
 // that shows the form controls and the drawn parts beyond the sign-in's: the logo, a gradient-bordered box
-// with an icon, a checkbox, a legal checkbox that must be checked, two radios and a select for one field
+// with an icon in a light theme whose border colour is overridden, a checkbox, a legal checkbox that must be checked, two radios and a select for one field
 // each, and a button that submits them.
 package standin.graphql
 
 /** The nodes of the form controls' screen. */
 internal fun ClcsOperations.controls(): List<Map<String, Any?>> = listOf(
-    stack("root", "logo", "box", "newsletter", "terms", "basic", "premium", "country", "save"),
+    stack("root", "logo", "light", "newsletter", "terms", "basic", "premium", "country", "save"),
     mapOf("__typename" to "CLCSNetflixLogo", "key" to "logo", "logoSize" to "SMALL", "accessibilityDescription" to string("Our logo")),
+    mapOf(
+        "__typename" to "CLCSThemeOverride", "key" to "light", "content" to mapOf("__typename" to "CLCSGradientBorderContainer", "key" to "box"),
+        "themeOverrideAppearance" to "LIGHT", "dimensionTokenOverrides" to listOf(mapOf("__typename" to "CLCSThemeDimensionTokenOverride", "designToken" to "space-8", "value" to 12)),
+        "colorTokenOverrides" to listOf(mapOf("__typename" to "CLCSThemeColorTokenOverride", "designToken" to "border", "rgbaValue" to mapOf(
+            "__typename" to "CLCSDesignRGBA", "red" to 229, "green" to 9, "blue" to 20, "alpha" to 1.0,
+        ))),
+    ),
     mapOf(
         "__typename" to "CLCSGradientBorderContainer", "key" to "box",
         "gradientFill" to mapOf("__typename" to "CLCSGradientFill", "borderBoxFill" to mapOf(

@@ -5,6 +5,10 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 
+/** The theme override's button: enabled unless [isEnabled] is false, when it waits for its effect's fields. */
+fun ButtonElement(key: String, label: String?, size: HawkinsButtonSize, type: HawkinsButtonType, icon: HawkinsIcon?, action: Effect?, isEnabled: Boolean) =
+  Button(key, null, null, null, null, label, size, type, icon, action, !isEnabled)
+
 /** Defines a model for the button component */
 class Button(
     override val key: String,

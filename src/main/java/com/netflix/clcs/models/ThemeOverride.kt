@@ -14,6 +14,11 @@ public data class ThemeOverride(
     public val colorTokenOverrides: ImmutableList<ColorTokenOverride>,
     public val dimensionTokenOverrides: ImmutableList<DimensionTokenOverride>,
 ) : ComponentModel {
+    // The renderer's names of the appearance and the overrides.
+    val theme get() = appearance
+    val colorOverrides get() = colorTokenOverrides
+    val dpOverrides get() = dimensionTokenOverrides
+
     /**
      * Pairs a design token, named by string rather than a typed Token, with the Color given for
      * it.
@@ -21,7 +26,9 @@ public data class ThemeOverride(
     public data class ColorTokenOverride(
         public val designToken: String,
         public val color: Color,
-    )
+    ) {
+        val colorName get() = designToken
+    }
 
     /**
      * The value is a plain Int with no unit attached. The token is referenced by name string.
@@ -29,5 +36,7 @@ public data class ThemeOverride(
     public data class DimensionTokenOverride(
         public val designToken: String,
         public val value: Int,
-    )
+    ) {
+        val dimensionName get() = designToken
+    }
 }

@@ -21,6 +21,7 @@ import com.netflix.clcs.models.LegalCheckbox
 import com.netflix.clcs.models.NetflixLogo
 import com.netflix.clcs.models.Radio
 import com.netflix.clcs.models.Select
+import com.netflix.clcs.models.ThemeOverride
 import com.netflix.clcs.models.ButtonGroup
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.Divider
@@ -63,6 +64,15 @@ public fun ClcsComponent(
 /** The containers' name of [ClcsComponent]: the content of a modal, an overlay or a banner. */
 @Composable
 fun ClcsContent(
+    component: Component,
+    initialFocusKey: String?,
+    interactionHandler: DeviceBatteryMetrics,
+    modifier: Modifier = Modifier,
+) = ClcsComponent(component, initialFocusKey, interactionHandler, modifier)
+
+/** The theme override's name of [ClcsComponent]. */
+@Composable
+fun ClcsCallToAction(
     component: Component,
     initialFocusKey: String?,
     interactionHandler: DeviceBatteryMetrics,
@@ -126,6 +136,7 @@ private fun BuiltInComponent(
         is Radio -> ClcsRadio(component, interactionHandler, initialFocusKey, modifier)
         is Select -> ClcsSelect(component, interactionHandler, modifier)
         is GradientBorderContainer -> ClcsGradientBorderContainer(component, initialFocusKey, interactionHandler, modifier)
+        is ThemeOverride -> ClcsThemeOverride(component, initialFocusKey, interactionHandler, modifier)
         else -> {}
     }
 }

@@ -31,6 +31,7 @@ import com.netflix.clcs.models.LegalCheckbox
 import com.netflix.clcs.models.NetflixLogo
 import com.netflix.clcs.models.Radio
 import com.netflix.clcs.models.Select
+import com.netflix.clcs.models.ThemeOverride
 import com.netflix.clcs.models.ButtonGroup
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
@@ -420,6 +421,15 @@ object ScreenMapper {
                     fill.stops.map { it.position.toFloat() to color(it.token) }.toImmutableList(),
                     container.children.map { component(it.key) }.toImmutableList(),
                     container.outerBorderColor?.colorFragment?.token?.let { Token.Color.fromName(it) },
+                )
+            } ?: node.themeOverrideFragment?.let { theme ->
+                ThemeOverride(
+                    node.key, node.testId, component(theme.content.key),
+                    Appearance.entries.firstOrNull { it.name.equals(theme.themeOverrideAppearance?.rawValue, ignoreCase = true) },
+                    theme.colorTokenOverrides.orEmpty().mapNotNull { it.themeColorTokenOverrideFragment.let { o -> o.rgbaValue?.designRGBAFragment?.let { c ->
+                        ThemeOverride.ColorTokenOverride(o.designToken, Color(c.red, c.green, c.blue, ((c.alpha ?: 1.0) * 255).toInt()))
+                    } } }.toImmutableList(),
+                    theme.dimensionTokenOverrides.orEmpty().map { it.themeDimensionTokenOverrideFragment.let { o -> ThemeOverride.DimensionTokenOverride(o.designToken, o.value) } }.toImmutableList(),
                 )
             } ?: throw ClcsError(
                 ClcsError.Location.Component(node.__typename), ClcsError.ErrorCode.UnsupportedComponent,

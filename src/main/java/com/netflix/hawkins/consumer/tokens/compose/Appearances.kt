@@ -43,5 +43,9 @@ fun ProvideAppearance(appearance: Appearance = Appearance.Dark, content: @Compos
     }
 }
 
+/** [ProvideAppearance] under the name the server-driven theme override gives it. */
+@Composable
+fun ProvideTheme(appearance: Appearance, content: @Composable () -> Unit) = ProvideAppearance(appearance, content)
+
 /** The appearance that the tokens resolve under, under the name the server-driven screens give it. */
 val LocalHawkinsTokens: ProvidableCompositionLocal<Appearance> get() = LocalAppearance
