@@ -1,13 +1,24 @@
 // Stand-in for the GraphQL server's server-driven UI (see ClcsOperations): the screen of the interstitial
-// that shows the form controls and the drawn parts beyond the sign-in's: the logo, a gradient-bordered box
+// that shows the form controls and the drawn parts beyond the sign-in's: the logo, a picture it serves, a gradient-bordered box
 // with an icon in a light theme whose border colour is overridden, a checkbox, a legal checkbox that must be checked, two radios and a select for one field
 // each, and a button that submits them.
 package standin.graphql
 
+import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
 /** The nodes of the form controls' screen. */
 internal fun ClcsOperations.controls(): List<Map<String, Any?>> = listOf(
-    stack("root", "logo", "light", "newsletter", "terms", "basic", "premium", "country", "save"),
+    stack("root", "logo", "picture", "light", "newsletter", "terms", "basic", "premium", "country", "save"),
     mapOf("__typename" to "CLCSNetflixLogo", "key" to "logo", "logoSize" to "SMALL", "accessibilityDescription" to string("Our logo")),
+    mapOf(
+        "__typename" to "CLCSImageComponent", "key" to "picture", "accessibilityDescription" to string("A picture"),
+        "image" to mapOf("__typename" to "CLCSImage", "url" to "${state.imagesUrl}/picture.png", "width" to 120, "height" to 40),
+        "onLoadSuccess" to effect("CLCSSendFeedback", PICTURE_SHOWN, mapOf("serverFeedback" to PICTURE_SHOWN)),
+    ),
     mapOf(
         "__typename" to "CLCSThemeOverride", "key" to "light", "content" to mapOf("__typename" to "CLCSGradientBorderContainer", "key" to "box"),
         "themeOverrideAppearance" to "LIGHT", "dimensionTokenOverrides" to listOf(mapOf("__typename" to "CLCSThemeDimensionTokenOverride", "designToken" to "space-8", "value" to 12)),
@@ -57,7 +68,22 @@ private fun ClcsOperations.booleanField(id: String, mustBeTrue: Boolean = false)
     "errorMessage" to string(TERMS_REQUIRED).takeIf { mustBeTrue },
 )
 
+/** The images the server-driven screens show: a solid picture for any name. */
+internal fun HttpServer.addImages(state: StandInState) {
+    state.imagesUrl = "http://${address.hostString}:${address.port}/images"
+    createContext("/images/") { exchange ->
+        exchange.use {
+            val picture = BufferedImage(48, 16, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = Color(0x2E7D32); fillRect(0, 0, 48, 16) } }
+            val png = ByteArrayOutputStream().also { out -> ImageIO.write(picture, "png", out) }.toByteArray()
+            it.responseHeaders.add("Content-Type", "image/png")
+            it.sendResponseHeaders(200, png.size.toLong())
+            it.responseBody.write(png)
+        }
+    }
+}
+
 internal const val CONTROLS_HOOK = "controls"
+internal const val PICTURE_SHOWN = "pictureShown"
 internal const val SAVE = "save"
 internal const val NEWSLETTER = "newsletter"
 internal const val TERMS = "terms"

@@ -8,7 +8,7 @@ package standin.graphql
 import java.util.Base64
 import java.util.UUID
 
-internal class ClcsOperations(private val state: StandInState) {
+internal class ClcsOperations(internal val state: StandInState) {
     private val payments = PaymentOperations(this, state)
 
     /** Answers an operation that the MSL user [mslUser] (the client's user id, temporary before a sign-in) sends. */

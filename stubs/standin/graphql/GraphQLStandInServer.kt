@@ -44,6 +44,7 @@ class GraphQLStandInServer private constructor(private val http: HttpServer) : C
         http.createContext(PATH, ::answer)
         http.addMslEndpoints(state)
         http.addPaymentPages(state)
+        http.addImages(state)
         http.start()
     }
 

@@ -226,5 +226,7 @@ class StandInState {
     val chosenPlans: MutableList<String> = mutableListOf()
     /** The fraud-profiling page's address on this server, and the sessions it profiled. */
     var fraudProfilingUrl = ""
+    /** Where the server-driven screens' pictures are served. */
+    var imagesUrl = ""
     val profiledSessions: MutableList<String> = mutableListOf()
 }

@@ -18,6 +18,11 @@ data class Image(
   val onLoadSuccess: Effect? = null,
   val onLoadFailure: Effect? = null
 ) : Content, Marker {
+  // The renderer's names of the key, the description and the properties.
+  fun id() = key
+  fun contentDescription() = accessibilityDescription
+  fun asset() = properties
+
   /**
    * url, width and height may each be null.
    */
@@ -25,5 +30,9 @@ data class Image(
     val url: Uri?,
     val width: Dp?,
     val height: Dp?
-  )
+  ) {
+    fun uri() = url
+    fun width() = width
+    fun height() = height
+  }
 }

@@ -1,6 +1,8 @@
 package com.netflix.clcs.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.model.component.stack.VerticalStack
@@ -16,7 +18,10 @@ import com.netflix.clcs.models.Banner
 import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.Checkbox
 import com.netflix.clcs.models.GradientBorderContainer
+import com.netflix.clcs.metrics.image.ImageEffects
+import com.netflix.clcs.metrics.image.LocalMetricsSink
 import com.netflix.clcs.models.Icon
+import com.netflix.clcs.models.Image
 import com.netflix.clcs.models.LegalCheckbox
 import com.netflix.clcs.models.NetflixLogo
 import com.netflix.clcs.models.Radio
@@ -137,6 +142,9 @@ private fun BuiltInComponent(
         is Select -> ClcsSelect(component, interactionHandler, modifier)
         is GradientBorderContainer -> ClcsGradientBorderContainer(component, initialFocusKey, interactionHandler, modifier)
         is ThemeOverride -> ClcsThemeOverride(component, initialFocusKey, interactionHandler, modifier)
+        is Image -> CompositionLocalProvider(LocalMetricsSink provides ImageEffects(component, interactionHandler, rememberCoroutineScope())) {
+            ClcsImage(component, modifier)
+        }
         else -> {}
     }
 }

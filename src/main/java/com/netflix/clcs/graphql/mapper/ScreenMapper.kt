@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.Optional
 import com.netflix.clcs.core.model.Screen
 import com.netflix.clcs.core.model.component.Breakpoint
 import com.netflix.clcs.core.model.component.Component
+import com.netflix.clcs.core.model.component.ResponsiveProperty
 import com.netflix.clcs.core.model.component.stack.Stack
 import com.netflix.clcs.core.model.component.stack.VerticalStack
 import com.netflix.clcs.core.model.element.layout.Alignment
@@ -26,6 +27,7 @@ import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.Checkbox
 import com.netflix.clcs.models.GradientBorderContainer
 import com.netflix.clcs.models.Icon
+import com.netflix.clcs.models.Image
 import com.netflix.clcs.models.Label
 import com.netflix.clcs.models.LegalCheckbox
 import com.netflix.clcs.models.NetflixLogo
@@ -73,6 +75,7 @@ import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.FieldFragment
+import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.PaymentSelectOptionFragment
 import com.netflix.mediaclient.graphql.models.fragment.PhoneInputLikeFragment
@@ -84,6 +87,7 @@ import com.netflix.mediaclient.graphql.schema.type.ButtonGroupArrangement
 import com.netflix.mediaclient.ui.growthcomponents.models.Plan
 import com.netflix.mediaclient.ui.growthcomponents.models.ValueProposition
 import com.netflix.nfgsdk.R
+import androidx.compose.ui.unit.dp
 import java.time.Instant
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -431,6 +435,17 @@ object ScreenMapper {
                     } } }.toImmutableList(),
                     theme.dimensionTokenOverrides.orEmpty().map { it.themeDimensionTokenOverrideFragment.let { o -> ThemeOverride.DimensionTokenOverride(o.designToken, o.value) } }.toImmutableList(),
                 )
+            } ?: node.imageComponentFragment?.let { image ->
+                val sizes = image.imageResponsive
+                Image(
+                    node.key, node.testId, image.accessibilityDescription?.localizedStringFragment.text(),
+                    ResponsiveProperty(
+                        image.image?.imageFragment?.let(::image), sizes?.xs?.imageFragment?.let(::image), sizes?.s?.imageFragment?.let(::image),
+                        sizes?.m?.imageFragment?.let(::image), sizes?.l?.imageFragment?.let(::image), sizes?.xl?.imageFragment?.let(::image),
+                    ),
+                    image.onLoadStart?.let { effect(it.effectFragment) }, image.onLoadSuccess?.let { effect(it.effectFragment) },
+                    image.onLoadFailure?.let { effect(it.effectFragment) },
+                )
             } ?: throw ClcsError(
                 ClcsError.Location.Component(node.__typename), ClcsError.ErrorCode.UnsupportedComponent,
                 "The component ${node.__typename} is not supported",
@@ -449,6 +464,8 @@ object ScreenMapper {
         /** The colour of the token [name] in the dark base theme (transparent for a name the design system does not have). */
         private fun color(name: String): Color = Token.Color.fromName(name)?.colors()?.get(HawkinsTheme.Base)?.get(Mode.Dark)
             ?.let { Color(it.red, it.green, it.blue, it.alpha) } ?: Color.Transparent
+
+        private fun image(fragment: ImageFragment) = Image.Properties(fragment.url?.let(Uri::parse), fragment.width?.dp, fragment.height?.dp)
 
         private fun field(fragment: BooleanFieldFragment): BooleanField = toBooleanField(fragment).also { fields[it.id] = it }
 

@@ -113,8 +113,8 @@ class InterstitialsImpl(
         override fun load(url: String, preload: Boolean): Deferred<ImageBitmap> {
           val target = Glide.with(context).asBitmap().load(Uri.parse(url)).submit()
           // The Glide request starts at once. Waiting for its result happens inside the deferred,
-          // so load returns without waiting for the image.
-          return this@InterstitialsImpl.async { target.get().asImageBitmap() }
+          // on an IO thread (Glide refuses to wait on the main thread), so load returns without waiting for the image.
+          return this@InterstitialsImpl.async(Dispatchers.IO) { target.get().asImageBitmap() }
         }
       }
     },

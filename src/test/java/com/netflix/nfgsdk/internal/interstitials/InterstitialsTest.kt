@@ -42,6 +42,7 @@ import standin.graphql.CONTROLS_HOOK
 import standin.graphql.COUNTRY
 import standin.graphql.ClcsOperations
 import standin.graphql.NEWSLETTER
+import standin.graphql.PICTURE_SHOWN
 import standin.graphql.TERMS
 import standin.graphql.TERMS_REQUIRED
 import standin.graphql.SKIPPED
@@ -248,7 +249,9 @@ class InterstitialsTest {
     @Test
     fun aFormsControlsSetTheirFieldsAndAnUncheckedLegalCheckboxKeepsItFromBeingSent() {
         val screen = open(CONTROLS_HOOK, "Your preferences")
-        listOf("Our logo", "Star").forEach { compose.onNodeWithContentDescription(it).assertExists() }
+        // The picture runs its load-success effect once it has loaded and shows.
+        idleUntil { app.server.state.clcsFeedback.any { it.serverFeedback == PICTURE_SHOWN } }
+        listOf("Our logo", "Star", "A picture").forEach { compose.onNodeWithContentDescription(it).assertExists() }
         press("Send me news")
         press("Premium")
         press("Country")
