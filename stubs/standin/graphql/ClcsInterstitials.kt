@@ -42,7 +42,7 @@ internal fun ClcsOperations.interstitial(screen: StandInState.ClcsScreen): List<
         button("openEmail", "Open email", effect("CLCSOpenEmailClient", "openEmail", emptyMap())),
     )
     CONTROLS_HOOK -> controls()
-    else -> null
+    else -> codeEntry(screen)
 }
 
 /** A button of a button group: the group's buttons carry no key. */
