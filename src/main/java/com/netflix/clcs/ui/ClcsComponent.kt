@@ -1,6 +1,8 @@
 package com.netflix.clcs.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.model.component.stack.VerticalStack
@@ -19,11 +21,16 @@ import com.netflix.clcs.models.CountdownLabel
 import com.netflix.clcs.models.EmailPhoneInput
 import com.netflix.clcs.models.Checkbox
 import com.netflix.clcs.models.GradientBorderContainer
+import com.netflix.clcs.metrics.image.ImageEffects
+import com.netflix.clcs.metrics.image.LocalMetricsSink
 import com.netflix.clcs.models.Icon
+import com.netflix.clcs.models.Image
 import com.netflix.clcs.models.LegalCheckbox
+import com.netflix.clcs.models.ListItemAction
 import com.netflix.clcs.models.NetflixLogo
 import com.netflix.clcs.models.Radio
 import com.netflix.clcs.models.Select
+import com.netflix.clcs.models.ThemeOverride
 import com.netflix.clcs.models.ButtonGroup
 import com.netflix.clcs.models.DeviceBatteryMetrics
 import com.netflix.clcs.models.Divider
@@ -67,6 +74,15 @@ public fun ClcsComponent(
 /** The containers' name of [ClcsComponent]: the content of a modal, an overlay or a banner. */
 @Composable
 fun ClcsContent(
+    component: Component,
+    initialFocusKey: String?,
+    interactionHandler: DeviceBatteryMetrics,
+    modifier: Modifier = Modifier,
+) = ClcsComponent(component, initialFocusKey, interactionHandler, modifier)
+
+/** The theme override's name of [ClcsComponent]. */
+@Composable
+fun ClcsCallToAction(
     component: Component,
     initialFocusKey: String?,
     interactionHandler: DeviceBatteryMetrics,
@@ -127,6 +143,7 @@ private fun BuiltInComponent(
         is EmailPhoneInput -> component.ClcsEmailPhoneInput(initialFocusKey, interactionHandler, modifier)
         is ButtonCountdown -> ClcsButtonCountdown(component, interactionHandler, initialFocusKey.orEmpty(), modifier)
         is CountdownLabel -> ClcsCountdownLabel(component, interactionHandler, modifier)
+        is ListItemAction -> ClcsListItemAction(component, initialFocusKey, interactionHandler, modifier)
         is Icon -> ClcsIcon(component, modifier)
         is NetflixLogo -> ClcsNetflixLogo(component, modifier)
         is Checkbox -> ClcsCheckbox(component, interactionHandler, modifier)
@@ -134,6 +151,10 @@ private fun BuiltInComponent(
         is Radio -> ClcsRadio(component, interactionHandler, initialFocusKey, modifier)
         is Select -> ClcsSelect(component, interactionHandler, modifier)
         is GradientBorderContainer -> ClcsGradientBorderContainer(component, initialFocusKey, interactionHandler, modifier)
+        is ThemeOverride -> ClcsThemeOverride(component, initialFocusKey, interactionHandler, modifier)
+        is Image -> CompositionLocalProvider(LocalMetricsSink provides ImageEffects(component, interactionHandler, rememberCoroutineScope())) {
+            ClcsImage(component, modifier)
+        }
         else -> {}
     }
 }

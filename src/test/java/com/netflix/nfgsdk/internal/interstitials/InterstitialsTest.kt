@@ -48,6 +48,7 @@ import standin.graphql.CHOSEN_PLAN
 import standin.graphql.CONTROLS_HOOK
 import standin.graphql.COUNTRY
 import standin.graphql.NEWSLETTER
+import standin.graphql.PICTURE_SHOWN
 import standin.graphql.TERMS
 import standin.graphql.TERMS_REQUIRED
 import standin.graphql.SKIPPED
@@ -258,7 +259,7 @@ class InterstitialsTest {
     }
 
     @Test
-    fun aCodeScreenTakesAFullPinAnEmailOrAPhoneNumberAndRunsItsCountdownsToZero() {
+    fun aCodeScreenTakesAFullPinAnEmailOrAPhoneNumberRunsItsListItemsActionAndItsCountdownsToZero() {
         val screen = open(CODE_HOOK, "Enter the code we sent you")
         screenshot(screen.window.decorView, "clcs-code-entry")
 
@@ -279,6 +280,11 @@ class InterstitialsTest {
         compose.onNode(hasSetTextAction() and hasText("Email or phone number")).performTextInput("5551234567")
         assertEquals(mapOf("userLoginId" to "5551234567", "countryCode" to "1", "countryIsoCode" to "US"), awaitFeedback("phone"))
 
+        // A list item's action shows its children and runs its effect.
+        compose.awaitText("We can send it to another email or phone")
+        compose.onNode(hasText("Can't find the code?")).performScrollTo().performClick()
+        awaitFeedback("help")
+
         // The countdowns tick by the screen's clock (the label counts the wall clock's seconds down).
         compose.waitUntil(20_000) {
             compose.mainClock.advanceTimeBy(500)
@@ -290,7 +296,9 @@ class InterstitialsTest {
     @Test
     fun aFormsControlsSetTheirFieldsAndAnUncheckedLegalCheckboxKeepsItFromBeingSent() {
         val screen = open(CONTROLS_HOOK, "Your preferences")
-        listOf("Our logo", "Star").forEach { compose.onNodeWithContentDescription(it).assertExists() }
+        // The picture runs its load-success effect once it has loaded and shows.
+        idleUntil { app.server.state.clcsFeedback.any { it.serverFeedback == PICTURE_SHOWN } }
+        listOf("Our logo", "Star", "A picture").forEach { compose.onNodeWithContentDescription(it).assertExists() }
         press("Send me news")
         press("Premium")
         press("Country")
