@@ -1,37 +1,26 @@
 package com.netflix.games.social.ui.components.sheet.report
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.netflix.games.social.ui.SocialMetric
 import com.netflix.games.social.ui.components.bottomsheet.content.BottomSheetActions
+import com.netflix.games.social.ui.components.sheets.block.SheetHeaderRow
 import com.netflix.games.social.ui.models.ReportDiff
 import com.netflix.games.social.ui.models.ReportMetric
 import com.netflix.hawkins.consumer.component.action.PrimaryAction
 import com.netflix.hawkins.consumer.component.action.SecondaryAction
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
-import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
 import com.netflix.hawkins.consumer.component.sheet.BottomSheetHeader
-import com.netflix.hawkins.consumer.component.text.BlockInfoText
-import com.netflix.hawkins.consumer.icons.CLOSE
-import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.typography.emphasized
-import com.netflix.hawkins.consumer.tokens.typographyTokens.Body
 import com.netflix.mediaclient.util.testTag
-import com.netflix.nfgsdk.R
 
 /** The report sheet's buttons, in the order the sheet gives them. */
 internal fun SheetActions(
@@ -61,23 +50,7 @@ internal fun SocialBottomSheet(
     loadingContent: @Composable BoxWithConstraintsScope.() -> Unit,
 ) {
     Column(modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            HawkinsIconButton(
-                type = HawkinsButtonType.Tertiary,
-                onClick = onDismiss,
-                icon = HawkinsIcon.CLOSE,
-                contentDescription = stringResource(R.string.accessibility_close_button_description),
-                enabled = enabled,
-            )
-        }
-        header?.let {
-            BlockInfoText(
-                text = it.text,
-                typography = Token.Typography.Body.emphasized(),
-                textAlign = if (it.alignment == BottomSheetHeader.TitleAlignment.Center) TextAlign.Center else TextAlign.Start,
-                modifier = Modifier.fillMaxWidth(),
-            )
-        }
+        SheetHeaderRow(onDismiss, enabled, header?.text, header?.alignment == BottomSheetHeader.TitleAlignment.Center)
         BoxWithConstraints(Modifier.fillMaxWidth()) {
             when (metric) {
                 is SocialMetric.Loaded -> content(metric.data)

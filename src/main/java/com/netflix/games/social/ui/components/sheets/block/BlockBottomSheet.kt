@@ -66,23 +66,7 @@ fun BlockBottomSheet(
 ) {
     val player = (state as? Loadable.Loaded)?.value ?: return
     Column(modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            HawkinsIconButton(
-                type = HawkinsButtonType.Tertiary,
-                onClick = onDismiss,
-                icon = HawkinsIcon.CLOSE,
-                contentDescription = stringResource(R.string.accessibility_close_button_description),
-                enabled = enabled,
-            )
-        }
-        title?.let {
-            BlockInfoText(
-                text = it.text,
-                typography = Token.Typography.Body.emphasized(),
-                textAlign = if (it.alignment == SheetTitle.BlockSheetAlignment.Center) TextAlign.Center else TextAlign.Start,
-                modifier = Modifier.fillMaxWidth(),
-            )
-        }
+        SheetHeaderRow(onDismiss, enabled, title?.text, title?.alignment == SheetTitle.BlockSheetAlignment.Center)
         header(player)
         BoxWithConstraints(Modifier.fillMaxWidth()) { body() }
         buttons?.let { SheetButtons(it) }
@@ -129,3 +113,25 @@ fun BlockSheetHeader(player: SocialPlayer) {
 
 /** The player's relationship, under the name the block sheet reads. */
 internal val SocialPlayer.relationship get() = socialRelationship
+
+/** The sheets' close button with the title under it (the block and the report sheets). */
+@Composable
+internal fun SheetHeaderRow(onDismiss: () -> Unit, enabled: Boolean, title: String?, centered: Boolean) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+        HawkinsIconButton(
+            type = HawkinsButtonType.Tertiary,
+            onClick = onDismiss,
+            icon = HawkinsIcon.CLOSE,
+            contentDescription = stringResource(R.string.accessibility_close_button_description),
+            enabled = enabled,
+        )
+    }
+    title?.let {
+        BlockInfoText(
+            text = it,
+            typography = Token.Typography.Body.emphasized(),
+            textAlign = if (centered) TextAlign.Center else TextAlign.Start,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
