@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Surface
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.netflix.cl.model.AppView
 import com.netflix.design.scaffold.Scaffold
 import com.netflix.games.social.ui.SocialRepo
@@ -23,6 +24,8 @@ import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.util.ConnectivityUtils
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 /**
  * Hosts the friends list screen and turns each ScreenEvent from the view model into navigation,
@@ -52,6 +55,13 @@ class FriendsListActivity : SdkBaseActivity() {
 
     // Events are delivered only while this activity is at least started.
     viewModel.snapshot.observe(this) { handleEvent(it) }
+    // A tapped player opens their sheet.
+    lifecycleScope.launch {
+      viewModel.openedPlayer.filterNotNull().collect {
+        SocialSheetActivity.showPlayer(this@FriendsListActivity, it.id)
+        viewModel.playerShown()
+      }
+    }
 
     setContent {
       NetflixHost.Provide(component) {

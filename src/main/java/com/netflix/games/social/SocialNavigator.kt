@@ -16,5 +16,6 @@ object SocialNavigator {
     fun open(context: Context) =
         if (webView()) SocialWebViewActivity.showFriendsList(context) else FriendsListActivity.launch(context, newTask = context !is Activity)
 
-    fun openProfile(context: Context, playerId: String) = SocialWebViewActivity.showPlayerAction(context, playerId)
+    fun openProfile(context: Context, playerId: String) =
+        if (webView()) SocialWebViewActivity.showPlayerAction(context, playerId) else SocialSheetActivity.showPlayer(context, playerId)
 }

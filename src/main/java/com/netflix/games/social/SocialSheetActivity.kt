@@ -12,13 +12,15 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.cl.model.AppView
+import com.netflix.compose.ContentHost
+import com.netflix.compose.DiscoveryProvider
 import com.netflix.design.scaffold.Scaffold
 import com.netflix.games.social.ui.Loadable
-import com.netflix.games.social.ui.SocialMetric
 import com.netflix.games.social.ui.components.bottomsheet.SocialBottomSheet
 import com.netflix.games.social.ui.components.bottomsheet.hideSheet
 import com.netflix.games.social.ui.components.bottomsheet.rememberSocialSheetState
 import com.netflix.games.social.ui.components.common.ErrorDialog
+import com.netflix.games.social.ui.components.sheet.relationship.PlayerMetricsSection
 import com.netflix.games.social.ui.components.sheet.report.ReportConfirmationSheet
 import com.netflix.games.social.ui.components.sheets.block.BlockConfirmationSheet
 import com.netflix.games.social.ui.data.SocialRepos
@@ -35,20 +37,19 @@ import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.util.ConnectivityUtils
-import kotlinx.collections.immutable.toImmutableMap
 
 /**
- * Hosts the native block or report sheet on a player over the game (the config's social UI is not
- * the web view): block, or unblock a blocked player; report them; closing the sheet ends the screen.
+ * Hosts the native player, block or report sheet on a player over the game (the config's social UI
+ * is not the web view): the player's card with their relationship's actions, whose menu opens the
+ * block or the report sheet; block, or unblock a blocked player; report them; closing the sheet ends the screen.
  */
 class SocialSheetActivity : SdkBaseActivity() {
   private val component by lazy { NetflixComponent.get(this) }
   private lateinit var viewModel: SocialSheetViewModel
-  private val report get() = intent.getBooleanExtra(EXTRA_REPORT, false)
 
   override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName =
       NetflixActivityStateManager.NetflixActivityName.SocialSheetActivity
-  override fun getUiScreen(): AppView = if (report) AppView.reportPlayer else AppView.blockPlayer
+  override fun getUiScreen(): AppView = intent.getSerializableExtra(EXTRA_SHEET) as AppView
   override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +60,7 @@ class SocialSheetActivity : SdkBaseActivity() {
     viewModel.snapshot.observe(this) { if (it == ScreenEvent.Back) finish() }
     setContent {
       NetflixHost.Provide(component) {
-        Scaffold { Sheet(viewModel, report) }
+        ContentHost.Show(DiscoveryProvider.forActivity(this@SocialSheetActivity)) { Scaffold { Sheet(viewModel) } }
       }
     }
   }
@@ -71,16 +72,19 @@ class SocialSheetActivity : SdkBaseActivity() {
 
   companion object {
     private const val EXTRA_PLAYER_ID = "extra_player_id"
-    private const val EXTRA_REPORT = "extra_report"
+    private const val EXTRA_SHEET = "extra_sheet"
 
-    fun showBlockPlayer(context: Context, playerId: String) = show(context, playerId, report = false)
+    fun showBlockPlayer(context: Context, playerId: String) = show(context, playerId, AppView.blockPlayer)
 
-    fun showReportPlayer(context: Context, playerId: String) = show(context, playerId, report = true)
+    fun showReportPlayer(context: Context, playerId: String) = show(context, playerId, AppView.reportPlayer)
 
-    private fun show(context: Context, playerId: String, report: Boolean) {
+    /** The player's own sheet: their card and what the player can do with them. */
+    fun showPlayer(context: Context, playerId: String) = show(context, playerId, AppView.gameSocialInGamePlayerCard)
+
+    private fun show(context: Context, playerId: String, sheet: AppView) {
       val intent = Intent(context, SocialSheetActivity::class.java)
         .putExtra(EXTRA_PLAYER_ID, playerId)
-        .putExtra(EXTRA_REPORT, report)
+        .putExtra(EXTRA_SHEET, sheet)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       NetflixActivity.addNetflixActivitySessionKey(intent, NetflixActivitySessionKeyGenerator.generate("socialSheetActivity"))
       context.startActivity(intent)
@@ -90,7 +94,8 @@ class SocialSheetActivity : SdkBaseActivity() {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun Sheet(viewModel: SocialSheetViewModel, report: Boolean) {
+private fun Sheet(viewModel: SocialSheetViewModel) {
+  val sheet by viewModel.sheet.collectAsStateWithLifecycle()
   val player by viewModel.playerState.collectAsStateWithLifecycle()
   val actions by viewModel.actionsState.collectAsStateWithLifecycle()
   val error by viewModel.errorFlow.collectAsStateWithLifecycle()
@@ -101,19 +106,15 @@ private fun Sheet(viewModel: SocialSheetViewModel, report: Boolean) {
     if (dismiss) hideSheet(sheetState, scope, viewModel::close) else action?.let(events::onUiEvent)
   }
   SocialBottomSheet(actions, onDismissRequest = viewModel::close, state = sheetState) {
-    if (report) {
-      // The report sheet reads the player and its report in its own states.
-      val reported = (player as? Loadable.Loaded)?.value?.let { SocialMetric.Loaded(ReportMetric(it.id, it.handle)) } ?: SocialMetric.Loading
-      val reportActions = actions.mapValues { (_, state) ->
-        when (state) {
-          Loadable.Loading -> SocialMetric.Loading
-          is Loadable.Loaded -> SocialMetric.Loaded(Unit)
-          else -> SocialMetric.None
-        }
-      }.toImmutableMap()
-      ReportConfirmationSheet(viewModel.appView to reported, reportActions, events, viewModel.clEventHandler, onDismiss)
-    } else {
-      BlockConfirmationSheet(viewModel.appView to player, events, viewModel.clEventHandler, actions, onDismiss)
+    when (sheet) {
+      AppView.reportPlayer -> {
+        // The report sheet reads the player as its report's subject.
+        val reported = (player as? Loadable.Loaded)?.value?.let { Loadable.Loaded(ReportMetric(it.id, it.handle)) } ?: Loadable.Loading
+        ReportConfirmationSheet(sheet to reported, actions, events, viewModel.clEventHandler, onDismiss)
+      }
+      AppView.blockPlayer -> BlockConfirmationSheet(sheet to player, events, viewModel.clEventHandler, actions, onDismiss)
+      // The player sheet's action that went through closes the screen through the view model.
+      else -> PlayerMetricsSection(player, events, viewModel.clEventHandler, sheet, actions) { open, event -> event?.let(events::onUiEvent) ?: onDismiss(open, null) }
     }
   }
   // A failed action: the error dialog, over the sheet that lets the player try again.

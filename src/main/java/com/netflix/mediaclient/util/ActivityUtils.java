@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 import android.text.TextUtils;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Reports whether UI work for this context should be skipped. Null, and non-activity contexts
@@ -57,5 +60,22 @@ public final class ActivityUtils {
   @Deprecated
   public static boolean isRobolectric() {
     return TextUtils.equals("robolectric", Build.FINGERPRINT);
+  }
+
+  /** The activity this context is, or wraps; null when none. */
+  public static Activity findActivity(Context context) {
+    while (context instanceof ContextWrapper) {
+      if (context instanceof Activity) {
+        return (Activity) context;
+      }
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return null;
+  }
+
+  /** The system bars' insets over the activity's window; null before it is laid out. */
+  public static Insets getWindowInsets(Activity activity) {
+    WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView());
+    return insets == null ? null : insets.getInsets(WindowInsetsCompat.Type.systemBars());
   }
 }

@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** The native friends screens, opened from the menu when the config's social UI is not the web view. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +99,24 @@ class FriendsListTest {
         screenshot(screen.window.decorView, "social-add_friends")
         compose.onAllNodesWithText("Invite friend")[0].performClick()
         runUntil { ("P1" to "P5").takeIf { it in state.invitations } }
+    }
+
+    @Test
+    fun aTappedFriendOpensTheirSheetWhoseMenuRemovesTheFriend() {
+        state.players += "P3"
+        state.friendships += setOf("P1", "P3")
+        val menu = startWith("P3" to SocialRelationship.CONNECTED)
+        ViewModelProvider(menu)[MenuSettingsViewModel::class.java].openFriends()
+        openStartedScreen(FriendsListActivity::class.java)
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("P3#000").performClick()
+
+        val sheet = openStartedScreen(SocialSheetActivity::class.java)
+        compose.awaitText("Your friend")
+        screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "social-player_sheet")
+        compose.onNodeWithTag("test_tag_manage_relationship_bottom_sheet_open").performClick()
+        compose.onNodeWithText("Remove friend").performClick()
+        runUntil { state.friendships.isEmpty().takeIf { it } }
+        runUntil { compose.waitForIdle(); sheet.takeIf { it.isFinishing } }
     }
 }

@@ -168,16 +168,4 @@ class SocialApiTest {
         }
         assertNull(shadowOf(context).nextStartedActivity)
     }
-
-    @Test
-    fun theHeadlessCommandShowsThePlayersSocialActions() {
-        start()
-        val context = ApplicationProvider.getApplicationContext<Application>()
-
-        context.sendBroadcast(Intent("com.netflixgames.HEADLESS_SHOW_SOCIAL_ACTION_SHEET").putExtra("playerGuid", "P2"))
-
-        val screen = openStartedScreen(SocialWebViewActivity::class.java)
-        assertEquals(SocialViewType.PLAYER_ACTION, screen.intent.getSerializableExtra("extra_social_view"))
-        assertEquals("P2", screen.intent.getStringExtra("extra_player_id"))
-    }
 }

@@ -2,9 +2,13 @@ package com.netflix.games.social
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.network.SocialPlayerServerEntry
@@ -114,5 +118,22 @@ class SocialSheetsTest {
         val report = state.playerReports.single()
         assertEquals("P1" to "P2", report.reporter to report.reported)
         assertEquals(true, report.report["isInappropriateBehavior"])
+    }
+
+    @Test
+    fun theHeadlessCommandShowsThePlayersSheetWhoseMenuOpensTheBlockSheet() {
+        start(SocialRelationship.NONE)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.sendBroadcast(Intent("com.netflixgames.HEADLESS_SHOW_SOCIAL_ACTION_SHEET").putExtra("playerGuid", "P2"))
+
+        val screen = openStartedScreen(SocialSheetActivity::class.java)
+        compose.awaitText("Add this player as a friend?")
+        compose.onNodeWithTag("test_tag_manage_relationship_bottom_sheet_open").performClick()
+        compose.onNodeWithText("Block").performClick()
+        compose.awaitText("Block this player?")
+        compose.onNodeWithTag("test_tag_block_confirm_button").performClick()
+
+        closes(screen)
+        assertEquals(setOf("P2"), state.blocks["P1"]?.keys)
     }
 }

@@ -39,3 +39,8 @@ val SocialRelationship.dropdownActions: List<SocialAction>
         BLOCKED -> listOf(REPORT, UNBLOCK)
         CONNECTED -> listOf(REPORT, REMOVE_FRIEND, BLOCK)
     }
+
+/** The actions under the call names the player sheet gives them. */
+@JvmName("primaryActionOf") fun SocialRelationship.getPrimarySocialAction(): SocialAction? = primarySocialAction
+@JvmName("secondaryActionOf") fun SocialRelationship.getSecondarySocialAction(): SocialAction? = secondarySocialAction
+@JvmName("dropdownActionsOf") fun SocialRelationship.getDropdownActions(): List<SocialAction> = dropdownActions

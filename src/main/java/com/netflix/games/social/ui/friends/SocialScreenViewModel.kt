@@ -59,6 +59,11 @@ abstract class SocialScreenViewModel(
         opened.value = playerId
     }
 
+    /** The opened player's sheet showed: the next tap, even on the same player, opens it again. */
+    fun playerShown() {
+        opened.value = null
+    }
+
     val clEventHandler = ClEventHandler { event -> sink.log(event, keyFor(appView)) }
 
     final override fun uiEventHandler(): UiEventHandler = eventHandler()
@@ -85,7 +90,7 @@ abstract class SocialScreenViewModel(
 
     /** Runs [operation] on the player; a failure shows its error and leaves the row as it was. */
     private fun perform(playerId: String, action: SocialAction, operation: FriendOperation) {
-        setState(playerId, action, ActionState.InProgress())
+        setState(playerId, action, ActionState.InProgress)
         viewModelScope.launch {
             val error = socialRepo.performFriendOperation(operation).error
             setState(playerId, action, if (error == null) ActionState.Success(Unit) else ActionState.Idle)

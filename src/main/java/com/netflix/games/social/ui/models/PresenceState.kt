@@ -8,3 +8,6 @@ enum class PresenceState {
     Away,
     NA;
 }
+
+/** The presence under the name the player card gives it. */
+typealias PresenceStatus = PresenceState

@@ -17,4 +17,16 @@ data class SocialPlayer(
     val presenceAppTitle: String? = null,
     val presenceAppId: Int? = null,
     val blockedTimestamp: Long? = null,
-)
+) {
+    // The player under the names the player sheet and card read.
+    val playerId get() = id
+    val name get() = handle
+    val presence get() = status
+    val gameTitle get() = presenceAppTitle
+    val evidence get() = socialEvidences
+    val blockedAt get() = blockedTimestamp
+    val relationship get() = socialRelationship
+}
+
+/** The player under the name the player sheet gives it. */
+typealias PlayerData = SocialPlayer

@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.screen
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -40,6 +41,7 @@ import com.netflix.games.social.ui.components.header.SectionHeader
 import com.netflix.games.social.ui.components.search.FindByHandleSection
 import com.netflix.games.social.ui.components.tabs.PagerTabs
 import com.netflix.games.social.ui.friends.SocialScreenViewModel
+import com.netflix.games.social.ui.friends.events.FriendUiEvent
 import com.netflix.games.social.ui.models.FriendRow
 import com.netflix.games.social.ui.viewmodel.FriendsListViewModel
 import com.netflix.hawkins.consumer.component.spinner.Spinner
@@ -129,7 +131,9 @@ private fun LazyListScope.section(
         val handler = viewModel.uiEventHandler()
         when (row) {
             is FriendRow.IncomingInvite -> IncomingInviteRow(row, states, handler, viewModel.clEventHandler, viewModel.appView)
-            is FriendRow.MyFriend -> Row(Modifier.fillMaxWidth().withTestTag("myFriendRow")) { FriendSummary(row.player) }
+            is FriendRow.MyFriend -> Row(Modifier.fillMaxWidth().withTestTag("myFriendRow").clickable { handler.onUiEvent(FriendUiEvent.RowClicked(row.player)) }) {
+                FriendSummary(row.player)
+            }
             is FriendRow.Suggested -> SuggestedFriendRow(row.player, states, handler, viewModel.clEventHandler, viewModel.appView)
         }
     }

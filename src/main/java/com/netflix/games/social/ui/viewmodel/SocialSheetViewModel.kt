@@ -12,7 +12,10 @@ import com.netflix.games.social.ui.Loadable
 import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.games.social.ui.events.actions.BlockAction
+import com.netflix.games.social.ui.events.model.SocialUiEvent
+import com.netflix.games.social.ui.events.player.ActionUiEvent
 import com.netflix.games.social.ui.events.report.ReportUiEvent
+import com.netflix.games.social.ui.models.FriendOperation
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
@@ -22,6 +25,7 @@ import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.PersistentMap
 import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.collections.immutable.toPersistentMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,11 +34,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The block and report sheets' view model: the player a sheet is about (blocked or not, as the
- * social database holds them) and how far the sheet's actions have got. A failed action shows the
- * error dialog and can be tried again; closing the sheet ends the screen.
+ * The player, block and report sheets' view model: the player a sheet is about (as the social
+ * database holds them), which sheet shows ([sheet]: the player sheet's menu opens the block or the
+ * report sheet) and how far the sheet's actions have got. A failed action shows the error dialog
+ * and can be tried again; closing the sheet, or the player sheet's action going through, ends the screen.
  */
 class SocialSheetViewModel(private val repo: SocialRepo, view: AppView, private val playerId: String) : MetricsViewModel(view) {
+    private val shown = MutableStateFlow(view)
+    val sheet: StateFlow<AppView> = shown.asStateFlow()
+
     private val player = MutableStateFlow<Loadable<SocialPlayer>>(Loadable.Loading)
     val playerState: StateFlow<Loadable<SocialPlayer>> = player.asStateFlow()
 
@@ -44,9 +52,8 @@ class SocialSheetViewModel(private val repo: SocialRepo, view: AppView, private 
     val clEventHandler = ClEventHandler { Log.debug(TAG, "$it") }
 
     override suspend fun load(): Boolean {
-        val known = (repo.blockedPlayers.first() + repo.friends().first()).firstOrNull { it.id == playerId }
-        player.value = Loadable.Loaded(known ?: SocialPlayer(playerId, socialRelationship = SocialRelationship.NONE))
-        actions.value = persistentMapOf(SocialAction.BLOCK to Loadable.Default, SocialAction.UNBLOCK to Loadable.Default, SocialAction.REPORT to Loadable.Default)
+        player.value = Loadable.Loaded(repo.player(playerId).first() ?: SocialPlayer(playerId, socialRelationship = SocialRelationship.NONE))
+        actions.value = SocialAction.entries.associateWith { Loadable.Default }.toPersistentMap()
         return true
     }
 
@@ -55,6 +62,14 @@ class SocialSheetViewModel(private val repo: SocialRepo, view: AppView, private 
             is BlockAction.Block -> run(SocialAction.BLOCK) { repo.block(event.playerId) }
             is BlockAction.Unblock -> run(SocialAction.UNBLOCK) { repo.unblock(event.playerId) }
             is ReportUiEvent.SubmitReport -> run(SocialAction.REPORT) { repo.report(event.report) }
+            is ActionUiEvent.SendInvite -> run(SocialAction.INVITE) { repo.performFriendOperation(FriendOperation.SendFriendRequest(event.playerId)) }
+            is ActionUiEvent.AcceptInvite -> run(SocialAction.ACCEPT_INVITE) { repo.performFriendOperation(FriendOperation.AcceptFriendRequest(event.playerId)) }
+            is ActionUiEvent.DeclineInvite -> run(SocialAction.DECLINE_INVITE) { repo.performFriendOperation(FriendOperation.RejectFriendRequest(event.playerId)) }
+            is ActionUiEvent.RemoveFriend -> run(SocialAction.REMOVE_FRIEND) { repo.performFriendOperation(FriendOperation.UnFriend(event.playerId)) }
+            is ActionUiEvent.Unblock -> run(SocialAction.UNBLOCK) { repo.unblock(event.playerId) }
+            is ActionUiEvent.Block -> shown.value = AppView.blockPlayer
+            is ActionUiEvent.Report -> shown.value = AppView.reportPlayer
+            is ActionUiEvent.PlayerActionBuilder, is SocialUiEvent.ActionCompleted -> close()
             is BlockAction.Confirmed, is BlockAction.Cancel, is ReportUiEvent.ActionCompleted, is ReportUiEvent.ReportCancelled ->
                 super.uiEventHandler().onUiEvent(BaseUiEvent.NavigationBack)
             else -> super.uiEventHandler().onUiEvent(event)

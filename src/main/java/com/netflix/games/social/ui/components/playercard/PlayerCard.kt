@@ -40,7 +40,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.netflix.image.LocalImageRepository
+import com.netflix.hawkins.imageloader.api.LocalImageRepository
 import com.netflix.image.previewImageRepository
 import com.netflix.image.rememberBitmap
 import com.netflix.image.rememberBitmapCompat
@@ -64,7 +64,7 @@ import com.netflix.hawkins.consumer.tokens.colors.presenceBackground
 import com.netflix.hawkins.consumer.tokens.compose.composeColor
 import com.netflix.hawkins.consumer.tokens.typography.evidenceLabel
 import com.netflix.hawkins.consumer.tokens.typography.playerName
-import com.netflix.mediaclient.service.user.userLocaleRepository
+import com.netflix.mediaclient.service.user.AppLocaleManager
 import com.netflix.mediaclient.ui.common.compose.PlayerAvatarSize
 import com.netflix.mediaclient.ui.common.compose.max_threshold_for_alternate_bottom_sheet_layout
 import com.netflix.mediaclient.util.withTestTag
@@ -265,7 +265,7 @@ private fun BlockedDateEvidence(
     modifier: Modifier = Modifier
 ) {
     val context = LocalContext.current
-    val locale = userLocaleRepository(context).currentLanguage().toLocale()
+    val locale = AppLocaleManager.getInstance(context).getCurrentLocale()
 
     // Singapore Chinese (zh_SG) dates are formatted with Locale.CHINESE.
     val formattedLocale = if (locale.language.equals("zh") && locale.country.equals("SG"))

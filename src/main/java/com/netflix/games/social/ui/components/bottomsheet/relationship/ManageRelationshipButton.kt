@@ -35,8 +35,8 @@ import com.netflix.hawkins.consumer.component.divider.HawkinsDivider
 import com.netflix.hawkins.consumer.component.divider.HawkinsDividerEmphasis
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconView
-import com.netflix.hawkins.consumer.component.spinner.HawkinsSpinner
-import com.netflix.hawkins.consumer.component.spinner.HawkinsSpinnerVariant
+import com.netflix.hawkins.consumer.component.progress.HawkinsSpinner
+import com.netflix.hawkins.consumer.component.progress.SpinnerVariant as HawkinsSpinnerVariant
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.moreOptions
@@ -107,13 +107,13 @@ public fun ManageRelationshipButton(
             // ActionCompleted event carrying the matched action.
             successAction != null && actionTriggered.value -> {
                 AnimatedSuccess(
-                    isVisible = true,
+                    visible = true,
                     modifier = Modifier.size(32.dp)
                         .clip(CircleShape)
                         .background(composeColor(Token.Color.indicatorBackground))
                         .padding(6.dp),
                     size = HawkinsIconSize.Small,
-                    onAnimationFinished = {
+                    onFinished = {
                         onAction(true, SocialUiEvent.ActionCompleted(source, successAction))
                     },
                 )
@@ -128,7 +128,7 @@ public fun ManageRelationshipButton(
                         )
                     },
                     icon = HawkinsIcon.moreOptions,
-                    iconContentDescription = "More options",
+                    contentDescription = "More options",
                     modifier = Modifier.withTestTag("test_tag_manage_relationship_bottom_sheet_open"),
                     size = HawkinsButtonSize.Small,
                     enabled = isActionMenuEnabled(metrics) && hasEnabledActions(metrics),

@@ -24,7 +24,11 @@ import com.netflix.games.social.db.getPrimarySocialAction
 import com.netflix.games.social.db.getSecondarySocialAction
 import com.netflix.games.social.logging.viewFor
 import com.netflix.games.social.ui.PlayerMetric
-import com.netflix.games.social.ui.components.player.PlayerCardHeader
+import com.netflix.games.social.ui.components.bottomsheet.content.BottomSheetActions as ManageRelationshipActions
+import com.netflix.games.social.ui.components.bottomsheet.relationship.ManageRelationshipButton as RelationshipActionsDropdown
+import com.netflix.games.social.ui.components.bottomsheet.relationship.RelationshipMenuAction as DropdownActionItem
+import com.netflix.games.social.ui.components.playercard.PlayerMetricsCard as PlayerCardHeader
+import com.netflix.games.social.ui.components.sheet.report.SocialBottomSheet as ManageRelationshipSheet
 import com.netflix.games.social.ui.events.player.ActionUiEvent
 import com.netflix.games.social.ui.events.player.PlayerClEvent
 import com.netflix.games.social.ui.models.PlayerData
@@ -39,7 +43,8 @@ import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.PersonRemove
 import com.netflix.hawkins.consumer.icons.Report
 import com.netflix.hawkins.consumer.tokens.Token
-import com.netflix.hawkins.consumer.tokens.style.toTextStyle
+import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
+import com.netflix.hawkins.consumer.tokens.typographyTokens.Body
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler

@@ -37,20 +37,23 @@ internal fun SheetActions(
     secondaryAction, secondaryActionEnabled, secondaryActionVisible = showSecondaryAction,
 )
 
-/** The report sheet's layout: close button, title, [content] on the loaded player (or [loadingContent]), then the buttons. */
+/**
+ * The report and player sheets' layout: close button (enabled while [actionsLoaded]), title, [content] on the loaded player (or
+ * [loadingContent]), then the buttons.
+ */
 @Composable
-internal fun SocialBottomSheet(
-    metric: SocialMetric<ReportMetric>,
-    content: @Composable BoxWithConstraintsScope.(ReportMetric) -> Unit,
+internal fun <T> SocialBottomSheet(
+    metric: SocialMetric<T>,
+    content: @Composable BoxWithConstraintsScope.(T) -> Unit,
     modifier: Modifier,
     header: BottomSheetHeader.Title?,
     actions: BottomSheetActions?,
     onDismiss: () -> Unit,
-    enabled: Boolean,
+    actionsLoaded: Boolean,
     loadingContent: @Composable BoxWithConstraintsScope.() -> Unit,
 ) {
     Column(modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        SheetHeaderRow(onDismiss, enabled, header?.text, header?.alignment == BottomSheetHeader.TitleAlignment.Center)
+        SheetHeaderRow(onDismiss, actionsLoaded, header)
         BoxWithConstraints(Modifier.fillMaxWidth()) {
             when (metric) {
                 is SocialMetric.Loaded -> content(metric.data)

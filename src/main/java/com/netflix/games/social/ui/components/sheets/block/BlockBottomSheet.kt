@@ -24,7 +24,7 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
 import com.netflix.hawkins.consumer.component.button.SecondaryButtonAction
 import com.netflix.hawkins.consumer.component.icon.BlockInfoIcon
-import com.netflix.hawkins.consumer.component.sheet.SheetTitle
+import com.netflix.hawkins.consumer.component.sheet.BottomSheetHeader
 import com.netflix.hawkins.consumer.component.text.BlockInfoText
 import com.netflix.hawkins.consumer.icons.CLOSE
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
@@ -58,7 +58,7 @@ fun BlockBottomSheet(
     state: Loadable<SocialPlayer>,
     onDismiss: () -> Unit,
     enabled: Boolean,
-    title: SheetTitle.BlockSheetTitle?,
+    title: BottomSheetHeader.Title?,
     header: @Composable (SocialPlayer) -> Unit,
     body: @Composable BoxWithConstraintsScope.() -> Unit,
     buttons: ButtonsState?,
@@ -66,7 +66,7 @@ fun BlockBottomSheet(
 ) {
     val player = (state as? Loadable.Loaded)?.value ?: return
     Column(modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        SheetHeaderRow(onDismiss, enabled, title?.text, title?.alignment == SheetTitle.BlockSheetAlignment.Center)
+        SheetHeaderRow(onDismiss, enabled, title)
         header(player)
         BoxWithConstraints(Modifier.fillMaxWidth()) { body() }
         buttons?.let { SheetButtons(it) }
@@ -111,12 +111,9 @@ fun BlockSheetHeader(player: SocialPlayer) {
     )
 }
 
-/** The player's relationship, under the name the block sheet reads. */
-internal val SocialPlayer.relationship get() = socialRelationship
-
 /** The sheets' close button with the title under it (the block and the report sheets). */
 @Composable
-internal fun SheetHeaderRow(onDismiss: () -> Unit, enabled: Boolean, title: String?, centered: Boolean) {
+internal fun SheetHeaderRow(onDismiss: () -> Unit, enabled: Boolean, title: BottomSheetHeader.Title?) {
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
         HawkinsIconButton(
             type = HawkinsButtonType.Tertiary,
@@ -128,9 +125,9 @@ internal fun SheetHeaderRow(onDismiss: () -> Unit, enabled: Boolean, title: Stri
     }
     title?.let {
         BlockInfoText(
-            text = it,
+            text = it.text,
             typography = Token.Typography.Body.emphasized(),
-            textAlign = if (centered) TextAlign.Center else TextAlign.Start,
+            textAlign = if (it.alignment == BottomSheetHeader.TitleAlignment.Center) TextAlign.Center else TextAlign.Start,
             modifier = Modifier.fillMaxWidth(),
         )
     }
