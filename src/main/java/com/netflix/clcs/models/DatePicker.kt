@@ -48,6 +48,22 @@ public class DatePicker constructor(override val key: String,
                                     public val dayMissingErrorMessage: String,
                                     public val monthMissingErrorMessage: String,
                                     public val yearMissingErrorMessage: String) : KeyedElement {
+    // The date picker renderer's names of the members; the fields are the screen mapper's integer fields.
+    typealias Field = DatePart
+    typealias MonthOption = Month
+    val dayField get() = day
+    val monthField get() = month
+    val yearField get() = year
+    val dayLabel get() = dayHeaderLabel
+    val monthLabel get() = monthHeaderLabel
+    val yearLabel get() = yearHeaderLabel
+    val dayRequiredError get() = dayMissingErrorMessage
+    val monthRequiredError get() = monthMissingErrorMessage
+    val yearRequiredError get() = yearMissingErrorMessage
+    val minDate get() = minDateTime
+    val maxDate get() = maxDateTime
+    val monthNames get() = months
+
 
     /**
      * Compares all eighteen properties, including the private accessibilityDescription,
@@ -141,6 +157,9 @@ public class DatePicker constructor(override val key: String,
      */
     public class Month constructor(public val index: Int,
                                    public val label: String) {
+        fun monthIndex() = index
+        fun displayName() = label
+
         /**
          * Two months are equal only when both index and label match; the same index with another
          * label is unequal.

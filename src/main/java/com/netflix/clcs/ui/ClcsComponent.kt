@@ -30,6 +30,7 @@ import com.netflix.clcs.models.ListItemAction
 import com.netflix.clcs.models.NetflixLogo
 import com.netflix.clcs.models.Radio
 import com.netflix.clcs.models.Select
+import com.netflix.clcs.models.DatePicker
 import com.netflix.clcs.models.ThemeOverride
 import com.netflix.clcs.models.ButtonGroup
 import com.netflix.clcs.models.DeviceBatteryMetrics
@@ -150,6 +151,7 @@ private fun BuiltInComponent(
         is LegalCheckbox -> ClcsLegalCheckbox(component, interactionHandler, modifier)
         is Radio -> ClcsRadio(component, interactionHandler, initialFocusKey, modifier)
         is Select -> ClcsSelect(component, interactionHandler, modifier)
+        is DatePicker -> ClcsDatePicker(component, initialFocusKey, interactionHandler, modifier)
         is GradientBorderContainer -> ClcsGradientBorderContainer(component, initialFocusKey, interactionHandler, modifier)
         is ThemeOverride -> ClcsThemeOverride(component, initialFocusKey, interactionHandler, modifier)
         is Image -> CompositionLocalProvider(LocalMetricsSink provides ImageEffects(component, interactionHandler, rememberCoroutineScope())) {

@@ -4,9 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
-import androidx.compose.material3.windowsizeclass.WindowSizeClass
-import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -18,19 +15,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import com.netflix.clcs.engine.form.field.FormField
-import com.netflix.clcs.engine.form.field.InputField
+import com.netflix.clcs.core.model.form.Field as FormField
+import com.netflix.clcs.core.model.form.Field as InputField
 import com.netflix.clcs.focus.initialFocus
 import com.netflix.clcs.models.DatePicker
 import com.netflix.clcs.models.InteractionHandler
-import com.netflix.clcs.ui.datepicker.SelectableDates
-import com.netflix.clcs.ui.datepicker.isValidDate
-import com.netflix.hawkins.consumer.component.dropdown.Dropdown
-import com.netflix.hawkins.consumer.component.dropdown.DropdownOption
-import com.netflix.hawkins.consumer.component.dropdown.DropdownState
-import com.netflix.hawkins.consumer.component.dropdown.DropdownVariant
+import com.netflix.clcs.ui.date.DateRange as SelectableDates
+import com.netflix.clcs.ui.validation.DateValidation.isValidDate
+import com.netflix.hawkins.consumer.controls.select.Select as Dropdown
+import com.netflix.hawkins.consumer.controls.select.SelectOption as DropdownOption
+import com.netflix.hawkins.consumer.controls.select.SelectStatus as DropdownState
+import com.netflix.hawkins.consumer.controls.select.SelectStyle as DropdownVariant
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.collections.immutable.ImmutableList
@@ -46,7 +42,6 @@ import kotlinx.collections.immutable.ImmutableList
  * @param interactionHandler handler that receives and validates the field values
  * @param modifier the [Modifier] to be applied to the layout
  */
-@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
 fun ClcsDatePicker(
     datePicker: DatePicker,
@@ -242,17 +237,14 @@ fun ClcsDatePicker(
                         selectedOption = selected
                     )
                 }
+
+                DatePicker.Field.Unknown -> Unit
             }
         }
     }
 
-    // The size class comes from the screen size in the configuration. In Material's size classes,
-    // Expanded means a width of at least 840dp.
-    val windowSizeClass =
-        WindowSizeClass.calculateFromSize(
-            DpSize(configuration.screenWidthDp.dp, configuration.screenHeightDp.dp)
-        ).widthSizeClass
-    if (windowSizeClass == WindowWidthSizeClass.Expanded) {
+    // Material's expanded width size class: a screen at least 840dp wide.
+    if (configuration.screenWidthDp >= 840) {
         Row(
             modifier = modifier,
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -341,7 +333,7 @@ fun updateField(
     // as it was.
     if (field != null) {
         interactionHandler.setFieldValue(
-            value?.let { FormField.Value.wrap(FormField.Value.fromInt(it)) },
+            value?.let { FormField.Value.IntegerValue(it) },
             field as FormField
         )
         onUpdated(value)

@@ -48,6 +48,7 @@ import com.netflix.clcs.models.Input
 import com.netflix.clcs.models.InterfaceProxyHelper
 import com.netflix.clcs.models.Modal
 import com.netflix.clcs.models.Overlay
+import com.netflix.clcs.models.DatePicker
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.PaymentFormPhoneEntry
 import com.netflix.clcs.models.PaymentFormUpi
@@ -501,6 +502,19 @@ object ScreenMapper {
                     image.onLoadStart?.let { effect(it.effectFragment) }, image.onLoadSuccess?.let { effect(it.effectFragment) },
                     image.onLoadFailure?.let { effect(it.effectFragment) },
                 )
+            } ?: node.datePickerFragment?.let { picker ->
+                DatePicker(
+                    node.key, node.testId, picker.accessibilityDescription?.localizedStringFragment.text(), picker.trackingInfo, picker.loggingViewName,
+                    field(picker.yearValue.integerFieldFragment.id, picker.yearValue.integerFieldFragment.intInitialValue),
+                    field(picker.monthValue.integerFieldFragment.id, picker.monthValue.integerFieldFragment.intInitialValue),
+                    field(picker.dayValue.integerFieldFragment.id, picker.dayValue.integerFieldFragment.intInitialValue),
+                    picker.yearHeaderLabel.localizedStringFragment.text().orEmpty(), picker.dayHeaderLabel.localizedStringFragment.text().orEmpty(),
+                    picker.monthHeaderLabel.localizedStringFragment.text().orEmpty(), picker.minDateTime, picker.maxDateTime,
+                    picker.months.filterNotNull().map { DatePicker.Month(it.index, it.monthLabel.localizedStringFragment.text().orEmpty()) }.toImmutableList(),
+                    picker.fieldOrder.map { part -> DatePicker.DatePart.entries.firstOrNull { it.name.equals(part.rawValue, ignoreCase = true) } ?: DatePicker.DatePart.Unknown }.toImmutableList(),
+                    picker.dayMissingErrorMessage?.localizedStringFragment.text().orEmpty(), picker.monthMissingErrorMessage?.localizedStringFragment.text().orEmpty(),
+                    picker.yearMissingErrorMessage?.localizedStringFragment.text().orEmpty(),
+                )
             } ?: throw ClcsError(
                 ClcsError.Location.Component(node.__typename), ClcsError.ErrorCode.UnsupportedComponent,
                 "The component ${node.__typename} is not supported",
@@ -554,6 +568,8 @@ object ScreenMapper {
         )
 
         private fun field(fragment: StringFieldFragment): StringField = toStringField(fragment).also { fields[it.id] = it }
+
+        private fun field(id: String, initialValue: Int?): IntegerField = IntegerField(id, initialValue).also { fields[it.id] = it }
 
         private fun effect(fragment: EffectNode): Effect? = EffectMapper.toEffect(fragment, effects)
     }

@@ -1,7 +1,9 @@
 package com.netflix.clcs.ui.date
 
-import com.netflix.clcs.models.DateInput
-import com.netflix.hawkins.consumer.component.dropdown.DropdownOption
+import com.netflix.clcs.models.DatePicker as DateInput
+import com.netflix.clcs.ui.validation.DateValidation
+import com.netflix.clcs.ui.validation.DateValidation.isValidDate
+import com.netflix.hawkins.consumer.controls.select.SelectOption as DropdownOption
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import java.time.LocalDate
@@ -30,8 +32,12 @@ class DateRange(first: LocalDate?, last: LocalDate?) {
 
     fun isInRange(date: LocalDate): Boolean = (minDate == null || minDate.compareTo(date) <= 0) && (maxDate == null || date.compareTo(maxDate) <= 0)
 
+    // The date picker's names of the two checks
+    fun isDateSelectable(date: LocalDate) = isInRange(date)
+    fun isMonthSelectable(month: Int, year: Int) = isValidMonth(month, year)
+
     fun isValidMonth(month: Int, year: Int): Boolean {
-        val monthRange = CLCS_MONTH_NUMBERS_RANGE
+        val monthRange = DateValidation.getMonthRange()
         // The month range check comes first so that && stops before LocalDate.of gets an invalid
         // month. A month is valid when its last day is not before minDate and its first day is not
         // after maxDate.
@@ -63,7 +69,7 @@ class DateRange(first: LocalDate?, last: LocalDate?) {
         val adjustedMaxYear: Int = if (maxDate != null && month != null) {
             val selectedDay: LocalDate? = if (day != null && isValidDate(day, month, maxYear)) {
                 LocalDate.of(maxYear, month, day)
-            } else if (isValidDate(maxYear, month, 1)) {
+            } else if (isValidDate(1, month, maxYear)) {
                 LocalDate.of(maxYear, month, 1)
             } else {
                 null
@@ -78,8 +84,8 @@ class DateRange(first: LocalDate?, last: LocalDate?) {
         }
 
         val adjustedMinYear: Int = if (minDate != null && month != null) {
-            // day must exist in that month of minYear, or LocalDate.of throws.
-            val dateToCompare = LocalDate.of(minYear, month, day ?: YearMonth.of(minYear, month).lengthOfMonth())
+            // A day that month of minYear lacks (February 29th) counts as the month's last day.
+            val dateToCompare = LocalDate.of(minYear, month, day?.takeIf { isValidDate(it, month, minYear) } ?: YearMonth.of(minYear, month).lengthOfMonth())
             if (dateToCompare < minDate) {
                 minYear + 1
             } else {
@@ -124,7 +130,7 @@ class DateRange(first: LocalDate?, last: LocalDate?) {
         return months
             .sortedWith(MonthComparator())
             .map { DropdownOption((it.monthIndex() + 1).toString(), it.displayName()) }
-            .filter { effectiveYear == null || isValidMonth(it.getValue().toInt(), effectiveYear) }
+            .filter { effectiveYear == null || isValidMonth(it.value.toInt(), effectiveYear) }
             .toImmutableList()
     }
 

@@ -1,6 +1,6 @@
 package com.netflix.clcs.ui.date
 
-import com.netflix.clcs.models.DateInput
+import com.netflix.clcs.models.DatePicker as DateInput
 
 /**
  * Orders by monthIndex alone; options with an equal index compare as equal.

@@ -12,11 +12,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 
-import com.netflix.clcs.core.model.field.Field
-import com.netflix.clcs.core.model.field.StringField
+import com.netflix.clcs.core.model.form.Field
+import com.netflix.clcs.core.model.form.StringField
 import com.netflix.clcs.models.InteractionHandler
-import com.netflix.hawkins.consumer.component.input.HawkinsTextField
-import com.netflix.hawkins.consumer.component.input.InputMessage
+import com.netflix.clcs.ui.input.formatDateOfBirth
+import com.netflix.clcs.ui.input.parseDateOfBirth
+import com.netflix.hawkins.consumer.component.input.TextInput as HawkinsTextField
+import com.netflix.hawkins.consumer.component.input.InputStatus as InputMessage
 
 @Composable
 public fun DateOfBirthInput(monthField: StringField, dayField: StringField, yearField: StringField, label: String, interactionHandler: InteractionHandler, modifier : Modifier = Modifier) {

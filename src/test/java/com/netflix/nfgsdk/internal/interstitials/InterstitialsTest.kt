@@ -15,6 +15,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -40,7 +42,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.graphql.BIRTH_DAY
+import standin.graphql.BIRTH_MONTH
+import standin.graphql.BIRTH_YEAR
 import standin.graphql.CODE_HOOK
+import standin.graphql.DATE_OF_BIRTH_HOOK
+import standin.graphql.DAY_MISSING
 import standin.graphql.CODE_READY
 import standin.graphql.ClcsOperations
 import standin.graphql.PIN_TOO_SHORT
@@ -157,6 +164,38 @@ class InterstitialsTest {
         press("Continue")
         compose.waitUntil(20_000) { app.server.state.chosenPlans.isNotEmpty() }
         assertEquals(listOf("premium"), app.server.state.chosenPlans)
+    }
+
+    /** Opens the select [select] and picks its option [option] (whose key is [key]) from its list. */
+    private fun pick(select: String, option: String, key: String = option) {
+        press(select)
+        compose.onNodeWithTag("hawkins_select_options_lazy_column").performScrollToKey(key)
+        press(option)
+    }
+
+    @Test
+    fun aDatePickerSendsTheDateOfBirthPicked() {
+        val screen = open(DATE_OF_BIRTH_HOOK, "When were you born?")
+        pick("Month", "May", "5")
+        pick("Day", "17")
+        pick("Year", "1990")
+        compose.waitForIdle()
+        screenshot(screen.window.decorView, "clcs-date_picker")
+        press("Continue")
+        compose.waitUntil(20_000) { app.server.state.clcsSubmitted.any { it.hook == DATE_OF_BIRTH_HOOK } }
+        // The month is sent counted from 0.
+        assertEquals(mapOf(BIRTH_MONTH to "4", BIRTH_DAY to "17", BIRTH_YEAR to "1990"), app.server.state.clcsSubmitted.single().fields)
+    }
+
+    @Test
+    fun aDatePickerDropsADayTheYearPickedLacksSoTheDateIsNotSent() {
+        open(DATE_OF_BIRTH_HOOK, "When were you born?")
+        pick("Month", "February", "2")
+        pick("Day", "29")
+        pick("Year", "2001")
+        press("Continue")
+        compose.awaitText(DAY_MISSING)
+        assertTrue(app.server.state.clcsSubmitted.none { it.hook == DATE_OF_BIRTH_HOOK })
     }
 
     @Test

@@ -6,4 +6,6 @@ package com.netflix.clcs.core.model.form
 public data class IntegerField(
     override val id: String,
     val initialValue: Int?,
-) : Field
+) : Field {
+    val value get() = initialValue
+}

@@ -19,6 +19,7 @@ public data class StringField(
 
     val value get() = initialValue
     fun value() = initialValue
+    fun currentValue() = initialValue
 
     /** Whether the value is encrypted before it is sent. */
     fun isSecure(): Boolean = shouldEncrypt

@@ -29,11 +29,12 @@ fun TextInput(
     status: InputStatus = InputStatus.Default(""),
     metrics: InputStatus = status,
     message: InputStatus = metrics,
+    errorText: InputStatus = message,
     onValueChange: (String) -> Unit = onChange,
     visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
 ) = HawkinsInput(
-    label, value, onValueChange, modifier, iconAfter = trailingIcon, validation = message.validation,
+    label, value, onValueChange, modifier, iconAfter = trailingIcon, validation = errorText.validation,
     visualTransformation = visualTransformation, keyboardOptions = keyboardOptions,
 )
 

@@ -13,12 +13,15 @@ import com.netflix.hawkins.consumer.components.experimental.SelectOption as Hawk
 /** The select's sizes. */
 enum class SelectStyle(val size: SizeVariant) { Standard(SizeVariant.Standard), Small(SizeVariant.Small) }
 
-data class SelectOption(val key: String, val label: String)
+data class SelectOption(val key: String, val label: String) {
+    val value get() = key
+}
 
 /** The select's message below it: an error, or plain text. */
 sealed class SelectStatus(val state: SelectValidationState) {
     class Default(message: String) : SelectStatus(SelectValidationState.Hidden(message))
     class Error(message: String) : SelectStatus(SelectValidationState.Error(message))
+    class Helper(message: String) : SelectStatus(SelectValidationState.Hidden(message))
 }
 
 /** A select of [options] drawn by the design system's select, [selectedOption] picked; [onSelect] gets the option picked. */
