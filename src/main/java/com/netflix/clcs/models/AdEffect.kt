@@ -32,3 +32,6 @@ sealed class AdEffect : Effect {
         val errorHandling: Effect.ErrorHandling?
     ) : AdEffect(), Effect.Logging
 }
+
+/** An ad effect on one ad asset: it registers or unregisters it. */
+interface AdAssetEffect

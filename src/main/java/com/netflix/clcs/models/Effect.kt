@@ -18,6 +18,9 @@ sealed interface Effect {
      */
     sealed interface EffectMarker
 
+    /** An effect that logs an event. */
+    interface Logging
+
     data class SubmitRelevantAction(val field: Field?) : Effect
 
     data class SubmitAction(

@@ -10,6 +10,8 @@ import com.netflix.clcs.core.model.field.PlanInfo
 import com.netflix.clcs.core.model.form.Field
 import com.netflix.clcs.core.model.element.layout.HorizontalStack
 import com.netflix.clcs.core.model.element.layout.Layout
+import com.netflix.clcs.core.model.component.MountingObserver
+import com.netflix.clcs.core.ui.mount.ClcsMountingObserver
 import com.netflix.clcs.core.ui.mount.MountHandler
 import com.netflix.clcs.core.ui.mount.UnmountHandler
 import com.netflix.clcs.extensions.withTestTag
@@ -145,6 +147,7 @@ private fun BuiltInComponent(
         is CountdownLabel -> ClcsCountdownLabel(component, interactionHandler, modifier)
         is ListItemAction -> ClcsListItemAction(component, initialFocusKey, interactionHandler, modifier)
         is Icon -> ClcsIcon(component, modifier)
+        is MountingObserver -> ClcsMountingObserver(component, initialFocusKey, interactionHandler, modifier)
         is NetflixLogo -> ClcsNetflixLogo(component, modifier)
         is Checkbox -> ClcsCheckbox(component, interactionHandler, modifier)
         is LegalCheckbox -> ClcsLegalCheckbox(component, interactionHandler, modifier)

@@ -16,8 +16,11 @@ import com.netflix.clcs.core.compose.LocalInteractionState
 import com.netflix.clcs.core.model.Screen as InterstitialScreen
 import com.netflix.clcs.core.model.form.Field
 import com.netflix.clcs.core.model.field.TextField
+import com.netflix.clcs.core.ui.mount.EffectMountObserver
+import com.netflix.clcs.core.ui.mount.LocalMountObserver
 import com.netflix.clcs.core.validation.InputValidator
 import com.netflix.clcs.data.ClcsRepository
+import com.netflix.clcs.models.AdEffect
 import com.netflix.clcs.models.BottomSheetTemplate
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.ClosableTemplate
@@ -112,6 +115,9 @@ class InterstitialCoordinator(
 
     private val interactionState =
             InteractionState.create(false)
+
+    /** Runs the effects of the screens' mounting observers as their content enters and leaves the screen. */
+    internal val mountObserver = EffectMountObserver { effect -> scope.launch { handleEffect(effect) } }
 
     override fun logger(): InterstitialLogger = logger
     fun interactionState() = interactionState
@@ -331,6 +337,7 @@ class InterstitialCoordinator(
         // Eclipse theme only when the screen asks for it; Base otherwise.
         CompositionLocalProvider(
             LocalInteractionState provides coordinator.interactionState,
+            LocalMountObserver provides coordinator.mountObserver,
             LocalHawkinsTokens provides pendingScreen.tokens(),
             LocalHawkinsTheme provides if (pendingScreen.theme() == InterstitialScreen.Theme.Eclipse) {
                 HawkinsTheme.Eclipse
@@ -359,6 +366,7 @@ class InterstitialCoordinator(
     ) {
         CompositionLocalProvider(
             LocalInteractionState provides coordinator.interactionState,
+            LocalMountObserver provides coordinator.mountObserver,
             LocalHawkinsTokens provides pendingScreen.tokens(),
             LocalHawkinsTheme provides if (pendingScreen.theme() == InterstitialScreen.Theme.Eclipse) {
                 HawkinsTheme.Eclipse
@@ -411,6 +419,7 @@ class InterstitialCoordinator(
     private fun FullscreenScreen(coordinator: InterstitialCoordinator, pendingScreen: InterstitialScreen) {
         CompositionLocalProvider(
             LocalInteractionState provides coordinator.interactionState,
+            LocalMountObserver provides coordinator.mountObserver,
             LocalHawkinsTokens provides pendingScreen.tokens(),
             LocalHawkinsTheme provides if (pendingScreen.theme() == InterstitialScreen.Theme.Eclipse) {
                 HawkinsTheme.Eclipse
@@ -766,6 +775,7 @@ class InterstitialCoordinator(
                 jobs.add(WeakReference(job))
             }
             is Effect.OpenEmailClientEffect -> handleHostRefresh(effect)
+            is AdEffect -> effectHandler.handleEffect(effect)
             is NoopEffect -> Unit
         }
     }

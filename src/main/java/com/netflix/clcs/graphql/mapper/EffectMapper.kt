@@ -1,7 +1,9 @@
 package com.netflix.clcs.graphql.mapper
 
 import android.net.Uri
+import com.netflix.clcs.ads.logging.model.AdEvent
 import com.netflix.clcs.core.model.form.IntegerField
+import com.netflix.clcs.models.AdEffect
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.FieldDependentMatcher
@@ -10,6 +12,7 @@ import com.netflix.clcs.models.PresentationState
 import com.netflix.clcs.models.PublicKey
 import com.netflix.clcs.models.RecaptchaConfig
 import com.netflix.mediaclient.graphql.clcs.model.ErrorHandling
+import com.netflix.mediaclient.graphql.models.fragment.AdLogging
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.SubmitAction
 import kotlinx.collections.immutable.toImmutableList
@@ -119,6 +122,12 @@ object EffectMapper {
             )
         } ?: fragment.clientDebugLogging?.let {
             Effect.ClientDebugLogging(errorHandling, it.debugData)
+        } ?: fragment.registerAdAsset?.let {
+            AdEffect.RegisterAdAssetEffect(it.id, it.adModuleType, errorHandling)
+        } ?: fragment.unregisterAdAsset?.let {
+            AdEffect.UnregisterAdAssetEffect(it.id, it.adModuleType, errorHandling)
+        } ?: fragment.adLogging?.let {
+            AdEffect.AdLogging(adEvent(it.event), errorHandling)
         } ?: throw ClcsError(
             ClcsError.Location.Effect(fragment.__typename),
             ClcsError.ErrorCode.UnsupportedEffect,
@@ -126,6 +135,22 @@ object EffectMapper {
         )
         effects[fragment.key] = effect
         return effect
+    }
+
+    /** The ad event of whichever kind the server sent: each kind has the ad's token and template. */
+    private fun adEvent(event: AdLogging.Event): AdEvent = with(event) {
+        listOfNotNull(
+            onCLCSAdLoggingModuleClick?.run { adEventToken to renderTemplateId },
+            onCLCSAdLoggingScreenRender?.run { adEventToken to renderTemplateId },
+            onCLCSAdLoggingScreenTransition?.run { adEventToken to renderTemplateId },
+            onCLCSAdLoggingScreenUnmount?.run { adEventToken to renderTemplateId },
+            onCLCSAdLoggingSurveyAnswerSelect?.run { adEventToken to renderTemplateId },
+            onCLCSAdLoggingSurveyAnswerUnselect?.run { adEventToken to renderTemplateId },
+            onCLCSAdLoggingSurveySkip?.run { adEventToken to renderTemplateId },
+            onCLCSAdLoggingSurveySubmit?.run { adEventToken to renderTemplateId },
+        ).firstOrNull()?.let { (token, template) -> AdEvent(__typename, token, template) } ?: throw ClcsError(
+            ClcsError.Location.Effect("CLCSAdLogging"), ClcsError.ErrorCode.UnsupportedEffect, "The ad event $__typename is not supported",
+        )
     }
 
     /** An effect that another names by key: one that the screen gave before it. */

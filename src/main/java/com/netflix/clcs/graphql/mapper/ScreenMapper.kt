@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.Optional
 import com.netflix.clcs.core.model.Screen
 import com.netflix.clcs.core.model.component.Breakpoint
 import com.netflix.clcs.core.model.component.Component
+import com.netflix.clcs.core.model.component.MountingObserver
 import com.netflix.clcs.core.model.component.ResponsiveProperty
 import com.netflix.clcs.core.model.component.stack.Stack
 import com.netflix.clcs.core.model.component.stack.VerticalStack
@@ -417,6 +418,11 @@ object ScreenMapper {
                     node.key, node.testId, icon.accessibilityDescription?.localizedStringFragment.text(), icon.color?.colorFragment?.token?.let { Token.Color.fromName(it) },
                     icon(icon.icon?.designIconFragment?.token.orEmpty()),
                     HawkinsIconSize.entries.firstOrNull { it.name.equals(icon.iconSize?.rawValue, ignoreCase = true) } ?: HawkinsIconSize.Standard,
+                )
+            } ?: node.mountingObserverFragment?.let { observer ->
+                MountingObserver(
+                    node.key, node.testId, observer.onMount?.let { effect(it.effectFragment) }, observer.onUnmount?.let { effect(it.effectFragment) },
+                    component(observer.content.key),
                 )
             } ?: node.netflixLogoFragment?.let { logo ->
                 NetflixLogo(

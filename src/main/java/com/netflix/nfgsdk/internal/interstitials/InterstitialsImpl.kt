@@ -20,8 +20,10 @@ import com.google.android.recaptcha.RecaptchaException
 import com.google.android.recaptcha.RecaptchaTasksClient
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
+import com.netflix.clcs.ads.AdModules
 import com.netflix.clcs.api.hooks.elements.CustomElement
 import com.netflix.clcs.api.hooks.elements.CustomElementSpec
+import com.netflix.clcs.models.AdEffect
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.ClientEffectHandler
 import com.netflix.clcs.models.ContentPresenter
@@ -170,6 +172,7 @@ class InterstitialsImpl(
 
       is Effect.ShowAlert -> activityRef?.get()?.let { showAlert(it, effect) }
       is Effect.LogOut -> NetflixPlatformProvider.waitForAgent(UserAgent::class.java)?.logoutUser()
+      is AdEffect -> AdModules.handle(effect)
 
       else -> {
         // Effect types not handled above are rejected as UnsupportedEffect.

@@ -23,6 +23,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.recaptcha.Recaptcha
+import com.netflix.clcs.ads.AdModules
+import com.netflix.clcs.ads.logging.model.AdEvent
+import com.netflix.clcs.models.AdEffect
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.awaitText
@@ -40,6 +43,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.graphql.AD_ASSET
+import standin.graphql.AD_HOOK
+import standin.graphql.AD_MODULE
 import standin.graphql.CODE_HOOK
 import standin.graphql.CODE_READY
 import standin.graphql.ClcsOperations
@@ -184,6 +190,18 @@ class InterstitialsTest {
         press("Continue")
         compose.waitUntil(20_000) { app.server.state.upiIds.isNotEmpty() }
         assertEquals(listOf("ada@okbank"), app.server.state.upiIds)
+    }
+
+    @Test
+    fun anAdsMountingObserverRegistersItsAssetWhileItShowsAndItsButtonLogsItsEvent() {
+        open(AD_HOOK, "An ad")
+        idleUntil { AD_ASSET in AdModules.assets(AD_MODULE) }
+        press("Skip the survey")
+        idleUntil { AdModules.events().isNotEmpty() }
+        assertEquals(listOf(AdEffect.AdLogging(AdEvent("CLCSAdLoggingSurveySkip", "token-1", "survey"), null)), AdModules.events())
+        press("Next")
+        compose.awaitText("Create an account to play")
+        idleUntil { AD_ASSET !in AdModules.assets(AD_MODULE) }
     }
 
     @Test
