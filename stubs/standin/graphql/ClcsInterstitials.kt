@@ -43,6 +43,7 @@ internal fun ClcsOperations.interstitial(screen: StandInState.ClcsScreen): List<
     )
     CONTROLS_HOOK -> controls()
     DATE_OF_BIRTH_HOOK -> dateOfBirth()
+    AD_HOOK -> ads()
     else -> codeEntry(screen)
 }
 
