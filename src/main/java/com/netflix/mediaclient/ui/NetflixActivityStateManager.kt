@@ -29,6 +29,7 @@ object NetflixActivityStateManager {
         SignUpInfoActivity,
         SocialWebViewActivity,
         SocialSheetActivity,
+        BlockedPlayersActivity,
         WelcomeGuestActivity,
     }
 

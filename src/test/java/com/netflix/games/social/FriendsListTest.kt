@@ -99,4 +99,23 @@ class FriendsListTest {
         compose.onAllNodesWithText("Invite friend")[0].performClick()
         runUntil { ("P1" to "P5").takeIf { it in state.invitations } }
     }
+
+    @Test
+    fun theMenuOpensTheBlockedPlayersWhereOneIsUnblockedAndLeavesTheList() {
+        state.players += listOf("P7", "P8")
+        state.blocks["P1"] = linkedMapOf("P7" to "B7", "P8" to "B8")
+        val menu = startWith("P8" to SocialRelationship.BLOCKED, "P7" to SocialRelationship.BLOCKED, "P3" to SocialRelationship.CONNECTED)
+        ViewModelProvider(menu)[MenuSettingsViewModel::class.java].openBlockedPlayers()
+
+        val screen = openStartedScreen(BlockedPlayersActivity::class.java)
+        // The server's block list hides its fields (error -1): the screen says so, and shows the database's.
+        compose.onNodeWithText("OK").performClick()
+        compose.awaitText("P8#000")
+        screenshot(screen.window.decorView, "social-blocked_players")
+        // By handle, P7 first: its unblock reaches the server and the database, and its row leaves.
+        compose.onAllNodesWithText("Unblock")[0].performClick()
+        runUntil { state.blocks["P1"]?.keys?.takeIf { it == setOf("P8") } }
+        runUntil { compose.onAllNodesWithText("P7#000").fetchSemanticsNodes().takeIf { it.isEmpty() } }
+        compose.awaitText("P8#000")
+    }
 }

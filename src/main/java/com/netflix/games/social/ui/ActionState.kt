@@ -15,6 +15,11 @@ sealed interface ActionState<out T> : InviteStatus<T> {
     data class InProgress<T>(val value: T? = null) : ActionState<T>
 
     data class Success<T>(val value: T) : ActionState<T>
+
+    /** Refused with [code]: its button can be pressed again. */
+    data class Error(val code: Int) : ActionState<Nothing>
+
+    typealias Loading = Pending
 }
 
 /** The state of [action]; one never started is idle. */
@@ -23,6 +28,10 @@ fun <T> ImmutableMap<SocialAction, ActionState<T>>.stateFor(action: SocialAction
 /** A row's buttons take a press while none of its actions is under way. */
 fun areActionsEnabled(states: ImmutableMap<SocialAction, ActionState<Unit>>?): Boolean =
     states?.values?.none { it == ActionState.Pending || it is ActionState.InProgress } ?: true
+
+/** The blocked players' rows' names: an action's state, and whether one of the row's actions is under way. */
+fun <T> ImmutableMap<SocialAction, ActionState<T>>.stateOf(action: SocialAction): ActionState<T> = stateFor(action)
+fun isActionInProgress(states: ImmutableMap<SocialAction, ActionState<Unit>>?): Boolean = !areActionsEnabled(states)
 
 /** The action states under the names the suggested friends' rows give them. */
 sealed interface InviteStatus<out T> {

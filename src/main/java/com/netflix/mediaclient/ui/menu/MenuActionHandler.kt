@@ -8,6 +8,7 @@ import com.netflix.cl.model.AppView
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.cl.ErrorReporter
+import com.netflix.games.social.BlockedPlayersActivity
 import com.netflix.games.social.FriendsListActivity
 import com.netflix.games.social.OnlineVisibilityActivity
 import com.netflix.games.social.SocialNavigator
@@ -249,7 +250,7 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
     private fun socialWebView() = SocialNavigator.webView()
 
     internal fun openBlockedPlayers() {
-        SocialWebViewActivity.showBlockedPlayers(activity)
+        if (socialWebView()) SocialWebViewActivity.showBlockedPlayers(activity) else BlockedPlayersActivity.launch(activity)
     }
 
     internal fun openUpsellSignIn(nflxCL: MenuCL) {

@@ -1,9 +1,10 @@
 package com.netflix.games.social.ui.a
 
-import com.netflix.games.social.ui.components.section.Section
-import com.netflix.games.social.ui.components.section.SectionType
+import com.netflix.games.social.ui.components.sections.Section
+import com.netflix.games.social.ui.components.sections.SectionType
 import com.netflix.games.social.ui.models.ListItem
 import com.netflix.games.social.ui.models.Player
+import com.netflix.nfgsdk.R
 
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +19,8 @@ class ItemMapper(
         collector.emit(
                 Section(
                         SectionType.BlockedPlayer,
-                        items = value
+                        R.string.g2g_discovery_blocked_players, true,
+                        rows = value
                                 .map { ListItem.PlayerItem(it) }
                                 .toImmutableList()
                 )

@@ -1,6 +1,6 @@
 package com.netflix.games.social.ui.a
 
-import com.netflix.games.social.ui.components.section.Section
+import com.netflix.games.social.ui.components.sections.Section
 import com.netflix.games.social.ui.models.Player
 
 import kotlinx.coroutines.flow.Flow

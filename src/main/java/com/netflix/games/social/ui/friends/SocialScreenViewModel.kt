@@ -2,6 +2,7 @@ package com.netflix.games.social.ui.friends
 
 import androidx.lifecycle.viewModelScope
 import com.netflix.cl.model.AppView
+import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.metrics.MetricsSink
 import com.netflix.games.social.metrics.keyFor
@@ -9,6 +10,7 @@ import com.netflix.games.social.ui.ActionState
 import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.games.social.ui.events.friends.UiEvents
+import com.netflix.games.social.ui.events.social.SocialUiEvent
 import com.netflix.games.social.ui.friends.events.FriendUiEvent
 import com.netflix.games.social.ui.models.FriendOperation
 import com.netflix.games.social.ui.models.SocialPlayer
@@ -69,26 +71,28 @@ abstract class SocialScreenViewModel(
         override fun onUiEvent(event: UiEvent) {
             when (event) {
                 is FriendUiEvent.AcceptClicked ->
-                    perform(event.player.id, SocialAction.ACCEPT_INVITE, FriendOperation.AcceptFriendRequest(event.player.id))
+                    perform(event.player.id, SocialAction.ACCEPT_INVITE) { socialRepo.performFriendOperation(FriendOperation.AcceptFriendRequest(event.player.id)) }
                 is FriendUiEvent.DeclineClicked ->
-                    perform(event.player.id, SocialAction.DECLINE_INVITE, FriendOperation.RejectFriendRequest(event.player.id))
+                    perform(event.player.id, SocialAction.DECLINE_INVITE) { socialRepo.performFriendOperation(FriendOperation.RejectFriendRequest(event.player.id)) }
                 is FriendUiEvent.ActionCompleted -> setState(event.player.id, event.action, ActionState.Idle)
                 is FriendUiEvent.RowClicked -> openPlayer(event.player.id)
                 is UiEvents.SetInvited ->
-                    if (event.invited) perform(event.playerId, SocialAction.INVITE, FriendOperation.SendFriendRequest(event.playerId))
+                    if (event.invited) perform(event.playerId, SocialAction.INVITE) { socialRepo.performFriendOperation(FriendOperation.SendFriendRequest(event.playerId)) }
                 is UiEvents.CollectMetrics -> setState(event.playerId, event.action, ActionState.Idle)
                 is UiEvents.OpenProfile -> openPlayer(event.playerId)
+                is SocialUiEvent.UnblockPlayer -> perform(event.playerId, SocialAction.UNBLOCK) { socialRepo.unblock(event.playerId) }
+                is SocialUiEvent.ActionFailed -> setState(event.playerId, event.action, ActionState.Idle)
                 else -> super@SocialScreenViewModel.uiEventHandler().onUiEvent(event)
             }
         }
     }
 
-    /** Runs [operation] on the player; a failure shows its error and leaves the row as it was. */
-    private fun perform(playerId: String, action: SocialAction, operation: FriendOperation) {
+    /** Runs [action] on the player through [call]; a failure shows its error and the row takes a press again. */
+    private fun perform(playerId: String, action: SocialAction, call: suspend () -> NetflixResult<*>) {
         setState(playerId, action, ActionState.InProgress())
         viewModelScope.launch {
-            val error = socialRepo.performFriendOperation(operation).error
-            setState(playerId, action, if (error == null) ActionState.Success(Unit) else ActionState.Idle)
+            val error = call().error
+            setState(playerId, action, if (error == null) ActionState.Success(Unit) else ActionState.Error(error.code))
             error?.let { showError(ShowError(true, it.code)) }
         }
     }

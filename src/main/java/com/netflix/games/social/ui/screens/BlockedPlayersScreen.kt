@@ -1,5 +1,27 @@
 package com.netflix.games.social.ui.screens
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.netflix.games.social.SocialSheetActivity
+import com.netflix.games.social.ui.a.DiffViewModel
+import com.netflix.games.social.ui.components.a.MetricsRow
+import com.netflix.games.social.ui.components.common.ErrorDialog
+import com.netflix.games.social.ui.components.header.ScreenHeader
+import com.netflix.games.social.ui.events.social.SocialUiEvent
+import com.netflix.hawkins.consumer.component.spinner.Spinner
+import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
+import com.netflix.mediaclient.ui.common.compose.OfflineHintFullScreen
+import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Spacer
@@ -14,19 +36,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.netflix.cl.model.AppView
-import com.netflix.games.social.ui.AddFriendsMetrics
-import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.hawkins.consumer.component.text.Text
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.Primary
 import com.netflix.hawkins.consumer.tokens.color.resolveColor
+import com.netflix.hawkins.consumer.tokens.typographyTokens.Body
 import com.netflix.hawkins.consumer.tokens.typographyTokens.resolveTypography
 import com.netflix.hawkins.consumer.tokens.typographyTokens.resolveTypographyVariant
-import com.netflix.mediaclient.ui.common.compose.EmptyClEventHandler
-import com.netflix.mediaclient.ui.common.compose.EmptyUiEventHandler
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
-import kotlinx.collections.immutable.persistentMapOf
 
 /**
  * Centered body text, capped at three lines, followed by a 12dp spacer. with(scope) supplies the
@@ -73,42 +91,44 @@ internal fun BoxScope.EmptyBlockedPlayers(modifier: Modifier) = Text(
 )
 
 /**
- * Renders BlockedPlayersScreen with fixed flags, no-op event handlers and initial metrics, using
- * the suggested-friends sample sections.
+ * The blocked players (the social database's, by handle) under the subtitle, each with its unblock
+ * button; a tap on a row opens the block sheet on the player, which offers to unblock them too.
+ * With none, the empty text. Offline before anything loaded, the offline screen; a failed load or
+ * unblock shows the error dialog.
  */
 @Composable
-private fun AddFriendsPreview() = BlockedPlayersScreen(
-    loading = false,
-    error = false,
-    searchEnabled = true,
-    showSubtitle = ShowError(false),
-    sections = suggestedFriendsPreview(),
-    uiEventHandler = EmptyUiEventHandler(),
-    clEventHandler = EmptyClEventHandler(),
-    appView = AppView.gameSocialInGamePlayerCard,
-    metrics = AddFriendsMetrics.Initial,
-    selectedFilter = Pair(AppView.UNKNOWN, AddFriendsMetrics.Initial),
-    sortOrder = Pair(AppView.UNKNOWN, AddFriendsMetrics.Initial),
-    counts = persistentMapOf(),
-    modifier = Modifier.fillMaxSize()
-)
+internal fun BlockedPlayersScreen(viewModel: DiffViewModel) {
+    val section by viewModel.blockedPlayersSection.collectAsStateWithLifecycle(initialValue = null)
+    val actions by viewModel.actionStates.collectAsStateWithLifecycle()
+    val loading by viewModel.loadingFlow.collectAsStateWithLifecycle()
+    val offline by viewModel.offlineScreenFlow.collectAsStateWithLifecycle()
+    val error by viewModel.errorFlow.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    val handler = remember(viewModel) {
+        UiEventHandler { event ->
+            if (event is SocialUiEvent.ShowUnblockDialog) SocialSheetActivity.showBlockPlayer(context, event.playerId)
+            else viewModel.uiEventHandler().onUiEvent(event)
+        }
+    }
 
-/**
- * Same arguments as AddFriendsPreview except sections, so only the empty case differs.
- */
-@Composable
-private fun EmptyAddFriendsPreview() = BlockedPlayersScreen(
-    loading = false,
-    error = false,
-    searchEnabled = true,
-    showSubtitle = ShowError(false),
-    sections = emptyFriendsPreview(),
-    uiEventHandler = EmptyUiEventHandler(),
-    clEventHandler = EmptyClEventHandler(),
-    appView = AppView.gameSocialInGamePlayerCard,
-    metrics = AddFriendsMetrics.Initial,
-    selectedFilter = Pair(AppView.UNKNOWN, AddFriendsMetrics.Initial),
-    sortOrder = Pair(AppView.UNKNOWN, AddFriendsMetrics.Initial),
-    counts = persistentMapOf(),
-    modifier = Modifier.fillMaxSize()
-)
+    Column(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing)) {
+        ScreenHeader(stringResource(R.string.g2g_discovery_blocked_players), handler)
+        BoxWithConstraints(Modifier.fillMaxSize().padding(horizontal = 12.dp)) {
+            val rows = section?.rows
+            when {
+                offline -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { OfflineHintFullScreen() }
+                rows == null -> if (loading) Spinner(Modifier.align(Alignment.Center))
+                rows.isEmpty() -> EmptyBlockedPlayers(Modifier)
+                else -> LazyColumn(Modifier.fillMaxSize()) {
+                    item { Column { BlockedPlayersSubtitle(this@BoxWithConstraints) } }
+                    items(rows, key = { it.player.id }) { row ->
+                        MetricsRow(row.player, actions[row.player.id], handler, viewModel.clEventHandler, viewModel.appView)
+                    }
+                }
+            }
+        }
+    }
+    if (error.isShown) {
+        ErrorDialog({ handler.onUiEvent(BaseUiEvent.CloseErrorDialog(error.dialogId)) }, errorCode = error.errorCode)
+    }
+}

@@ -17,6 +17,8 @@ val Token.Color.Companion.titleTextColor: Token.Color get() = dialogForegroundHe
 val Token.Color.Companion.descriptionTextColor: Token.Color get() = dialogForeground()
 val Token.Color.Companion.Content: Token.Color get() = foreground()
 val Token.Color.Companion.ContentSubdued: Token.Color get() = foregroundDim()
+val Token.Color.Companion.Primary: Token.Color get() = foreground()
+val Token.Color.Companion.SurfaceBackground: Token.Color get() = surfaceMid()
 
 /** The empty friends list's text: its heading in the content colour, its body subdued. */
 @Composable

@@ -18,3 +18,7 @@ val Token.Typography.Companion.descriptionStyle: Token.Typography get() = dialog
 val Token.Typography.Companion.BodyPrimarySemibold: Token.Typography get() = bodyStandardHeavy()
 val Token.Typography.Companion.CardTitleSemibold: Token.Typography get() = titleSmallHeavy()
 val Token.Typography.Companion.Small: Token.Typography get() = bodySmall()
+
+/** Typography tokens as the blocked players screen looks them up: each token stands for itself. */
+fun resolveTypography(typography: Token.Typography): Token.Typography = typography
+fun resolveTypographyVariant(typography: Token.Typography): Token.Typography = typography

@@ -21,8 +21,9 @@ import androidx.compose.ui.unit.dp
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.ActionState
-import com.netflix.games.social.ui.components.player.PlayerInfo
-import com.netflix.games.social.ui.events.social.SocialClEvent
+import com.netflix.games.social.playerId
+import com.netflix.games.social.ui.components.friends.FriendSummary as PlayerInfo
+import com.netflix.games.social.ui.events.actions.SocialClEvent
 import com.netflix.games.social.ui.events.social.SocialUiEvent
 import com.netflix.games.social.ui.isActionInProgress
 import com.netflix.games.social.ui.models.SocialPlayer
@@ -30,6 +31,7 @@ import com.netflix.games.social.ui.stateOf
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.tokens.Token
+import com.netflix.hawkins.consumer.tokens.color.SurfaceBackground
 import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
 import com.netflix.hawkins.consumer.tokens.values.colorValue
 import com.netflix.mediaclient.service.user.UserType
