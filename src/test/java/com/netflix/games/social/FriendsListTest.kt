@@ -116,6 +116,9 @@ class FriendsListTest {
         compose.onAllNodesWithText("Unblock")[0].performClick()
         runUntil { state.blocks["P1"]?.keys?.takeIf { it == setOf("P8") } }
         runUntil { compose.onAllNodesWithText("P7#000").fetchSemanticsNodes().takeIf { it.isEmpty() } }
-        compose.awaitText("P8#000")
+        // A tap on a row opens the block sheet on the player, which offers to unblock them.
+        compose.onNodeWithText("P8#000").performClick()
+        openStartedScreen(SocialSheetActivity::class.java)
+        compose.awaitText("You blocked this player")
     }
 }
