@@ -42,6 +42,8 @@ internal fun ClcsOperations.interstitial(screen: StandInState.ClcsScreen): List<
         button("openEmail", "Open email", effect("CLCSOpenEmailClient", "openEmail", emptyMap())),
     )
     CONTROLS_HOOK -> controls()
+    DATE_OF_BIRTH_HOOK -> dateOfBirth()
+    AD_HOOK -> ads()
     else -> codeEntry(screen)
 }
 

@@ -10,6 +10,8 @@ import com.netflix.clcs.core.model.field.PlanInfo
 import com.netflix.clcs.core.model.form.Field
 import com.netflix.clcs.core.model.element.layout.HorizontalStack
 import com.netflix.clcs.core.model.element.layout.Layout
+import com.netflix.clcs.core.model.component.MountingObserver
+import com.netflix.clcs.core.ui.mount.ClcsMountingObserver
 import com.netflix.clcs.core.ui.mount.MountHandler
 import com.netflix.clcs.core.ui.mount.UnmountHandler
 import com.netflix.clcs.extensions.withTestTag
@@ -30,6 +32,7 @@ import com.netflix.clcs.models.ListItemAction
 import com.netflix.clcs.models.NetflixLogo
 import com.netflix.clcs.models.Radio
 import com.netflix.clcs.models.Select
+import com.netflix.clcs.models.DatePicker
 import com.netflix.clcs.models.ThemeOverride
 import com.netflix.clcs.models.ButtonGroup
 import com.netflix.clcs.models.DeviceBatteryMetrics
@@ -145,11 +148,13 @@ private fun BuiltInComponent(
         is CountdownLabel -> ClcsCountdownLabel(component, interactionHandler, modifier)
         is ListItemAction -> ClcsListItemAction(component, initialFocusKey, interactionHandler, modifier)
         is Icon -> ClcsIcon(component, modifier)
+        is MountingObserver -> ClcsMountingObserver(component, initialFocusKey, interactionHandler, modifier)
         is NetflixLogo -> ClcsNetflixLogo(component, modifier)
         is Checkbox -> ClcsCheckbox(component, interactionHandler, modifier)
         is LegalCheckbox -> ClcsLegalCheckbox(component, interactionHandler, modifier)
         is Radio -> ClcsRadio(component, interactionHandler, initialFocusKey, modifier)
         is Select -> ClcsSelect(component, interactionHandler, modifier)
+        is DatePicker -> ClcsDatePicker(component, initialFocusKey, interactionHandler, modifier)
         is GradientBorderContainer -> ClcsGradientBorderContainer(component, initialFocusKey, interactionHandler, modifier)
         is ThemeOverride -> ClcsThemeOverride(component, initialFocusKey, interactionHandler, modifier)
         is Image -> CompositionLocalProvider(LocalMetricsSink provides ImageEffects(component, interactionHandler, rememberCoroutineScope())) {

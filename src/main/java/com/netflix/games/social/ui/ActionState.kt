@@ -16,6 +16,10 @@ sealed interface ActionState<out T> : InviteStatus<T> {
 /** The state of [action]; one never started is idle. */
 fun <T> ImmutableMap<SocialAction, ActionState<T>>.stateFor(action: SocialAction): ActionState<T> = this[action] ?: ActionState.Idle
 
+/** The blocked players' rows' names: an action's state, and whether one of the row's actions is under way. */
+fun <T> ImmutableMap<SocialAction, ActionState<T>>.stateOf(action: SocialAction): ActionState<T> = stateFor(action)
+fun isActionInProgress(states: Map<SocialAction, *>?): Boolean = !areActionsEnabled(states)
+
 /** The action states under the names the suggested friends' rows give them. */
 sealed interface InviteStatus<out T> {
     typealias Unknown = Loadable.Default
