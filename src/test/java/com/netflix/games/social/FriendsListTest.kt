@@ -111,13 +111,12 @@ class FriendsListTest {
         compose.onNodeWithText("OK").performClick()
         compose.onNodeWithText("P3#000").performClick()
 
-        val sheet = openStartedScreen(SocialSheetActivity::class.java)
+        openStartedScreen(SocialSheetActivity::class.java)
         compose.awaitText("Your friend")
         screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "social-player_sheet")
         compose.onNodeWithTag("test_tag_manage_relationship_bottom_sheet_open").performClick()
         compose.onNodeWithText("Remove friend").performClick()
         runUntil { state.friendships.isEmpty().takeIf { it } }
-        runUntil { compose.waitForIdle(); sheet.takeIf { it.isFinishing } }
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.netflix.games.social
 import androidx.test.core.app.ApplicationProvider
 import android.view.ViewGroup
 import android.widget.TextView
-import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.mediaclient.ui.runUntil
 import com.netflix.mediaclient.ui.screenshot
 import com.netflix.nfgsdk.R
@@ -204,7 +203,7 @@ class SocialAgentTest {
             runUntil { awaitOnMainLooper { agent.loadNotifications() }.takeIf { it.isEmpty() } }
             popup.performClick()
             val panel = shadowOf(game.application).nextStartedActivity
-            assertEquals(SocialWebViewActivity::class.java.name to "P2", panel.component!!.className to panel.getStringExtra("extra_player_id"))
+            assertEquals(SocialSheetActivity::class.java.name to "P2", panel.component!!.className to panel.getStringExtra("extra_player_id"))
         }
     }
 
