@@ -35,10 +35,9 @@ import com.netflix.games.social.ui.components.friends.FriendSummary
 import com.netflix.games.social.ui.components.friends.emptystate.FriendsListEmptyState
 import com.netflix.games.social.ui.components.friends.requests.IncomingInviteRow
 import com.netflix.games.social.ui.components.friends.suggested.SuggestedFriendRow
-import com.netflix.games.social.ui.components.header.ScreenHeader
+import com.netflix.games.social.ui.components.topbar.PagerScreen
 import com.netflix.games.social.ui.components.header.SectionHeader
 import com.netflix.games.social.ui.components.search.FindByHandleSection
-import com.netflix.games.social.ui.components.tabs.PagerTabs
 import com.netflix.games.social.ui.friends.SocialScreenViewModel
 import com.netflix.games.social.ui.models.FriendRow
 import com.netflix.games.social.ui.viewmodel.FriendsListViewModel
@@ -67,11 +66,12 @@ internal fun FriendsListScreen(viewModel: FriendsListViewModel) {
     val scope = rememberCoroutineScope()
 
     Column(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing)) {
-        ScreenHeader(stringResource(R.string.social_menu_friends_button), viewModel.uiEventHandler())
-        PagerTabs(
-            pager,
-            listOf(stringResource(R.string.social_menu_friends_button), stringResource(R.string.social_add_friends_screen_title)),
-            Modifier.fillMaxWidth().padding(12.dp),
+        PagerScreen(
+            showBack = false,
+            handler = viewModel.uiEventHandler(),
+            state = pager,
+            list = listOf(stringResource(R.string.social_menu_friends_button), stringResource(R.string.social_add_friends_screen_title)),
+            onHeight = {},
         )
         if (offline) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { OfflineHintFullScreen() }

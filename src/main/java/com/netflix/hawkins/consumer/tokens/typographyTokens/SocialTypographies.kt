@@ -18,3 +18,9 @@ val Token.Typography.Companion.descriptionStyle: Token.Typography get() = dialog
 val Token.Typography.Companion.BodyPrimarySemibold: Token.Typography get() = bodyStandardHeavy()
 val Token.Typography.Companion.CardTitleSemibold: Token.Typography get() = titleSmallHeavy()
 val Token.Typography.Companion.Small: Token.Typography get() = bodySmall()
+
+// The social top bars' title typography.
+fun typographyStyle(key: Token.Typography.Title): Token.Typography =
+    com.netflix.hawkins.consumer.tokens.typography.typographyTokens(key)
+
+fun textStyleOf(key: Token.Typography.Title): Token.Typography = typographyStyle(key)
