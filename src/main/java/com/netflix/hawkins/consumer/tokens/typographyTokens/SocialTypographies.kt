@@ -24,3 +24,7 @@ fun typographyStyle(key: Token.Typography.Title): Token.Typography =
     com.netflix.hawkins.consumer.tokens.typography.typographyTokens(key)
 
 fun textStyleOf(key: Token.Typography.Title): Token.Typography = typographyStyle(key)
+
+/** Typography tokens as the blocked players screen looks them up: each token stands for itself. */
+fun resolveTypography(typography: Token.Typography): Token.Typography = typography
+fun resolveTypographyVariant(typography: Token.Typography): Token.Typography = typography
