@@ -42,6 +42,7 @@ internal fun ClcsOperations.interstitial(screen: StandInState.ClcsScreen): List<
         button("openEmail", "Open email", effect("CLCSOpenEmailClient", "openEmail", emptyMap())),
     )
     CONTROLS_HOOK -> controls()
+    LISTS_HOOK -> lists()
     else -> codeEntry(screen)
 }
 

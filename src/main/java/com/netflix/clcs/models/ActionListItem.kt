@@ -35,6 +35,22 @@ class ActionListItem(
   // The constructor argument is not used; the value is always true.
   val hideNavigationActionIcon: Boolean = true
 
+  // The renderer's names of the properties. A navigation item whose icon is hidden is a plain press.
+  val title get() = label
+  val subtitle get() = description
+  val caption get() = validation
+  val leadingElement get() = startAsset
+  val trailingElement get() = endAccessory
+  val isDisabled get() = disabled
+  val switchChecked get() = selected
+  val switchLabel get() = accessibilityDescription
+  val effect get() = onPress
+  val actionType get() = type
+  val actionName get() = key
+  val buttons get() = actions
+  val isPressable get() = hideNavigationActionIcon && (type == ItemType.NAVIGATION_INTERNAL || type == ItemType.NAVIGATION_EXTERNAL)
+  typealias ActionType = ItemType
+
   companion object {
     /**
      * Used when a caller omits type. Being private, it is readable only inside ActionListItem.
@@ -61,6 +77,11 @@ class ActionListItem(
       val onPress: Effect? = null,
       private val href: String? = null
   ) {
+    // The renderer's names of the properties.
+    val buttonType get() = appearance
+    val effect get() = onPress
+    val accessibilityLabel get() = actionTitle
+
     companion object {
       /**
        * Public constant. Nothing in this class checks the size of actions against it.

@@ -33,6 +33,7 @@ interface ClcsLogger {
     /** A press on the component [key], with its tracking info. */
     fun logAction(key: String, trackingInfo: String?) = logFocus(trackingInfo, key)
     fun log(message: String) = logDebug(message)
+    fun log(key: String, trackingInfo: String?) = logAction(key, trackingInfo)
     /** A countdown button's countdown of [seconds] ended. */
     fun onButtonCountdownTimeout(key: String, seconds: Int) = logDebug("The countdown of $key ended after $seconds s")
 }

@@ -55,6 +55,10 @@ interface InteractionHandler {
     fun observeEnabled(handler: (Boolean) -> Unit, effect: Effect) = registerValidityListener(handler, effect)
     fun addValidator(field: Field, handler: (Field.Value?) -> String?) = registerValidator(field, handler)
     fun inputs() = events()
+    /** The button link's name of [loading]: while it is true, the link shows its loading content. */
+    fun validationState() = loading()
+    fun interactionLogger() = pressReporter
+    val actionLogger get() = logger()
 
     /** Logs a press on a component: the view it names and its tracking info. */
     val pressReporter: PressReporter
@@ -62,6 +66,7 @@ interface InteractionHandler {
 
     fun interface PressReporter {
         fun reportPress(trackingInfo: String?, viewName: String?)
+        fun logInteraction(trackingInfo: String?, viewName: String?) = reportPress(trackingInfo, viewName)
     }
 }
 

@@ -15,3 +15,6 @@ data class StaticList(
     val isBranded: Boolean,
     val spaceBetweenListItems: Dp?
 ) : com.netflix.clcs.core.model.component.Component
+
+/** The renderer's name of [StaticList]. */
+typealias StaticListModel = StaticList

@@ -10,15 +10,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.netflix.clcs.core.model.field.ToggleField
+import com.netflix.clcs.core.model.form.BooleanField as ToggleField
 import com.netflix.clcs.models.ActionListItem
 import com.netflix.clcs.models.ScreenInteractionHandler
 import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
 import com.netflix.hawkins.consumer.component.listitem.HawkinsListItem
-import com.netflix.hawkins.consumer.component.listitem.ListItemAction
-import com.netflix.hawkins.consumer.component.listitem.ListItemContent
-import com.netflix.hawkins.consumer.component.listitem.ListItemSize
-import com.netflix.hawkins.consumer.component.listitem.ListItemSlot
+import com.netflix.hawkins.consumer.component.listitem.Action as ListItemAction
+import com.netflix.hawkins.consumer.component.listitem.Description as ListItemContent
+import com.netflix.hawkins.consumer.component.listitem.Size as ListItemSize
+import com.netflix.hawkins.consumer.component.listitem.Adornment as ListItemSlot
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.compose.toDp
 import com.netflix.hawkins.consumer.tokens.dimension.toDimension

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.Role
 import com.netflix.clcs.models.ButtonLink
 import com.netflix.clcs.models.ButtonLinkTextElement
 import com.netflix.clcs.models.InteractionHandler
-import com.netflix.clcs.models.TextElement
+import com.netflix.clcs.models.Text as TextElement
 import kotlinx.coroutines.launch
 
 @Composable

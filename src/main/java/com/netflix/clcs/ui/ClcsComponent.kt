@@ -27,6 +27,9 @@ import com.netflix.clcs.models.Icon
 import com.netflix.clcs.models.Image
 import com.netflix.clcs.models.LegalCheckbox
 import com.netflix.clcs.models.ListItemAction
+import com.netflix.clcs.models.StaticList
+import com.netflix.clcs.models.ActionListItem
+import com.netflix.clcs.models.ButtonLink
 import com.netflix.clcs.models.NetflixLogo
 import com.netflix.clcs.models.Radio
 import com.netflix.clcs.models.Select
@@ -89,6 +92,17 @@ fun ClcsCallToAction(
     modifier: Modifier = Modifier,
 ) = ClcsComponent(component, initialFocusKey, interactionHandler, modifier)
 
+/** The list item's and the button link's name of [ClcsComponent]: a null [component] draws nothing. */
+@Composable
+fun ClcsElement(
+    component: Component?,
+    initialFocusKey: String?,
+    interactionHandler: DeviceBatteryMetrics,
+    modifier: Modifier = Modifier,
+) {
+    if (component != null) ClcsComponent(component, initialFocusKey, interactionHandler, modifier)
+}
+
 /**
  * Renders [component] between the mount and unmount handlers of its key, so that the mounting
  * observers of the screen learn when it enters and leaves the screen.
@@ -144,6 +158,9 @@ private fun BuiltInComponent(
         is ButtonCountdown -> ClcsButtonCountdown(component, interactionHandler, initialFocusKey.orEmpty(), modifier)
         is CountdownLabel -> ClcsCountdownLabel(component, interactionHandler, modifier)
         is ListItemAction -> ClcsListItemAction(component, initialFocusKey, interactionHandler, modifier)
+        is StaticList -> ClcsStaticList(component, modifier)
+        is ActionListItem -> ClcsActionListItem(component, initialFocusKey, interactionHandler, modifier)
+        is ButtonLink -> ClcsButtonLink(component, interactionHandler, modifier)
         is Icon -> ClcsIcon(component, modifier)
         is NetflixLogo -> ClcsNetflixLogo(component, modifier)
         is Checkbox -> ClcsCheckbox(component, interactionHandler, modifier)

@@ -32,6 +32,14 @@ import com.netflix.clcs.models.Image
 import com.netflix.clcs.models.Label
 import com.netflix.clcs.models.LegalCheckbox
 import com.netflix.clcs.models.ListItemAction
+import com.netflix.clcs.models.ActionListItem
+import com.netflix.clcs.models.ButtonLink
+import com.netflix.clcs.models.StaticList
+import com.netflix.hawkins.consumer.component.m.ItemText
+import com.netflix.hawkins.consumer.component.n.ListIndicator
+import com.netflix.hawkins.consumer.component.n.ListSize
+import com.netflix.hawkins.consumer.component.n.StaticListItem
+import com.netflix.hawkins.consumer.tokens.fromDimensionName
 import com.netflix.clcs.models.NetflixLogo
 import com.netflix.clcs.models.Radio
 import com.netflix.clcs.models.Select
@@ -480,6 +488,44 @@ object ScreenMapper {
                     item.icon?.designIconFragment?.token?.let(::icon), item.initialErrorMessage?.localizedStringFragment.text(),
                     if (item.actionType?.name == "LINKOUT") ListItemAction.ActionType.LINKOUT else ListItemAction.ActionType.DRILL,
                     item.onPress?.let { effect(it.effectFragment) },
+                )
+            } ?: node.staticListFragment?.let { list ->
+                StaticList(
+                    node.key, node.testId,
+                    list.items.map { item ->
+                        StaticListItem(
+                            item.icon?.icon?.designIconFragment?.token?.let(::icon),
+                            ItemText.Plain(listOfNotNull(item.title?.localizedFormattedStringFragment?.value, item.body?.localizedFormattedStringFragment?.value).joinToString(" ")),
+                        )
+                    },
+                    when (list.listType?.rawValue) { "ORDERED" -> ListIndicator.Ordered; "UNORDERED" -> ListIndicator.Unordered; "ICON" -> ListIndicator.Icon(); else -> null },
+                    ListSize.entries.firstOrNull { it.name.equals(list.listSize?.rawValue, ignoreCase = true) } ?: ListSize.Medium,
+                    list.listEmphasis ?: false, false,
+                    list.spaceBetweenListItems?.designSpaceSizeFragment?.token?.let { Token.Dimension.fromDimensionName(it) }?.metrics?.get(HawkinsTheme.Base)?.dp,
+                )
+            } ?: node.actionListItemFragment?.let { item ->
+                ActionListItem(
+                    node.key, item.label?.localizedStringFragment.text(), node.testId, item.accessibilityDescription?.localizedStringFragment.text(),
+                    item.trackingInfo, item.loggingViewName, item.description?.localizedStringFragment.text(), item.validation?.localizedStringFragment.text(),
+                    item.startAsset?.let { component(it.key) }, item.endAccessory?.let { component(it.key) },
+                    if (item.actionListItemSize?.rawValue == "MEDIUM") ActionListItem.Size.MEDIUM else ActionListItem.Size.SMALL,
+                    item.disabled ?: false, item.selected ?: false, item.onPress?.let { effect(it.effectFragment) },
+                    ActionListItem.ItemType.entries.firstOrNull { it.name == item.actionListItemType.rawValue } ?: ActionListItem.ItemType.NAVIGATION_INTERNAL,
+                    item.href,
+                    item.actions.orEmpty().map { it.actionListItemActionFragment }.map { action ->
+                        ActionListItem.Action(
+                            action.icon?.designIconFragment?.token?.let(::icon), action.actionTitle.localizedStringFragment.text(),
+                            HawkinsButtonType.entries.firstOrNull { it.name.equals(action.appearance?.rawValue, ignoreCase = true) } ?: HawkinsButtonType.Tertiary,
+                            action.onPress?.let { effect(it.effectFragment) }, action.href,
+                        )
+                    }.toImmutableList(),
+                    item.field?.booleanFieldFragment?.let(::field),
+                )
+            } ?: node.buttonLinkFragment?.let { link ->
+                ButtonLink(
+                    node.key, node.testId, link.accessibilityDescription?.localizedStringFragment.text(), link.trackingInfo, link.loggingViewName,
+                    component(link.content.key), link.contentLoading?.let { component(it.key) }, link.onPress?.let { effect(it.effectFragment) },
+                    if (link.appearance?.rawValue == "SECONDARY") TextLinkType.Secondary else TextLinkType.Primary,
                 )
             } ?: node.themeOverrideFragment?.let { theme ->
                 ThemeOverride(

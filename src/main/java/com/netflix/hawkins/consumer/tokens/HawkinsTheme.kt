@@ -1110,12 +1110,18 @@ public enum class HawkinsTheme {
     }
 
 
+    typealias StaticListMetrics = StaticList
+
     @Immutable
     class StaticList(
         val colors: Colors,
         val dimensions: Dimensions,
         val typographies: Typographies,
     ) {
+        // The static list's names of the groups.
+        val spacing get() = dimensions
+        val typography get() = typographies
+
         /**
          * The identity check is only a shortcut; the field checks below give the same answer for
          * the same instance.
@@ -1160,6 +1166,10 @@ public enum class HawkinsTheme {
              */
             val foregroundLow: Color,
         ) {
+            // The static list's names of the colours: an emphasized list's and a standard one's.
+            val emphasized get() = foregroundHigh
+            val standard get() = foregroundLow
+
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
                 if (other !is Colors) return false
@@ -1198,6 +1208,17 @@ public enum class HawkinsTheme {
             val spaceIconTopMedium: Dp,
             val spaceIconTopSmall: Dp,
         ) {
+            // The static list's names of the spaces by size.
+            val smallIconTopPadding get() = spaceIconTopSmall
+            val mediumIconTopPadding get() = spaceIconTopMedium
+            val largeIconTopPadding get() = spaceIconTopLarge
+            val smallSpaceBetweenAccessoryAndText get() = spaceBetweenAccessoryTextSmall
+            val mediumSpaceBetweenAccessoryAndText get() = spaceBetweenAccessoryTextMedium
+            val largeSpaceBetweenAccessoryAndText get() = spaceBetweenAccessoryTextLarge
+            val smallSpaceBetweenListItems get() = spaceBetweenItemsSmall
+            val mediumSpaceBetweenListItems get() = spaceBetweenItemsMedium
+            val largeSpaceBetweenListItems get() = spaceBetweenItemsLarge
+
             /**
              * A field added to Dimensions has to be added to equals, hashCode and toString too.
              * Otherwise two instances that differ only in that field would compare equal.
@@ -1257,6 +1278,14 @@ public enum class HawkinsTheme {
             val textSmall: TextStyle,
             val textSmallHeavy: TextStyle,
         ) {
+            // The static list's names of the text styles by size.
+            val smallTextStyle get() = textSmall
+            val mediumTextStyle get() = textMedium
+            val largeTextStyle get() = textLarge
+            val smallHeavyTypography get() = textSmallHeavy
+            val mediumHeavyTypography get() = textMediumHeavy
+            val largeHeavyTypography get() = textLargeHeavy
+
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
                 // When other is null or of another class, other?.javaClass is null or unequal, so

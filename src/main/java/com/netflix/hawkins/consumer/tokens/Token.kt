@@ -136,6 +136,9 @@ interface Token {
     companion object
   }
 
+  /** The steps of the spacing scale, each a [Dimension] (`toDimension`). */
+  enum class Spacing { Small }
+
   /** Level of a token within the design hierarchy. */
   enum class Tier {
     Foundational,

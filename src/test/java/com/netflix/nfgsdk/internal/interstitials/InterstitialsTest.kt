@@ -46,6 +46,10 @@ import standin.graphql.ClcsOperations
 import standin.graphql.PIN_TOO_SHORT
 import standin.graphql.CHOSEN_PLAN
 import standin.graphql.CONTROLS_HOOK
+import standin.graphql.AUTOPLAY
+import standin.graphql.DEVICES
+import standin.graphql.LEARN_MORE
+import standin.graphql.LISTS_HOOK
 import standin.graphql.COUNTRY
 import standin.graphql.NEWSLETTER
 import standin.graphql.PICTURE_SHOWN
@@ -315,5 +319,30 @@ class InterstitialsTest {
             mapOf(TERMS to "true", NEWSLETTER to "true", CHOSEN_PLAN to "premium", COUNTRY to "IN"),
             app.server.state.clcsSubmitted.single { it.hook == CONTROLS_HOOK }.fields,
         )
+    }
+
+    @Test
+    fun aStaticListNumbersItsItems() {
+        val screen = open(LISTS_HOOK, "Before you play")
+        listOf("1." to "Pick a profile", "2." to "Choose a game", "3." to "Play").forEach { (number, item) ->
+            compose.onNode(hasText(number) and hasText(item)).assertExists()
+        }
+        screenshot(screen.window.decorView, "clcs-lists")
+    }
+
+    @Test
+    fun anActionListItemRunsItsEffectAndItsSwitchSetsItsField() {
+        open(LISTS_HOOK, "Before you play")
+        press("Manage devices")
+        awaitFeedback(DEVICES)
+        compose.onNode(hasText("Autoplay previews") and isToggleable()).performScrollTo().performClick()
+        assertEquals(mapOf(AUTOPLAY to "true"), awaitFeedback(AUTOPLAY))
+    }
+
+    @Test
+    fun aButtonLinkRunsItsEffect() {
+        open(LISTS_HOOK, "Before you play")
+        press("Learn more")
+        awaitFeedback(LEARN_MORE)
     }
 }

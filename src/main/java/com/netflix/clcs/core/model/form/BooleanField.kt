@@ -17,6 +17,11 @@ public data class BooleanField(
 
     fun requiredErrorMessage(): String? = errorMessage
 
+    /** The list item's switch's names of its value. */
+    interface Value {
+        typealias Checked = Field.Value.BooleanValue
+    }
+
     /**
      * Empty companion lets other files declare extension members on BooleanField.Companion.
      */

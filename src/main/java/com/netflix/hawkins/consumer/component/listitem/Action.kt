@@ -42,4 +42,8 @@ internal sealed class Action {
     internal data class ExternalNavigation(
         override val onClick: () -> Unit,
     ) : Action()
+
+    // The server-driven list item's names: a plain press, and a slot of its own content.
+    typealias Press = None
+    typealias Custom = Slot
 }

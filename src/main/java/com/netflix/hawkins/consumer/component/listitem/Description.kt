@@ -10,6 +10,9 @@ internal sealed class Description {
         val third: String?,
     ) : Description()
 
+    /** The server-driven list item's name of [Labels]: a title, a subtitle and a caption. */
+    typealias Text = Labels
+
     internal class Content : Description() {
         /**
          * Must be assigned before it is read; reading it unset throws.

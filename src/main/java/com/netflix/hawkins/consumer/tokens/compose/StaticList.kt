@@ -92,3 +92,7 @@ public fun HawkinsThemeDefaults.staticListDimensions(
     spaceIconTopMedium,
     spaceIconTopSmall
   )
+
+/** The static list's name of [staticList]. */
+@Composable
+public fun HawkinsThemeDefaults.staticListTheme(): HawkinsTheme.StaticList = staticList()

@@ -281,3 +281,6 @@ fun Token.Dimension.Companion.tooltipSpaceBottom(): Token.Dimension = NamedDimen
 fun Token.Dimension.Companion.tooltipSpaceHorizontal(): Token.Dimension = NamedDimension(8)
 fun Token.Dimension.Companion.tooltipSpaceNotch(): Token.Dimension = NamedDimension(8)
 fun Token.Dimension.Companion.tooltipSpaceTop(): Token.Dimension = NamedDimension(8)
+
+/** The spacing scale's step as its dimension: a small step is the 8 dp space. */
+fun Token.Spacing.toDimension(): Token.Dimension = NamedDimension(8)
