@@ -43,6 +43,7 @@ internal fun ClcsOperations.interstitial(screen: StandInState.ClcsScreen): List<
     )
     CONTROLS_HOOK -> controls()
     LISTS_HOOK -> lists()
+    DATE_OF_BIRTH_HOOK -> dateOfBirth()
     AD_HOOK -> ads()
     else -> codeEntry(screen)
 }
