@@ -121,4 +121,23 @@ class FriendsListTest {
         openStartedScreen(SocialSheetActivity::class.java)
         compose.awaitText("You blocked this player")
     }
+
+    @Test
+    fun aRefusedUnblockShowsTheErrorAndKeepsThePlayerToTryAgain() {
+        state.players += "P7"
+        state.blocks["P1"] = linkedMapOf("P7" to "B7")
+        val menu = startWith("P7" to SocialRelationship.BLOCKED)
+        state.refusedOperations += "NgpPlayerPrivacyRemoveBlock"
+        ViewModelProvider(menu)[MenuSettingsViewModel::class.java].openBlockedPlayers()
+        openStartedScreen(BlockedPlayersActivity::class.java)
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("Unblock").performClick()
+
+        compose.awaitText("OK")
+        compose.onNodeWithText("OK").performClick()
+        compose.awaitText("P7#000")
+        state.refusedOperations.clear()
+        compose.onNodeWithText("Unblock").performClick()
+        runUntil { state.blocks["P1"]?.takeIf { it.isEmpty() } }
+    }
 }

@@ -19,6 +19,7 @@ sealed interface ActionState<out T> : InviteStatus<T> {
     /** Refused with [code]: its button can be pressed again. */
     data class Error(val code: Int) : ActionState<Nothing>
 
+    /** The blocked players' rows' name for [Pending]. */
     typealias Loading = Pending
 }
 
