@@ -3,6 +3,7 @@ package com.netflix.games.social
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.ui.awaitFinishing
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.openStartedScreen
@@ -53,5 +55,8 @@ class OnlineVisibilityTest {
         screenshot(screen.window.decorView, "social-online_visibility")
         compose.onNodeWithText("Only you").performClick()
         awaitOnMainLooper { while (social.fetchPresence().data != NGPPlayerPrivacy_SettingScope.YOU) delay(10) }
+        // The top bar's back button closes the screen.
+        compose.onNodeWithContentDescription("Back").performClick()
+        awaitFinishing(screen)
     }
 }
