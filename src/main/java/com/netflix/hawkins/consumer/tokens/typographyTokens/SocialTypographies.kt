@@ -19,6 +19,12 @@ val Token.Typography.Companion.BodyPrimarySemibold: Token.Typography get() = bod
 val Token.Typography.Companion.CardTitleSemibold: Token.Typography get() = titleSmallHeavy()
 val Token.Typography.Companion.Small: Token.Typography get() = bodySmall()
 
+// The social top bars' title typography.
+fun typographyStyle(key: Token.Typography.Title): Token.Typography =
+    com.netflix.hawkins.consumer.tokens.typography.typographyTokens(key)
+
+fun textStyleOf(key: Token.Typography.Title): Token.Typography = typographyStyle(key)
+
 /** Typography tokens as the blocked players screen looks them up: each token stands for itself. */
 fun resolveTypography(typography: Token.Typography): Token.Typography = typography
 fun resolveTypographyVariant(typography: Token.Typography): Token.Typography = typography
