@@ -34,4 +34,9 @@ class EffectMapperTest {
         assertEquals(ClcsError.ErrorCode.MissingSequentialEffectChildEffects, errorOf(sequence("empty")))
         assertEquals(ClcsError.ErrorCode.NestedSequentialEffect, errorOf(sequence("nested", "done")))
     }
+
+    @Test
+    fun anAdEventOfAKindTheFragmentDoesNotKnowIsUnsupported() {
+        assertEquals(ClcsError.ErrorCode.UnsupportedEffect, errorOf("""{"__typename":"CLCSAdLogging","key":"ad","event":{"__typename":"CLCSAdLoggingUnknown"}}"""))
+    }
 }
