@@ -111,12 +111,14 @@ class FriendsListTest {
         compose.onNodeWithText("OK").performClick()
         compose.onNodeWithText("P3#000").performClick()
 
-        openStartedScreen(SocialSheetActivity::class.java)
+        val sheet = openStartedScreen(SocialSheetActivity::class.java)
         compose.awaitText("Your friend")
         screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "social-player_sheet")
         compose.onNodeWithTag("test_tag_manage_relationship_bottom_sheet_open").performClick()
         compose.onNodeWithText("Remove friend").performClick()
         runUntil { state.friendships.isEmpty().takeIf { it } }
+        // The success mark turns and waits on the compose clock, which waitForIdle does not run through its delay.
+        runUntil { compose.mainClock.advanceTimeBy(100); sheet.takeIf { it.isFinishing } }
     }
 
     @Test
