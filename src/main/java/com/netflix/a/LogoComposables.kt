@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
+import com.netflix.image.NetflixImage
 
 object LogoComposables {
     /**
@@ -11,7 +12,7 @@ object LogoComposables {
      */
     private val logoContent: @Composable () -> Unit = {
         NetflixImage(
-            src = "https://assets.nflxext.com/ffe/siteui/vlv3/c906271d-7184-4eec-83c9-b6d4c1a068ec/e89fdb2e-c0bd-46d9-855d-c63a951376cf/US-en-20231127-popsignuptwoweeks-perspective_alpha_website_large.jpg",
+            imgUrl = "https://assets.nflxext.com/ffe/siteui/vlv3/c906271d-7184-4eec-83c9-b6d4c1a068ec/e89fdb2e-c0bd-46d9-855d-c63a951376cf/US-en-20231127-popsignuptwoweeks-perspective_alpha_website_large.jpg",
             contentDescription = "Netflix Logo"
         )
     }
@@ -22,9 +23,9 @@ object LogoComposables {
 
     private val fallbackLogoContent: @Composable () -> Unit = {
         NetflixImage(
-            src = null,
+            imgUrl = null,
             contentDescription = "Netflix Logo",
-            placeholderContent = fallbackContent
+            onFailure = { _, error -> fallbackContent(this, error) }
         )
     }
 

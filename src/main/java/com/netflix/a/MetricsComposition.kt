@@ -3,6 +3,7 @@ package com.netflix.a
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
+import com.netflix.games.Metrics
 
 /**
  * Reads give null when no ProvideMetrics is above them, so callers must handle null. Because it is

@@ -9,7 +9,6 @@ import android.content.pm.PermissionInfo
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.internal.storage.cp.NgpContentProvider
 
 /**
  * Reads the manifest state once, while the instance is built; later changes are not seen.
@@ -115,7 +114,7 @@ class GameConfigChecker(
 
     private fun isProviderValid() = try {
         val info = application.packageManager.getProviderInfo(
-            ComponentName(application.packageName, NgpContentProvider::class.java.name),
+            ComponentName(application.packageName, "com.netflix.nfgsdk.internal.storage.cp.NgpContentProvider"),
             PackageManager.GET_META_DATA
         )
         // All must hold; read and write must both be the SSO permission.

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import com.netflix.mediaclient.reflect.ReflectionCache
+import com.netflix.mediaclient.reflect.ReflectiveLookup
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
@@ -18,15 +18,15 @@ public class CompleteSignupFlow(private val scope: CoroutineScope) {
         val context = try {
             // A Method already in the cache is reused; the reflective lookup below runs only when
             // this key has no cached entry.
-            val cached = ReflectionCache.getCached(1173709664)
-            val method = (cached ?: ReflectionCache.resolveMethod(
+            val cached = ReflectiveLookup.getCachedMember(1173709664)
+            val method = (cached ?: ReflectiveLookup.resolveMember(
                 ((ViewConfiguration.getPressedStateDuration() shr 16) + 23691).toChar(),
                 MotionEvent.axisFromString("") + 44,
                 313 - ExpandableListView.getPackedPositionChild(0L),
                 1549313618,
                 false,
                 "CompositeMetrics",
-                arrayOf<Class<*>>(ReflectionCache.resolveClass(
+                arrayOf<Class<*>>(ReflectiveLookup.resolveClass(
                     (23691 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                     43 - (ViewConfiguration.getScrollBarSize() shr 8),
                     314 - (ViewConfiguration.getDoubleTapTimeout() shr 16)

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.widget.ExpandableListView
 
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.reflect.ReflectionCache
+import com.netflix.mediaclient.reflect.ReflectiveLookup
 import com.netflix.mediaclient.ui.api.SdkUiApi
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
@@ -22,15 +22,15 @@ public class ErrorStatusFlow(
         val context = try {
             // Reuses a cached Method when one exists; otherwise it is resolved reflectively from
             // the arguments below.
-            val cached = ReflectionCache.getCached(1173709664)
-            val method = (cached ?: ReflectionCache.resolveMethod(
+            val cached = ReflectiveLookup.getCachedMember(1173709664)
+            val method = (cached ?: ReflectiveLookup.resolveMember(
                 (KeyEvent.normalizeMetaState(0) + 23691).toChar(),
                 KeyEvent.keyCodeFromString("") + 43,
                 ExpandableListView.getPackedPositionType(0L) + 314,
                 1549313618,
                 false,
                 "CompositeMetrics",
-                arrayOf<Class<*>>(ReflectionCache.resolveClass(
+                arrayOf<Class<*>>(ReflectiveLookup.resolveClass(
                     (23691 - TextUtils.indexOf("", "")).toChar(),
                     42 - TextUtils.lastIndexOf("", '0', 0),
                     313 - Process.getGidForName("")

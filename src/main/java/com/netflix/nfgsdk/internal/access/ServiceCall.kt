@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.KeyEvent
 
-import com.netflix.mediaclient.reflect.ReflectionCache
+import com.netflix.mediaclient.reflect.ReflectiveLookup
 import com.netflix.mediaclient.service.ServiceClient
 
 import java.lang.reflect.Method
@@ -16,8 +16,8 @@ public class ServiceCall (private val metric: ServiceClient) {
   // Invokes the service's suspending method (String, Continuation) with a null argument.
   public suspend fun run(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
     try {
-      val cached = ReflectionCache.getCached(832066731)
-      val method = (cached ?: ReflectionCache.resolveMethod(
+      val cached = ReflectiveLookup.getCachedMember(832066731)
+      val method = (cached ?: ReflectiveLookup.resolveMember(
         (Gravity.getAbsoluteGravity(0, 0) + 7805).toChar(),
         45 - TextUtils.indexOf("", ""),
         269 - KeyEvent.normalizeMetaState(0),

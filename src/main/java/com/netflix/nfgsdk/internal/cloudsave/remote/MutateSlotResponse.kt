@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.cloudsave.remote
 
-import com.netflix.nfgsdk.internal.cloudsave.ResponseStatus
+import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus as ResponseStatus
 
 /**
  * Result of a cloud save slot GraphQL request

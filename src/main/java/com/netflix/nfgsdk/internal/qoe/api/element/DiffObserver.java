@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.qoe.api.element;
 
 /**
- * Receives a TrackedElement each time it is created, changed or removed.
+ * Receives a tracked element (a DiffMarker) each time it is created, changed or removed.
  */
 public interface DiffObserver {
-    void onCreated(TrackedElement element);
+    void onCreated(DiffMarker element);
 
-    void onChanged(TrackedElement element);
+    void onChanged(DiffMarker element);
 
-    void onRemoved(TrackedElement element);
+    void onRemoved(DiffMarker element);
 }

@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal.qoe.performance.capture
 
 import android.os.Handler
 import android.os.HandlerThread
+import com.netflix.nfgsdk.internal.qoe.core.handler.HandlerProvider
 
 /**
  * Helper class that starts a thread whose handler is used for performance capture work

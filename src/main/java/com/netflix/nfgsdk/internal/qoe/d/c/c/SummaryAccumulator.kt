@@ -10,7 +10,7 @@ import java.util.Locale
  * When trackSquares is false, squares are never summed and the summary reports null in place of a
  * sum of squares.
  */
-class SummaryAccumulator(private val name: String, private val trackSquares: Boolean = false) : MetricAccumulator {
+class SummaryAccumulator(private val name: String, private val trackSquares: Boolean = false) : CompositeMetrics {
     private var count: Long = 0
     private var sum = 0.0
     private var sumOfSquares = 0.0
