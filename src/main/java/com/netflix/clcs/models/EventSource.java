@@ -10,5 +10,5 @@ public interface EventSource {
    */
   public Object getState();
 
-  public com.netflix.clcs.schema.components.input.InputField.Value toEvent(com.netflix.clcs.schema.components.input.FieldInput input);
+  public com.netflix.clcs.core.model.form.Field.Value toEvent(com.netflix.clcs.core.model.form.StringField input);
 }

@@ -5,6 +5,6 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
 internal suspend fun delayEffect(effect: Effect.Delay) {
-    // Suspends for durationMillis; cancelling the coroutine ends the wait early.
-    delay(effect.durationMillis().milliseconds)
+    // Suspends for intervalMs; cancelling the coroutine ends the wait early.
+    delay(effect.intervalMs.milliseconds)
 }

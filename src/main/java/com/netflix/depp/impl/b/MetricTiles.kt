@@ -17,6 +17,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.borderSubtle
 import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
 import com.netflix.hawkins.urlimage.UrlImage
+import com.netflix.mediaclient.ui.common.compose.shimmerBrush
 
 @Composable
 fun MetricTile(
@@ -51,6 +52,7 @@ fun ShimmerTile(modifier: Modifier = Modifier) {
                 width = 1.dp,
                 color = Token.Color.borderSubtle().toComposeColor(),
                 shape = RoundedCornerShape(6.dp),
-            ),
+            )
+            .shimmerBrush(),
     )
 }

@@ -34,6 +34,7 @@ import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
 import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
 import com.netflix.hawkins.consumer.tokens.typography.body
 import com.netflix.hawkins.urlimage.UrlImage
+import com.netflix.mediaclient.ui.common.compose.shimmerBrush
 import com.netflix.mediaclient.util.ModifierTags
 import com.netflix.nfgsdk.R
 
@@ -165,7 +166,7 @@ fun GameCardPlaceholder(modifier: Modifier = Modifier) {
                             shape = cardShape
                         ),
                     loggerTag = "game_card_image"
-                )
+                ).shimmerBrush()
             )
             Box(
                 modifier = Modifier
@@ -176,6 +177,7 @@ fun GameCardPlaceholder(modifier: Modifier = Modifier) {
                         color = Token.Color.borderSubtle().toComposeColor(),
                         shape = smallShape
                     )
+                    .shimmerBrush()
             ) {
                 // Three lines of text capped at two, so the shimmer block takes the height of a
                 // two-line title, which is the real card's title limit.
