@@ -1,5 +1,7 @@
 package com.netflix.games.progression.achievements.db
 
+import com.netflix.games.progression.achievements.AchievementStatus
+
 /**
  * Helpers for converting enum types into control codes.
  */

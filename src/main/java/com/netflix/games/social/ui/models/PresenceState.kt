@@ -11,3 +11,6 @@ enum class PresenceState {
 
 /** The presence under the name the player card gives it. */
 typealias PresenceStatus = PresenceState
+
+/** The presence under the name the list's count flows give it (`ui/b`). */
+typealias ItemStatus = PresenceState

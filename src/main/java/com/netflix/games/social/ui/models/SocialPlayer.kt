@@ -30,3 +30,6 @@ data class SocialPlayer(
 
 /** The player under the name the player sheet gives it. */
 typealias PlayerData = SocialPlayer
+
+/** The player under the name the list's count flows give it (`ui/b`). */
+typealias SocialItem = SocialPlayer

@@ -23,8 +23,8 @@ public abstract class BaseSocialViewModel(
 ) : ViewModel() {
 
     /** Navigation events for the hosting screen */
-    protected val navigationEvent: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
-    public val navigationEvents: SingleLiveEvent<NavigationEvent> get() = navigationEvent
+    protected val navigationEvent: SingleLiveEvent<ScreenEvent> = SingleLiveEvent()
+    public val navigationEvents: SingleLiveEvent<ScreenEvent> get() = navigationEvent
 
     public val loading: StateFlow<Boolean> get() = loadingFlow.asStateFlow()
     /**
@@ -54,9 +54,9 @@ public abstract class BaseSocialViewModel(
             // to handle them.
             when (uiEvent) {
                 is BaseUiEvent -> when (uiEvent) {
-                    BaseUiEvent.BackToGame -> navigationEvent.postValue(NavigationEvent.BackToGame)
-                    BaseUiEvent.NavigationBack -> navigationEvent.postValue(NavigationEvent.NavigateBack)
-                    BaseUiEvent.RetryConnectivity -> navigationEvent.postValue(NavigationEvent.RetryConnectivity)
+                    BaseUiEvent.BackToGame -> navigationEvent.postValue(ScreenEvent.FinishAll)
+                    BaseUiEvent.NavigationBack -> navigationEvent.postValue(ScreenEvent.Back)
+                    BaseUiEvent.RetryConnectivity -> navigationEvent.postValue(ScreenEvent.Track)
                     is BaseUiEvent.CloseErrorDialog -> onCloseErrorDialog(uiEvent)
                 }
             }

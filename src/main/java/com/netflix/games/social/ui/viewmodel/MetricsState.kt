@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.viewmodel
 
+import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.social.ui.webview.WebViewAlert
 
 /**

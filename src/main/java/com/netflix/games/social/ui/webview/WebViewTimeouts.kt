@@ -1,6 +1,6 @@
 package com.netflix.games.social.ui.webview
 
-import com.netflix.games.social.ui.loading.LoadingStage
+import com.netflix.games.social.ui.viewmodel.ConnectPhase as LoadingStage
 
 fun timeoutFor(stage: LoadingStage): Long {
     // There is no else branch, so a new LoadingStage will not compile until it is given a timeout
