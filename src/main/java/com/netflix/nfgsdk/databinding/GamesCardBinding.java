@@ -47,20 +47,20 @@ public final class GamesCardBinding {
     int id;
     missingId: {
       id = R.id.games_catalog_card_subtitle;
-      NetflixTextView gamesCatalogCardSubtitle = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextView gamesCatalogCardSubtitle = ViewFinder.findChildView(rootView, id);
       if (gamesCatalogCardSubtitle == null) {
         break missingId;
       }
 
       id = R.id.games_catalog_card_title;
-      NetflixTextView gamesCatalogCardTitle = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextView gamesCatalogCardTitle = ViewFinder.findChildView(rootView, id);
       if (gamesCatalogCardTitle == null) {
         break missingId;
       }
 
       // Looked up without setting id and never breaks, so a missing illustration does not fail the
       // bind. The root is then cast to NestedScrollView, which throws for any other root type.
-      NetflixImageView gamesIllustration = ViewFinder.findChildViewById(rootView, R.id.games_illustration);
+      NetflixImageView gamesIllustration = ViewFinder.findChildView(rootView, R.id.games_illustration);
       return new GamesCardBinding((NestedScrollView) rootView, gamesCatalogCardSubtitle,
           gamesCatalogCardTitle, gamesIllustration);
     }

@@ -66,37 +66,37 @@ public final class InterstitialBinding {
     int id;
     missingId: {
       id = R.id.back_button;
-      NetflixTextButton backButton = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextButton backButton = ViewFinder.findChildView(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageButton closeButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton closeButton = ViewFinder.findChildView(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.done_button;
-      NetflixTextButton doneButton = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextButton doneButton = ViewFinder.findChildView(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.interstitial_pager;
-      ViewPager2 interstitialPager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 interstitialPager = ViewFinder.findChildView(rootView, id);
       if (interstitialPager == null) {
         break missingId;
       }
 
       id = R.id.interstitial_tab_layout;
-      TabLayout interstitialTabLayout = ViewFinder.findChildViewById(rootView, id);
+      TabLayout interstitialTabLayout = ViewFinder.findChildView(rootView, id);
       if (interstitialTabLayout == null) {
         break missingId;
       }
 
       id = R.id.primary_button;
-      NetflixTextButton primaryButton = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextButton primaryButton = ViewFinder.findChildView(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }

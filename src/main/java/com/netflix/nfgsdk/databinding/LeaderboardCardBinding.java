@@ -62,32 +62,32 @@ public final class LeaderboardCardBinding {
     int id;
     missingId: {
       id = R.id.example_leaderboard_bronze;
-      NetflixTextView exampleLeaderboardBronze = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextView exampleLeaderboardBronze = ViewFinder.findChildView(rootView, id);
       if (exampleLeaderboardBronze == null) {
         break missingId;
       }
 
       id = R.id.example_leaderboard_gold;
-      NetflixTextView exampleLeaderboardGold = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextView exampleLeaderboardGold = ViewFinder.findChildView(rootView, id);
       if (exampleLeaderboardGold == null) {
         break missingId;
       }
 
       id = R.id.example_leaderboard_silver;
-      NetflixTextView exampleLeaderboardSilver = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextView exampleLeaderboardSilver = ViewFinder.findChildView(rootView, id);
       if (exampleLeaderboardSilver == null) {
         break missingId;
       }
 
       id = R.id.handle_education_card_title;
-      NetflixTextView handleEducationCardTitle = ViewFinder.findChildViewById(rootView, id);
+      NetflixTextView handleEducationCardTitle = ViewFinder.findChildView(rootView, id);
       if (handleEducationCardTitle == null) {
         break missingId;
       }
 
       // The subtitle lookup leaves id untouched and never breaks, so a missing subtitle yields a
       // null field rather than an error.
-      NetflixTextView leaderboardCardSubtitle = ViewFinder.findChildViewById(rootView, R.id.leaderboard_card_subtitle);
+      NetflixTextView leaderboardCardSubtitle = ViewFinder.findChildView(rootView, R.id.leaderboard_card_subtitle);
       return new LeaderboardCardBinding((NestedScrollView) rootView, exampleLeaderboardBronze,
           exampleLeaderboardGold, exampleLeaderboardSilver, handleEducationCardTitle,
           leaderboardCardSubtitle);

@@ -10,7 +10,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetS
  */
 private data class DiscoveryHomeLandscapeParameters(
     val userType: UserType?,
-    val socialFeatureFlags: SocialFeatureFlags = SocialFeatureFlags.createDefault(),
+    val socialFeatureFlags: SocialFeatureFlags = SocialFeatureFlags.allEnabled(),
     val allowUpsellToRegisteredGuest: Boolean = true,
     val allowSignUp: Boolean = false,
     val internetState: InternetState = InternetState.ONLINE,

@@ -19,7 +19,7 @@ internal class DiscoveryHomePortraitParametersWrapperProvider:
      * Each entry renders as one preview, and any field left out takes the default from
      * DiscoveryHomePortraitParameters. A GUEST entry with no overrides therefore gets upsell
      * allowed, sign-up off, ONLINE and a default DiscoveryViewState. Entries passing
-     * SocialFeatureFlags() use the no-argument constructor rather than the createDefault() value.
+     * SocialFeatureFlags() use the no-argument constructor rather than the allEnabled() default.
      * The ERROR cases pass null and LoadingState.ERROR by position, so they depend on the
      * parameter order of DiscoveryViewState's constructor.
      */
