@@ -7,7 +7,7 @@ import java.util.Locale
  * Uses only the first locale of the wrapped context's configuration.
  */
 public fun currentLocale(context: Context): Locale {
-    val realContext = LocaleContextWrapper.wrap(context)
+    val realContext = LocalizationUtils.getLocalizedContext(context)
     val locale = realContext.getResources().getConfiguration().getLocales().get(0)
     // Arabic locales are switched to Latin digits
     if (locale.getLanguage().startsWith("ar", true)) {
@@ -18,5 +18,5 @@ public fun currentLocale(context: Context): Locale {
 }
 
 public fun baseContext(context: Context): Context {
-    return LocaleContextWrapper.wrap(context)
+    return LocalizationUtils.getLocalizedContext(context)
 }
