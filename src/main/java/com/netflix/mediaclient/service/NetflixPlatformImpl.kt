@@ -80,17 +80,20 @@ class NetflixPlatformImpl(
 
     override suspend fun awaitStatus(): Status = status.await()
 
+    /** A listener added once the start has ended is told at once, on the caller's thread; else on the main thread when it ends. */
     override fun registerListener(listener: NetflixPlatformListener) {
+        val ended = status.isCompleted
         status.invokeOnCompletion {
             val result = status.getCompleted()
             val userAgent = repository.getAgent(UserAgent::class.java)
-            Handler(Looper.getMainLooper()).post {
+            val tell = Runnable {
                 if (result.isSuccess && userAgent != null) {
                     listener.onInitialized(userAgent)
                 } else {
                     listener.onInitializationFailed(result)
                 }
             }
+            if (ended) tell.run() else Handler(Looper.getMainLooper()).post(tell)
         }
     }
 

@@ -3,7 +3,12 @@ package com.netflix.games.progression.leaderboards
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.profiles.Profile
 import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.awaitResult
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +36,23 @@ class LeaderboardsApiTest {
         val info = awaitResult { start().getLeaderboardInfo("weekly", LeaderboardOption.CURRENT, it) }
 
         assertEquals(NetflixResult.withData(LeaderboardInfo("weekly", 5)), info)
+    }
+
+    @Test
+    fun aGameThatTouchesTheLeaderboardsFirstAfterSignInIsServedAtItsFirstCall() {
+        val games = app.start()
+        app.server.state.leaderboards["season"] = mutableMapOf("P1" to 10, "P2" to 20, "P3" to 30, "P4" to 40)
+        app.signIn("P1")
+
+        // The main thread is busy elsewhere while the call is checked: its looper runs again only once the
+        // call has reached the server (which holds it) or has been answered.
+        val info = CompletableDeferred<NetflixResult<LeaderboardInfo>>()
+        app.server.holding("LeaderboardInfo") {
+            games.leaderboardsApi.getLeaderboardInfo("season", LeaderboardOption.CURRENT) { info.complete(it) }
+            runBlocking { withTimeout(20_000) { while (app.server.heldRequests.get() == 0 && !info.isCompleted) delay(5) } }
+        }
+
+        assertEquals(NetflixResult.withData(LeaderboardInfo("season", 4)), awaitOnMainLooper { info.await() })
     }
 
     @Test

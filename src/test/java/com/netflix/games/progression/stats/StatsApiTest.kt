@@ -57,6 +57,17 @@ class StatsApiTest {
     }
 
     @Test
+    fun aGameThatTouchesTheStatsFirstAfterSignInIsServedAtItsFirstCall() {
+        val games = app.start()
+        app.server.state.statDefinitions += "kills"
+        app.signIn("P1")
+
+        val result = awaitResult { games.statsApi.submitStat(StatRecord("kills", 4), it) }
+
+        assertEquals(NetflixResult.withData(SubmitStatRecordResult(StatRecord("kills", 4), AggregatedStat("kills", 4))), result)
+    }
+
+    @Test
     fun theAggregatedValueOfAStat() {
         val api = start()
         awaitResult { api.submitStat(StatRecord("kills", 6), it) }
