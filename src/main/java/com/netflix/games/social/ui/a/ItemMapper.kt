@@ -20,7 +20,7 @@ class ItemMapper(
                 Section(
                         SectionType.BlockedPlayer,
                         R.string.g2g_discovery_blocked_players, true,
-                        rows = value
+                        items = value
                                 .map { ListItem.PlayerItem(it) }
                                 .toImmutableList()
                 )

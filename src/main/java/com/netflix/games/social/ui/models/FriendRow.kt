@@ -12,6 +12,9 @@ sealed class FriendRow(val player: SocialPlayer) {
     class Suggested(player: SocialPlayer) : FriendRow(player)
 }
 
+/** A section's item (`components/section/SectionData`) is a row. */
+typealias SectionItem = FriendRow
+
 /** The rows under the add-friends search's names. */
 object ListItem {
     typealias PlayerItem = FriendRow.Suggested

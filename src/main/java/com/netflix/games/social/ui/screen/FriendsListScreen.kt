@@ -92,10 +92,10 @@ private fun FriendsPage(viewModel: FriendsListViewModel, onAddFriends: () -> Uni
     val sections by viewModel.sections.collectAsStateWithLifecycle(initialValue = null)
     val actions by viewModel.actionStates.collectAsStateWithLifecycle()
     val loading by viewModel.loadingFlow.collectAsStateWithLifecycle()
-    val shown = sections?.filter { it.rows.isNotEmpty() || it.showWhenEmpty }
+    val shown = sections?.filter { it.items.isNotEmpty() || it.alwaysExpanded }
     when {
         shown == null -> if (loading) Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Spinner() }
-        shown.all { it.rows.isEmpty() } -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { FriendsListEmptyState(onAddFriends) }
+        shown.all { it.items.isEmpty() } -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { FriendsListEmptyState(onAddFriends) }
         else -> LazyColumn(Modifier.fillMaxSize().padding(horizontal = 12.dp)) {
             shown.forEach { section(it, viewModel, actions) }
         }
@@ -125,8 +125,8 @@ private fun LazyListScope.section(
     viewModel: SocialScreenViewModel,
     actions: Map<String, ImmutableMap<SocialAction, ActionState<Unit>>>,
 ) {
-    item(key = section.type) { SectionHeader(stringResource(section.titleRes)) }
-    items(section.rows, key = { section.type.name + it.player.id }) { row ->
+    section.headerTextRes?.let { item(key = section.sectionType) { SectionHeader(stringResource(it)) } }
+    items(section.items, key = { section.sectionType.name + it.player.id }) { row ->
         val states = actions[row.player.id] ?: persistentMapOf()
         val handler = viewModel.uiEventHandler()
         when (row) {

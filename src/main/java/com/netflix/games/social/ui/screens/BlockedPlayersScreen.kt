@@ -114,7 +114,7 @@ internal fun BlockedPlayersScreen(viewModel: DiffViewModel) {
     Column(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing)) {
         ScreenHeader(stringResource(R.string.g2g_discovery_blocked_players), handler)
         BoxWithConstraints(Modifier.fillMaxSize().padding(horizontal = 12.dp)) {
-            val rows = section?.rows
+            val rows = section?.items
             when {
                 offline -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { OfflineHintFullScreen() }
                 rows == null -> if (loading) Spinner(Modifier.align(Alignment.Center))
