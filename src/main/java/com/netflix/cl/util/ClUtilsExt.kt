@@ -6,10 +6,11 @@ package com.netflix.cl.util
 fun Throwable.collapseRepeatedStackEntries() {
     var throwable: Throwable? = this
     while (throwable != null) {
-        // Fewer than two frames cannot repeat. The loop also ends here, so the causes of this
-        // throwable stay unchanged.
+        // Fewer than two frames cannot repeat. This throwable is skipped and its cause is
+        // processed next.
         if (throwable.stackTrace.size < 2) {
-            break
+            throwable = throwable.cause
+            continue
         }
 
         val lineCount = throwable.stackTrace.size
