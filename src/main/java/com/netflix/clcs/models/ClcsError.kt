@@ -102,7 +102,7 @@ class ClcsError constructor(
                 else -> true
             }
 
-            public override fun toString(): String = "CompositeMetrics"
+            public override fun toString(): String = "Unspecified"
 
             /**
              * A fixed value is enough because there is only one instance; any constant stays
