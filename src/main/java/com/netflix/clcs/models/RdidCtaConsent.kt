@@ -27,7 +27,7 @@ internal class RdidCtaConsent {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return 31 * (consentId?.hashCode() ?: 0) + (displayedAt?.hashCode() ?: 0)
   }
 
   override fun toString(): String {
