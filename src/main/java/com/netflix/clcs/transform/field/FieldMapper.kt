@@ -42,7 +42,7 @@ object FieldMapper {
     fun convert(field: BooleanFieldFragment, fieldMapping: MutableMap<String, FieldKey>): BooleanFieldData {
         val data = BooleanFieldData(
             name = field.key(),
-            value = field.required(),
+            value = field.value(),
             race = field.enabled() ?: false,
             text = field.config()?.rule()?.text()
         )
