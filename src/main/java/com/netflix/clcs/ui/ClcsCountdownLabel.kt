@@ -47,7 +47,7 @@ fun ClcsCountdownLabel(
                 val diff = placemarkupEndTime - System.currentTimeMillis()
                 // Integer division truncates, so 59 999 ms shows "00:59", and the loop ends once
                 // less than a full second remains.
-                val diffSeconds = diff / 1000
+                val diffSeconds = (diff / 1000).coerceAtLeast(0L)
                 val minutes = diffSeconds / 60
                 // Minutes are not capped at 59: 3 700 s shows "61:40".
                 val seconds = diffSeconds - TimeUnit.MINUTES.toSeconds(minutes)
