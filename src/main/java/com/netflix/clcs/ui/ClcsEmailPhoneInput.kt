@@ -47,7 +47,7 @@ internal fun CLCSInputIntlPhoneNumber.ClcsEmailPhoneInput(
     var textValue by remember(this) { mutableStateOf(valueField.initialValue.orEmpty()) }
 
     // Keeps the shown error and text in sync with the values pushed by the handler.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(this) {
         metrics.observeError(
             { message -> errorState.value = message },
             valueField
