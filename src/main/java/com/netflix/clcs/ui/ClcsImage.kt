@@ -100,8 +100,11 @@ private fun MeasureScope.measureWithAspectRatio(
     val (resultWidth, resultHeight) = when {
         // Width is checked first: a 200x100 dp request (at density 1) with maxWidth 150 becomes
         // 150x75, keeping the 2:1 ratio.
-        constraints.maxWidth < desiredWidth -> constraints.maxWidth to (constraints.maxWidth / aspectRatio).toInt()
-        // Reached only when the width fits; a maxHeight of 50 turns 200x100 into 100x50.
+        constraints.maxWidth < desiredWidth &&
+            (constraints.maxWidth / aspectRatio).toInt() <= constraints.maxHeight ->
+            constraints.maxWidth to (constraints.maxWidth / aspectRatio).toInt()
+        // Reached when the width fits or its scaled height is still too tall; a maxHeight of 50
+        // turns 200x100 into 100x50.
         constraints.maxHeight < desiredHeight -> (constraints.maxHeight * aspectRatio).toInt() to constraints.maxHeight
         else -> desiredWidth to desiredHeight
     }
