@@ -74,9 +74,9 @@ fun ClcsPasswordInput(
         }
     }
 
-    // Keyed on Unit, so this runs once while the input stays composed; a new passwordInput does
-    // not re-register the error observer, which stays bound to the first field.
-    LaunchedEffect(Unit) {
+    // Keyed on passwordInput, so a new passwordInput re-registers the error observer for its
+    // current field.
+    LaunchedEffect(passwordInput) {
         passwordInput.value?.let { field ->
             interactionHandler.observeErrors({ error -> errorMessage = error }, field as TextInputField)
         }
