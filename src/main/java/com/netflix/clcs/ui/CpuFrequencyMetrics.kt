@@ -75,7 +75,7 @@ internal fun LegalFooterModal(
     val interactionSource = remember { MutableInteractionSource() }
     val isLoading by viewModel.loadingState().collectAsState()
     Box(
-        modifier = Modifier
+        modifier = modifier
             .navigationBarsPadding()
             .fillMaxSize()
             .clickable(
@@ -230,7 +230,7 @@ private fun LegalFooterModalLayout(
 /**
  * Measures the footer and the content and decides whether the content exceeds the height left between the insets.
  * If it does, the content is limited to that height and the footer is placed at its bottom; otherwise the footer
- * is placed directly below the content.
+ * is placed at the bottom of the content, over the padding the content reserves for it.
  */
 private fun measureLegalFooterLayout(
     statusBarInsetHeight: Int,
@@ -310,9 +310,9 @@ private fun measureLegalFooterLayout(
         }
 
         else -> {
-            // The body fits, so the footer is stacked directly below it instead of overlapping.
-            scope.layout(constraints.maxWidth, contentHeight) {
-                placeContentThenFooter(contentPlaceable, footerPlaceable)
+            // The body fits, so the footer sits over the bottom padding the body already reserves.
+            scope.layout(constraints.maxWidth, contentPlaceable.height) {
+                placeContentAndFooter(contentPlaceable, footerPlaceable, contentPlaceable.height)
             }
         }
     }
