@@ -33,9 +33,9 @@ object CpuFrequencyMetricsCollectorInitializer1 {
         s: String?,
         modifier: Modifier = Modifier,
     ) {
-        // Remembered so the flow and its listener are built once per composition, not on every
-        // recomposition. The state reads false until the first value arrives.
-        val state = remember {
+        // Remembered so the flow and its listener are built once per collector and metrics, not on
+        // every recomposition. The state reads false until the first value arrives.
+        val state = remember(collector, metrics) {
             callbackFlow {
                 // When collector.set() is null no listener is registered and the card keeps its
                 // false styling.
