@@ -523,9 +523,10 @@ class InterstitialCoordinator(
                             values[it.key()] = currentValue
                         }
                     }
-                    scope.launch {
+                    val job = scope.launch {
                         applyScreenUpdate(repository?.updateScreen(serverState, effect.serverScreenUpdate, values))
                     }
+                    jobs.add(WeakReference(job))
                 }
             }
             is Effect.Dismiss -> {
@@ -599,7 +600,7 @@ class InterstitialCoordinator(
                         )
                         // An unknown marker falls back to dropping the top entry, the same as a
                         // back without a marker.
-                        navigationStack.removeAt(navigationStack.lastIndex)
+                        if (navigationStack.isNotEmpty()) navigationStack.removeAt(navigationStack.lastIndex)
                     }
                 } else if (navigationStack.isNotEmpty()) {
                     navigationStack.removeAt(navigationStack.lastIndex)
@@ -729,6 +730,7 @@ class InterstitialCoordinator(
                             e
                         )
                     )
+                    postErrorHandling(effect.errorHandling)
                 }
             }
             is Effect.SaveLoginInfo -> runWithLoading {
@@ -935,10 +937,10 @@ class InterstitialCoordinator(
     override fun registerValidityListener(handler: (Boolean) -> Unit, effect: Effect) {
         val requiredInputs = when (effect) {
             is Effect.Sequential -> {
-                // A batch registers each child effect. The batch itself adds no fields, so it
-                // reports true for itself below.
+                // A batch registers each child effect, then covers the required fields of all its
+                // children, so it reports false while any of them is missing or invalid.
                 effect.effects().forEach { registerValidityListener(handler, it) }
-                emptyList()
+                effect.effects().flatMap { requiredFieldsOf(it) }.distinctBy { it.key() }
             }
             is Effect.SubmitAction -> effect.fields()
                     ?.filter { it.isRequired() }
@@ -965,6 +967,13 @@ class InterstitialCoordinator(
             }
         }
         handler(status)
+    }
+
+    private fun requiredFieldsOf(effect: Effect): List<Field> = when (effect) {
+        is Effect.Sequential -> effect.effects().flatMap { requiredFieldsOf(it) }
+        is Effect.SubmitAction -> effect.fields()?.filter { it.isRequired() }?.map { it.field() } ?: emptyList()
+        is Effect.RequestScreenUpdate -> effect.fields()?.filter { it.isRequired() }?.map { it.field() } ?: emptyList()
+        else -> emptyList()
     }
 
     override fun registerValidator(input: Field, handler: (Field.Value?) -> String?) {
