@@ -1,6 +1,7 @@
 package com.netflix.clcs.ui
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
 
@@ -15,6 +16,9 @@ internal suspend fun InterstitialCoordinator.restoreScreen(
         // Cleared on both paths, so back handling resumes however the restore ends.
         ignoreNavigateBackHandling.value = false
         showScreen(screen, InterstitialCoordinator.Direction.Backward)
+    } catch (ex: CancellationException) {
+        ignoreNavigateBackHandling.value = false
+        throw ex
     } catch (ex: Exception) {
         ignoreNavigateBackHandling.value = false
         Log.e("InterstitialCoordinator", "Failed to restoreScreen", ex)
