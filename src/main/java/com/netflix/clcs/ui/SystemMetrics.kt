@@ -147,7 +147,7 @@ fun ClcsLayout(
             // list by position. With default cells, all children fall in one row. A short last row
             // zips with only the first cells. Under STRETCH each row takes weight(1f), sharing the
             // column height equally.
-            layout.children.chunked(weightList.size).forEach { group ->
+            layout.children.chunked(weightList.size.coerceAtLeast(1)).forEach { group ->
                 Row(
                     modifier =
                         Modifier
