@@ -140,7 +140,8 @@ class DateRange(first: LocalDate?, last: LocalDate?) {
      * - If no year is provided:
      *   - If a bound exists, the latest year of the range is used. When the given month starts after
      *     maxDate in the latest leap year of the range, the year four years before that leap year
-     *     (but not before the earliest year) is used instead.
+     *     (but not before the earliest year) is used instead. Otherwise, when the given month starts
+     *     after maxDate in the latest year, the year before (but not before the earliest year) is used.
      *   - If no bounds exist, a default year (2020) is used for leap-year viability.
      * - If no month is provided, a month is derived from the range.
      *
@@ -166,6 +167,9 @@ class DateRange(first: LocalDate?, last: LocalDate?) {
                 // Example: maxDate 2024-01-15 and month 2 gives 2024-02-01 after maxDate, so 2020
                 // is used, but never below minYear.
                 maxTargetYear = (leapYear - 4).coerceAtLeast(minYear)
+            }
+            if (month != null && maxDate != null && LocalDate.of(maxTargetYear, month, 1) > maxDate) {
+                maxTargetYear = (maxTargetYear - 1).coerceAtLeast(minYear)
             }
             maxTargetYear
         } else {
@@ -218,6 +222,6 @@ class DateRange(first: LocalDate?, last: LocalDate?) {
         // plusDays(1) counts maxDate itself; a null bound returns Int.MAX_VALUE, which callers
         // treat as a range longer than a year.
         val period = Period.between(minDate, maxDate.plusDays(1))
-        return period.months
+        return period.toTotalMonths().toInt()
     }
 }
