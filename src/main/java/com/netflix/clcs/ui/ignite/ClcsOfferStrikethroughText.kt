@@ -69,9 +69,8 @@ fun ClcsOfferStrikethroughText(
             text,
             modifier.semantics {
                 val accessibility = igniteOfferStrikethroughText.accessibility()
-                // Falls back to the string passed to fromHtml, markup included, not the parsed
-                // text.
-                val contentDescription = accessibility?.description() ?: it
+                // Falls back to the parsed text, without markup.
+                val contentDescription = accessibility?.description() ?: offerText.text
                 this.contentDescription = contentDescription
             },
             style = calloutBodyStyle,
