@@ -20,12 +20,12 @@ internal class CardOffsetMapping(
     }
 
     /**
-     * Uses the same lookup as originalToTransformed, with the shift subtracted.
+     * Compares against the spacing positions shifted into transformed coordinates, with the shift subtracted.
      */
     override fun transformedToOriginal(offset: Int): Int {
-        val closestIndex = format.spacingPositions().firstOrNull { offset <= it }
+        val closestIndex = format.spacingPositions().withIndex().firstOrNull { (index, position) -> offset <= position + index }
         val correction = if (closestIndex != null) {
-            format.spacingPositions().indexOf(closestIndex)
+            closestIndex.index
         } else {
             format.spacingPositions().size
         }
