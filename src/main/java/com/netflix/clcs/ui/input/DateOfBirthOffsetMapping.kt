@@ -21,7 +21,7 @@ internal class DateOfBirthOffsetMapping(
 
     private val dayDigitHigh: Boolean = hasDayDigitHigh(original.text)
 
-    private val firstSlashOffset: Int = if (leadingZero) 2 else 1
+    private val firstSlashOffset: Int = if (leadingZero) 1 else 2
 
     /**
      * Number of month digits the user actually typed. A padded month has one.
