@@ -160,7 +160,7 @@ fun ClcsPaymentFormUpi(
                 selectedUpiId.value = username
                 val usernameValue = Field.Value.Text(username)
                 interactionHandler.updateField(usernameValue, paymentFormUpi.usernameField as Field)
-                if (usernameInputLabel.value != null && validate(paymentFormUpi.issuerField as Field, usernameValue) == null) {
+                if (usernameInputLabel.value != null && validate(paymentFormUpi.usernameField as Field, usernameValue) == null) {
                     usernameInputLabel.value = null
                 }
             },
