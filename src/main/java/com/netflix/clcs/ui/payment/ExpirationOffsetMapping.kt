@@ -30,10 +30,10 @@ class ExpirationOffsetMapping(
     override fun transformedToOriginal(offset: Int): Int {
         val emptyBasedPosition = if (startsWithTwoToNine && offset > 0) offset - 1 else offset
         // Clamped at 0 so positions before the inserted zero map to the start. Example: offset 1
-        // in "02/24" would give -1 and becomes 0.
+        // in "02/24" maps to 0.
         return maxOf(
             0,
-            if (annotatedString.length >= boundary - 1 && offset > boundary - 1) {
+            if (annotatedString.length >= boundary - 1 && emptyBasedPosition > boundary) {
                 emptyBasedPosition - 1
             } else {
                 emptyBasedPosition
