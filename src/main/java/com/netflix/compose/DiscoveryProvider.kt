@@ -20,7 +20,13 @@ class DiscoveryProvider(val images: ImageRepository) {
         fun forActivity(activity: Activity) = DiscoveryProvider(object : ImageRepository {
             @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
             override fun fetchImage(url: String, blurImage: Boolean): Deferred<ImageBitmap> = GlobalScope.async(Dispatchers.IO) {
-                Glide.with(activity.applicationContext).asBitmap().load(url).submit().get().copy(Bitmap.Config.ARGB_8888, false).asImageBitmap()
+                val glide = Glide.with(activity.applicationContext)
+                val target = glide.asBitmap().load(url).submit()
+                try {
+                    target.get().copy(Bitmap.Config.ARGB_8888, false).asImageBitmap()
+                } finally {
+                    glide.clear(target)
+                }
             }
         })
 
