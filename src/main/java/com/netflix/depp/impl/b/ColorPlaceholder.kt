@@ -1,7 +1,9 @@
 package com.netflix.depp.impl.b
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.res.colorResource
 
@@ -12,6 +14,10 @@ import com.netflix.nfgsdk.R
  */
 object ColorPlaceholder {
     val placeholder: @Composable BoxScope.(throwable: Throwable) -> Unit = {
-        ColorPainter(colorResource(R.color.lolomo_row_dark_placeholder))
+        Image(
+            painter = ColorPainter(colorResource(R.color.lolomo_row_dark_placeholder)),
+            contentDescription = null,
+            modifier = Modifier.matchParentSize()
+        )
     }
 }
