@@ -82,7 +82,7 @@ class PinotPageRenderer : FragmentRenderer<PageFragment, ServerElementPageData> 
     ) {
         val lazyListState = rememberLazyListState()
         LazyColumn(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             state = lazyListState,
         ) {
             if (renderSections(registry, options, data, this, Modifier) == RenderResult.Failed) {
