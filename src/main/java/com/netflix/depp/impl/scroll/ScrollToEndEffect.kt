@@ -49,12 +49,14 @@ public fun ScrollToEndEffect(
     }
 
     LaunchedEffect(pastEnd) {
-        // drop(1) skips the value present at launch. After that, every change is reported,
-        // including a return to null, and repeated equal values are collapsed.
+        // drop(1) skips the value present at launch. After that, every change to a new total is
+        // reported, and repeated equal values are collapsed.
         snapshotFlow { pastEnd.value }
             .drop(1)
             .distinctUntilChanged()
             .collect {
+                // A return to null means the end is no longer near, so nothing is sent.
+                if (it == null) { return@collect }
                 // Sends no event when no section has more to load.
                 if (holder.data.findMetric() == null) { return@collect }
                 metric.onSystemEvent(UiEvent(holder, UiEvent.SystemEvent.ScrollToEnd))
