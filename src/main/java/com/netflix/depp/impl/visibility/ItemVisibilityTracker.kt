@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
+import java.util.Collections
 
 class ItemVisibilityTracker(
     private val listState: LazyListState,
@@ -20,7 +21,7 @@ class ItemVisibilityTracker(
 
     override fun getEvents(): SharedFlow<Any> = events
 
-    private val seenKeys = mutableSetOf<Any>()
+    private val seenKeys: MutableSet<Any> = Collections.synchronizedSet(mutableSetOf<Any>())
     private val seenKeysCopy = seenKeys.toSet()
     private val diffs: MutableSet<VisibilityRule> = initialDiffs.toMutableSet()
     override suspend fun track(value: Any ) {
@@ -33,8 +34,7 @@ class ItemVisibilityTracker(
             val snapshot = if (diffs.isEmpty()) visibleItems else visibleItems.filter { diffs.any { rule -> rule.isVisible(listState, value) }}
 
             // Keys that fail stay unseen and are checked again on the next call.
-            if (snapshot.any { it.key == value }) {
-                seenKeys.add(value)
+            if (snapshot.any { it.key == value } && seenKeys.add(value)) {
                 mutableEvents.emit(value)
             }
         }
