@@ -25,7 +25,7 @@ object ManifestFlags {
         val context: Context = ApplicationProvider.application
         return context.packageManager
             .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-            .metaData
+            .metaData ?: Bundle()
     }
 
     /**
