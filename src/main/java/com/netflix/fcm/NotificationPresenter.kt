@@ -57,19 +57,22 @@ internal object NotificationPresenter {
             putExtra("com.netflix.fcm.EXTRA_DATA", payloadJson)
         }
 
-        // With request code 0 and FLAG_UPDATE_CURRENT, each call updates the same PendingIntent
-        // for this target and replaces its extras with the newest payload. FLAG_IMMUTABLE is
-        // required from Android 12.
+        // Notifications sharing a collapse key replace each other.
+        val notificationId = data["collapse_key"]?.hashCode() ?: Random.nextInt()
+
+        // The notification id is the request code, so each notification keeps its own
+        // PendingIntent; with FLAG_UPDATE_CURRENT a repeat of the same id replaces its extras with
+        // the newest payload. FLAG_IMMUTABLE is required from Android 12.
         val pendingClickIntent = PendingIntent.getActivity(
             context,
-            0,
+            notificationId,
             clickIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val pendingDismissIntent = PendingIntent.getBroadcast(
             context,
-            0,
+            notificationId,
             dismissIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -102,9 +105,6 @@ internal object NotificationPresenter {
         )
 
         val notification = notificationBuilder.build()
-
-        // Notifications sharing a collapse key replace each other.
-        val notificationId = data["collapse_key"]?.hashCode() ?: Random.nextInt()
 
         Log.i("nf_NotificationPresenter", "showing notification now.")
         // PRESENTED is reported just before notify is called.
