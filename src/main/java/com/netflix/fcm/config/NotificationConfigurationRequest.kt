@@ -7,6 +7,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NotificationsConfigurationQuery
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Makes Notification Configuration (GraphQL) requests.
@@ -65,8 +66,9 @@ class NotificationConfigurationRequest(
                 }
             }
         } catch (e: Exception) {
-            // Only ApolloNetworkException maps to NETWORK_ERROR. Every other exception becomes
-            // INTERNAL_ERROR, including the GraphQL-error case thrown above.
+            if (e is CancellationException) throw e
+            // Only ApolloNetworkException maps to NETWORK_ERROR. Every other non-cancellation
+            // exception becomes INTERNAL_ERROR, including the GraphQL-error case thrown above.
             val status =
                 if (e is ApolloNetworkException) {
                     StatusCode.NETWORK_ERROR
