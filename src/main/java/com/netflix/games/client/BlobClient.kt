@@ -16,6 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery
 import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 import java.util.zip.CRC32
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The player's saved slots on the server, through the slot operations of the signed-in profile:
@@ -70,6 +71,8 @@ class BlobClient(private val context: Context) {
     private inline fun <D : Operation.Data> reached(operation: Operation<D>, send: () -> ApolloResponse<D>): ApolloResponse<D>? =
         try {
             send().takeIf { it.exception == null }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e(TAG, "${operation.name()} failed: $e")
             null
