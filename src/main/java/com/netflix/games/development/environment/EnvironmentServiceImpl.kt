@@ -9,6 +9,7 @@ import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusAdapter
 import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerEnvironmentQuery as CurrentPlayerQuery
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -25,6 +26,7 @@ internal class EnvironmentServiceImpl(
      */
     private val cachedEnvironment: AtomicReference<Environment?> = AtomicReference(null)
     private val userListener = UserListener()
+    private val userGeneration = AtomicInteger(0)
 
     init {
         // Clear the cached environment on logout and profile changes.
@@ -59,6 +61,7 @@ internal class EnvironmentServiceImpl(
 
         // Declared outside the try so the catch block can read it.
         var response: ApolloResponse<CurrentPlayerQuery.Data>? = null
+        val startGeneration = userGeneration.get()
         val currentPlayer = try {
             response = userAgent.getGraphQLRepository().query(CurrentPlayerQuery())
             // Missing player data returns the GraphQL error code when one is present, otherwise
@@ -92,20 +95,25 @@ internal class EnvironmentServiceImpl(
 
         // Cache the successful result and return it to the caller.
         cachedEnvironment.set(environment)
+        if (userGeneration.get() != startGeneration) {
+            cachedEnvironment.compareAndSet(environment, null)
+        }
         return NetflixResult.withData(environment)
     }
 
     /**
-     * These callbacks only write through the atomic reference, so they never take the mutex.
+     * These callbacks only write through atomic fields, so they never take the mutex.
      */
     private inner class UserListener : UserStatusAdapter() {
         override fun onLogout(reason: UserAgent.LogoutReason) {
+            userGeneration.incrementAndGet()
             cachedEnvironment.set(null)
         }
 
         override fun onProfileChange(isProfileChanged: Boolean) {
             // Only evict the cache if the profile actually changed.
             if (isProfileChanged) {
+                userGeneration.incrementAndGet()
                 cachedEnvironment.set(null)
             }
         }
