@@ -4,8 +4,10 @@ import android.app.Activity
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.ActivityTracker
 import com.netflix.mediaclient.ui.SdkBaseActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.CoroutineContext
@@ -53,6 +55,7 @@ internal class WaitForActivityHelper(
         }
       }
     } catch (e: Exception) {
+      if (e is CancellationException && e !is TimeoutCancellationException) throw e
       Log.e("nf_WaitForActivityHelper", "waitForActivity resulted in ${e.message}")
       return null
     } finally {
