@@ -26,7 +26,7 @@ import com.netflix.nfgsdk.internal.graphql.client.GraphQlRepository
 import com.netflix.nfgsdk.internal.tracking.ScheduledPayload
 import com.netflix.nfgsdk.internal.tracking.TrackingPayload
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -194,7 +194,7 @@ class NotificationsServiceImpl(
         }
         // Turns the callback API into a suspend call. The result is whichever of onFailure or
         // onSuccess the registration calls.
-        return suspendCoroutine { continuation ->
+        return suspendCancellableCoroutine { continuation ->
             val callback = object : PushRegistration.Callback {
                 override fun onFailure(status: Status) {
                     logDebug("onRegisterPushDeviceTokenFailure $status")
@@ -234,7 +234,7 @@ class NotificationsServiceImpl(
         }
         // Bridges the revocation callback into the suspend call. The status code and message are
         // copied into Error.Status on failure.
-        return suspendCoroutine { continuation ->
+        return suspendCancellableCoroutine { continuation ->
             val callback = object : PushRevocation.Callback {
                 override fun onFailure(status: Status) {
                     logDebug("onRevokePushConsentFailure $status")
