@@ -2,6 +2,7 @@ package com.netflix.games.performance.crashreporting
 
 object CrashReporterHolder {
     @JvmField
+    @Volatile
     var reporter: CombinedCrashReporter? = null
 
     @JvmStatic
