@@ -36,7 +36,7 @@ public value class PlayerId private constructor(
              */
             override fun hashCode(): Int = 1733717856
 
-            override fun toString(): String = "CompositeMetrics"
+            override fun toString(): String = "Missing"
         }
     }
 
