@@ -170,9 +170,7 @@ class AchievementUiAgentImpl private constructor(
 
         // The flag is set before any setup runs, so this block runs at most once per instance. The
         // network and user listeners are registered only after achievements have been found.
-        if (areAchievementsPresent && !sdkNotificationsSetUp) {
-            // Set up the SDK achievement notifications only once.
-            sdkNotificationsSetUp = true
+        if (areAchievementsPresent && synchronized(this) { if (sdkNotificationsSetUp) false else { sdkNotificationsSetUp = true; true } }) {
             // Notifications already started elsewhere are not started a second time.
             if (!SdkNotificationState.isStarted()) {
                 val activityTracker = NetflixPlatformProvider.netflixPlatformProperty?.platformServices()?.activityTracker()
