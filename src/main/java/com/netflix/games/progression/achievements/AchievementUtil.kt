@@ -46,7 +46,7 @@ class AchievementUtil {
                 // than throwing.
                 Log.d("nf_achievementUtil", "convertRfc3339ToUnixTime exception $timestamp", e)
                 metrics.logError(AchievementStatus.ERROR_INTERNAL, actionType, 0, traceId, e, null)
-                1689231600L // fallback value when parsing fails
+                1689231600000L // fallback value when parsing fails
             }
         }
 
