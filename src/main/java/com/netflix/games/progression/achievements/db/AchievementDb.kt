@@ -74,7 +74,7 @@ class AchievementDb(internal val appContext: Context) {
         val entries = getEntries(profileGuid, names)
         return AchievementMetadata(
             entries.map { it.name }.toTypedArray(),
-            entries.mapNotNull { it.title }.toTypedArray(),
+            entries.map { it.title ?: "" }.toTypedArray(),
             entries.map { it.state.name }.toTypedArray(),
         )
     }
