@@ -187,7 +187,7 @@ class CompositeMetrics(private val context: Context) : AchievementRepository {
         dao.insert(*entries.toTypedArray())
 
         // Drop removed ids
-        if (existingEntries.size <= entries.size) return
+        if (existingEntries.isEmpty()) return
         val existingById = existingEntries
             .associateBy { it.achievementId() }
         val removedIds = existingById
