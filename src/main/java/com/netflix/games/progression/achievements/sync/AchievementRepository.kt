@@ -59,8 +59,9 @@ class AchievementRepository(
         val profileGuid = userAgent?.currentProfileGuid ?: return
 
         // Removed entries go through syncRemoved before the general push.
-        if (changedAchievements?.any { entry ->
-                AchievementStatus.isRemoved(entry.status)
+        if (achievements?.any { entry ->
+                AchievementStatus.hasPendingDiff(entry.status) &&
+                    AchievementStatus.isRemoved(entry.status)
             } == true
         ) {
             AchievementSync.syncRemoved(
