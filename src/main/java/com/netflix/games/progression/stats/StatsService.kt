@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import android.os.Handler
 import android.os.HandlerThread
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
@@ -91,7 +92,7 @@ class StatsService(
 
     // When network comes back online, attempt to send off any pending Stats for the current
     // profile.
-    HandlerThread("nf_StatsNetworkHandler").start()
+    val networkThread = HandlerThread("nf_StatsNetworkHandler").apply { start() }
     // Set once a validated network has triggered a flush, so repeated capability updates on the
     // same connection do not send again until validation is lost.
     var connProb = false
@@ -127,7 +128,7 @@ class StatsService(
       .build()
 
     val cm = context.getSystemService(ConnectivityManager::class.java)!!
-    cm.registerNetworkCallback(networkRequest, networkCallback)
+    cm.registerNetworkCallback(networkRequest, networkCallback, Handler(networkThread.looper))
   }
 
   override fun submitStat(statItem: StatRecord) {
@@ -169,8 +170,10 @@ class StatsService(
     val requestId = stat.requestId
     // After callbackTimeoutMs (30000 ms by default) this runs on the timer thread and fails the
     // stat with -6, but only if its callback is still pending.
+    val callbackTimer = Timer("callbackTimer")
     val timerTask = object : TimerTask() {
       override fun run() {
+        callbackTimer.cancel()
         Log.d(TAG, "Callback timer timed out ")
         val queuedCb = pendingCallbacks[requestId]
         if (queuedCb != null) {
@@ -181,8 +184,14 @@ class StatsService(
           finishSubmitStat(result, queuedCb.stat)
         }
       }
+
+      // Also stops the timer thread when the callback is finished before the timeout.
+      override fun cancel(): Boolean {
+        callbackTimer.cancel()
+        return super.cancel()
+      }
     }
-    Timer("callbackTimer").schedule(timerTask, callbackTimeoutMs)
+    callbackTimer.schedule(timerTask, callbackTimeoutMs)
 
     pendingCallbacks[stat.requestId] = QueuedCallback(callback, stat, timerTask)
     Log.d(TAG, "Adding queued callback for requestUuid ${stat.requestId}")
@@ -210,13 +219,11 @@ class StatsService(
     val timer = Timer()
     timer.schedule(object : TimerTask() {
       override fun run() {
-        cb.get()?.let {
+        cb.getAndSet(null)?.let {
           val result: NetflixResult<AggregatedStat> = NetflixResult.withError(-6)
           MainScope().launch { it.onResult(result) }
+          tracker.trackFetchResult(guid, -6 /* timeout */, requestId, null)
         }
-
-        cb.set(null)
-        tracker.trackFetchResult(guid, -6 /* timeout */, requestId, null)
       }
     }, callbackTimeoutMs)
 
@@ -243,10 +250,9 @@ class StatsService(
         ResultWithRequestId<AggregatedStat>(NetflixResult.withError(-1), null)
       }
 
-      cb.get()?.let {
+      cb.getAndSet(null)?.let {
         MainScope().launch { it.onResult(requestResult.result) }
       }
-      cb.set(null)
       // Stops the timeout so it neither calls back nor tracks a second result.
       timer.cancel()
 
@@ -486,7 +492,8 @@ class StatsService(
 
     val stats = mutableListOf<Stat>()
 
-    for (queued in pendingCallbacks.values) {
+    for (key in pendingCallbacks.keys) {
+      val queued = pendingCallbacks.remove(key) ?: continue
       val stat = queued.stat
       Log.d(TAG, "Early return callback for $stat")
 
@@ -499,8 +506,6 @@ class StatsService(
 
       stats.add(stat)
     }
-
-    pendingCallbacks.clear()
 
     scope.launch {
       for (stat in stats) {
