@@ -88,7 +88,7 @@ class SocialServiceImpl private constructor(
                 userAgent,
                 socialDbProvider.getSocialDb() as SocialDatabaseManager,
                 socialDbProvider.getSocialNetwork(),
-                CorrelationIds.newCorrelationId(),
+                correlationId,
                 networkHelper
             ).execute().mapProfiles { it }
         } catch (e: Exception) {
@@ -172,7 +172,7 @@ class SocialServiceImpl private constructor(
                 userAgent,
                 socialDbProvider.getSocialDb() as SocialDatabaseManager,
                 socialDbProvider.getSocialNetwork(),
-                CorrelationIds.newCorrelationId(),
+                correlationId,
                 networkHelper
             ).execute()
                 .mapProfiles { it }
