@@ -31,10 +31,11 @@ fun SocialNotificationState.onRejectInvite(newRelationship: SocialRelationship):
  */
 fun SocialNotificationState.onNrtsEvent(newRelationship: SocialRelationship): SocialNotificationState {
     return when (newRelationship) {
-        // Reaching CONNECTED re-arms the accepted notification unless acknowledged, so
-        // NOTIFIED_ON_OUTGOING_INVITE_ACCEPTED becomes pending again.
+        // Reaching CONNECTED arms the accepted notification unless it was already shown or
+        // acknowledged, so NOTIFIED_ON_OUTGOING_INVITE_ACCEPTED is kept.
         SocialRelationship.CONNECTED ->
-            if (this == SocialNotificationState.NOTIFIED_ON_INCOMING_INVITE_ACKNOWLEDGED ||
+            if (this == SocialNotificationState.NOTIFIED_ON_OUTGOING_INVITE_ACCEPTED ||
+                this == SocialNotificationState.NOTIFIED_ON_INCOMING_INVITE_ACKNOWLEDGED ||
                 this == SocialNotificationState.NOTIFIED_ON_OUTGOING_INVITE_ACCEPTED_ACKNOWLEDGED
             ) {
                 this
