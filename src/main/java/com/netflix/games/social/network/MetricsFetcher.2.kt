@@ -45,7 +45,7 @@ class MetricsFetcher(
                     factQuestion = metric.info.metric,
                     relationshipState = SocialRelationship.SUGGESTED,
                     holderAnswer = metric.info.holder?.label?.text,
-                    formatedAnswer = metric.info.detail?.info?.value.toString(),
+                    formatedAnswer = metric.info.detail?.info?.value?.toString(),
                     metricType = metricType,
                     metricKey = SocialMapper.keyOf(metricType, relationship?.id.toString()),
                     metricName = relationship?.inner?.leaf?.name,
