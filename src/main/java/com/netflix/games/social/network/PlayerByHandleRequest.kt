@@ -37,7 +37,7 @@ internal class PlayerByHandleRequest(
             response = client.query(query)
             // dataAssertNoErrors throws on GraphQL errors or missing data. Since response is
             // already assigned, errorResult can then read the server's errors.
-            val playerByHandle = response.dataAssertNoErrors().playerByHandle
+            val playerByHandle = response.dataAssertNoErrors.playerByHandle
                 ?: return NetflixResult.withError(-1, "Empty response from server")
             when (playerByHandle.__typename) {
                 Player.type.name -> {
