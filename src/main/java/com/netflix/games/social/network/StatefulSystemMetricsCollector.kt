@@ -31,7 +31,7 @@ internal class StatefulSystemMetricsCollector(
         var response: ApolloResponse<ProcFileReader.Data>? = null
         try {
             response = client.query(procFileReader())
-            parseResponse(response.dataAssertNoErrors().players)
+            parseResponse(response.dataAssertNoErrors.players)
 
         } catch (e: ApolloException) {
             // Network failures map to -7 and every other Apollo failure to -1, unless the response
@@ -88,7 +88,7 @@ internal class StatefulSystemMetricsCollector(
                     mutation.profileFragment.name,
                     signals,
                     mutation.profileFragment.avatar?.image?.url,
-                    "${(mutation.profileFragment.banner?.asset?.value)}",
+                    mutation.profileFragment.banner?.asset?.value?.toString(),
                     errorAndErrorException,
                     CompositeMetricsCollector.toPresenceTimestamp(
                         errorAndErrorException,
