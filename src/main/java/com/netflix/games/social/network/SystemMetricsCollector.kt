@@ -25,7 +25,7 @@ class SystemMetricsCollector {
             )
 
             @SuppressWarnings("MagicNumber")
-            const val count = 8
+            const val count = 11
         }
     }
 
