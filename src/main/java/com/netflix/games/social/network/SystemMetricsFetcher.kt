@@ -38,7 +38,7 @@ class SystemMetricsFetcher(
                         player.node.playerProfile.playerId,
                         SocialRelationship.BLOCKED,
                         player.node.playerProfile.handle?.value?.displayName,
-                        player.node.playerProfile.disambiguation?.suffix?.value.toString(),
+                        player.node.playerProfile.disambiguation?.suffix?.value?.toString(),
                         PresenceStatus.OFFLINE,
                         null,
                         null,
