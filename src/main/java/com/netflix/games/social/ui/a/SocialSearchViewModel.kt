@@ -108,8 +108,11 @@ open class SocialSearchViewModel(
                     }
                 }
             } catch (cancelled: CancellationException) {
-                // A cancelled search returns the state to Idle instead of leaving it at Loading.
-                resultState.emit(OperationState.Idle)
+                // A cancelled search that no newer search has replaced returns the state to Idle
+                // instead of leaving it at Loading.
+                if (searchJob === coroutineContext[Job]) {
+                    resultState.emit(OperationState.Idle)
+                }
             }
         }
     }
