@@ -50,7 +50,7 @@ class SocialRepoImpl(
             userAgent,
             LoginTokenScope.WEBVIEW_MOBILE_GAME
         ).execute()
-        Log.write("SocialRepoImpl", "createWebViewAutoLoginToken  Response " + result)
+        Log.write("SocialRepoImpl", "createWebViewAutoLoginToken  Response received")
         return result
     }
 
