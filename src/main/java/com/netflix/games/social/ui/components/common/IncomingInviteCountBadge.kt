@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
 
 import com.netflix.hawkins.consumer.component.text.Text
@@ -46,16 +48,17 @@ fun IncomingInviteCountBadge(
         .widthIn(min = 19.dp)
     val backgroundModifier = sizedModifier.then(
         Modifier.layout { measurable, constraints ->
-            val initialPlaceable = measurable.measure(constraints)
+            val initialWidth = constraints.constrainWidth(measurable.maxIntrinsicWidth(constraints.maxHeight))
+            val initialHeight = constraints.constrainHeight(measurable.maxIntrinsicHeight(constraints.maxWidth))
             // Two-digit counts get extra width so the badge becomes a pill
-            val sizeAdjustment = if (count < 10) 0 else initialPlaceable.measuredHeight
+            val sizeAdjustment = if (count < 10) 0 else initialHeight
             // Taking the larger of width and height keeps a one-digit badge at least as wide as it
             // is tall, so it draws as a circle. For example, text 12 wide and 19 high gives a
             // minimum width of 19, or 38 when count is 10 or more.
-            val minWidth = maxOf(initialPlaceable.width, initialPlaceable.measuredHeight)
+            val minWidth = maxOf(initialWidth, initialHeight)
             val adjustedConstraints = constraints.copy(minWidth = minWidth + sizeAdjustment)
-            // Measuring a second time applies the widened minimum. The layout then reports that
-            // size.
+            // Measuring with the adjusted constraints applies the widened minimum. The layout then
+            // reports that size.
             val placeable = measurable.measure(adjustedConstraints)
             layout(placeable.measuredWidth, placeable.measuredHeight) {
                 placeable.place(0, 0)
