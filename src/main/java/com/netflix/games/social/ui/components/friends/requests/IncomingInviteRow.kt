@@ -89,6 +89,7 @@ fun IncomingInviteRow(
                     SocialAction.DECLINE_INVITE,
                 ),
             )
+            declineRequested.value = false
         }
     }
 
@@ -107,6 +108,7 @@ fun IncomingInviteRow(
                     SocialAction.ACCEPT_INVITE,
                 ),
             )
+            acceptRequested.value = false
         }
     }
 
