@@ -66,6 +66,7 @@ fun SuggestedFriendRow(friend: SuggestedFriend, statuses: ImmutableMap<SocialAct
             // effect.
             if (status is InviteStatus.Ready) {
                 uiHandler.onUiEvent(UiEvents.CollectMetrics(friend.id(), SocialAction.INVITE))
+                inviteRequested.value = false
             }
         }
     }
