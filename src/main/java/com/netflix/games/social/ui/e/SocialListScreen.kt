@@ -189,7 +189,7 @@ fun SocialListScreen(
                 else -> {
                     // Every section is empty: show the caller's empty content instead of the list.
                     if (sectionContent != null && sections.any { it.items.isNotEmpty() } == false) {
-                        if (showFooter && headerContent != null) {
+                        if (showHeader && headerContent != null) {
                             UpdateHeader(
                                 this,
                                 headerContent,
@@ -253,7 +253,7 @@ fun SocialListScreen(
         // ----- Offline hint overlay -----
         // Inset bottom avoids gesture/nav areas.
         AnimatedOfflineHint(
-            visible = !hasError && !isOffline,
+            visible = !hasError && isOffline,
             offlineText = stringResource(R.string.social_offline_screen_body),
             isCondensed = isCondensed,
             windowInsets = WindowInsets.navigationBars.asPaddingValues(),
