@@ -49,18 +49,21 @@ internal open class FriendsViewModel internal constructor(
       .filterNotNull()
       .map { it.sortedWith(FriendComparators.incomingInvites()) }
 
-  private val friends: Flow<List<Friend>> = flow {
-    // The sort order is read once per collection of this flow, so a changed order applies only on
-    // the next collection.
-    val sortOrder = repo.friendSortOrder()
-    val comparator = FriendComparator(sortOrder)
-    val changes = repo.friends()
+  private val friendChanges =
+    repo.friends()
       .stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         null
       )
       .filterNotNull()
+
+  private val friends: Flow<List<Friend>> = flow {
+    // The sort order is read once per collection of this flow, so a changed order applies only on
+    // the next collection.
+    val sortOrder = repo.friendSortOrder()
+    val comparator = FriendComparator(sortOrder)
+    val changes = friendChanges
     emitAll(changes.map { it.sortedWith(comparator) })
   }
 
