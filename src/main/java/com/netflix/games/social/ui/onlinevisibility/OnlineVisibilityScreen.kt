@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -369,7 +370,8 @@ private fun VisibilityOptionRow(
             HawkinsIcon.checkIcon,
             "Check",
             Modifier
-                .padding(12.dp),
+                .padding(12.dp)
+                .then(if (selected) Modifier else Modifier.clearAndSetSemantics { }),
             tint = Token.Color.checkmark
                 .toColor()
                 .copy(alpha = if (selected) 1f else 0f)
