@@ -51,6 +51,7 @@ class SocialSubscriptionHandlerImpl(
 
     override fun subscribe(source: String) {
         launch {
+            synchronized(lock) {
             val playerId = agent.currentPlayerId
             // If subscribe is called for a different user or there are no subscriptions, resubscribe
             if (subscribed && currentPlayerId != playerId) {
@@ -97,6 +98,7 @@ class SocialSubscriptionHandlerImpl(
             // Runs after the map is filled, because the collector works from a one-time snapshot.
             collectEvents()
             collectSubscriptionEvents(nrts)
+            }
         }
     }
 
