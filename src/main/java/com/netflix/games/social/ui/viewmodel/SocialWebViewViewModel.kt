@@ -57,7 +57,7 @@ internal class SocialWebViewViewModel(
 
     init {
         // Observe bridge status changes
-        viewModelScope.launch(backgroundDispatcher) {
+        viewModelScope.launch(mainDispatcher) {
             bridge.bridgeStatus().collect { status ->
                 Log.debug(logTag, "socialWebBridgeStatus: $status")
                 when (status) {
@@ -79,7 +79,7 @@ internal class SocialWebViewViewModel(
                             logTag,
                             "socialWebBridgeStatus: READY load pending action if any"
                         )
-                        // This runs on backgroundDispatcher. The queued loadSocialView only
+                        // This runs on mainDispatcher, like loadView. The queued loadSocialView only
                         // launches bridge calls on mainDispatcher, and it clears pendingAction
                         // itself.
                         pendingAction?.invoke()
@@ -95,7 +95,7 @@ internal class SocialWebViewViewModel(
         }
 
         // Observe view state changes (loaded, error, loading)
-        viewModelScope.launch(backgroundDispatcher) {
+        viewModelScope.launch(mainDispatcher) {
             viewState.collect { state ->
                 Log.debug(logTag, "socialViewState: $state")
                 when (state) {
@@ -113,6 +113,8 @@ internal class SocialWebViewViewModel(
                         _events.tryEmit(ViewEvent.ShowContent(state.content))
                     }
                     is ViewState.Failed -> {
+                        spinnerJob?.cancel()
+                        loadingTimerJob?.cancel()
                         _events.tryEmit(ViewEvent.ShowError(state.code, state.source))
                         errorReporter.reportError(state.code)
                     }
