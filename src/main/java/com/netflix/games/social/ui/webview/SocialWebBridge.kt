@@ -7,6 +7,7 @@ import com.netflix.games.social.ui.SocialWebViewConfig
 import com.netflix.games.social.ui.errors.ErrorSource
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTagHolder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -218,13 +219,16 @@ typealias WebViewEventSink = SocialWebBridge
 
 fun WebViewEventSink.send(data: JSONObject) = sendResult(data)
 
+private var eventsJob: Job? = null
+
 /**
  * The one social web view, set up with the agent's timeouts, its events handed to [events] on the
- * main thread.
+ * main thread; a later call's collector replaces the earlier one.
  */
 fun SocialWebView(context: android.content.Context, config: SocialWebViewConfig, events: kotlinx.coroutines.flow.FlowCollector<WebViewEvent>): SocialWebView =
     SocialWebView.getInstance(context).also { webView ->
-        MainScope().launch {
+        eventsJob?.cancel()
+        eventsJob = MainScope().launch {
             webView.updateConfig(config)
             webView.events.collect(events)
         }
