@@ -289,6 +289,7 @@ class SocialWebView private constructor(context: Context) : WebView(context),
     suspend fun cleanup() {
         withContext(Dispatchers.Main) {
             Log.d(logTag, "cleanup _socialWebViewBridgeStatus NONE")
+            setupTimeoutJob?.cancel()
             mutableBridgeStatus.tryEmit(BridgeStatus.NONE)
             bridge?.let {
                 Log.d(logTag, "cleanup previous bridge $it")
