@@ -42,6 +42,7 @@ import com.netflix.mediaclient.util.text.TextTemplate
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -185,8 +186,15 @@ class SocialWebViewActivity : SdkBaseActivity() {
     }
 
     override fun onDestroy() {
-        // Reset the context to the application context.
-        ((socialWebView as SocialWebViewImpl).context as MutableContextWrapper).baseContext = applicationContext
+        scope.cancel()
+        // Reset the context to the application context, unless another activity now holds the view.
+        val sharedView = socialWebView as SocialWebViewImpl
+        val wrapper = sharedView.context as MutableContextWrapper
+        if (wrapper.baseContext === this) {
+            wrapper.baseContext = applicationContext
+            ViewCompat.setOnApplyWindowInsetsListener(sharedView, null)
+            sharedView.setOnTouchListener(null)
+        }
         // Detach the webview from the view tree.
         frameContainer.removeView(socialWebView as SocialWebViewImpl)
         super.onDestroy()
