@@ -53,10 +53,10 @@ internal class WebBridge(
 
     @JavascriptInterface
     fun webBridgeReady() {
-        bridgeReady = true
         metricReporter.report(BridgeEvent.WEB_BRIDGE_READY.eventName)
 
         MainScope().launch {
+            this@WebBridge.bridgeReady = true
             // Lifecycle signals go to bridge listeners. Page actions, from viewReady onward, go to
             // event listeners.
             for (listener in this@WebBridge.bridgeListeners) {
