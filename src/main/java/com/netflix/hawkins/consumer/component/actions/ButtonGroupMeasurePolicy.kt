@@ -23,8 +23,8 @@ internal class ButtonGroupMeasurePolicy(
   private val state: MutableState<Boolean?>,
 ) : MeasurePolicy {
   override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
-    // With no width bound there is nothing to fit against, so the group takes no space.
-    return if (constraints.hasBoundedWidth) {
+    // With no width bound or no buttons there is nothing to fit, so the group takes no space.
+    return if (constraints.hasBoundedWidth && measurables.isNotEmpty()) {
       // In right-to-left the buttons are measured in reverse, so all placement below works on the
       // mirrored order.
       val placeables: List<Placeable> = if (direction == LayoutDirection.Rtl) {
