@@ -132,11 +132,12 @@ private fun HawkinsAdaptiveActionLayout(
     layoutDirection: LayoutDirection = LocalLayoutDirection.current,
     content: @Composable (Boolean?) -> Unit,
 ) {
-  // Null until the first measure. The measure policy writes it and content reads it, so content
+  // Null until the first measure with the current alignment, so a new alignment is measured
+  // before content sees a result. The measure policy writes it and content reads it, so content
   // recomposes with the measured result.
-  val fitToColumnSize: MutableState<Boolean?> = remember { mutableStateOf(null as Boolean?) }
+  val fitToColumnSize: MutableState<Boolean?> = remember(alignment) { mutableStateOf(null as Boolean?) }
   // Rebuilt only when direction, padding or alignment change. The same state object is shared
-  // across rebuilds.
+  // across rebuilds for direction or padding.
   val measurePolicy = remember(layoutDirection, betweenButtonPadding, alignment) { ButtonGroupMeasurePolicy(
       layoutDirection,
       betweenButtonPadding,
