@@ -419,10 +419,9 @@ fun InternalHawkinsButton(
                     Box(modifier = Modifier.weight(1f)) {
                         when (body) {
                             is ButtonBody.Text -> {
-                                // This is remembered without keys, so it is computed once when
-                                // this node enters composition. Later changes to isAutoSize or the
-                                // style's font size keep the first value.
-                                val autoSize = remember {
+                                // This is remembered with isAutoSize and the style's font size as
+                                // keys, so it is recomputed when either changes.
+                                val autoSize = remember(body.isAutoSize, textStyle.fontSize) {
                                     if (body.isAutoSize) {
                                         HawkinsTextAutoSize(textStyle.fontSize)
                                     } else {
@@ -454,7 +453,7 @@ fun InternalHawkinsButton(
                     }
                     if (iconAfter != null) {
                         // The trailing asset follows the same rules as the leading one: sized by
-                        // the button size and tinted with the enabled content color.
+                        // the button size and tinted with the button's current content color.
                         Asset(asset = iconAfter, size = size, colors = colors)
                     }
                 }
@@ -469,15 +468,15 @@ private fun Asset(
     size: HawkinsButtonSize,
     colors: ButtonColors
 ) {
-    // Custom assets are boxed to the size's asset size. They see the enabled content color even
-    // when the button is disabled.
+    // Custom assets are boxed to the size's asset size. They see the button's current content
+    // color, which follows the enabled state.
     when (asset) {
         is HawkinsButtonAsset.Custom -> Box(
             modifier = Modifier.size(size.size),
             contentAlignment = Alignment.Center,
             content = {
                 CompositionLocalProvider(
-                    LocalContentColor provides colors.contentColor
+                    LocalContentColor provides LocalContentColor.current
                 ) {
                     // Custom asset content is placed inside a fixed-size centered box. Anything
                     // larger than that box is constrained to it.
