@@ -171,7 +171,8 @@ private fun BasicHawkinsButtonCountdown(
       modifier = modifier,
       iconBefore = iconBefore,
       iconAfter = iconAfter,
-      interactionSource = interactionSource
+      interactionSource = interactionSource,
+      buttonCountdownTheme = buttonCountdownTheme
     )
   } else {
     // The bar stays empty and clicks go straight to onClick.
@@ -205,7 +206,8 @@ private fun StartCountdown(
   modifier: Modifier = Modifier,
   iconBefore: HawkinsIcon? = null,
   iconAfter: HawkinsIcon? = null,
-  interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+  interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+  buttonCountdownTheme: HawkinsTheme.ButtonCountdown = HawkinsThemeDefaults.buttonCountdown()
 ) {
   // Set once the button has been clicked
   val started = remember { mutableStateOf(false) }
@@ -217,8 +219,9 @@ private fun StartCountdown(
   // started is set before the callbacks run, so the effect above is cancelled even if a callback
   // throws.
   fun setFlag() {
+    val running = !completed.value && !started.value
     started.value = true
-    onCountdownCancelled()
+    if (running) onCountdownCancelled()
     onClick()
   }
   InternalHawkinsCountdownButton(
@@ -228,6 +231,7 @@ private fun StartCountdown(
     size = size,
     onClick = { setFlag() },
     modifier = modifier,
+    buttonCountdownTheme = buttonCountdownTheme,
     iconBefore = iconBefore,
     iconAfter = iconAfter,
     interactionSource = interactionSource
