@@ -68,7 +68,7 @@ fun HawkinsDivider(
 
 /**
  * Divider with a text between two divider lines. The whole divider is marked as a heading.
- * The two lines use the default divider theme.
+ * The two lines use the given divider theme.
  *
  * @param modifier [Modifier]
  * @param orientation The [Orientation] of th divider
@@ -92,15 +92,16 @@ fun HawkinsDivider(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
-                // Neither line passes dividerTheme, so both always use the default theme. Only the
-                // padding and the text colour and style come from the argument.
+                // Both lines pass dividerTheme, so the lines, the padding and the text colour and
+                // style all come from the argument.
                 HawkinsDivider(
                     modifier = Modifier
                         .padding(end = dividerTheme.dimensions.spaceBetween)
                         .weight(1f)
                         .align(Alignment.CenterVertically),
                     orientation = orientation,
-                    emphasis = emphasis
+                    emphasis = emphasis,
+                    dividerTheme = dividerTheme
                 )
                 HawkinsText(
                     text = text,
@@ -114,7 +115,8 @@ fun HawkinsDivider(
                         .weight(1f)
                         .align(Alignment.CenterVertically),
                     orientation = orientation,
-                    emphasis = emphasis
+                    emphasis = emphasis,
+                    dividerTheme = dividerTheme
                 )
             }
         // This mirrors the horizontal case, with top and bottom padding and horizontal centring.
@@ -130,7 +132,8 @@ fun HawkinsDivider(
                         .weight(1f)
                         .align(Alignment.CenterHorizontally),
                     orientation = orientation,
-                    emphasis = emphasis
+                    emphasis = emphasis,
+                    dividerTheme = dividerTheme
                 )
                 HawkinsText(
                     text = text,
@@ -144,7 +147,8 @@ fun HawkinsDivider(
                         .weight(1f)
                         .align(Alignment.CenterHorizontally),
                     orientation = orientation,
-                    emphasis = emphasis
+                    emphasis = emphasis,
+                    dividerTheme = dividerTheme
                 )
             }
     }
