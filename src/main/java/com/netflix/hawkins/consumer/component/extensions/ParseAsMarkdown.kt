@@ -111,8 +111,16 @@ private fun appendNode(
             // The finally block pops the style even when a child throws, so later siblings are not
             // left styled as a heading.
             try {
-                // The first child is skipped; the rest form the heading body.
-                node.children.subList(1, node.children.size)
+                // For ATX headers the first child is skipped and the rest form the heading body;
+                // for setext headers the children of the content child form the body.
+                val bodyChildren = if (node.type == MarkdownElementTypes.SETEXT_1 ||
+                    node.type == MarkdownElementTypes.SETEXT_2
+                ) {
+                    node.children.filter { it.type == MarkdownTokenTypes.SETEXT_CONTENT }.flatMap { it.children }
+                } else {
+                    node.children.subList(1, node.children.size)
+                }
+                bodyChildren
                     .forEach { appendNode(builder, text, styles, it, depth + 1, onLinkClick) }
             } finally {
                 builder.pop(spanStyle)
