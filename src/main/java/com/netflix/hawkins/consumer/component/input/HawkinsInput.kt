@@ -71,8 +71,8 @@ fun HawkinsInput(
     inputTheme: HawkinsTheme.InputTheme = HawkinsThemeDefaults.input(),
     maxCharacterCount: Int? = null,
 ) {
-    // Error state of the field, seeded once from the validation.
-    val isError = remember { mutableStateOf(validation is InputValidation.Error) }
+    // Error state of the field, reseeded whenever the validation changes between error and non-error.
+    val isError = remember(validation is InputValidation.Error) { mutableStateOf(validation is InputValidation.Error) }
     val characterCount = buildCharacterCount(text, maxCharacterCount)
     val characterCountDescription = buildCharacterCountContentDescription(text, maxCharacterCount)
     val isFocused by interactionSource.collectIsFocusedAsState()
