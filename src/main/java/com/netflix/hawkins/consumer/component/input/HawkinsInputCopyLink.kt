@@ -129,6 +129,7 @@ fun HawkinsInputCopyLink(
                 },
             )
             .clickable(
+                enabled = enabled,
                 onClickLabel = buttonLabelText,
                 onClick = { onClick() },
             ),
