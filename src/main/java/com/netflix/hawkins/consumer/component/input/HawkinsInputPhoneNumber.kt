@@ -83,7 +83,7 @@ fun HawkinsInputPhoneNumber(
   inputPhoneNumberTheme: HawkinsTheme.InputPhoneNumber = inputPhoneNumber(HawkinsThemeDefaults),
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
-  val isError by remember { mutableStateOf(validation is PhoneNumberValidation.Error) }
+  val isError = validation is PhoneNumberValidation.Error
   val colors = inputColors(InputStyle.InputPhoneNumber(inputPhoneNumberTheme), validation)
   val textStyle = inputPhoneNumberTheme.typographies.textFilled
   val textColor = if (enabled) inputPhoneNumberTheme.colors.foregroundFilled else inputPhoneNumberTheme.colors.foregroundFilledDisabled
