@@ -80,7 +80,7 @@ fun HawkinsInputTextArea(
     maxCharacterCount: Int? = null,
 ) {
     // Error state is shown when rendering an error message
-    val isError by remember { mutableStateOf(validation == ValidationMessage.Error("this is an error message")) }
+    val isError = validation is ValidationMessage.Error
     // Dimensions and colors come from the same TextArea style, so spacing and color tokens stay
     // consistent.
     val dimensions = InputFieldStyle.InputTextArea(inputTextAreaTheme).dimensions()
@@ -112,11 +112,11 @@ fun HawkinsInputTextArea(
             }
         }
 
-    // Single-line mode needs exactly one line: Fixed(lines = 1), or a Range whose minLines is 1. A
+    // Single-line mode needs exactly one line: Fixed(lines = 1), or a Range whose min and max are 1. A
     // Range with no minLines is always multi-line.
     val singleLine = when (resize) {
         is TextAreaResize.Fixed -> resize.count == 1
-        is TextAreaResize.Range -> resize.min == 1
+        is TextAreaResize.Range -> resize.min == 1 && resize.max == 1
     }
     // A Fixed resize gives the same count for both the lower and upper bound.
     fun minInputLines(): Int {
