@@ -29,7 +29,7 @@ public fun HawkinsLoader(
 ) {
     // The when is exhaustive, so a new HawkinsLoaderType entry fails to compile until it is given
     // a palette color here.
-    val color = remember(type) {
+    val color = remember(type, loaderTheme) {
         when (type) {
             HawkinsLoaderType.Brand -> loaderTheme.colors.surfaceAndroidBrand
             HawkinsLoaderType.Standard -> loaderTheme.colors.surfaceAndroid
