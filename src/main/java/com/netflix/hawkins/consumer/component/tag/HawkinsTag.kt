@@ -168,14 +168,13 @@ private fun HawkinsTagInternal(
         .clip(RoundedCornerShape(cornerRadius))
         .then(backgroundColor?.let { Modifier.background(it) } ?: Modifier)
 
-    // Offers tags get a gradient background whose two colors are resolved here from tokens, not
-    // taken from tagTheme, so a custom theme does not change them.
+    // Offers tags get a gradient background whose two colors are taken from tagTheme.
     if (type == TagType.Offers) {
         tagModifier = tagModifier.background(
             brush = Brush.linearGradient(
                 listOf(
-            composeColor(Token.Color.tagSurfaceOffersLeading()),
-            composeColor(Token.Color.tagSurfaceOffersTrailing())
+                    tagTheme.colors.surfaceOffersLeading,
+                    tagTheme.colors.surfaceOffersTrailing
                 )
             )
         )
