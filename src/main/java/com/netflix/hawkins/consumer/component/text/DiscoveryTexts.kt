@@ -55,7 +55,7 @@ fun Text(
     fontSize: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
-) = HawkinsText(text, color.toComposeColor(), style.textStyle().copy(fontSize = fontSize), modifier,
+) = HawkinsText(text, color.toComposeColor(), style.textStyle().merge(TextStyle(fontSize = fontSize)), modifier,
     maxLines = if (singleLine) 1 else maxLines, overflow = overflow, softWrap = !singleLine)
 
 /** Text in a colour token and a style, aligned as [textAlign] asks. */
@@ -74,7 +74,7 @@ fun Text(
     fontSize: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
-) = HawkinsText(text, color, typography.copy(fontSize = fontSize), modifier.semantics(mergeDescendants) {}, maxLines = maxLines, overflow = overflow)
+) = HawkinsText(text, color, typography.merge(TextStyle(fontSize = fontSize)), modifier.semantics(mergeDescendants) {}, maxLines = maxLines, overflow = overflow)
 
 /** The typography that text takes where none is given. */
 val LocalHawkinsTypography = staticCompositionLocalOf { Token.Typography.body() }
