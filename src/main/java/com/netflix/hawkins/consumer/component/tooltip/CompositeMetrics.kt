@@ -58,7 +58,7 @@ internal class CompositeMetrics(
 
   private fun positionAbove(anchor: IntRect, windowSize: IntSize, layoutDir: LayoutDirection, popupContentSize: IntSize, alignment: Alignment): IntOffset {
     val popupX = alignedX(anchor, layoutDir, popupContentSize, windowSize, alignment)
-    val popupY = (anchor.top - style.anchorGap.px.toInt() - popupContentSize.height - style.popupGap.px.toInt()).coerceIn(arrowMinPx, anchor.top)
+    val popupY = (anchor.top - style.anchorGap.px.toInt() - popupContentSize.height - style.popupGap.px.toInt()).coerceAtMost(anchor.top).coerceAtLeast(arrowMinPx)
 
     val arrowX = arrowX(anchor, windowSize, layoutDir, alignment)
     // The height left above the anchor, after arrowMinPx and the popup gap.
@@ -164,7 +164,7 @@ internal class CompositeMetrics(
       Alignment.CENTER -> if (layoutDir == LayoutDirection.Ltr) {
         (anchor.left + (anchor.width * .5) - popupContentSize.width / 2).roundToInt()
       } else {
-        (anchor.right - (anchor.width * .5) - popupContentSize.width).roundToInt()
+        (anchor.right - (anchor.width * .5) - popupContentSize.width / 2).roundToInt()
       }
       Alignment.END -> anchor.right - popupContentSize.width
     }
