@@ -153,9 +153,9 @@ public object HawkinsTooltip {
     @Composable
     public fun rememberHawkinsTooltipStyle(): Style {
         val appearance = LocalAppearance.current
-        // remember has no keys, so the Style and the appearance it captures are fixed at first
-        // composition; a later change to LocalAppearance does not rebuild it.
-        return remember {
+        // remember is keyed on the appearance, so a later change to LocalAppearance rebuilds the
+        // Style with the new appearance.
+        return remember(appearance) {
             // These arguments repeat the constructor defaults. Duration, shadow and border are
             // left out, so they stay null or 0.dp.
             Style(appearance = appearance,
