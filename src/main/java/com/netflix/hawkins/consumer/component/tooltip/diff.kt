@@ -147,9 +147,10 @@ internal fun HawkinsTooltipPopup(
             LaunchedEffect(Unit) {
                 delay(dismissDelay)
                 if (internalVisible) {
-                    // Auto-dismissal hides the popup without calling onDismissRequest, so the
-                    // caller's visible flag is not updated.
+                    // Auto-dismissal hides the popup and calls onDismissRequest, so the caller's
+                    // visible flag can be updated.
                     internalVisible = false
+                    onDismissRequest?.invoke()
                 }
             }
         }
