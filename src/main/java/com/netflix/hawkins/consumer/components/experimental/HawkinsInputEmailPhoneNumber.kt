@@ -143,7 +143,7 @@ fun HawkinsInputEmailPhoneNumber(
             value = inputValue.value,
             onValueChange = { it ->
                 inputValue.value = it
-                if (isPhoneInput) {
+                if (it.isNotEmpty() && !it.contains(EmailPhoneRegex)) {
                     onPhoneChange(selectedCountry.value, it)
                 } else {
                     onEmailChange(it)
@@ -154,6 +154,7 @@ fun HawkinsInputEmailPhoneNumber(
                 // is offered all three types.
                 contentType = ContentType.EmailAddress + ContentType.PhoneNumber + ContentType.Username
             },
+            enabled = enabled,
             readOnly = false,
             textStyle = inherTextStyle,
             keyboardOptions = keyboardOptions(isPhoneInput),
@@ -200,7 +201,7 @@ fun HawkinsInputEmailPhoneNumber(
                     true,
                     VisualTransformation.None,
                     interactionSource,
-                    InputSize.Standard,
+                    size,
                     decorationStyle,
                     isError,
                     {
@@ -208,8 +209,8 @@ fun HawkinsInputEmailPhoneNumber(
                         Text(
                             text = label,
                             modifier = Modifier.fillMaxWidth(),
-                            color = colors.labelColor(true, isError, interactionSource).value,
-                            style = if (!isFocused && value.isBlank()) {
+                            color = colors.labelColor(enabled, isError, interactionSource).value,
+                            style = if (!isFocused && fieldValue.isBlank()) {
                                 Token.Typography.inputLabelLarge.toTextStyle()
                             } else {
                                 Token.Typography.inputLabelSmall.toTextStyle()
