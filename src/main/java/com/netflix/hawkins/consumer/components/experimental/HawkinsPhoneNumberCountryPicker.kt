@@ -200,10 +200,10 @@ fun HawkinsPhoneNumberCountryCodeButton(
     // recomposition.
     val interactionSource = remember { MutableInteractionSource() }
 
-    // This Row starts from a fresh Modifier, so the caller's modifier never reaches the click
-    // target or the test tag.
+    // This Row starts from the caller's modifier, so it reaches the click target and the test
+    // tag.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .clickable(
                 interactionSource = interactionSource,
                 indication = ripple(color = Token.Color.rippleTint.toColor()),
@@ -226,8 +226,8 @@ fun HawkinsPhoneNumberCountryCodeButton(
                     .padding(end = Token.Spacing.small.toDp()),
             )
 
-            // The caller's modifier is applied to the gap before the icon.
-            Spacer(modifier = modifier.width(Token.Spacing.extraSmall.toDp()))
+            // A small gap before the icon.
+            Spacer(modifier = Modifier.width(Token.Spacing.extraSmall.toDp()))
 
             Icon(
                 HawkinsIcon.dropdownArrow,
