@@ -98,6 +98,7 @@ fun HawkinsRadio(
         modifier = modifier.clickable(
             interactionSource = interactionSource,
             indication = null,
+            enabled = enabled,
             onClick = { onClick() }
         )
     ) {
