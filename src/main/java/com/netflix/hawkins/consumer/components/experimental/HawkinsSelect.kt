@@ -143,10 +143,10 @@ public fun HawkinsSelect(
     val selectText = selectedOption?.label
     val isError = validation is SelectAppearance.Error
     val ripple = HawkinsRipple(appearance, Token.Color.rippleDefault())
-    // The enabled container takes the same state color as the border, so both change together with
-    // focus, enabled and error state.
+    // The enabled container takes the container color of its state, and the border the indicator
+    // color, so both change together with focus, enabled and error state.
     val buttonColors = ButtonDefaults.buttonColors(
-        containerColor = colors.indicatorColor(isFocused, isEnabled, isError).value,
+        containerColor = colors.containerColor(isFocused, isEnabled, isError).value,
         contentColor = colors.textColor(isEnabled, isFocused, isError).value,
         disabledContainerColor = Token.Color.backgroundDisabled().toColor(appearance),
         disabledContentColor = Token.Color.textDisabled().toColor(appearance),
@@ -298,7 +298,7 @@ public fun HawkinsSelect(
             if (!validation.message.isNullOrBlank()) {
                 ValidationSupportingText(
                     validation,
-                    colors.textColor(isEnabled, isFocused, isError).value,
+                    colors.supportingTextColor(isFocused, isEnabled, isError).value,
                 )
             }
         }
