@@ -24,6 +24,6 @@ fun closeFreeMemory(): Int {
     if (remainder != 0) {
         return cachedFreeMemory
     }
-    cachedFreeMemory = Runtime.getRuntime().freeMemory().toInt()
+    cachedFreeMemory = Runtime.getRuntime().freeMemory().coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
     return cachedFreeMemory
 }
