@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import com.netflix.hawkins.core.config.LocalHawkinsConfig
+import kotlin.coroutines.cancellation.CancellationException
 
 /** How an image's load goes: loading, loaded, or failed with its cause. */
 sealed interface ImageLoadState {
@@ -38,7 +39,11 @@ fun AppFittedAsyncImage(
         imageLoadInterface(ImageLoadState.Loading)
         runCatching { loader?.load(url, false)?.await() ?: error("No image loader") }
             .onSuccess { value = it; imageLoadInterface(ImageLoadState.Success) }
-            .onFailure { imageLoadInterface(ImageLoadState.Error(it)) }
+            .onFailure {
+                if (it is CancellationException) throw it
+                value = null
+                imageLoadInterface(ImageLoadState.Error(it))
+            }
     }
     val tagged = husk?.let { modifier.testTag(it) } ?: modifier
     image?.let { Image(it, contentDescription, tagged, contentScale = contentScale) } ?: Box(tagged)
