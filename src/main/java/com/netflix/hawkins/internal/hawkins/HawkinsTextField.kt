@@ -257,7 +257,7 @@ internal fun HawkinsTextFieldLayout(
 ) {
     // The measure policy is rebuilt only when one of these keys changes.
     val measurePolicy =
-        remember(singleLine, animationProgress, paddingValues) {
+        remember(singleLine, animationProgress, paddingValues, size, dimensions) {
             CompositeMetrics(
                 singleLine,
                 animationProgress,
