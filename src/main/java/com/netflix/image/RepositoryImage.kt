@@ -182,5 +182,6 @@ private fun drawPlaceholder(scope: DrawScope) {
       color = Color.Green,
       start = Offset(0f, scope.size.height),
       end = Offset(scope.size.width, 0f),
+      strokeWidth = stroke.width,
   )
 }
