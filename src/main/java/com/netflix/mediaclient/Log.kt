@@ -57,6 +57,8 @@ object Log {
                     URLDecoder.decode(intent.dataString, "utf-8")
                 } catch (e: UnsupportedEncodingException) {
                     "UnsupportedEncodingException: ${intent.dataString}"
+                } catch (e: IllegalArgumentException) {
+                    "IllegalArgumentException: ${intent.dataString}"
                 }}
                 categories: ${if (intent.categories == null) "n/a" else intent.categories.toString()}
                 flags: ${String.format("0x%08X", intent.flags)}
