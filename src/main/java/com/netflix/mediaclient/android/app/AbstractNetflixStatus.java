@@ -66,4 +66,9 @@ public abstract class AbstractNetflixStatus implements Status {
         // differ.
         return cause == nflxStatus.cause;
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * System.identityHashCode(statusCode) + System.identityHashCode(cause);
+    }
 }
