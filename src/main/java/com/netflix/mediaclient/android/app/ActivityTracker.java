@@ -132,8 +132,10 @@ public final class ActivityTracker extends ActivityCallbacks
             if (!uiVisible) {
                 Log.diff("nf_appVisible",
                         "sendNetflixUiChange: mSdkActivitiesVisibleCount SDK UI (activity) from hidden to visible");
-                for (com.netflix.nfgsdk.c.set.CompositeMetrics l : sdkUiListeners) {
-                    l.putMetric();
+                synchronized (sdkUiListeners) {
+                    for (com.netflix.nfgsdk.c.set.CompositeMetrics l : sdkUiListeners) {
+                        l.putMetric();
+                    }
                 }
             } else {
                 Log.diff("nf_appVisible", "sendNetflixUiChange: SDK UI from visible to visible");
@@ -183,8 +185,10 @@ public final class ActivityTracker extends ActivityCallbacks
                 // to 0.
                 Log.diff("nf_appVisible",
                         "sendNetflixUiChange: mSdkActivitiesVisibleCount SDK UI (activity) from visible to hidden, report");
-                for (com.netflix.nfgsdk.c.set.CompositeMetrics l : sdkUiListeners) {
-                    l.getMetric();
+                synchronized (sdkUiListeners) {
+                    for (com.netflix.nfgsdk.c.set.CompositeMetrics l : sdkUiListeners) {
+                        l.getMetric();
+                    }
                 }
             }
         }
