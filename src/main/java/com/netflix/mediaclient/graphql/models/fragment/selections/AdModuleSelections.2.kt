@@ -10,9 +10,9 @@ import com.netflix.mediaclient.graphql.models.type.GraphQLString
  */
 object AdModuleSelections {
     private val adModuleFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", GraphQLString.Companion.type().notNull()).build(),
-        CompiledField.Builder("id", GraphQLString.Companion.type().notNull()).build(),
-        CompiledField.Builder("adModuleType", GraphQLString.Companion.type().notNull()).build()
+        CompiledField.Builder("__typename", GraphQLString.Companion.type.notNull()).build(),
+        CompiledField.Builder("id", GraphQLString.Companion.type.notNull()).build(),
+        CompiledField.Builder("adModuleType", GraphQLString.Companion.type.notNull()).build()
     )
 
     /**
