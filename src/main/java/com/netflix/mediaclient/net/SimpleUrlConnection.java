@@ -80,14 +80,20 @@ public final class SimpleUrlConnection implements com.netflix.msl.client.a.putMe
                         Log.d("nf_SimpleUrlConnectionr", "getInputStream::init: url=%s tag=%s responseCode=%d",
                                 url, tag, connection.getResponseCode());
                     } catch (IOException e) {
+                        int responseCode = -1;
+                        try {
+                            responseCode = connection.getResponseCode();
+                        } catch (IOException ignored) {
+                            // No status is available; the original exception is kept below.
+                        }
                         Log.e("nf_SimpleUrlConnectionr", e,
                                 "getInputStream::init: failed, url=%s tag=%s responseCode=%d",
-                                url, tag, connection.getResponseCode());
+                                url, tag, responseCode);
 
                         // A 4xx or 5xx status becomes a ServerError so callers can see the status;
                         // inputStream is still null here, so that response has no body and no
                         // headers. Other failures propagate as thrown.
-                        if (connection.getResponseCode() >= 400) {
+                        if (responseCode >= 400) {
                             error = new WrappedVolleyIOException(new ServerError(toNetworkResponse()));
                         } else {
                             error = e;
