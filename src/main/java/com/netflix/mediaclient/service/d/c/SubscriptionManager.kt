@@ -67,7 +67,7 @@ class SubscriptionManager(
                     // Leading false values are dropped and repeats filtered, so this runs only on
                     // a change after the first collector has appeared.
                     client.unsubscribe(topic)
-                } else {
+                } else if (isSubscriptionNeeded) {
                     client.subscribe(topic)
                 }
             }
