@@ -32,12 +32,16 @@ class LoggingAgentImpl(
     /** Flushes the logger, then sends the records it kept since the last batch over MSL, off the caller's thread. */
     override fun flush() {
         Logger.INSTANCE.flush()
-        val records = synchronized(this) { Logger.INSTANCE.sink.drop(sent).also { sent += it.size } }
         val msl = agentRepository.getAgent(MSLAgent::class.java) ?: return
+        val (start, records) = synchronized(this) { sent to Logger.INSTANCE.sink.drop(sent).also { sent += it.size } }
         if (records.isEmpty()) return
         thread(name = "log-batch") {
             runCatching { msl.sendLogBatch(JSONArray(records).toString().toByteArray()) }
-                .onFailure { Log.w(NAME, it, "log batch of ${records.size} records not sent") }
+                .onFailure {
+                    Log.w(NAME, it, "log batch of ${records.size} records not sent")
+                    // Unless a later batch took records since, the next flush sends these again.
+                    synchronized(this@LoggingAgentImpl) { if (sent == start + records.size) sent = start }
+                }
         }
     }
 
