@@ -67,7 +67,12 @@ class NetworkAgentImpl constructor(
      */
     private val mslListener: AgentReadyListener<Agent> = object : AgentReadyListener<Agent> {
         override fun onReady(agent: Agent) {
-            for (request in pendingRequests) {
+            val saved = synchronized(pendingRequests) {
+                val copy = ArrayList(pendingRequests)
+                pendingRequests.clear()
+                copy
+            }
+            for (request in saved) {
                 addRequest(request)
             }
         }
