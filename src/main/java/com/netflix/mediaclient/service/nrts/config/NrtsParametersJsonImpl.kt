@@ -103,10 +103,10 @@ class NrtsParametersJsonImpl(
         ): String {
             return when (val value = entry.value) {
                 is Map<*, *> -> {
-                    metrics.mapToString(value as Map<String, Any?>)
+                    "${entry.key}=" + metrics.mapToString(value as Map<String, Any?>)
                 }
                 is List<*> -> {
-                    metrics.listToString(value)
+                    "${entry.key}=" + metrics.listToString(value)
                 }
                 else -> {
                     entry.toString()
