@@ -45,7 +45,7 @@ class SubscriptionManager(private val sendRequest: (value: String) -> Boolean,
 
     @Synchronized
     fun unsubscribe(topic: Topic) {
-        val subscriptionsToRemove = subscriptions.filter { it.topic === topic }
+        val subscriptionsToRemove = subscriptions.filter { it.topic == topic }
         if (subscriptionsToRemove.isEmpty()) {
             return
         }
@@ -92,5 +92,6 @@ class SubscriptionManager(private val sendRequest: (value: String) -> Boolean,
     /**
      * Matches the server-issued id, which stays unset until a response assigns it.
      */
+    @Synchronized
     fun findById(operationId: String): Subscription? = subscriptions.firstOrNull { it.id == operationId }
 }
