@@ -27,11 +27,11 @@ internal class MessagesResponseHandler(
         val events = mutableListOf<NrtsMetrics>()
         if (jsonArray != null) {
             for (i in 0 until jsonArray.length()) {
-                // A malformed entry throws JSONException here, which ends the loop before
-                // registry.publish runs for the earlier entries.
-                val obj = jsonArray.getJSONObject(i)
-                val subscriptionId = obj.getString("subscriptionId")
-                val payload = obj.getJSONObject("payload")
+                // A malformed entry, or one missing subscriptionId or payload, is skipped so the
+                // rest of the batch still reaches the registry.
+                val obj = jsonArray.optJSONObject(i) ?: continue
+                val subscriptionId: String = obj.optString("subscriptionId", null) ?: continue
+                val payload = obj.optJSONObject("payload") ?: continue
                 // A missing updatedAt reads as 0, and a missing isTerminating reads as false.
                 val updatedAt = payload.optLong("updatedAt", 0)
                 val isTerminating = payload.optBoolean("isTerminating", false)
