@@ -50,7 +50,7 @@ class GameUserManagerImpl(
      * Listeners that were never added are ignored.
      */
     override fun removeListener(listener: GameUserManager.Listener) {
-        listeners[listener]?.apply {
+        listeners.remove(listener)?.apply {
             userAgent.removeListener(this)
         }
     }
