@@ -461,7 +461,7 @@ class UserAgentImpl internal constructor(
                 Log.debug("nf_userAgent", "auto selecting profile")
                 // Picks the first profile that is not a kids profile. A null profile list passes a
                 // null GUID to selectProfile.
-                val profile = allProfiles?.first { !it.isKidsProfile }
+                val profile = allProfiles?.firstOrNull { !it.isKidsProfile }
                 val selection = selectProfile(profile?.profileGuid, null)
                 if (selection.status.isSuccess()) {
                     val selectedProfile = selection.profile
@@ -677,6 +677,7 @@ class UserAgentImpl internal constructor(
         // Logout state is reset before the SSO attempt, even when SSO turns out to be disabled.
         PreferenceUtils.putLong(context, "pref_ngp_logout_serviced_time", TimeProvider.clock.currentTimeMillis())
         PreferenceUtils.resetLogoutState(context)
+        logoutInProgress.set(false)
 
         val sdkConfigAgent = agentRepository.getAgent(SdkConfigAgent::class.java)!!
         // Disabled SSO is not an error: the login screen is shown with status OK.
