@@ -21,6 +21,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
+import kotlin.coroutines.cancellation.CancellationException
 
 class CompositeMetricsCollector(
     private val context: Context,
@@ -36,8 +37,9 @@ class CompositeMetricsCollector(
     companion object AccountConfirmMetrics : CompositeMetrics("nf_signupAccountConfirmRequest")
 
     /**
-     * Runs the account-confirm mutation and returns a SignupResult. Any Exception thrown inside
-     * the try is caught and returned as a Failure rather than thrown to the caller.
+     * Runs the account-confirm mutation and returns a SignupResult. Any Exception other than a
+     * CancellationException thrown inside the try is caught and returned as a Failure rather
+     * than thrown to the caller.
      */
     suspend fun execute(): SignupResult {
         try {
@@ -63,6 +65,8 @@ class CompositeMetricsCollector(
                 signupFlowState = response.data!!.ngpSignupAccountConfirm?.signupFlowState,
                 accountFields = response.data!!.ngpSignupAccountConfirm?.account?.accountFields
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             with(LogMessage()) {
                 setMessage("Exception during execute")
