@@ -14,6 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.RenewSsoTokenMutation
 
 import com.apollographql.apollo.exception.ApolloNetworkException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,12 +31,14 @@ class SsoTokenRenewal(
     )
 
     /**
-     * Runs on the IO dispatcher and catches every Exception, so callers get a Result rather than a
-     * throw.
+     * Runs on the IO dispatcher and catches every Exception except cancellation, which is rethrown,
+     * so callers get a Result rather than a throw.
      */
     suspend fun renewToken(): Result = withContext(Dispatchers.IO) {
         try {
             parseResponse(client.mutate(RenewSsoTokenMutation(token)).data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.d(TAG, e.localizedMessage ?: "", e)
             // Only an ApolloNetworkException maps to NETWORK_ERROR; any other exception, including
