@@ -65,7 +65,7 @@ class AccountUpgradeConfigRequest(
     fun requestUpgradeConfig() {
         // Callbacks are invoked on this IO coroutine, not the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            try {
+            val response = try {
                 val locale = AppLocaleManager.getInstance(context).getCurrentLocale().toLanguageTag()
                 // The same locale tag is sent as both the options' locale and the locale.
                 // presentIfNotNull leaves the options' locale absent when the tag is null.
@@ -73,8 +73,7 @@ class AccountUpgradeConfigRequest(
                     MaturityLevel(locale = Optional.presentIfNotNull(locale)),
                     locale
                 )
-                val response = graphQlClient.execute(mutation)
-                handleResponse(response.data)
+                graphQlClient.execute(mutation)
             } catch (e: Exception) {
                 Log.e(TAG, "Exception ${e.localizedMessage}")
                 // network failures are reported separately from bad responses
@@ -85,7 +84,9 @@ class AccountUpgradeConfigRequest(
                     NetflixStatus(statusCode)
                 }
                 handleFailure(status)
+                return@launch
             }
+            handleResponse(response.data)
         }
     }
 }
