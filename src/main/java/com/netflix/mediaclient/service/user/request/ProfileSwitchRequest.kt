@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.service.user.request
 
 import com.apollographql.apollo.exception.ApolloNetworkException
+import kotlin.coroutines.cancellation.CancellationException
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
@@ -118,6 +119,8 @@ class ProfileSwitchRequest(
             Log.e(TAG, "Profile switch failed: ${data.ngpProfileSwitch?.__typename}")
             return failureResult(ErrorStatusMapper.profileSwitchStatus(ProfileSwitchFailureReason.UNKNOWN__, null))
 
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             var code = StatusCode.MSL_SWITCH_PROFILE_FAILED
             ex.printStackTrace()
@@ -125,7 +128,7 @@ class ProfileSwitchRequest(
             when (ex) {
                 is ApolloNetworkException -> code = StatusCode.NET_GENERAL_NETWORK_ERROR
             }
-            Log.e(TAG, "$Unit")
+            Log.e(TAG, "Profile switch failed: $ex")
             return failureResult(NetflixStatus(code))
         }
     }
