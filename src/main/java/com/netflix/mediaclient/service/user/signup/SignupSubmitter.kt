@@ -46,6 +46,7 @@ class SignupSubmitter(
         // Each submit call starts its own coroutine, so callback methods run on a Dispatchers.IO
         // worker thread.
         CoroutineScope(Dispatchers.IO).launch {
+            var data: DeviceBatteryMetricsCollector.Data? = null
             try {
                 val query = DeviceBatteryMetricsCollector(
                     registrationId,
@@ -58,9 +59,9 @@ class SignupSubmitter(
                 val response = client.mutate(
                     query
                 )
-                // Exceptions from handleResponse, including any thrown by the callback, are caught
-                // below and reported as failures.
-                handleResponse(response.data)
+                // handleResponse runs after this block, so exceptions thrown by the callback are
+                // not reported as failures.
+                data = response.data
 
             } catch (e: Exception) {
                 Log.e(TAG, "Exception " + e.localizedMessage)
@@ -71,7 +72,9 @@ class SignupSubmitter(
                     statusCode = StatusCode.NETWORK_ERROR
                 }
                 handleFailure(NetflixStatus(statusCode), null)
+                return@launch
             }
+            handleResponse(data)
         }
     }
 
