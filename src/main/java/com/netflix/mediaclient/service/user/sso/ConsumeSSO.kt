@@ -16,6 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation as ConsumeSsoMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.SsoLoginFailureCause as ConsumeSsoErrorCode
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Make a request to consume an SSO token.  If successful, the result
@@ -38,6 +39,8 @@ class ConsumeSSO(
     suspend fun consume(): SSOLoginResult {
         val result = try {
             client.mutate(mutation)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Request failures return here, so a network exception is reported as NETWORK_ERROR.
             return handleFailure(e)
