@@ -12,12 +12,13 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation as CreateSsoTokenMutation
+import kotlin.coroutines.cancellation.CancellationException
 
 class CreateSSOTokenRequest(
   private val client: GraphQLClient
 ) {
     /**
-     * Never throws: any failure yields a Result with a null token and a non-OK status.
+     * Throws only on cancellation: any other failure yields a Result with a null token and a non-OK status.
      */
     suspend fun execute(): Result {
         return try {
@@ -25,6 +26,8 @@ class CreateSSOTokenRequest(
             val response = client.mutate(mutation)
             val token = response.dataAssertNoErrors.createSSOToken
             Result(token, CommonStatus.OK)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.error(TAG, e.localizedMessage ?: "", e)
             // Network exceptions become NETWORK_ERROR; anything else thrown above becomes
