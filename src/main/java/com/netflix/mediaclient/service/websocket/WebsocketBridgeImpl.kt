@@ -118,7 +118,11 @@ class WebsocketBridgeImpl(
 
         launch {
             try {
-                val authPayload = authHandler.fetchPayload() ?: return@launch
+                val authPayload = authHandler.fetchPayload() ?: run {
+                    socketTracker.markFailed()
+                    scheduleBackoff()
+                    return@launch
+                }
                 val payload = authHandler.buildPayload(authPayload)
                 connect(payload)
             } catch (e: Exception) {
