@@ -116,7 +116,7 @@ fun NumberPadDisplay(
                 onValueChange = { newInput ->
                     var filtered = newInput
                     // Strip non-digits and cap the result at the pin length
-                    if (!TextUtils.isDigitsOnly(filtered.text)) {
+                    if (!TextUtils.isDigitsOnly(filtered.text) || filtered.text.length > length) {
                         // For example, "12a34" with length 4 becomes "1234". The selection from
                         // newInput is kept unchanged.
                         filtered = filtered.copy(
