@@ -49,6 +49,11 @@ internal class ConfirmTrialDialogFragment : NetflixDialogFragment() {
 
     private val consentStates = mutableMapOf<String, Boolean>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, 0)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -62,7 +67,6 @@ internal class ConfirmTrialDialogFragment : NetflixDialogFragment() {
 
         binding = ConfirmTrialBinding.bind(inflater.inflate(R.layout.confirm_trial_layout, container, false))
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        setStyle(STYLE_NO_TITLE, 0)
         viewModel = ViewModelProvider(
             requireActivity() as ViewModelStoreOwner,
             SdkAuthViewModelFactory(requireActivity() as SavedStateRegistryOwner)
@@ -101,7 +105,7 @@ internal class ConfirmTrialDialogFragment : NetflixDialogFragment() {
         orderConfirm?.accept?.label?.locValue?.value?.also { binding!!.primaryButton.text = it }
 
         binding!!.footer.visibility = if (orderConfirm?.footerLines?.isNotEmpty() == true) View.VISIBLE else View.GONE
-        orderConfirm?.footerLines?.also { links ->
+        orderConfirm?.footerLines?.takeIf { it.isNotEmpty() }?.also { links ->
             links.map { it.locValue.value }.joinToString(separator = CpuMetrics.SEPARATOR).also {
                 binding!!.footer.visibility = View.VISIBLE
                 binding!!.footer.text = it
