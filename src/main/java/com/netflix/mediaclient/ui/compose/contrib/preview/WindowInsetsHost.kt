@@ -50,13 +50,13 @@ private val navigationBarHeight = 32.dp
 @Composable
 fun WindowInsetsHost(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     val density = LocalDensity.current
-    val statusBars = DpInsets(left = statusBarHeight).toInsets(density)
+    val statusBars = DpInsets(top = statusBarHeight).toInsets(density)
     val displayCutout = if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE) {
         DpInsets(right = statusBarHeight).toInsets(density)
     } else {
-        DpInsets(left = statusBarHeight).toInsets(density)
+        DpInsets(top = statusBarHeight).toInsets(density)
     }
-    val navigationBars = DpInsets(top = navigationBarHeight).toInsets(density)
+    val navigationBars = DpInsets(bottom = navigationBarHeight).toInsets(density)
     // Keyed on the three Insets and the content lambda so the same factory is reused while none of
     // them change; a rotation yields new cutout Insets and therefore a new factory.
     val factory = remember(statusBars, displayCutout, navigationBars, content) {
