@@ -58,6 +58,7 @@ fun GameMotionBillboardLandscape(
             infoButton,
             moreButton,
             moreInfo,
+            synopsisText,
         ) = createRefs()
         // A null tag list is treated as empty, so the first tag slot still renders and the spacing
         // gets zero tags.
@@ -194,7 +195,7 @@ fun GameMotionBillboardLandscape(
             text = synopsis,
             textColor = Color.White,
             modifier = Modifier
-                .constrainAs(moreInfo) {
+                .constrainAs(synopsisText) {
                     top.linkTo(if (hasBadge) badge.bottom else focusableSpotLandscape.bottom)
                     linkTo(
                         start = focusableSpotLandscape.start,
