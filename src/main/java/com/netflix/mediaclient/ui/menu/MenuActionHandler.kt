@@ -21,6 +21,7 @@ import com.netflix.mediaclient.service.user.ProfileUtils
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.netflix.mediaclient.ui.NetflixFragment
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -44,6 +45,9 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
      */
     internal val context: NetflixActivity = activity
     private val metricLogger = ErrorReporter(DefaultClLogger())
+
+    /** The aboutGame observer that the last openAccountSetting registered. */
+    private var accountSettingObserver: Observer<MenuAboutGame>? = null
 
     /**
      * Call only while the fragment has a view. Reading viewLifecycleOwner before onCreateView or
@@ -158,9 +162,10 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
     }
 
     internal fun openAccountSetting(fragment: NetflixFragment) {
-        // Registers a new observer on every call. Each aboutGame value, including one already
-        // held, fetches a fresh auto-login token and opens the account page.
-        viewModel.aboutGame.observe(fragment.viewLifecycleOwner) {
+        // Replaces the observer of the previous call. Each aboutGame value, including one
+        // already held, fetches a fresh auto-login token and opens the account page.
+        accountSettingObserver?.let { viewModel.aboutGame.removeObserver(it) }
+        viewModel.aboutGame.observe(fragment.viewLifecycleOwner, Observer<MenuAboutGame> {
             val urlNoToken = WebViewHelper.accountLiteUrl(activity)
             // The token goes into the URL together with the esn from the aboutGame value. On
             // failure only a toast is shown and nothing is opened.
@@ -179,12 +184,12 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
                     )
                 },
                 onFailure = {
-                    activity.runOnUiThread { Toast(context).apply {
-                        setText(R.string.inapp_webview_autologin_token_failure)
-                    }.show() }
+                    activity.runOnUiThread { Toast.makeText(
+                        context, R.string.inapp_webview_autologin_token_failure, Toast.LENGTH_SHORT
+                    ).show() }
                 }
             )
-        }
+        }.also { accountSettingObserver = it })
     }
 
     internal fun openHelp() {
