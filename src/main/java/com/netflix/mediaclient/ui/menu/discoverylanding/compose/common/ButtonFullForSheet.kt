@@ -38,6 +38,7 @@ import com.netflix.hawkins.consumer.tokens.color.ButtonForSheetContent
 import com.netflix.hawkins.consumer.tokens.color.ButtonForSheetContentDisabled
 import com.netflix.hawkins.consumer.tokens.color.ButtonForSheetRipple
 import com.netflix.hawkins.consumer.tokens.color.SheetBackground
+import com.netflix.hawkins.consumer.tokens.compose.LocalAppearance
 import com.netflix.hawkins.consumer.tokens.compose.LocalTheme
 import com.netflix.hawkins.consumer.tokens.compose.currentColor
 import com.netflix.hawkins.consumer.tokens.compose.resolveColor
@@ -56,8 +57,10 @@ fun ButtonFullForSheet(
     // The ripple configuration is provided around the card so that the card's click ripple uses
     // the sheet ripple token instead of the default ripple colour.
     CompositionLocalProvider(
+        LocalTheme provides theme,
+        LocalAppearance provides colorScheme(theme),
         LocalRippleConfiguration provides rippleConfiguration(
-            currentColor(Token.Color.ButtonForSheetRipple),
+            resolveColor(Token.Color.ButtonForSheetRipple, colorScheme(theme)),
         ),
     ) {
         ButtonFullForSheetCard(modifier, onClick, enabled, icon, text)
