@@ -18,6 +18,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -327,6 +328,10 @@ private fun DiscoveryHomeContent(
                     values = WindowInsets
                         .navigationBars.asPaddingValues()
                 )
+            } else {
+                SideEffect {
+                    discoveryDeppPageHeight.value = 0
+                }
             }
         }
     }
