@@ -89,9 +89,9 @@ fun DiscoveryHomePortrait(internetState: StateFlow<InternetState>,
     val socialFlagsLocal = socialFlags.collectAsStateWithLifecycle()
 
     val topAppBarState = rememberTopAppBarState()
-    // Computed once on first composition and not keyed, so later data changes don't update it.
+    // Keyed on the data, so it is recomputed whenever the data changes.
     // Null data counts as empty.
-    val isEmptyContent = remember {
+    val isEmptyContent = remember(gameState.value.data) {
         gameState.value.data?.elements()?.isEmpty() ?: true
     }
 
