@@ -73,11 +73,10 @@ internal fun ProfileIcon(
     )
     val visibility = onlineVisibility.collectAsStateWithLifecycle()
     val res = LocalResources.current
-    // Computed once for the first composition only
-    val contentDescription = remember {
-        // remember has no keys, so the description keeps the first composition's values. If the
-        // profile is still null then, the formatter without a handle is used and stays after the
-        // profile arrives.
+    // Recomputed when the name, handle or resources change
+    val contentDescription = remember(profileName, profile.value?.fullHandle, res) {
+        // remember is keyed on the name, handle and resources, so the description follows the
+        // profile once it arrives, switching to the formatter with a handle when one is present.
         profile.value?.fullHandle?.let {
             res.getString(R.string.accessibility_select_profile_with_handle_formatter, profileName, it)
         } ?: res.getString(R.string.accessibility_select_profile_formatter, profileName)
