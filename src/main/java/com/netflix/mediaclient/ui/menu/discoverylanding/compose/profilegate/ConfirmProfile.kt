@@ -62,12 +62,12 @@ fun ConfirmProfile(
     // Collects only while the lifecycle is at least STARTED and keeps the last value otherwise.
     val profileState = selectedProfileData.collectAsStateWithLifecycle()
     val resources = LocalResources.current
-    // remember has no keys, so this is built once from the profile held at first composition.
-    // Later emissions of selectedProfileData do not change the description. A non-null handle
+    // remember is keyed on the profile's name and handle, so the description is rebuilt when
+    // later emissions of selectedProfileData change either of them. A non-null handle
     // selects the formatter that includes it; otherwise only the name is used.
-    val selectedContentDescription = remember {
-        val name = profileState.value?.profileName
-        val handle = profileState.value?.fullHandle
+    val name = profileState.value?.profileName
+    val handle = profileState.value?.fullHandle
+    val selectedContentDescription = remember(resources, name, handle) {
         if (handle != null)
             resources.getString(R.string.accessibility_select_profile_with_handle_formatter, name, handle)
         else
