@@ -100,7 +100,7 @@ fun DiscoveryProfileGateLandscape(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .withTag("DiscoveryProfileGate_landscape_profile_gate"),
-                    contentPadding = PaddingValues(bottom = (height / Resources.getSystem().displayMetrics.density).dp)
+                    contentPadding = PaddingValues(bottom = 0.dp)
                 )
             }
 
