@@ -17,7 +17,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -70,11 +73,11 @@ fun ProfileCard(
     onlineVisibilitySettingSetting: OnlineVisibilitySettingWrapper?,
     modifier: Modifier = Modifier,
 ) {
-    // With no keys, remember builds this text on first composition only and keeps it even if
-    // userProfile later changes. When userProfile is null, the plain formatter receives a null
+    // Keyed on userProfile and resources, remember rebuilds this text whenever either changes.
+    // When userProfile is null, the plain formatter receives a null
     // name.
     val resources = LocalResources.current
-    val accessibilityText = remember {
+    val accessibilityText = remember(userProfile, resources) {
         userProfile?.fullHandle?.let {
             resources.getString(
                 R.string.accessibility_select_profile_with_handle_formatter,
@@ -235,9 +238,9 @@ private fun OnlineIndicator(
                 } ?: stringResource(R.string.social_profile_card_playing)
             // The text's onTextLayout callback writes these values, and the dot offsets below read
             // them. Until a layout has run they stay at 0.
-            var baselineFirstLine = 0f
-            var lineBottom = 0f
-            var lineEnd = 0
+            var baselineFirstLine by remember { mutableStateOf(0f) }
+            var lineBottom by remember { mutableStateOf(0f) }
+            var lineEnd by remember { mutableStateOf(0) }
 
             Text(
                 text = text,
