@@ -64,7 +64,7 @@ class ModerationActivity : SdkBaseActivity(), ModerationActionHandler {
                 messageOf(intent),
                 NetflixPlatformProvider.netflixPlatformProperty?.getServiceManager()?.getAgent(UserAgent::class.java),
                 ModerationCL(),
-                this@ModerationActivity,
+                ShowingHandler,
                 null,
             ) as T
         }
@@ -116,6 +116,25 @@ class ModerationActivity : SdkBaseActivity(), ModerationActionHandler {
         /** The moderation screen on show, which a later flow closes. */
         @Volatile
         private var showing: Activity? = null
+
+        /** Forwards the view model's actions to the moderation screen on show. */
+        private object ShowingHandler : ModerationActionHandler {
+            override fun dismiss(isFromInGame: Boolean) {
+                (showing as? ModerationActivity)?.dismiss(isFromInGame)
+            }
+
+            override fun checkPlayerAccess() {
+                (showing as? ModerationActivity)?.checkPlayerAccess()
+            }
+
+            override fun showToast(message: Int) {
+                (showing as? ModerationActivity)?.showToast(message)
+            }
+
+            override fun showCommunityGuidelines(activeProfileId: String?) {
+                (showing as? ModerationActivity)?.showCommunityGuidelines(activeProfileId)
+            }
+        }
 
         private fun messageOf(intent: Intent): ModerationMessage = when (intent.getStringExtra(EXTRA_TYPE)) {
             "ban" -> ModerationMessage.Ban()
