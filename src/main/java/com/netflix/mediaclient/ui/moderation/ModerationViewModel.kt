@@ -242,7 +242,7 @@ class ModerationViewModel(
     fun showCommunityGuidelines() {
         moderationCL.logViewCommunityGuidelinesButtonPressed(parentView)
 
-        moderationCL.logNavigateStart(
+        val source = moderationCL.logNavigateStart(
             dest = AppView.communityGuideline,
             from = parentView,
             commandValue = CommandValue.SelectCommand
@@ -251,6 +251,7 @@ class ModerationViewModel(
         handler.showCommunityGuidelines(
             activeProfileId = userAgent?.currentProfile?.ucid
         )
+        moderationCL.logNavigateEnd(source)
     }
 
     fun handleBackPressed() {
