@@ -377,6 +377,7 @@ private fun SignUpCopyUrlText(
 ) {
     HawkinsText(
         text = text,
+        modifier = Modifier.fillMaxWidth(),
         color = Token.Color.bodyText,
         style = Token.Typography.body,
         textAlign = TextAlign.Center,
