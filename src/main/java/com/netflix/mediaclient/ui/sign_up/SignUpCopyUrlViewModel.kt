@@ -42,10 +42,10 @@ class SignUpCopyUrlViewModel(
     val copyUrl = _copyUrl.asStateFlow()
 
     /**
-     * replay = 1 keeps the latest event for a collector that subscribes later, and gives tryEmit a
-     * buffer slot so the click handlers can emit without suspending.
+     * extraBufferCapacity = 1 gives tryEmit a buffer slot so the click handlers can emit without
+     * suspending, and past events are not replayed to a collector that subscribes later.
      */
-    private val _events = MutableSharedFlow<Event>(replay = 1)
+    private val _events = MutableSharedFlow<Event>(extraBufferCapacity = 1)
     internal val events = _events.asSharedFlow()
 
     init {
