@@ -60,9 +60,8 @@ fun DiscoveryProfileGatePortrait(
     val topBarState = rememberTopAppBarState()
     // Constant, so the toolbar always reacts to nested scroll.
     val canScroll = remember { true }
-    // Keyless remember computes this once at first composition, so later changes to state.data
-    // never update it. Null data gives true.
-    val canScrollDown = remember { state.data?.diff()?.isEmpty() ?: true }
+    // Keyed on the data, so it is recomputed whenever state.data changes. Null data gives true.
+    val canScrollDown = remember(state.data) { state.data?.diff()?.isEmpty() ?: true }
     val scrollBehavior =
         TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
             state = topBarState,
