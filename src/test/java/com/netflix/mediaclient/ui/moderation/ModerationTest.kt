@@ -10,6 +10,7 @@ import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.screenshot
+import com.netflix.mediaclient.ui.startedScreen
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -52,6 +53,20 @@ class ModerationTest {
         assertFalse("P1" in app.server.state.enforcements)
         val access = (games.accessApi as AccessApiImpl).core
         awaitOnMainLooper { access.playerAccessFlow().first { it.state == PlayerAccessState.PLAYER_ACCESS_OK } }
+    }
+
+    /** Turned while it shows (the screen made again over the same view model), the screen still closes once acknowledged. */
+    @Test
+    fun aTurnedWarningScreenClosesOnceAcknowledged() {
+        val games = app.start()
+        app.signIn("P1")
+        app.server.state.enforcements["P1"] = StandInState.Enforcement("NGPEnforcement_Warning", "W1")
+        games.accessApi.requestPlayerAccess {}
+        val screen = startedScreen(ModerationActivity::class.java).recreate().get()
+        compose.awaitText("A warning for your profile")
+
+        compose.onNodeWithText("I understand").performClick()
+        awaitOnMainLooper { while (!screen.isFinishing) delay(5) }
     }
 
     /** A banned player can't play; the screen's guidelines button opens the guidelines page in the SDK's web view. */
