@@ -228,6 +228,7 @@ fun HawkinsInputPhoneNumber(
                   modifier = Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = ripple(color = inputPhoneNumberTheme.colors.surfaceRipple),
+                    enabled = enabled,
                     onClickLabel = countryCodeLabel,
                     role = Role.Button,
                     onClick = { showCountryPicker = true },
