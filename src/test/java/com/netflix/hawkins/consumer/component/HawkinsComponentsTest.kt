@@ -72,6 +72,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import com.netflix.hawkins.consumer.component.tooltip.HawkinsTooltipPopup
+import com.netflix.hawkins.consumer.component.actions.HawkinsButtonGroup
+import androidx.compose.ui.test.assertHeightIsEqualTo
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonCountdown
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonIcon
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -224,6 +226,12 @@ class HawkinsComponentsTest {
     compose.onNodeWithText("Later").assertIsNotEnabled().performClick()
     compose.onNodeWithTag("loading").assertIsNotEnabled()
     assertEquals(1, clicks)
+  }
+
+  @Test
+  fun buttonGroupWithNoButtonsTakesNoSpace() {
+    compose.setContent { HawkinsButtonGroup(persistentListOf(), Modifier.width(320.dp).testTag("group")) }
+    compose.onNodeWithTag("group").assertHeightIsEqualTo(0.dp)
   }
 
   @Test
