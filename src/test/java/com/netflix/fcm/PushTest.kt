@@ -134,6 +134,20 @@ class PushTest {
     }
 
     @Test
+    fun eachOfTwoShownMessagesOpensTheGameWithItsOwnData() {
+        startedAgent()
+        deliver("title" to "First", "text" to "One")
+        deliver("title" to "Second", "text" to "Two")
+
+        val first = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getString(Notification.EXTRA_TITLE) == "First" }
+        first.contentIntent.send()
+        Robolectric.buildActivity(NotificationActionReceiver::class.java, shadowOf(context).nextStartedActivity).create()
+        val opened = shadowOf(context).nextStartedActivity.getStringExtra("notification_data")!!
+        assertTrue(opened, opened.contains("First"))
+    }
+
+    @Test
     fun aMessageWithoutDataShowsNothing() {
         startedAgent()
 
