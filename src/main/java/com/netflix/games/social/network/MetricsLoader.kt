@@ -40,7 +40,7 @@ class MetricsLoader(
                 val metricFactQuestion = client.value.item
                 val metricResponse = metricFactQuestion.metric
                 val holderAnswer = metricFactQuestion.holder?.label?.text
-                val formatAnswer = metricFactQuestion.detail?.info?.value.toString()
+                val formatAnswer = metricFactQuestion.detail?.info?.value?.toString()
                 val metricType = SocialMapper.statusOf(relationship?.metric)
                 val anonymousId = client.key
 
