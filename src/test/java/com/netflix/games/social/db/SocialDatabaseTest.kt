@@ -94,4 +94,14 @@ class SocialDatabaseTest {
         assertEquals(SocialNotificationState.NOTIFY_ON_OUTGOING_INVITE_ACCEPTED, entry("P2").notificationState)
         assertEquals(listOf("friend+ P2"), events)
     }
+
+    @Test
+    fun aShownAcceptedInviteIsNotAnnouncedAgainWhenTheFriendshipEventRepeats() = runBlocking(Dispatchers.IO) {
+        database.insertServerList("P1", listOf(server("P2", SocialRelationship.CONNECTED)), SocialRelationship.CONNECTED)
+        val friend = SocialPlayer("P2", socialRelationship = SocialRelationship.CONNECTED)
+        database.setNotified("P1", listOf(SocialNotificationData(friend, NotificationType.OUTGOING_INVITE_ACCEPTED)))
+
+        database.updateOnNrtsRelationEvent("P1", "P2", SocialRelationship.CONNECTED)
+        assertEquals(emptyList<Any>(), database.getNotifications("P1"))
+    }
 }
