@@ -29,7 +29,7 @@ class StatFetcher(val userAgent: UserAgent) {
             )
 
             // A null stat falls through to the else branch and yields -1.
-            val stat = statResponse.dataAssertNoErrors().stat
+            val stat = statResponse.dataAssertNoErrors.stat
             when (stat?.typename) {
                 AggregatedStatTypes.Stat.type().name -> {
                     val statFragment = stat.fragments.aggregated

@@ -57,7 +57,7 @@ class SubmitStatsBatchRequest(
                 metric = statInputs.first().dimension
             )
 
-            return@runBlocking statsResponse.dataAssertNoErrors().results.toResults(RequestIds.requestId(statsResponse))
+            return@runBlocking statsResponse.dataAssertNoErrors.results.toResults(RequestIds.requestId(statsResponse))
         } catch (ex: ApolloException) {
             Log.e(TAG, "ApolloException ${ex.localizedMessage}")
             // Network failures map to -7, responses whose errors carry errorType "UNAVAILABLE" map

@@ -21,7 +21,7 @@ class BuildDiffFetcher(
                 entriesPageQuery,
                 requestId = requestId)
         val getLeaderboardBuildDiffOperationData =
-            graphQLResponse.dataAssertNoErrors()
+            graphQLResponse.dataAssertNoErrors
 
         // The page cursor is passed along with the entries; a missing leaderboard or page sends
         // nulls, and the mapper decides the status.

@@ -29,7 +29,7 @@ class CurrentPlayerEntryFetcher(
         val graphQLRepository = userAgent.getGraphQLRepository()
         val graphQLResponse =
             graphQLRepository.executeQuery(getLeaderboardEntryQuery, requestId = requestId)
-        val getLeaderboardEntryOperationData = graphQLResponse.dataAssertNoErrors()
+        val getLeaderboardEntryOperationData = graphQLResponse.dataAssertNoErrors
 
         return mapResult(
             getLeaderboardEntryOperationData.getLeaderboard(),

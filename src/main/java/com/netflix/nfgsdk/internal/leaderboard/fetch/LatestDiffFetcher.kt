@@ -21,7 +21,7 @@ class LatestDiffFetcher(
                 latestDiffQuery,
                 requestId = requestId)
         val getLeaderboardLatestDiffOperationData =
-            graphQLResponse.dataAssertNoErrors()
+            graphQLResponse.dataAssertNoErrors
 
         // A missing leaderboard or page sends a null typename and fragment to the mapper, which
         // then decides the status.

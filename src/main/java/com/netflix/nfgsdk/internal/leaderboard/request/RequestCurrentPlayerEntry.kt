@@ -30,7 +30,7 @@ internal class RequestCurrentPlayerEntry(
             .execute(CurrentPlayerEntryQuery(entryId), source = token)
         // Failures from execute or dataAssertNoErrors propagate to the caller; only the mapping in
         // toResult is guarded.
-        val data = response.dataAssertNoErrors()
+        val data = response.dataAssertNoErrors
         // Taken before mapping so every result, error ones included, carries the request id.
         val requestId = requestIdOf(response)
 

@@ -30,7 +30,7 @@ internal class RequestLeaderboardInfo(
             )
         // Failures from execute or dataAssertNoErrors propagate to the caller; only the mapping in
         // toResult is guarded.
-        val data = response.dataAssertNoErrors()
+        val data = response.dataAssertNoErrors
 
         val requestId = requestIdOf(response)
 

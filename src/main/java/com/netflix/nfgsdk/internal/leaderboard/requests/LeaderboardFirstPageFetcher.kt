@@ -18,7 +18,7 @@ class LeaderboardFirstPageFetcher(
         val query = FirstEntriesQuery(gameId, count)
         val response = userAgent.graphQLRepository.execute(query, token = accessToken)
         val mapper = LeaderboardResultMapper
-        val data = response.dataAssertNoErrors() as FirstEntriesQuery.Data
+        val data = response.dataAssertNoErrors as FirstEntriesQuery.Data
         // A missing leaderboard, entries or connection reaches the mapper as null rather than
         // throwing here.
         val result = mapper.map(

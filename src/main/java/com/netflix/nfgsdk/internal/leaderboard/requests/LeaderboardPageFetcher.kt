@@ -35,7 +35,7 @@ class LeaderboardPageFetcher(
         val query = EntriesAfterQuery(gameId, count, metricName)
         val response = userAgent.graphQLRepository.execute(query, token = accessToken)
         val mapper = LeaderboardResultMapper
-        val data = response.dataAssertNoErrors() as EntriesAfterQuery.Data
+        val data = response.dataAssertNoErrors as EntriesAfterQuery.Data
         // If the leaderboard, entries or connection is missing, the mapper receives a null id or
         // fragment instead of this code throwing.
         return mapper.map(
@@ -49,7 +49,7 @@ class LeaderboardPageFetcher(
         val query = EntriesBeforeQuery(gameId, count, metricName)
         val response = userAgent.graphQLRepository.execute(query, token = accessToken)
         val mapper = LeaderboardResultMapper
-        val data = response.dataAssertNoErrors() as EntriesBeforeQuery.Data
+        val data = response.dataAssertNoErrors as EntriesBeforeQuery.Data
         return mapper.map(
             data.leaderboard()?.id(),
             data.leaderboard()?.entries()?.connection()?.fragment(),
