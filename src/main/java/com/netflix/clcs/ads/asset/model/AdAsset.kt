@@ -15,6 +15,6 @@ class AdAsset {
         else -> true
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = 31 * (id?.hashCode() ?: 0) + (adModuleType?.hashCode() ?: 0)
     override fun toString() = "AdAsset(id=$id, adModuleType=$adModuleType)"
 }
