@@ -47,9 +47,9 @@ fun ClcsPinEntry(
     val validationState = remember(pinEntry) { mutableStateOf(pinEntry.validationError) }
     val coroutineScope = rememberCoroutineScope()
 
-    // Keyed on Unit, so the error listener is registered and the input flow collected once while
-    // this composable stays in composition.
-    LaunchedEffect(Unit) {
+    // Keyed on pinEntry, so a new entry registers the error listener for its own error state and
+    // collects the input flow for itself.
+    LaunchedEffect(pinEntry) {
         pinEntry.currentPin?.let { field ->
             interactionHandler.addErrorListener(
                 { error -> validationState.setPinValue(error) },
