@@ -25,6 +25,14 @@ class DateRangeTest {
     }
 
     @Test
+    fun beforeAYearIsPickedTheDaysComeFromAYearThatHasThem() {
+        // Two whole years: January of the latest year, not the range's first month there.
+        assertEquals(31, DateRange(LocalDate.of(2021, 3, 1), LocalDate.of(2023, 2, 28)).dayOptions(null, null).size)
+        // June starts after the latest date, so the year before it gives June's days.
+        assertEquals(30, DateRange(LocalDate.of(1900, 1, 1), LocalDate.of(2023, 3, 15)).dayOptions(6, null).size)
+    }
+
+    @Test
     fun aDateIsValidOnlyWhenItsMonthHasTheDay() {
         assertTrue(isValidDate(29, 2, 2024))
         assertFalse(isValidDate(29, 2, 2023))
