@@ -13,12 +13,13 @@ import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper 
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery as CurrentAccountQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 class RefreshAccountRequest(
     private val client: GraphQLClient
 ) {
     /**
-     * Exceptions never reach the caller: every failure becomes a result with a non-OK status and
+     * Only cancellation reaches the caller: every failure becomes a result with a non-OK status and
      * null account info.
      */
     suspend fun refreshAccount(): UserAgent.RefreshAccountResult = try {
@@ -35,6 +36,8 @@ class RefreshAccountRequest(
         } else {
             errorResult(StatusCode.INTERNAL_ERROR)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // localizedMessage can be null, so a fixed message keeps the log line readable.
         val logMessage = e.localizedMessage ?: "Refresh Failed."
