@@ -14,6 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpSignupCreateGuestAccountMutat
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ImageSize
+import kotlin.coroutines.cancellation.CancellationException
 
 class CreateGuestAccount(
     private val context: Context,
@@ -53,6 +54,8 @@ class CreateGuestAccount(
 
             // Reached only when both accountFields and its guid are present.
             return GuestAccountManager.CreateResult.Success.create(signupFlowState, accountFields)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.debug("nf_guestaccount_create", "Exception " + e.localizedMessage)
             // Network exceptions map to NETWORK_ERROR and all others to the create failure code.
