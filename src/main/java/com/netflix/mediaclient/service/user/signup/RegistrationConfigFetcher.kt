@@ -44,7 +44,7 @@ class RegistrationConfigFetcher(
         // Each call starts its own coroutine on Dispatchers.IO, so callback methods run on an IO
         // worker thread, not on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            try {
+            val response = try {
                 // With isProfileSwitcher set, the request is signed for the temporary profile.
                 if (isProfileSwitcher) {
                     profileRepository.credentialRegistry.setUserId("TEMP_PROFILE_ID")
@@ -60,11 +60,9 @@ class RegistrationConfigFetcher(
 
                 val query = NgpRegistrationConfigurationMutation(maturityLevel, profileId)
 
-                // Any exception from here on, including one thrown inside a callback reached
-                // through handleResponse, is caught below and reported as a failure.
-                val response = client.mutate(query)
-                handleResponse(response.data)
-
+                // An exception from the request is caught below and reported as a failure; the
+                // callbacks reached through handleResponse run after it.
+                client.mutate(query)
             } catch (e: Exception) {
                 Log.e(TAG, "Exception " + e.localizedMessage)
                 // Apollo network failures map to NETWORK_ERROR. Every other exception counts as a
@@ -74,7 +72,9 @@ class RegistrationConfigFetcher(
                     statusCode = StatusCode.NETWORK_ERROR
                 }
                 handleFailure(NetflixStatus(statusCode))
+                return@launch
             }
+            handleResponse(response.data)
         }
     }
 
