@@ -43,15 +43,14 @@ class NgpSignupGuest2RegisteredGuest (
      */
     fun execute() {
         CoroutineScope(Dispatchers.IO).launch {
-            try {
-                val response = client.mutate(
+            val response = try {
+                client.mutate(
                     NgpSignupGuest2RegisteredGuestMutation(
                         guid,
                         input,
                         token
                     )
                 )
-                handleData(response.data)
             }
             catch (e: Exception) {
                 Log.e(TAG, "Exception " + e.localizedMessage)
@@ -65,7 +64,9 @@ class NgpSignupGuest2RegisteredGuest (
                         }),
                     null
                 )
+                return@launch
             }
+            handleData(response.data)
         }
     }
 
