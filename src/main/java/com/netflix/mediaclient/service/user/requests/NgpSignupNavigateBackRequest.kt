@@ -35,10 +35,9 @@ class NgpSignupNavigateBackRequest(
         // Runs on a new IO-dispatcher scope that nothing keeps or cancels, so the callback arrives
         // on a background thread.
         CoroutineScope(Dispatchers.IO).launch {
-            try {
+            val response = try {
                 val request = NgpSignupNavigateBackMutation(controlContext, nextStep)
-                val response = client.mutate(request)
-                handleResponse(response.data)
+                client.mutate(request)
             } catch (exception: Exception) {
                 Log.error("nf_signupNavigateBack", "Exception ${exception.localizedMessage}")
                 var error: StatusCode = StatusCode.NGP_SIGNUP_NAVIGATE_BACK_BAD_RESPONSE
@@ -48,7 +47,9 @@ class NgpSignupNavigateBackRequest(
                     error = StatusCode.NETWORK_ERROR
                 }
                 handleFailure(NetflixStatus(error))
+                return@launch
             }
+            handleResponse(response.data)
         }
     }
 
