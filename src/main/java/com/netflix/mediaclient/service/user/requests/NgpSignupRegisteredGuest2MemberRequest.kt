@@ -34,10 +34,9 @@ class NgpSignupRegisteredGuest2MemberRequest(
         // Runs on a new IO-dispatcher scope that nothing keeps or cancels, so the callback is
         // invoked on a background thread.
         CoroutineScope(Dispatchers.IO).launch {
-            try {
+            val response = try {
                 val request = NgpSignupRegisteredGuest2MemberMutation(streamId)
-                val response = client.mutate(request)
-                handleResponse(response.data)
+                client.mutate(request)
             } catch (exception: Exception) {
                 Log.error("nf_signup", "Exception ${exception.localizedMessage}")
                 var error: StatusCode = StatusCode.NGP_SIGNUP_REGISTERED_GUEST_2_MEMBER_BAD_RESPONSE
@@ -47,7 +46,9 @@ class NgpSignupRegisteredGuest2MemberRequest(
                     error = StatusCode.NETWORK_ERROR
                 }
                 handleFailure(NetflixStatus(error))
+                return@launch
             }
+            handleResponse(response.data)
         }
     }
 
