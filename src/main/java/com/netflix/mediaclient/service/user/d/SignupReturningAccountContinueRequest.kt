@@ -41,13 +41,11 @@ class SignupReturningAccountContinueRequest(
         // A new IO scope is created per call, so both callback methods are invoked on an IO
         // thread, not the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            try {
+            val mutation = try {
                 val apolloMutation = NgpSignupReturningAccountContinueMutation(firstValue, secondValue)
-                val mutation = client.mutate(apolloMutation)
-                // onResponse runs inside the try, so an exception thrown from a callback is also
-                // caught below and reported through onFailure.
-                onResponse(mutation.data as NgpSignupReturningAccountContinueMutation.Data?)
-
+                // onResponse runs after the try, so an exception thrown from a callback is not
+                // reported through onFailure as well.
+                client.mutate(apolloMutation)
             } catch (e: Exception) {
                 Log.e(TAG, "Exception ${e.localizedMessage}")
 
@@ -60,7 +58,9 @@ class SignupReturningAccountContinueRequest(
                     NetflixStatus(status)
                 }
                 onFailure(errorType, null)
+                return@launch
             }
+            onResponse(mutation.data as NgpSignupReturningAccountContinueMutation.Data?)
         }
     }
 
