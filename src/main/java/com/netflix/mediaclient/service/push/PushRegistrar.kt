@@ -42,7 +42,7 @@ internal class PushRegistrar(
 
     fun register() {
         CoroutineScope(Dispatchers.IO).launch {
-            try {
+            val data = try {
                 val registerRequest = RegisterPushMutation(
                     identifier,
                     messaging.appVersion,
@@ -56,14 +56,16 @@ internal class PushRegistrar(
                 val response = client.mutate(registerRequest)
                 // dataAssertNoErrors throws when the response has GraphQL errors or no data, so
                 // those cases end in the catch below as PUSH_FAILED_TO_REGISTER_TOKEN.
-                handleRegisterResponse(response.dataAssertNoErrors)
+                response.dataAssertNoErrors
             } catch (e: Exception) {
                 val statusCode = when (e) {
                     is ApolloNetworkException -> StatusCode.NETWORK_ERROR
                     else -> StatusCode.PUSH_FAILED_TO_REGISTER_TOKEN
                 }
                 onRegisterFailure(NetflixStatus(statusCode))
+                return@launch
             }
+            handleRegisterResponse(data)
         }
     }
 
