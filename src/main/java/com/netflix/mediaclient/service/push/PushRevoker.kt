@@ -31,19 +31,20 @@ internal class PushRevoker(
         // Each call starts a new IO coroutine that is not tied to any lifecycle, and Callback runs
         // on that background thread.
         CoroutineScope(Dispatchers.IO).launch{
-            try{
+            val response = try{
                 val request = RevokePushMutation(identifier)
-                val response = client.mutate(request)
-                // Uses data rather than dataAssertNoErrors, so GraphQL errors without data reach
-                // the missing-infos branch as PUSH_REVOCATION_FAILURE instead of the catch.
-                handleRevokeResponse(response.data)
+                client.mutate(request)
             } catch (e: Exception) {
                 val statusCode = when (e) {
                     is ApolloNetworkException -> StatusCode.NETWORK_ERROR
                     else -> StatusCode.PUSH_FAILED_TO_REVOKE_TOKEN
                 }
                 onRevokeFailure(NetflixStatus(statusCode))
+                return@launch
             }
+            // Uses data rather than dataAssertNoErrors, so GraphQL errors without data reach
+            // the missing-infos branch as PUSH_REVOCATION_FAILURE instead of the catch.
+            handleRevokeResponse(response.data)
         }
     }
     private fun handleRevokeResponse(response: RevokePushMutation.Data?) {
