@@ -101,4 +101,23 @@ class NrtsControllerTest {
         channel.opened()
         assertEquals(2, channel.sent.size)
     }
+
+    @Test
+    fun aDataEntryWithoutPayloadLeavesTheBatchsOtherEventsToTheSubscriber(): Unit = runBlocking {
+        val channel = RecordingChannel().apply { open = true }
+        val controller = started(channel)
+        val flow = controller.subscribe(topic)
+        val received = async(start = CoroutineStart.UNDISPATCHED) { flow.first() }
+        controller.handleMessage(
+            """{"category":"nrts","type":"subscriptionResponse","operationId":"${operationId(channel.sent.single())}",""" +
+                """"topics":[{"success":true,"subscriptionId":"S-7"}]}""",
+        )
+
+        controller.handleMessage(
+            """{"category":"nrts","type":"data","messages":[{"subscriptionId":"S-7","payload":{"updatedAt":42}},""" +
+                """{"subscriptionId":"S-7"}]}""",
+        )
+
+        assertEquals(42L, (withTimeout(30_000) { received.await() } as NrtsMetrics.Event).updatedAt)
+    }
 }
