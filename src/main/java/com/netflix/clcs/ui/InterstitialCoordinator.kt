@@ -935,21 +935,10 @@ class InterstitialCoordinator(
     }
 
     override fun registerValidityListener(handler: (Boolean) -> Unit, effect: Effect) {
-        val requiredInputs = when (effect) {
-            is Effect.Sequential -> {
-                // A batch registers each child effect, then covers the required fields of all its
-                // children, so it reports false while any of them is missing or invalid.
-                effect.effects().forEach { registerValidityListener(handler, it) }
-                effect.effects().flatMap { requiredFieldsOf(it) }.distinctBy { it.key() }
-            }
-            is Effect.SubmitAction -> effect.fields()
-                    ?.filter { it.isRequired() }
-                    ?.map { it.field() } ?: emptyList()
-            is Effect.RequestScreenUpdate -> effect.fields()
-                    ?.filter { it.isRequired() }
-                    ?.map { it.field()} ?: emptyList()
-            else -> emptyList()
-        }
+        // A batch registers each child effect, then covers the required fields of all its
+        // children, so it reports false while any of them is missing or invalid.
+        if (effect is Effect.Sequential) effect.effects().forEach { registerValidityListener(handler, it) }
+        val requiredInputs = requiredFieldsOf(effect).distinctBy { it.key() }
         requiredInputs.forEach {
             // A later registration for the same field replaces the earlier handler, group and
             // submit effect.

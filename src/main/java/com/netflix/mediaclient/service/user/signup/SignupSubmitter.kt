@@ -46,8 +46,7 @@ class SignupSubmitter(
         // Each submit call starts its own coroutine, so callback methods run on a Dispatchers.IO
         // worker thread.
         CoroutineScope(Dispatchers.IO).launch {
-            var data: DeviceBatteryMetricsCollector.Data? = null
-            try {
+            val response = try {
                 val query = DeviceBatteryMetricsCollector(
                     registrationId,
                     input,
@@ -56,13 +55,11 @@ class SignupSubmitter(
                 )
 
                 // The client sends every operation as a persisted query, by its id.
-                val response = client.mutate(
-                    query
-                )
                 // handleResponse runs after this block, so exceptions thrown by the callback are
                 // not reported as failures.
-                data = response.data
-
+                client.mutate(
+                    query
+                )
             } catch (e: Exception) {
                 Log.e(TAG, "Exception " + e.localizedMessage)
                 // ApolloNetworkException maps to NETWORK_ERROR. Any other exception maps to the
@@ -74,7 +71,7 @@ class SignupSubmitter(
                 handleFailure(NetflixStatus(statusCode), null)
                 return@launch
             }
-            handleResponse(data)
+            handleResponse(response.data)
         }
     }
 
