@@ -55,7 +55,7 @@ object DeeplinkLaunchUtils : CompositeMetrics("DeeplinkLaunchUtils") {
         sharedMetadataUuid: String?,
         trackingInfo: TrackingInfo
     ): Boolean {
-        (context as? NetflixActivity)?.apply {
+        val started = (context as? NetflixActivity)?.apply {
             // Runs only when context is a NetflixActivity. Any other context starts nothing.
             val sessionId = NetflixActivitySessionKeyGenerator.generate("gdp")
             GdpActivity.startGdpActivity(
@@ -66,8 +66,8 @@ object DeeplinkLaunchUtils : CompositeMetrics("DeeplinkLaunchUtils") {
                 trackingInfo
             )
         }
-        // Returns false whether or not the activity was started.
-        return false
+        // Returns true when the activity was started, false when context is not a NetflixActivity.
+        return started != null
     }
 
     /**
