@@ -51,8 +51,9 @@ public final class ListMultiMap<K, V> implements MultiMap<K, V> {
         @Override
         // java.util.Map.Entry
         public V setValue(V object) {
+            V old = this.value;
             this.value = object;
-            return this.value;
+            return old;
         }
 
         @Override
@@ -170,7 +171,7 @@ public final class ListMultiMap<K, V> implements MultiMap<K, V> {
                 if (existing != null) {
                     existing.addAll(all);
                 } else {
-                    this.store.put(key, all);
+                    this.store.put(key, new ArrayList<V>(all));
                 }
             }
             return;
