@@ -53,7 +53,7 @@ public final class StringUtils {
     if (input == null) {
       return "";
     }
-    String result = input;
+    String result = strip ? input.trim() : input;
     // The pattern matches one whitespace character at a time: "a  b" with "_" gives "a__b". The
     // replacement is a regex replacement, so "$" and "\\" in it are special.
     result = result.replaceAll("\\s", replacement);
