@@ -93,7 +93,7 @@ object WebViewHelper {
 
     /** [url] with the sign-in token; without [appendQueryParams], the token is its only addition. */
     fun buildUrl(url: String, nfToken: String?, appendQueryParams: Boolean): String =
-        if (appendQueryParams) buildUrl(url, nfToken) else Uri.parse(url).buildUpon().appendQueryParameter("nftoken", nfToken).build().toString()
+        if (appendQueryParams) buildUrl(url, nfToken) else Uri.parse(url).buildUpon().apply { if (nfToken != null) appendQueryParameter("nftoken", nfToken) }.build().toString()
 
     /** Where a player finishes signing up on the web. */
     fun getDefaultCopyUrl(context: Context): String = rootUrl(context)
