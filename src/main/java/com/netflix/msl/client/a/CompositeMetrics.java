@@ -398,12 +398,12 @@ public final class CompositeMetrics extends setIsValid
 			}
 			return requestAppbootFor(appBootUrl, reqDataJo, exceptions);
 		} catch (Throwable e) {
+			// record the failure for the key in use
+			final boolean hasConnectivity = mslClient.getPlatformContext().getNetworkProvider().isConnectedOrConnecting();
+			keyTracker.diff(new com.netflix.msl.client.toString.CompositeMetrics(e, hasConnectivity));
+
 			if (mslClient.getAppBootConfig().getMslBootKeys().getSecond() == null) {
 				mslClient.getAppBootConfig().getMslBootKeys().getFirst().getKeyType();
-
-				// record the failure for the key in use
-				final boolean deviceHasConnectivity = mslClient.getPlatformContext().getNetworkProvider().isConnectedOrConnecting();
-				keyTracker.diff(new com.netflix.msl.client.toString.CompositeMetrics(e, deviceHasConnectivity));
 
 				throw e;
 			}
