@@ -51,7 +51,7 @@ final class getMetric extends setIsValid {
             URL parsed = new URL(endpoint);
             // Only protocol, host and path are kept; the endpoint's port, query and fragment are
             // dropped.
-            URL url = new URL(parsed.getProtocol(), parsed.getHost(), "msl" + parsed.getPath());
+            URL url = new URL(parsed.getProtocol(), parsed.getHost(), "/msl" + parsed.getPath());
             // Both suffix branches give the same URL, since concatenation calls toString anyway. A
             // null suffix returns the base URL without a trailing slash.
             if (suffix instanceof String) {
