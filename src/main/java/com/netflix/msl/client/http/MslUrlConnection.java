@@ -113,7 +113,10 @@ public final class MslUrlConnection implements SystemMetricsCollector {
     public final Map<String, List<String>> getHeaders(final int streamHash) {
         // When no handle registered a stream with this hash, a new empty map is returned and the
         // listener is not notified.
-        final HttpConnection conn = connectionsByStream.get(streamHash);
+        final HttpConnection conn;
+        synchronized(connectionsByStream) {
+            conn = connectionsByStream.get(streamHash);
+        }
         if (conn == null)
             return new HashMap<String, List<String>>();
         final Map<String, List<String>> headers = conn.getHeaders();
