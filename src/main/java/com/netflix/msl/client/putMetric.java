@@ -59,9 +59,9 @@ class putMetric extends setIsValid {
 
             URL logUrl = null;
             if (partnerUrl.getPath().equals("/graphql")) {
-                logUrl = new URL(partnerUrl.getProtocol(), partnerUrl.getHost(), partnerUrl.getPath());
+                logUrl = new URL(partnerUrl.getProtocol(), partnerUrl.getHost(), partnerUrl.getPort(), partnerUrl.getPath());
             } else {
-                logUrl = new URL(partnerUrl.getProtocol(), partnerUrl.getHost(), "/msl" + partnerUrl.getPath());
+                logUrl = new URL(partnerUrl.getProtocol(), partnerUrl.getHost(), partnerUrl.getPort(), "/msl" + partnerUrl.getPath());
             }
 
             if (logSegment instanceof String) {
