@@ -157,8 +157,13 @@ internal class TestParamsLoader(
     private fun applyNetworkSpeed(value: String?) {
         if (StringUtils.isEmpty(value)) return
 
-        // A non-numeric value throws NumberFormatException from toInt.
-        val profile = NetworkSpeedProfile.fromId(value!!.toInt())
+        // A non-numeric value is ignored.
+        val speedId = value!!.toIntOrNull()
+        if (speedId == null) {
+            Log.d(LOG_TAG, "bad network speed - ignore $value")
+            return
+        }
+        val profile = NetworkSpeedProfile.fromId(speedId)
         NetworkSpeedSettings.save(context, profile.speed)
     }
 
