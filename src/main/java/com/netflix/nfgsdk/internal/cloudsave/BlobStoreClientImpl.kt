@@ -42,7 +42,9 @@ internal class BlobStoreClientImpl(
 
     private val appContext = context.getContext()
     private val localDb: CloudSaveDatabase = CloudSaveDatabaseImpl(context.getContext(), offlineIO)
+    @Volatile
     private var userAgent: UserAgent? = null
+    @Volatile
     private var initStatus: StatusCode = StatusCode.UNKNOWN
     private val initMutex = Mutex()
     private val syncQueue: SyncQueue = SyncQueue(offlineIO, context.getContext(), blobClient, scope.coroutineContext)
