@@ -69,9 +69,10 @@ internal class DeleteSlotOperation (
 
     private suspend fun deleteSlot(slot: Slot): OperationResult<DeletePlayerBlobResult> {
         // When offline, the slot is stored as waiting upload and OK is returned without a request.
-        // Connectivity is read again on the next line, so the two checks can disagree.
-        saveSlot(slot, !api.isConnected())
-        val result = if (!api.isConnected()) {
+        // Connectivity is read once, so the stored state and the request path agree.
+        val offline = !api.isConnected()
+        saveSlot(slot, offline)
+        val result = if (offline) {
             respond(Outcome.OK, null)
         } else {
             handleOnlineDeleteRequest("nf_cloudsave_OperationDeleteSlot", slot)
