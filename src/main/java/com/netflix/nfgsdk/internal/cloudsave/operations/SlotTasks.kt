@@ -253,7 +253,7 @@ internal class SyncPendingTask(
         for (slotId in dao.getSlotIdsByState(profileGuid, PENDING.ordinal)) {
             val pending = dao.getSlot(profileGuid, slotId, PENDING.ordinal) ?: continue
             val remote = SlotRows(profileGuid, slotId, userAgent, dao, blobClient).upload(pending)
-            if (remote.status != CloudSaveStatus.OK) eventLogger.logError(remote.status, null, pending.requestUuid)
+            if (remote.status != CloudSaveStatus.OK && remote.status != CloudSaveStatus.BLOB_NAME_NOT_FOUND) eventLogger.logError(remote.status, null, pending.requestUuid)
         }
     }
 }
