@@ -27,7 +27,7 @@ class SuspendingMap {
 
     suspend fun keys(): Set<String> {
         return mutex.withLock {
-            map.keys
+            map.keys.toSet()
         }
     }
 
