@@ -63,9 +63,8 @@ class SlotMutationRunner(
             // A typename not matched here falls out of the when and ends at the NETWORK status
             // below.
             when (mutateSlot.__typename) {
-                // The remoteTimestamp below uses a plain toString on a nullable value, so a
-                // missing snapshotId becomes the text "null", not a null field. The error branch
-                // uses ?.toString and stays null.
+                // The remoteTimestamp below uses ?.toString, so a missing snapshotId stays a
+                // null field, as in the error branch.
                 MutateSlotSuccess.type.name ->
                     return MutateSlotResponse(
                         responseStatus = ResponseStatus.OK,
@@ -74,7 +73,7 @@ class SlotMutationRunner(
                         base64String = blobName,
                         errorDescription = null,
                         requestUuid = currentBlob,
-                        remoteTimestamp = mutateSlot.result?.payload?.slot?.fragment?.snapshotId.toString(),
+                        remoteTimestamp = mutateSlot.result?.payload?.slot?.fragment?.snapshotId?.toString(),
                         isMultiDeviceConflict = null,
                         traceId = errorMessage,
                     )
