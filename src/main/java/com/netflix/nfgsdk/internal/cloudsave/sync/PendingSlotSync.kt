@@ -10,6 +10,7 @@ import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotDao
 import com.netflix.nfgsdk.internal.cloudsave.db.SyncState
 import com.netflix.nfgsdk.internal.cloudsave.errors.ErrorReporter
+import kotlin.coroutines.cancellation.CancellationException
 
 class PendingSlotSync(
     private val profileId: String,
@@ -92,6 +93,8 @@ class PendingSlotSync(
                     Log.d("nf_cloudsave_syncPending", "No conflicts in DB after background syncing slot ${slot.slotId}")
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Errors are reported per slot, so the remaining slots still sync; the slot's own
             // cloudSaveId is passed, which may be null.
