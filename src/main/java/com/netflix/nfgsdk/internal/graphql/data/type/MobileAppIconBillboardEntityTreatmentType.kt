@@ -11,9 +11,9 @@ class MobileAppIconBillboardEntityTreatmentType {
     val type: ObjectType = ObjectType.Builder("PinotMobileAppIconBillboardEntityTreatment")
         .interfaces(listOf(SimpleOperation.type,
         DataPerformanceTraceReported.type, PushCredentialsRequested.type,
-        MeasurementReported.type, MobileAppIconTreatmentInterface.type,
-        ParentalGateResult.type, ControllerCharacteristics.type,
-        BillboardTreatmentInterface.type, PlayerAccessEventType.type,
+        MeasurementReported.type(), MobileAppIconTreatmentInterface.type,
+        ParentalGateResult.containerType, ControllerCharacteristics.type,
+        BillboardTreatmentInterface.type, PlayerAccessEventType.containerType,
         BillboardEntityInterface.type, PlayerTransferInfo.type,
         EntityTreatmentInterface.type)).build()
   }
