@@ -6,9 +6,14 @@ class RunTest private constructor(
   val connected: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   /**
-   * The only constructor callable outside the class; it always leaves connected Absent.
+   * Leaves connected Absent.
    */
   constructor() : this(Optional.Absent)
+
+  /**
+   * Supplies connected as a present value.
+   */
+  constructor(connected: ExternalControllerConnected) : this(Optional.Present(connected))
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
