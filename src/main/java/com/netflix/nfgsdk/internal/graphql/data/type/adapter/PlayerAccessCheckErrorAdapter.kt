@@ -22,12 +22,12 @@ public object PlayerAccessCheckErrorAdapter : Adapter<PlayerAccessCheckError> {
     customScalarAdapters: CustomScalarAdapters,
     value: PlayerAccessCheckError,
   ) {
-    // The Present check separates an absent field, which is left out, from an explicit null. The
-    // cast repeats because base() is a call, not a smart-castable property.
-    if (value.base() is Optional.Present) {
+    // The Present check separates an absent field, which is left out, from an explicit null. base
+    // is a property, so the check smart-casts it to Optional.Present.
+    if (value.base is Optional.Present) {
       writer.name("base")
       RequestBaseInputAdapter.obj().nullable().present()
-          .toJson(writer, customScalarAdapters, value.base())
+          .toJson(writer, customScalarAdapters, value.base)
     }
   }
 }
