@@ -35,6 +35,7 @@ class InterstitialLogger(
     // Running sessions:
     private var navigationLevelId: Long? = null
     private var presentationId: Long? = null
+    private var trackedPresentationId: Long? = null
     private var navigateId: Long? = null
     private var focusView: AppView? = null /* Used for Navigate input (windup) */
     private var interstitialView: AppView? = null /* Used for Navigate output (winddown) */
@@ -156,6 +157,8 @@ class InterstitialLogger(
         // Close all the remaining session open for this interstitial
         logger.endSession(navigationLevelId)
         logger.endSession(presentationId)
+        logger.endSession(trackedPresentationId)
+        trackedPresentationId = null
         // On error navigateId is kept, so a later startInterstitial or endInterstitial still ends
         // it.
         if(!error) {
@@ -176,12 +179,12 @@ class InterstitialLogger(
         when (trackingLevel) {
             TrackingLevel.PRESENTATION -> if(appView != null) {
                 try {
-                    // An unknown view returns without logging an error.
-                    val view = try { AppView.valueOf(appView) } catch(_: IllegalArgumentException) { null } ?: return
+                    // An unknown view is logged as an error below.
+                    val view = AppView.valueOf(appView)
                     val info = trackingInfo?.let { JSONObject(it).toSingleLevelTrackingInfo() }
-                    // This id is not kept, so neither endInterstitial nor END_PRESENTATION ends
+                    // The id is kept so END_PRESENTATION or endInterstitial can end
                     // it.
-                    Logger.INSTANCE.startSession(Presentation(view, info))
+                    trackedPresentationId = Logger.INSTANCE.startSession(Presentation(view, info))
                 } catch(e: IllegalArgumentException) {
                     logError(ClcsError(
                         ClcsError.Location.Effect("CLCSClientLogging"),
@@ -198,9 +201,13 @@ class InterstitialLogger(
                     ))
                 }
             }
-            TrackingLevel.END_PRESENTATION -> { }
+            TrackingLevel.END_PRESENTATION -> {
+                Logger.INSTANCE.endSession(trackedPresentationId)
+                trackedPresentationId = null
+            }
             TrackingLevel.CONTEXT -> if(trackingSource != null) {
                 // The id is kept so END_CONTEXT or endInterstitial can remove the context.
+                contextIds.remove(trackingSource)?.let { Logger.INSTANCE.removeContext(it) }
                 val id = Logger.INSTANCE.addContext(ContextWithData(trackingSource, trackingData = trackingInfo))
                 id?.let { contextIds[trackingSource] = it }
             }
