@@ -9,6 +9,7 @@ import com.netflix.nfgsdk.internal.leaderboard.requests.CurrentEntriesRequest
 import com.netflix.nfgsdk.internal.leaderboard.requests.EntriesRequest
 import com.netflix.nfgsdk.internal.leaderboard.requests.ErrorStatusMapper
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -30,6 +31,7 @@ internal class FetchEntriesCoroutine(
 
     @Suppress("TooGenericExceptionCaught")
     override suspend fun invoke(scope: CoroutineScope) {
+        var delivered = false
         try {
             val output = with(owner) {
                 validateId(id)
@@ -37,6 +39,7 @@ internal class FetchEntriesCoroutine(
             // A non-OK validation status goes straight to the listener with no message and no
             // request is made.
             if (output != LeaderboardStatus.OK) {
+                delivered = true
                 with(owner) { deliverEntries(name, null, service, id, listener, output) }
                 return
             }
@@ -51,6 +54,7 @@ internal class FetchEntriesCoroutine(
                     EntriesRequest(name, id, key, count, direction, apiClient()).fetch()
                 }
             }
+            delivered = true
             with(owner) {
                 deliverEntries(
                     name,
@@ -62,14 +66,19 @@ internal class FetchEntriesCoroutine(
                     result.entries
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception in the try block, including one thrown while delivering, is logged
-            // with service and id, then mapped to a status for the listener.
+            // Any other exception in the try block, including one thrown while delivering, is
+            // logged with service and id; if nothing was delivered yet, it is then mapped to a
+            // status for the listener.
             val error = ErrorStatusMapper.statusFor(e)
             with(owner) {
                 logFailure(name, error, "$service $id", e)
             }
-            with(owner) { deliverEntries(name, null, service, id, listener, error) }
+            if (!delivered) {
+                with(owner) { deliverEntries(name, null, service, id, listener, error) }
+            }
         }
     }
 }
