@@ -8,6 +8,7 @@ import com.netflix.nfgsdk.internal.leaderboard.requests.CurrentInfoRequest
 import com.netflix.nfgsdk.internal.leaderboard.requests.ErrorStatusMapper
 import com.netflix.nfgsdk.internal.leaderboard.requests.InfoRequest
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -24,6 +25,7 @@ internal class FetchInfoCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("TooGenericExceptionCaught", "ComplexMethod", "ComplexCondition")
     override suspend fun invoke(scope: CoroutineScope) {
+        var delivered = false
         try {
             val output = with(owner) {
                 validateId(id)
@@ -31,6 +33,7 @@ internal class FetchInfoCoroutine(
             // A non-OK validation status goes straight to the listener with no message and no
             // request is made.
             if (output != LeaderboardStatus.OK) {
+                delivered = true
                 with(owner) { deliverInfo(name, null, service, id, listener, output) }
                 return
             }
@@ -45,6 +48,7 @@ internal class FetchInfoCoroutine(
                     InfoRequest(name, id, apiClient()).fetch()
                 }
             }
+            delivered = true
             with(owner) {
                 deliverInfo(
                     name,
@@ -56,9 +60,12 @@ internal class FetchInfoCoroutine(
                     result.info
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception in the try block, including one thrown while delivering, is mapped to
-            // a status and still reaches the listener instead of escaping the coroutine.
+            // An exception thrown while delivering is rethrown; any other exception in the try
+            // block is mapped to a status and still reaches the listener.
+            if (delivered) throw e
             val error = ErrorStatusMapper.statusFor(e)
             with(owner) { logFailure(name, error, "$service $id", e) }
             with(owner) { deliverInfo(name, null, service, id, listener, error) }
