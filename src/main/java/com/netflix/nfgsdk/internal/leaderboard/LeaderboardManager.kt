@@ -82,17 +82,8 @@ class LeaderboardManager(
                 notifyInfo(requestId, null, operation, callback, id, validation)
                 return@launch
             }
-            try {
-                val response = LeaderboardInfoRequest(requestId, id, option, userAgent).execute()
-                notifyInfo(
-                    requestId,
-                    response.responseId(),
-                    operation,
-                    callback,
-                    id,
-                    response.status,
-                    response.info
-                )
+            val response = try {
+                LeaderboardInfoRequest(requestId, id, option, userAgent).execute()
             } catch (exception: Exception) {
                 // This catch also receives CancellationException, because it is an Exception. The
                 // notify call after it still runs, since notifying switches to NonCancellable.
@@ -101,7 +92,17 @@ class LeaderboardManager(
                 // On failure the callback always receives a null payload along with the mapped
                 // status.
                 notifyInfo(requestId, null, operation, callback, id, validationError)
+                return@launch
             }
+            notifyInfo(
+                requestId,
+                response.responseId(),
+                operation,
+                callback,
+                id,
+                response.status,
+                response.info
+            )
         }
     }
 
