@@ -71,9 +71,8 @@ internal class LeaderboardUtils {
                 VersionNotFound.type.name -> EntriesResult(LeaderboardStatus.ERROR_VERSION_NOT_FOUND, id)
                 else -> {
                     Log.error("nf_leaderboard_utils", "Unknown typename: $name")
-                    // Unlike every other branch, an unknown version typename drops the id and
-                    // returns null.
-                    EntriesResult(LeaderboardStatus.ERROR_UNKNOWN, null)
+                    // Like every other branch, an unknown version typename keeps the id.
+                    EntriesResult(LeaderboardStatus.ERROR_UNKNOWN, id)
                 }
             }
         }
