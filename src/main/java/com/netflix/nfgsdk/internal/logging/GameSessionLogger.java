@@ -148,7 +148,7 @@ public final class GameSessionLogger {
         Logger.INSTANCE.logEvent(new AppStateChanged(AppStateType.foregrounded, AppStateType.backgrounded, this.sessionHandler.getSessionId(), null, null));
         // May queue a second post; the next onHeartbeat removes extras before rescheduling.
         this.handler.postDelayed(this.heartbeatTask, HEARTBEAT_INTERVAL_MS);
-        if (isAppInForeground && userSignedIn && !this.gameInProgress.get()) {
+        if (isAppInForeground && userSignedIn && !this.uiState.isVisible() && !this.gameInProgress.get()) {
             this.startGame("onForeground");
         }
 
@@ -179,7 +179,7 @@ public final class GameSessionLogger {
 
             this.sessionHandler.onProfileChanged("profile change");
         } else {
-            if (appInForeground && !this.gameInProgress.get()) {
+            if (appInForeground && !this.uiState.isVisible() && !this.gameInProgress.get()) {
                 this.startGame("updateGameState:: SignedIn use case");
             }
 
