@@ -115,13 +115,18 @@ class AutoHandleAgentImpl(
         // The same id goes to the request and to the fetch log events, so they can be matched up.
         val responseId = UUID.randomUUID().toString()
         val suggestedHandleRequest = SuggestedHandleRequest(userAgent, responseId)
-        // An exception from fetch or from handling the response is logged by FetchErrorHandler and
-        // goes no further.
+        // An exception from fetch or from handling the response is logged by FetchErrorHandler; the
+        // caller gets an Unknown result with no handle, as from any other failed fetch.
         launch(FetchErrorHandler(CoroutineExceptionHandler)) {
-            val response = suggestedHandleRequest.fetch()
-            Log.d(AUTO_HANDLE_TAG, "getSuggestedHandle Response $response")
-            handleSuggestedHandle(response, responseId)
-            cont.resume(response)
+            try {
+                val response = suggestedHandleRequest.fetch()
+                Log.d(AUTO_HANDLE_TAG, "getSuggestedHandle Response $response")
+                handleSuggestedHandle(response, responseId)
+                cont.resume(response)
+            } catch (e: Throwable) {
+                cont.resume(SuggestedHandleRequest.Result(ResponseStatus.Unknown))
+                throw e
+            }
         }
     }
 
