@@ -14,9 +14,9 @@ public interface NavigationTracker {
 
     // Bits 8, 0x10 and 0x20 of defaultMask select the defaults of the last three options
     static void trackNavigationWithOptionsDefault(NavigationTracker tracker, NetflixActivity activity, AppView appView, TrackingInfo trackingInfo, boolean autoComplete, RenderCompletionReason renderCompletionReason, boolean isReload, int defaultMask, Object ignored) {
-        // trackingInfo is always passed as null. Example: defaultMask 0x18 forces autoComplete
+        // trackingInfo is passed through as given. Example: defaultMask 0x18 forces autoComplete
         // true and reason Canceled but keeps the given isReload.
-        tracker.trackNavigationWithOptions(activity, appView, null, (defaultMask & 8) != 0 ? true : autoComplete,
+        tracker.trackNavigationWithOptions(activity, appView, trackingInfo, (defaultMask & 8) != 0 ? true : autoComplete,
                 (defaultMask & 0x10) != 0 ? RenderCompletionReason.Canceled : renderCompletionReason,
                 (defaultMask & 0x20) != 0 ? false : isReload);
     }
