@@ -18,7 +18,7 @@ class SummaryAccumulator(private val name: String, private val trackSquares: Boo
      * Starting at Double.MAX_VALUE means the first accepted value always becomes min.
      */
     private var min = Double.MAX_VALUE
-    private var max = Double.MIN_VALUE
+    private var max = -Double.MAX_VALUE
 
     // Negative values are ignored.
     fun addValue(value: Double) {
@@ -43,7 +43,7 @@ class SummaryAccumulator(private val name: String, private val trackSquares: Boo
         sum = 0.0
         sumOfSquares = 0.0
         min = Double.MAX_VALUE
-        max = Double.MIN_VALUE
+        max = -Double.MAX_VALUE
     }
 
     fun summaryStatistics(): SummaryStatistics? {
