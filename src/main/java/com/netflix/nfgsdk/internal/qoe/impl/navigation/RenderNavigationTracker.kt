@@ -24,7 +24,8 @@ class RenderNavigationTracker : NavigationTracker {
     fun startSession() {
         if (currentSession != null || Logger.existExclusiveSession("RenderNavigationLevel")) {
             Log.warn(logTag, "RenderNavigationLevel: Cancelling the current session in progress")
-            endSession(RenderCompletionReason.Canceled)
+            if (currentSession != null) endSession(RenderCompletionReason.Canceled)
+            else ExtLogger.cancelExclusiveAction("RenderNavigationLevel")
         }
         currentSession = RenderNavigationLevel(null, null, null, null, null, false, null)
         Logger.startSession(currentSession as Session)
