@@ -28,7 +28,6 @@ import com.netflix.hawkins.consumer.tokens.typography.headlineMediumToken
 import com.netflix.hawkins.consumer.tokens.typography.labelLargeToken
 import com.netflix.hawkins.consumer.tokens.typography.titleLargeToken
 import com.netflix.hawkins.consumer.tokens.typography.titleMediumToken
-import com.netflix.hawkins.consumer.tokens.typography.titleSmallToken
 
 /**
  * Wraps content in a MaterialTheme whose colors and text styles come from design tokens, then adds
@@ -68,10 +67,10 @@ fun ThemedContent(
         titleLarge = titleLargeToken(Token.Typography.Default).typographyStyle(),
         titleMedium = titleMediumToken(Token.Typography.Default).typographyStyle(),
         titleSmall = titleMediumToken(Token.Typography.Default).typographyStyle(),
-        bodyLarge = titleSmallToken(Token.Typography.Default).typographyStyle(),
-        bodyMedium = bodyLargeToken(Token.Typography.Default).typographyStyle(),
-        bodySmall = bodyMediumToken(Token.Typography.Default).typographyStyle(),
-        labelLarge = bodySmallToken(Token.Typography.Default).typographyStyle(),
+        bodyLarge = bodyLargeToken(Token.Typography.Default).typographyStyle(),
+        bodyMedium = bodyMediumToken(Token.Typography.Default).typographyStyle(),
+        bodySmall = bodySmallToken(Token.Typography.Default).typographyStyle(),
+        labelLarge = labelLargeToken(Token.Typography.Default).typographyStyle(),
         labelMedium = labelLargeToken(Token.Typography.Default).typographyStyle(),
         labelSmall = labelLargeToken(Token.Typography.Default).typographyStyle(),
     )
