@@ -124,7 +124,7 @@ public abstract class AssetsLoaderActivity extends AppCompatActivity {
   public void onEnterAnimationComplete()
   {
     super.onEnterAnimationComplete();
-    if (!launched) {
+    if (!launched && assetsLoader == null) {
       // Clearing the flag stops a later focus gain from starting loading a second time.
       waitForFocus = false;
       init();
