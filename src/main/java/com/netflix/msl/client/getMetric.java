@@ -49,9 +49,9 @@ final class getMetric extends setIsValid {
             // The catch covers all three URL constructions, so a suffix that makes the URL invalid
             // also leads to the fallback.
             URL parsed = new URL(endpoint);
-            // Only protocol, host and path are kept; the endpoint's port, query and fragment are
+            // Only protocol, host, port and path are kept; the endpoint's query and fragment are
             // dropped.
-            URL url = new URL(parsed.getProtocol(), parsed.getHost(), "/msl" + parsed.getPath());
+            URL url = new URL(parsed.getProtocol(), parsed.getHost(), parsed.getPort(), "/msl" + parsed.getPath());
             // Both suffix branches give the same URL, since concatenation calls toString anyway. A
             // null suffix returns the base URL without a trailing slash.
             if (suffix instanceof String) {
