@@ -144,22 +144,23 @@ class LeaderboardManager(
                 notifyEntries(requestId, null, operation, id, callback, validation)
                 return@launch
             }
-            try {
-                val response = TopEntriesRequest(requestId, id, count, option, userAgent).execute()
-                notifyEntries(
-                    requestId,
-                    response.responseId(),
-                    operation,
-                    id,
-                    callback,
-                    response.status,
-                    response.entries
-                )
+            val response = try {
+                TopEntriesRequest(requestId, id, count, option, userAgent).execute()
             } catch (exception: Exception) {
                 val validationError = LeaderboardRequest.statusFor(exception)
                 handleError(requestId, validationError, "$operation $id", exception)
                 notifyEntries(requestId, null, operation, id, callback, validationError)
+                return@launch
             }
+            notifyEntries(
+                requestId,
+                response.responseId(),
+                operation,
+                id,
+                callback,
+                response.status,
+                response.entries
+            )
         }
     }
 
@@ -201,8 +202,8 @@ class LeaderboardManager(
                 notifyEntries(requestId, null, operation, id, callback, validation)
                 return@launch
             }
-            try {
-                val response = MoreEntriesRequest(
+            val response = try {
+                MoreEntriesRequest(
                     requestId,
                     id,
                     cursor,
@@ -211,20 +212,21 @@ class LeaderboardManager(
                     option,
                     userAgent
                 ).execute()
-                notifyEntries(
-                    requestId,
-                    response.responseId(),
-                    operation,
-                    id,
-                    callback,
-                    response.status,
-                    response.entries
-                )
             } catch (exception: Exception) {
                 val validationError = LeaderboardRequest.statusFor(exception)
                 handleError(requestId, validationError, "$operation $id", exception)
                 notifyEntries(requestId, null, operation, id, callback, validationError)
+                return@launch
             }
+            notifyEntries(
+                requestId,
+                response.responseId(),
+                operation,
+                id,
+                callback,
+                response.status,
+                response.entries
+            )
         }
     }
 
@@ -242,22 +244,23 @@ class LeaderboardManager(
                 notifyUserEntry(requestId, null, operation, id, callback, validation)
                 return@launch
             }
-            try {
-                val response = UserEntryRequest(requestId, id, option, userAgent).execute()
-                notifyUserEntry(
-                    requestId,
-                    response.responseId(),
-                    operation,
-                    id,
-                    callback,
-                    response.status,
-                    response.entry
-                )
+            val response = try {
+                UserEntryRequest(requestId, id, option, userAgent).execute()
             } catch (exception: Exception) {
                 val validationError = LeaderboardRequest.statusFor(exception)
                 handleError(requestId, validationError, "$operation $id", exception)
                 notifyUserEntry(requestId, null, operation, id, callback, validationError)
+                return@launch
             }
+            notifyUserEntry(
+                requestId,
+                response.responseId(),
+                operation,
+                id,
+                callback,
+                response.status,
+                response.entry
+            )
         }
     }
 
@@ -297,28 +300,29 @@ class LeaderboardManager(
                 notifyEntries(requestId, null, operation, id, callback, validation)
                 return@launch
             }
-            try {
+            val response = try {
                 // Only CURRENT uses the dedicated request. Any other option goes to
                 // AroundUserRequest, and the option itself is not passed on.
-                val response = if (option == LeaderboardOption.CURRENT) {
+                if (option == LeaderboardOption.CURRENT) {
                     CurrentAroundUserRequest(requestId, id, max, userAgent).execute()
                 } else {
                     AroundUserRequest(requestId, id, max, userAgent).execute()
                 }
-                notifyEntries(
-                    requestId,
-                    response.responseId(),
-                    operation,
-                    id,
-                    callback,
-                    response.status,
-                    response.entries
-                )
             } catch (exception: Exception) {
                 val validationError = LeaderboardRequest.statusFor(exception)
                 handleError(requestId, validationError, "$operation $id", exception)
                 notifyEntries(requestId, null, operation, id, callback, validationError)
+                return@launch
             }
+            notifyEntries(
+                requestId,
+                response.responseId(),
+                operation,
+                id,
+                callback,
+                response.status,
+                response.entries
+            )
         }
     }
 
