@@ -5,9 +5,11 @@ import com.netflix.games.player.profiles.Profile
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.awaitResult
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -53,6 +55,24 @@ class LeaderboardsApiTest {
         }
 
         assertEquals(NetflixResult.withData(LeaderboardInfo("season", 4)), awaitOnMainLooper { info.await() })
+    }
+
+    @Test
+    fun aGameCallbackThatThrowsIsCalledOnce() {
+        val api = start()
+        val calls = AtomicInteger()
+        val escaped = CompletableDeferred<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> escaped.complete(e) }
+        try {
+            api.getLeaderboardInfo("weekly", LeaderboardOption.CURRENT) { calls.incrementAndGet(); error("game's own fault") }
+            awaitOnMainLooper { escaped.await() }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            runCatching { runTest {} } // coroutine tests keep what escaped for the next of them: an empty one takes it
+        }
+
+        assertEquals(1, calls.get())
     }
 
     @Test
