@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
+import com.netflix.cl.Logger
 import com.netflix.games.internal.Clock
 import com.netflix.games.internal.DefaultClock
 import com.netflix.games.internal.SdkClock
@@ -107,6 +108,7 @@ class BlobStoreApiTest {
         api.write("slot2", "AQID")
         app.network(validated = false)
 
+        awaitResult { api.deletePlayerBlob("slot0", it) }
         assertNull(api.write("slot1", "BAUG").data!!.slotInfo)
         awaitResult { api.deletePlayerBlob("slot2", it) }
         assertNull(onServer("slot1"))
@@ -117,6 +119,7 @@ class BlobStoreApiTest {
             override fun currentTimeMillis() = System.currentTimeMillis() + clockOffset
         }
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        Logger.sink.clear()
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
         clockOffset = 25_000
         app.network(validated = true)
@@ -124,6 +127,8 @@ class BlobStoreApiTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, validated) }
 
         awaitOnMainLooper { while (onServer("slot1") != "BAUG" || onServer("slot2") != null) delay(10) }
+        // The delete of slot0, which the server never had, was synced first: it is no error.
+        assertEquals(0, Logger.sink.count { it.getJSONObject("data").getString("type") == "ErrorOccurred" })
     }
 
     @Test
