@@ -21,7 +21,7 @@ suspend fun LeaderboardManager.loadLeaderboardEntries(
     leaderboardOption: LeaderboardOption
 ) =
     coroutineScope {
-        try {
+        val callbackResult = try {
             val result = this@loadLeaderboardEntries.validateRequest(leaderboardId)
             // A non-OK validation status is reported as it is, with no request sent and no
             // entries.
@@ -37,21 +37,10 @@ suspend fun LeaderboardManager.loadLeaderboardEntries(
                 return@coroutineScope
             }
             // CURRENT selects CurrentEntriesRequest, and every other option uses EntriesRequest.
-            val callbackResult = if (leaderboardOption == LeaderboardOption.CURRENT)
+            if (leaderboardOption == LeaderboardOption.CURRENT)
                 CurrentEntriesRequest(profileGuid, leaderboardId, this@loadLeaderboardEntries.requestContext()).execute()
             else
                 EntriesRequest(profileGuid, leaderboardId, this@loadLeaderboardEntries.requestContext()).execute()
-            // The response cursor goes in the gameSessionId slot, so the callback receives it
-            // alongside the entries.
-            this@loadLeaderboardEntries.deliverEntriesResult(
-                profileGuid,
-                callbackResult.cursor(),
-                leaderboardServiceInput,
-                onDataFetched,
-                leaderboardId,
-                callbackResult.status,
-                callbackResult.entries
-            )
         } catch (exception: Exception) {
             // statusFor turns any exception into a status, which is logged with the service and
             // leaderboard id and then reported with a null cursor and no entries.
@@ -70,5 +59,17 @@ suspend fun LeaderboardManager.loadLeaderboardEntries(
                 leaderboardId,
                 errorCode
             )
+            return@coroutineScope
         }
+        // The response cursor goes in the gameSessionId slot, so the callback receives it
+        // alongside the entries.
+        this@loadLeaderboardEntries.deliverEntriesResult(
+            profileGuid,
+            callbackResult.cursor(),
+            leaderboardServiceInput,
+            onDataFetched,
+            leaderboardId,
+            callbackResult.status,
+            callbackResult.entries
+        )
     }

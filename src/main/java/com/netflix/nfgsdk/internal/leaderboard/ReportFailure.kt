@@ -18,9 +18,9 @@ internal suspend fun reportFailure(
   collection: LeaderboardOption,
   count: Int
 ) {
-    // Any exception from validation, either fetcher or delivery is caught below, so the callback
-    // still receives a mapped status.
-    try {
+    // Any exception from validation or either fetcher is caught below, so the callback still
+    // receives a mapped status.
+    val result: LeaderboardQuery.Result = try {
 
         val status =  scope.validate(leaderboardId)
         if (status != Status.OK) {
@@ -31,7 +31,7 @@ internal suspend fun reportFailure(
         }
 
         // Only CURRENT uses the current-page fetcher; every other option reads history.
-        val result: LeaderboardQuery.Result = if (collection == LeaderboardOption.CURRENT) {
+        if (collection == LeaderboardOption.CURRENT) {
             PageFetcher(requestId,
                     leaderboardId,
                     count,
@@ -42,15 +42,6 @@ internal suspend fun reportFailure(
                     count,
                     scope.client()).fetch()
         }
-
-        val traceId = result.traceId()
-        scope.deliverResult(requestId,
-                traceId,
-                serviceName,
-                leaderboardId,
-                callback,
-                result.status,
-                result.page)
     } catch (e: Exception) {
         val status = ErrorMapping.map(e)
         scope.logError(
@@ -60,5 +51,15 @@ internal suspend fun reportFailure(
                 e)
         // Errors are delivered with a null trace id and no page.
         scope.deliverResult(requestId, null, serviceName, leaderboardId, callback, status)
+        return
     }
+
+    val traceId = result.traceId()
+    scope.deliverResult(requestId,
+            traceId,
+            serviceName,
+            leaderboardId,
+            callback,
+            result.status,
+            result.page)
 }
