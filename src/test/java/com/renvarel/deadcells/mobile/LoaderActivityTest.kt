@@ -75,6 +75,14 @@ class LoaderActivityTest {
     }
 
     @Test
+    fun theEnterAnimationEndingAfterFocusStartsNoSecondLoad() {
+        val loader = start("fastfollow_1:40:missing")
+        loader.onEnterAnimationComplete()
+        looper.idle()
+        assertEquals(1, ShadowAlertDialog.getShownDialogs().size)
+    }
+
+    @Test
     fun aFailedDownloadShowsTheErrorDialog() {
         val loader = start("fastfollow_1:40:failing")
         val prompt = ShadowAlertDialog.getLatestAlertDialog()
