@@ -4,7 +4,11 @@ import android.os.Looper
 import com.netflix.cl.Logger
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.StartedApp
+import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.service.awaitResult
+import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.renvarel.deadcells.mobile.DeadCells
+import kotlinx.coroutines.delay
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -57,5 +61,25 @@ class GameSessionTest {
         assertTrue(logged("GameplayStart").isEmpty())
         assertNull(NetflixPlatformProvider.getGamePlaySessionId())
         assertEquals("foregrounded", logged("AppStateChanged").last().getString(0))
+    }
+
+    @Test
+    fun aProfileSwitchOverTheNetflixUiStartsTheSessionOnlyOnceThatUiGoes() {
+        val games = app.start()
+        app.server.state.handles["p1"] = "Ace#0001"
+        app.server.state.handles["p2"] = "Bee#0002"
+        app.signIn("p1", "p2")
+        awaitResult(games.accessApi::requestPlayerAccess)
+        playGame()
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup()
+        Logger.sink.clear()
+
+        awaitOnMainLooper { app.userAgent().selectProfile("p2", null) }
+        awaitOnMainLooper { while (logged("PlayerStateEvent").isEmpty()) delay(10) }
+        assertTrue(logged("GameplayStart").isEmpty())
+
+        menu.pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(NetflixPlatformProvider.getGamePlaySessionId()), logged("GameplayStart").map { it.getString(0) })
     }
 }
