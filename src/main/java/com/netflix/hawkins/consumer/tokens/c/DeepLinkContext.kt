@@ -1,8 +1,20 @@
 package com.netflix.hawkins.consumer.tokens.c
 
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
+import com.netflix.hawkins.consumer.tokens.Mode
 import com.netflix.hawkins.consumer.tokens.Token
 
 /**
- * Callable as Token.Color.deepLinkContextColor(); hands back the DeepLinkContextColor token.
+ * Base theme only, with the same opaque value in both modes, so switching mode leaves this colour
+ * unchanged.
  */
-public fun Token.Color.Companion.deepLinkContextColor(): Token.Color = DeepLinkContextColor
+internal object DeepLinkContext : Token.Color {
+    private val tier: Token.Tier = Token.Tier.Foundational
+
+    override fun colors(): Map<HawkinsTheme, Map<Mode, Token.Color.Rgba>> = mapOf(
+        HawkinsTheme.Base to mapOf(
+            Mode.Dark to Token.Color.Rgba(r = 201, g = 79, b = 245, a = 255),
+            Mode.Light to Token.Color.Rgba(r = 201, g = 79, b = 245, a = 255),
+        ),
+    )
+}
