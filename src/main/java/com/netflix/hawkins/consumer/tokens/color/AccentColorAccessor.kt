@@ -8,3 +8,8 @@ import com.netflix.hawkins.consumer.tokens.Token
 fun accentColor(
     metric: Token.Color.Key,
 ): Token.Color = AccentColor
+
+/**
+ * Returns AccentColor typed as Token.Color, regardless of the companion argument.
+ */
+fun accentColor(companion: Token.Color.Companion): Token.Color = AccentColor
