@@ -8,3 +8,8 @@ import com.netflix.hawkins.consumer.tokens.Token
 fun borderColor(
     metric: Token.Color.Key,
 ): Token.Color = BorderColor
+
+/**
+ * Returns BorderColor typed as Token.Color, regardless of the companion argument.
+ */
+fun borderColor(companion: Token.Color.Companion): Token.Color = BorderColor
