@@ -8,3 +8,8 @@ import com.netflix.hawkins.consumer.tokens.Token
 fun dividerColor(
     metric: Token.Color.Key,
 ): Token.Color = DividerColor
+
+/**
+ * Returns DividerColor typed as Token.Color, regardless of the companion argument.
+ */
+fun dividerColor(companion: Token.Color.Companion): Token.Color = DividerColor
