@@ -8,3 +8,8 @@ import com.netflix.hawkins.consumer.tokens.Token
 fun highlightColor(
     metric: Token.Color.Key,
 ): Token.Color = HighlightColor
+
+/**
+ * Returns HighlightColor typed as Token.Color, regardless of the companion argument.
+ */
+fun highlightColor(companion: Token.Color.Companion): Token.Color = HighlightColor
