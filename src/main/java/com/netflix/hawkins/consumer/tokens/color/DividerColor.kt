@@ -7,3 +7,10 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 public fun dividerColor(metric: Token.Color.Metric): Token.Color =
   Divider
+
+/**
+ * Always yields the same Divider token, whatever companion is passed in.
+ */
+fun dividerColor(companion: Token.Color.Companion): Token.Color {
+    return Divider
+}
