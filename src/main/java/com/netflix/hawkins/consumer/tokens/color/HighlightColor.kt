@@ -7,3 +7,10 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 public fun highlightColor(metric: Token.Color.Metric): Token.Color =
   Highlight
+
+/**
+ * Always yields the same Highlight token, whatever companion is passed in.
+ */
+fun highlightColor(companion: Token.Color.Companion): Token.Color {
+    return Highlight
+}
