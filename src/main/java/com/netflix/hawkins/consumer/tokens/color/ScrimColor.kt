@@ -7,3 +7,10 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 public fun scrimColor(metric: Token.Color.Metric):
     Token.Color = Scrim
+
+/**
+ * Always yields the same Scrim token, whatever companion is passed in.
+ */
+fun scrimColor(companion: Token.Color.Companion): Token.Color {
+    return Scrim
+}
