@@ -16,7 +16,6 @@ typealias ThemeMode = Mode
 typealias ColorScheme = Mode
 typealias Appearance = Mode
 typealias ColorRole = Mode
-typealias getMetric = Mode
 
 typealias Metrics = Mode
 typealias LocalByeByeMetrics = Mode

@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.component.a
 
 import com.netflix.hawkins.consumer.tokens.Theme
-import com.netflix.hawkins.consumer.tokens.getMetric as TokenTheme
+import com.netflix.hawkins.consumer.tokens.Mode as TokenTheme
 
 /**
  * The `when` has no `else`, so a new Theme value won't compile until it is mapped here.
