@@ -17,5 +17,4 @@ typealias ColorScheme = Mode
 typealias Appearance = Mode
 typealias ColorRole = Mode
 
-typealias Metrics = Mode
 typealias LocalByeByeMetrics = Mode

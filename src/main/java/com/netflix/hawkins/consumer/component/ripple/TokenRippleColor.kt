@@ -1,12 +1,12 @@
 package com.netflix.hawkins.consumer.component.ripple
 
 import androidx.compose.ui.graphics.Color
-import com.netflix.hawkins.consumer.tokens.Metrics
+import com.netflix.hawkins.consumer.tokens.Mode
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.compose.toColor
 
 public class TokenRippleColor(
-    metrics: Metrics,
+    metrics: Mode,
     color: Token.Color
 ) {
 
