@@ -6,15 +6,15 @@ import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.compose.toColor
 
 public class TokenRippleColor(
-    metrics: Mode,
+    mode: Mode,
     color: Token.Color
 ) {
 
     /**
-     * The token is resolved against metrics once, at construction, and then split into an opaque
+     * The token is resolved against the mode once, at construction, and then split into an opaque
      * color and its alpha.
      */
-    private val value: Color = color.toColor(metrics)
+    private val value: Color = color.toColor(mode)
 
     public val color: Color = value.copy(alpha = 1f)
 
