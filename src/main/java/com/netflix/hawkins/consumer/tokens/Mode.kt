@@ -16,5 +16,3 @@ typealias ThemeMode = Mode
 typealias ColorScheme = Mode
 typealias Appearance = Mode
 typealias ColorRole = Mode
-
-typealias LocalByeByeMetrics = Mode

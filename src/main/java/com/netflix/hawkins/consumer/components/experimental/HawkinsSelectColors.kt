@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
-import com.netflix.hawkins.consumer.tokens.LocalByeByeMetrics
+import com.netflix.hawkins.consumer.tokens.Mode
 
 /**
  * Represents the colors used by a select in different states.
@@ -14,7 +14,7 @@ import com.netflix.hawkins.consumer.tokens.LocalByeByeMetrics
  * @param metric which metric this select is associated with
  */
 public class HawkinsSelectColors internal constructor(
-    private val metric: LocalByeByeMetrics,
+    private val metric: Mode,
     private val textFocused: Color,
     private val text: Color,
     private val textDisabled: Color,
