@@ -150,7 +150,6 @@ interface Token {
   typealias Kind = Tier
   typealias Metric = Tier
   typealias Layer = Tier
-  typealias getMetric = Tier
 
   /** Definition of a typography token. */
   interface Typography : Token {

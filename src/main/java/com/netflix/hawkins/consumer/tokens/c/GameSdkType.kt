@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object GameSdkType: Token.Color {
     override fun diff() = CompositeMetrics
     init {
-        val metric = Token.getMetric.Component
+        val metric = Token.Tier.Component
     }
     /**
      * The Debug pair uses one value for both modes, so only Base changes with the mode: Dark

@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object GameSdkVersion: Token.Color {
     override fun diff() = CompositeMetrics
     init {
-        val metric = Token.getMetric.Foundational
+        val metric = Token.Tier.Foundational
     }
     /**
      * Only HawkinsTheme.Base is keyed here, and Dark and Light share (128,128,128,179), so the

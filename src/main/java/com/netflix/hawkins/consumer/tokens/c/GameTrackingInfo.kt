@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object GameTrackingInfo: Token.Color {
     override fun diff() = CompositeMetrics
     init {
-        val metric = Token.getMetric.Component
+        val metric = Token.Tier.Component
     }
     /**
      * Same values as GetDeepLinkContextStart. Base gives (255,255,255,255) for Dark and

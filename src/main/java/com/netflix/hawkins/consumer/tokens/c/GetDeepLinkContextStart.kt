@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object GetDeepLinkContextStart: Token.Color {
     override fun diff() = putMetric
     init {
-        val metric = Token.getMetric.Component
+        val metric = Token.Tier.Component
     }
     /**
      * GameTermination.CompositeMetrics also returns this token. Base gives (255,255,255,255) in

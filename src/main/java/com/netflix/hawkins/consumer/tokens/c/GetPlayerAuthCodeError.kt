@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object GetPlayerAuthCodeError: Token.Color {
     override fun diff() = CompositeMetrics
     init {
-        val metric = Token.getMetric.Foundational
+        val metric = Token.Tier.Foundational
     }
     /**
      * Base is the only theme, with one value (10,163,86,230) for both modes.

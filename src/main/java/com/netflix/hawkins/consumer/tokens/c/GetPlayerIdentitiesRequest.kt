@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object GetPlayerIdentitiesRequest: Token.Color {
     override fun diff() = putMetric
     init {
-        val metric = Token.getMetric.Foundational
+        val metric = Token.Tier.Foundational
     }
     /**
      * Same first three numbers as GetPlayerAuthCodeError, with 204 last instead of 230. Base is

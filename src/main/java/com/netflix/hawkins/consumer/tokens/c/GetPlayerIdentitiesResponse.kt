@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object GetPlayerIdentitiesResponse: Token.Color {
     override fun diff() = set
     init {
-        val metric = Token.getMetric.Foundational
+        val metric = Token.Tier.Foundational
     }
     /**
      * Only HawkinsTheme.Base is present, with (199,210,252,255) for both Dark and Light.

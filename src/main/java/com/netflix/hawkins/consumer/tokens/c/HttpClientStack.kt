@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object HttpClientStack: Token.Color {
     override fun diff() = putMetric
     init {
-        val metric = Token.getMetric.Component
+        val metric = Token.Tier.Component
     }
     /**
      * Base resolves to (0,0,0,0) in both modes. Only Debug gives a non-zero value, (15,240,15,51),

@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object HurlStackUrlRewriter: Token.Color {
     override fun diff() = CompositeMetrics
     init {
-        val metric = Token.getMetric.Component
+        val metric = Token.Tier.Component
     }
     /**
      * In Base, the modes differ only in the last number: 51 for Dark and 26 for Light. Debug

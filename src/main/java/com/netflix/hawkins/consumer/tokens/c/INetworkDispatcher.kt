@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object INetworkDispatcher: Token.Color {
     override fun diff() = putMetric
     init {
-        val metric = Token.getMetric.Foundational
+        val metric = Token.Tier.Foundational
     }
     /**
      * Only HawkinsTheme.Base is keyed, with (105,168,255,255) for both Dark and Light.
