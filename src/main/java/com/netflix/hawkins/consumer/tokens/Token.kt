@@ -148,7 +148,6 @@ interface Token {
 
   typealias Category = Tier
   typealias Kind = Tier
-  typealias Metric = Tier
   typealias Layer = Tier
 
   /** Definition of a typography token. */

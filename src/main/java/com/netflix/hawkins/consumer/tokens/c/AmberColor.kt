@@ -10,7 +10,7 @@ internal object AmberColor : Token.Color {
      */
     init {
         // The tier value is not used further.
-        val metric = Token.Metric.Component
+        val metric = Token.Tier.Component
     }
 
     override fun colorsByTheme() = colors

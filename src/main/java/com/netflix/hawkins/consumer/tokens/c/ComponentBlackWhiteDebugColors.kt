@@ -6,8 +6,8 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 internal object ComponentBlackWhiteDebugColors : Token.Color {
   init {
-    val metric: Token.Metric =
-        Token.Metric.Component
+    val metric: Token.Tier =
+        Token.Tier.Component
   }
   /**
    * Entries match ComponentBlackWhiteColors one for one. Each object builds its own map, so

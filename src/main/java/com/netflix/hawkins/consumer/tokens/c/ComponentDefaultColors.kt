@@ -10,8 +10,8 @@ import com.netflix.hawkins.consumer.tokens.Token
  */
 internal object ComponentDefaultColors : Token.Color {
   init {
-    val metric: Token.Metric =
-        Token.Metric.Component
+    val metric: Token.Tier =
+        Token.Tier.Component
   }
   /**
    * Eclipse dark equals Base dark. Eclipse light is Base light at a=230 of 255, about 90% opacity.

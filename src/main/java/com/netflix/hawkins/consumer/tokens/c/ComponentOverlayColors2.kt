@@ -6,8 +6,8 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 internal object ComponentOverlayColors2 : Token.Color {
   init {
-    val metric: Token.Metric =
-        Token.Metric.Component
+    val metric: Token.Tier =
+        Token.Tier.Component
   }
   /**
    * Base is mid-grey at a=77, about 30% opacity, in both modes. Debug uses a=51 (20%), fainter

@@ -6,8 +6,8 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 internal object ComponentTransparentColors : Token.Color {
   init {
-    val metric: Token.Metric =
-        Token.Metric.Component
+    val metric: Token.Tier =
+        Token.Tier.Component
   }
   /**
    * Base is fully transparent (a=0) in both modes. There is no Eclipse entry, so Map.get for

@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object FaintOverlayColor : Token.Color {
     init {
         // The tier value is not used further.
-        val metric = Token.Metric.Component
+        val metric = Token.Tier.Component
     }
 
     override fun colorsByTheme() = colors

@@ -6,8 +6,8 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 internal object FoundationalBlueColors : Token.Color {
   init {
-    val metric: Token.Metric =
-        Token.Metric.Foundational
+    val metric: Token.Tier =
+        Token.Tier.Foundational
   }
   /**
    * Only Base is defined, the same in both modes at a=230 of 255 (about 90%). Any other theme

@@ -6,8 +6,8 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 internal object FoundationalErrorColors : Token.Color {
   init {
-    val metric: Token.Metric =
-        Token.Metric.Foundational
+    val metric: Token.Tier =
+        Token.Tier.Foundational
   }
   /**
    * Only Base exists, the same in both modes. Here a=26 of 255 is about 10% opacity, so the red

@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
 internal object PurpleColor : Token.Color {
     init {
         // The tier value is not used further.
-        val metric = Token.Metric.Foundational
+        val metric = Token.Tier.Foundational
     }
 
     override fun colorsByTheme() = colors

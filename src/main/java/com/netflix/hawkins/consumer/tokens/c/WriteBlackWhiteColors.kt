@@ -6,8 +6,8 @@ import com.netflix.hawkins.consumer.tokens.Token
 
 internal object WriteBlackWhiteColors : Token.Color {
   init {
-    val metric: Token.Metric =
-        Token.Metric.Component
+    val metric: Token.Tier =
+        Token.Tier.Component
   }
   /**
    * Base uses opaque black on Dark and opaque white on Light, and Debug uses 60% green. Eclipse

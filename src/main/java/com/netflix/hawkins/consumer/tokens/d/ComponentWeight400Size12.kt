@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * The weight 400 and size 12 in the name are the first two metric values.
  */
 internal object ComponentWeight400Size12 : Token.Typography {
-    private val tier = Token.Metric.Component
+    private val tier = Token.Tier.Component
     private val fontFamily = "netflix sans"
     /**
      * Only Base has an entry, so other themes get null; the third value is 18 = 12 × 1.5.

@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * The first two metric values repeat the weight and size named by the object.
  */
 internal object ComponentWeight400Size16 : Token.Typography {
-    private val tier = Token.Metric.Component
+    private val tier = Token.Tier.Component
     private val fontFamily = "netflix sans"
     /**
      * Only Base has an entry, so other themes get null; the third value is 24 = 16 × 1.5.

@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Holds the same numbers as ComponentWeight400Size16 and its Variant; each is a separate object.
  */
 internal object ComponentWeight400Size16Alternate : Token.Typography {
-    private val tier = Token.Metric.Component
+    private val tier = Token.Tier.Component
     private val fontFamily = "netflix sans"
     /**
      * Only the Base theme is present, so other keys return null; 24 is 16 × 1.5.

@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Holds the same numbers as ComponentWeight400Size16, so a change to either does not carry over.
  */
 internal object ComponentWeight400Size16Variant : Token.Typography {
-    private val tier = Token.Metric.Component
+    private val tier = Token.Tier.Component
     private val fontFamily = "netflix sans"
     /**
      * Only Base is keyed, so any other theme returns null; 24 is 16 × 1.5.

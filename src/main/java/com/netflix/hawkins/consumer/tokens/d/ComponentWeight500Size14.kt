@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * The first two metric values match the weight and size in the object name.
  */
 internal object ComponentWeight500Size14 : Token.Typography {
-    private val tier = Token.Metric.Component
+    private val tier = Token.Tier.Component
     private val fontFamily = "netflix sans"
     /**
      * Only Base is keyed, so other themes get null; the third value is 21 = 14 × 1.5.

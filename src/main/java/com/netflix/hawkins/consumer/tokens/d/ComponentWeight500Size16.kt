@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * The name's weight 500 and size 16 match the first two metric values.
  */
 internal object ComponentWeight500Size16 : Token.Typography {
-    private val tier = Token.Metric.Component
+    private val tier = Token.Tier.Component
     private val fontFamily = "netflix sans"
     /**
      * Only the Base theme is present, so other keys return null; 24 is 16 × 1.5.

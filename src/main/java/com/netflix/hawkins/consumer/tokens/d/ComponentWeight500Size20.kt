@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Same numbers as SemanticWeight500Size20, but a separate object that is edited on its own.
  */
 internal object ComponentWeight500Size20 : Token.Typography {
-    private val tier = Token.Metric.Component
+    private val tier = Token.Tier.Component
     private val fontFamily = "netflix sans"
     /**
      * Only Base is keyed, so other themes get null; the third value is 30 = 20 × 1.5.

@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Same numbers as SemanticWeight700Size32, but a separate object that is edited on its own.
  */
 internal object ComponentWeight700Size32 : Token.Typography {
-    private val tier = Token.Metric.Component
+    private val tier = Token.Tier.Component
     private val fontFamily = "netflix sans"
     /**
      * Only Base is keyed, so other themes return null; the third value is 40 = 32 × 1.25.

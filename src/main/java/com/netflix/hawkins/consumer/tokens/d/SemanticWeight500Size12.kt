@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * The typography extension of the same name returns this object.
  */
 internal object SemanticWeight500Size12 : Token.Typography {
-    private val tier = Token.Metric.Semantic
+    private val tier = Token.Tier.Semantic
     private val fontFamily = "netflix sans"
     /**
      * Only Base is keyed, so other themes return null; the third value is 18 = 12 × 1.5.

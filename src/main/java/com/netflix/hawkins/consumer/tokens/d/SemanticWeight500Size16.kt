@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Same numbers as ComponentWeight500Size16, but a separate object that is edited on its own.
  */
 internal object SemanticWeight500Size16 : Token.Typography {
-    private val tier = Token.Metric.Semantic
+    private val tier = Token.Tier.Semantic
     private val fontFamily = "netflix sans"
     /**
      * Only Base has an entry, so other themes get null; the third value is 24 = 16 × 1.5.

@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * The weight 500 and size 18 in the name are the first two metric values.
  */
 internal object SemanticWeight500Size18 : Token.Typography {
-    private val tier = Token.Metric.Semantic
+    private val tier = Token.Tier.Semantic
     private val fontFamily = "netflix sans"
     /**
      * Only Base is keyed, so other themes return null; the third value is 27 = 18 × 1.5.

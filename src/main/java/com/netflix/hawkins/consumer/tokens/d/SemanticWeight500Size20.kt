@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * The weight 500 and size 20 in the name are the first two metric values.
  */
 internal object SemanticWeight500Size20 : Token.Typography {
-    private val tier = Token.Metric.Semantic
+    private val tier = Token.Tier.Semantic
     private val fontFamily = "netflix sans"
     /**
      * Only the Base theme is present, so other keys return null; 30 is 20 × 1.5.

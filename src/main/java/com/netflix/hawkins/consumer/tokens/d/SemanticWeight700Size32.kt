@@ -7,7 +7,7 @@ import com.netflix.hawkins.consumer.tokens.Token
  * Holds one theme entry only; the third value 40 is 1.25 times the size 32.
  */
 internal object SemanticWeight700Size32 : Token.Typography {
-    private val tier = Token.Metric.Semantic
+    private val tier = Token.Tier.Semantic
     private val fontFamily = "netflix sans"
     /**
      * Only HawkinsTheme.Base is keyed, so a lookup for any other theme returns null.
