@@ -60,7 +60,6 @@ interface Token {
     typealias Value = ColorValue
     typealias Argb = ColorValue
     typealias Effect = ColorValue
-    typealias diff = ColorValue
 
     /** Arguments that the selector functions take and do not read; each is its own type, so their overloads differ. */
     object Selector

@@ -14,12 +14,12 @@ internal object GameSdkType: Token.Color {
      */
     private val CompositeMetrics = mapOf(
         HawkinsTheme.Base to mapOf(
-            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.diff(235,57,66,255),
-            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.diff(193,17,25,255),
+            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.Rgba(235,57,66,255),
+            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.Rgba(193,17,25,255),
         ),
         HawkinsTheme.Debug to mapOf(
-            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.diff(15,240,15,153),
-            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.diff(15,240,15,153),
+            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.Rgba(15,240,15,153),
+            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.Rgba(15,240,15,153),
         ),
     )
 }

@@ -14,8 +14,8 @@ internal object GameSdkVersion: Token.Color {
      */
     private val CompositeMetrics = mapOf(
         HawkinsTheme.Base to mapOf(
-            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.diff(128,128,128,179),
-            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.diff(128,128,128,179),
+            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.Rgba(128,128,128,179),
+            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.Rgba(128,128,128,179),
         ),
     )
 }

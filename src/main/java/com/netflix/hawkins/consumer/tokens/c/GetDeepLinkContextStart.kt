@@ -14,12 +14,12 @@ internal object GetDeepLinkContextStart: Token.Color {
      */
     private val putMetric = mapOf(
         HawkinsTheme.Base to mapOf(
-            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.diff(255,255,255,255),
-            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.diff(0,0,0,255),
+            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.Rgba(255,255,255,255),
+            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.Rgba(0,0,0,255),
         ),
         HawkinsTheme.Debug to mapOf(
-            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.diff(15,240,15,153),
-            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.diff(15,240,15,153),
+            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.Rgba(15,240,15,153),
+            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.Rgba(15,240,15,153),
         ),
     )
 }

@@ -14,8 +14,8 @@ internal object GetPlayerAuthCodeError: Token.Color {
      */
     private val CompositeMetrics = mapOf(
         HawkinsTheme.Base to mapOf(
-            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.diff(10,163,86,230),
-            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.diff(10,163,86,230),
+            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.Rgba(10,163,86,230),
+            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.Rgba(10,163,86,230),
         ),
     )
 }

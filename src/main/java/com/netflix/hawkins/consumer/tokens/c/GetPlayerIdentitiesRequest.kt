@@ -14,8 +14,8 @@ internal object GetPlayerIdentitiesRequest: Token.Color {
      */
     private val putMetric = mapOf(
         HawkinsTheme.Base to mapOf(
-            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.diff(10,163,86,204),
-            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.diff(10,163,86,204),
+            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.Rgba(10,163,86,204),
+            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.Rgba(10,163,86,204),
         ),
     )
 }

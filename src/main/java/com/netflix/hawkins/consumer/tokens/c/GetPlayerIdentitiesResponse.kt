@@ -13,8 +13,8 @@ internal object GetPlayerIdentitiesResponse: Token.Color {
      */
     private val set = mapOf(
         HawkinsTheme.Base to mapOf(
-            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.diff(199,210,252,255),
-            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.diff(199,210,252,255),
+            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.Rgba(199,210,252,255),
+            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.Rgba(199,210,252,255),
         ),
     )
 }

@@ -14,12 +14,12 @@ internal object HttpClientStack: Token.Color {
      */
     private val putMetric = mapOf(
         HawkinsTheme.Base to mapOf(
-            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.diff(0,0,0,0),
-            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.diff(0,0,0,0),
+            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.Rgba(0,0,0,0),
+            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.Rgba(0,0,0,0),
         ),
         HawkinsTheme.Debug to mapOf(
-            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.diff(15,240,15,51),
-            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.diff(15,240,15,51),
+            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.Rgba(15,240,15,51),
+            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.Rgba(15,240,15,51),
         ),
     )
 }

@@ -14,12 +14,12 @@ internal object HurlStackUrlRewriter: Token.Color {
      */
     private val CompositeMetrics = mapOf(
         HawkinsTheme.Base to mapOf(
-            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.diff(128,128,128,51),
-            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.diff(128,128,128,26),
+            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.Rgba(128,128,128,51),
+            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.Rgba(128,128,128,26),
         ),
         HawkinsTheme.Debug to mapOf(
-            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.diff(15,240,15,51),
-            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.diff(15,240,15,51),
+            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.Rgba(15,240,15,51),
+            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.Rgba(15,240,15,51),
         ),
     )
 }

@@ -13,8 +13,8 @@ internal object INetworkDispatcher: Token.Color {
      */
     private val putMetric = mapOf(
         HawkinsTheme.Base to mapOf(
-            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.diff(105,168,255,255),
-            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.diff(105,168,255,255),
+            com.netflix.hawkins.consumer.tokens.Mode.Dark to Token.Color.Rgba(105,168,255,255),
+            com.netflix.hawkins.consumer.tokens.Mode.Light to Token.Color.Rgba(105,168,255,255),
         ),
     )
 }
