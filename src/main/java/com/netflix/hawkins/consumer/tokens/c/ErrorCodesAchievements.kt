@@ -16,13 +16,13 @@ internal object ErrorCodesAchievements : Token.Color {
             mapOf(
                 HawkinsTheme.Base to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(35, 35, 35, 255),
-                        ColorScheme.Light to Token.Color.Argb(229, 229, 229, 255),
+                        ColorScheme.Dark to Token.Color.Rgba(35, 35, 35, 255),
+                        ColorScheme.Light to Token.Color.Rgba(229, 229, 229, 255),
                     ),
                 HawkinsTheme.Debug to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(15, 240, 15, 51),
-                        ColorScheme.Light to Token.Color.Argb(15, 240, 15, 51),
+                        ColorScheme.Dark to Token.Color.Rgba(15, 240, 15, 51),
+                        ColorScheme.Light to Token.Color.Rgba(15, 240, 15, 51),
                     ),
             )
         }

@@ -16,13 +16,13 @@ internal object ErrorCodesBlobStore : Token.Color {
             mapOf(
                 HawkinsTheme.Base to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(128, 128, 128, 51),
-                        ColorScheme.Light to Token.Color.Argb(128, 128, 128, 26),
+                        ColorScheme.Dark to Token.Color.Rgba(128, 128, 128, 51),
+                        ColorScheme.Light to Token.Color.Rgba(128, 128, 128, 26),
                     ),
                 HawkinsTheme.Debug to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(15, 240, 15, 51),
-                        ColorScheme.Light to Token.Color.Argb(15, 240, 15, 51),
+                        ColorScheme.Dark to Token.Color.Rgba(15, 240, 15, 51),
+                        ColorScheme.Light to Token.Color.Rgba(15, 240, 15, 51),
                     ),
             )
         }

@@ -16,18 +16,18 @@ internal object ErrorCodesStats : Token.Color {
             mapOf(
                 HawkinsTheme.Base to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(35, 35, 35, 255),
-                        ColorScheme.Light to Token.Color.Argb(250, 250, 250, 255),
+                        ColorScheme.Dark to Token.Color.Rgba(35, 35, 35, 255),
+                        ColorScheme.Light to Token.Color.Rgba(250, 250, 250, 255),
                     ),
                 HawkinsTheme.Debug to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(15, 240, 15, 51),
-                        ColorScheme.Light to Token.Color.Argb(15, 240, 15, 51),
+                        ColorScheme.Dark to Token.Color.Rgba(15, 240, 15, 51),
+                        ColorScheme.Light to Token.Color.Rgba(15, 240, 15, 51),
                     ),
                 HawkinsTheme.Eclipse to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(35, 35, 35, 255),
-                        ColorScheme.Light to Token.Color.Argb(255, 255, 255, 255),
+                        ColorScheme.Dark to Token.Color.Rgba(35, 35, 35, 255),
+                        ColorScheme.Light to Token.Color.Rgba(255, 255, 255, 255),
                     ),
             )
         }

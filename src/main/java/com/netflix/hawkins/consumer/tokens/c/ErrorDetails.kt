@@ -16,13 +16,13 @@ internal object ErrorDetails : Token.Color {
             mapOf(
                 HawkinsTheme.Base to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(255, 255, 255, 179),
-                        ColorScheme.Light to Token.Color.Argb(0, 0, 0, 179),
+                        ColorScheme.Dark to Token.Color.Rgba(255, 255, 255, 179),
+                        ColorScheme.Light to Token.Color.Rgba(0, 0, 0, 179),
                     ),
                 HawkinsTheme.Debug to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(15, 240, 15, 153),
-                        ColorScheme.Light to Token.Color.Argb(15, 240, 15, 153),
+                        ColorScheme.Dark to Token.Color.Rgba(15, 240, 15, 153),
+                        ColorScheme.Light to Token.Color.Rgba(15, 240, 15, 153),
                     ),
             )
         }

@@ -15,8 +15,8 @@ internal object ErrorOccurred : Token.Color {
             mapOf(
                 HawkinsTheme.Base to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(10, 163, 86, 153),
-                        ColorScheme.Light to Token.Color.Argb(10, 163, 86, 153),
+                        ColorScheme.Dark to Token.Color.Rgba(10, 163, 86, 153),
+                        ColorScheme.Light to Token.Color.Rgba(10, 163, 86, 153),
                     ),
             )
         }

@@ -16,18 +16,18 @@ internal object ErrorReason : Token.Color {
             mapOf(
                 HawkinsTheme.Base to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(22, 22, 22, 51),
-                        ColorScheme.Light to Token.Color.Argb(255, 255, 255, 255),
+                        ColorScheme.Dark to Token.Color.Rgba(22, 22, 22, 51),
+                        ColorScheme.Light to Token.Color.Rgba(255, 255, 255, 255),
                     ),
                 HawkinsTheme.Debug to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(15, 240, 15, 51),
-                        ColorScheme.Light to Token.Color.Argb(15, 240, 15, 51),
+                        ColorScheme.Dark to Token.Color.Rgba(15, 240, 15, 51),
+                        ColorScheme.Light to Token.Color.Rgba(15, 240, 15, 51),
                     ),
                 HawkinsTheme.Eclipse to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(0, 0, 0, 51),
-                        ColorScheme.Light to Token.Color.Argb(255, 255, 255, 255),
+                        ColorScheme.Dark to Token.Color.Rgba(0, 0, 0, 51),
+                        ColorScheme.Light to Token.Color.Rgba(255, 255, 255, 255),
                     ),
             )
         }

@@ -16,13 +16,13 @@ internal object ErrorType : Token.Color {
             mapOf(
                 HawkinsTheme.Base to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(128, 128, 128, 102),
-                        ColorScheme.Light to Token.Color.Argb(128, 128, 128, 179),
+                        ColorScheme.Dark to Token.Color.Rgba(128, 128, 128, 102),
+                        ColorScheme.Light to Token.Color.Rgba(128, 128, 128, 179),
                     ),
                 HawkinsTheme.Debug to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(15, 240, 15, 153),
-                        ColorScheme.Light to Token.Color.Argb(15, 240, 15, 153),
+                        ColorScheme.Dark to Token.Color.Rgba(15, 240, 15, 153),
+                        ColorScheme.Light to Token.Color.Rgba(15, 240, 15, 153),
                     ),
             )
         }

@@ -15,8 +15,8 @@ internal object EventHandler : Token.Color {
             mapOf(
                 HawkinsTheme.Base to
                     mapOf(
-                        ColorScheme.Dark to Token.Color.Argb(229, 9, 20, 5),
-                        ColorScheme.Light to Token.Color.Argb(229, 9, 20, 5),
+                        ColorScheme.Dark to Token.Color.Rgba(229, 9, 20, 5),
+                        ColorScheme.Light to Token.Color.Rgba(229, 9, 20, 5),
                     ),
             )
         }
