@@ -58,7 +58,6 @@ interface Token {
 
     typealias Rgba = ColorValue
     typealias Value = ColorValue
-    typealias Effect = ColorValue
 
     /** Arguments that the selector functions take and do not read; each is its own type, so their overloads differ. */
     object Selector

@@ -14,13 +14,13 @@ internal object PresenceAppIdColor : Token.Color {
      * Only Base is keyed, with one color for both schemes at alpha 0xB3, 179/255 or about 70%.
      * PresenceLatestTimestampColor has the same RGB at a lower alpha.
      */
-    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Effect>> = mapOf(
+    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorScheme.Dark to Token.Color.Effect(red = 0xC3, green = 0x83, blue = 0x0E, alpha = 0xB3),
-            ColorScheme.Light to Token.Color.Effect(red = 0xC3, green = 0x83, blue = 0x0E, alpha = 0xB3),
+            ColorScheme.Dark to Token.Color.Rgba(red = 0xC3, green = 0x83, blue = 0x0E, alpha = 0xB3),
+            ColorScheme.Light to Token.Color.Rgba(red = 0xC3, green = 0x83, blue = 0x0E, alpha = 0xB3),
         ),
     )
 
-    override val effects: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Effect>>
+    override val effects: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>>
         get() = colors
 }

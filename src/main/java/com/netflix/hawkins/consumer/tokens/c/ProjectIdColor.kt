@@ -14,13 +14,13 @@ internal object ProjectIdColor : Token.Color {
      * Dark and Light share one opaque color, so the scheme makes no difference. Only Base is
      * keyed, and other themes get null from get.
      */
-    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Effect>> = mapOf(
+    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorScheme.Dark to Token.Color.Effect(red = 0xF8, green = 0x9D, blue = 0xC6, alpha = 0xFF),
-            ColorScheme.Light to Token.Color.Effect(red = 0xF8, green = 0x9D, blue = 0xC6, alpha = 0xFF),
+            ColorScheme.Dark to Token.Color.Rgba(red = 0xF8, green = 0x9D, blue = 0xC6, alpha = 0xFF),
+            ColorScheme.Light to Token.Color.Rgba(red = 0xF8, green = 0x9D, blue = 0xC6, alpha = 0xFF),
         ),
     )
 
-    override val effects: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Effect>>
+    override val effects: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>>
         get() = colors
 }

@@ -14,13 +14,13 @@ internal object SupportApiColor : Token.Color {
      * Only Base is keyed, with one opaque color (alpha 0xFF) for both schemes. Debug and Eclipse
      * have no key, so get returns null for them.
      */
-    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Effect>> = mapOf(
+    private val colors: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>> = mapOf(
         HawkinsTheme.Base to mapOf(
-            ColorScheme.Dark to Token.Color.Effect(red = 0x45, green = 0x17, blue = 0x2B, alpha = 0xFF),
-            ColorScheme.Light to Token.Color.Effect(red = 0x45, green = 0x17, blue = 0x2B, alpha = 0xFF),
+            ColorScheme.Dark to Token.Color.Rgba(red = 0x45, green = 0x17, blue = 0x2B, alpha = 0xFF),
+            ColorScheme.Light to Token.Color.Rgba(red = 0x45, green = 0x17, blue = 0x2B, alpha = 0xFF),
         ),
     )
 
-    override val effects: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Effect>>
+    override val effects: Map<HawkinsTheme, Map<ColorScheme, Token.Color.Rgba>>
         get() = colors
 }
