@@ -135,7 +135,7 @@ private fun HawkinsAdaptiveActionLayout(
   // Null until the first measure with the current alignment, so a new alignment is measured
   // before content sees a result. The measure policy writes it and content reads it, so content
   // recomposes with the measured result.
-  val fitToColumnSize: MutableState<Boolean?> = remember(alignment) { mutableStateOf(null as Boolean?) }
+  val fitToColumnSize: MutableState<Boolean?> = remember(alignment) { mutableStateOf(null) }
   // Rebuilt only when direction, padding or alignment change. The same state object is shared
   // across rebuilds for direction or padding.
   val measurePolicy = remember(layoutDirection, betweenButtonPadding, alignment) { ButtonGroupMeasurePolicy(
