@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
 import androidx.compose.ui.util.lerp
-import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme as CompositeMetricsCollectorBuilder
+import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme
 import com.netflix.hawkins.consumer.component.input.InputSize as HawkinsTextFieldSize
 import com.netflix.hawkins.internal.defaults.AffixSpacing
 import com.netflix.hawkins.internal.defaults.ContentMinHeight
@@ -48,7 +48,7 @@ fun HawkinsTextField(
     text: String,
     onTextChange: (String) -> Unit,
     size: HawkinsTextFieldSize,
-    dimensions: CompositeMetricsCollectorBuilder.Dimensions,
+    dimensions: InternalHawkinsInputTheme.Dimensions,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     readOnly: Boolean = false,
@@ -118,7 +118,7 @@ private fun HawkinsTextFieldContent(
     value: String,
     onValueChange: (String) -> Unit,
     size: HawkinsTextFieldSize,
-    dimensions: CompositeMetricsCollectorBuilder.Dimensions,
+    dimensions: InternalHawkinsInputTheme.Dimensions,
     modifier: Modifier,
     enabled: Boolean,
     readOnly: Boolean,
@@ -200,7 +200,7 @@ private fun HawkinsInnerTextField(
     visualTransformation: VisualTransformation,
     interactionSource: MutableInteractionSource,
     size: HawkinsTextFieldSize,
-    dimensions: CompositeMetricsCollectorBuilder.Dimensions,
+    dimensions: InternalHawkinsInputTheme.Dimensions,
     isError: Boolean,
     label: @Composable (() -> Unit)?,
     placeholder: @Composable ((Modifier) -> Unit)?,
@@ -251,7 +251,7 @@ internal fun HawkinsTextFieldLayout(
     container: @Composable () -> Unit,
     supporting: @Composable (() -> Unit)?,
     paddingValues: PaddingValues,
-    dimensions: CompositeMetricsCollectorBuilder.Dimensions,
+    dimensions: InternalHawkinsInputTheme.Dimensions,
     size: HawkinsTextFieldSize,
     modifier: Modifier = Modifier
 ) {
@@ -380,7 +380,7 @@ internal fun HawkinsTextFieldLayout(
 // Height of the layout in pixels, with the label moving between its positions as progress goes from 0 to 1.
 fun calculateMinHeight(
     textFieldHeight: Int,
-    dimensions: CompositeMetricsCollectorBuilder.Dimensions,
+    dimensions: InternalHawkinsInputTheme.Dimensions,
     size: HawkinsTextFieldSize,
     labelHeight: Int,
     leadingHeight: Int,

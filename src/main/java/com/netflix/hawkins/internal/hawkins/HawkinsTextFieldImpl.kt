@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.dp
 
-import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme as CompositeMetricsCollectorBuilder
+import com.netflix.hawkins.consumer.component.input.InternalHawkinsInputTheme
 import com.netflix.hawkins.consumer.component.input.InputSize
 import com.netflix.hawkins.internal.defaults.HawkinsTextFieldColors as TextFieldColors
 
@@ -134,7 +134,7 @@ private val LocalDimensions = staticCompositionLocalOf { defaultDimensions() }
 
 /** Default dimensions: every value is zero. */
 private fun defaultDimensions() =
-    CompositeMetricsCollectorBuilder.Dimensions(
+    InternalHawkinsInputTheme.Dimensions(
         0.dp,
         0.dp,
         0.dp,
@@ -157,7 +157,7 @@ private fun defaultDimensions() =
  */
 @Composable
 fun ProvideHawkinsInputDimensions(
-    dimensions: CompositeMetricsCollectorBuilder.Dimensions,
+    dimensions: InternalHawkinsInputTheme.Dimensions,
     content: @Composable () -> Unit,
 ) {
     // The local is static, so providing a different dimensions value recomposes all of content,
