@@ -65,7 +65,6 @@ import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.icons.chevronDown
 import com.netflix.hawkins.consumer.icons.closeIcon
 import com.netflix.hawkins.consumer.tokens.Appearance as HawkinsAppearance
-import com.netflix.hawkins.consumer.components.experimental.SizeVariant as Validation
 import com.netflix.hawkins.consumer.components.experimental.SelectValidationState as SelectAppearance
 import com.netflix.hawkins.consumer.components.experimental.HawkinsSelectColors as SelectColors
 import com.netflix.hawkins.consumer.tokens.Token
@@ -116,7 +115,7 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @Composable
 public fun HawkinsSelect(
-    size: Validation,
+    size: SizeVariant,
     label: String?,
     options: ImmutableList<SelectOption>,
     onSelectionChange: (selectedValue: SelectOption?) -> Unit,
@@ -158,7 +157,7 @@ public fun HawkinsSelect(
     } else {
         PaddingValues(
             horizontal = IconSpacing,
-            vertical = if (size == Validation.Small) TextGap else SelectIconSize,
+            vertical = if (size == SizeVariant.Small) TextGap else SelectIconSize,
         )
     }
 
@@ -415,14 +414,14 @@ private fun SelectLabelText(
 
 @Composable
 private fun TextContent(
-    size: Validation,
+    size: SizeVariant,
     selectLabelText: String?,
     selectLabelTextColor: Color,
     selectText: String?,
     selectTextColor: Color,
     modifier: Modifier = Modifier,
 ) {
-    if (size != Validation.Compact && size != Validation.ExtraSmall) {
+    if (size != SizeVariant.Compact && size != SizeVariant.ExtraSmall) {
         if (selectText == null) {
             SelectLabelText(selectLabelText, selectLabelTextColor, false, modifier)
         } else {
