@@ -1,10 +1,12 @@
 package com.netflix.hawkins.consumer.components.experimental
 
-/** transform an item into another type &R */
-private class IndexedItemLookup<I, R> (
+/**
+ * itemNumber must lie in 0 until items.size, or items throws.
+ */
+private class IndexedItemTransform<I, R> (
   private val transform: (I) -> R,
-  private val items: List<I>
-) : (Int) -> R {
-  /** retrieve the item at the index and transform that */
+  private val items: List<I> // the original list of data
+) : (Int) -> R  {
+  // retrieve the original item from items and transform it
   override fun invoke(itemNumber: Int) = transform(items[itemNumber])
 }
