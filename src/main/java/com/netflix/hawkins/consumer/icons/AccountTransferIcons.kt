@@ -6,4 +6,4 @@ import com.netflix.nfgsdk.R
 
 fun resolveIcon(key: HawkinsIcon.CHEVRONS): HawkinsIcon = PlaceholderIcon("chevrons-right", R.drawable.hawkins_placeholder_6)
 
-val HawkinsIcon.Diff.CHECKMARK: HawkinsIcon get() = Checkmark
+val HawkinsIcon.Companion.CHECKMARK: HawkinsIcon get() = Checkmark

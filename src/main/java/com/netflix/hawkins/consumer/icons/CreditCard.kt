@@ -21,4 +21,4 @@ private object CreditCard : HawkinsIcon {
 private val creditCard: HawkinsIcon = CreditCard
 
 /** The payment card form's icon. */
-val HawkinsIcon.Diff.CreditCard: HawkinsIcon get() = creditCard
+val HawkinsIcon.Companion.CreditCard: HawkinsIcon get() = creditCard

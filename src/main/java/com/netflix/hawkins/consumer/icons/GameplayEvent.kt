@@ -1,9 +1,9 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns ErrorOccurred. Diff is a companion object, so the only argument is HawkinsIcon
+ * Always returns ErrorOccurred. Companion is a companion object, so the only argument is HawkinsIcon
  * itself.
  */
-public fun gameplayEvent(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun gameplayEvent(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return ErrorOccurred
 }

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns the GetPlayerAuthCodeEnd object, whatever Diff is passed.
+ * Always returns the GetPlayerAuthCodeEnd object, whatever Companion is passed.
  */
-public fun gameplayStop(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun gameplayStop(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return GetPlayerAuthCodeEnd
 }

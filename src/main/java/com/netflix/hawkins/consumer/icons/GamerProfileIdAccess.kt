@@ -3,6 +3,6 @@ package com.netflix.hawkins.consumer.icons
 /**
  * Always returns getControllerCharacteristics; callers pass HawkinsIcon as the argument.
  */
-public fun gamerProfileIdAccess(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun gamerProfileIdAccess(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return getControllerCharacteristics
 }

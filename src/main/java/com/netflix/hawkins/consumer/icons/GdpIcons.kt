@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 // The icons the game detail page names.
 
 /** The "share" icon (a placeholder drawable). */
-val HawkinsIcon.Diff.diff_3: HawkinsIcon get() = PlaceholderIcon("share", R.drawable.hawkins_placeholder_4)
+val HawkinsIcon.Companion.diff_3: HawkinsIcon get() = PlaceholderIcon("share", R.drawable.hawkins_placeholder_4)
 
 /** Hands an icon to the buttons that take one. */
 object SocialDaoDefaultImpls {

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns FetchPlayerAutoGenHandlesError, whatever Diff is passed.
+ * Always returns FetchPlayerAutoGenHandlesError, whatever Companion is passed.
  */
-public fun getDeepLinkContextEnd(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun getDeepLinkContextEnd(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return FetchPlayerAutoGenHandlesError
 }

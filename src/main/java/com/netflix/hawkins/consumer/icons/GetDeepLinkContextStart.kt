@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns NetflixAccessButtonRequest, whatever Diff is passed.
+ * Always returns NetflixAccessButtonRequest, whatever Companion is passed.
  */
-public fun getDeepLinkContextStart(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun getDeepLinkContextStart(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return NetflixAccessButtonRequest
 }

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns the GetPlayerAuthCodeError object, whatever Diff is passed.
+ * Always returns the GetPlayerAuthCodeError object, whatever Companion is passed.
  */
-public fun getPlayerAuthCode(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun getPlayerAuthCode(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return GetPlayerAuthCodeError
 }

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns PushServiceInitialized, whatever Diff is passed.
+ * Always returns PushServiceInitialized, whatever Companion is passed.
  */
-public fun getPlayerIdentitiesRequest(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun getPlayerIdentitiesRequest(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return PushServiceInitialized
 }

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns PlayerStateEvent, whatever Diff is passed.
+ * Always returns PlayerStateEvent, whatever Companion is passed.
  */
-public fun getPlayerIdentitiesResponse(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun getPlayerIdentitiesResponse(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return PlayerStateEvent
 }

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns LegacyNetflixAccessTokenGetEnd, whatever Diff is passed.
+ * Always returns LegacyNetflixAccessTokenGetEnd, whatever Companion is passed.
  */
-public fun guestModeSetupEnd(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun guestModeSetupEnd(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return LegacyNetflixAccessTokenGetEnd
 }

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns the HawkinsIconSize object, whatever Diff is passed.
+ * Always returns the HawkinsIconSize object, whatever Companion is passed.
  */
-public fun hawkinsButtonSize(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun hawkinsButtonSize(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return HawkinsIconSize
 }

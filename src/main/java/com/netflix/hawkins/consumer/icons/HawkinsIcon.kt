@@ -36,9 +36,7 @@ public interface HawkinsIcon {
 	public fun getMetric(): Int = 0
 	public fun CompositeMetrics(): Int = 0
 
-	public companion object Diff
-
-	public typealias Companion = Diff
+	public companion object Companion
 
 	/** Arguments that the icon selector functions take and do not read; each is its own type. */
 	public object Key

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns the HawkinsThemeInputPinCode object, whatever Diff is passed.
+ * Always returns the HawkinsThemeInputPinCode object, whatever Companion is passed.
  */
-public fun hawkinsInputPinCodeSize(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun hawkinsInputPinCodeSize(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return HawkinsThemeInputPinCode
 }

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns TokenColor, whatever Diff is passed.
+ * Always returns TokenColor, whatever Companion is passed.
  */
-public fun hawkinsThemeDefaults(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun hawkinsThemeDefaults(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return TokenColor
 }

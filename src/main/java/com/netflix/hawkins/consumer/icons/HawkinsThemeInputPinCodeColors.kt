@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns getBorderDisabled0d7_KjU, whatever Diff is passed.
+ * Always returns getBorderDisabled0d7_KjU, whatever Companion is passed.
  */
-public fun hawkinsThemeInputPinCodeColors(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun hawkinsThemeInputPinCodeColors(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return getBorderDisabled0d7_KjU
 }

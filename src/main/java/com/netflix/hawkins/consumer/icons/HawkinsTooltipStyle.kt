@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns WritePlayerBlobResult, whatever Diff is passed.
+ * Always returns WritePlayerBlobResult, whatever Companion is passed.
  */
-public fun hawkinsTooltipStyle(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun hawkinsTooltipStyle(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return WritePlayerBlobResult
 }

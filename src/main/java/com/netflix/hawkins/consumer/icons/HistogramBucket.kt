@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns addStringToJson, whatever Diff is passed.
+ * Always returns addStringToJson, whatever Companion is passed.
  */
-public fun histogramBucket(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun histogramBucket(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return addStringToJson
 }

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns readStringStringMap, whatever Diff is passed.
+ * Always returns readStringStringMap, whatever Companion is passed.
  */
-public fun httpClientStack(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun httpClientStack(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return readStringStringMap
 }

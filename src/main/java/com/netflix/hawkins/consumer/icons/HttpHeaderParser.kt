@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns parseDateAsEpoch, whatever Diff is passed.
+ * Always returns parseDateAsEpoch, whatever Companion is passed.
  */
-public fun httpHeaderParser(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun httpHeaderParser(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return parseDateAsEpoch
 }

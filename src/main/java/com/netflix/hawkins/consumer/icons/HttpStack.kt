@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns parseCharset, whatever Diff is passed.
+ * Always returns parseCharset, whatever Companion is passed.
  */
-public fun httpStack(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun httpStack(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return parseCharset
 }

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns entityFromConnection, whatever Diff is passed.
+ * Always returns entityFromConnection, whatever Companion is passed.
  */
-public fun hurlStack(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun hurlStack(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return entityFromConnection
 }

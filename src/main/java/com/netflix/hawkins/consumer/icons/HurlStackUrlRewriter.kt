@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns setConnectionParametersForRequest, whatever Diff is passed.
+ * Always returns setConnectionParametersForRequest, whatever Companion is passed.
  */
-public fun hurlStackUrlRewriter(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun hurlStackUrlRewriter(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return setConnectionParametersForRequest
 }

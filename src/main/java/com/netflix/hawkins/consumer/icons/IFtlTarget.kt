@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns target, whatever Diff is passed.
+ * Always returns target, whatever Companion is passed.
  */
-public fun iFtlTarget(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun iFtlTarget(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return target
 }

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns performRequest, whatever Diff is passed.
+ * Always returns performRequest, whatever Companion is passed.
  */
-public fun iNetworkDispatcher(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun iNetworkDispatcher(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return performRequest
 }

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns rewriteUrl, whatever Diff is passed.
+ * Always returns rewriteUrl, whatever Companion is passed.
  */
-public fun imageLoader(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun imageLoader(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return rewriteUrl
 }

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Always returns setBatchedResponseDelay, whatever Diff is passed.
+ * Always returns setBatchedResponseDelay, whatever Companion is passed.
  */
-public fun imageLoader1(diff: HawkinsIcon.Diff): HawkinsIcon {
+public fun imageLoader1(diff: HawkinsIcon.Companion): HawkinsIcon {
 	return setBatchedResponseDelay
 }

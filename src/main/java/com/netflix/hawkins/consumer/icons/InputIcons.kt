@@ -12,10 +12,10 @@ internal object LockIcon : HawkinsIcon {
     override fun set() = R.drawable.ic_hawkins_lock_standard
 }
 
-val HawkinsIcon.Diff.disabledIcon: HawkinsIcon get() = LockIcon
-val HawkinsIcon.Diff.errorIcon: HawkinsIcon get() = ClearCacheRequest
-val HawkinsIcon.Diff.successIcon: HawkinsIcon get() = HexagonCheckIcon
-val HawkinsIcon.Diff.warningIcon: HawkinsIcon get() = WarningIcon
+val HawkinsIcon.Companion.disabledIcon: HawkinsIcon get() = LockIcon
+val HawkinsIcon.Companion.errorIcon: HawkinsIcon get() = ClearCacheRequest
+val HawkinsIcon.Companion.successIcon: HawkinsIcon get() = HexagonCheckIcon
+val HawkinsIcon.Companion.warningIcon: HawkinsIcon get() = WarningIcon
 
 /** The "chevron-down" icon that opens the phone input's country list (a placeholder drawable). */
 internal object ChevronDownIcon : HawkinsIcon {
@@ -24,6 +24,6 @@ internal object ChevronDownIcon : HawkinsIcon {
     override fun set() = R.drawable.ic_hawkins_chevron_down_standard
 }
 
-val HawkinsIcon.Diff.chevronDown: HawkinsIcon get() = ChevronDownIcon
+val HawkinsIcon.Companion.chevronDown: HawkinsIcon get() = ChevronDownIcon
 
-val HawkinsIcon.Diff.closeIcon: HawkinsIcon get() = ClientLoggingMslRequest
+val HawkinsIcon.Companion.closeIcon: HawkinsIcon get() = ClientLoggingMslRequest

@@ -3,4 +3,4 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /** The licence screen's link icon (a placeholder drawable). */
-fun HawkinsIcon.Diff.linkIcon(): HawkinsIcon = PlaceholderIcon("link", R.drawable.hawkins_placeholder_5)
+fun HawkinsIcon.Companion.linkIcon(): HawkinsIcon = PlaceholderIcon("link", R.drawable.hawkins_placeholder_5)

@@ -1,4 +1,4 @@
 package com.netflix.hawkins.consumer.icons
 
 // The icons the server-driven payment forms name.
-val HawkinsIcon.Diff.Help: HawkinsIcon get() = HELP
+val HawkinsIcon.Companion.Help: HawkinsIcon get() = HELP

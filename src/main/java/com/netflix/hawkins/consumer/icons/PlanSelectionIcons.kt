@@ -4,17 +4,17 @@ import com.netflix.nfgsdk.R
 
 // The icons the plan selection (mediaclient/ui/growthcomponents) names (placeholder drawables).
 
-val HawkinsIcon.Diff.Checkmark: HawkinsIcon get() = PlaceholderIcon("checkmark", R.drawable.hawkins_placeholder_5)
+val HawkinsIcon.Companion.Checkmark: HawkinsIcon get() = PlaceholderIcon("checkmark", R.drawable.hawkins_placeholder_5)
 
 /** The selected compact tile's check mark. */
 object AndroidIcons {
-    fun resolve(companion: HawkinsIcon.Diff): HawkinsIcon = companion.Checkmark
+    fun resolve(companion: HawkinsIcon.Companion): HawkinsIcon = companion.Checkmark
 }
 
 /** The value propositions' scroll-to-top button. */
 object IconSources {
-    fun resolve(companion: HawkinsIcon.Diff): HawkinsIcon = PlaceholderIcon("chevron-up", R.drawable.hawkins_placeholder_4)
+    fun resolve(companion: HawkinsIcon.Companion): HawkinsIcon = PlaceholderIcon("chevron-up", R.drawable.hawkins_placeholder_4)
 }
 
 /** The value propositions' scroll-to-end button. */
-val HawkinsIcon.Diff.fallbackIcon: HawkinsIcon get() = ChevronDownIcon
+val HawkinsIcon.Companion.fallbackIcon: HawkinsIcon get() = ChevronDownIcon

@@ -12,8 +12,8 @@ internal object BackspaceIcon : HawkinsIcon {
     override fun getMetric() = R.drawable.ic_hawkins_backspace_large
 }
 
-val HawkinsIcon.Diff.Backspace: HawkinsIcon get() = BackspaceIcon
-val HawkinsIcon.Diff.close: HawkinsIcon get() = ClientLoggingMslRequest
+val HawkinsIcon.Companion.Backspace: HawkinsIcon get() = BackspaceIcon
+val HawkinsIcon.Companion.close: HawkinsIcon get() = ClientLoggingMslRequest
 
 /** The copy-link screen's feature icons (placeholder drawables, one colour each). */
 class PlaceholderIcon(private val name: String, private val drawable: Int) : HawkinsIcon {
@@ -23,8 +23,8 @@ class PlaceholderIcon(private val name: String, private val drawable: Int) : Haw
     override fun getMetric() = drawable
 }
 
-val HawkinsIcon.Diff.Play: HawkinsIcon get() = PlaceholderIcon("play", R.drawable.hawkins_placeholder_2)
-val HawkinsIcon.Diff.Joystick: HawkinsIcon get() = PlaceholderIcon("joystick", R.drawable.hawkins_placeholder_3)
-val HawkinsIcon.Diff.CircleSlash: HawkinsIcon get() = PlaceholderIcon("circle-slash", R.drawable.hawkins_placeholder_4)
+val HawkinsIcon.Companion.Play: HawkinsIcon get() = PlaceholderIcon("play", R.drawable.hawkins_placeholder_2)
+val HawkinsIcon.Companion.Joystick: HawkinsIcon get() = PlaceholderIcon("joystick", R.drawable.hawkins_placeholder_3)
+val HawkinsIcon.Companion.CircleSlash: HawkinsIcon get() = PlaceholderIcon("circle-slash", R.drawable.hawkins_placeholder_4)
 
-val HawkinsIcon.Diff.arrowBack: HawkinsIcon get() = ArrowBackIcon
+val HawkinsIcon.Companion.arrowBack: HawkinsIcon get() = ArrowBackIcon

@@ -20,6 +20,6 @@ internal object SwitchUnselectedIcon : HawkinsIcon {
   override fun jumbo() = R.drawable.ic_hawkins_switch_unselected_jumbo
 }
 
-val HawkinsIcon.Diff.switchSelected: HawkinsIcon get() = SwitchSelectedIcon
+val HawkinsIcon.Companion.switchSelected: HawkinsIcon get() = SwitchSelectedIcon
 
-val HawkinsIcon.Diff.switchUnselected: HawkinsIcon get() = SwitchUnselectedIcon
+val HawkinsIcon.Companion.switchUnselected: HawkinsIcon get() = SwitchUnselectedIcon

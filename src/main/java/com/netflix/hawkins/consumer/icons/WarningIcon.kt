@@ -13,5 +13,5 @@ internal object WarningIcon : HawkinsIcon {
     override fun CompositeMetrics() = R.drawable.ic_hawkins_warning_jumbo
 }
 
-val HawkinsIcon.Diff.warning: HawkinsIcon
+val HawkinsIcon.Companion.warning: HawkinsIcon
     get() = WarningIcon
