@@ -575,11 +575,11 @@ object ScreenMapper {
 
         /** The icon the server names: the tree's icon-by-name lookup is out, so each shows one placeholder shape. */
         private fun icon(name: String): HawkinsIcon = object : HawkinsIcon {
-            override fun diff() = name
-            override fun putMetric() = R.drawable.hawkins_placeholder_6
-            override fun set() = R.drawable.hawkins_placeholder_6
-            override fun getMetric() = R.drawable.hawkins_placeholder_6
-            override fun CompositeMetrics() = R.drawable.hawkins_placeholder_6
+            override fun name() = name
+            override fun small() = R.drawable.hawkins_placeholder_6
+            override fun standard() = R.drawable.hawkins_placeholder_6
+            override fun large() = R.drawable.hawkins_placeholder_6
+            override fun jumbo() = R.drawable.hawkins_placeholder_6
         }
 
         /** The colour of the token [name] in the dark base theme (transparent for a name the design system does not have). */

@@ -7,9 +7,9 @@ import com.netflix.nfgsdk.R
  * in right-to-left layouts.
  */
 internal object ArrowBackIcon : HawkinsIcon {
-    override fun diff(): String = "arrow-left"
-    override fun putMetric(): Int = R.drawable.ic_hawkins_arrow_left
-    override fun set(): Int = R.drawable.ic_hawkins_arrow_left
-    override fun getMetric(): Int = R.drawable.ic_hawkins_arrow_left
-    override fun CompositeMetrics(): Int = R.drawable.ic_hawkins_arrow_left
+    override fun name(): String = "arrow-left"
+    override fun small(): Int = R.drawable.ic_hawkins_arrow_left
+    override fun standard(): Int = R.drawable.ic_hawkins_arrow_left
+    override fun large(): Int = R.drawable.ic_hawkins_arrow_left
+    override fun jumbo(): Int = R.drawable.ic_hawkins_arrow_left
 }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object BridgeMessage : HawkinsIcon {
     /**
-     * diff() returns this string unchanged; the drawable resource names use the same words in
+     * name() returns this string unchanged; the drawable resource names use the same words in
      * snake_case.
      */
     private val name: String = "google-sheet-circle-checkmark"
@@ -18,12 +18,12 @@ internal object BridgeMessage : HawkinsIcon {
     private val jumbo: Int = R.drawable.ic_hawkins_google_sheet_circle_checkmark_jumbo
 
     /**
-     * Each size accessor returns one fixed drawable: putMetric small, set standard, getMetric
-     * large, CompositeMetrics jumbo.
+     * Each size accessor returns one fixed drawable: small(), standard(), large()
+     * and jumbo().
      */
-    override fun diff(): String = name
-    override fun putMetric(): Int = small
-    override fun set(): Int = standard
-    override fun getMetric(): Int = large
-    override fun CompositeMetrics(): Int = jumbo
+    override fun name(): String = name
+    override fun small(): Int = small
+    override fun standard(): Int = standard
+    override fun large(): Int = large
+    override fun jumbo(): Int = jumbo
 }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object ClearCacheRequest : HawkinsIcon {
     /**
-     * diff() returns this string; resource names repeat it in snake_case.
+     * name() returns this string; resource names repeat it in snake_case.
      */
     private val name: String = "circle-letter-x-fill"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Technology
@@ -17,12 +17,12 @@ internal object ClearCacheRequest : HawkinsIcon {
     private val jumbo: Int = R.drawable.ic_hawkins_circle_letter_x_fill_jumbo
 
     /**
-     * Sizes map small, standard, large, jumbo to putMetric, set, getMetric, CompositeMetrics, in
+     * Sizes map small, standard, large, jumbo to small(), standard(), large(), jumbo(), in
      * that order.
      */
-    override fun diff(): String = name
-    override fun putMetric(): Int = small
-    override fun set(): Int = standard
-    override fun getMetric(): Int = large
-    override fun CompositeMetrics(): Int = jumbo
+    override fun name(): String = name
+    override fun small(): Int = small
+    override fun standard(): Int = standard
+    override fun large(): Int = large
+    override fun jumbo(): Int = jumbo
 }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object ClientLoggingMslRequest : HawkinsIcon {
     /**
-     * diff() returns this single-letter string; resources follow it.
+     * name() returns this single-letter string; resources follow it.
      */
     private val name: String = "x"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.Navigation
@@ -17,11 +17,11 @@ internal object ClientLoggingMslRequest : HawkinsIcon {
     private val jumbo: Int = R.drawable.ic_hawkins_x_jumbo
 
     /**
-     * Sizes map small, standard, large, jumbo to putMetric, set, getMetric, CompositeMetrics.
+     * Sizes map small, standard, large, jumbo to small(), standard(), large(), jumbo().
      */
-    override fun diff(): String = name
-    override fun putMetric(): Int = small
-    override fun set(): Int = standard
-    override fun getMetric(): Int = large
-    override fun CompositeMetrics(): Int = jumbo
+    override fun name(): String = name
+    override fun small(): Int = small
+    override fun standard(): Int = standard
+    override fun large(): Int = large
+    override fun jumbo(): Int = jumbo
 }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.R
  */
 internal object CompositeMetrics : HawkinsIcon {
     /**
-     * diff() returns this full string, including the automirrored suffix.
+     * name() returns this full string, including the automirrored suffix.
      */
     private val name: String = "accessibility-automirrored"
     private val category: HawkinsIcon.Category = HawkinsIcon.Category.User
@@ -21,11 +21,11 @@ internal object CompositeMetrics : HawkinsIcon {
     private val jumbo: Int = R.drawable.ic_hawkins_accessibility_jumbo_automirrored
 
     /**
-     * Sizes map small, standard, large, jumbo to putMetric, set, getMetric, CompositeMetrics.
+     * Sizes map small, standard, large, jumbo to small(), standard(), large(), jumbo().
      */
-    override fun diff(): String = name
-    override fun putMetric(): Int = small
-    override fun set(): Int = standard
-    override fun getMetric(): Int = large
-    override fun CompositeMetrics(): Int = jumbo
+    override fun name(): String = name
+    override fun small(): Int = small
+    override fun standard(): Int = standard
+    override fun large(): Int = large
+    override fun jumbo(): Int = jumbo
 }

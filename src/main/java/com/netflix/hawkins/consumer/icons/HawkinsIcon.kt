@@ -8,20 +8,20 @@ public interface HawkinsIcon {
 	/**
 	 * The dash-separated icon name, e.g. "folder-x" for the drawables ic_hawkins_folder_x_*.
 	 */
-	public fun name(): String = diff()
+	public fun name(): String = ""
 
-	public fun small(): Int = listOf(smallIconRes, smallResId, putMetric()).firstOrNull { it != 0 } ?: 0
+	public fun small(): Int = listOf(smallIconRes, smallResId).firstOrNull { it != 0 } ?: 0
 
-	public fun standard(): Int = listOf(standardIconRes, standardResId, set()).firstOrNull { it != 0 } ?: 0
+	public fun standard(): Int = listOf(standardIconRes, standardResId).firstOrNull { it != 0 } ?: 0
 
-	public fun large(): Int = listOf(largeIconRes, largeResId, getMetric()).firstOrNull { it != 0 } ?: 0
+	public fun large(): Int = listOf(largeIconRes, largeResId).firstOrNull { it != 0 } ?: 0
 
 	/** The standard-size drawable, as the legal checkbox's error row draws it. */
 	public val drawableRes: Int get() = standard()
 
-	public fun jumbo(): Int = listOf(jumboIconRes, jumboResId, CompositeMetrics()).firstOrNull { it != 0 } ?: 0
+	public fun jumbo(): Int = listOf(jumboIconRes, jumboResId).firstOrNull { it != 0 } ?: 0
 
-	// The same name and drawables under the member names that the other icon files fill.
+	// The same drawables under the member names that the other icon files fill.
 	public val smallIconRes: Int get() = 0
 	public val standardIconRes: Int get() = 0
 	public val largeIconRes: Int get() = 0
@@ -30,11 +30,6 @@ public interface HawkinsIcon {
 	public val standardResId: Int get() = 0
 	public val largeResId: Int get() = 0
 	public val jumboResId: Int get() = 0
-	public fun diff(): String = ""
-	public fun putMetric(): Int = 0
-	public fun set(): Int = 0
-	public fun getMetric(): Int = 0
-	public fun CompositeMetrics(): Int = 0
 
 	public companion object Companion
 

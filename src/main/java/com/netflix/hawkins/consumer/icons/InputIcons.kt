@@ -7,9 +7,9 @@ import com.netflix.nfgsdk.R
 
 /** The "lock" icon a disabled input shows at its end (a placeholder drawable). */
 internal object LockIcon : HawkinsIcon {
-    override fun diff() = "lock"
-    override fun putMetric() = R.drawable.ic_hawkins_lock_small
-    override fun set() = R.drawable.ic_hawkins_lock_standard
+    override fun name() = "lock"
+    override fun small() = R.drawable.ic_hawkins_lock_small
+    override fun standard() = R.drawable.ic_hawkins_lock_standard
 }
 
 val HawkinsIcon.Companion.disabledIcon: HawkinsIcon get() = LockIcon
@@ -19,9 +19,9 @@ val HawkinsIcon.Companion.warningIcon: HawkinsIcon get() = WarningIcon
 
 /** The "chevron-down" icon that opens the phone input's country list (a placeholder drawable). */
 internal object ChevronDownIcon : HawkinsIcon {
-    override fun diff() = "chevron-down"
-    override fun putMetric() = R.drawable.ic_hawkins_chevron_down_small
-    override fun set() = R.drawable.ic_hawkins_chevron_down_standard
+    override fun name() = "chevron-down"
+    override fun small() = R.drawable.ic_hawkins_chevron_down_small
+    override fun standard() = R.drawable.ic_hawkins_chevron_down_standard
 }
 
 val HawkinsIcon.Companion.chevronDown: HawkinsIcon get() = ChevronDownIcon

@@ -6,10 +6,10 @@ import com.netflix.nfgsdk.R
 
 /** The "backspace" icon of the number pad (a placeholder drawable). */
 internal object BackspaceIcon : HawkinsIcon {
-    override fun diff() = "backspace"
-    override fun putMetric() = R.drawable.ic_hawkins_backspace_small
-    override fun set() = R.drawable.ic_hawkins_backspace_standard
-    override fun getMetric() = R.drawable.ic_hawkins_backspace_large
+    override fun name() = "backspace"
+    override fun small() = R.drawable.ic_hawkins_backspace_small
+    override fun standard() = R.drawable.ic_hawkins_backspace_standard
+    override fun large() = R.drawable.ic_hawkins_backspace_large
 }
 
 val HawkinsIcon.Companion.Backspace: HawkinsIcon get() = BackspaceIcon
@@ -17,10 +17,10 @@ val HawkinsIcon.Companion.close: HawkinsIcon get() = ClientLoggingMslRequest
 
 /** The copy-link screen's feature icons (placeholder drawables, one colour each). */
 class PlaceholderIcon(private val name: String, private val drawable: Int) : HawkinsIcon {
-    override fun diff() = name
-    override fun putMetric() = drawable
-    override fun set() = drawable
-    override fun getMetric() = drawable
+    override fun name() = name
+    override fun small() = drawable
+    override fun standard() = drawable
+    override fun large() = drawable
 }
 
 val HawkinsIcon.Companion.Play: HawkinsIcon get() = PlaceholderIcon("play", R.drawable.hawkins_placeholder_2)

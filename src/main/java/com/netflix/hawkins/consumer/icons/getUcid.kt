@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * jumbo drawables, in that order.
  */
 internal object getUcid : HawkinsIcon {
-    override fun diff() = "subtitle-position-bottom-right"
+    override fun name() = "subtitle-position-bottom-right"
     private val category = HawkinsIcon.Category.Film
-    override fun putMetric() = R.drawable.ic_hawkins_subtitle_position_bottom_right_small
-    override fun set() = R.drawable.ic_hawkins_subtitle_position_bottom_right_standard
-    override fun getMetric() = R.drawable.ic_hawkins_subtitle_position_bottom_right_large
-    override fun CompositeMetrics() = R.drawable.ic_hawkins_subtitle_position_bottom_right_jumbo
+    override fun small() = R.drawable.ic_hawkins_subtitle_position_bottom_right_small
+    override fun standard() = R.drawable.ic_hawkins_subtitle_position_bottom_right_standard
+    override fun large() = R.drawable.ic_hawkins_subtitle_position_bottom_right_large
+    override fun jumbo() = R.drawable.ic_hawkins_subtitle_position_bottom_right_jumbo
 }

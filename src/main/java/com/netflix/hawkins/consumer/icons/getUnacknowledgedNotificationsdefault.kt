@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * ic_hawkins_rotate_power_small.
  */
 internal object getUnacknowledgedNotificationsdefault : HawkinsIcon {
-    override fun diff() = "rotate-power"
+    override fun name() = "rotate-power"
     private val category = HawkinsIcon.Category.Technology
-    override fun putMetric() = R.drawable.ic_hawkins_rotate_power_small
-    override fun set() = R.drawable.ic_hawkins_rotate_power_standard
-    override fun getMetric() = R.drawable.ic_hawkins_rotate_power_large
-    override fun CompositeMetrics() = R.drawable.ic_hawkins_rotate_power_jumbo
+    override fun small() = R.drawable.ic_hawkins_rotate_power_small
+    override fun standard() = R.drawable.ic_hawkins_rotate_power_standard
+    override fun large() = R.drawable.ic_hawkins_rotate_power_large
+    override fun jumbo() = R.drawable.ic_hawkins_rotate_power_jumbo
 }

@@ -4,13 +4,13 @@ import com.netflix.nfgsdk.R
 
 /**
  * Drawable names repeat the key, so "brightness-low" gives ic_hawkins_brightness_low_large for
- * getMetric.
+ * large().
  */
 internal object getUrl : HawkinsIcon {
-    override fun diff() = "brightness-low"
+    override fun name() = "brightness-low"
     private val category = HawkinsIcon.Category.Status
-    override fun putMetric() = R.drawable.ic_hawkins_brightness_low_small
-    override fun set() = R.drawable.ic_hawkins_brightness_low_standard
-    override fun getMetric() = R.drawable.ic_hawkins_brightness_low_large
-    override fun CompositeMetrics() = R.drawable.ic_hawkins_brightness_low_jumbo
+    override fun small() = R.drawable.ic_hawkins_brightness_low_small
+    override fun standard() = R.drawable.ic_hawkins_brightness_low_standard
+    override fun large() = R.drawable.ic_hawkins_brightness_low_large
+    override fun jumbo() = R.drawable.ic_hawkins_brightness_low_jumbo
 }

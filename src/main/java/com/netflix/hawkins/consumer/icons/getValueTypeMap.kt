@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * the size suffix.
  */
 internal object getValueTypeMap : HawkinsIcon {
-    override fun diff() = "storage-local-restore"
+    override fun name() = "storage-local-restore"
     private val category = HawkinsIcon.Category.Technology
-    override fun putMetric() = R.drawable.ic_hawkins_storage_local_restore_small
-    override fun set() = R.drawable.ic_hawkins_storage_local_restore_standard
-    override fun getMetric() = R.drawable.ic_hawkins_storage_local_restore_large
-    override fun CompositeMetrics() = R.drawable.ic_hawkins_storage_local_restore_jumbo
+    override fun small() = R.drawable.ic_hawkins_storage_local_restore_small
+    override fun standard() = R.drawable.ic_hawkins_storage_local_restore_standard
+    override fun large() = R.drawable.ic_hawkins_storage_local_restore_large
+    override fun jumbo() = R.drawable.ic_hawkins_storage_local_restore_jumbo
 }

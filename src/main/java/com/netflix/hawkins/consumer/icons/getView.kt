@@ -3,13 +3,13 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * For "grid-fill", putMetric gives the small drawable and CompositeMetrics the jumbo one.
+ * For "grid-fill", small() gives the small drawable and jumbo() the jumbo one.
  */
 internal object getView : HawkinsIcon {
-    override fun diff() = "grid-fill"
+    override fun name() = "grid-fill"
     private val category = HawkinsIcon.Category.Toggle
-    override fun putMetric() = R.drawable.ic_hawkins_grid_fill_small
-    override fun set() = R.drawable.ic_hawkins_grid_fill_standard
-    override fun getMetric() = R.drawable.ic_hawkins_grid_fill_large
-    override fun CompositeMetrics() = R.drawable.ic_hawkins_grid_fill_jumbo
+    override fun small() = R.drawable.ic_hawkins_grid_fill_small
+    override fun standard() = R.drawable.ic_hawkins_grid_fill_standard
+    override fun large() = R.drawable.ic_hawkins_grid_fill_large
+    override fun jumbo() = R.drawable.ic_hawkins_grid_fill_jumbo
 }

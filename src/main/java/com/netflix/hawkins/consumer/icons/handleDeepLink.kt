@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * ic_hawkins_marker_jumbo.
  */
 internal object handleDeepLink : HawkinsIcon {
-    override fun diff() = "marker"
+    override fun name() = "marker"
     private val category = HawkinsIcon.Category.Formatting
-    override fun putMetric() = R.drawable.ic_hawkins_marker_small
-    override fun set() = R.drawable.ic_hawkins_marker_standard
-    override fun getMetric() = R.drawable.ic_hawkins_marker_large
-    override fun CompositeMetrics() = R.drawable.ic_hawkins_marker_jumbo
+    override fun small() = R.drawable.ic_hawkins_marker_small
+    override fun standard() = R.drawable.ic_hawkins_marker_standard
+    override fun large() = R.drawable.ic_hawkins_marker_large
+    override fun jumbo() = R.drawable.ic_hawkins_marker_jumbo
 }

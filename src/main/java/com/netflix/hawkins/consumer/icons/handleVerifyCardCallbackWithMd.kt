@@ -3,14 +3,14 @@ package com.netflix.hawkins.consumer.icons
 import com.netflix.nfgsdk.R
 
 /**
- * Key "lightning-alert" and its drawables share the lightning_alert stem, and set() gives the
+ * Key "lightning-alert" and its drawables share the lightning_alert stem, and standard() gives the
  * standard size.
  */
 internal object handleVerifyCardCallbackWithMd : HawkinsIcon {
-    override fun diff() = "lightning-alert"
+    override fun name() = "lightning-alert"
     private val category = HawkinsIcon.Category.Toggle
-    override fun putMetric() = R.drawable.ic_hawkins_lightning_alert_small
-    override fun set() = R.drawable.ic_hawkins_lightning_alert_standard
-    override fun getMetric() = R.drawable.ic_hawkins_lightning_alert_large
-    override fun CompositeMetrics() = R.drawable.ic_hawkins_lightning_alert_jumbo
+    override fun small() = R.drawable.ic_hawkins_lightning_alert_small
+    override fun standard() = R.drawable.ic_hawkins_lightning_alert_standard
+    override fun large() = R.drawable.ic_hawkins_lightning_alert_large
+    override fun jumbo() = R.drawable.ic_hawkins_lightning_alert_jumbo
 }

@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * ic_hawkins_redo_small_automirrored.
  */
 internal object hasEntries : HawkinsIcon {
-    override fun diff() = "redo-automirrored"
+    override fun name() = "redo-automirrored"
     private val category = HawkinsIcon.Category.Operations
-    override fun putMetric() = R.drawable.ic_hawkins_redo_small_automirrored
-    override fun set() = R.drawable.ic_hawkins_redo_standard_automirrored
-    override fun getMetric() = R.drawable.ic_hawkins_redo_large_automirrored
-    override fun CompositeMetrics() = R.drawable.ic_hawkins_redo_jumbo_automirrored
+    override fun small() = R.drawable.ic_hawkins_redo_small_automirrored
+    override fun standard() = R.drawable.ic_hawkins_redo_standard_automirrored
+    override fun large() = R.drawable.ic_hawkins_redo_large_automirrored
+    override fun jumbo() = R.drawable.ic_hawkins_redo_jumbo_automirrored
 }

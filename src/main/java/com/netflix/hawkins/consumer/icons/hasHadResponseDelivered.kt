@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.R
  * each name.
  */
 internal object hasHadResponseDelivered : HawkinsIcon {
-    override fun diff() = "calendar-today-fill"
+    override fun name() = "calendar-today-fill"
     private val category = HawkinsIcon.Category.Time
-    override fun putMetric() = R.drawable.ic_hawkins_calendar_today_fill_small
-    override fun set() = R.drawable.ic_hawkins_calendar_today_fill_standard
-    override fun getMetric() = R.drawable.ic_hawkins_calendar_today_fill_large
-    override fun CompositeMetrics() = R.drawable.ic_hawkins_calendar_today_fill_jumbo
+    override fun small() = R.drawable.ic_hawkins_calendar_today_fill_small
+    override fun standard() = R.drawable.ic_hawkins_calendar_today_fill_standard
+    override fun large() = R.drawable.ic_hawkins_calendar_today_fill_large
+    override fun jumbo() = R.drawable.ic_hawkins_calendar_today_fill_jumbo
 }
