@@ -12,7 +12,7 @@ import java.util.concurrent.Future;
 public class createMetrics {
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
-    public Future<toString> diff(com.netflix.msl.g.CompositeMetrics context, com.netflix.msl.a.toString message,
+    public Future<toString> diff(com.netflix.msl.g.MslContext context, com.netflix.msl.a.toString message,
                                  SystemMetricsCollector remote) {
         return executor.submit(() -> {
             SystemMetricsCollector.diff connection = remote.diff();

@@ -20,7 +20,7 @@ public final class ClientKeyxFactory extends com.netflix.msl.d.getMetric {
     }
 
     @Override
-    public final com.netflix.msl.d.CompositeMetrics CompositeMetrics(com.netflix.msl.g.CompositeMetrics mec, com.netflix.msl.h.diff sec, build mslEncoding) throws com.netflix.msl.MslEncodingException, com.netflix.msl.MslKeyExchangeException {
+    public final com.netflix.msl.d.CompositeMetrics CompositeMetrics(com.netflix.msl.g.MslContext mec, com.netflix.msl.h.diff sec, build mslEncoding) throws com.netflix.msl.MslEncodingException, com.netflix.msl.MslKeyExchangeException {
         return new com.netflix.msl.d.equals(sec, mslEncoding);
     }
 
@@ -36,13 +36,13 @@ public final class ClientKeyxFactory extends com.netflix.msl.d.getMetric {
     }
 
     @Override
-    public final com.netflix.msl.e.toString CompositeMetrics(com.netflix.msl.g.CompositeMetrics compositeMetrics, com.netflix.msl.d.set keyResponseData, com.netflix.msl.d.CompositeMetrics masterToken) throws com.netflix.msl.MslKeyExchangeException, com.netflix.msl.MslCryptoException {
+    public final com.netflix.msl.e.toString CompositeMetrics(com.netflix.msl.g.MslContext compositeMetrics, com.netflix.msl.d.set keyResponseData, com.netflix.msl.d.CompositeMetrics masterToken) throws com.netflix.msl.MslKeyExchangeException, com.netflix.msl.MslCryptoException {
         // Both arguments must be this factory's own types, a setIsValid request and an equals
         // response. Anything else fails with ClassCastException.
         com.netflix.msl.d.setIsValid requestData = (com.netflix.msl.d.setIsValid) keyResponseData;
         com.netflix.msl.d.equals responseData = (com.netflix.msl.d.equals) masterToken;
         // Called only for its effect; the return value is discarded.
-        compositeMetrics.getMetric((com.netflix.msl.g.CompositeMetrics.diff) null).diff();
+        compositeMetrics.getMetric((com.netflix.msl.g.MslContext.diff) null).diff();
         // keyxContext is passed through unchanged to the result.
         return new toString(this.keyxContext, compositeMetrics, requestData, responseData);
     }

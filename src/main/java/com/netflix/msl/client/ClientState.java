@@ -16,7 +16,7 @@ public final class ClientState {
     private final PlatformContext platformContext;
     private final HeaderListener headerListener;
     private final com.netflix.msl.a.createMetrics mslControl;
-    private final com.netflix.msl.g.CompositeMetrics mslContext;
+    private final com.netflix.msl.g.MslContext mslContext;
     private final AppBootConfig appBootConfig;
     private final String esnPrefix;
     private final createMetrics trustStore;
@@ -28,7 +28,7 @@ public final class ClientState {
      * @param trustStore where AppBoot's trust-store keys go; null when the host keeps none.
      */
     public ClientState(PlatformContext platformContext, HeaderListener headerListener,
-                       com.netflix.msl.a.createMetrics mslControl, com.netflix.msl.g.CompositeMetrics mslContext,
+                       com.netflix.msl.a.createMetrics mslControl, com.netflix.msl.g.MslContext mslContext,
                        AppBootConfig appBootConfig, String esnPrefix, createMetrics trustStore) {
         this.platformContext = platformContext;
         this.headerListener = headerListener;
@@ -51,7 +51,7 @@ public final class ClientState {
         return mslControl;
     }
 
-    public com.netflix.msl.g.CompositeMetrics getMslContext() {
+    public com.netflix.msl.g.MslContext getMslContext() {
         return mslContext;
     }
 

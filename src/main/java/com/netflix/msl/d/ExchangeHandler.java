@@ -22,9 +22,9 @@ public abstract class ExchangeHandler {
 
     public abstract Result perform() throws MslKeyExchangeException, MslCryptoException, MslEncodingException, MslMasterTokenException, MslEntityAuthException, MslException;
 
-    public abstract toString process(com.netflix.msl.g.CompositeMetrics compositeMetrics, set set, CompositeMetrics compositeMetrics2) throws MslKeyExchangeException, MslCryptoException, MslEncodingException, MslMasterTokenException, MslEntityAuthException;
+    public abstract toString process(com.netflix.msl.g.MslContext compositeMetrics, set set, CompositeMetrics compositeMetrics2) throws MslKeyExchangeException, MslCryptoException, MslEncodingException, MslMasterTokenException, MslEntityAuthException;
 
-    protected abstract CompositeMetrics handle(com.netflix.msl.g.CompositeMetrics compositeMetrics, com.netflix.msl.h.diff diff, build build) throws MslEncodingException, MslKeyExchangeException;
+    protected abstract CompositeMetrics handle(com.netflix.msl.g.MslContext compositeMetrics, com.netflix.msl.h.diff diff, build build) throws MslEncodingException, MslKeyExchangeException;
 
     /**
      * Mutable holder with public fields, and both stay null until a caller sets them.
@@ -49,7 +49,7 @@ public abstract class ExchangeHandler {
      * Ignores metrics and entityIdentity and only forwards output. Because this method is final,
      * subclasses change the result through createOutput.
      */
-    protected final set prepare(com.netflix.msl.g.CompositeMetrics metrics, build output, String entityIdentity) throws MslEncodingException, MslKeyExchangeException, MslCryptoException {
+    protected final set prepare(com.netflix.msl.g.MslContext metrics, build output, String entityIdentity) throws MslEncodingException, MslKeyExchangeException, MslCryptoException {
         return createOutput(output);
     }
 }

@@ -86,7 +86,7 @@ class MSLAgent(
             }
         }
         ClientState(platform, AuthHeaderListener(tokenSink), com.netflix.msl.a.createMetrics(),
-            com.netflix.msl.g.CompositeMetrics(), appBootConfig, EsnConstants.getPrefix(), null)
+            com.netflix.msl.g.MslContext(), appBootConfig, EsnConstants.getPrefix(), null)
     }
 
     /** The client's state, for the current user. */

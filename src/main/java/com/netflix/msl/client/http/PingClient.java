@@ -22,7 +22,7 @@ public final class PingClient extends RequestClient {
      * Sends a single ping call and blocks until the result is parsed. The response body is not
      * returned.
      */
-    public final void ping(com.netflix.msl.g.CompositeMetrics keyRequestData, String traceId,
+    public final void ping(com.netflix.msl.g.MslContext keyRequestData, String traceId,
             com.netflix.msl.j.CompositeMetrics uiContext)
             throws IOException, MslException, MslErrorException, org.json.JSONException {
         final String url = client.getPlatformContext().getNetworkProvider().getApiEndpointPath();

@@ -26,7 +26,7 @@ public class RequestClient extends BaseClient {
      *
      * @param context the MSL context of the exchange, or null for the client's own.
      */
-    public final Sent send(final String url, final byte[] payload, final com.netflix.msl.g.CompositeMetrics context,
+    public final Sent send(final String url, final byte[] payload, final com.netflix.msl.g.MslContext context,
                            final String traceId, final com.netflix.msl.j.CompositeMetrics uiContext,
                            final Boolean encrypted, final Object tag, final List<Object> annotations)
             throws IOException, MslException, MslErrorException {
@@ -37,7 +37,7 @@ public class RequestClient extends BaseClient {
      * Sends the payload with the given HTTP headers (or none, for null).
      */
     public final Sent send(final String url, final Map<String, String> headers, final byte[] payload,
-                           final com.netflix.msl.g.CompositeMetrics context, final String traceId,
+                           final com.netflix.msl.g.MslContext context, final String traceId,
                            final com.netflix.msl.j.CompositeMetrics uiContext, final Boolean encrypted,
                            final Object tag, final List<Object> annotations)
             throws IOException, MslException, MslErrorException {

@@ -2,5 +2,5 @@
 // keeps no entity, user or key state, so it holds nothing.
 package com.netflix.msl.g;
 
-public class CompositeMetrics {
+public class MslContext {
 }
