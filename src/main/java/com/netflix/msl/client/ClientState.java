@@ -15,7 +15,7 @@ import java.util.concurrent.Future;
 public final class ClientState {
     private final PlatformContext platformContext;
     private final HeaderListener headerListener;
-    private final com.netflix.msl.a.createMetrics mslControl;
+    private final com.netflix.msl.a.MslControl mslControl;
     private final com.netflix.msl.g.MslContext mslContext;
     private final AppBootConfig appBootConfig;
     private final String esnPrefix;
@@ -28,7 +28,7 @@ public final class ClientState {
      * @param trustStore where AppBoot's trust-store keys go; null when the host keeps none.
      */
     public ClientState(PlatformContext platformContext, HeaderListener headerListener,
-                       com.netflix.msl.a.createMetrics mslControl, com.netflix.msl.g.MslContext mslContext,
+                       com.netflix.msl.a.MslControl mslControl, com.netflix.msl.g.MslContext mslContext,
                        AppBootConfig appBootConfig, String esnPrefix, createMetrics trustStore) {
         this.platformContext = platformContext;
         this.headerListener = headerListener;
@@ -47,7 +47,7 @@ public final class ClientState {
         return headerListener;
     }
 
-    public com.netflix.msl.a.createMetrics getMslControl() {
+    public com.netflix.msl.a.MslControl getMslControl() {
         return mslControl;
     }
 
@@ -78,6 +78,6 @@ public final class ClientState {
     /** One request under way: its connection and the exchange that answers it. */
     public static final class RequestContainer {
         public MslUrlConnection connection;
-        public Future<com.netflix.msl.a.createMetrics.toString> channelFuture;
+        public Future<com.netflix.msl.a.MslControl.toString> channelFuture;
     }
 }

@@ -85,7 +85,7 @@ class MSLAgent(
                 CrashReporting.getInstance().logHandledException(throwable)
             }
         }
-        ClientState(platform, AuthHeaderListener(tokenSink), com.netflix.msl.a.createMetrics(),
+        ClientState(platform, AuthHeaderListener(tokenSink), com.netflix.msl.a.MslControl(),
             com.netflix.msl.g.MslContext(), appBootConfig, EsnConstants.getPrefix(), null)
     }
 

@@ -2,7 +2,7 @@ package com.netflix.msl.client.http;
 
 import com.netflix.msl.MslErrorException;
 import com.netflix.msl.MslException;
-import com.netflix.msl.a.createMetrics;
+import com.netflix.msl.a.MslControl;
 import com.netflix.msl.client.ClientState;
 
 import java.io.ByteArrayOutputStream;
@@ -37,13 +37,13 @@ public abstract class BaseClient {
      */
     protected final ResponseSnapshot readResponse(final ClientState.RequestContainer data)
             throws MslException, IOException, MslErrorException {
-        final Future<createMetrics.toString> logreceiver = data.channelFuture;
+        final Future<MslControl.toString> logreceiver = data.channelFuture;
 
         // Get the response.
         final com.netflix.msl.a.getSnapshot response;
         try {
             // Waits without a timeout.
-            final createMetrics.toString result = logreceiver.get();
+            final MslControl.toString result = logreceiver.get();
             if (result == null)
                 throw new IllegalStateException("No MslChannel");
             response = result.set;

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public class createMetrics {
+public class MslControl {
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
     public Future<toString> diff(com.netflix.msl.g.MslContext context, com.netflix.msl.a.toString message,
