@@ -12,22 +12,22 @@ import java.util.concurrent.Future;
 public class MslControl {
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
-    public Future<toString> diff(com.netflix.msl.g.MslContext context, com.netflix.msl.a.toString message,
+    public Future<MslChannel> diff(com.netflix.msl.g.MslContext context, com.netflix.msl.a.toString message,
                                  SystemMetricsCollector remote) {
         return executor.submit(() -> {
             SystemMetricsCollector.diff connection = remote.diff();
             try (CompositeMetricsCollector output = new CompositeMetricsCollector(connection.set())) {
                 message.set(output);
             }
-            return new toString(new getSnapshot(connection.CompositeMetrics()));
+            return new MslChannel(new getSnapshot(connection.CompositeMetrics()));
         });
     }
 
     /** The channel of one exchange. */
-    public static final class toString {
+    public static final class MslChannel {
         public final getSnapshot set;
 
-        toString(getSnapshot input) {
+        MslChannel(getSnapshot input) {
             this.set = input;
         }
     }

@@ -78,6 +78,6 @@ public final class ClientState {
     /** One request under way: its connection and the exchange that answers it. */
     public static final class RequestContainer {
         public MslUrlConnection connection;
-        public Future<com.netflix.msl.a.MslControl.toString> channelFuture;
+        public Future<com.netflix.msl.a.MslControl.MslChannel> channelFuture;
     }
 }

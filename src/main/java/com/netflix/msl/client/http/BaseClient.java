@@ -37,13 +37,13 @@ public abstract class BaseClient {
      */
     protected final ResponseSnapshot readResponse(final ClientState.RequestContainer data)
             throws MslException, IOException, MslErrorException {
-        final Future<MslControl.toString> logreceiver = data.channelFuture;
+        final Future<MslControl.MslChannel> logreceiver = data.channelFuture;
 
         // Get the response.
         final com.netflix.msl.a.getSnapshot response;
         try {
             // Waits without a timeout.
-            final MslControl.toString result = logreceiver.get();
+            final MslControl.MslChannel result = logreceiver.get();
             if (result == null)
                 throw new IllegalStateException("No MslChannel");
             response = result.set;
