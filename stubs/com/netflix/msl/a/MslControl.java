@@ -12,7 +12,7 @@ import java.util.concurrent.Future;
 public class MslControl {
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
-    public Future<MslChannel> diff(com.netflix.msl.g.MslContext context, com.netflix.msl.a.toString message,
+    public Future<MslChannel> diff(com.netflix.msl.g.MslContext context, com.netflix.msl.a.MessageContext message,
                                  SystemMetricsCollector remote) {
         return executor.submit(() -> {
             SystemMetricsCollector.diff connection = remote.diff();

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * One request's message: its application data and how it is to be sent.
  */
-public final class ClientRequestInfo implements com.netflix.msl.a.toString {
+public final class ClientRequestInfo implements com.netflix.msl.a.MessageContext {
     public final byte[] payload;
     public final String traceId;
     public final String userId;

@@ -24,7 +24,7 @@ import lombok.ToString;
  */
 @EqualsAndHashCode
 @ToString
-public final class ClientRequestMessageContext implements com.netflix.msl.a.toString {
+public final class ClientRequestMessageContext implements com.netflix.msl.a.MessageContext {
     private final boolean encrypted;
     private final boolean integrityProtected;
     private final boolean nonReplayable;
@@ -113,7 +113,7 @@ public final class ClientRequestMessageContext implements com.netflix.msl.a.toSt
     }
 
     @Override
-    public final CompositeMetrics diff(com.netflix.msl.a.toString.set iMslWriteUserAuthMechanism, boolean flag, boolean includeUserAuthData) {
+    public final CompositeMetrics diff(com.netflix.msl.a.MessageContext.set iMslWriteUserAuthMechanism, boolean flag, boolean includeUserAuthData) {
         // User auth data is returned only when no write mechanism is given and the caller asks for
         // it. Flag is not consulted.
         if (iMslWriteUserAuthMechanism == null && includeUserAuthData) {

@@ -4,6 +4,6 @@ package com.netflix.msl.a;
 
 import java.io.IOException;
 
-public interface toString {
+public interface MessageContext {
     void set(CompositeMetricsCollector output) throws IOException;
 }
