@@ -5,5 +5,5 @@ package com.netflix.msl.a;
 import java.io.IOException;
 
 public interface MessageContext {
-    void set(CompositeMetricsCollector output) throws IOException;
+    void set(MessageOutputStream output) throws IOException;
 }

@@ -16,7 +16,7 @@ public class MslControl {
                                  SystemMetricsCollector remote) {
         return executor.submit(() -> {
             SystemMetricsCollector.diff connection = remote.diff();
-            try (CompositeMetricsCollector output = new CompositeMetricsCollector(connection.set())) {
+            try (MessageOutputStream output = new MessageOutputStream(connection.set())) {
                 message.set(output);
             }
             return new MslChannel(new getSnapshot(connection.CompositeMetrics()));

@@ -51,7 +51,7 @@ public interface MetricsCollector {
 
   public Map<String, com.netflix.msl.e.MetricHandler> metricsByName();
 
-  public void setCompositeCollector(final CompositeMetricsCollector collector)
+  public void setCompositeCollector(final MessageOutputStream collector)
       throws IOException;
 
   public void setSystemCollector(final SystemMetricsCollector collector,

@@ -5,8 +5,8 @@ package com.netflix.msl.a;
 import java.io.FilterOutputStream;
 import java.io.OutputStream;
 
-public class CompositeMetricsCollector extends FilterOutputStream {
-    public CompositeMetricsCollector(OutputStream destination) {
+public class MessageOutputStream extends FilterOutputStream {
+    public MessageOutputStream(OutputStream destination) {
         super(destination);
     }
 }
