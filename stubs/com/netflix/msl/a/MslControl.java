@@ -19,15 +19,15 @@ public class MslControl {
             try (MessageOutputStream output = new MessageOutputStream(connection.set())) {
                 message.set(output);
             }
-            return new MslChannel(new getSnapshot(connection.CompositeMetrics()));
+            return new MslChannel(new MessageInputStream(connection.CompositeMetrics()));
         });
     }
 
     /** The channel of one exchange. */
     public static final class MslChannel {
-        public final getSnapshot set;
+        public final MessageInputStream set;
 
-        MslChannel(getSnapshot input) {
+        MslChannel(MessageInputStream input) {
             this.set = input;
         }
     }

@@ -40,7 +40,7 @@ public abstract class BaseClient {
         final Future<MslControl.MslChannel> logreceiver = data.channelFuture;
 
         // Get the response.
-        final com.netflix.msl.a.getSnapshot response;
+        final com.netflix.msl.a.MessageInputStream response;
         try {
             // Waits without a timeout.
             final MslControl.MslChannel result = logreceiver.get();

@@ -5,10 +5,10 @@ package com.netflix.msl.a;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class getSnapshot {
+public class MessageInputStream {
     private final InputStream source;
 
-    public getSnapshot(InputStream source) {
+    public MessageInputStream(InputStream source) {
         this.source = source;
     }
 
