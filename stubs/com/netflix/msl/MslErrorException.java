@@ -3,9 +3,9 @@
 package com.netflix.msl;
 
 public class MslErrorException extends Exception {
-    public final com.netflix.msl.a.CompositeMetrics errorHeader;
+    public final com.netflix.msl.a.ErrorHeader errorHeader;
 
-    public MslErrorException(com.netflix.msl.a.CompositeMetrics errorHeader) {
+    public MslErrorException(com.netflix.msl.a.ErrorHeader errorHeader) {
         this.errorHeader = errorHeader;
     }
 }

@@ -10,7 +10,7 @@ public final class ErrorHandlers {
     private ErrorHandlers() {
     }
 
-    public static ErrorHandler find(com.netflix.msl.a.CompositeMetrics error, ClientState client) {
+    public static ErrorHandler find(com.netflix.msl.a.ErrorHeader error, ClientState client) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 // of the stand-in control never receives one.
 package com.netflix.msl.a;
 
-public abstract class CompositeMetrics {
+public abstract class ErrorHeader {
     public abstract Object getMetrics();
 
     public abstract void putMetric();
