@@ -3,10 +3,10 @@
 package com.netflix.msl.j;
 
 public class equals extends CompositeMetrics {
-    public final com.netflix.msl.h.diff masterToken;
+    public final com.netflix.msl.h.MasterToken masterToken;
     public final com.netflix.msl.h.toString userIdToken;
 
-    public equals(com.netflix.msl.h.diff masterToken, com.netflix.msl.h.toString userIdToken) {
+    public equals(com.netflix.msl.h.MasterToken masterToken, com.netflix.msl.h.toString userIdToken) {
         this.masterToken = masterToken;
         this.userIdToken = userIdToken;
     }

@@ -20,7 +20,7 @@ public final class ClientKeyxFactory extends com.netflix.msl.d.getMetric {
     }
 
     @Override
-    public final com.netflix.msl.d.CompositeMetrics CompositeMetrics(com.netflix.msl.g.MslContext mec, com.netflix.msl.h.diff sec, build mslEncoding) throws com.netflix.msl.MslEncodingException, com.netflix.msl.MslKeyExchangeException {
+    public final com.netflix.msl.d.CompositeMetrics CompositeMetrics(com.netflix.msl.g.MslContext mec, com.netflix.msl.h.MasterToken sec, build mslEncoding) throws com.netflix.msl.MslEncodingException, com.netflix.msl.MslKeyExchangeException {
         return new com.netflix.msl.d.equals(sec, mslEncoding);
     }
 

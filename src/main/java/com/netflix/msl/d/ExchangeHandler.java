@@ -24,7 +24,7 @@ public abstract class ExchangeHandler {
 
     public abstract toString process(com.netflix.msl.g.MslContext compositeMetrics, set set, CompositeMetrics compositeMetrics2) throws MslKeyExchangeException, MslCryptoException, MslEncodingException, MslMasterTokenException, MslEntityAuthException;
 
-    protected abstract CompositeMetrics handle(com.netflix.msl.g.MslContext compositeMetrics, com.netflix.msl.h.diff diff, build build) throws MslEncodingException, MslKeyExchangeException;
+    protected abstract CompositeMetrics handle(com.netflix.msl.g.MslContext compositeMetrics, com.netflix.msl.h.MasterToken diff, build build) throws MslEncodingException, MslKeyExchangeException;
 
     /**
      * Mutable holder with public fields, and both stay null until a caller sets them.
