@@ -4,9 +4,9 @@ package com.netflix.msl.j;
 
 public class equals extends CompositeMetrics {
     public final com.netflix.msl.h.MasterToken masterToken;
-    public final com.netflix.msl.h.toString userIdToken;
+    public final com.netflix.msl.h.UserIdToken userIdToken;
 
-    public equals(com.netflix.msl.h.MasterToken masterToken, com.netflix.msl.h.toString userIdToken) {
+    public equals(com.netflix.msl.h.MasterToken masterToken, com.netflix.msl.h.UserIdToken userIdToken) {
         this.masterToken = masterToken;
         this.userIdToken = userIdToken;
     }

@@ -7,9 +7,9 @@ package com.netflix.msl;
 public class RenewUserAuthenticationData {
     public String userId;
     public com.netflix.msl.h.MasterToken masterToken;
-    public com.netflix.msl.h.toString userIdToken;
+    public com.netflix.msl.h.UserIdToken userIdToken;
 
-    public RenewUserAuthenticationData(String userId, com.netflix.msl.h.MasterToken masterToken, com.netflix.msl.h.toString userIdToken) {
+    public RenewUserAuthenticationData(String userId, com.netflix.msl.h.MasterToken masterToken, com.netflix.msl.h.UserIdToken userIdToken) {
         this.userId = userId;
         this.masterToken = masterToken;
         this.userIdToken = userIdToken;

@@ -23,7 +23,7 @@ public interface CompositeMetricsCollectorBuilder {
      * The three diff methods share a name but not a purpose, and only the parameter list picks the
      * overload, so check argument types at call sites.
      */
-    com.netflix.msl.h.toString diff(String name);
+    com.netflix.msl.h.UserIdToken diff(String name);
 
     void diff(String first, String second) throws MslException;
 

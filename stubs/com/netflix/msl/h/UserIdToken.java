@@ -2,5 +2,5 @@
 // keeps no tokens, so nothing makes one; it is the type the re-authorization data holds.
 package com.netflix.msl.h;
 
-public class toString {
+public class UserIdToken {
 }
