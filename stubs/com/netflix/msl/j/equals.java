@@ -2,7 +2,7 @@
 // library is not to be had): it holds the two tokens it is made from.
 package com.netflix.msl.j;
 
-public class equals extends CompositeMetrics {
+public class equals extends UserAuthenticationData {
     public final com.netflix.msl.h.MasterToken masterToken;
     public final com.netflix.msl.h.UserIdToken userIdToken;
 

@@ -19,7 +19,7 @@ public interface MetricsCollector {
 
   public Metrics createMetrics();
 
-  public com.netflix.msl.j.CompositeMetrics diffMetrics(final ReauthCode reauthCode,
+  public com.netflix.msl.j.UserAuthenticationData diffMetrics(final ReauthCode reauthCode,
       final boolean lastSuccess, final boolean useExceptions);
 
   public Set<com.netflix.msl.d.Entry> diffEntries()

@@ -12,7 +12,7 @@ public final class ClientRequestInfo implements com.netflix.msl.a.MessageContext
     public final boolean encrypted;
     public final boolean integrityProtected;
     public final boolean requestingTokens;
-    public final com.netflix.msl.j.CompositeMetrics uiContext;
+    public final com.netflix.msl.j.UserAuthenticationData uiContext;
     public final ClientState clientState;
 
     private ClientRequestInfo(Builder builder) {
@@ -44,10 +44,10 @@ public final class ClientRequestInfo implements com.netflix.msl.a.MessageContext
         private Boolean encrypted;
         private boolean integrityProtected;
         private boolean requestingTokens;
-        private com.netflix.msl.j.CompositeMetrics uiContext;
+        private com.netflix.msl.j.UserAuthenticationData uiContext;
         private ClientState clientState;
 
-        public Builder setUiContext(com.netflix.msl.j.CompositeMetrics uiContext) {
+        public Builder setUiContext(com.netflix.msl.j.UserAuthenticationData uiContext) {
             this.uiContext = uiContext;
             return this;
         }

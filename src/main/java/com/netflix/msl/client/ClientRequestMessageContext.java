@@ -4,7 +4,7 @@ import com.netflix.msl.MslException;
 import com.netflix.msl.MslKeyExchangeException;
 import com.netflix.msl.a.MessageOutputStream;
 import com.netflix.msl.io.SystemMetricsCollector;
-import com.netflix.msl.j.CompositeMetrics;
+import com.netflix.msl.j.UserAuthenticationData;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +33,7 @@ public final class ClientRequestMessageContext implements com.netflix.msl.a.Mess
     private final String remoteEntityIdentity;
     private final com.netflix.msl.a.getMetrics debugContext;
     private final String userId;
-    private final CompositeMetrics userAuthData;
+    private final UserAuthenticationData userAuthData;
     private final byte[] payload;
     private final isValid keyRequestDataProvider;
     private final Map<String, com.netflix.msl.e.toString> serviceTokenCryptoContexts;
@@ -42,7 +42,7 @@ public final class ClientRequestMessageContext implements com.netflix.msl.a.Mess
         return new ClientRequestMessageContextBuilder();
     }
 
-    private ClientRequestMessageContext(Boolean encrypted, Boolean integrityProtected, Boolean nonReplayable, String userId, com.netflix.msl.a.getMetrics debugContext, CompositeMetrics userAuthData, byte[] payload, String remoteEntityIdentity, isValid keyRequestDataProvider, Map<String, com.netflix.msl.e.toString> serviceTokenCryptoContexts, boolean sendEntityauthdataWithMasterToken, boolean restrictEntityauthdataWithMasterTokenToRenewal) {
+    private ClientRequestMessageContext(Boolean encrypted, Boolean integrityProtected, Boolean nonReplayable, String userId, com.netflix.msl.a.getMetrics debugContext, UserAuthenticationData userAuthData, byte[] payload, String remoteEntityIdentity, isValid keyRequestDataProvider, Map<String, com.netflix.msl.e.toString> serviceTokenCryptoContexts, boolean sendEntityauthdataWithMasterToken, boolean restrictEntityauthdataWithMasterTokenToRenewal) {
         // A null Boolean means unset: encryption and integrity protection then default to on, and
         // non-replayable to off. The builder has no setters for encrypted or integrityProtected,
         // so builds always get true for both.
@@ -113,7 +113,7 @@ public final class ClientRequestMessageContext implements com.netflix.msl.a.Mess
     }
 
     @Override
-    public final CompositeMetrics diff(com.netflix.msl.a.MessageContext.set iMslWriteUserAuthMechanism, boolean flag, boolean includeUserAuthData) {
+    public final UserAuthenticationData diff(com.netflix.msl.a.MessageContext.set iMslWriteUserAuthMechanism, boolean flag, boolean includeUserAuthData) {
         // User auth data is returned only when no write mechanism is given and the caller asks for
         // it. Flag is not consulted.
         if (iMslWriteUserAuthMechanism == null && includeUserAuthData) {
@@ -177,7 +177,7 @@ public final class ClientRequestMessageContext implements com.netflix.msl.a.Mess
         private Boolean nonReplayable;
         private String userId;
         private com.netflix.msl.a.getMetrics debugContext;
-        private CompositeMetrics userAuthData;
+        private UserAuthenticationData userAuthData;
         private byte[] payload;
         private String remoteEntityIdentity;
         private isValid keyRequestDataProvider;
@@ -205,7 +205,7 @@ public final class ClientRequestMessageContext implements com.netflix.msl.a.Mess
             return this;
         }
 
-        public ClientRequestMessageContextBuilder userAuthData(CompositeMetrics userAuthData) {
+        public ClientRequestMessageContextBuilder userAuthData(UserAuthenticationData userAuthData) {
             this.userAuthData = userAuthData;
             return this;
         }

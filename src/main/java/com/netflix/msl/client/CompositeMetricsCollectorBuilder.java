@@ -45,9 +45,9 @@ public interface CompositeMetricsCollectorBuilder {
      * Returns the same type as the five-argument CompositeMetrics overload below, but also takes a
      * name, an option, an extra value and two flags.
      */
-    com.netflix.msl.client.a.getSnapshot set(String name, byte[] data, Map<String, String> values, String target, com.netflix.msl.j.CompositeMetrics userAuthData, Boolean option, Object extra, List<Object> list, boolean firstFlag, boolean secondFlag) throws IOException, MslException, MslErrorException;
+    com.netflix.msl.client.a.getSnapshot set(String name, byte[] data, Map<String, String> values, String target, com.netflix.msl.j.UserAuthenticationData userAuthData, Boolean option, Object extra, List<Object> list, boolean firstFlag, boolean secondFlag) throws IOException, MslException, MslErrorException;
 
-    com.netflix.msl.client.a.getSnapshot CompositeMetrics(byte[] data, Map<String, String> values, String target, com.netflix.msl.j.CompositeMetrics userAuthData, List<Object> list) throws IOException, MslException, MslErrorException;
+    com.netflix.msl.client.a.getSnapshot CompositeMetrics(byte[] data, Map<String, String> values, String target, com.netflix.msl.j.UserAuthenticationData userAuthData, List<Object> list) throws IOException, MslException, MslErrorException;
 
     void getMetric();
 

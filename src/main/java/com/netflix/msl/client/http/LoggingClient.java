@@ -40,7 +40,7 @@ public final class LoggingClient extends BaseClient {
      * @throws MslErrorException
      */
     public final ResponseSnapshot sendLog(final byte[] logEntity, final Map<String, String> headers,
-                               final String traceId, final com.netflix.msl.j.CompositeMetrics uiContext,
+                               final String traceId, final com.netflix.msl.j.UserAuthenticationData uiContext,
                                final List<Object> annotations) throws IOException,
             MslException, MslErrorException {
         // Log entities are sent unencrypted but integrity protected, and the request asks for

@@ -23,7 +23,7 @@ public final class PingClient extends RequestClient {
      * returned.
      */
     public final void ping(com.netflix.msl.g.MslContext keyRequestData, String traceId,
-            com.netflix.msl.j.CompositeMetrics uiContext)
+            com.netflix.msl.j.UserAuthenticationData uiContext)
             throws IOException, MslException, MslErrorException, org.json.JSONException {
         final String url = client.getPlatformContext().getNetworkProvider().getApiEndpointPath();
         // The request description is built from the API endpoint path and a fixed percent-encoded

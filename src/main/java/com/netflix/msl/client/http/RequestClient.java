@@ -27,7 +27,7 @@ public class RequestClient extends BaseClient {
      * @param context the MSL context of the exchange, or null for the client's own.
      */
     public final Sent send(final String url, final byte[] payload, final com.netflix.msl.g.MslContext context,
-                           final String traceId, final com.netflix.msl.j.CompositeMetrics uiContext,
+                           final String traceId, final com.netflix.msl.j.UserAuthenticationData uiContext,
                            final Boolean encrypted, final Object tag, final List<Object> annotations)
             throws IOException, MslException, MslErrorException {
         return send(url, null, payload, context, traceId, uiContext, encrypted, tag, annotations);
@@ -38,7 +38,7 @@ public class RequestClient extends BaseClient {
      */
     public final Sent send(final String url, final Map<String, String> headers, final byte[] payload,
                            final com.netflix.msl.g.MslContext context, final String traceId,
-                           final com.netflix.msl.j.CompositeMetrics uiContext, final Boolean encrypted,
+                           final com.netflix.msl.j.UserAuthenticationData uiContext, final Boolean encrypted,
                            final Object tag, final List<Object> annotations)
             throws IOException, MslException, MslErrorException {
         final ClientRequestInfo requestInfo = ClientRequestInfo.builder()

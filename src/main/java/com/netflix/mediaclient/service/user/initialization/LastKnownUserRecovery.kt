@@ -27,7 +27,7 @@ class LastKnownUserRecovery(serviceContext: AgentProvider, private val userId: S
             // The fetch runs in a coroutine, and its result is applied to the session only inside
             // the Main context below.
             launch {
-                val authData: com.netflix.msl.j.CompositeMetrics =
+                val authData: com.netflix.msl.j.UserAuthenticationData =
                     com.netflix.msl.j.equals(userSessionContext.masterToken, userSessionContext.userIdToken)
                 val fetcher = CurrentUserFetcher(userAgent().getGraphQLRepository())
                 val result = fetcher.refreshAccount()

@@ -2,5 +2,5 @@
 // user is authenticated with in an MSL message.
 package com.netflix.msl.j;
 
-public abstract class CompositeMetrics {
+public abstract class UserAuthenticationData {
 }
