@@ -28,7 +28,7 @@ class LastKnownUserRecovery(serviceContext: AgentProvider, private val userId: S
             // the Main context below.
             launch {
                 val authData: com.netflix.msl.j.UserAuthenticationData =
-                    com.netflix.msl.j.equals(userSessionContext.masterToken, userSessionContext.userIdToken)
+                    com.netflix.msl.j.UserIdTokenAuthenticationData(userSessionContext.masterToken, userSessionContext.userIdToken)
                 val fetcher = CurrentUserFetcher(userAgent().getGraphQLRepository())
                 val result = fetcher.refreshAccount()
                 withContext(Dispatchers.Main) {

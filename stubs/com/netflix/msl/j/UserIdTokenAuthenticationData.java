@@ -2,11 +2,11 @@
 // library is not to be had): it holds the two tokens it is made from.
 package com.netflix.msl.j;
 
-public class equals extends UserAuthenticationData {
+public class UserIdTokenAuthenticationData extends UserAuthenticationData {
     public final com.netflix.msl.h.MasterToken masterToken;
     public final com.netflix.msl.h.UserIdToken userIdToken;
 
-    public equals(com.netflix.msl.h.MasterToken masterToken, com.netflix.msl.h.UserIdToken userIdToken) {
+    public UserIdTokenAuthenticationData(com.netflix.msl.h.MasterToken masterToken, com.netflix.msl.h.UserIdToken userIdToken) {
         this.masterToken = masterToken;
         this.userIdToken = userIdToken;
     }
