@@ -3,7 +3,7 @@
 // application data as it is, and hands back the channel whose input is the response.
 package com.netflix.msl.a;
 
-import com.netflix.msl.io.SystemMetricsCollector;
+import com.netflix.msl.io.Url;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -13,9 +13,9 @@ public class MslControl {
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
     public Future<MslChannel> diff(com.netflix.msl.g.MslContext context, com.netflix.msl.a.MessageContext message,
-                                 SystemMetricsCollector remote) {
+                                 Url remote) {
         return executor.submit(() -> {
-            SystemMetricsCollector.diff connection = remote.diff();
+            Url.diff connection = remote.diff();
             try (MessageOutputStream output = new MessageOutputStream(connection.set())) {
                 message.set(output);
             }

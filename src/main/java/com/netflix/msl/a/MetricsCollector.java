@@ -2,7 +2,7 @@ package com.netflix.msl.a;
 
 import com.netflix.msl.MslEncodingException;
 import com.netflix.msl.MslMessageException;
-import com.netflix.msl.io.SystemMetricsCollector;
+import com.netflix.msl.io.Url;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,7 +54,7 @@ public interface MetricsCollector {
   public void setCompositeCollector(final MessageOutputStream collector)
       throws IOException;
 
-  public void setSystemCollector(final SystemMetricsCollector collector,
+  public void setSystemCollector(final Url collector,
       final InputStream inputStream);
 
   public boolean hasCollector();

@@ -3,7 +3,7 @@ package com.netflix.msl.client;
 import com.netflix.msl.MslException;
 import com.netflix.msl.MslKeyExchangeException;
 import com.netflix.msl.a.MessageOutputStream;
-import com.netflix.msl.io.SystemMetricsCollector;
+import com.netflix.msl.io.Url;
 import com.netflix.msl.j.UserAuthenticationData;
 
 import java.io.IOException;
@@ -155,7 +155,7 @@ public final class ClientRequestMessageContext implements com.netflix.msl.a.Mess
      * Ignores both arguments; the input stream is neither read nor closed.
      */
     @Override
-    public final void set(SystemMetricsCollector compositeMetricsCollector, InputStream inputStream) {
+    public final void set(Url compositeMetricsCollector, InputStream inputStream) {
     }
 
     @Override

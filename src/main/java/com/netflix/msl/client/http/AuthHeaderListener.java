@@ -1,7 +1,7 @@
 package com.netflix.msl.client.http;
 
 import com.netflix.msl.client.platform.TokenSink;
-import com.netflix.msl.io.SystemMetricsCollector;
+import com.netflix.msl.io.Url;
 
 import java.io.InputStream;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class AuthHeaderListener implements HeaderListener, StreamObserver 
     }
 
     @Override
-    public final void observe(final SystemMetricsCollector collector, InputStream stream) {
+    public final void observe(final Url collector, InputStream stream) {
         if (collector == null)
             return;
         if (stream == null)

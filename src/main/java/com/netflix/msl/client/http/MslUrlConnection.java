@@ -1,7 +1,7 @@
 package com.netflix.msl.client.http;
 
 import com.netflix.msl.client.platform.PlatformContext;
-import com.netflix.msl.io.SystemMetricsCollector;
+import com.netflix.msl.io.Url;
 
 import java.io.IOException;
 import java.net.URL;
@@ -14,7 +14,7 @@ import java.util.Map;
  * This implementation of msl connection is used when we send the message over http/https.
  *
  */
-public final class MslUrlConnection implements SystemMetricsCollector {
+public final class MslUrlConnection implements Url {
 
     private final PlatformContext mContext;
     private final URL mUrl;
@@ -152,7 +152,7 @@ public final class MslUrlConnection implements SystemMetricsCollector {
     }
 
     @Override
-    public final SystemMetricsCollector.diff diff() throws IOException {
+    public final Url.diff diff() throws IOException {
         // Each call opens a new connection through the platform's network provider and registers
         // it before returning a handle.
         final HttpConnection urlConnection = mContext.getNetworkProvider().createSimpleURLConnection(mUrl.toString(), mHeaders, mTag, mAnnotations);

@@ -1,6 +1,6 @@
 package com.netflix.msl.client.http;
 
-import com.netflix.msl.io.SystemMetricsCollector;
+import com.netflix.msl.io.Url;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -12,7 +12,7 @@ import java.io.OutputStream;
  * to the network.
  *
  */
-class MslUrlConnectionHandle implements SystemMetricsCollector.diff {
+class MslUrlConnectionHandle implements Url.diff {
 
     final MslUrlConnection owner;
     final HttpConnection connection;

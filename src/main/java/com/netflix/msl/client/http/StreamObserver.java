@@ -1,6 +1,6 @@
 package com.netflix.msl.client.http;
 
-import com.netflix.msl.io.SystemMetricsCollector;
+import com.netflix.msl.io.Url;
 
 import java.io.InputStream;
 
@@ -17,5 +17,5 @@ public interface StreamObserver {
      * @param connection the connection the stream belongs to.
      * @param stream the provided stream.
      */
-    void observe(final SystemMetricsCollector connection, InputStream stream);
+    void observe(final Url connection, InputStream stream);
 }

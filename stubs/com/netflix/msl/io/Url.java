@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public interface SystemMetricsCollector {
+public interface Url {
     diff diff() throws IOException;
 
     void putMetric(int timeoutMs);
