@@ -15,7 +15,7 @@ public class MslControl {
     public Future<MslChannel> diff(com.netflix.msl.g.MslContext context, com.netflix.msl.a.MessageContext message,
                                  Url remote) {
         return executor.submit(() -> {
-            Url.diff connection = remote.diff();
+            Url.Connection connection = remote.diff();
             try (MessageOutputStream output = new MessageOutputStream(connection.set())) {
                 message.set(output);
             }

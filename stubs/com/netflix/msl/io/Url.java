@@ -7,11 +7,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public interface Url {
-    diff diff() throws IOException;
+    Connection diff() throws IOException;
 
     void putMetric(int timeoutMs);
 
-    interface diff {
+    interface Connection {
         InputStream CompositeMetrics() throws IOException;
 
         OutputStream set() throws IOException;

@@ -152,7 +152,7 @@ public final class MslUrlConnection implements Url {
     }
 
     @Override
-    public final Url.diff diff() throws IOException {
+    public final Url.Connection diff() throws IOException {
         // Each call opens a new connection through the platform's network provider and registers
         // it before returning a handle.
         final HttpConnection urlConnection = mContext.getNetworkProvider().createSimpleURLConnection(mUrl.toString(), mHeaders, mTag, mAnnotations);

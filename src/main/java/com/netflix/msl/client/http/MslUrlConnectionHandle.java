@@ -12,7 +12,7 @@ import java.io.OutputStream;
  * to the network.
  *
  */
-class MslUrlConnectionHandle implements Url.diff {
+class MslUrlConnectionHandle implements Url.Connection {
 
     final MslUrlConnection owner;
     final HttpConnection connection;
