@@ -16,10 +16,10 @@ public class MslControl {
                                  Url remote) {
         return executor.submit(() -> {
             Url.Connection connection = remote.diff();
-            try (MessageOutputStream output = new MessageOutputStream(connection.set())) {
+            try (MessageOutputStream output = new MessageOutputStream(connection.getOutputStream())) {
                 message.set(output);
             }
-            return new MslChannel(new MessageInputStream(connection.CompositeMetrics()));
+            return new MslChannel(new MessageInputStream(connection.getInputStream()));
         });
     }
 

@@ -12,8 +12,8 @@ public interface Url {
     void putMetric(int timeoutMs);
 
     interface Connection {
-        InputStream CompositeMetrics() throws IOException;
+        InputStream getInputStream() throws IOException;
 
-        OutputStream set() throws IOException;
+        OutputStream getOutputStream() throws IOException;
     }
 }

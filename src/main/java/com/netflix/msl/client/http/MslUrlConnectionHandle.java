@@ -25,7 +25,7 @@ class MslUrlConnectionHandle implements Url.Connection {
     }
 
     @Override
-    public InputStream CompositeMetrics() throws IOException {
+    public InputStream getInputStream() throws IOException {
         // The stream is created and registered once, and later calls return the same buffered
         // stream, so its hash code stays a valid key into the owner's map.
         if (inputStream == null) {
@@ -39,7 +39,7 @@ class MslUrlConnectionHandle implements Url.Connection {
     }
 
     @Override
-    public OutputStream set() throws IOException {
+    public OutputStream getOutputStream() throws IOException {
         // Not cached, unlike the input stream: each call asks the connection again.
         return connection.getOutputStream();
     }
