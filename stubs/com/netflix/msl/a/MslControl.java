@@ -15,7 +15,7 @@ public class MslControl {
     public Future<MslChannel> diff(com.netflix.msl.g.MslContext context, com.netflix.msl.a.MessageContext message,
                                  Url remote) {
         return executor.submit(() -> {
-            Url.Connection connection = remote.diff();
+            Url.Connection connection = remote.openConnection();
             try (MessageOutputStream output = new MessageOutputStream(connection.getOutputStream())) {
                 message.set(output);
             }

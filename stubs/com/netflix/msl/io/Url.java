@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public interface Url {
-    Connection diff() throws IOException;
+    Connection openConnection() throws IOException;
 
     void putMetric(int timeoutMs);
 

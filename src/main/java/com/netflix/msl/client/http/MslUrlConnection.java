@@ -23,7 +23,7 @@ public final class MslUrlConnection implements Url {
     private final HeaderListener mHeaderListener;
     private final Map<String, String> mHeaders;
     /**
-     * Every connection opened by diff(), kept so disconnectAll() can reach them; guarded by
+     * Every connection opened by openConnection(), kept so disconnectAll() can reach them; guarded by
      * synchronizing on this list.
      */
     private final List<HttpConnection> mUrlConnections;
@@ -55,7 +55,7 @@ public final class MslUrlConnection implements Url {
         connectionsByStream = new HashMap<Integer, HttpConnection>();
 
         // Only the URL is required. Context, headers, tag, annotations and listener may be null
-        // here; a null context fails only later, in diff().
+        // here; a null context fails only later, in openConnection().
         if (url == null) {
             throw new IllegalArgumentException("URL is null!");
         }
@@ -142,7 +142,7 @@ public final class MslUrlConnection implements Url {
      * Cancel any current connection attempts.
      */
     public final void disconnectAll() {
-        // Locks the same list that diff() appends to, so no connection is added during the
+        // Locks the same list that openConnection() appends to, so no connection is added during the
         // iteration.
         synchronized(mUrlConnections) {
             for (HttpConnection urlConnection : mUrlConnections) {
@@ -152,7 +152,7 @@ public final class MslUrlConnection implements Url {
     }
 
     @Override
-    public final Url.Connection diff() throws IOException {
+    public final Url.Connection openConnection() throws IOException {
         // Each call opens a new connection through the platform's network provider and registers
         // it before returning a handle.
         final HttpConnection urlConnection = mContext.getNetworkProvider().createSimpleURLConnection(mUrl.toString(), mHeaders, mTag, mAnnotations);
