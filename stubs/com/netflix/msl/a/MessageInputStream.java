@@ -13,7 +13,7 @@ public class MessageInputStream {
     }
 
     /** The error header of the response; a plain exchange has none. */
-    public ErrorHeader CompositeMetrics() {
+    public ErrorHeader getErrorHeader() {
         return null;
     }
 

@@ -64,7 +64,7 @@ public abstract class BaseClient {
         final MslUrlConnection callback = data.connection;
 
         // Check for MSL errors.
-        final com.netflix.msl.a.ErrorHeader error = response.CompositeMetrics();
+        final com.netflix.msl.a.ErrorHeader error = response.getErrorHeader();
         // An error response goes to a matching handler, or has putMetric() called on it when none
         // matches. In both cases it ends in MslErrorException.
         if (error != null) {
