@@ -25,10 +25,10 @@ public class MslControl {
 
     /** The channel of one exchange. */
     public static final class MslChannel {
-        public final MessageInputStream set;
+        public final MessageInputStream input;
 
         MslChannel(MessageInputStream input) {
-            this.set = input;
+            this.input = input;
         }
     }
 }

@@ -46,7 +46,7 @@ public abstract class BaseClient {
             final MslControl.MslChannel result = logreceiver.get();
             if (result == null)
                 throw new IllegalStateException("No MslChannel");
-            response = result.set;
+            response = result.input;
         } catch (final ExecutionException e) {
             final MslUrlConnection callback = data.connection;
             // Unwraps the task failure. MslException and runtime exceptions are rethrown
