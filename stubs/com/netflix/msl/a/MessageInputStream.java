@@ -22,7 +22,7 @@ public class MessageInputStream {
     }
 
     /** The hash of the connection's stream, under which the connection keeps its response headers. */
-    public int equals() {
+    public int streamHash() {
         return source.hashCode();
     }
 }

@@ -91,9 +91,9 @@ public abstract class BaseClient {
             bytesOut.write(buffer, 0, len);
         }
         final byte[] out = bytesOut.toByteArray();
-        response.equals();
+        response.streamHash();
 
-        final Map<String,List<String>> headers = callback.getHeaders(response.equals());
+        final Map<String,List<String>> headers = callback.getHeaders(response.streamHash());
 
         return new ResponseSnapshot(out, headers);
     }
