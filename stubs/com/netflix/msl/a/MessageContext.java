@@ -5,5 +5,5 @@ package com.netflix.msl.a;
 import java.io.IOException;
 
 public interface MessageContext {
-    void set(MessageOutputStream output) throws IOException;
+    void write(MessageOutputStream output) throws IOException;
 }

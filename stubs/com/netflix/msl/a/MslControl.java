@@ -17,7 +17,7 @@ public class MslControl {
         return executor.submit(() -> {
             Url.Connection connection = remote.openConnection();
             try (MessageOutputStream output = new MessageOutputStream(connection.getOutputStream())) {
-                message.set(output);
+                message.write(output);
             }
             return new MslChannel(new MessageInputStream(connection.getInputStream()));
         });

@@ -31,7 +31,7 @@ public final class ClientRequestInfo implements com.netflix.msl.a.MessageContext
     }
 
     @Override
-    public void set(com.netflix.msl.a.MessageOutputStream output) throws IOException {
+    public void write(com.netflix.msl.a.MessageOutputStream output) throws IOException {
         if (payload != null) {
             output.write(payload);
         }

@@ -53,7 +53,7 @@ public final class ClientRequestMessageContext implements com.netflix.msl.a.Mess
         this.debugContext = debugContext;
         this.userAuthData = userAuthData;
         // The array is stored, not copied, so changing it after build changes what
-        // set(MessageOutputStream) writes.
+        // write(MessageOutputStream) writes.
         this.payload = payload;
         this.remoteEntityIdentity = remoteEntityIdentity;
         this.keyRequestDataProvider = keyRequestDataProvider;
@@ -159,7 +159,7 @@ public final class ClientRequestMessageContext implements com.netflix.msl.a.Mess
     }
 
     @Override
-    public final void set(MessageOutputStream compositeMetricsCollector) throws IOException {
+    public final void write(MessageOutputStream compositeMetricsCollector) throws IOException {
         // With no payload nothing is written and the collector is left open. Close follows write
         // so the payload goes in before the stream ends. If write throws, close is skipped.
         if (this.payload != null) {
