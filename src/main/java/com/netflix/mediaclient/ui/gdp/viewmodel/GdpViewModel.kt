@@ -8,7 +8,7 @@ import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.AdvisoryBoard
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryIcon
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameSummary
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameContentAdvisory
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation
 

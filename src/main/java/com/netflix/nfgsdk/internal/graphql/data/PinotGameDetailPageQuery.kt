@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.GameArtwork
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameBillboard
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameDetails
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameInstallationInfo
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameSummary
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailer
 import com.netflix.nfgsdk.internal.graphql.data.selections.GamesSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameSummary
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
 
 import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation as Orientation

@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import kotlin.collections.listOf
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollector as GameFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
 
 object MetricsAdapters {
 
-  object CpuMetricsAdapter : Adapter<GameFragment> {
+  object CpuMetricsAdapter : Adapter<GameSummary> {
     private val names = listOf(
       "__typename",
       "gameId",
@@ -28,22 +28,22 @@ object MetricsAdapters {
     override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
-    ): GameFragment = read(reader, customScalarAdapters)
+    ): GameSummary = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: GameFragment,
+      value: GameSummary,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(
       reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-    ): GameFragment {
+    ): GameSummary {
       var typename: String? = null
       var gameId: Int? = null
       var unifiedEntityId: String? = null
       var title: String? = null
-      var tags: List<GameFragment.Tag>? = null
+      var tags: List<GameSummary.Tag>? = null
 
       while (true) {
         when (reader.selectName(names)) {
@@ -66,7 +66,7 @@ object MetricsAdapters {
             if (gameId == null) missingField(reader, "gameId")
             if (unifiedEntityId == null) missingField(reader, "unifiedEntityId")
 
-            return GameFragment(
+            return GameSummary(
                 typename,
                 gameId,
                 unifiedEntityId,
@@ -82,7 +82,7 @@ object MetricsAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: GameFragment,
+      value: GameSummary,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -106,30 +106,30 @@ object MetricsAdapters {
     }
   }
 
-  object DisplayNameAdapter : Adapter<GameFragment.Tag> {
+  object DisplayNameAdapter : Adapter<GameSummary.Tag> {
     private val names = listOf("displayName")
 
     override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
-    ): GameFragment.Tag = read(reader, customScalarAdapters)
+    ): GameSummary.Tag = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: GameFragment.Tag,
+      value: GameSummary.Tag,
     ) = write(writer, customScalarAdapters, value)
 
     fun read(
       reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-    ): GameFragment.Tag {
+    ): GameSummary.Tag {
       var displayName: String? = null
 
       while (true) {
         when (reader.selectName(names)) {
           0 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
-            return GameFragment.Tag(
+            return GameSummary.Tag(
               displayName,
             )
           }
@@ -140,7 +140,7 @@ object MetricsAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: GameFragment.Tag,
+      value: GameSummary.Tag,
     ) {
       writer.name("displayName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)

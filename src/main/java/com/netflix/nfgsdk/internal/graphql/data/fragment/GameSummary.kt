@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as Fragment
  * GameSummary
  * A Game Summary
  */
-public data class CpuFrequencyMetricsCollector(
+public data class GameSummary(
   public val __typename: String,
   /**
    * the game id
