@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.PlayerQuerySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.Volley as NGPPlayerInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerInput
 import java.io.IOException
 
 /**

@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.Volley
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerInput
 
 /**
- * Serializes Volley; the caller opens and closes the enclosing object.
+ * Serializes NGPPlayerInput; the caller opens and closes the enclosing object.
  */
-public object Request : Adapter<Volley> {
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Volley {
+public object Request : Adapter<NGPPlayerInput> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NGPPlayerInput {
         // Input types are only sent, so reading one always fails.
         throw IllegalStateException("Input type used in output position")
     }
@@ -21,7 +21,7 @@ public object Request : Adapter<Volley> {
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Volley
+        value: NGPPlayerInput
     ) {
         // Absent id writes nothing; present null writes "id": null.
         if (value.id is Optional.Present) {

@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.Optional
 /**
  * Both fields default to Absent, meaning not set.
  */
-class Volley(
+class NGPPlayerInput(
   val id: Optional<String?> = Optional.Absent,
   val handle: Optional<String?> = Optional.Absent
 ) {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is Volley) return false
+    if (other !is NGPPlayerInput) return false
     if (id != other.id) return false
     if (handle != other.handle) return false
     return true
