@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class AchievementDatabase_Impl {
+public class PinotVerticalClipSingleModuleSectionTreatment {
   public companion object {
     /**
      * This object matches fragments on DiscreteEvent, its only declared interface.
