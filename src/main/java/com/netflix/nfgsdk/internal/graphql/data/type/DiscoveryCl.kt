@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 public class DiscoveryCl {
   public companion object Ref {
     /**
-     * Unlike DiscoveryClImpl, also implements AchievementsApi alongside Event and
+     * Unlike DiscoveryClImpl, also implements PinotUnifiedEntityAction alongside Event and
      * PinotActionInterface.
      */
     public val type: ObjectType = ObjectType.Builder("PinotNavigateToDisplayPageAction")
         .interfaces(listOf(Event.type,
-        PinotTrackable.type, AchievementsApi.instance())).build()
+        PinotTrackable.type, PinotUnifiedEntityAction.instance())).build()
   }
 }

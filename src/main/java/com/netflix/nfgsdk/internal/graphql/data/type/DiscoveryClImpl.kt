@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 public class DiscoveryClImpl {
   public companion object Ref {
     /**
-     * Implements only Event and PinotActionInterface, without AchievementsApi.
+     * Implements only Event and PinotActionInterface, without PinotUnifiedEntityAction.
      */
     public val type: ObjectType = ObjectType.Builder("PinotNavigateToCategoryPageAction")
         .interfaces(listOf(Event.type,

@@ -3,14 +3,14 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.ObjectType
 
 /**
- * Descriptor for PinotNavigateToFinishedWatchingInfoAction. It also implements AchievementsApi
+ * Descriptor for PinotNavigateToFinishedWatchingInfoAction. It also implements PinotUnifiedEntityAction
  * besides the event and navigate interfaces.
  */
 class ErrorCodesBlobStore {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToFinishedWatchingInfoAction")
-            .interfaces(listOf(Event.type, PinotTrackable.type, AchievementsApi.instance()))
+            .interfaces(listOf(Event.type, PinotTrackable.type, PinotUnifiedEntityAction.instance()))
             .build()
   }
 }

@@ -3,14 +3,14 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.ObjectType
 
 /**
- * Descriptor for PinotNavigateToGameUpdateAction. It also implements AchievementsApi besides the
+ * Descriptor for PinotNavigateToGameUpdateAction. It also implements PinotUnifiedEntityAction besides the
  * event and navigate interfaces.
  */
 class ErrorCodesCommon {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToGameUpdateAction")
-            .interfaces(listOf(Event.type, PinotTrackable.type, AchievementsApi.instance()))
+            .interfaces(listOf(Event.type, PinotTrackable.type, PinotUnifiedEntityAction.instance()))
             .build()
   }
 }

@@ -10,7 +10,7 @@ class FirstTimeUserExperienceStart {
      */
     private val sendToMobileDeviceActionType: ObjectType = ObjectType.Builder("PinotSendToMobileDeviceAction").interfaces(
         listOf(Event.type, PinotTrackable.type,
-        AchievementsApi.instance())).build()
+        PinotUnifiedEntityAction.instance())).build()
 
     fun sendToMobileDeviceActionType() = sendToMobileDeviceActionType
   }

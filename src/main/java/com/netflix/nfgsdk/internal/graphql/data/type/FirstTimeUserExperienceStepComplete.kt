@@ -6,7 +6,7 @@ class FirstTimeUserExperienceStepComplete {
   companion object Accessors {
     /**
      * Implements only Event and ActionInterface, unlike the other action types here, which also
-     * list AchievementsApi.
+     * list PinotUnifiedEntityAction.
      */
     private val sequentialCompositeActionType: ObjectType = ObjectType.Builder("PinotSequentialCompositeAction").interfaces(listOf(Event.type,
         PinotTrackable.type)).build()

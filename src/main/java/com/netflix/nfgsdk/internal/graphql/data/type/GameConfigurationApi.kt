@@ -8,7 +8,7 @@ class GameConfigurationApi {
      * Same three interfaces as PinotSendToMobileDeviceAction, built once and shared by every call.
      */
     private val verticalVideoFeedActionType: ObjectType = ObjectType.Builder("PinotNavigateToVerticalVideoFeedAction").interfaces(listOf(Event.type,
-        PinotTrackable.type, AchievementsApi.instance())).build()
+        PinotTrackable.type, PinotUnifiedEntityAction.instance())).build()
 
     fun verticalVideoFeedActionType() = verticalVideoFeedActionType
   }

@@ -10,7 +10,7 @@ public class PinotEntityAddToListActionType private constructor() {
     val type: ObjectType = ObjectType.Builder("PinotEntityAddToListAction").interfaces(listOf(
         Event.type,
         PinotTrackable.type,
-        AchievementsApi.instance(),
+        PinotUnifiedEntityAction.instance(),
     )).build()
 
     public fun type(): ObjectType = type

@@ -9,7 +9,7 @@ class PinotEntityAddToRemindersAction {
      */
     val type: ObjectType = ObjectType.Builder("PinotEntityAddToRemindersAction")
         .interfaces(listOf(Event.type, PinotTrackable.type,
-        AchievementsApi.instance()))
+        PinotUnifiedEntityAction.instance()))
         .build()
   }
 }

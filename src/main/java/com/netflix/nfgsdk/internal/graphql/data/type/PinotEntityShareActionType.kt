@@ -9,7 +9,7 @@ class PinotEntityShareActionType {
          */
         private val objectType: ObjectType = ObjectType.Builder("PinotEntityShareAction")
                 .interfaces(listOf(Event.type,
-                        PinotTrackable.type, AchievementsApi.instance()))
+                        PinotTrackable.type, PinotUnifiedEntityAction.instance()))
                 .build()
 
         fun type(): ObjectType = objectType

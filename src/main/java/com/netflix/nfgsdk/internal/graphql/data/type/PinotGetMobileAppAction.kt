@@ -7,7 +7,7 @@ public class PinotGetMobileAppAction {
     private val objectType: ObjectType = ObjectType.Builder("PinotGetMobileAppAction")
         .interfaces(listOf(Event.type,
         PinotTrackable.type,
-        AchievementsApi.instance()))
+        PinotUnifiedEntityAction.instance()))
         .build()
 
     public fun type(): ObjectType = objectType

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.ObjectType
 class PinotNavigateToAppStoreAction {
   companion object {
     val type: ObjectType = ObjectType.Builder("PinotNavigateToAppStoreAction").interfaces(listOf(Event.type, PinotTrackable.type,
-        AchievementsApi.instance())).build()
+        PinotUnifiedEntityAction.instance())).build()
   }
 }

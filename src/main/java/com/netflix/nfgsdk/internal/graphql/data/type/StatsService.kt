@@ -7,6 +7,6 @@ class StatsService {
         /**
          * Fragments on the listed interface also apply to this object type.
          */
-        val type: ObjectType = ObjectType.Builder("PinotCommerceNavigateToDeepLinkAction").interfaces(listOf(AchievementsApi.instance())).build()
+        val type: ObjectType = ObjectType.Builder("PinotCommerceNavigateToDeepLinkAction").interfaces(listOf(PinotUnifiedEntityAction.instance())).build()
     }
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-class AchievementsApi {
+class PinotUnifiedEntityAction {
   companion object {
     /**
      * Built once when the companion initializes; instance() always returns this same object.
