@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementsRepo
+import com.netflix.nfgsdk.internal.graphql.data.type.Profile
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
@@ -51,7 +51,7 @@ object CompositeMetrics {
   			name = "profiles",
   			type = CompiledNotNullType(
   				CompiledListType(
-  					CompiledNotNullType(AchievementsRepo.instance())
+  					CompiledNotNullType(Profile.instance())
   				)
   			)
   		).selections(

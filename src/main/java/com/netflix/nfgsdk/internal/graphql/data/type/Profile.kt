@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class AchievementsRepo {
+class Profile {
   companion object {
     /**
      * Declared to implement the interface type from UiLocale.type, and built only once.
