@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class AggregatedStat {
+class TestAllocation {
   companion object {
     /**
      * Declares no interfaces; the type is built once and shared by every caller.
