@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class AlertActionType {
+class PinotContinueWatchingSectionTreatment {
   companion object {
     /**
      * Implements only the DiscreteEvent interface type; every call reuses the same instance.
