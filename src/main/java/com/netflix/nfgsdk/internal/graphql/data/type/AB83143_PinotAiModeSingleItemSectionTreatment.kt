@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class AuthFailureError {
+class AB83143_PinotAiModeSingleItemSectionTreatment {
     companion object {
         /**
          * Built once when the companion loads, and every type() call returns this same instance.
@@ -15,6 +15,6 @@ class AuthFailureError {
     }
 
     object Types {
-        fun type(): ObjectType = AuthFailureError.type()
+        fun type(): ObjectType = AB83143_PinotAiModeSingleItemSectionTreatment.type()
     }
 }
