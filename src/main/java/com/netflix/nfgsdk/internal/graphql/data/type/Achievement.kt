@@ -76,7 +76,7 @@ public class Achievement {
         Environment.type, handleDeviceDataCollectionFallback.type,
         ErrorCodesSocial.type, NetflixSdkInitializer.type,
         NotificationSource.type, Sysconf.type, logReflectionException.type,
-        getBatteryLevel.type, remove.type, BuildConfig.type,
+        getBatteryLevel.type, remove.type, AB83143_PinotAiModePromptChipEntityTreatment.type,
         execute.type, getCurrentRetryCount.type,
         retry.type, Network.type,
         StatItem.type)

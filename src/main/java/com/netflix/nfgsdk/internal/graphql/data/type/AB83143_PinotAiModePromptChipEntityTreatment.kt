@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class BuildConfig {
+class AB83143_PinotAiModePromptChipEntityTreatment {
     companion object {
         /**
          * Only one interface is declared, so only fragments on it or on this typename match.
@@ -15,6 +15,6 @@ class BuildConfig {
     }
 
     object Types {
-        fun type(): ObjectType = BuildConfig.type()
+        fun type(): ObjectType = AB83143_PinotAiModePromptChipEntityTreatment.type()
     }
 }
