@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionCorporateInformation
 import com.netflix.nfgsdk.internal.graphql.data.type.ConsumerCountryType
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionTextInputConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedFormattedString
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
@@ -106,10 +106,10 @@ internal object LoginConfigurationQuerySelections {
       name = "value",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder(ByteArrayPool.formatArgument())
+      CompiledArgument.Builder(LocalizedFormattedString.formatArgument())
         .value("MARKDOWN")
         .build(),
-      CompiledArgument.Builder(ByteArrayPool.localeArgument())
+      CompiledArgument.Builder(LocalizedFormattedString.localeArgument())
         .value(CompiledVariable("locale"))
         .build()
     )).build()
@@ -164,7 +164,7 @@ internal object LoginConfigurationQuerySelections {
     ).selections(__startGuestMode).build(),
     CompiledField.Builder(
       name = "welcomeDescription",
-      type = ByteArrayPool.localizedType()
+      type = LocalizedFormattedString.localizedType()
     ).selections(__value1).build(),
     CompiledField.Builder(
       name = "signIn",

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedFormattedString
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 object HtmlValueFields {
@@ -19,10 +19,10 @@ object HtmlValueFields {
       type = GraphQLString.type
     )
     .arguments(listOf(
-      CompiledArgument.Builder(ByteArrayPool.formatArgument())
+      CompiledArgument.Builder(LocalizedFormattedString.formatArgument())
       .value("HTML")
       .build(),
-      CompiledArgument.Builder(ByteArrayPool.localeArgument())
+      CompiledArgument.Builder(LocalizedFormattedString.localeArgument())
       .value(CompiledVariable("locale"))
       .build()
     ))

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionActionConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool
+import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedFormattedString
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionPlanFeature
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionIcon
@@ -353,7 +353,7 @@ public object SignupModeFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "description",
-      type = ByteArrayPool.localizedType()
+      type = LocalizedFormattedString.localizedType()
     ).selections(
       selections = statefulDescriptionSelections
     ).build(),
@@ -514,7 +514,7 @@ public object SignupModeFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "description",
-      type = ByteArrayPool.localizedType()
+      type = LocalizedFormattedString.localizedType()
     ).selections(
       selections = accountConfirmDescriptionSelections
     ).build(),

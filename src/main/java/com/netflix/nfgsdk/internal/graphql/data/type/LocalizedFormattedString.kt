@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.InterfaceType
  * Holds two argument definitions and one interface type, each built once and shared through the
  * accessors.
  */
-class ByteArrayPool {
+class LocalizedFormattedString {
     companion object {
         /**
          * These definitions carry only the argument name, with no default value set.
@@ -30,10 +30,10 @@ class ByteArrayPool {
     }
 
     object Types {
-        fun formatArgument(): CompiledArgumentDefinition = ByteArrayPool.formatArgument()
+        fun formatArgument(): CompiledArgumentDefinition = LocalizedFormattedString.formatArgument()
 
-        fun localeArgument(): CompiledArgumentDefinition = ByteArrayPool.localeArgument()
+        fun localeArgument(): CompiledArgumentDefinition = LocalizedFormattedString.localeArgument()
 
-        fun localizedType(): InterfaceType = ByteArrayPool.localizedType()
+        fun localizedType(): InterfaceType = LocalizedFormattedString.localizedType()
     }
 }
