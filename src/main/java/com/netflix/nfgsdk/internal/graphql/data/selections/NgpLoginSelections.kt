@@ -18,7 +18,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.ByteArrayPool1
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailure
 import com.netflix.nfgsdk.internal.graphql.data.type.ControlledInputStream
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginOutcome
@@ -85,7 +85,7 @@ public object NgpLoginSelections {
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          ByteArrayPool1.supportsPasswordNotSetArgument()
+          LoginFailure.supportsPasswordNotSetArgument()
         ).value(true).build()
       )
     ).build()

@@ -9,7 +9,7 @@ class LoginOutcome {
      */
     val type: UnionType = UnionType(name = "LoginOutcome",
         LoginSuccess.type,
-        ByteArrayPool1.loginFailureType(),
+        LoginFailure.loginFailureType(),
         NetflixTraceStatus.type
       )
   }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
  * Holds one argument definition and one object type, and each accessor returns a single cached
  * instance.
  */
-class ByteArrayPool1 {
+class LoginFailure {
     companion object {
         private val supportsPasswordNotSetDefinition: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("supportsPasswordNotSet").build()
 
@@ -23,8 +23,8 @@ class ByteArrayPool1 {
     }
 
     object Types {
-        fun supportsPasswordNotSetArgument(): CompiledArgumentDefinition = ByteArrayPool1.supportsPasswordNotSetArgument()
+        fun supportsPasswordNotSetArgument(): CompiledArgumentDefinition = LoginFailure.supportsPasswordNotSetArgument()
 
-        fun loginFailureType(): ObjectType = ByteArrayPool1.loginFailureType()
+        fun loginFailureType(): ObjectType = LoginFailure.loginFailureType()
     }
 }
