@@ -11,7 +11,7 @@ import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountDataMap
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
-import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginCredentials
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
 
 /**
@@ -26,7 +26,7 @@ class ConfigRequests(
     suspend fun execute(): LoginResponse = try {
         val login = client.mutate(
             NgpLoginMutation(
-                ClearCacheRequest(loginParams.id, loginParams.password, Optional.presentIfNotNull(loginParams.countryCode)),
+                LoginCredentials(loginParams.id, loginParams.password, Optional.presentIfNotNull(loginParams.countryCode)),
                 AcquisitionRecaptchaResult(
                     Optional.presentIfNotNull(loginParams.recaptchaResponseToken),
                     Optional.presentIfNotNull(loginParams.recaptchaError),

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.CredentialsWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLoginSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginCredentials
 import com.netflix.nfgsdk.internal.graphql.data.type.ControlledInputStream
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
@@ -23,7 +23,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
  * Signs in to an account with the provided credentials.
  */
 public data class NgpLoginMutation(
-  public val credentials: ClearCacheRequest,
+  public val credentials: LoginCredentials,
   public val recaptchaResult: AcquisitionRecaptchaResult?,
   public val profileIconSize: LeaderboardInfo,
   public val locale: String?,

@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ClearCacheRequest
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginCredentials
 
-object LoginInputAdapter: Adapter<ClearCacheRequest> {
+object LoginInputAdapter: Adapter<LoginCredentials> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ClearCacheRequest {
+      LoginCredentials {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ClearCacheRequest,
+    value: LoginCredentials,
   ) {
     // userLoginId and password are required and always written; only countryCode may be left out.
     writer.name("userLoginId")

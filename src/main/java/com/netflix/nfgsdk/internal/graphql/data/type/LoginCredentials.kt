@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Login credentials input: user login id, password and an optional country code.
  */
-public class ClearCacheRequest(
+public class LoginCredentials(
   public val userLoginId: String,
   public val password: String,
   public val countryCode: Optional<String?>,
@@ -16,7 +16,7 @@ public class ClearCacheRequest(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is ClearCacheRequest) return false
+    if (other !is LoginCredentials) return false
 
     if (userLoginId != other.userLoginId) return false
     if (password != other.password) return false
