@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.InterfaceType
 public class Closed {
   public companion object {
     /**
-     * Interface with no super-interfaces; CloudSaveDbRecord lists it among its interfaces.
+     * Interface with no super-interfaces; PinotCarouselSection lists it among its interfaces.
      */
     public val type: InterfaceType = InterfaceType.Builder("PinotBaseSection").build()
   }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotEntityConnection as EntityConnection
-import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveDbRecord as EntitySection
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCarouselSection as EntitySection
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 /**

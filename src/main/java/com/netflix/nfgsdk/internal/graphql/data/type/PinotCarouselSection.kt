@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 
-public class CloudSaveDbRecord {
+public class PinotCarouselSection {
   public companion object {
     /**
      * Each argument definition is built from its name alone, so these strings must match the
