@@ -17,7 +17,7 @@ class NGPProgressSaveSlotOutcome {
       NGPProgress_SlotConflictError.type,
       ValidationErrorType.type,
       PlatformPlatformImpl.errorType,
-      CommandValue.type,
+      NGPProgress_SnapshotChecksumError.type,
       PlatformLocalLogger.errorType,
       NGPProgress_SlotLimitExceededError.type
     )
