@@ -8,6 +8,6 @@ public class NGPPublicUserOutcome {
      * A value of this union is exactly one of these three object types.
      */
     public val type: UnionType = UnionType("NGPPublicUserOutcome", PublicUserType.publicUserType(),
-        PublicUserNotFoundError.type, ContextType.type)
+        PublicUserNotFoundError.type, NGPPublicUserLookupError.type)
   }
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class ContextType {
+class NGPPublicUserLookupError {
     companion object {
         /**
          * Declares a single interface; the name string must match the server's __typename exactly.
