@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLoginSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginCredentials
-import com.netflix.nfgsdk.internal.graphql.data.type.ControlledInputStream
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
 
@@ -79,7 +79,7 @@ public data class NgpLoginMutation(
    * the default set.
    */
   public data class OnLoginFailure(
-    public val cause: ControlledInputStream,
+    public val cause: LoginFailureCause,
     public val message: Message?,
     public val __typename: String,
   )

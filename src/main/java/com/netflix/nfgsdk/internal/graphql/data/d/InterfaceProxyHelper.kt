@@ -29,7 +29,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation.OnNGPSignupRequ
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDelivery1
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.type.ControlledInputStream
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ControlledInputStreamAdapter
 import java.lang.reflect.Method
 
@@ -385,7 +385,7 @@ object InterfaceProxyHelper {
     }
 
     fun diff(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnLoginFailure {
-      var cause: ControlledInputStream? = null
+      var cause: LoginFailureCause? = null
       var failureValue: FailureValue? = null
       var __typename: String? = null
       loop@while(true) {

@@ -19,7 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailure
-import com.netflix.nfgsdk.internal.graphql.data.type.ControlledInputStream
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
@@ -81,7 +81,7 @@ public object NgpLoginSelections {
     // The argument is always sent as the literal true, not as a variable.
     val causeField = CompiledField.Builder(
       name = "cause",
-      type = CompiledNotNullType(ControlledInputStream.type)
+      type = CompiledNotNullType(LoginFailureCause.type)
     ).arguments(
       listOf(
         CompiledArgument.Builder(

@@ -4,22 +4,22 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.ControlledInputStream
+import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause
 
 /**
  * Enum-style adapter: the value travels as its rawValue string in both directions.
  */
-object ControlledInputStreamAdapter : Adapter<ControlledInputStream> {
+object ControlledInputStreamAdapter : Adapter<LoginFailureCause> {
   /**
    * A JSON null fails the !! assertion with a NullPointerException.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ControlledInputStream = ControlledInputStream.fromRawValue(reader.nextString()!!)
+      LoginFailureCause = LoginFailureCause.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ControlledInputStream,
+    value: LoginFailureCause,
   ) {
     writer.value(value.rawValue)
   }
@@ -28,13 +28,13 @@ object ControlledInputStreamAdapter : Adapter<ControlledInputStream> {
    * Same behaviour as fromJson and toJson, exposed as plain functions.
    */
   fun readStream(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ControlledInputStream =
-      ControlledInputStream.fromRawValue(reader.nextString()!!)
+      LoginFailureCause =
+      LoginFailureCause.fromRawValue(reader.nextString()!!)
 
   fun writeStream(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ControlledInputStream,
+    value: LoginFailureCause,
   ) {
     writer.value(value.rawValue)
   }

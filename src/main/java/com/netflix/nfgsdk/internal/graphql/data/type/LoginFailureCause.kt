@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.EnumType
 
-enum class ControlledInputStream (val rawValue: String) {
+enum class LoginFailureCause (val rawValue: String) {
     INCORRECT_USER_LOGIN_ID("INCORRECT_USER_LOGIN_ID"),
     INCORRECT_PHONE_NUMBER("INCORRECT_PHONE_NUMBER"),
     INCORRECT_PASSWORD("INCORRECT_PASSWORD"),
@@ -22,7 +22,7 @@ enum class ControlledInputStream (val rawValue: String) {
         val type = EnumType("LoginFailureCause", listOf("INCORRECT_USER_LOGIN_ID", "INCORRECT_PHONE_NUMBER", "INCORRECT_PASSWORD", "INACTIVE_SUBSCRIPTION", "THROTTLING", "INELIGIBLE", "APP_UPDATE_REQUIRED", "UNKNOWN_ERROR", "ACCOUNT_PASSWORD_NOT_SET"))
 
         // Values not known to this client map to UNKNOWN__.
-        fun fromRawValue(rawValue: String): ControlledInputStream {
+        fun fromRawValue(rawValue: String): LoginFailureCause {
             // Exact, case-sensitive scan over every entry; the raw string UNKNOWN__ also resolves
             // to UNKNOWN__.
             entries.forEach { if (it.rawValue == rawValue) return it }
