@@ -14,7 +14,7 @@ class AB85303_PinotCloudAppIconCrossContentEntityTreatment {
       .interfaces(
           listOf(CacheDispatcher1.type, DataPerformanceTraceReported.type,
               PushCredentialsRequested.type, MeasurementReported.type,
-              ParentalGateResult.type, ControllerCharacteristics.type,
+              ParentalGateResult.type, PinotContextualEvidenceContainer.type,
               CrossContentEntityTreatmentInterface.type, PlayerAccessEventType.type,
               EntityTreatmentInterface.type)
         ).build()

@@ -11,7 +11,7 @@ class AddedMultipleContexs {
     private val typeInstance: ObjectType = ObjectType.Builder("PinotAppIconBillboardEntityTreatment")
         .interfaces(listOf(DataPerformanceTraceReported.instance(),
             PushCredentialsRequested.instance(), ParentalGateResult.instance(),
-            ControllerCharacteristics.instance(),
+            PinotContextualEvidenceContainer.instance(),
             PlayerAccessEventType.instance(),
             resetPreferredLanguage.instance())).build()
 

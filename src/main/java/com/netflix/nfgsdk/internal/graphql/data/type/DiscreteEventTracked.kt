@@ -12,7 +12,7 @@ class DiscreteEventTracked {
         ObjectType.Builder("PinotBoxshotDestinationEntityTreatment")
             .interfaces(
                 listOf(DataPerformanceTraceReported.type, PushCredentialsRequested.type,
-                    MeasurementReported.type, ControllerCharacteristics.type,
+                    MeasurementReported.type, PinotContextualEvidenceContainer.type,
                     PlayerAccessEventType.type, EntityTreatmentInterface.type)
             )
             .build()

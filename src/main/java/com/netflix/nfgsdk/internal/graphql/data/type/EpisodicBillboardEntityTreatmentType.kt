@@ -12,7 +12,7 @@ class EpisodicBillboardEntityTreatmentType {
         .interfaces(listOf(SimpleOperation.type,
         DataPerformanceTraceReported.type, PushCredentialsRequested.type,
         MeasurementReported.type,
-        ParentalGateResult.type, ControllerCharacteristics.type,
+        ParentalGateResult.type, PinotContextualEvidenceContainer.type,
         BillboardTreatmentInterface.type, PlayerAccessEventType.type,
         BillboardEntityInterface.type, PlayerTransferInfo.type,
         EntityTreatmentInterface.type)).build()

@@ -14,7 +14,7 @@ class EventHandler {
                 MeasurementReported.CompositeMetrics.getMetric(),
                 getData.CompositeMetrics.set(),
                 ParentalGateResult.diff.putMetric(),
-                ControllerCharacteristics.getMetric.set(),
+                PinotContextualEvidenceContainer.getMetric.set(),
                 copydefault.getMetric.diff(),
                 PlayerAccessEventType.CompositeMetrics.diff(),
                 resetPreferredLanguage.CompositeMetrics.CompositeMetrics()

@@ -17,7 +17,7 @@ class ExceptionOccurred {
                 MeasurementReported.CompositeMetrics.getMetric(),
                 getData.CompositeMetrics.set(),
                 ParentalGateResult.diff.putMetric(),
-                ControllerCharacteristics.getMetric.set(),
+                PinotContextualEvidenceContainer.getMetric.set(),
                 PlayerAccessEventType.CompositeMetrics.diff(),
                 resetPreferredLanguage.CompositeMetrics.CompositeMetrics()
             )

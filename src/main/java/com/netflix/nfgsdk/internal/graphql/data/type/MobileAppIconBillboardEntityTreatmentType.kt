@@ -12,7 +12,7 @@ class MobileAppIconBillboardEntityTreatmentType {
         .interfaces(listOf(SimpleOperation.type,
         DataPerformanceTraceReported.type, PushCredentialsRequested.type,
         MeasurementReported.type(), MobileAppIconTreatmentInterface.type,
-        ParentalGateResult.containerType, ControllerCharacteristics.type,
+        ParentalGateResult.containerType, PinotContextualEvidenceContainer.type,
         BillboardTreatmentInterface.type, PlayerAccessEventType.containerType,
         BillboardEntityInterface.type, PlayerTransferInfo.type,
         EntityTreatmentInterface.type)).build()

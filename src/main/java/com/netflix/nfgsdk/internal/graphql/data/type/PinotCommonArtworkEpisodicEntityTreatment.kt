@@ -19,7 +19,7 @@ public class PinotCommonArtworkEpisodicEntityTreatment {
         .interfaces(listOf(DataPerformanceTraceReported.holder.type(),
         PushCredentialsRequested.holder.type(), MeasurementReported.holder.type(),
         getData.holder.type(), ParentalGateResult.holder.type(),
-        ControllerCharacteristics.holder.type(), NotificationEvent.holder.type(), PlayerAccessEventType.holder.type(),
+        PinotContextualEvidenceContainer.holder.type(), NotificationEvent.holder.type(), PlayerAccessEventType.holder.type(),
         getGuestPlayerId.holder.type(), resetPreferredLanguage.holder.type())).build()
 
 

@@ -12,7 +12,7 @@ public class PinotEmphasizedDestinationEntityTreatmentType private constructor()
         DataPerformanceTraceReported.type,
         PushCredentialsRequested.type(),
         MeasurementReported.type(),
-        ControllerCharacteristics.type,
+        PinotContextualEvidenceContainer.type,
         PlayerAccessEventType.type(),
         PinotBoxArtwork.type(),
     )).build()

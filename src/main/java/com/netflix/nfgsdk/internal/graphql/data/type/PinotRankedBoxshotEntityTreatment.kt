@@ -13,7 +13,7 @@ class PinotRankedBoxshotEntityTreatment {
           MeasurementReported.type,
           BoxshotTreatmentInterface.type,
           ParentalGateResult.type,
-          ControllerCharacteristics.type,
+          PinotContextualEvidenceContainer.type,
           PlayerAccessEventType.type,
           PinotEntityTreatment.type
         )

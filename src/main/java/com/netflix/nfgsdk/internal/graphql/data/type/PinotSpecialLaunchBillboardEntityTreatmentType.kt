@@ -14,7 +14,7 @@ class PinotSpecialLaunchBillboardEntityTreatmentType {
         PushCredentialsRequested.Accessor.type(),
         MeasurementReported.Accessor.type(),
         ParentalGateResult.Accessor.type(),
-        ControllerCharacteristics.Accessor.type(),
+        PinotContextualEvidenceContainer.Accessor.type(),
         BillboardTreatmentInterface.Accessor.type(),
         PlayerAccessEventType.Accessor.type(),
         BillboardEntityInterface.Accessor.type(),

@@ -13,7 +13,7 @@ class PinotStandardDestinationEntityTreatment {
           DataPerformanceTraceReported.type,
           PushCredentialsRequested.type,
           MeasurementReported.type,
-          ControllerCharacteristics.type,
+          PinotContextualEvidenceContainer.type,
           PlayerAccessEventType.type,
           EntityTreatmentInterface.type
         ))

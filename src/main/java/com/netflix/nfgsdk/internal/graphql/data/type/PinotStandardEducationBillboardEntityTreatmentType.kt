@@ -16,7 +16,7 @@ class PinotStandardEducationBillboardEntityTreatmentType {
                                 PushCredentialsRequested.Types.type(),
                                 MeasurementReported.Types.type(),
                                 ParentalGateResult.Types.type(),
-                                ControllerCharacteristics.Types.type(),
+                                PinotContextualEvidenceContainer.Types.type(),
                                 EducationBillboardEntityTreatmentInterface.Types.type(),
                                 PlayerAccessEventType.Types.type(),
                                 BillboardEntityTreatmentInterface.Types.type(),

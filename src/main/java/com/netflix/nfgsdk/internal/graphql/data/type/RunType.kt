@@ -12,7 +12,7 @@ class RunType {
         interfaces(listOf(DataPerformanceTraceReported.type,
         PushCredentialsRequested.type(), MeasurementReported.type(),
         EntityTreatmentType.type(), ParentalGateResult.type(),
-        ControllerCharacteristics.type, NotificationEvent.type(),
+        PinotContextualEvidenceContainer.type, NotificationEvent.type(),
         StandardEntityTreatmentType.type(), EpisodicEntityTreatmentType.type(),
         PlayerAccessEventType.type(), CuratedEntityTreatmentType.type(),
         CuratedEpisodicEntityTreatmentType.type())).build()

@@ -12,7 +12,7 @@ class ServerElementEntityData {
       listOf(SimpleOperation.asInterfaceType(), DataPerformanceTraceReported.asInterfaceType(),
           PushCredentialsRequested.asInterfaceType(), MeasurementReported.asInterfaceType(),
           EntityTreatmentInterface.asInterfaceType(), ParentalGateResult.asInterfaceType(),
-          ControllerCharacteristics.asInterfaceType(), BillboardTreatmentInterface.asInterfaceType(),
+          PinotContextualEvidenceContainer.asInterfaceType(), BillboardTreatmentInterface.asInterfaceType(),
           PlayerAccessEventType.asInterfaceType(), GamesTreatmentInterface.asInterfaceType(),
           PlayerTransferInfo.asInterfaceType(),
           EducationTreatmentInterface.asInterfaceType())

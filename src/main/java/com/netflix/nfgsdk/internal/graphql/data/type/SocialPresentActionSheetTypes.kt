@@ -17,7 +17,7 @@ class SocialPresentActionSheetTypes {
                  MeasurementReported.type(), 
                  getData.type(), 
                  ParentalGateResult.type(), 
-                 ControllerCharacteristics.type, 
+                 PinotContextualEvidenceContainer.type, 
                  component5.type(), 
                  PlayerAccessEventType.type(), 
                  getGuestPlayerId.type(), 

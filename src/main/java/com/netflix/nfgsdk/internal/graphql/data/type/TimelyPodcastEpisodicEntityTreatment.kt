@@ -18,7 +18,7 @@ public class TimelyPodcastEpisodicEntityTreatment {
         MeasurementReported.type,
         MediaContainer.type,
         ParentalGateResult.type,
-        ControllerCharacteristics.type,
+        PinotContextualEvidenceContainer.type,
         NotificationEvent.type,
         EpisodeContainer.type,
         PodcastContainer.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-class ControllerCharacteristics {
+class PinotContextualEvidenceContainer {
     companion object {
         /**
          * Interface descriptor with no parent interfaces, built once when the companion object
