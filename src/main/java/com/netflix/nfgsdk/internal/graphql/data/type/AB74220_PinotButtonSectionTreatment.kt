@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class CpuFrequencyMetricsCollectorInitializer1 {
+class AB74220_PinotButtonSectionTreatment {
     companion object {
         /**
          * Lists one interface; the schema name string here must stay identical to the server's
