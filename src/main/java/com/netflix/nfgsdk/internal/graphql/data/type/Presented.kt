@@ -21,7 +21,7 @@ public class Presented {
         PrePostPlayCountdownWithProgressBarButton.type, PinotTextWithChevronButtonType.Accessor.type(),
         ServerElementSectionDataSingleItemSectionData.asObjectType(), TransferType.type,
         ab67034_PinotArtworkButton.type, PinotArtworkButton.type, HawkinsButton.type,
-        Callback.type, CpuMetrics.type, AB82735_PinotHawkinsIconButton.type,
+        Callback.type, AB74220_PinotHawkinsIconButton.type, AB82735_PinotHawkinsIconButton.type,
         ClcsHookButton.type, ServerElementPageDataPageData.asObjectType(), PlayerStatus.holder.type())
 
 

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class CpuMetrics {
+class AB74220_PinotHawkinsIconButton {
     companion object {
         /**
          * No interfaces are declared, so the builder's interface list stays empty.
