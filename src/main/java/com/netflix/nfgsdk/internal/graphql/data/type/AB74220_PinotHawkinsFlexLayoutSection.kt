@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class CpuMetricsCollector {
+class AB74220_PinotHawkinsFlexLayoutSection {
     companion object {
         /**
          * Declared without interfaces; this descriptor is created once per class load.
