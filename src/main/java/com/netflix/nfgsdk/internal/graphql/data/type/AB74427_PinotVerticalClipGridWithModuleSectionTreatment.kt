@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class CpuMetricsCollectorInitializer {
+class AB74427_PinotVerticalClipGridWithModuleSectionTreatment {
     companion object {
         /**
          * Single-interface object type; renaming the string breaks matching against the server's
