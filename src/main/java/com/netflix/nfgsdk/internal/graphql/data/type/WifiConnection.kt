@@ -52,7 +52,7 @@ class WifiConnection {
       parseNetworkError.type,
       DiscoveryClImpl.type,
       ErrorCodesStats.type,
-      CrashReportingExtendedApi.type,
+      PinotReportAProblemAction.type,
       ReportAnAdProblemAction.type,
       getAchievementApi.type,
       getStepNumber.type,

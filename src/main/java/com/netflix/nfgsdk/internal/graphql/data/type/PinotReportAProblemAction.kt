@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class CrashReportingExtendedApi {
+class PinotReportAProblemAction {
     companion object {
         /**
          * Built once with the companion; both interface companions load before this descriptor.
