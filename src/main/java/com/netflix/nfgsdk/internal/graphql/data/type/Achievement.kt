@@ -15,7 +15,7 @@ public class Achievement {
      * cannot be matched against it. Schema changes to the union's members must be mirrored here,
      * one entry per member.
      */
-    public val type: UnionType = UnionType("PinotUIEntity", CurrentProfile.type,
+    public val type: UnionType = UnionType("PinotUIEntity", PinotTextEntity.type,
         SocialDbRecord.type, AddedMultipleContexs.type,
         CompactConsolidatedLoggingEnvelope.type,
         ComplexOperation.type, AppHeartbeat.type,
