@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.`data`.type.LocalizedStringDefinitions
 import com.netflix.nfgsdk.internal.graphql.`data`.type.MutationFieldDefinitions
 import com.netflix.nfgsdk.internal.graphql.`data`.type.SsoLoginFailureCause
-import com.netflix.nfgsdk.internal.graphql.`data`.type.DataAccessEvent
+import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPSSOLoginOutcome
 
 /**
  * Compiled selections of the `ngpSSOLogin` field.
@@ -110,7 +110,7 @@ public object SsoLoginSelections {
   private val loginFields: List<CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "ngpSSOLogin",
-    type = DataAccessEvent.type
+    type = NGPSSOLoginOutcome.type
   ).arguments(
     arguments = listOf(
       CompiledArgument.Builder(

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 public class DataAccessEventArgs {
   public companion object Ref {
     /**
-     * Second member of the DataAccessEvent union, after Data.
+     * Second member of the NGPSSOLoginOutcome union, after Data.
      */
     public val type: ObjectType = ObjectType.Builder("NGPSSOLoginFailure").build()
   }

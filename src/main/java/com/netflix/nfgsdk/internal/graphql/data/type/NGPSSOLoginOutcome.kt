@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.UnionType
 
-public class DataAccessEvent {
+public class NGPSSOLoginOutcome {
   public companion object Ref {
     /**
      * Reads Data.type and DataAccessEventArgs.type, so both of their companions initialise first.
