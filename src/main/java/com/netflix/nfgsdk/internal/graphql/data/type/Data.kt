@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 public class Data {
   public companion object Ref {
     /**
-     * Member of the NGPSSOLoginOutcome union, together with DataAccessEventArgs.
+     * Member of the NGPSSOLoginOutcome union, together with NGPSSOLoginFailure.
      */
     public val type: ObjectType = ObjectType.Builder("NGPSSOLoginSuccess").build()
   }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class DataAccessEventArgs {
+public class NGPSSOLoginFailure {
   public companion object Ref {
     /**
      * Second member of the NGPSSOLoginOutcome union, after Data.
