@@ -9,7 +9,7 @@ public class AB71816_PinotDetailsEpisodicEntityTreatment {
      */
     public val type: ObjectType = ObjectType.Builder(
         "AB71816_PinotDetailsEpisodicEntityTreatment").interfaces(
-        listOf(DataPerformanceTraceReported.type,
+        listOf(PinotBaseEntityTreatment.type,
         PlayerAccessEventType.type,
         PinotDetailsEntityTreatment.type)).build()
   }

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 class AB81303_PinotVerticalClipCollectionTileEntityTreatmentType {
   companion object Accessor {
     /**
-     * DataPerformanceTraceReported is the only interface; every caller of type() shares this same
+     * PinotBaseEntityTreatment is the only interface; every caller of type() shares this same
      * ObjectType.
      */
     val type: ObjectType = ObjectType.Builder("AB81303_PinotVerticalClipCollectionTileEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.type
+        PinotBaseEntityTreatment.type
     )).build()
 
     fun type(): ObjectType = type

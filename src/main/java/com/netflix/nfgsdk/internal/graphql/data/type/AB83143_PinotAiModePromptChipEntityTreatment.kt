@@ -8,7 +8,7 @@ class AB83143_PinotAiModePromptChipEntityTreatment {
          * Only one interface is declared, so only fragments on it or on this typename match.
          */
         private val objectType: ObjectType = ObjectType.Builder("AB83143_PinotAiModePromptChipEntityTreatment")
-                .interfaces(listOf(DataPerformanceTraceReported.type))
+                .interfaces(listOf(PinotBaseEntityTreatment.type))
                 .build()
 
         fun type(): ObjectType = objectType

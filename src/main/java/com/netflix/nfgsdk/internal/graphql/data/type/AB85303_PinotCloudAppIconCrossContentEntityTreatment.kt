@@ -12,7 +12,7 @@ class AB85303_PinotCloudAppIconCrossContentEntityTreatment {
     val type: ObjectType =
         ObjectType.Builder("AB85303_PinotCloudAppIconCrossContentEntityTreatment")
       .interfaces(
-          listOf(CacheDispatcher1.type, DataPerformanceTraceReported.type,
+          listOf(CacheDispatcher1.type, PinotBaseEntityTreatment.type,
               PushCredentialsRequested.type, MeasurementReported.type,
               ParentalGateResult.type, PinotContextualEvidenceContainer.type,
               CrossContentEntityTreatmentInterface.type, PlayerAccessEventType.type,

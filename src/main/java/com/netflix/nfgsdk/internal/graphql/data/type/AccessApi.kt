@@ -9,7 +9,7 @@ public class AccessApi {
      * which interface-typed fragments this object can satisfy.
      */
     public val type: ObjectType = ObjectType.Builder("PinotStandardBillboardEntityTreatment").interfaces(listOf(RemovedContext.type,
-        SimpleOperation.type, DataPerformanceTraceReported.type, PushCredentialsRequested.type,
+        SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         MeasurementReported.type, getData.type,
         ParentalGateResult.type, PinotContextualEvidenceContainer.type, component5.type,
         PlayerAccessEventType.type, getGuestPlayerId.type, PlayerTransferInfo.type,

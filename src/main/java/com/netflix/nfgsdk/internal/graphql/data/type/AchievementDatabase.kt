@@ -8,7 +8,7 @@ public class AchievementDatabase {
      * This object satisfies fragments on any of these five interfaces and no others.
      */
     public val type: ObjectType = ObjectType.Builder("PinotVerticalClipTileEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(PinotBaseEntityTreatment.type,
         PushCredentialsRequested.type, ParentalGateResult.type,
         PlayerAccessEventType.type, resetPreferredLanguage.type)).build()
   }

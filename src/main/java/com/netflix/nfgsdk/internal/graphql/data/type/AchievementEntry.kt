@@ -8,7 +8,7 @@ public class AchievementEntry {
      * Fragments on any of these four interfaces can match this object.
      */
     public val type: ObjectType =
-        ObjectType.Builder("PinotVerticalClipSingleModuleEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type,
+        ObjectType.Builder("PinotVerticalClipSingleModuleEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type,
         PushCredentialsRequested.type, PlayerAccessEventType.type,
         resetPreferredLanguage.type)).build()
   }

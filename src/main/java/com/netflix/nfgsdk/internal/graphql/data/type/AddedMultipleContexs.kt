@@ -9,7 +9,7 @@ class AddedMultipleContexs {
      * built only once.
      */
     private val typeInstance: ObjectType = ObjectType.Builder("PinotAppIconBillboardEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.instance(),
+        .interfaces(listOf(PinotBaseEntityTreatment.instance(),
             PushCredentialsRequested.instance(), ParentalGateResult.instance(),
             PinotContextualEvidenceContainer.instance(),
             PlayerAccessEventType.instance(),

@@ -12,7 +12,7 @@ class AppIconBillboardEntityTreatment {
         BillboardEntityTreatmentInterface.type,
         AppIconEntityTreatmentInterface.type,
         UiLocale.type,
-        DataPerformanceTraceReported.type)
+        PinotBaseEntityTreatment.type)
         )
         .build()
   }

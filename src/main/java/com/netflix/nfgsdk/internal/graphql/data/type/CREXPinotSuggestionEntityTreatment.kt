@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class CREXPinotSuggestionEntityTreatment {
   companion object {
     /**
-     * Listing DataPerformanceTraceReported lets fragments on that interface apply here.
+     * Listing PinotBaseEntityTreatment lets fragments on that interface apply here.
      */
     private val objectType: ObjectType =
-        ObjectType.Builder("CREX_PinotSuggestionEntityTreatment").`interfaces`(listOf(DataPerformanceTraceReported.type)).build()
+        ObjectType.Builder("CREX_PinotSuggestionEntityTreatment").`interfaces`(listOf(PinotBaseEntityTreatment.type)).build()
 
     fun type(): ObjectType = objectType
   }

@@ -7,6 +7,6 @@ class CREX_PinotSuggestionPillEntityTreatment {
     /**
      * Implements exactly one schema interface, and the type string matches the class name.
      */
-    val type: ObjectType = ObjectType.Builder("CREX_PinotSuggestionPillEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type)).build()
+    val type: ObjectType = ObjectType.Builder("CREX_PinotSuggestionPillEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type)).build()
   }
 }

@@ -9,7 +9,7 @@ public class CloudSaveRequestType {
      * EntityTreatmentInterface.
      */
     public val type: ObjectType = ObjectType.Builder("PinotCaptionedStandardBoxshotEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type, EntityTreatmentInterface.type))
+        .interfaces(listOf(PinotBaseEntityTreatment.type, EntityTreatmentInterface.type))
         .build()
   }
 }

@@ -8,6 +8,6 @@ class ConfigChangeListener {
          * Built once with the companion object; reading each interface's type here initializes
          * those companions first.
          */
-        val type: ObjectType = ObjectType.Builder("PinotPostPlayPreviewTileEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, PushCredentialsRequested.type, resetPreferredLanguage.type)).build()
+        val type: ObjectType = ObjectType.Builder("PinotPostPlayPreviewTileEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, resetPreferredLanguage.type)).build()
     }
 }

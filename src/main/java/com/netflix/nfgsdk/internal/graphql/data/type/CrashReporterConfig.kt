@@ -7,6 +7,6 @@ class CrashReporterConfig {
         /**
          * Lists two interfaces, each read from its companion, which must be initialized first.
          */
-        val type: ObjectType = ObjectType.Builder("PinotPostPlayCountdownTileEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, resetPreferredLanguage.type)).build()
+        val type: ObjectType = ObjectType.Builder("PinotPostPlayCountdownTileEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, resetPreferredLanguage.type)).build()
     }
 }

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 public class DeepLinkContext {
   public companion object Ref {
     /**
-     * Implements DataPerformanceTraceReported and BoxshotEntityTreatmentInterface, and both must
+     * Implements PinotBaseEntityTreatment and BoxshotEntityTreatmentInterface, and both must
      * initialise first.
      */
     public val type: ObjectType = ObjectType.Builder("PinotPauseAdBoxshotEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(PinotBaseEntityTreatment.type,
         BoxshotEntityTreatmentInterface.type)).build()
   }
 }

@@ -9,7 +9,7 @@ class DetailsOverviewEntityTreatment {
      */
     val type: ObjectType = ObjectType.Builder("PinotDetailsOverviewEntityTreatment")
         .interfaces(listOf(
-        DataPerformanceTraceReported.type,
+        PinotBaseEntityTreatment.type,
         PushCredentialsRequested.type,
         MeasurementReported.type,
         EntityTreatmentInterface.type)

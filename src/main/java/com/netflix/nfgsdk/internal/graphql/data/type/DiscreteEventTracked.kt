@@ -11,7 +11,7 @@ class DiscreteEventTracked {
     val type: ObjectType =
         ObjectType.Builder("PinotBoxshotDestinationEntityTreatment")
             .interfaces(
-                listOf(DataPerformanceTraceReported.type, PushCredentialsRequested.type,
+                listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
                     MeasurementReported.type, PinotContextualEvidenceContainer.type,
                     PlayerAccessEventType.type, EntityTreatmentInterface.type)
             )

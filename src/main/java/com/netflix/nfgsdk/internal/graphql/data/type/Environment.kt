@@ -10,7 +10,7 @@ class Environment {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotMobileGamePromoScreensaverEntityTreatment")
-            .interfaces(listOf(DataPerformanceTraceReported.type, EntityTreatmentInterface.type))
+            .interfaces(listOf(PinotBaseEntityTreatment.type, EntityTreatmentInterface.type))
             .build()
   }
 }

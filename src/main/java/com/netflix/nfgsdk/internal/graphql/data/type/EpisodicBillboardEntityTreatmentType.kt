@@ -10,7 +10,7 @@ class EpisodicBillboardEntityTreatmentType {
      */
     val type: ObjectType = ObjectType.Builder("PinotEpisodicBillboardEntityTreatment")
         .interfaces(listOf(SimpleOperation.type,
-        DataPerformanceTraceReported.type, PushCredentialsRequested.type,
+        PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         MeasurementReported.type,
         ParentalGateResult.type, PinotContextualEvidenceContainer.type,
         BillboardTreatmentInterface.type, PlayerAccessEventType.type,

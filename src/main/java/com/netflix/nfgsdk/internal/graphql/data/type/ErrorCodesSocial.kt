@@ -3,14 +3,14 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.ObjectType
 
 /**
- * Descriptor for PinotNavigationChipEntityTreatment. Only DataPerformanceTraceReported is listed,
+ * Descriptor for PinotNavigationChipEntityTreatment. Only PinotBaseEntityTreatment is listed,
  * not EntityTreatmentInterface.
  */
 class ErrorCodesSocial {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigationChipEntityTreatment")
-            .interfaces(listOf(DataPerformanceTraceReported.type))
+            .interfaces(listOf(PinotBaseEntityTreatment.type))
             .build()
   }
 }

@@ -10,7 +10,7 @@ class ErrorReason {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotDetailsCastAndCreditsEntityTreatment")
-            .interfaces(listOf(DataPerformanceTraceReported.type, EntityTreatmentInterface.type))
+            .interfaces(listOf(PinotBaseEntityTreatment.type, EntityTreatmentInterface.type))
             .build()
   }
 }

@@ -10,7 +10,7 @@ class EventHandler {
          */
         val type = ObjectType.Builder("PinotStandardCloudAppIconEntityTreatment").interfaces(
             listOf(
-                DataPerformanceTraceReported.getMetric.CompositeMetrics(),
+                PinotBaseEntityTreatment.getMetric.CompositeMetrics(),
                 MeasurementReported.CompositeMetrics.getMetric(),
                 getData.CompositeMetrics.set(),
                 ParentalGateResult.diff.putMetric(),

@@ -12,7 +12,7 @@ class ExceptionOccurred {
         val type = ObjectType.Builder("PinotBoxshotWithReminderEntityTreatment").interfaces(
             listOf(
                 RemovedContext.diff.putMetric(),
-                DataPerformanceTraceReported.getMetric.CompositeMetrics(),
+                PinotBaseEntityTreatment.getMetric.CompositeMetrics(),
                 PushCredentialsRequested.diff.set(),
                 MeasurementReported.CompositeMetrics.getMetric(),
                 getData.CompositeMetrics.set(),

@@ -10,7 +10,7 @@ class ExtCLUtils {
          */
         val type = ObjectType.Builder("PinotDoubleWideBoxshotEntityTreatment").interfaces(
             listOf(
-                DataPerformanceTraceReported.getMetric.CompositeMetrics(),
+                PinotBaseEntityTreatment.getMetric.CompositeMetrics(),
                 resetPreferredLanguage.CompositeMetrics.CompositeMetrics()
             )
         ).build()

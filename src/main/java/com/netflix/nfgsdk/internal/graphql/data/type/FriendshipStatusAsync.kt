@@ -8,7 +8,7 @@ class FriendshipStatusAsync {
      * The two interfaces are listed in this order. Each accessor is read when this companion
      * loads.
      */
-    private val characterCircleEntityTreatmentType: ObjectType = ObjectType.Builder("PinotCharacterCircleEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.Accessors.type(),
+    private val characterCircleEntityTreatmentType: ObjectType = ObjectType.Builder("PinotCharacterCircleEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.Accessors.type(),
         EntityTreatmentInterface.Accessors.type())).build()
 
     fun characterCircleEntityTreatmentType() = characterCircleEntityTreatmentType

@@ -8,7 +8,7 @@ class GameComplete {
      * Declares five interfaces, the most of any type in this group. Each accessor is read when
      * this companion initialises.
      */
-    private val shortBoxshotEntityTreatmentType: ObjectType = ObjectType.Builder("PinotShortBoxshotEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.Accessors.type(),
+    private val shortBoxshotEntityTreatmentType: ObjectType = ObjectType.Builder("PinotShortBoxshotEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.Accessors.type(),
         MeasurementReported.Accessors.type(),
         BoxshotTreatmentInterface.Accessors.type(),
         ParentalGateResult.Accessors.type(),

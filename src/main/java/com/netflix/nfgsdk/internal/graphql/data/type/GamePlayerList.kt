@@ -12,7 +12,7 @@ class GamePlayerList {
         ObjectType.Builder("PinotCharacterAppIconWithTrailerEntityTreatment")
             .interfaces(
                 listOf(
-                    DataPerformanceTraceReported.type,
+                    PinotBaseEntityTreatment.type,
                     EntityTreatmentInterface.type
                 )
             )

@@ -12,7 +12,7 @@ class GameSdkType {
         ObjectType.Builder("PinotChannelBoxshotEntityTreatment")
             .interfaces(
                 listOf(
-                    DataPerformanceTraceReported.type,
+                    PinotBaseEntityTreatment.type,
                     EntityTreatmentInterface.type
                 )
             )

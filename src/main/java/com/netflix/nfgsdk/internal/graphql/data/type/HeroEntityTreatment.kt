@@ -9,7 +9,7 @@ class HeroEntityTreatment {
      */
     val type: ObjectType = ObjectType.Builder("PinotMessagingHeroEntityTreatment")
         .interfaces(listOf(
-        DataPerformanceTraceReported.type,
+        PinotBaseEntityTreatment.type,
         EntityTreatmentInterface.type)
         )
         .build()

@@ -8,7 +8,7 @@ class HorizontalArtworkWithPlaybackEntityTreatment {
      * Implements both interfaces, so fragments on either apply here.
      */
     val type: ObjectType = ObjectType.Builder("PinotHorizontalArtworkWithPlaybackEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.type,
+        PinotBaseEntityTreatment.type,
         PinotEntityTreatmentInterface.type)).build()
   }
 }

@@ -9,7 +9,7 @@ class IrmaBoxShotEntityTreatment {
      */
     val type: ObjectType = ObjectType.Builder("IrmaBoxShotEntityTreatment").interfaces(listOf(
         IrmaEntityTreatmentInterface.type, IrmaTreatmentInterface.type,
-        UiLocale.type, DataPerformanceTraceReported.type
+        UiLocale.type, PinotBaseEntityTreatment.type
         )).build()
   }
 }

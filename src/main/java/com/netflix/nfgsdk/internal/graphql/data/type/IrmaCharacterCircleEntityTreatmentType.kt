@@ -12,7 +12,7 @@ class IrmaCharacterCircleEntityTreatmentType {
         IrmaEntityInterface.Accessor.type(),
         IrmaTreatmentInterface.Accessor.type(),
         UiLocale.Accessor.type(),
-        DataPerformanceTraceReported.Accessor.type()
+        PinotBaseEntityTreatment.Accessor.type()
     )).build()
 
     fun type(): ObjectType = type

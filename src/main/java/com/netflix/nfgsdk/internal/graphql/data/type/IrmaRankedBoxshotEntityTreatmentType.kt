@@ -11,7 +11,7 @@ public class IrmaRankedBoxshotEntityTreatmentType private constructor() {
         IrmaEntityTreatment.type,
         IrmaVideo.type(),
         UiLocale.type(),
-        DataPerformanceTraceReported.type,
+        PinotBaseEntityTreatment.type,
     )).build()
 
     public fun type(): ObjectType = type

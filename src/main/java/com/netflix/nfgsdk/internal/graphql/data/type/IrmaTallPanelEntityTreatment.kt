@@ -10,7 +10,7 @@ class IrmaTallPanelEntityTreatment {
     val type: ObjectType = ObjectType.Builder("IrmaTallPanelEntityTreatment").interfaces(listOf(TallPanelTreatmentInterface.type,
           PanelTreatmentInterface.type,
           UiLocale.type,
-          DataPerformanceTraceReported.type
+          PinotBaseEntityTreatment.type
         )
       ).build()
   }

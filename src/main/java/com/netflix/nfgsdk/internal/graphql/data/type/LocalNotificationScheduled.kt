@@ -10,7 +10,7 @@ class LocalNotificationScheduled {
      */
     private val objectType = ObjectType.Builder("PinotBoxShotEntityTreatment").interfaces(
       listOf(
-        DataPerformanceTraceReported.type,
+        PinotBaseEntityTreatment.type,
         EntityTreatment.type()
       )
     ).build()

@@ -10,7 +10,7 @@ class Location {
      */
     private val objectType = ObjectType.Builder("PinotStandardSplashScreenEntityTreatment").interfaces(
       listOf(
-        DataPerformanceTraceReported.type,
+        PinotBaseEntityTreatment.type,
         StandardEntityTreatment.type(),
         PlayerTransferInfo.type(),
         EntityTreatment.type()

@@ -10,7 +10,7 @@ class LocationCompanion {
      */
     private val objectType = ObjectType.Builder("PinotStandardScreensaverEntityTreatment").interfaces(
       listOf(
-        DataPerformanceTraceReported.type,
+        PinotBaseEntityTreatment.type,
         StandardEntityTreatment.type(),
         PlayerTransferInfo.type(),
         EntityTreatment.type()

@@ -10,7 +10,7 @@ class MobileAppIconBillboardEntityTreatmentType {
      */
     val type: ObjectType = ObjectType.Builder("PinotMobileAppIconBillboardEntityTreatment")
         .interfaces(listOf(SimpleOperation.type,
-        DataPerformanceTraceReported.type, PushCredentialsRequested.type,
+        PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         MeasurementReported.type(), MobileAppIconTreatmentInterface.type,
         ParentalGateResult.containerType, PinotContextualEvidenceContainer.type,
         BillboardTreatmentInterface.type, PlayerAccessEventType.containerType,

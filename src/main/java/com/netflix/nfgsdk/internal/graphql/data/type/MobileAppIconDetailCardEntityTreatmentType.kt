@@ -9,7 +9,7 @@ class MobileAppIconDetailCardEntityTreatmentType {
      * billboard interfaces.
      */
     val type: ObjectType = ObjectType.Builder("PinotMobileAppIconDetailCardEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(PinotBaseEntityTreatment.type,
         MeasurementReported.type, MobileAppIconTreatmentInterface.type,
         ParentalGateResult.type, EntityTreatmentInterface.type))
         .build()

@@ -8,7 +8,7 @@ class NetflixResult {
      * Fragments on interfaces not listed here will not match this type.
      */
     val type: ObjectType = ObjectType.Builder("PinotMiniGameUpdateWithAppIconEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(PinotBaseEntityTreatment.type,
         EntityTreatmentInterface.type)).build()
   }
 }

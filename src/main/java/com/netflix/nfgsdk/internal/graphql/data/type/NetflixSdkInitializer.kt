@@ -8,6 +8,6 @@ class NetflixSdkInitializer {
      * Declares a single interface, so fragments on other interfaces won't match.
      */
     val type: ObjectType = ObjectType.Builder("PinotNavigationListItemEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type)).build()
+        .interfaces(listOf(PinotBaseEntityTreatment.type)).build()
   }
 }

@@ -6,11 +6,11 @@ class PinotChipEntityTreatment {
 
     companion object {
         /**
-         * Built once. It implements only DataPerformanceTraceReported, whose companion initializes
+         * Built once. It implements only PinotBaseEntityTreatment, whose companion initializes
          * first.
          */
         private val chipEntityType: ObjectType = ObjectType.Builder("PinotChipEntityTreatment")
-            .interfaces(listOf(DataPerformanceTraceReported.type)).build()
+            .interfaces(listOf(PinotBaseEntityTreatment.type)).build()
 
         @JvmStatic
         @JvmName("type")

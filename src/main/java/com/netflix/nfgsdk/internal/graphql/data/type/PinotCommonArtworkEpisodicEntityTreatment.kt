@@ -16,7 +16,7 @@ public class PinotCommonArtworkEpisodicEntityTreatment {
      * companion object first initialises.
      */
     val type: ObjectType = ObjectType.Builder("PinotCommonArtworkEpisodicEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.holder.type(),
+        .interfaces(listOf(PinotBaseEntityTreatment.holder.type(),
         PushCredentialsRequested.holder.type(), MeasurementReported.holder.type(),
         getData.holder.type(), ParentalGateResult.holder.type(),
         PinotContextualEvidenceContainer.holder.type(), NotificationEvent.holder.type(), PlayerAccessEventType.holder.type(),

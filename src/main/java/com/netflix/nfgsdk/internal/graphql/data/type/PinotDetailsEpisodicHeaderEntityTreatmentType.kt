@@ -6,7 +6,7 @@ public class PinotDetailsEpisodicHeaderEntityTreatmentType private constructor()
   public companion object {
     val type: ObjectType =
         ObjectType.Builder("AB71816_PinotDetailsEpisodicHeaderEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.type,
+        PinotBaseEntityTreatment.type,
         ParentalGateResult.type(),
         PinotBoxArtwork.type(),
     )).build()

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.ObjectType
  */
 class PinotDownloadsForYouHeaderEntityTreatment {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PinotDownloadsForYouHeaderEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, EntityTreatment.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotDownloadsForYouHeaderEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, EntityTreatment.type)).build()
   }
 }

@@ -9,7 +9,7 @@ public class PinotEmphasizedDestinationEntityTreatmentType private constructor()
      * here.
      */
     val type: ObjectType = ObjectType.Builder("PinotEmphasizedDestinationEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.type,
+        PinotBaseEntityTreatment.type,
         PushCredentialsRequested.type(),
         MeasurementReported.type(),
         PinotContextualEvidenceContainer.type,

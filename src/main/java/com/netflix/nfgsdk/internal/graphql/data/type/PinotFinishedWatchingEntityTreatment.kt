@@ -8,7 +8,7 @@ class PinotFinishedWatchingEntityTreatment {
      * Lists the three interfaces this object type implements, including EntityTreatmentInterface.
      */
     public val type: ObjectType = ObjectType.Builder("PinotFinishedWatchingEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.type,
+        PinotBaseEntityTreatment.type,
         PushCredentialsRequested.type, EntityTreatmentInterface.type)).build()
   }
 }

@@ -8,7 +8,7 @@ public class PinotGenericMobileGamesPromoScreensaverEntityTreatment {
      * Declares two interfaces; removing one stops selections on it from matching this type.
      */
     private val objectType: ObjectType = ObjectType.Builder("PinotGenericMobileGamesPromoScreensaverEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(PinotBaseEntityTreatment.type,
         PinotTreatmentInterface.Companion.type()))
         .build()
 

@@ -7,6 +7,6 @@ class PinotMessagingContentBlockEntityTreatment {
     /**
      * Listing both interfaces lets fragments on either one match this type.
      */
-    val type: ObjectType = ObjectType.Builder("PinotMessagingContentBlockEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, resetPreferredLanguage.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotMessagingContentBlockEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, resetPreferredLanguage.type)).build()
   }
 }

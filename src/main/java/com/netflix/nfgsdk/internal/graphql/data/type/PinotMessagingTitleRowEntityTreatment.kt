@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.ObjectType
 class PinotMessagingTitleRowEntityTreatment {
   companion object {
     /**
-     * Selections made on either DataPerformanceTraceReported or EntityTreatmentInterface match
+     * Selections made on either PinotBaseEntityTreatment or EntityTreatmentInterface match
      * this type.
      */
     val type: ObjectType = ObjectType.Builder(name = "PinotMessagingTitleRowEntityTreatment")
         .interfaces(	listOf(
           
-          DataPerformanceTraceReported.type,
+          PinotBaseEntityTreatment.type,
           EntityTreatmentInterface.type
           ))
         .build()

@@ -11,7 +11,7 @@ class PinotMomentsEntityTreatment {
         .interfaces(	listOf(
           
           UiLocale.type,
-          DataPerformanceTraceReported.type,
+          PinotBaseEntityTreatment.type,
           EntityTreatmentInterface.type
           ))
         .build()

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotPausedPlaybackAdEntityTreatment {
   public companion object {
     /**
-     * Lists DataPerformanceTraceReported as its only interface, which is used when matching
+     * Lists PinotBaseEntityTreatment as its only interface, which is used when matching
      * selections on that interface.
      */
     private val objectType: ObjectType = ObjectType.Builder("PinotPausedPlaybackAdEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type))
+        .interfaces(listOf(PinotBaseEntityTreatment.type))
         .build()
 
     public fun type(): ObjectType = objectType

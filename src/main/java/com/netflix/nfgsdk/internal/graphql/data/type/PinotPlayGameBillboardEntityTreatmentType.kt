@@ -11,7 +11,7 @@ class PinotPlayGameBillboardEntityTreatmentType {
          * The GraphQL type definition for PinotPlayGameBillboardEntityTreatment
          */
         val type: ObjectType = ObjectType.Builder(name = "PinotPlayGameBillboardEntityTreatment").interfaces(listOf(
-              DataPerformanceTraceReported.type,PushCredentialsRequested.type,EntityTreatmentInterface.type)
+              PinotBaseEntityTreatment.type,PushCredentialsRequested.type,EntityTreatmentInterface.type)
             ).build()
     }
 }

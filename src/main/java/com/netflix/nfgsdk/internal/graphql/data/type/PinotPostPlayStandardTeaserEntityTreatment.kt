@@ -8,7 +8,7 @@ public class PinotPostPlayStandardTeaserEntityTreatment {
      * Implements three interfaces, each read once through type() when this companion initializes.
      */
     private val objectType: ObjectType = ObjectType.Builder("PinotPostPlayStandardTeaserEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(PinotBaseEntityTreatment.type,
         PushCredentialsRequested.Companion.type(),
         PinotTreatmentInterface.Companion.type()))
         .build()

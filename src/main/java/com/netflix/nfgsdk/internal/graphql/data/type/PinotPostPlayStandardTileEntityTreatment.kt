@@ -8,7 +8,7 @@ class PinotPostPlayStandardTileEntityTreatment {
      * The name string must equal the schema type name for fragments to match it.
      */
     val type: ObjectType = ObjectType.Builder("PinotPostPlayStandardTileEntityTreatment")
-            .interfaces(listOf(DataPerformanceTraceReported.type,
+            .interfaces(listOf(PinotBaseEntityTreatment.type,
             EntityTreatmentInterface.type)).build()
   }
 }

@@ -8,7 +8,7 @@ class PinotPostPlayStandardTitleArtEntityTreatment {
      * Lists both interfaces, so fragments on either one match this object.
      */
     val type: ObjectType = ObjectType.Builder("PinotPostPlayStandardTitleArtEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(PinotBaseEntityTreatment.type,
         EntityTreatmentInterface.type))
         .build()
   }

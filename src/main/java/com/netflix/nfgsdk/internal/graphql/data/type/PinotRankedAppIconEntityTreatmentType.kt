@@ -11,7 +11,7 @@ class PinotRankedAppIconEntityTreatmentType {
          * The GraphQL type definition for PinotRankedAppIconEntityTreatment
          */
         val type: ObjectType = ObjectType.Builder(name = "PinotRankedAppIconEntityTreatment").interfaces(listOf(
-              DataPerformanceTraceReported.type,EntityTreatmentInterface.type)
+              PinotBaseEntityTreatment.type,EntityTreatmentInterface.type)
             ).build()
     }
 }

@@ -9,7 +9,7 @@ class PinotRankedBoxshotEntityTreatment {
      * mirrored in this list.
      */
     val type: ObjectType = ObjectType.Builder("PinotRankedBoxshotEntityTreatment").interfaces(listOf(RemovedContext.type,
-          DataPerformanceTraceReported.type,
+          PinotBaseEntityTreatment.type,
           MeasurementReported.type,
           BoxshotTreatmentInterface.type,
           ParentalGateResult.type,

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ObjectType
 class PinotReminderBillboardEntityTreatment {
   companion object {
     val type: ObjectType = ObjectType.Builder("PinotReminderBillboardEntityTreatment").interfaces(listOf(
-        SimpleOperation.type, DataPerformanceTraceReported.type, PushCredentialsRequested.type,
+        SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         MeasurementReported.type, GetData.type, ParentalGateResult.type, PinotContextualEvidenceContainer.type,
         PinotPromoVideoContainer.type, PlayerAccessEventType.type, GetGuestPlayerId.type,
         PlayerTransferInfo.type, ResetPreferredLanguage.type)).build()

@@ -9,7 +9,7 @@ class PinotSmallBoxshotEntityTreatmentType {
      * load first.
      */
     val type: ObjectType = ObjectType.Builder("PinotSmallBoxshotEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.Accessor.type(),
+        PinotBaseEntityTreatment.Accessor.type(),
         MeasurementReported.Accessor.type(),
         BoxshotTreatmentInterface.Accessor.type(),
         ParentalGateResult.Accessor.type(),

@@ -9,7 +9,7 @@ class PinotSmallGameUpdateEntityTreatmentType {
      * through type().
      */
     val type: ObjectType = ObjectType.Builder("PinotSmallGameUpdateEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.Accessor.type(),
+        PinotBaseEntityTreatment.Accessor.type(),
         PinotEntityTreatmentInterface.Accessor.type()
     )).build()
 

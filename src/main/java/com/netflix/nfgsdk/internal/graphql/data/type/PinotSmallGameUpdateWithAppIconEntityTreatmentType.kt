@@ -9,7 +9,7 @@ class PinotSmallGameUpdateWithAppIconEntityTreatmentType {
      */
     val type: ObjectType =
         ObjectType.Builder("PinotSmallGameUpdateWithAppIconEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.Accessor.type(),
+        PinotBaseEntityTreatment.Accessor.type(),
         PinotEntityTreatmentInterface.Accessor.type()
     )).build()
 

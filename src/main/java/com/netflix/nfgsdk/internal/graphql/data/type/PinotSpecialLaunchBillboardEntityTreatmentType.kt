@@ -10,7 +10,7 @@ class PinotSpecialLaunchBillboardEntityTreatmentType {
      */
     val type: ObjectType = ObjectType.Builder("PinotSpecialLaunchBillboardEntityTreatment").interfaces(listOf(
         SimpleOperation.Accessor.type(),
-        DataPerformanceTraceReported.Accessor.type(),
+        PinotBaseEntityTreatment.Accessor.type(),
         PushCredentialsRequested.Accessor.type(),
         MeasurementReported.Accessor.type(),
         ParentalGateResult.Accessor.type(),

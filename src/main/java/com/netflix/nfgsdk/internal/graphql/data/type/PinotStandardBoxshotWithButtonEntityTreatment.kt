@@ -8,7 +8,7 @@ class PinotStandardBoxshotWithButtonEntityTreatment {
      * Both interfaces are declared, so fragments typed on either match this object.
      */
     val type: ObjectType = ObjectType.Builder("PinotStandardBoxshotWithButtonEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(PinotBaseEntityTreatment.type,
         EntityTreatmentInterface.type))
         .build()
   }

@@ -8,7 +8,7 @@ object PinotStandardCardEntityTreatment {
    * PlayerAccessEventType.
    */
   val type: ObjectType = ObjectType.Builder("PinotStandardCardEntityTreatment")
-      .interfaces(listOf(DataPerformanceTraceReported.Type.type(), PushCredentialsRequested.Type.type(), PlayerAccessEventType.Type.type(), resetPreferredLanguage.Type.type())).build()
+      .interfaces(listOf(PinotBaseEntityTreatment.Type.type(), PushCredentialsRequested.Type.type(), PlayerAccessEventType.Type.type(), resetPreferredLanguage.Type.type())).build()
 
   fun type() = type
 

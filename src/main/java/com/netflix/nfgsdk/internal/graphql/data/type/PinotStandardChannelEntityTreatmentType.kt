@@ -8,7 +8,7 @@ class PinotStandardChannelEntityTreatmentType {
          * Each listed interface's type() runs, in list order, while this companion initializes.
          */
         private val objectType: ObjectType = ObjectType.Builder("PinotStandardChannelEntityTreatment")
-                .interfaces(listOf(DataPerformanceTraceReported.Types.type(),
+                .interfaces(listOf(PinotBaseEntityTreatment.Types.type(),
                         ChannelEntityTreatmentInterface.Types.type(),
                         EntityTreatmentInterface.Types.type())).build()
 

@@ -10,7 +10,7 @@ class PinotStandardContinueGameplayEntityTreatmentType {
          */
         private val objectType: ObjectType =
                 ObjectType.Builder("PinotStandardContinueGameplayEntityTreatment")
-                        .interfaces(listOf(DataPerformanceTraceReported.Types.type(),
+                        .interfaces(listOf(PinotBaseEntityTreatment.Types.type(),
                                 MeasurementReported.Types.type(),
                                 ContinueGameplayEntityTreatmentInterface.Types.type(), ParentalGateResult.Types.type(),
                                 EntityTreatmentInterface.Types.type())).build()

@@ -9,7 +9,7 @@ class PinotStandardCrossContentEntityTreatmentType {
          * place of SimpleOperation and without the spotlight interfaces or PlayerTransferInfo.
          */
         val type: ObjectType = ObjectType.Builder("AB85303_PinotStandardCrossContentEntityTreatment").
-            interfaces(listOf(CacheDispatcher1.Accessor.type(), DataPerformanceTraceReported.Accessor.type(),
+            interfaces(listOf(CacheDispatcher1.Accessor.type(), PinotBaseEntityTreatment.Accessor.type(),
                 PushCredentialsRequested.Accessor.type(), MeasurementReported.Accessor.type(),
                 ParentalGateResult.Accessor.type(), PinotContextualEvidenceContainer.Accessor.type(),
                 StandardEntityTreatmentInterfaceType.Accessor.type(), PlayerAccessEventType.Accessor.type(),

@@ -10,7 +10,7 @@ class PinotStandardDestinationEntityTreatment {
         val type: ObjectType =
         ObjectType.Builder("PinotStandardDestinationEntityTreatment")
         .interfaces(listOf(
-          DataPerformanceTraceReported.type,
+          PinotBaseEntityTreatment.type,
           PushCredentialsRequested.type,
           MeasurementReported.type,
           PinotContextualEvidenceContainer.type,

@@ -12,7 +12,7 @@ class PinotStandardEducationBillboardEntityTreatmentType {
         private val objectType: ObjectType =
                 ObjectType.Builder("PinotStandardEducationBillboardEntityTreatment")
                         .interfaces(listOf(SimpleOperation.Types.type(),
-                                DataPerformanceTraceReported.Types.type(),
+                                PinotBaseEntityTreatment.Types.type(),
                                 PushCredentialsRequested.Types.type(),
                                 MeasurementReported.Types.type(),
                                 ParentalGateResult.Types.type(),

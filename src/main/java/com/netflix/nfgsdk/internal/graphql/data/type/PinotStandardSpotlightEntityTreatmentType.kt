@@ -9,7 +9,7 @@ class PinotStandardSpotlightEntityTreatmentType {
          * companion loads before this one finishes.
          */
         val type: ObjectType = ObjectType.Builder("AB70657_PinotStandardSpotlightEntityTreatment").
-            interfaces(listOf(SimpleOperation.Accessor.type(), DataPerformanceTraceReported.Accessor.type(),
+            interfaces(listOf(SimpleOperation.Accessor.type(), PinotBaseEntityTreatment.Accessor.type(),
                 PushCredentialsRequested.Accessor.type(), MeasurementReported.Accessor.type(), SpotlightEntityTreatmentInterfaceType.Accessor.type(),
                 ParentalGateResult.Accessor.type(), PinotContextualEvidenceContainer.Accessor.type(),
                 StandardEntityTreatmentInterfaceType.Accessor.type(), PlayerAccessEventType.Accessor.type(), SpotlightTreatmentInterfaceType.Accessor.type(),

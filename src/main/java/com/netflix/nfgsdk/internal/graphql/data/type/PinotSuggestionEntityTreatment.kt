@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.ObjectType
 class PinotSuggestionEntityTreatment {
         companion object {
         /**
-         * Object type whose only declared interface is DataPerformanceTraceReported.
+         * Object type whose only declared interface is PinotBaseEntityTreatment.
          */
         val type: ObjectType =
         ObjectType.Builder("PinotSuggestionEntityTreatment")
         .interfaces(listOf(
-          DataPerformanceTraceReported.type
+          PinotBaseEntityTreatment.type
         ))
         .build()
     }

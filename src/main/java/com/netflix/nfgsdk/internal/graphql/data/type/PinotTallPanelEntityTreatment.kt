@@ -8,7 +8,7 @@ class PinotTallPanelEntityTreatment {
      * Both interfaces are listed, so fragments typed on either one apply to this object.
      */
     val type: ObjectType = ObjectType.Builder("PinotTallPanelEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type,
+        .interfaces(listOf(PinotBaseEntityTreatment.type,
         EntityTreatmentInterface.type))
         .build()
   }

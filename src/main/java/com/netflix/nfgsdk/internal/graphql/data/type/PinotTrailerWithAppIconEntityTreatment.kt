@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 class PinotTrailerWithAppIconEntityTreatment {
   companion object {
     /**
-     * Shares DataPerformanceTraceReported and EntityTreatmentInterface with
+     * Shares PinotBaseEntityTreatment and EntityTreatmentInterface with
      * PinotPostPlayStandardTileEntityTreatment.
      */
     val type: ObjectType = ObjectType.Builder("PinotTrailerWithAppIconEntityTreatment")
-            .interfaces(listOf(DataPerformanceTraceReported.type,
+            .interfaces(listOf(PinotBaseEntityTreatment.type,
             EntityTreatmentInterface.type)).build()
   }
 }

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.ObjectType
 class PinotTudumEntityTreatment {
         companion object {
         /**
-         * Object type implementing both DataPerformanceTraceReported and EntityTreatmentInterface.
+         * Object type implementing both PinotBaseEntityTreatment and EntityTreatmentInterface.
          */
         val type: ObjectType =
         ObjectType.Builder("PinotTudumEntityTreatment")
         .interfaces(listOf(
-          DataPerformanceTraceReported.type,
+          PinotBaseEntityTreatment.type,
           EntityTreatmentInterface.type
         ))
         .build()

@@ -8,7 +8,7 @@ class PinotVerticalClipCardEntityTreatment {
      * Lists all five interfaces this type implements in the schema. The list must follow the
      * schema.
      */
-    val type: ObjectType = ObjectType.Builder("PinotVerticalClipCardEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type,
+    val type: ObjectType = ObjectType.Builder("PinotVerticalClipCardEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type,
           PushCredentialsRequested.type,
           ParentalGateResult.type,
           PlayerAccessEventType.type,

@@ -9,6 +9,6 @@ class PlayerAccessInfo {
      */
     val treatmentType: ObjectType = ObjectType.Builder(
             "PinotTallArtWithAppIconEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type, PushCredentialsRequested.type, EntityTreatmentInterface.type)).build()
+        .interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, EntityTreatmentInterface.type)).build()
   }
 }

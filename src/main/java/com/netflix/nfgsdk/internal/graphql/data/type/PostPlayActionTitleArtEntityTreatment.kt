@@ -8,7 +8,7 @@ class PostPlayActionTitleArtEntityTreatment {
      * Implements three interfaces, so fragments on any of them apply here.
      */
     val type: ObjectType = ObjectType.Builder("PinotPostPlayActionTitleArtEntityTreatment").interfaces(listOf(
-        DataPerformanceTraceReported.type, PushCredentialsRequested.type,
+        PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         PinotEntityTreatmentInterface.type)).build()
   }
 }

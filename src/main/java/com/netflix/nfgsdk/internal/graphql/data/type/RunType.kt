@@ -9,7 +9,7 @@ class RunType {
      * classes load first.
      */
     val type: ObjectType = ObjectType.Builder("PinotCuratedStandardEpisodicEntityTreatment").
-        interfaces(listOf(DataPerformanceTraceReported.type,
+        interfaces(listOf(PinotBaseEntityTreatment.type,
         PushCredentialsRequested.type(), MeasurementReported.type(),
         EntityTreatmentType.type(), ParentalGateResult.type(),
         PinotContextualEvidenceContainer.type, NotificationEvent.type(),

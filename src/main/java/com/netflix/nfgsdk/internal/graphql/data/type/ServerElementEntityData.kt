@@ -9,7 +9,7 @@ class ServerElementEntityData {
      * name every interface it implements, since the ObjectType carries only what is passed here.
      */
     private val objectType = ObjectType.Builder("PinotGamesEducationBillboardEntityTreatment").interfaces(
-      listOf(SimpleOperation.asInterfaceType(), DataPerformanceTraceReported.asInterfaceType(),
+      listOf(SimpleOperation.asInterfaceType(), PinotBaseEntityTreatment.asInterfaceType(),
           PushCredentialsRequested.asInterfaceType(), MeasurementReported.asInterfaceType(),
           EntityTreatmentInterface.asInterfaceType(), ParentalGateResult.asInterfaceType(),
           PinotContextualEvidenceContainer.asInterfaceType(), BillboardTreatmentInterface.asInterfaceType(),

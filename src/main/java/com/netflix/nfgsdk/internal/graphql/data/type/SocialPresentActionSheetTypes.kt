@@ -12,7 +12,7 @@ class SocialPresentActionSheetTypes {
         private val objectType = ObjectType.Builder("PinotCloudAppIconBillboardEntityTreatment")
                .interfaces(listOf(
                  SimpleOperation.type, 
-                 DataPerformanceTraceReported.type, 
+                 PinotBaseEntityTreatment.type, 
                  PushCredentialsRequested.type(), 
                  MeasurementReported.type(), 
                  getData.type(), 

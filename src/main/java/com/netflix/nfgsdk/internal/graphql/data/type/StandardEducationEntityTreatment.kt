@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ObjectType
 class StandardEducationEntityTreatment {
   companion object {
     /**
-     * Two of these five interfaces, DataPerformanceTraceReported and resetPreferredLanguage, are
+     * Two of these five interfaces, PinotBaseEntityTreatment and resetPreferredLanguage, are
      * also on ClcsHookOverviewEntityTreatment.
      */
-    val type: ObjectType = ObjectType.Builder("PinotStandardEducationEntityTreatment").interfaces(listOf(DataPerformanceTraceReported.type, PushCredentialsRequested.type, PinotContextualEvidenceContainer.type, PlayerAccessEventType.type, resetPreferredLanguage.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotStandardEducationEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotContextualEvidenceContainer.type, PlayerAccessEventType.type, resetPreferredLanguage.type)).build()
   }
 }

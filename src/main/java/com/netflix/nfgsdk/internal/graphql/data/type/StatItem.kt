@@ -9,7 +9,7 @@ class StatItem {
          * Single shared instance with one interface, returned by type().
          */
         private val objectType = ObjectType.Builder("PinotCommerceSampleBoxshotEntityTreatment")
-               .interfaces(listOf(DataPerformanceTraceReported.type)).build()
+               .interfaces(listOf(PinotBaseEntityTreatment.type)).build()
 
 
         fun type() = objectType

@@ -13,7 +13,7 @@ public class TimelyPodcastEpisodicEntityTreatment {
     public val type: ObjectType = ObjectType.Builder("PinotTimelyPodcastEpisodicEntityTreatment")
         .interfaces(listOf(
         RemovedContext.type,
-        DataPerformanceTraceReported.type,
+        PinotBaseEntityTreatment.type,
         ButtonContainer.type,
         MeasurementReported.type,
         MediaContainer.type,

@@ -12,7 +12,7 @@ public class TitleCardWithCharacterEntityTreatment {
      */
     public val type: ObjectType = ObjectType.Builder("PinotTitleCardWithCharacterEntityTreatment")
         .interfaces(listOf(
-        DataPerformanceTraceReported.type,
+        PinotBaseEntityTreatment.type,
         MeasurementReported.type,
         MediaContainer.type,
         ParentalGateResult.type,

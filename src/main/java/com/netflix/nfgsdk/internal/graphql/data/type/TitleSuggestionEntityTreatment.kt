@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ObjectType
 public class TitleSuggestionEntityTreatment {
   public companion object {
     /**
-     * Its only interface is DataPerformanceTraceReported.
+     * Its only interface is PinotBaseEntityTreatment.
      */
     public val type: ObjectType = ObjectType.Builder("PinotTitleSuggestionEntityTreatment")
-        .interfaces(listOf(DataPerformanceTraceReported.type))
+        .interfaces(listOf(PinotBaseEntityTreatment.type))
         .build()
   }
 }

@@ -12,7 +12,7 @@ public class VerticalClipCardEntityTreatment {
      */
     public val type: ObjectType = ObjectType.Builder("AB74427_PinotVerticalClipCardEntityTreatment")
         .interfaces(listOf(
-        DataPerformanceTraceReported.type,
+        PinotBaseEntityTreatment.type,
         ButtonContainer.type,
         ParentalGateResult.type,
         PlayerAccessEventType.type,

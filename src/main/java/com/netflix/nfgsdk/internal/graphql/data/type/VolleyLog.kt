@@ -9,6 +9,6 @@ class VolleyLog {
          */
         val `type`: ObjectType = ObjectType.Builder(
 "IrmaAppIconEntityTreatment"
-        ).interfaces(listOf(EntityTreatmentInterface.type, TreatmentInterface.type, UiLocale.type, DataPerformanceTraceReported.type)).build()
+        ).interfaces(listOf(EntityTreatmentInterface.type, TreatmentInterface.type, UiLocale.type, PinotBaseEntityTreatment.type)).build()
     }
 }

@@ -8,7 +8,7 @@ object ab67034_PinotVerticalClipCardEntityTreatment {
    * AB_PinotMultiTitleBillboardEntityTreatment.
    */
   val type: ObjectType = ObjectType.Builder("ab67034_PinotVerticalClipCardEntityTreatment")
-      .interfaces(listOf(DataPerformanceTraceReported.Type.type(), PushCredentialsRequested.Type.type(), resetPreferredLanguage.Type.type())).build()
+      .interfaces(listOf(PinotBaseEntityTreatment.Type.type(), PushCredentialsRequested.Type.type(), resetPreferredLanguage.Type.type())).build()
 
   fun type() = type
 

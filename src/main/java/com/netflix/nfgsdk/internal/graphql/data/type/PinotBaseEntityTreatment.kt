@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-public class DataPerformanceTraceReported {
+public class PinotBaseEntityTreatment {
   public companion object Ref {
     /**
      * Interface descriptor that DeepLinkContext lists among its interfaces.
