@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 public class DefaultRetryPolicy {
   public companion object Ref {
     /**
-     * Another DiscreteEvent implementer, alongside DebugEvent and DeviceBatteryMetrics.
+     * Another DiscreteEvent implementer, alongside PinotBillboardSectionTreatment and DeviceBatteryMetrics.
      */
     public val type: ObjectType = ObjectType.Builder("AB85303_PinotCrossContentSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
   }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class DebugEvent {
+public class PinotBillboardSectionTreatment {
   public companion object Ref {
     /**
      * Declares DiscreteEvent as its interface, so DiscreteEvent's companion initialises first.
