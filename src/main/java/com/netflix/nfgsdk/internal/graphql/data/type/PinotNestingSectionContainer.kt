@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-public class DeepLinkConfig {
+public class PinotNestingSectionContainer {
   public companion object Ref {
     /**
      * Interface descriptor that holds only its name and declares no supertypes.
