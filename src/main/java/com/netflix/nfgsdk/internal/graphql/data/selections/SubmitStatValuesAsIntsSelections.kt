@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SubmitStatValueResult
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.DeepLinkInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPStat_SubmitStatValueAsIntOutcome
 
 object SubmitStatValuesAsIntsSelections {
   /**
@@ -33,7 +33,7 @@ object SubmitStatValuesAsIntsSelections {
    */
   private val submitStatValuesAsInts: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "ngpStat_submitStatValuesAsInts",
-      type = DeepLinkInput.type
+      type = NGPStat_SubmitStatValueAsIntOutcome.type
           .notNull().list().notNull()
     ).arguments(listOf(CompiledArgument.Builder(
         MutationFieldDefinitions.data1

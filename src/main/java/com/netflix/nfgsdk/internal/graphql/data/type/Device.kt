@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 public class Device {
   public companion object Ref {
     /**
-     * Member of the DeepLinkInput union, listed second among its three types.
+     * Member of the NGPStat_SubmitStatValueAsIntOutcome union, listed second among its three types.
      */
     public val type: ObjectType = ObjectType.Builder("NGPStat_UnknownStatDefinitionError").build()
   }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.UnionType
 
-public class DeepLinkInput {
+public class NGPStat_SubmitStatValueAsIntOutcome {
   public companion object Ref {
     /**
      * Union of three object types, with Device between the two SubmitStatValue types.
