@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 public class DiscoveryRepo {
   public companion object Ref {
     /**
-     * Same two interfaces as DeepLinksApi, built once in the companion.
+     * Same two interfaces as PinotPageUpdateAction, built once in the companion.
      */
     public val type: ObjectType = ObjectType.Builder("PinotNavigateToDeepLinkInsideAppAction")
         .interfaces(listOf(Event.type,

@@ -16,7 +16,7 @@ class WifiConnection {
       addEnumArrayToJson.type,
       LoggingEnvelope.type,
       getPayload.type,
-      DeepLinksApi.type,
+      PinotPageUpdateAction.type,
       ErrorCodesProfiles.type,
       component4.type,
       getEnvironment.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class DeepLinksApi {
+public class PinotPageUpdateAction {
   public companion object Ref {
     /**
      * Implements Event and PinotActionInterface, the same pair as DiscoveryRepo.
