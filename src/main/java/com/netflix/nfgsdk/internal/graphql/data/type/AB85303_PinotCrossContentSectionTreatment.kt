@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class DefaultRetryPolicy {
+public class AB85303_PinotCrossContentSectionTreatment {
   public companion object Ref {
     /**
      * Another DiscreteEvent implementer, alongside PinotBillboardSectionTreatment and DeviceBatteryMetrics.
