@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class DeviceBatteryMetrics {
+public class AB79328_PinotHorizontalChipsSectionTreatment {
   public companion object Ref {
     /**
      * Implements DiscreteEvent, so reading this initialises DiscreteEvent's companion.
