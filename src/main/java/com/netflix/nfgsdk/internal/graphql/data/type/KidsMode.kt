@@ -10,7 +10,7 @@ class KidsMode {
          */
         val type: UnionType =
             UnionType(
-                "NGPVendPlayerAuthorizationCodeOutcome", *arrayOf(Esn.type, DeviceLocale.type)
+                "NGPVendPlayerAuthorizationCodeOutcome", *arrayOf(Esn.type, NGPVendPlayerAuthorizationCodeError.type)
             )
 
         fun type(): UnionType = type
