@@ -21,7 +21,7 @@ class WifiConnection {
       component4.type,
       getEnvironment.type,
       ErrorCodesLeaderboards.type,
-      DiscoveryCl.type,
+      PinotNavigateToDisplayPageAction.type,
       ErrorCodesAchievements.type,
       DiscoveryRepo.type,
       DiscoveryUiAgent.type,

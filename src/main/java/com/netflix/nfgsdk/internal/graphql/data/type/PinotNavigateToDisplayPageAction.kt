@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class DiscoveryCl {
+public class PinotNavigateToDisplayPageAction {
   public companion object Ref {
     /**
      * Unlike DiscoveryClImpl, also implements PinotUnifiedEntityAction alongside Event and
