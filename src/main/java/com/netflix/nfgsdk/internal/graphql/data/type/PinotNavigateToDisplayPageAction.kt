@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotNavigateToDisplayPageAction {
   public companion object Ref {
     /**
-     * Unlike DiscoveryClImpl, also implements PinotUnifiedEntityAction alongside Event and
+     * Unlike PinotNavigateToCategoryPageAction, also implements PinotUnifiedEntityAction alongside Event and
      * PinotActionInterface.
      */
     public val type: ObjectType = ObjectType.Builder("PinotNavigateToDisplayPageAction")

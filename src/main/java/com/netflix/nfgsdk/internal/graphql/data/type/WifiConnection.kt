@@ -50,7 +50,7 @@ class WifiConnection {
       GameConfigurationApi.type,
       getResponseSizeInBytes.type,
       parseNetworkError.type,
-      DiscoveryClImpl.type,
+      PinotNavigateToCategoryPageAction.type,
       ErrorCodesStats.type,
       PinotReportAProblemAction.type,
       ReportAnAdProblemAction.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class DiscoveryClImpl {
+public class PinotNavigateToCategoryPageAction {
   public companion object Ref {
     /**
      * Implements only Event and PinotActionInterface, without PinotUnifiedEntityAction.
