@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotPageUpdateAction {
   public companion object Ref {
     /**
-     * Implements Event and PinotActionInterface, the same pair as DiscoveryRepo.
+     * Implements Event and PinotActionInterface, the same pair as PinotNavigateToDeepLinkInsideAppAction.
      */
     public val type: ObjectType = ObjectType.Builder("PinotPageUpdateAction")
         .interfaces(listOf(Event.type,

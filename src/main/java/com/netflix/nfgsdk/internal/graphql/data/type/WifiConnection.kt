@@ -23,7 +23,7 @@ class WifiConnection {
       ErrorCodesLeaderboards.type,
       PinotNavigateToDisplayPageAction.type,
       ErrorCodesAchievements.type,
-      DiscoveryRepo.type,
+      PinotNavigateToDeepLinkInsideAppAction.type,
       DiscoveryUiAgent.type,
       ErrorCodesDeepLinks.type,
       ErrorCodesGuestMode.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class DiscoveryRepo {
+public class PinotNavigateToDeepLinkInsideAppAction {
   public companion object Ref {
     /**
      * Same two interfaces as PinotPageUpdateAction, built once in the companion.
