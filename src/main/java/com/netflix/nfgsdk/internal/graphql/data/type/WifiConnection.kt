@@ -24,7 +24,7 @@ class WifiConnection {
       PinotNavigateToDisplayPageAction.type,
       ErrorCodesAchievements.type,
       PinotNavigateToDeepLinkInsideAppAction.type,
-      DiscoveryUiAgent.type,
+      PinotNavigateToFriendsAction.type,
       ErrorCodesDeepLinks.type,
       ErrorCodesGuestMode.type,
       ErrorCodesPlayerSupport.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class DiscoveryUiAgent {
+public class PinotNavigateToFriendsAction {
   public companion object Ref {
     /**
      * Action type whose interfaces are Event and PinotActionInterface.
