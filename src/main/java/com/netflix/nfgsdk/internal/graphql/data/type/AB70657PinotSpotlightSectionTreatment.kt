@@ -8,7 +8,7 @@ class AB70657PinotSpotlightSectionTreatment {
      * The schema name keeps the underscore that the Kotlin class name drops.
      */
     val type: ObjectType = ObjectType.Builder("AB70657_PinotSpotlightSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type))
+        .interfaces(listOf(PinotBaseSectionTreatment.type))
         .build()
   }
 }

@@ -8,7 +8,7 @@ class AB74122PinotChipsSectionTreatmentType {
          * The typename keeps its AB74122_ prefix; the string is used verbatim.
          */
         private val objectType: ObjectType = ObjectType.Builder("AB74122_PinotChipsSectionTreatment")
-                .interfaces(listOf(DiscreteEvent.type)).build()
+                .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
         fun type(): ObjectType = objectType
     }

@@ -8,7 +8,7 @@ class AB74215PinotEpisodicThematicSectionTreatment {
      * The schema name, underscore included, must match the server's __typename for this object.
      */
     val type: ObjectType = ObjectType.Builder("AB74215_PinotEpisodicThematicSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type))
+        .interfaces(listOf(PinotBaseSectionTreatment.type))
         .build()
   }
 }

@@ -8,6 +8,6 @@ class AB74220_PinotButtonSectionTreatment {
          * Lists one interface; the schema name string here must stay identical to the server's
          * typename.
          */
-        val type: ObjectType = ObjectType.Builder("AB74220_PinotButtonSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+        val type: ObjectType = ObjectType.Builder("AB74220_PinotButtonSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
     }
 }

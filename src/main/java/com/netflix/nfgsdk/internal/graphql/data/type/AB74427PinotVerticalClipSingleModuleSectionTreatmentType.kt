@@ -6,11 +6,11 @@ class AB74427PinotVerticalClipSingleModuleSectionTreatmentType {
     companion object Types {
         /**
          * Typename carries the AB74427_ prefix verbatim; the single declared interface is
-         * DiscreteEvent.
+         * PinotBaseSectionTreatment.
          */
         private val objectType: ObjectType =
                 ObjectType.Builder("AB74427_PinotVerticalClipSingleModuleSectionTreatment")
-                        .interfaces(listOf(DiscreteEvent.type)).build()
+                        .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
         fun type(): ObjectType = objectType
     }

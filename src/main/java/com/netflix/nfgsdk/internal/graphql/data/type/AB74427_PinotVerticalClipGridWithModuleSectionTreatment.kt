@@ -8,6 +8,6 @@ class AB74427_PinotVerticalClipGridWithModuleSectionTreatment {
          * Single-interface object type; renaming the string breaks matching against the server's
          * typename.
          */
-        val type: ObjectType = ObjectType.Builder("AB74427_PinotVerticalClipGridWithModuleSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+        val type: ObjectType = ObjectType.Builder("AB74427_PinotVerticalClipGridWithModuleSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
     }
 }

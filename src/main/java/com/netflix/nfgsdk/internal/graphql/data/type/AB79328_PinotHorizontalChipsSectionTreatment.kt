@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.ObjectType
 public class AB79328_PinotHorizontalChipsSectionTreatment {
   public companion object Ref {
     /**
-     * Implements DiscreteEvent, so reading this initialises DiscreteEvent's companion.
+     * Implements PinotBaseSectionTreatment, so reading this initialises PinotBaseSectionTreatment's companion.
      */
-    public val type: ObjectType = ObjectType.Builder("AB79328_PinotHorizontalChipsSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+    public val type: ObjectType = ObjectType.Builder("AB79328_PinotHorizontalChipsSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

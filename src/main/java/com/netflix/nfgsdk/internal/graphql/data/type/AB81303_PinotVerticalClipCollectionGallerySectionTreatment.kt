@@ -7,6 +7,6 @@ class AB81303_PinotVerticalClipCollectionGallerySectionTreatment {
     /**
      * The class name copies the schema type name exactly, prefix included.
      */
-    val type: ObjectType = ObjectType.Builder("AB81303_PinotVerticalClipCollectionGallerySectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+    val type: ObjectType = ObjectType.Builder("AB81303_PinotVerticalClipCollectionGallerySectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

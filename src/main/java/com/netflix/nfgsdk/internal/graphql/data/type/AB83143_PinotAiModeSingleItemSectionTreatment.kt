@@ -8,7 +8,7 @@ class AB83143_PinotAiModeSingleItemSectionTreatment {
          * Built once when the companion loads, and every type() call returns this same instance.
          */
         private val objectType: ObjectType = ObjectType.Builder("AB83143_PinotAiModeSingleItemSectionTreatment")
-                .interfaces(listOf(DiscreteEvent.type))
+                .interfaces(listOf(PinotBaseSectionTreatment.type))
                 .build()
 
         fun type(): ObjectType = objectType

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.ObjectType
 
 object AB86240_PinotTitleWithBackgroundImageSectionTreatment {
   /**
-   * It implements only DiscreteEvent, the same interface list as CREX_PinotOptInSectionTreatment.
+   * It implements only PinotBaseSectionTreatment, the same interface list as CREX_PinotOptInSectionTreatment.
    */
   val type: ObjectType = ObjectType.Builder("AB86240_PinotTitleWithBackgroundImageSectionTreatment")
-      .interfaces(listOf(DiscreteEvent.type)).build()
+      .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
   fun type() = type
 

@@ -6,11 +6,11 @@ class AB87027_PinotWatchFirstSectionTreatment {
 
     companion object {
         /**
-         * Built once. Reading DiscreteEvent.type initializes that companion first. Java's type()
+         * Built once. Reading PinotBaseSectionTreatment.type initializes that companion first. Java's type()
          * and Kotlin's type share this instance.
          */
         private val watchFirstSectionType: ObjectType = ObjectType.Builder("AB87027_PinotWatchFirstSectionTreatment")
-            .interfaces(listOf(DiscreteEvent.type)).build()
+            .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
         @JvmStatic
         @JvmName("type")

@@ -7,10 +7,10 @@ class Ab67034_PinotVerticalClipTallSectionTreatment {
     companion object {
         /**
          * The name string starts lowercase, unlike the class name. It implements only
-         * DiscreteEvent and is built once.
+         * PinotBaseSectionTreatment and is built once.
          */
         private val verticalClipTallSectionType: ObjectType = ObjectType.Builder("ab67034_PinotVerticalClipTallSectionTreatment")
-            .interfaces(listOf(DiscreteEvent.type)).build()
+            .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
         @JvmStatic
         @JvmName("type")

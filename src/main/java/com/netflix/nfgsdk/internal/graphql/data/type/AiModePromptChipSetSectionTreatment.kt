@@ -9,7 +9,7 @@ class AiModePromptChipSetSectionTreatment {
      */
     val type: ObjectType = ObjectType.Builder("AB83143_PinotAiModePromptChipSetSectionTreatment")
         .interfaces(listOf(
-        DiscreteEvent.type)
+        PinotBaseSectionTreatment.type)
         )
         .build()
   }

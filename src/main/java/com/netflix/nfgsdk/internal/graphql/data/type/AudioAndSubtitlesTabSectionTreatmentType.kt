@@ -8,6 +8,6 @@ public class AudioAndSubtitlesTabSectionTreatmentType {
          * Only SectionTreatmentType is implemented, so listOf infers InterfaceType without an
          * explicit type argument.
          */
-        public val type: ObjectType = ObjectType.Builder("AB71816_PinotAudioAndSubtitlesTabSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+        public val type: ObjectType = ObjectType.Builder("AB71816_PinotAudioAndSubtitlesTabSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
     }
 }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class CREXPinotHeadlineSectionTreatment {
   companion object {
     /**
-     * Listing DiscreteEvent lets fragments on that interface match this type.
+     * Listing PinotBaseSectionTreatment lets fragments on that interface match this type.
      */
     private val objectType: ObjectType =
-        ObjectType.Builder("CREX_PinotHeadlineSectionTreatment").`interfaces`(listOf(DiscreteEvent.type)).build()
+        ObjectType.Builder("CREX_PinotHeadlineSectionTreatment").`interfaces`(listOf(PinotBaseSectionTreatment.type)).build()
 
     fun type(): ObjectType = objectType
   }

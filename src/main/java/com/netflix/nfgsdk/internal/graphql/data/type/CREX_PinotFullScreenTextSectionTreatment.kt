@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.ObjectType
 class CREX_PinotFullScreenTextSectionTreatment {
       companion object {
         /**
-         * Object type whose only declared interface is DiscreteEvent.
+         * Object type whose only declared interface is PinotBaseSectionTreatment.
          */
         val type: ObjectType =
         ObjectType.Builder("CREX_PinotFullScreenTextSectionTreatment")
         .interfaces(listOf(
-          DiscreteEvent.type
+          PinotBaseSectionTreatment.type
         ))
         .build()
     }

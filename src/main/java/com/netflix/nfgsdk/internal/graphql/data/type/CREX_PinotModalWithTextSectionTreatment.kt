@@ -11,6 +11,6 @@ public class CREX_PinotModalWithTextSectionTreatment {
      * Name string is the GraphQL type name; PinotSectionTreatment is its only interface.
      */
     public val type: ObjectType =
-      ObjectType.Builder("CREX_PinotModalWithTextSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+      ObjectType.Builder("CREX_PinotModalWithTextSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.ObjectType
 
 object CREX_PinotOptInSectionTreatment {
   /**
-   * It implements only DiscreteEvent, like AB86240_PinotTitleWithBackgroundImageSectionTreatment.
+   * It implements only PinotBaseSectionTreatment, like AB86240_PinotTitleWithBackgroundImageSectionTreatment.
    */
   val type: ObjectType = ObjectType.Builder("CREX_PinotOptInSectionTreatment")
-      .interfaces(listOf(DiscreteEvent.type)).build()
+      .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
   fun type() = type
 

@@ -8,7 +8,7 @@ class EpisodicRollingReleaseSectionTreatment {
      * Fragments on SectionTreatment apply to this type because of this interface list.
      */
     public val type: ObjectType = ObjectType.Builder("AB74214_PinotEpisodicRollingReleaseSectionTreatment")
-    .interfaces(listOf(DiscreteEvent.type))
+    .interfaces(listOf(PinotBaseSectionTreatment.type))
     .build()
   }
 }

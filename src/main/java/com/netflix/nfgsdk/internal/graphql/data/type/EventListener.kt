@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.ObjectType
 class EventListener {
     companion object getMetric {
         /**
-         * Implements one interface from DiscreteEvent.set; built once and reused by
+         * Implements one interface from PinotBaseSectionTreatment.set; built once and reused by
          * CompositeMetrics().
          */
         val type = ObjectType.Builder("PinotDropdownNavigationSectionTreatment").interfaces(
             listOf(
-                DiscreteEvent.type
+                PinotBaseSectionTreatment.type
             )
         ).build()
 

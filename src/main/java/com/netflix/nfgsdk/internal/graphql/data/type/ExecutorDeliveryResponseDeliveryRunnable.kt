@@ -9,7 +9,7 @@ class ExecutorDeliveryResponseDeliveryRunnable {
          */
         val type = ObjectType.Builder("AB87027_PinotWatchFirstThemeSectionTreatment").interfaces(
             listOf(
-                DiscreteEvent.type
+                PinotBaseSectionTreatment.type
             )
         ).build()
 

@@ -7,7 +7,7 @@ class FriendshipStatus {
     /**
      * Built once with a single interface. The accessor returns this shared instance.
      */
-    private val categoryBarSectionTreatmentType: ObjectType = ObjectType.Builder("PinotCategoryBarSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+    private val categoryBarSectionTreatmentType: ObjectType = ObjectType.Builder("PinotCategoryBarSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
     fun categoryBarSectionTreatmentType() = categoryBarSectionTreatmentType
   }

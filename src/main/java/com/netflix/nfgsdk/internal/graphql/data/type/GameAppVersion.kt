@@ -8,7 +8,7 @@ class GameAppVersion {
      * The schema name includes AdsDisclaimer, which the property name leaves out. Look it up under
      * the schema name.
      */
-    private val episodicSectionTreatmentType: ObjectType = ObjectType.Builder("PinotAdsDisclaimerEpisodicSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+    private val episodicSectionTreatmentType: ObjectType = ObjectType.Builder("PinotAdsDisclaimerEpisodicSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
     fun episodicSectionTreatmentType() = episodicSectionTreatmentType
   }

@@ -9,7 +9,7 @@ class InlineGameSectionTreatment {
      */
     val type: ObjectType = ObjectType.Builder("AB77904_PinotInlineGameSectionTreatment")
         .interfaces(listOf(
-        DiscreteEvent.type)
+        PinotBaseSectionTreatment.type)
         )
         .build()
   }

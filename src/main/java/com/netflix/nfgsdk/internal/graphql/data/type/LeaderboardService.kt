@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 class LeaderboardService {
     companion object {
         /**
-         * Declares DiscreteEvent as an implemented interface. Its type() is read during this
+         * Declares PinotBaseSectionTreatment as an implemented interface. Its type() is read during this
          * initialization.
          */
         val type: ObjectType = ObjectType.Builder("PinotCategoricalSectionTreatment")
-            .interfaces(listOf(DiscreteEvent.type)).build()
+            .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
         fun type(): ObjectType = type
     }
 }

@@ -7,6 +7,6 @@ class MessagingPushSectionTreatment {
     /**
      * Listing the interface companions here initializes them the first time this type is read.
      */
-    val type: ObjectType = ObjectType.Builder("PinotMessagingPushSectionTreatment").interfaces(listOf(DiscreteEvent.type, PinotMessagingBaseSectionTreatment.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotMessagingPushSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type, PinotMessagingBaseSectionTreatment.type)).build()
   }
 }

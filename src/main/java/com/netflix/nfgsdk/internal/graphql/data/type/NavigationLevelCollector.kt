@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ObjectType
 class NavigationLevelCollector {
   companion object TypeRef {
     /**
-     * Declaring DiscreteEvent lets fragments on that interface match this type.
+     * Declaring PinotBaseSectionTreatment lets fragments on that interface match this type.
      */
     val type: ObjectType = ObjectType.Builder("PinotEclipseSmallSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type)).build()
+        .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class NetflixGames {
   companion object TypeRef {
     /**
-     * It declares the same interface as NavigationLevelCollector, so fragments on DiscreteEvent
+     * It declares the same interface as NavigationLevelCollector, so fragments on PinotBaseSectionTreatment
      * match both.
      */
     val type: ObjectType = ObjectType.Builder("PinotKidsFavoritesSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type)).build()
+        .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

@@ -8,7 +8,7 @@ class PinotAiModeCarouselSectionTreatment {
      * The schema name carries a prefix the Kotlin class name lacks; matching uses this string.
      */
     val type: ObjectType = ObjectType.Builder("AB83143_PinotAiModeCarouselSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type))
+        .interfaces(listOf(PinotBaseSectionTreatment.type))
         .build()
   }
 }

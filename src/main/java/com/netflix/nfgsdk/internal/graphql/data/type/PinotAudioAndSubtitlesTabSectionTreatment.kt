@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.ObjectType
 class PinotAudioAndSubtitlesTabSectionTreatment {
   companion object {
     /**
-     * Implements DiscreteEvent, so selections made on that interface apply here.
+     * Implements PinotBaseSectionTreatment, so selections made on that interface apply here.
      */
     val type: ObjectType = ObjectType.Builder(name = "PinotAudioAndSubtitlesTabSectionTreatment")
         .interfaces(	listOf(
           
-          DiscreteEvent.type
+          PinotBaseSectionTreatment.type
           ))
         .build()
   }

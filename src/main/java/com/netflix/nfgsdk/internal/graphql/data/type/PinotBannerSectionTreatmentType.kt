@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.ObjectType
  */
 class PinotBannerSectionTreatmentType {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PinotBannerSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotBannerSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotBillboardSectionTreatment {
   public companion object Ref {
     /**
-     * Declares DiscreteEvent as its interface, so DiscreteEvent's companion initialises first.
+     * Declares PinotBaseSectionTreatment as its interface, so PinotBaseSectionTreatment's companion initialises first.
      */
-    public val type: ObjectType = ObjectType.Builder("PinotBillboardSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+    public val type: ObjectType = ObjectType.Builder("PinotBillboardSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

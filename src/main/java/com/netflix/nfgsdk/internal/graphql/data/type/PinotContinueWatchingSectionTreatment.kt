@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class PinotContinueWatchingSectionTreatment {
   companion object {
     /**
-     * Implements only the DiscreteEvent interface type; every call reuses the same instance.
+     * Implements only the PinotBaseSectionTreatment interface type; every call reuses the same instance.
      */
     private val typeInstance: ObjectType = ObjectType.Builder("PinotContinueWatchingSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type)).build()
+        .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
     fun instance(): ObjectType = typeInstance
   }

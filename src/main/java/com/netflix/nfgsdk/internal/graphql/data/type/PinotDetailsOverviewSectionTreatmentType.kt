@@ -10,7 +10,7 @@ class PinotDetailsOverviewSectionTreatmentType {
     val type: ObjectType = ObjectType.Builder(name = "AB71816_PinotDetailsOverviewSectionTreatment")
         .interfaces(	listOf(
           
-          DiscreteEvent.type
+          PinotBaseSectionTreatment.type
           ))
         .build()
   }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class PinotDetailsTabSectionTreatment {
   companion object {
     /**
-     * Listing DiscreteEvent lets fragments on that interface select this type.
+     * Listing PinotBaseSectionTreatment lets fragments on that interface select this type.
      */
     private val objectType: ObjectType =
-        ObjectType.Builder("PinotDetailsTabSectionTreatment").`interfaces`(listOf(DiscreteEvent.type)).build()
+        ObjectType.Builder("PinotDetailsTabSectionTreatment").`interfaces`(listOf(PinotBaseSectionTreatment.type)).build()
 
     fun type(): ObjectType = objectType
   }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotEclipseExtraSmallSectionTreatmentType private constructor() {
   public companion object {
     val type: ObjectType = ObjectType.Builder("PinotEclipseExtraSmallSectionTreatment").interfaces(listOf(
-        DiscreteEvent.type,
+        PinotBaseSectionTreatment.type,
     )).build()
 
     public fun type(): ObjectType = type

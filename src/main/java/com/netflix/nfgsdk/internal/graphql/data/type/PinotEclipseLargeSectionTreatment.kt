@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotEclipseLargeSectionTreatment {
   public companion object {
     /**
-     * Schema descriptor only: declares this object type and that it implements DiscreteEvent.
+     * Schema descriptor only: declares this object type and that it implements PinotBaseSectionTreatment.
      */
     public val type: ObjectType = ObjectType.Builder("PinotEclipseLargeSectionTreatment").interfaces(
-        listOf(DiscreteEvent.type)).build()
+        listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

@@ -8,7 +8,7 @@ public class PinotEclipseMediumGamesSectionTreatmentType private constructor() {
      * The name string, not the class, identifies this type in responses.
      */
     val type: ObjectType = ObjectType.Builder("PinotEclipseMediumGamesSectionTreatment").interfaces(listOf(
-        DiscreteEvent.type,
+        PinotBaseSectionTreatment.type,
     )).build()
 
     public fun type(): ObjectType = type

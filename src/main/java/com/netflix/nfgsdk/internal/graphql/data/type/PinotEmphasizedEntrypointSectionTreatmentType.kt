@@ -8,7 +8,7 @@ public class PinotEmphasizedEntrypointSectionTreatmentType private constructor()
      * Companion holds one descriptor built on first access; type() always returns it.
      */
     val type: ObjectType = ObjectType.Builder("PinotEmphasizedEntrypointSectionTreatment").interfaces(listOf(
-        DiscreteEvent.type,
+        PinotBaseSectionTreatment.type,
     )).build()
 
     public fun type(): ObjectType = type

@@ -8,7 +8,7 @@ public class PinotEmptySectionTreatmentType private constructor() {
      * Built once when the companion initializes; the name must match the schema exactly.
      */
     val type: ObjectType = ObjectType.Builder("PinotEmptySectionTreatment").interfaces(listOf(
-        DiscreteEvent.type,
+        PinotBaseSectionTreatment.type,
     )).build()
 
     public fun type(): ObjectType = type

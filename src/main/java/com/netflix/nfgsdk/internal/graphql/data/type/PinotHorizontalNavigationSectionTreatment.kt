@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.ObjectType
 class PinotHorizontalNavigationSectionTreatment {
         companion object {
         /**
-         * Object type whose only declared interface is DiscreteEvent.
+         * Object type whose only declared interface is PinotBaseSectionTreatment.
          */
         val type: ObjectType =
         ObjectType.Builder("PinotHorizontalNavigationSectionTreatment")
         .interfaces(listOf(
-          DiscreteEvent.type
+          PinotBaseSectionTreatment.type
         ))
         .build()
     }

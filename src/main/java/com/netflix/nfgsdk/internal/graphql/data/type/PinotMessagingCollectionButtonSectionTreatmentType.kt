@@ -8,7 +8,7 @@ class PinotMessagingCollectionButtonSectionTreatmentType {
      * Built once with its two interfaces; type() always returns this instance.
      */
     val type: ObjectType = ObjectType.Builder("PinotMessagingCollectionButtonSectionTreatment").interfaces(listOf(
-        DiscreteEvent.type,
+        PinotBaseSectionTreatment.type,
         PinotMessagingBaseSectionTreatment.type
     )).build()
 

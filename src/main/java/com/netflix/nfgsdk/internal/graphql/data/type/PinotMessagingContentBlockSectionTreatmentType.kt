@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
  */
 class PinotMessagingContentBlockSectionTreatmentType {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PinotMessagingContentBlockSectionTreatment").interfaces(listOf(DiscreteEvent.type,
+    val type: ObjectType = ObjectType.Builder("PinotMessagingContentBlockSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type,
         PinotMessagingBaseSectionTreatment.type)).build()
   }
 }

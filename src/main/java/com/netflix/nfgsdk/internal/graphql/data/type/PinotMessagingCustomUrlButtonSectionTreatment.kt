@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.ObjectType
 class PinotMessagingCustomUrlButtonSectionTreatment {
   companion object {
     /**
-     * Implements both DiscreteEvent and MessagingSectionTreatmentInterface, so fragments on either
+     * Implements both PinotBaseSectionTreatment and MessagingSectionTreatmentInterface, so fragments on either
      * interface can match it.
      */
     val type: ObjectType =
         ObjectType.Builder("PinotMessagingCustomUrlButtonSectionTreatment")
       .interfaces(
-          listOf(DiscreteEvent.type, PinotMessagingBaseSectionTreatment.type)
+          listOf(PinotBaseSectionTreatment.type, PinotMessagingBaseSectionTreatment.type)
         ).build()
   }
 }

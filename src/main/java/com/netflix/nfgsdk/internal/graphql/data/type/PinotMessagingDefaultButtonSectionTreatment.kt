@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.ObjectType
 class PinotMessagingDefaultButtonSectionTreatment {
       companion object {
         /**
-         * Object type implementing both DiscreteEvent and MessagingSectionInterface.
+         * Object type implementing both PinotBaseSectionTreatment and MessagingSectionInterface.
          */
         val type: ObjectType =
         ObjectType.Builder("PinotMessagingDefaultButtonSectionTreatment")
         .interfaces(listOf(
-          DiscreteEvent.type,
+          PinotBaseSectionTreatment.type,
           PinotMessagingBaseSectionTreatment.type
         ))
         .build()

@@ -10,7 +10,7 @@ class PinotMessagingFooterSectionTreatment {
     val type: ObjectType =
         ObjectType.Builder("PinotMessagingFooterSectionTreatment")
       .interfaces(
-          listOf(DiscreteEvent.type, PinotMessagingBaseSectionTreatment.type)
+          listOf(PinotBaseSectionTreatment.type, PinotMessagingBaseSectionTreatment.type)
         ).build()
   }
 }

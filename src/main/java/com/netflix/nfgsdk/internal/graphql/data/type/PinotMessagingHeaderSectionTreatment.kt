@@ -8,7 +8,7 @@ class PinotMessagingHeaderSectionTreatment {
      * Implements both listed interfaces, so fragments on either one can select it.
      */
     val type: ObjectType = ObjectType.Builder("PinotMessagingHeaderSectionTreatment").interfaces(listOf(
-        DiscreteEvent.type,
+        PinotBaseSectionTreatment.type,
         PinotMessagingBaseSectionTreatment.type
     )).build()
   }

@@ -9,7 +9,7 @@ class PinotMessagingHeroSectionTreatmentType {
      * shared instance.
      */
     val type: ObjectType = ObjectType.Builder("PinotMessagingHeroSectionTreatment").interfaces(listOf(
-        DiscreteEvent.type,
+        PinotBaseSectionTreatment.type,
         PinotMessagingBaseSectionTreatment.type
     )).build()
 

@@ -8,7 +8,7 @@ class PinotMessagingSubjectLineSectionTreatment {
      * Implements both listed interfaces, so fragments on either one can select it.
      */
     val type: ObjectType = ObjectType.Builder("PinotMessagingSubjectLineSectionTreatment").interfaces(listOf(
-        DiscreteEvent.type,
+        PinotBaseSectionTreatment.type,
         PinotMessagingBaseSectionTreatment.type
     )).build()
   }

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.ObjectType
 class PinotMessagingTitleRowSectionTreatment {
   companion object {
     /**
-     * Selections made on DiscreteEvent or MessagingSectionTreatmentInterface apply to this type.
+     * Selections made on PinotBaseSectionTreatment or MessagingSectionTreatmentInterface apply to this type.
      */
     val type: ObjectType = ObjectType.Builder(name = "PinotMessagingTitleRowSectionTreatment")
         .interfaces(	listOf(
           
-          DiscreteEvent.type,
+          PinotBaseSectionTreatment.type,
           PinotMessagingBaseSectionTreatment.type
           ))
         .build()

@@ -7,6 +7,6 @@ class PinotMoreLikeThisTabSectionTreatment {
     /**
      * Implements exactly one schema interface, the same one as other section treatments.
      */
-    val type: ObjectType = ObjectType.Builder("PinotMoreLikeThisTabSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotMoreLikeThisTabSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

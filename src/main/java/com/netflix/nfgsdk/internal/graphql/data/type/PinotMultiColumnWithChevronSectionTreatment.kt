@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotMultiColumnWithChevronSectionTreatment {
   public companion object {
     /**
-     * Object type under its schema name, implementing only the DiscreteEvent interface.
+     * Object type under its schema name, implementing only the PinotBaseSectionTreatment interface.
      */
     public val type: ObjectType = ObjectType.Builder("PinotMultiColumnWithChevronSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type))
+        .interfaces(listOf(PinotBaseSectionTreatment.type))
         .build()
   }
 }

@@ -7,6 +7,6 @@ class PinotMultiHeadlineSectionTreatment {
     /**
      * Fragments on PinotDiscreteEventInterface can also select this treatment.
      */
-    val type: ObjectType = ObjectType.Builder("PinotMultiHeadlineSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotMultiHeadlineSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

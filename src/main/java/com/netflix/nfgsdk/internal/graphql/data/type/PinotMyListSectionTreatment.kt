@@ -7,6 +7,6 @@ class PinotMyListSectionTreatment {
     /**
      * Implements exactly one schema interface, the same one as other section treatments.
      */
-    val type: ObjectType = ObjectType.Builder("PinotMyListSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotMyListSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

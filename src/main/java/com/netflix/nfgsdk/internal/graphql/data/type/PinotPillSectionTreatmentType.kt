@@ -9,7 +9,7 @@ class PinotPillSectionTreatmentType {
          * fails.
          */
         val type: ObjectType = ObjectType.Builder("CREX_PinotPillSectionTreatment").
-            interfaces(listOf(DiscreteEvent.type)).build()
+            interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
         fun type(): ObjectType  = PinotPillSectionTreatmentType.type
     }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class PinotPostPlayPreviewSectionTreatment {
   companion object {
     /**
-     * Listing DiscreteEvent lets fragments on that interface select this type.
+     * Listing PinotBaseSectionTreatment lets fragments on that interface select this type.
      */
     private val objectType: ObjectType =
-        ObjectType.Builder("PinotPostPlayPreviewSectionTreatment").`interfaces`(listOf(DiscreteEvent.type)).build()
+        ObjectType.Builder("PinotPostPlayPreviewSectionTreatment").`interfaces`(listOf(PinotBaseSectionTreatment.type)).build()
 
     fun type(): ObjectType = objectType
   }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotPreviewsAndExtrasTabSectionTreatment {
   public companion object {
     public val type: ObjectType =
-      ObjectType.Builder("PinotPreviewsAndExtrasTabSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+      ObjectType.Builder("PinotPreviewsAndExtrasTabSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

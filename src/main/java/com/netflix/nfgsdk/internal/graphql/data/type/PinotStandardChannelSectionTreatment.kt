@@ -11,6 +11,6 @@ public class PinotStandardChannelSectionTreatment {
      * Registered with PinotSectionTreatment as its single interface.
      */
     public val type: ObjectType =
-      ObjectType.Builder("PinotStandardChannelSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+      ObjectType.Builder("PinotStandardChannelSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

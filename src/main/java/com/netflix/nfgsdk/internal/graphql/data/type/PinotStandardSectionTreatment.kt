@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotStandardSectionTreatment {
   public companion object {
     /**
-     * Implements DiscreteEvent, so selections on that interface can resolve to this type.
+     * Implements PinotBaseSectionTreatment, so selections on that interface can resolve to this type.
      */
     private val objectType: ObjectType = ObjectType.Builder("PinotStandardSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type))
+        .interfaces(listOf(PinotBaseSectionTreatment.type))
         .build()
 
     public fun type(): ObjectType = objectType

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class PinotTabContainerSectionTreatment {
   companion object {
     /**
-     * Declares this object as implementing DiscreteEvent, so fragments on that interface match it.
+     * Declares this object as implementing PinotBaseSectionTreatment, so fragments on that interface match it.
      */
     val type: ObjectType = ObjectType.Builder("PinotTabContainerSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type))
+        .interfaces(listOf(PinotBaseSectionTreatment.type))
         .build()
   }
 }

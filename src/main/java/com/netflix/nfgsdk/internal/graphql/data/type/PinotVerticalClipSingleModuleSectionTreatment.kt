@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotVerticalClipSingleModuleSectionTreatment {
   public companion object {
     /**
-     * This object matches fragments on DiscreteEvent, its only declared interface.
+     * This object matches fragments on PinotBaseSectionTreatment, its only declared interface.
      */
     public val type: ObjectType =
-        ObjectType.Builder("PinotVerticalClipSingleModuleSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+        ObjectType.Builder("PinotVerticalClipSingleModuleSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 class PinotVerticallyOrderedMultiRowSectionTreatmentType {
     companion object Types {
         /**
-         * Sole declared interface is DiscreteEvent; the type is built once at class load.
+         * Sole declared interface is PinotBaseSectionTreatment; the type is built once at class load.
          */
         private val objectType: ObjectType =
                 ObjectType.Builder("PinotVerticallyOrderedMultiRowSectionTreatment")
-                        .interfaces(listOf(DiscreteEvent.type)).build()
+                        .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
         fun type(): ObjectType = objectType
     }

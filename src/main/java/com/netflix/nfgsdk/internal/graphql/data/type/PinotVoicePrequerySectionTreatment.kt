@@ -9,7 +9,7 @@ class PinotVoicePrequerySectionTreatment {
      */
     val type: ObjectType = ObjectType.Builder("CREX_PinotVoicePrequerySectionTreatment")
         .interfaces(listOf(
-        DiscreteEvent.type)
+        PinotBaseSectionTreatment.type)
         )
         .build()
   }

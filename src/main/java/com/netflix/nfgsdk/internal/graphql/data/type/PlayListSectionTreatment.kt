@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ObjectType
 public class PlayListSectionTreatment {
   public companion object {
     /**
-     * Its only interface is DiscreteEvent.
+     * Its only interface is PinotBaseSectionTreatment.
      */
     public val type: ObjectType = ObjectType.Builder("AB78902_PinotPlayListSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type))
+        .interfaces(listOf(PinotBaseSectionTreatment.type))
         .build()
   }
 }

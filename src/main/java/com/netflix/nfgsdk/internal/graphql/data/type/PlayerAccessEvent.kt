@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ObjectType
 class PlayerAccessEvent {
   companion object {
     /**
-     * DiscreteEvent.type is its only interface and is read during initialization.
+     * PinotBaseSectionTreatment.type is its only interface and is read during initialization.
      */
     val treatmentType: ObjectType = ObjectType.Builder("PinotSuggestionsSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type)).build()
+        .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

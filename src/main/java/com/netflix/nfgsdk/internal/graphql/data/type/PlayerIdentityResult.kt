@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class PlayerIdentityResult {
   companion object {
     /**
-     * DiscreteEvent.type is its single interface, which is the same as for
+     * PinotBaseSectionTreatment.type is its single interface, which is the same as for
      * PinotSuggestionsSectionTreatment.
      */
     val treatmentType: ObjectType = ObjectType.Builder("PinotCharacterSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type)).build()
+        .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

@@ -12,11 +12,11 @@ public class PlayerIdentityServiceStatus {
     public val holder: PlayerIdentityServiceStatus.Holder = Holder()
 
     /**
-     * Registered as an object type implementing the single interface supplied by DiscreteEvent's
+     * Registered as an object type implementing the single interface supplied by PinotBaseSectionTreatment's
      * holder.
      */
     val type: ObjectType = ObjectType.Builder("PinotChippedCarouselSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type)).build()
+        .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
 
     public fun type(): ObjectType = Companion.type

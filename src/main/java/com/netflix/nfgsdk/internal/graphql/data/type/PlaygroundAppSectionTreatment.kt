@@ -8,7 +8,7 @@ class PlaygroundAppSectionTreatment {
      * SectionTreatment is its only interface, so only those fragments match it.
      */
     public val type: ObjectType = ObjectType.Builder("PinotPlaygroundAppSectionTreatment")
-    .interfaces(listOf(DiscreteEvent.type))
+    .interfaces(listOf(PinotBaseSectionTreatment.type))
     .build()
   }
 }

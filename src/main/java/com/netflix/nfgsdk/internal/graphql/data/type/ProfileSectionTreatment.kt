@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 class ProfileSectionTreatment {
   companion object {
     /**
-     * Fragments on DiscreteEvent match this type because of this list.
+     * Fragments on PinotBaseSectionTreatment match this type because of this list.
      */
     val type: ObjectType = ObjectType.Builder("PinotProfileSectionTreatment")
         .interfaces(listOf(
-        DiscreteEvent.type)
+        PinotBaseSectionTreatment.type)
         )
         .build()
   }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class RangeDupCounter {
   companion object {
     /**
-     * Building this also initialises the DiscreteEvent and ParentalGateResult companions, whose
+     * Building this also initialises the PinotBaseSectionTreatment and ParentalGateResult companions, whose
      * types it lists as interfaces.
      */
-    val type: ObjectType = ObjectType.Builder("PinotEpisodesTabSectionTreatment").interfaces(listOf(DiscreteEvent.type,
+    val type: ObjectType = ObjectType.Builder("PinotEpisodesTabSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type,
         ParentalGateResult.containerType)).build()
 
     fun type(): ObjectType = type

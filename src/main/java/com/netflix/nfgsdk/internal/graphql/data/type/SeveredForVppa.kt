@@ -8,7 +8,7 @@ class SeveredForVppa {
      * Describes GraphQL object PinotAccessibilityEmptySectionTreatment with a single implemented
      * interface.
      */
-    private val objectType = ObjectType.Builder("PinotAccessibilityEmptySectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+    private val objectType = ObjectType.Builder("PinotAccessibilityEmptySectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
     fun asObjectType(): ObjectType = objectType
   }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class SlotStatus {
   companion object {
     /**
-     * Object type PinotCommerceSampleSectionTreatment, declared as implementing DiscreteEvent.
+     * Object type PinotCommerceSampleSectionTreatment, declared as implementing PinotBaseSectionTreatment.
      */
     val type: ObjectType = ObjectType.Builder("PinotCommerceSampleSectionTreatment")
-          .interfaces(listOf(DiscreteEvent.type))
+          .interfaces(listOf(PinotBaseSectionTreatment.type))
           .build()
 
   }

@@ -9,7 +9,7 @@ class SourceCodeReference {
          * Created once at class load; type() always returns this instance.
          */
         private val objectType = ObjectType.Builder("PinotCreatorHomeSectionTreatment")
-               .interfaces(listOf(DiscreteEvent.type)).build()
+               .interfaces(listOf(PinotBaseSectionTreatment.type)).build()
 
 
         fun type() = objectType

@@ -7,6 +7,6 @@ class SystemMetricsLoggerDelegate {
         /**
          * Fragments on the listed interface also apply to this object type.
          */
-        val type: ObjectType = ObjectType.Builder("AB71816_PinotDetailsTabSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+        val type: ObjectType = ObjectType.Builder("AB71816_PinotDetailsTabSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
     }
 }

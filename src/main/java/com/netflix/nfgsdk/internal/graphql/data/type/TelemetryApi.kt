@@ -7,6 +7,6 @@ class TelemetryApi {
         /**
          * Fragments on the listed interface also apply to this object type.
          */
-        val type: ObjectType = ObjectType.Builder("PinotSmallSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+        val type: ObjectType = ObjectType.Builder("PinotSmallSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
     }
 }

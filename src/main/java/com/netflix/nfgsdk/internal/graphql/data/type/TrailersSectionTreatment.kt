@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.ObjectType
 public class TrailersSectionTreatment {
   public companion object {
     /**
-     * Its only interface is DiscreteEvent.
+     * Its only interface is PinotBaseSectionTreatment.
      */
     public val type: ObjectType = ObjectType.Builder("PinotTrailersSectionTreatment")
-        .interfaces(listOf(DiscreteEvent.type))
+        .interfaces(listOf(PinotBaseSectionTreatment.type))
         .build()
   }
 }

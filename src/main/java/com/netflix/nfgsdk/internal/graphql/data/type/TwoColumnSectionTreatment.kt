@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 class TwoColumnSectionTreatment {
   companion object {
     /**
-     * Fragments spread on DiscreteEvent also select fields from this type.
+     * Fragments spread on PinotBaseSectionTreatment also select fields from this type.
      */
     val type: ObjectType = ObjectType.Builder("AB79328_PinotTwoColumnSectionTreatment")
         .interfaces(listOf(
-        DiscreteEvent.type)
+        PinotBaseSectionTreatment.type)
         )
         .build()
   }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class Utilities {
     companion object {
         /**
-         * Object type declared as implementing the DiscreteEvent interface descriptor.
+         * Object type declared as implementing the PinotBaseSectionTreatment interface descriptor.
          */
         val `type`: ObjectType = ObjectType.Builder(
 "AB71816_PinotStandardTabSectionTreatment"
-        ).interfaces(listOf(DiscreteEvent.type)).build()
+        ).interfaces(listOf(PinotBaseSectionTreatment.type)).build()
     }
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ObjectType
 class VerticalClipGallerySectionTreatment {
   companion object {
     /**
-     * Its only declared interface is DiscreteEvent.
+     * Its only declared interface is PinotBaseSectionTreatment.
      */
     val type: ObjectType = ObjectType.Builder("PinotVerticalClipGallerySectionTreatment").interfaces(listOf(
-        DiscreteEvent.type)).build()
+        PinotBaseSectionTreatment.type)).build()
   }
 }

@@ -11,6 +11,6 @@ public class ab67034_PinotVerticalClipFanSectionTreatment {
      * The lowercase prefix is part of the type name; keep it as written.
      */
     public val type: ObjectType =
-      ObjectType.Builder("ab67034_PinotVerticalClipFanSectionTreatment").interfaces(listOf(DiscreteEvent.type)).build()
+      ObjectType.Builder("ab67034_PinotVerticalClipFanSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type)).build()
   }
 }

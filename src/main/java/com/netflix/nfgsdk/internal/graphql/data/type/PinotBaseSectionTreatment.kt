@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-public class DiscreteEvent {
+public class PinotBaseSectionTreatment {
   public companion object Ref {
     /**
      * Interface shared by PinotBillboardSectionTreatment, AB85303_PinotCrossContentSectionTreatment and AB79328_PinotHorizontalChipsSectionTreatment.
