@@ -11,7 +11,7 @@ public class MarkAsReadOutcome {
             "NGPAchievement_MarkAsReadOutcome",
             DiskBasedCacheCacheHeader.type,
             UnknownAchievementError.type,
-            DiskBasedCache.type,
+            NGPAchievement_AchievementLockedError.type,
         )
     }
 }

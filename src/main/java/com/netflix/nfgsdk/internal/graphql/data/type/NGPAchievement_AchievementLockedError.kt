@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 /**
  * Descriptor for object type NGPAchievement_AchievementLockedError, which declares no interfaces.
  */
-class DiskBasedCache {
+class NGPAchievement_AchievementLockedError {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("NGPAchievement_AchievementLockedError")
