@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.AchievementDefinitionType
-import com.netflix.nfgsdk.internal.graphql.data.type.DiskBasedCache1
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievement_Status
 import com.netflix.nfgsdk.internal.graphql.data.type.IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
@@ -60,7 +60,7 @@ public object AchievementDefinitionSelections {
     ).selections(__definitionSelections).build(),
     CompiledField.Builder(
       name = "status",
-      type = DiskBasedCache1.type.notNull()
+      type = NGPAchievement_Status.type.notNull()
     ).selections(__statusSelections).build()
   )
 

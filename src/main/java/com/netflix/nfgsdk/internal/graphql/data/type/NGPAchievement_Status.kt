@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.UnionType
 /**
  * Union NGPAchievement_Status. A value is one of the two member types listed.
  */
-class DiskBasedCache1 {
+class NGPAchievement_Status {
   companion object {
     val type: UnionType = UnionType(
           "NGPAchievement_Status",
