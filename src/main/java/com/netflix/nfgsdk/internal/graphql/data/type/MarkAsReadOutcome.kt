@@ -9,7 +9,7 @@ public class MarkAsReadOutcome {
          */
         public val type: UnionType = UnionType(
             "NGPAchievement_MarkAsReadOutcome",
-            DiskBasedCacheCacheHeader.type,
+            NGPAchievement_MarkAsReadSuccess.type,
             UnknownAchievementError.type,
             NGPAchievement_AchievementLockedError.type,
         )

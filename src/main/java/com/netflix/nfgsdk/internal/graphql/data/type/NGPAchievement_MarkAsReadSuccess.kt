@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for object type NGPAchievement_MarkAsReadSuccess. The builder string, not the class
  * name, is its schema name.
  */
-class DiskBasedCacheCacheHeader {
+class NGPAchievement_MarkAsReadSuccess {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("NGPAchievement_MarkAsReadSuccess")
