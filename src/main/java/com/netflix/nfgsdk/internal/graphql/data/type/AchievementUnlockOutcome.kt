@@ -7,6 +7,6 @@ class AchievementUnlockOutcome {
     /**
      * This union has three member object types under its GraphQL name.
      */
-    val type: UnionType = UnionType("NGPAchievement_UnlockOutcome", DiskBasedCacheCountingInputStream.type, UnknownAchievementError.type, NGPAchievement_ArchivedAchievementError.type)
+    val type: UnionType = UnionType("NGPAchievement_UnlockOutcome", NGPAchievement_UnlockSuccess.type, UnknownAchievementError.type, NGPAchievement_ArchivedAchievementError.type)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 /**
  * Descriptor for object type NGPAchievement_UnlockSuccess, which declares no interfaces.
  */
-class DiskBasedCacheCountingInputStream {
+class NGPAchievement_UnlockSuccess {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("NGPAchievement_UnlockSuccess")
