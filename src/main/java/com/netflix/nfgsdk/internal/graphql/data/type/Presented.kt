@@ -16,7 +16,7 @@ public class Presented {
      * companion initialises, and the members keep this argument order.
      */
     val type: UnionType = UnionType("PinotButton",
-        PinotPlaybackButton.type, EngagementState.type,
+        PinotPlaybackButton.type, PinotAddToListButton.type,
         PinotPrePostPlayDefaultButton.type, PrePostPlayCountdownButton.type,
         PrePostPlayCountdownWithProgressBarButton.type, PinotTextWithChevronButtonType.Accessor.type(),
         ServerElementSectionDataSingleItemSectionData.asObjectType(), TransferType.type,

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 /**
  * Descriptor for object type PinotAddToListButton, which declares no interfaces.
  */
-class EngagementState {
+class PinotAddToListButton {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotAddToListButton")
