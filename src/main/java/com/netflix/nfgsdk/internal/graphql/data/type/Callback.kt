@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 public class Callback {
   public companion object {
     /**
-     * Object type under its schema name, implementing only the EngagementType interface.
+     * Object type under its schema name, implementing only the PinotComponent interface.
      */
     public val type: ObjectType = ObjectType.Builder("PinotHawkinsIconButton")
-        .interfaces(listOf(EngagementType.type))
+        .interfaces(listOf(PinotComponent.type))
         .build()
   }
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.InterfaceType
 class HawkinsFlexibleComponent {
   companion object {
     /**
-     * An interface type that itself extends EngagementType.
+     * An interface type that itself extends PinotComponent.
      */
     val type: InterfaceType = InterfaceType.Builder("PinotHawkinsFlexibleComponent").interfaces(listOf(
-        EngagementType.type)).build()
+        PinotComponent.type)).build()
   }
 }

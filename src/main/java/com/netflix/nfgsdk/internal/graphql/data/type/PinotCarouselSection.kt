@@ -19,7 +19,7 @@ public class PinotCarouselSection {
      * Implements four interfaces, including the one defined by Closed.
      */
     public val type: ObjectType = ObjectType.Builder("PinotCarouselSection")
-        .interfaces(listOf(UiLocale.type, Closed.type, EngagementType.type, PinotEntityCollectionSection.type))
+        .interfaces(listOf(UiLocale.type, Closed.type, PinotComponent.type, PinotEntityCollectionSection.type))
         .build()
   }
 }

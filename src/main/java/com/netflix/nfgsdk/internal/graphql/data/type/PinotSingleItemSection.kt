@@ -9,6 +9,6 @@ class PinotSingleItemSection {
      */
     public val type: ObjectType = ObjectType.Builder("PinotSingleItemSection").interfaces(listOf(
         UiLocale.type, Closed.type,
-        EngagementType.type)).build()
+        PinotComponent.type)).build()
   }
 }

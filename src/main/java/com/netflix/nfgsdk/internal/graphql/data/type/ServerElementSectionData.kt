@@ -9,7 +9,7 @@ class ServerElementSectionData {
      * instance is returned.
      */
     private val objectType = ObjectType.Builder("PinotHawkinsFlexLayout").interfaces(
-      listOf(EngagementType.asInterfaceType(), FlexLayoutInterface.asInterfaceType(),
+      listOf(PinotComponent.asInterfaceType(), FlexLayoutInterface.asInterfaceType(),
           LayoutContainerInterface.asInterfaceType())
         ).build()
 

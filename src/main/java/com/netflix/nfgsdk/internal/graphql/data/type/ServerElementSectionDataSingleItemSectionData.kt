@@ -7,7 +7,7 @@ class ServerElementSectionDataSingleItemSectionData {
     /**
      * Describes GraphQL object PinotHawkinsButton, which implements a single interface.
      */
-    private val objectType = ObjectType.Builder("PinotHawkinsButton").interfaces(listOf(EngagementType.type)).build()
+    private val objectType = ObjectType.Builder("PinotHawkinsButton").interfaces(listOf(PinotComponent.type)).build()
 
     fun asObjectType(): ObjectType = objectType
   }

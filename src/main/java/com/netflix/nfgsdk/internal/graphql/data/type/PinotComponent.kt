@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.InterfaceType
 /**
  * Interface descriptor for PinotComponent. It is named by the builder string, not by this class.
  */
-class EngagementType {
+class PinotComponent {
   companion object {
     val type: InterfaceType =
         InterfaceType.Builder("PinotComponent")
