@@ -32,7 +32,7 @@ class WifiConnection {
       getCurrent.type,
       ResumeGameAction.type,
       handleDeviceDataCollectionCallback.type,
-      EnvironmentApi.type,
+      PinotNavigateToAchievementsAction.type,
       getNavigationLevels.type,
       forceCrash.type,
       SessionListener.type,

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotNavigateToAchievementsAction. It implements both the event and
  * navigate-action interfaces.
  */
-class EnvironmentApi {
+class PinotNavigateToAchievementsAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToAchievementsAction")
