@@ -39,7 +39,7 @@ class WifiConnection {
       FirstTimeUserExperienceStart.type,
       size.type,
       ErrorCodesCommon.type,
-      ErrorCodes.type,
+      PinotNavigateToGamesPageAction.type,
       GameTrackingInfo.type,
       getInstanceInternalNetflixGames_1_11_3_17_release.type,
       getPlayerSupportApi.type,

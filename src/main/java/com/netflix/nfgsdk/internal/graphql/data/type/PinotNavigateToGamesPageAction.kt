@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotNavigateToGamesPageAction. It implements both the event and navigate-action
  * interfaces.
  */
-class ErrorCodes {
+class PinotNavigateToGamesPageAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToGamesPageAction")
