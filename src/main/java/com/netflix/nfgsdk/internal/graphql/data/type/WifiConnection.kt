@@ -22,7 +22,7 @@ class WifiConnection {
       getEnvironment.type,
       ErrorCodesLeaderboards.type,
       PinotNavigateToDisplayPageAction.type,
-      ErrorCodesAchievements.type,
+      PinotNavigateToEpisodesPageAction.type,
       PinotNavigateToDeepLinkInsideAppAction.type,
       PinotNavigateToFriendsAction.type,
       ErrorCodesDeepLinks.type,

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotNavigateToEpisodesPageAction. It also implements PinotUnifiedEntityAction, unlike the
  * plainer navigate actions.
  */
-class ErrorCodesAchievements {
+class PinotNavigateToEpisodesPageAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToEpisodesPageAction")
