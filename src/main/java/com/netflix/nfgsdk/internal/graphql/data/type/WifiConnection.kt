@@ -28,7 +28,7 @@ class WifiConnection {
       ErrorCodesDeepLinks.type,
       ErrorCodesGuestMode.type,
       ErrorCodesPlayerSupport.type,
-      ErrorCodesBlobStore.type,
+      PinotNavigateToFinishedWatchingInfoAction.type,
       getCurrent.type,
       ResumeGameAction.type,
       handleDeviceDataCollectionCallback.type,

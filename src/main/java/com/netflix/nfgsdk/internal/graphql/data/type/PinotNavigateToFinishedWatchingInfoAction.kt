@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotNavigateToFinishedWatchingInfoAction. It also implements PinotUnifiedEntityAction
  * besides the event and navigate interfaces.
  */
-class ErrorCodesBlobStore {
+class PinotNavigateToFinishedWatchingInfoAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToFinishedWatchingInfoAction")
