@@ -38,7 +38,7 @@ class WifiConnection {
       SessionListener.type,
       FirstTimeUserExperienceStart.type,
       size.type,
-      ErrorCodesCommon.type,
+      PinotNavigateToGameUpdateAction.type,
       PinotNavigateToGamesPageAction.type,
       GameTrackingInfo.type,
       getInstanceInternalNetflixGames_1_11_3_17_release.type,

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotNavigateToGameUpdateAction. It also implements PinotUnifiedEntityAction besides the
  * event and navigate interfaces.
  */
-class ErrorCodesCommon {
+class PinotNavigateToGameUpdateAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToGameUpdateAction")
