@@ -25,7 +25,7 @@ class WifiConnection {
       PinotNavigateToEpisodesPageAction.type,
       PinotNavigateToDeepLinkInsideAppAction.type,
       PinotNavigateToFriendsAction.type,
-      ErrorCodesDeepLinks.type,
+      PinotNavigateToHomepageAction.type,
       ErrorCodesGuestMode.type,
       ErrorCodesPlayerSupport.type,
       PinotNavigateToFinishedWatchingInfoAction.type,

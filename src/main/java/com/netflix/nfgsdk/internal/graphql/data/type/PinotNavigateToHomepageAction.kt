@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotNavigateToHomepageAction. It implements both the event and navigate-action
  * interfaces.
  */
-class ErrorCodesDeepLinks {
+class PinotNavigateToHomepageAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToHomepageAction")
