@@ -26,7 +26,7 @@ class WifiConnection {
       PinotNavigateToDeepLinkInsideAppAction.type,
       PinotNavigateToFriendsAction.type,
       PinotNavigateToHomepageAction.type,
-      ErrorCodesGuestMode.type,
+      PinotNavigateToMomentsListAction.type,
       ErrorCodesPlayerSupport.type,
       PinotNavigateToFinishedWatchingInfoAction.type,
       getCurrent.type,

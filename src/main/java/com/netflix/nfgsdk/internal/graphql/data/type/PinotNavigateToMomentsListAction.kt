@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotNavigateToMomentsListAction. It implements both the event and
  * navigate-action interfaces.
  */
-class ErrorCodesGuestMode {
+class PinotNavigateToMomentsListAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToMomentsListAction")
