@@ -20,7 +20,7 @@ class WifiConnection {
       ErrorCodesProfiles.type,
       component4.type,
       getEnvironment.type,
-      ErrorCodesLeaderboards.type,
+      PinotNavigateToNetflixAppAction.type,
       PinotNavigateToDisplayPageAction.type,
       PinotNavigateToEpisodesPageAction.type,
       PinotNavigateToDeepLinkInsideAppAction.type,

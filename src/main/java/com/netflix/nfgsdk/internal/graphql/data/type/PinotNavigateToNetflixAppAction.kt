@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotNavigateToNetflixAppAction. It implements both the event and navigate-action
  * interfaces.
  */
-class ErrorCodesLeaderboards {
+class PinotNavigateToNetflixAppAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToNetflixAppAction")
