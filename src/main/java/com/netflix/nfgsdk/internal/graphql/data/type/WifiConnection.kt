@@ -27,7 +27,7 @@ class WifiConnection {
       PinotNavigateToFriendsAction.type,
       PinotNavigateToHomepageAction.type,
       PinotNavigateToMomentsListAction.type,
-      ErrorCodesPlayerSupport.type,
+      PinotNavigateToNewAndHotAction.type,
       PinotNavigateToFinishedWatchingInfoAction.type,
       getCurrent.type,
       ResumeGameAction.type,

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotNavigateToNewAndHotAction. It implements both the event and navigate-action
  * interfaces.
  */
-class ErrorCodesPlayerSupport {
+class PinotNavigateToNewAndHotAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToNewAndHotAction")
