@@ -17,7 +17,7 @@ class WifiConnection {
       LoggingEnvelope.type,
       getPayload.type,
       PinotPageUpdateAction.type,
-      ErrorCodesProfiles.type,
+      PinotNavigateToMyListTabAction.type,
       component4.type,
       getEnvironment.type,
       PinotNavigateToNetflixAppAction.type,

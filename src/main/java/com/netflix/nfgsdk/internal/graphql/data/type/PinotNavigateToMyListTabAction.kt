@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotNavigateToMyListTabAction. It implements both the event and navigate-action
  * interfaces.
  */
-class ErrorCodesProfiles {
+class PinotNavigateToMyListTabAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToMyListTabAction")
