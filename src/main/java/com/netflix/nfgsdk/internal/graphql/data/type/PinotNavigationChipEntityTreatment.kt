@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotNavigationChipEntityTreatment. Only PinotBaseEntityTreatment is listed,
  * not EntityTreatmentInterface.
  */
-class ErrorCodesSocial {
+class PinotNavigationChipEntityTreatment {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigationChipEntityTreatment")
