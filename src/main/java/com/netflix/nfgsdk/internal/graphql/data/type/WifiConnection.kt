@@ -51,7 +51,7 @@ class WifiConnection {
       getResponseSizeInBytes.type,
       parseNetworkError.type,
       PinotNavigateToCategoryPageAction.type,
-      ErrorCodesStats.type,
+      PinotNavigateToWebsiteAction.type,
       PinotReportAProblemAction.type,
       ReportAnAdProblemAction.type,
       getAchievementApi.type,

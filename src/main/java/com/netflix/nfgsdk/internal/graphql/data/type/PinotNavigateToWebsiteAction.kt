@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotNavigateToWebsiteAction. It implements both the event and navigate-action
  * interfaces.
  */
-class ErrorCodesStats {
+class PinotNavigateToWebsiteAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToWebsiteAction")
