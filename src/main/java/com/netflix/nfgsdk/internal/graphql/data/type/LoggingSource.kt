@@ -15,7 +15,7 @@ class LoggingSource {
       NetflixTraceEventTypeTiming.type,
       NGPSignupMembershipActiveMode.type,
       NGPSignupAccountConfirmMode.type,
-      ErrorDetails.type
+      NGPSignupCopyLinkMode.type
     )
 
     /**

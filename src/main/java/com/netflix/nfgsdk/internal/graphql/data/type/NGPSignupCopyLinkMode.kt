@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 /**
  * Descriptor for object type NGPSignupCopyLinkMode, which declares no interfaces.
  */
-class ErrorDetails {
+class NGPSignupCopyLinkMode {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("NGPSignupCopyLinkMode")
