@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 class ExecutorDeliveryResponseDeliveryRunnable {
     companion object putMetric {
         /**
-         * Same single interface as EventListener's type; built once and returned by set().
+         * Same single interface as PinotDropdownNavigationSectionTreatment's type; built once and returned by set().
          */
         val type = ObjectType.Builder("AB87027_PinotWatchFirstThemeSectionTreatment").interfaces(
             listOf(

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class EventListener {
+class PinotDropdownNavigationSectionTreatment {
     companion object getMetric {
         /**
          * Implements one interface from PinotBaseSectionTreatment.set; built once and reused by
