@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer as Current
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.IdScalar
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer as Player
-import com.netflix.nfgsdk.internal.graphql.data.type.EventSender as PlayerBlock
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_Block as PlayerBlock
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalar
 
 /** Compiled selections for the current player's blocked players. */

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.BlockStatus as Status
-import com.netflix.nfgsdk.internal.graphql.data.type.EventSender
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_Block
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 
 /**
@@ -21,7 +21,7 @@ object BlockStatus {
 
   @JvmStatic
   val selections: List<CompiledSelection> = listOf(
-          CompiledField.Builder("block", EventSender.type.notNull())
+          CompiledField.Builder("block", NGPPlayerPrivacy_Block.type.notNull())
        .selections(blockFields)
    .build()
   )

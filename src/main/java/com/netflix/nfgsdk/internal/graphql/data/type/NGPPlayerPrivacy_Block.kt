@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class EventSender {
+class NGPPlayerPrivacy_Block {
     companion object CompositeMetrics {
         /**
          * No interfaces declared; diff() returns this single cached instance every call.
