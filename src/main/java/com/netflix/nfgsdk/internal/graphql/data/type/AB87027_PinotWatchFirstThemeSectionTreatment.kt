@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class ExecutorDeliveryResponseDeliveryRunnable {
+class AB87027_PinotWatchFirstThemeSectionTreatment {
     companion object putMetric {
         /**
          * Same single interface as PinotDropdownNavigationSectionTreatment's type; built once and returned by set().
