@@ -5,13 +5,13 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_RemovePlayerBlockInput
 
 internal class SnapshotFetcher(private val client: GraphQLClient, private val logKey: String) {
 
   suspend fun fetch(): NetflixResult<SocialOperationResult> {
     try {
-      val mutation = RemovePlayerBlockMutation(ExtLogger(logKey))
+      val mutation = RemovePlayerBlockMutation(NGPPlayerPrivacy_RemovePlayerBlockInput(logKey))
 
       val snapshotResponse = client.executeMutation(mutation)
 

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingQuery
 import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingUpdateMutation
 import com.netflix.nfgsdk.internal.graphql.data.ReportPlayerMutation
 import com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_RemovePlayerBlockInput
 import com.netflix.nfgsdk.internal.graphql.data.type.InteractionType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
@@ -51,7 +51,7 @@ class SocialOperationsTest {
         assertNotNull(block("P2").onNGPPlayerPrivacy_DuplicatePlayerBlockError)
         assertNotNull(block("P1").onNGPPlayerPrivacy_SelfPlayerBlockError)
         fun unblock() = runBlocking {
-            standIn.client.mutate(RemovePlayerBlockMutation(ExtLogger("P2")), profileGuid = "P1")
+            standIn.client.mutate(RemovePlayerBlockMutation(NGPPlayerPrivacy_RemovePlayerBlockInput("P2")), profileGuid = "P1")
         }.data!!.ngpPlayerPrivacy_removePlayerBlock
         assertEquals(blocked.blockedId, unblock().onNGPPlayerPrivacy_RemovePlayerBlockSuccess!!.unblockedId)
         assertNotNull(unblock().onNGPPlayerPrivacy_PlayerBlockNotFoundError)

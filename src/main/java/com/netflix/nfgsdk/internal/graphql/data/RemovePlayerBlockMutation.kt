@@ -11,13 +11,13 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockAdapter
 import com.netflix.nfgsdk.internal.graphql.data.d.ResetInputAdapter
 import com.netflix.nfgsdk.internal.graphql.data.a.ProcFileReader
-import com.netflix.nfgsdk.internal.graphql.data.type.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_RemovePlayerBlockInput
 
 /**
  * Removes a player block.
  */
 data class RemovePlayerBlockMutation(
-    val input: ExtLogger
+    val input: NGPPlayerPrivacy_RemovePlayerBlockInput
 ) : Mutation<RemovePlayerBlockMutation.Data> {
     /**
      * Fixed id for this operation. It stays tied to the text in Definition.document(), so changing

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_RemovePlayerBlockInput
 
-object ExtLoggerAdapter : Adapter<ExtLogger> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExtLogger {
+object ExtLoggerAdapter : Adapter<NGPPlayerPrivacy_RemovePlayerBlockInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NGPPlayerPrivacy_RemovePlayerBlockInput {
     // Input-only type: the read path always throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -16,7 +16,7 @@ object ExtLoggerAdapter : Adapter<ExtLogger> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ExtLogger,
+    `value`: NGPPlayerPrivacy_RemovePlayerBlockInput,
   ) {
     // playerId is mandatory and always written through the non-null StringAdapter.
     writer.name("playerId")

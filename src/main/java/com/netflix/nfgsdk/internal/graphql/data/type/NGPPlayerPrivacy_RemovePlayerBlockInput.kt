@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-data class ExtLogger(
+data class NGPPlayerPrivacy_RemovePlayerBlockInput(
     @get:JvmName("putMetric")
     val playerId: String
 ) {
