@@ -16,7 +16,7 @@ public class PlayerSupportApi {
      * The members keep the order in which they are passed here.
      */
     val type: UnionType = UnionType("PinotSection", InGameEvent.holder.type(),
-        FetchDirection.holder.type(), PinotCarouselSection.holder.type(),
+        PinotZeroItemsSection.holder.type(), PinotCarouselSection.holder.type(),
         StatDbRecord.holder.type(), findMaxRepeatCount.holder.type(),
         getCode.holder.type(), getSize.holder.type(),
         getEntries.holder.type(), registerConfigChangeListener.holder.type(),

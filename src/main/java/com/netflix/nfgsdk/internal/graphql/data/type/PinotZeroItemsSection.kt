@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class FetchDirection {
+class PinotZeroItemsSection {
   companion object Accessors {
     /**
      * Built once when the companion loads. Every call to zeroItemsSectionType() returns this same
