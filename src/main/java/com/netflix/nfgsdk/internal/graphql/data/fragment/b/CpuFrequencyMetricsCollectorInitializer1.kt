@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.Connection
 import com.netflix.nfgsdk.internal.graphql.data.type.Edge
-import com.netflix.nfgsdk.internal.graphql.data.type.FirstTimeUserExperienceComplete
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionListPage
 import com.netflix.nfgsdk.internal.graphql.data.type.PageInfoFields
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.SectionConnection
@@ -140,13 +140,13 @@ public object CpuFrequencyMetricsCollectorInitializer1 {
       ).arguments(
         listOf(
           CompiledArgument.Builder(
-            FirstTimeUserExperienceComplete.sectionsRowCursorArgument
+            PinotSectionListPage.sectionsRowCursorArgument
           ).value(CompiledVariable("rowCursor")).build(),
     CompiledArgument.Builder(
-            FirstTimeUserExperienceComplete.sectionsRowsArgument
+            PinotSectionListPage.sectionsRowsArgument
           ).value(CompiledVariable("rows")).build(),
     CompiledArgument.Builder(
-            FirstTimeUserExperienceComplete.sectionsPageVersionArgument
+            PinotSectionListPage.sectionsPageVersionArgument
           ).value(CompiledVariable("pageVersion")).build()
         )
       ).selections(

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.InterfaceType
 
-class FirstTimeUserExperienceComplete {
+class PinotSectionListPage {
   companion object Accessors {
     /**
      * Each argument definition is created once and shared. The accessors below always return the
