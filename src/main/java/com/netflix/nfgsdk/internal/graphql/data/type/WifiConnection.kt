@@ -36,7 +36,7 @@ class WifiConnection {
       getNavigationLevels.type,
       forceCrash.type,
       SessionListener.type,
-      FirstTimeUserExperienceStart.type,
+      PinotSendToMobileDeviceAction.type,
       size.type,
       PinotNavigateToGameUpdateAction.type,
       PinotNavigateToGamesPageAction.type,

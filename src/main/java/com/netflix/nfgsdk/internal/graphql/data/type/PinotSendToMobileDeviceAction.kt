@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class FirstTimeUserExperienceStart {
+class PinotSendToMobileDeviceAction {
   companion object Accessors {
     /**
      * Loading this companion first reads the three listed accessors, whose types must already be
