@@ -59,7 +59,7 @@ class WifiConnection {
       getName.type,
       getStepDesc.type,
       getSendingPlayer.type,
-      FirstTimeUserExperienceStepComplete.type,
+      PinotSequentialCompositeAction.type,
       GameSdkVersion.type,
       get.type,
       initialize.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class FirstTimeUserExperienceStepComplete {
+class PinotSequentialCompositeAction {
   companion object Accessors {
     /**
      * Implements only Event and ActionInterface, unlike the other action types here, which also
