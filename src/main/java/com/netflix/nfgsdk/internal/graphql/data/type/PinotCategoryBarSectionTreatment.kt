@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class FriendshipStatus {
+class PinotCategoryBarSectionTreatment {
   companion object Accessors {
     /**
      * Built once with a single interface. The accessor returns this shared instance.
