@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class GameAppVersion {
+class PinotAdsDisclaimerEpisodicSectionTreatment {
   companion object Accessors {
     /**
      * The schema name includes AdsDisclaimer, which the property name leaves out. Look it up under
