@@ -47,7 +47,7 @@ class WifiConnection {
       checkNotNull.type,
       readProcFile.type,
       reset.type,
-      GameConfigurationApi.type,
+      PinotNavigateToVerticalVideoFeedAction.type,
       getResponseSizeInBytes.type,
       parseNetworkError.type,
       PinotNavigateToCategoryPageAction.type,

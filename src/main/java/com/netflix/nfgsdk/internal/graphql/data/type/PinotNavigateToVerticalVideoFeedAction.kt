@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class GameConfigurationApi {
+class PinotNavigateToVerticalVideoFeedAction {
   companion object Accessors {
     /**
      * Same three interfaces as PinotSendToMobileDeviceAction, built once and shared by every call.
