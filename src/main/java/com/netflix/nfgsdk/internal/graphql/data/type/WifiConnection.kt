@@ -60,7 +60,7 @@ class WifiConnection {
       getStepDesc.type,
       getSendingPlayer.type,
       PinotSequentialCompositeAction.type,
-      GameSdkVersion.type,
+      PinotAnimationAction.type,
       get.type,
       initialize.type,
       StatsService.type

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class GameSdkVersion {
+class PinotAnimationAction {
   companion object {
     /**
      * Schema descriptor for PinotAnimationAction, registered under both Event and ActionInterface.
