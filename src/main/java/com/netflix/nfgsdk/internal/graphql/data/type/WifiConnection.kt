@@ -40,7 +40,7 @@ class WifiConnection {
       size.type,
       PinotNavigateToGameUpdateAction.type,
       PinotNavigateToGamesPageAction.type,
-      GameTrackingInfo.type,
+      PinotNavigateToCollectionAction.type,
       getInstanceInternalNetflixGames_1_11_3_17_release.type,
       getPlayerSupportApi.type,
       MessagingNavigateToCustomUrlAction.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class GameTrackingInfo {
+class PinotNavigateToCollectionAction {
   companion object {
     /**
      * Schema descriptor for PinotNavigateToCollectionAction, registered under Event and
