@@ -11,7 +11,7 @@ data class GameplayEvent(
   val pinotHawkinsRectangle: Optional<PlayerAccessCheckEnd?> = Optional.absent(),
   val pinotHawkinsIconAsset: Optional<LegacyNetflixAccessTokenGet?> = Optional.absent(),
   val pinotHawkinsGraphicAsset: Optional<GuestModeSetupEnd?> = Optional.absent(),
-  val pinotHawkinsCalloutAsset: Optional<GamerProfileIdAccess?> = Optional.absent(),
+  val pinotHawkinsCalloutAsset: Optional<PinotCapabilitiesHawkinsCalloutAssetInput?> = Optional.absent(),
   val pinotHawkinsPictogramAsset: Optional<GetDeepLinkContextStart?> = Optional.absent(),
   val pinotHawkinsEmojiAsset: Optional<GetDeepLinkContextEnd?> = Optional.absent(),
   val pinotSingleItem: Optional<WebBridgeInit?> = Optional.absent()

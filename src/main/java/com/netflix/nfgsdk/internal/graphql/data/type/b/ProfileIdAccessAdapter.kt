@@ -11,15 +11,15 @@ import com.apollographql.apollo.api.present
 /**
  * Writes the fields of an object the caller has opened. Reading is not supported.
  */
-object ProfileIdAccessAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.type.GamerProfileIdAccess> {
+object ProfileIdAccessAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsCalloutAssetInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      com.netflix.nfgsdk.internal.graphql.data.type.GamerProfileIdAccess =
+      com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsCalloutAssetInput =
       error("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: com.netflix.nfgsdk.internal.graphql.data.type.GamerProfileIdAccess
+    `value`: com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsCalloutAssetInput
   ) {
     // Omitted when Absent. A Present null writes "_": null.
     if (value.value is Optional.Present) {

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.Optional
 
 // Type: PinotCapabilitiesHawkinsCalloutAssetInput
-data class GamerProfileIdAccess(
+data class PinotCapabilitiesHawkinsCalloutAssetInput(
   val value: Optional<String?> = Optional.absent()
 ) {
   /**
