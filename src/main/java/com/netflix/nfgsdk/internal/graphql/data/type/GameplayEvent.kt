@@ -13,7 +13,7 @@ data class GameplayEvent(
   val pinotHawkinsGraphicAsset: Optional<GuestModeSetupEnd?> = Optional.absent(),
   val pinotHawkinsCalloutAsset: Optional<PinotCapabilitiesHawkinsCalloutAssetInput?> = Optional.absent(),
   val pinotHawkinsPictogramAsset: Optional<GetDeepLinkContextStart?> = Optional.absent(),
-  val pinotHawkinsEmojiAsset: Optional<GetDeepLinkContextEnd?> = Optional.absent(),
+  val pinotHawkinsEmojiAsset: Optional<PinotCapabilitiesHawkinsEmojiAssetInput?> = Optional.absent(),
   val pinotSingleItem: Optional<WebBridgeInit?> = Optional.absent()
 ) {
   /**

@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.GetDeepLinkContextEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsEmojiAssetInput
 
-object GetDeepLinkContextEndAdapter : Adapter<GetDeepLinkContextEnd> {
+object GetDeepLinkContextEndAdapter : Adapter<PinotCapabilitiesHawkinsEmojiAssetInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetDeepLinkContextEnd {
+      PinotCapabilitiesHawkinsEmojiAssetInput {
     // Never called for responses, because an input type cannot be decoded from server output.
     throw IllegalStateException("Input type used in output position")
   }
@@ -23,7 +23,7 @@ object GetDeepLinkContextEndAdapter : Adapter<GetDeepLinkContextEnd> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetDeepLinkContextEnd
+    `value`: PinotCapabilitiesHawkinsEmojiAssetInput
   ) {
     // The input type's only field is named "_" in the schema
     if (value.value is Optional.Present) {

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.Optional
 
 // Type: PinotCapabilitiesHawkinsEmojiAssetInput
-data class GetDeepLinkContextEnd(
+data class PinotCapabilitiesHawkinsEmojiAssetInput(
   val value: Optional<String?> = Optional.absent()
 ) {
   /**
