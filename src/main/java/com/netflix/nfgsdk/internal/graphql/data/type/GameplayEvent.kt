@@ -12,7 +12,7 @@ data class GameplayEvent(
   val pinotHawkinsIconAsset: Optional<LegacyNetflixAccessTokenGet?> = Optional.absent(),
   val pinotHawkinsGraphicAsset: Optional<GuestModeSetupEnd?> = Optional.absent(),
   val pinotHawkinsCalloutAsset: Optional<PinotCapabilitiesHawkinsCalloutAssetInput?> = Optional.absent(),
-  val pinotHawkinsPictogramAsset: Optional<GetDeepLinkContextStart?> = Optional.absent(),
+  val pinotHawkinsPictogramAsset: Optional<PinotCapabilitiesHawkinsPictogramAssetInput?> = Optional.absent(),
   val pinotHawkinsEmojiAsset: Optional<PinotCapabilitiesHawkinsEmojiAssetInput?> = Optional.absent(),
   val pinotSingleItem: Optional<WebBridgeInit?> = Optional.absent()
 ) {

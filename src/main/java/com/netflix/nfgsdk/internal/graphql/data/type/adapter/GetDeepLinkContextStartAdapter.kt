@@ -7,22 +7,22 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.GetDeepLinkContextStart
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesHawkinsPictogramAssetInput
 
 /**
  * Input-only adapter. fromJson always throws, and toJson writes at most the single key "_".
  */
-public object GetDeepLinkContextStartAdapter : Adapter<GetDeepLinkContextStart> {
+public object GetDeepLinkContextStartAdapter : Adapter<PinotCapabilitiesHawkinsPictogramAssetInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetDeepLinkContextStart {
+      PinotCapabilitiesHawkinsPictogramAssetInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetDeepLinkContextStart,
+    `value`: PinotCapabilitiesHawkinsPictogramAssetInput,
   ) {
     // Skipping the key when underscore is absent keeps "not sent" distinct from an explicit null,
     // which Present(null) still writes.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.Optional
 
 // Type: PinotCapabilitiesHawkinsPictogramAssetInput
-data class GetDeepLinkContextStart(
+data class PinotCapabilitiesHawkinsPictogramAssetInput(
   val value: Optional<String?> = Optional.absent()
 ) {
   /**
