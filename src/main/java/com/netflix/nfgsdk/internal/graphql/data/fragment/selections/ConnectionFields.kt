@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonObjectRequest as LeaderboardEdgeType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntryEdge as LeaderboardEdgeType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardEntryType as LeaderboardEntryType
 import com.netflix.nfgsdk.internal.graphql.data.type.TimeZone as PageInfoType
 

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class JsonObjectRequest {
+class NGPLeaderboard_EntryEdge {
     companion object {
         /**
          * Built once when the companion initializes, so every call to type() returns this same
