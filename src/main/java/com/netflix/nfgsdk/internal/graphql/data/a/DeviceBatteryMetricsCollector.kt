@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetrics
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
@@ -54,7 +54,7 @@ public object DeviceBatteryMetricsCollector {
     ngpSignupAccountConfirm = listOf(
       CompiledField.Builder(
         name = "ngpSignupAccountConfirm",
-        type = JsonSerializer.type()
+        type = NGPSignupFlowState.type()
       ).arguments(listOf(CompiledArgument.Builder(
             MutationFieldDefinitions.fields3).value(CompiledVariable("fields")).build(),
                 CompiledArgument.Builder(

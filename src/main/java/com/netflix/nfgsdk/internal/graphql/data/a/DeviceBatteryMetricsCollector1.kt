@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
@@ -37,7 +37,7 @@ public object DeviceBatteryMetricsCollector1 {
     ngpSignupReturningAccountContinue = listOf(
       CompiledField.Builder(
         name = "ngpSignupReturningAccountContinue",
-        type = JsonSerializer.type()
+        type = NGPSignupFlowState.type()
       ).arguments(listOf(CompiledArgument.Builder(
             MutationFieldDefinitions.flowKey4).value(CompiledVariable("flowKey")).build(),
                 CompiledArgument.Builder(MutationFieldDefinitions.isTrialOnly2).value(true).build())).selections(ngpSignupFlowState_0).build()

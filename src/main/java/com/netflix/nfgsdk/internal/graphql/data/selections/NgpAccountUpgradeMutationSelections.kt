@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 
 object NgpAccountUpgradeMutationSelections {
 	private val fragmentSelections: List<CompiledSelection> = listOf(
@@ -18,7 +18,7 @@ object NgpAccountUpgradeMutationSelections {
 	)
 
   private val ngpSelections: List<CompiledSelection> = listOf(
-		CompiledField.Builder("ngpAccountUpgrade", JsonSerializer.type()).arguments(listOf(
+		CompiledField.Builder("ngpAccountUpgrade", NGPSignupFlowState.type()).arguments(listOf(
 					CompiledArgument.Builder(MutationFieldDefinitions.options1).value(CompiledVariable("options")).build(),
 				)).selections(fragmentSelections).build(),
 	)

@@ -22,7 +22,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailure
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginOutcome
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import java.lang.reflect.Method
 
 public object NgpLoginSelections {
@@ -127,7 +127,7 @@ public object NgpLoginSelections {
   private val flowStateSelections: List<CompiledSelection> = run {
     val flowStateField = CompiledField.Builder(
       name = "flowState",
-      type = JsonSerializer.type()
+      type = NGPSignupFlowState.type()
     ).selections(
       selections = flowStateFragmentSelections
     ).build()

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 
 /** Compiled selection sets for the `ngpRegisteredGuestToCurrentMember` field. */
 public object NgpRegisteredGuestToCurrentMemberSelections {
@@ -33,7 +33,7 @@ public object NgpRegisteredGuestToCurrentMemberSelections {
    */
   private val rootSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder("ngpRegisteredGuestToCurrentMember",
-          JsonSerializer.type).arguments(listOf(
+          NGPSignupFlowState.type).arguments(listOf(
               CompiledArgument.Builder(MutationFieldDefinitions.input12)
                   .value(mapOf<String, Any?>("locale" to CompiledVariable("locale"))).build()
           ))

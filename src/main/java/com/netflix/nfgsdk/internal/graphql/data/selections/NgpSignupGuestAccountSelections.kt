@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 
 public object NgpSignupGuestAccountSelections {
   private val accountSelections: List<CompiledSelection> = run {
@@ -59,7 +59,7 @@ public object NgpSignupGuestAccountSelections {
     // "locale"; that variable must be supplied under this exact name.
     val ngpSignupGuestAccountField = CompiledField.Builder(
       name = "ngpSignupGuestAccount",
-      type = JsonSerializer.type()
+      type = NGPSignupFlowState.type()
     ).arguments(
       listOf(
         CompiledArgument.Builder(

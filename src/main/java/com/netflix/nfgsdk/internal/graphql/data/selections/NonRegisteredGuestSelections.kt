@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 
 /** Compiled field selections for the ngpNonRegisteredGuestToRegisteredGuest operation. */
 object NonRegisteredGuestSelections {
@@ -42,7 +42,7 @@ object NonRegisteredGuestSelections {
     CompiledField.Builder(
       name = "ngpNonRegisteredGuestToRegisteredGuest",
       type =
-      JsonSerializer.type
+      NGPSignupFlowState.type
     ).arguments(
       listOf(
         CompiledArgument.Builder(

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 
 /** Compiled field selections for the ngpSignupInit operation. */
 object SignupInitSelections {
@@ -41,7 +41,7 @@ object SignupInitSelections {
     CompiledField.Builder(
       name = "ngpSignupInit",
       type =
-      JsonSerializer.type
+      NGPSignupFlowState.type
     ).arguments(
       listOf(
         CompiledArgument.Builder(

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 
 /**
@@ -37,7 +37,7 @@ public object SignupNavigateBackQuery {
   private val navigateBackFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpSignupNavigateBack",
-      type = JsonSerializer.type()
+      type = NGPSignupFlowState.type()
     ).arguments(listOf(
       CompiledArgument.Builder(
         MutationFieldDefinitions.flowKey5

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.JsonSerializer
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /**
@@ -39,7 +39,7 @@ internal object SignupRegistrationSubmitSelections {
   private val submitFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpSignupRegistrationSubmit",
-      type = JsonSerializer.type
+      type = NGPSignupFlowState.type
       ).arguments(listOf(
       CompiledArgument.Builder(MutationFieldDefinitions.fields1)
         .value(CompiledVariable("fields")).build(),

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.ObjectType
 
-class JsonSerializer {
+class NGPSignupFlowState {
     companion object {
         val type: ObjectType = ObjectType.Builder("NGPSignupFlowState").build()
         fun type(): ObjectType = type
