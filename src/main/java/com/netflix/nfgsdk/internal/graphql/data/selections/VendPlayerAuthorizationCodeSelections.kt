@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
-import com.netflix.nfgsdk.internal.graphql.data.type.KidsMode
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPVendPlayerAuthorizationCodeOutcome
 
 /**
  * Compiled selection set for ngpVendPlayerAuthorizationCode, covering its success and error results.
@@ -54,7 +54,7 @@ internal object VendPlayerAuthorizationCodeSelections {
   private val rootFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpVendPlayerAuthorizationCode",
-      type = KidsMode.type.notNull(),
+      type = NGPVendPlayerAuthorizationCodeOutcome.type.notNull(),
     ).selections(resultFields).build()
   )
 

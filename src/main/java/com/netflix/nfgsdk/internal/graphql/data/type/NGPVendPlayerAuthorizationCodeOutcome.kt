@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.UnionType
 
-class KidsMode {
+class NGPVendPlayerAuthorizationCodeOutcome {
     companion object {
         /**
          * The union's members are exactly these two types. Their type() values are read when this
