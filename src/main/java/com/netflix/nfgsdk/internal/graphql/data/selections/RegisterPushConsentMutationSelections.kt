@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardPage
+import com.netflix.nfgsdk.internal.graphql.data.type.PushDeviceInfoOutput
 import com.netflix.nfgsdk.internal.graphql.data.type.RegisterPushConsentResponse
 
 object RegisterPushConsentMutationSelections {
@@ -17,7 +17,7 @@ object RegisterPushConsentMutationSelections {
 	)
 
   private val infosSelections: List<CompiledSelection> = listOf(
-		CompiledField.Builder("infos", LeaderboardPage.Companion.type().list()).selections(successSelections).build(),
+		CompiledField.Builder("infos", PushDeviceInfoOutput.Companion.type().list()).selections(successSelections).build(),
 	)
 
   private val registerPushConsentSelections: List<CompiledSelection> = listOf(

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardPage
+import com.netflix.nfgsdk.internal.graphql.data.type.PushDeviceInfoOutput
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.RevokePushConsentResponseType
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
@@ -26,7 +26,7 @@ object RevokePushConsentSelections {
   private val infosSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "infos",
-            type = LeaderboardPage.type.list()
+            type = PushDeviceInfoOutput.type.list()
         ).selections(
             selections = successSelections
         ).build(),

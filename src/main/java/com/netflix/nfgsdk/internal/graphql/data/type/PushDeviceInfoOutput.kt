@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class LeaderboardPage {
+class PushDeviceInfoOutput {
     companion object {
         /**
          * Built once when the companion initializes and returned unchanged by type().
