@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class LeaderboardService {
+class PinotCategoricalSectionTreatment {
     companion object {
         /**
          * Declares PinotBaseSectionTreatment as an implemented interface. Its type() is read during this
