@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.EnumType
 /**
  * How the server scales an artwork to the asked dimension; the value is the one the selections name, any other raw value maps to UNKNOWN__.
  */
-enum class LeaderboardsApi(val rawValue: String) {
+enum class ArtworkScaleStrategy(val rawValue: String) {
   DEFAULT("DEFAULT"),
 
   /**
@@ -16,6 +16,6 @@ enum class LeaderboardsApi(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType("ArtworkScaleStrategy", listOf("DEFAULT"))
 
-    fun fromRawValue(rawValue: String): LeaderboardsApi = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+    fun fromRawValue(rawValue: String): ArtworkScaleStrategy = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }
