@@ -7,7 +7,7 @@ data class GameplayEvent(
   val pinotHawkinsButton: Optional<FetchPlayerAutoGenHandlesEnd?> = Optional.absent(),
   val pinotHawkinsIconButton: Optional<NetflixAccessButtonRequest?> = Optional.absent(),
   val pinotHawkinsText: Optional<PlayerAccessCheck?> = Optional.absent(),
-  val pinotHawkinsImage: Optional<LegacyNetflixAccessTokenGetEnd?> = Optional.absent(),
+  val pinotHawkinsImage: Optional<PinotCapabilitiesHawkinsImageInput?> = Optional.absent(),
   val pinotHawkinsRectangle: Optional<PlayerAccessCheckEnd?> = Optional.absent(),
   val pinotHawkinsIconAsset: Optional<LegacyNetflixAccessTokenGet?> = Optional.absent(),
   val pinotHawkinsGraphicAsset: Optional<GuestModeSetupEnd?> = Optional.absent(),

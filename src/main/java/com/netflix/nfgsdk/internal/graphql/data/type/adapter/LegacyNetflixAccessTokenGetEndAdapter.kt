@@ -7,23 +7,23 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.LegacyNetflixAccessTokenGetEnd
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesHawkinsImageInput
 
 /**
- * Serializes LegacyNetflixAccessTokenGetEnd for sending only, so fromJson always throws
+ * Serializes PinotCapabilitiesHawkinsImageInput for sending only, so fromJson always throws
  * IllegalStateException.
  */
-public object LegacyNetflixAccessTokenGetEndAdapter : Adapter<LegacyNetflixAccessTokenGetEnd> {
+public object LegacyNetflixAccessTokenGetEndAdapter : Adapter<PinotCapabilitiesHawkinsImageInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LegacyNetflixAccessTokenGetEnd {
+      PinotCapabilitiesHawkinsImageInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: LegacyNetflixAccessTokenGetEnd,
+    `value`: PinotCapabilitiesHawkinsImageInput,
   ) {
     // The Kotlin property underscore maps to the JSON key "_". It is written only when Present,
     // and Present(null) sends an explicit null.
