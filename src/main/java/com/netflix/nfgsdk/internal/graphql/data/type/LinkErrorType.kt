@@ -7,7 +7,7 @@ object LinkErrorType {
      * Built once on first access and then shared. The name must match the schema type exactly.
      */
     private val linkErrorType: ObjectType = ObjectType.Builder("NGPLinks_LinkError")
-        .interfaces(listOf(LinkErrorInterfaceType.Accessor.type()))
+        .interfaces(listOf(NGPLinks_Error.Accessor.type()))
         .build()
 
     fun linkErrorType() = linkErrorType

@@ -7,7 +7,7 @@ class LinkNotFoundError {
     /**
      * As a LinksError, it matches fragments spread on that interface.
      */
-    private val objectType: ObjectType = ObjectType.Builder("NGPLinks_LinkNotFoundError").interfaces(listOf(LinkErrorInterfaceType.Accessor.type())).build()
+    private val objectType: ObjectType = ObjectType.Builder("NGPLinks_LinkNotFoundError").interfaces(listOf(NGPLinks_Error.Accessor.type())).build()
 
     fun type(): ObjectType = objectType
   }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ObjectType
 public class PayloadSizeLimitExceededError {
   public companion object {
     public val type: ObjectType = ObjectType.Builder("NGPLinks_PayloadSizeLimitExceededError")
-        .interfaces(listOf(LinkErrorInterfaceType.type))
+        .interfaces(listOf(NGPLinks_Error.type))
         .build()
   }
 }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.InterfaceType
 /**
  * The interface of the link-sharing errors (each carries a developerMessage).
  */
-object LinkErrorInterfaceType {
+object NGPLinks_Error {
     val type: InterfaceType = InterfaceType.Builder("NGPLinks_Error").build()
 
     object Accessor {
-        fun type() = LinkErrorInterfaceType.type
+        fun type() = NGPLinks_Error.type
     }
 }
