@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.LoggerState
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_App
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPresenceType
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
@@ -36,7 +36,7 @@ object PlayersQuery {
     private val presenceSelections = listOf(
         CompiledField.Builder("status", PresenceStatus.Companion.type()).build(),
         CompiledField.Builder("activeAt", DateTime.Companion.type()).build(),
-        CompiledField.Builder("app", LoggerState.type()).selections(appSelections).build(),
+        CompiledField.Builder("app", NGPPresence_App.type()).selections(appSelections).build(),
         CompiledField.Builder("isPlayingSameGame", GraphQLBoolean.type()).build()
     )
 

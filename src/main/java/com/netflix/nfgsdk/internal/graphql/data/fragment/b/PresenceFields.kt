@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
-import com.netflix.nfgsdk.internal.graphql.data.type.LoggerState
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_App
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPresenceType
@@ -45,7 +45,7 @@ public object PresenceFields {
     ).build(),
     CompiledField.Builder(
       name = "app",
-      type = LoggerState.type()
+      type = NGPPresence_App.type()
     ).selections(gameSelection).build(),
     CompiledField.Builder(
       name = "activeAt",

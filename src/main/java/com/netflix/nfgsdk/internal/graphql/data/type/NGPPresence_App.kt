@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class LoggerState {
+class NGPPresence_App {
   companion object {
     /**
      * Declares no interfaces; one shared instance serves every type() call.
