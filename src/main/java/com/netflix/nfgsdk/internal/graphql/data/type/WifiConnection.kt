@@ -14,7 +14,7 @@ class WifiConnection {
       component6.type,
       contains.type,
       addEnumArrayToJson.type,
-      LoggingEnvelope.type,
+      PinotApplyDeltaAction.type,
       getPayload.type,
       PinotPageUpdateAction.type,
       PinotNavigateToMyListTabAction.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class LoggingEnvelope {
+class PinotApplyDeltaAction {
   companion object {
     /**
      * Implements two interfaces; the instance is built once when the companion first initializes.
