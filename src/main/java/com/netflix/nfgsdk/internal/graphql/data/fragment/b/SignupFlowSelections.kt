@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.AlertDialog
 import com.netflix.nfgsdk.internal.graphql.data.type.AlertDialogAction
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupErrorReason
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.LoggingSource
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupMode
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionSignupErrorType
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LocalizedValueFields
@@ -235,7 +235,7 @@ object SignupFlowSelections {
             name = "flowKey", type = Response.Companion.type().notNull()
         ).build(),
         CompiledField.Builder(
-            name = "mode", type = LoggingSource.Companion.type().notNull()
+            name = "mode", type = NGPSignupMode.Companion.type().notNull()
         ).selections(selections = modeSelections).build(),
         CompiledField.Builder(
             name = run {

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.UnionType
 
-class LoggingSource {
+class NGPSignupMode {
   companion object {
     /**
      * Union of six member object types; each member's type() is called once, when this companion
