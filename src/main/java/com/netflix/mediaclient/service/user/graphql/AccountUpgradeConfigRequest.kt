@@ -11,7 +11,7 @@ import com.netflix.mediaclient.android.app.StatusConstants
 import com.netflix.mediaclient.service.user.AppLocaleManager
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.MaturityLevel
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ class AccountUpgradeConfigRequest(
                 // The same locale tag is sent as both the options' locale and the locale.
                 // presentIfNotNull leaves the options' locale absent when the tag is null.
                 val mutation = NgpAccountUpgradeMutation(
-                    MaturityLevel(locale = Optional.presentIfNotNull(locale)),
+                    NGPSignupOptions(locale = Optional.presentIfNotNull(locale)),
                     locale
                 )
                 graphQlClient.execute(mutation)

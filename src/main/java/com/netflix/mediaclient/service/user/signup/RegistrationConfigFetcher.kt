@@ -18,7 +18,7 @@ import com.netflix.mediaclient.service.user.AppLocaleManager
 import com.netflix.mediaclient.service.user.UserManager
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.MaturityLevel
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class RegistrationConfigFetcher(
 
                 // The app's language tag goes as the options' locale and as the locale.
                 val maturityLevel =
-                    MaturityLevel(
+                    NGPSignupOptions(
                         locale = Optional.presentIfNotNull(profileId)
                     )
 

@@ -12,11 +12,11 @@ import com.netflix.nfgsdk.internal.graphql.data.d.CpuMetrics
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpAccountUpgradeMutationAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpAccountUpgradeMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MaturityLevel
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupOptions
 import java.io.IOException
 
 class NgpAccountUpgradeMutation(
-  val options: MaturityLevel,
+  val options: NGPSignupOptions,
   val locale: String?,
 ) : Mutation<NgpAccountUpgradeMutation.Data> {
   /**

@@ -13,10 +13,10 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegistrationConfigura
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpRegistrationConfigurationMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.SignupInitSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.MaturityLevel
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupOptions
 
 data class NgpRegistrationConfigurationMutation(
-    val options: MaturityLevel,
+    val options: NGPSignupOptions,
     val locale: String?,
 ) : Mutation<NgpRegistrationConfigurationMutation.Data> {
   /**

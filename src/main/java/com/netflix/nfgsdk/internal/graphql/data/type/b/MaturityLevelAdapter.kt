@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.MaturityLevel
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupOptions
 
-object MaturityLevelAdapter : Adapter<MaturityLevel> {
+object MaturityLevelAdapter : Adapter<NGPSignupOptions> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      MaturityLevel = throw IllegalStateException("Input type used in output position")
+      NGPSignupOptions = throw IllegalStateException("Input type used in output position")
 
   /**
    * Keys are written in the fixed order iTunesIdentifier, locale, storeCountry. Each is checked on
@@ -20,7 +20,7 @@ object MaturityLevelAdapter : Adapter<MaturityLevel> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: MaturityLevel
+    `value`: NGPSignupOptions
   ) {
     // For example, with only locale present as "en", the output is {"locale":"en"} once the caller
     // has opened the object.

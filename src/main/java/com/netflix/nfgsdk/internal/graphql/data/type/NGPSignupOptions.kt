@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * All three fields default to Absent; a no-argument instance sends none of them.
  */
-data class MaturityLevel(
+data class NGPSignupOptions(
   val iTunesIdentifier: Optional<String?> = Optional.Absent,
   val locale: Optional<String?> = Optional.Absent,
   val storeCountry: Optional<String?> = Optional.Absent,
