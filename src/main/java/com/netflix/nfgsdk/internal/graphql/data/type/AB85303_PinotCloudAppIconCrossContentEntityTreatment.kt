@@ -13,7 +13,7 @@ class AB85303_PinotCloudAppIconCrossContentEntityTreatment {
         ObjectType.Builder("AB85303_PinotCloudAppIconCrossContentEntityTreatment")
       .interfaces(
           listOf(CacheDispatcher1.type, PinotBaseEntityTreatment.type,
-              PushCredentialsRequested.type, MeasurementReported.type,
+              PushCredentialsRequested.type, PinotCalloutsContainer.type,
               ParentalGateResult.type, PinotContextualEvidenceContainer.type,
               CrossContentEntityTreatmentInterface.type, PlayerAccessEventType.type,
               EntityTreatmentInterface.type)

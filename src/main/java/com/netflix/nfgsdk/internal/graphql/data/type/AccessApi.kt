@@ -10,7 +10,7 @@ public class AccessApi {
      */
     public val type: ObjectType = ObjectType.Builder("PinotStandardBillboardEntityTreatment").interfaces(listOf(RemovedContext.type,
         SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
-        MeasurementReported.type, getData.type,
+        PinotCalloutsContainer.type, getData.type,
         ParentalGateResult.type, PinotContextualEvidenceContainer.type, component5.type,
         PlayerAccessEventType.type, getGuestPlayerId.type, PlayerTransferInfo.type,
         resetPreferredLanguage.type)).build()

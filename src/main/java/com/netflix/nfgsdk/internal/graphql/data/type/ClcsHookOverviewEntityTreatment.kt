@@ -7,6 +7,6 @@ class ClcsHookOverviewEntityTreatment {
     /**
      * Registers the object under its GraphQL name with its three interfaces.
      */
-    val type: ObjectType = ObjectType.Builder("AB84177_PinotClcsHookOverviewEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, MeasurementReported.type, resetPreferredLanguage.type)).build()
+    val type: ObjectType = ObjectType.Builder("AB84177_PinotClcsHookOverviewEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PinotCalloutsContainer.type, resetPreferredLanguage.type)).build()
   }
 }

@@ -11,7 +11,7 @@ class DetailsOverviewEntityTreatment {
         .interfaces(listOf(
         PinotBaseEntityTreatment.type,
         PushCredentialsRequested.type,
-        MeasurementReported.type,
+        PinotCalloutsContainer.type,
         EntityTreatmentInterface.type)
         )
         .build()

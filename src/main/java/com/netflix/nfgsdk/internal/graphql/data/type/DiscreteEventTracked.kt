@@ -12,7 +12,7 @@ class DiscreteEventTracked {
         ObjectType.Builder("PinotBoxshotDestinationEntityTreatment")
             .interfaces(
                 listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
-                    MeasurementReported.type, PinotContextualEvidenceContainer.type,
+                    PinotCalloutsContainer.type, PinotContextualEvidenceContainer.type,
                     PlayerAccessEventType.type, EntityTreatmentInterface.type)
             )
             .build()

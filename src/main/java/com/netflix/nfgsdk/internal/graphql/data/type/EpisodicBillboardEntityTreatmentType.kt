@@ -11,7 +11,7 @@ class EpisodicBillboardEntityTreatmentType {
     val type: ObjectType = ObjectType.Builder("PinotEpisodicBillboardEntityTreatment")
         .interfaces(listOf(SimpleOperation.type,
         PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
-        MeasurementReported.type,
+        PinotCalloutsContainer.type,
         ParentalGateResult.type, PinotContextualEvidenceContainer.type,
         BillboardTreatmentInterface.type, PlayerAccessEventType.type,
         BillboardEntityInterface.type, PlayerTransferInfo.type,

@@ -11,7 +11,7 @@ class EventHandler {
         val type = ObjectType.Builder("PinotStandardCloudAppIconEntityTreatment").interfaces(
             listOf(
                 PinotBaseEntityTreatment.getMetric.CompositeMetrics(),
-                MeasurementReported.CompositeMetrics.getMetric(),
+                PinotCalloutsContainer.CompositeMetrics.getMetric(),
                 getData.CompositeMetrics.set(),
                 ParentalGateResult.diff.putMetric(),
                 PinotContextualEvidenceContainer.getMetric.set(),

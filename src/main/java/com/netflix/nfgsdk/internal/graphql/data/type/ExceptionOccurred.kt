@@ -14,7 +14,7 @@ class ExceptionOccurred {
                 RemovedContext.diff.putMetric(),
                 PinotBaseEntityTreatment.getMetric.CompositeMetrics(),
                 PushCredentialsRequested.diff.set(),
-                MeasurementReported.CompositeMetrics.getMetric(),
+                PinotCalloutsContainer.CompositeMetrics.getMetric(),
                 getData.CompositeMetrics.set(),
                 ParentalGateResult.diff.putMetric(),
                 PinotContextualEvidenceContainer.getMetric.set(),

@@ -9,7 +9,7 @@ class GameComplete {
      * this companion initialises.
      */
     private val shortBoxshotEntityTreatmentType: ObjectType = ObjectType.Builder("PinotShortBoxshotEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.Accessors.type(),
-        MeasurementReported.Accessors.type(),
+        PinotCalloutsContainer.Accessors.type(),
         BoxshotTreatmentInterface.Accessors.type(),
         ParentalGateResult.Accessors.type(),
         EntityTreatmentInterface.Accessors.type())).build()

@@ -11,7 +11,7 @@ class MobileAppIconBillboardEntityTreatmentType {
     val type: ObjectType = ObjectType.Builder("PinotMobileAppIconBillboardEntityTreatment")
         .interfaces(listOf(SimpleOperation.type,
         PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
-        MeasurementReported.type(), MobileAppIconTreatmentInterface.type,
+        PinotCalloutsContainer.type(), MobileAppIconTreatmentInterface.type,
         ParentalGateResult.containerType, PinotContextualEvidenceContainer.type,
         BillboardTreatmentInterface.type, PlayerAccessEventType.containerType,
         BillboardEntityInterface.type, PlayerTransferInfo.type,

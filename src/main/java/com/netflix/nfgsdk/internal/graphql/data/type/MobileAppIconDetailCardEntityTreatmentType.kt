@@ -10,7 +10,7 @@ class MobileAppIconDetailCardEntityTreatmentType {
      */
     val type: ObjectType = ObjectType.Builder("PinotMobileAppIconDetailCardEntityTreatment")
         .interfaces(listOf(PinotBaseEntityTreatment.type,
-        MeasurementReported.type, MobileAppIconTreatmentInterface.type,
+        PinotCalloutsContainer.type, MobileAppIconTreatmentInterface.type,
         ParentalGateResult.type, EntityTreatmentInterface.type))
         .build()
   }

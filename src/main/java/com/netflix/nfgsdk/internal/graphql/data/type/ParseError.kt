@@ -10,6 +10,6 @@ class ParseError {
      */
     val treatmentType: ObjectType = ObjectType.Builder(
             "ab74606_PinotPostPlayEnhancedDifferentiationPreviewTileEntityTreatment")
-        .interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, MeasurementReported.type, PreviewTileTreatmentInterface.type, EntityTreatmentInterface.type)).build()
+        .interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotCalloutsContainer.type, PreviewTileTreatmentInterface.type, EntityTreatmentInterface.type)).build()
   }
 }

@@ -17,7 +17,7 @@ public class PinotCommonArtworkEpisodicEntityTreatment {
      */
     val type: ObjectType = ObjectType.Builder("PinotCommonArtworkEpisodicEntityTreatment")
         .interfaces(listOf(PinotBaseEntityTreatment.holder.type(),
-        PushCredentialsRequested.holder.type(), MeasurementReported.holder.type(),
+        PushCredentialsRequested.holder.type(), PinotCalloutsContainer.holder.type(),
         getData.holder.type(), ParentalGateResult.holder.type(),
         PinotContextualEvidenceContainer.holder.type(), NotificationEvent.holder.type(), PlayerAccessEventType.holder.type(),
         getGuestPlayerId.holder.type(), resetPreferredLanguage.holder.type())).build()

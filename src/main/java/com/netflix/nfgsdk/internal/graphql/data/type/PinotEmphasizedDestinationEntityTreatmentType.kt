@@ -11,7 +11,7 @@ public class PinotEmphasizedDestinationEntityTreatmentType private constructor()
     val type: ObjectType = ObjectType.Builder("PinotEmphasizedDestinationEntityTreatment").interfaces(listOf(
         PinotBaseEntityTreatment.type,
         PushCredentialsRequested.type(),
-        MeasurementReported.type(),
+        PinotCalloutsContainer.type(),
         PinotContextualEvidenceContainer.type,
         PlayerAccessEventType.type(),
         PinotBoxArtwork.type(),

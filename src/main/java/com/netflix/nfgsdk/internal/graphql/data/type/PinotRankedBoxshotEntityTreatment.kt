@@ -10,7 +10,7 @@ class PinotRankedBoxshotEntityTreatment {
      */
     val type: ObjectType = ObjectType.Builder("PinotRankedBoxshotEntityTreatment").interfaces(listOf(RemovedContext.type,
           PinotBaseEntityTreatment.type,
-          MeasurementReported.type,
+          PinotCalloutsContainer.type,
           BoxshotTreatmentInterface.type,
           ParentalGateResult.type,
           PinotContextualEvidenceContainer.type,

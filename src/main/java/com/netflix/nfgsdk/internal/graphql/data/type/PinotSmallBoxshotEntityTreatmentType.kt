@@ -10,7 +10,7 @@ class PinotSmallBoxshotEntityTreatmentType {
      */
     val type: ObjectType = ObjectType.Builder("PinotSmallBoxshotEntityTreatment").interfaces(listOf(
         PinotBaseEntityTreatment.Accessor.type(),
-        MeasurementReported.Accessor.type(),
+        PinotCalloutsContainer.Accessor.type(),
         BoxshotTreatmentInterface.Accessor.type(),
         ParentalGateResult.Accessor.type(),
         PinotEntityTreatmentInterface.Accessor.type()

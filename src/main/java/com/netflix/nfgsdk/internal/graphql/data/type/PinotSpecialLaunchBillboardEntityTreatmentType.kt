@@ -12,7 +12,7 @@ class PinotSpecialLaunchBillboardEntityTreatmentType {
         SimpleOperation.Accessor.type(),
         PinotBaseEntityTreatment.Accessor.type(),
         PushCredentialsRequested.Accessor.type(),
-        MeasurementReported.Accessor.type(),
+        PinotCalloutsContainer.Accessor.type(),
         ParentalGateResult.Accessor.type(),
         PinotContextualEvidenceContainer.Accessor.type(),
         BillboardTreatmentInterface.Accessor.type(),

@@ -11,7 +11,7 @@ class PinotStandardContinueGameplayEntityTreatmentType {
         private val objectType: ObjectType =
                 ObjectType.Builder("PinotStandardContinueGameplayEntityTreatment")
                         .interfaces(listOf(PinotBaseEntityTreatment.Types.type(),
-                                MeasurementReported.Types.type(),
+                                PinotCalloutsContainer.Types.type(),
                                 ContinueGameplayEntityTreatmentInterface.Types.type(), ParentalGateResult.Types.type(),
                                 EntityTreatmentInterface.Types.type())).build()
 

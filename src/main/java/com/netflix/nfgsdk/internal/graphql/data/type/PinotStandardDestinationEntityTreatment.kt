@@ -12,7 +12,7 @@ class PinotStandardDestinationEntityTreatment {
         .interfaces(listOf(
           PinotBaseEntityTreatment.type,
           PushCredentialsRequested.type,
-          MeasurementReported.type,
+          PinotCalloutsContainer.type,
           PinotContextualEvidenceContainer.type,
           PlayerAccessEventType.type,
           EntityTreatmentInterface.type

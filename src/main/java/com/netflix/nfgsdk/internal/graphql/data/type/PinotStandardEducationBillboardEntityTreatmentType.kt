@@ -14,7 +14,7 @@ class PinotStandardEducationBillboardEntityTreatmentType {
                         .interfaces(listOf(SimpleOperation.Types.type(),
                                 PinotBaseEntityTreatment.Types.type(),
                                 PushCredentialsRequested.Types.type(),
-                                MeasurementReported.Types.type(),
+                                PinotCalloutsContainer.Types.type(),
                                 ParentalGateResult.Types.type(),
                                 PinotContextualEvidenceContainer.Types.type(),
                                 EducationBillboardEntityTreatmentInterface.Types.type(),

@@ -9,7 +9,7 @@ class PinotWideBoxshotEntityTreatment {
      * them match this type.
      */
     private val objectType: ObjectType =
-        ObjectType.Builder("AB79328_PinotWideBoxshotEntityTreatment").`interfaces`(listOf(PinotBaseEntityTreatment.type, MeasurementReported.type(),
+        ObjectType.Builder("AB79328_PinotWideBoxshotEntityTreatment").`interfaces`(listOf(PinotBaseEntityTreatment.type, PinotCalloutsContainer.type(),
         BoxshotTreatmentInterface.type(), ParentalGateResult.containerType, PinotContextualEvidenceContainer.type, PlayerAccessEventType.containerType, EntityTreatmentInterface.type())).build()
 
     fun type(): ObjectType = objectType

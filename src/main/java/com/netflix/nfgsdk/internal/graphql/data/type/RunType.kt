@@ -10,7 +10,7 @@ class RunType {
      */
     val type: ObjectType = ObjectType.Builder("PinotCuratedStandardEpisodicEntityTreatment").
         interfaces(listOf(PinotBaseEntityTreatment.type,
-        PushCredentialsRequested.type(), MeasurementReported.type(),
+        PushCredentialsRequested.type(), PinotCalloutsContainer.type(),
         EntityTreatmentType.type(), ParentalGateResult.type(),
         PinotContextualEvidenceContainer.type, NotificationEvent.type(),
         StandardEntityTreatmentType.type(), EpisodicEntityTreatmentType.type(),

@@ -10,7 +10,7 @@ class ServerElementEntityData {
      */
     private val objectType = ObjectType.Builder("PinotGamesEducationBillboardEntityTreatment").interfaces(
       listOf(SimpleOperation.asInterfaceType(), PinotBaseEntityTreatment.asInterfaceType(),
-          PushCredentialsRequested.asInterfaceType(), MeasurementReported.asInterfaceType(),
+          PushCredentialsRequested.asInterfaceType(), PinotCalloutsContainer.asInterfaceType(),
           EntityTreatmentInterface.asInterfaceType(), ParentalGateResult.asInterfaceType(),
           PinotContextualEvidenceContainer.asInterfaceType(), BillboardTreatmentInterface.asInterfaceType(),
           PlayerAccessEventType.asInterfaceType(), GamesTreatmentInterface.asInterfaceType(),

@@ -14,7 +14,7 @@ class SocialPresentActionSheetTypes {
                  SimpleOperation.type, 
                  PinotBaseEntityTreatment.type, 
                  PushCredentialsRequested.type(), 
-                 MeasurementReported.type(), 
+                 PinotCalloutsContainer.type(), 
                  getData.type(), 
                  ParentalGateResult.type(), 
                  PinotContextualEvidenceContainer.type, 

@@ -15,7 +15,7 @@ public class TimelyPodcastEpisodicEntityTreatment {
         RemovedContext.type,
         PinotBaseEntityTreatment.type,
         ButtonContainer.type,
-        MeasurementReported.type,
+        PinotCalloutsContainer.type,
         MediaContainer.type,
         ParentalGateResult.type,
         PinotContextualEvidenceContainer.type,

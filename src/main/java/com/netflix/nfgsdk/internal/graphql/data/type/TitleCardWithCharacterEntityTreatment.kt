@@ -13,7 +13,7 @@ public class TitleCardWithCharacterEntityTreatment {
     public val type: ObjectType = ObjectType.Builder("PinotTitleCardWithCharacterEntityTreatment")
         .interfaces(listOf(
         PinotBaseEntityTreatment.type,
-        MeasurementReported.type,
+        PinotCalloutsContainer.type,
         MediaContainer.type,
         ParentalGateResult.type,
         PlayerAccessEventType.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-class MeasurementReported {
+class PinotCalloutsContainer {
   companion object {
     /**
      * Interface type with no super-interfaces; built once and returned by every call.
