@@ -28,7 +28,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
 import com.netflix.nfgsdk.internal.graphql.data.type.SummaryStatistics
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_FeatureFlag
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
-import com.netflix.nfgsdk.internal.graphql.data.type.MobileConnection
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPWebViewConfig
 
 /**
  * Compiled selection set for the ngpSdkConfig query.
@@ -76,7 +76,7 @@ internal object NgpSdkConfigSelections {
     ).build(),
     CompiledField.Builder(
       name = "webViewConfig",
-      type = MobileConnection.type(),
+      type = NGPWebViewConfig.type(),
     ).selections(timeoutFields).build(),
     CompiledField.Builder(
       name = "signupAccountRefreshRate",

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class MobileConnection {
+class NGPWebViewConfig {
   companion object {
     /**
      * Built with no interfaces; every type() call returns this same instance.
