@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 class NetflixGames {
   companion object TypeRef {
     /**
-     * It declares the same interface as NavigationLevelCollector, so fragments on PinotBaseSectionTreatment
+     * It declares the same interface as PinotEclipseSmallSectionTreatment, so fragments on PinotBaseSectionTreatment
      * match both.
      */
     val type: ObjectType = ObjectType.Builder("PinotKidsFavoritesSectionTreatment")

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class NavigationLevelCollector {
+class PinotEclipseSmallSectionTreatment {
   companion object TypeRef {
     /**
      * Declaring PinotBaseSectionTreatment lets fragments on that interface match this type.
