@@ -74,7 +74,7 @@ public class Achievement {
         getPlayerAuthorizationCode.type, getProfiles.type, SystemMetrics.type,
         onAddContext.type, Location.type, LocationCompanion.type,
         Environment.type, handleDeviceDataCollectionFallback.type,
-        PinotNavigationChipEntityTreatment.type, NetflixSdkInitializer.type,
+        PinotNavigationChipEntityTreatment.type, PinotNavigationListItemEntityTreatment.type,
         NotificationSource.type, Sysconf.type, logReflectionException.type,
         getBatteryLevel.type, remove.type, AB83143_PinotAiModePromptChipEntityTreatment.type,
         execute.type, getCurrentRetryCount.type,

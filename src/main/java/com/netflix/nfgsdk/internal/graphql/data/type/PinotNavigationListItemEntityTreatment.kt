@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class NetflixSdkInitializer {
+class PinotNavigationListItemEntityTreatment {
   companion object TypeRef {
     /**
      * Declares a single interface, so fragments on other interfaces won't match.
