@@ -11,7 +11,7 @@ class NGPSignupMode {
     private val unionType = UnionType(
       "NGPSignupMode",
       NetflixTraceEventTypeDataAccess.type,
-      NetflixTraceCategory.type,
+      NGPSignupOrderConfirmMode.type,
       NetflixTraceEventTypeTiming.type,
       NGPSignupMembershipActiveMode.type,
       NGPSignupAccountConfirmMode.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class NetflixTraceCategory {
+class NGPSignupOrderConfirmMode {
   companion object TypeRef {
     /**
      * The schema object name must match exactly; no interfaces are declared.
