@@ -10,7 +10,7 @@ class NGPSignupMode {
      */
     private val unionType = UnionType(
       "NGPSignupMode",
-      NetflixTraceEventTypeDataAccess.type,
+      NGPSignupRegistrationMode.type,
       NGPSignupOrderConfirmMode.type,
       NetflixTraceEventTypeTiming.type,
       NGPSignupMembershipActiveMode.type,
