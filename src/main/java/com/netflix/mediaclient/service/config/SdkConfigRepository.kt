@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginNavigation
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
-import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocialExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
 
 private const val LOG_TAG = "nf_config_runtime"
@@ -182,7 +182,7 @@ class SdkConfigRepository(private val context: Context) {
                     )
                 ),
             ngpFeatures = NgpSdkConfigQuery.NgpFeatures(NgpSdkConfigQuery.DeclaredAgeRange(true)),
-            ngpSocialExperience = NetflixTraceEventTypeSample.NONE,
+            ngpSocialExperience = NGPSocialExperience.NONE,
             ngpSocialFeatureFlags = NgpSdkConfigQuery.NgpSocialFeatureFlags(
                 NgpSdkConfigQuery.Blocking(false),
                 NgpSdkConfigQuery.Friends(false),

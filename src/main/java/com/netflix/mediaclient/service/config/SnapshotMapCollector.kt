@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service.config
 import com.netflix.games.social.ui.ViewMode as SnapshotType
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
-import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample as SocialUiType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocialExperience as SocialUiType
 
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocialExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginNavigation
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
@@ -83,7 +83,7 @@ class NgpSdkConfigQuery(
         val isLegacyGamerAccessTokenSupported: Boolean?,
         val ngpFeatureEntitlements: NgpFeatureEntitlements?,
         val ngpFeatures: NgpFeatures?,
-        val ngpSocialExperience: NetflixTraceEventTypeSample?,
+        val ngpSocialExperience: NGPSocialExperience?,
         val ngpSocialFeatureFlags: NgpSocialFeatureFlags?,
         val ngpPlayerGateConfig: NgpPlayerGateConfig?,
         val guestTransferExperience: GuestTransferExperience?

@@ -19,7 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginNavigation
-import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocialExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPFeatureNamespaceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPlayerGateLocationAdapter
@@ -231,7 +231,7 @@ internal object NgpSdkConfigQueryResponseAdapter {
       var isLegacyGamerAccessTokenSupported: Boolean? = null
       var ngpFeatureEntitlements: NgpSdkConfigQuery.NgpFeatureEntitlements? = null
       var ngpFeatures: NgpSdkConfigQuery.NgpFeatures? = null
-      var ngpSocialExperience: NetflixTraceEventTypeSample? = null
+      var ngpSocialExperience: NGPSocialExperience? = null
       var ngpSocialFeatureFlags: NgpSdkConfigQuery.NgpSocialFeatureFlags? = null
       var ngpPlayerGateConfig: NgpSdkConfigQuery.NgpPlayerGateConfig? = null
       var guestTransferExperience: GuestTransferExperience? = null

@@ -24,7 +24,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginNavigation
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
-import com.netflix.nfgsdk.internal.graphql.data.type.NetflixTraceEventTypeSample
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocialExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.SummaryStatistics
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_FeatureFlag
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
@@ -295,7 +295,7 @@ internal object NgpSdkConfigSelections {
     ).selections(declaredAgeRangeFields).build(),
     CompiledField.Builder(
       name = "ngpSocialExperience",
-      type = NetflixTraceEventTypeSample.type,
+      type = NGPSocialExperience.type,
     ).build(),
     CompiledField.Builder(
       name = "ngpSocialFeatureFlags",

@@ -4,15 +4,15 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.`data`.type.NetflixTraceEventTypeSample
+import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPSocialExperience
 
-public object NetflixTraceEventTypeSampleAdapter : Adapter<NetflixTraceEventTypeSample> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NetflixTraceEventTypeSample = NetflixTraceEventTypeSample.find(reader.nextString()!!)
+public object NetflixTraceEventTypeSampleAdapter : Adapter<NGPSocialExperience> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NGPSocialExperience = NGPSocialExperience.find(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: NetflixTraceEventTypeSample,
+    `value`: NGPSocialExperience,
   ) {
     writer.value(value.rawValue())
   }

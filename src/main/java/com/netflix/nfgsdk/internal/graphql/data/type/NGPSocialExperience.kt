@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.EnumType
 
-enum class NetflixTraceEventTypeSample(
+enum class NGPSocialExperience(
     private val rawValue: String
 ) {
   NONE("NONE"),
@@ -26,12 +26,12 @@ enum class NetflixTraceEventTypeSample(
     )
 
     // Falls back to UNKNOWN__ when no entry has the given raw value.
-    fun find(rawValue: String): NetflixTraceEventTypeSample {
-      for (value in NetflixTraceEventTypeSample.entries) {
+    fun find(rawValue: String): NGPSocialExperience {
+      for (value in NGPSocialExperience.entries) {
         // The match is exact and case-sensitive, so find("native") returns UNKNOWN__.
         if (value.rawValue() == rawValue) return value
       }
-      return NetflixTraceEventTypeSample.UNKNOWN__
+      return NGPSocialExperience.UNKNOWN__
     }
   }
 }
