@@ -12,7 +12,7 @@ class NGPSignupMode {
       "NGPSignupMode",
       NGPSignupRegistrationMode.type,
       NGPSignupOrderConfirmMode.type,
-      NetflixTraceEventTypeTiming.type,
+      NGPSignupReturningAccountMode.type,
       NGPSignupMembershipActiveMode.type,
       NGPSignupAccountConfirmMode.type,
       NGPSignupCopyLinkMode.type

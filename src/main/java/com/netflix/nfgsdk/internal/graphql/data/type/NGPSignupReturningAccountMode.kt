@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class NetflixTraceEventTypeTiming {
+class NGPSignupReturningAccountMode {
   companion object TypeRef {
     /**
      * The name must match the schema type exactly; no interfaces are declared.
