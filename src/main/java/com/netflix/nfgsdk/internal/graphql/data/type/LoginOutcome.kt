@@ -10,7 +10,7 @@ class LoginOutcome {
     val type: UnionType = UnionType(name = "LoginOutcome",
         LoginSuccess.type,
         LoginFailure.loginFailureType(),
-        NetflixTraceStatus.type
+        NGPSignupRequired.type
       )
   }
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class NetflixTraceStatus {
+class NGPSignupRequired {
   companion object TypeRef {
     /**
      * The schema object name must match exactly; this type implements no interfaces.
