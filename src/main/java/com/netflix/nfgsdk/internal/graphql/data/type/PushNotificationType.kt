@@ -7,7 +7,7 @@ class PushNotificationType {
     /**
      * Built once when the companion initialises; every type() call returns this same instance.
      */
-    val type: ObjectType = ObjectType.Builder("NGPSocial_AcknowledgeNotificationError").interfaces(listOf(NetlixAppState.type)).build()
+    val type: ObjectType = ObjectType.Builder("NGPSocial_AcknowledgeNotificationError").interfaces(listOf(NGPSocial_ErrorOutcome.type)).build()
 
     fun type(): ObjectType = type
   }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-class NetlixAppState {
+class NGPSocial_ErrorOutcome {
   companion object TypeRef {
     /**
      * This is an interface type, not an object; concrete object types list it to be matched.
