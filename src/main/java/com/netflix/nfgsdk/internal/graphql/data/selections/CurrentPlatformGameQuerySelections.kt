@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
-import com.netflix.nfgsdk.internal.graphql.data.type.OsVersion
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameSunset
 import com.netflix.nfgsdk.internal.graphql.data.type.SocialApi
 import com.netflix.nfgsdk.internal.graphql.data.type.IntType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
@@ -109,7 +109,7 @@ object CurrentPlatformGameQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "ngpGameSunset",
-            type = OsVersion.sunsetType,
+            type = NGP_GameSunset.sunsetType,
         ).selections(
             selections = sunsetFields,
         ).build(),

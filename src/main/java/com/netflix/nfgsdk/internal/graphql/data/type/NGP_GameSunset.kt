@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class OsVersion {
+class NGP_GameSunset {
   companion object {
     /**
      * The builder string is the GraphQL type name and must match the schema exactly.
