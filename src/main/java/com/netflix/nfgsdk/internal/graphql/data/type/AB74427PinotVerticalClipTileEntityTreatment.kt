@@ -9,7 +9,7 @@ class AB74427PinotVerticalClipTileEntityTreatment {
      * the schema.
      */
     private val objectType: ObjectType =
-        ObjectType.Builder("AB74427_PinotVerticalClipTileEntityTreatment").`interfaces`(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type(), ParentalGateResult.type(),
+        ObjectType.Builder("AB74427_PinotVerticalClipTileEntityTreatment").`interfaces`(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type(), PinotContentMetadataContainer.type(),
         PlayerAccessEventType.type(), EntityTreatmentInterface.type())).build()
 
     fun type(): ObjectType = objectType

@@ -14,7 +14,7 @@ class AB85303_PinotCloudAppIconCrossContentEntityTreatment {
       .interfaces(
           listOf(CacheDispatcher1.type, PinotBaseEntityTreatment.type,
               PushCredentialsRequested.type, PinotCalloutsContainer.type,
-              ParentalGateResult.type, PinotContextualEvidenceContainer.type,
+              PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type,
               CrossContentEntityTreatmentInterface.type, PlayerAccessEventType.type,
               EntityTreatmentInterface.type)
         ).build()

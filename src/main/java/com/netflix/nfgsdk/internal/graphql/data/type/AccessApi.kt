@@ -11,7 +11,7 @@ public class AccessApi {
     public val type: ObjectType = ObjectType.Builder("PinotStandardBillboardEntityTreatment").interfaces(listOf(RemovedContext.type,
         SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         PinotCalloutsContainer.type, getData.type,
-        ParentalGateResult.type, PinotContextualEvidenceContainer.type, component5.type,
+        PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, component5.type,
         PlayerAccessEventType.type, getGuestPlayerId.type, PlayerTransferInfo.type,
         resetPreferredLanguage.type)).build()
   }

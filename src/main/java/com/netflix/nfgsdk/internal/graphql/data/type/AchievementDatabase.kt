@@ -9,7 +9,7 @@ public class AchievementDatabase {
      */
     public val type: ObjectType = ObjectType.Builder("PinotVerticalClipTileEntityTreatment")
         .interfaces(listOf(PinotBaseEntityTreatment.type,
-        PushCredentialsRequested.type, ParentalGateResult.type,
+        PushCredentialsRequested.type, PinotContentMetadataContainer.type,
         PlayerAccessEventType.type, resetPreferredLanguage.type)).build()
   }
 }

@@ -10,7 +10,7 @@ class AddedMultipleContexs {
      */
     private val typeInstance: ObjectType = ObjectType.Builder("PinotAppIconBillboardEntityTreatment")
         .interfaces(listOf(PinotBaseEntityTreatment.instance(),
-            PushCredentialsRequested.instance(), ParentalGateResult.instance(),
+            PushCredentialsRequested.instance(), PinotContentMetadataContainer.instance(),
             PinotContextualEvidenceContainer.instance(),
             PlayerAccessEventType.instance(),
             resetPreferredLanguage.instance())).build()

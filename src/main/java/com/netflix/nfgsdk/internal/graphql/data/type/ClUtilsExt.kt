@@ -9,7 +9,7 @@ public class ClUtilsExtKt {
      * EntityTreatmentInterface.
      */
     public val type: ObjectType = ObjectType.Builder("PinotDetailsEpisodicHeaderEntityTreatment")
-        .interfaces(listOf(PinotBaseEntityTreatment.type, ParentalGateResult.type, EntityTreatmentInterface.type))
+        .interfaces(listOf(PinotBaseEntityTreatment.type, PinotContentMetadataContainer.type, EntityTreatmentInterface.type))
         .build()
   }
 }

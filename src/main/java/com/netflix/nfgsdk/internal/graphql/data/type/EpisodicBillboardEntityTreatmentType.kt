@@ -12,7 +12,7 @@ class EpisodicBillboardEntityTreatmentType {
         .interfaces(listOf(SimpleOperation.type,
         PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         PinotCalloutsContainer.type,
-        ParentalGateResult.type, PinotContextualEvidenceContainer.type,
+        PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type,
         BillboardTreatmentInterface.type, PlayerAccessEventType.type,
         BillboardEntityInterface.type, PlayerTransferInfo.type,
         EntityTreatmentInterface.type)).build()

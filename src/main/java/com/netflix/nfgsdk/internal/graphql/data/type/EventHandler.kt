@@ -13,7 +13,7 @@ class EventHandler {
                 PinotBaseEntityTreatment.getMetric.CompositeMetrics(),
                 PinotCalloutsContainer.CompositeMetrics.getMetric(),
                 getData.CompositeMetrics.set(),
-                ParentalGateResult.diff.putMetric(),
+                PinotContentMetadataContainer.diff.putMetric(),
                 PinotContextualEvidenceContainer.getMetric.set(),
                 copydefault.getMetric.diff(),
                 PlayerAccessEventType.CompositeMetrics.diff(),

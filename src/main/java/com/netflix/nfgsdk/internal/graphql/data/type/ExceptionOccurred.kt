@@ -16,7 +16,7 @@ class ExceptionOccurred {
                 PushCredentialsRequested.diff.set(),
                 PinotCalloutsContainer.CompositeMetrics.getMetric(),
                 getData.CompositeMetrics.set(),
-                ParentalGateResult.diff.putMetric(),
+                PinotContentMetadataContainer.diff.putMetric(),
                 PinotContextualEvidenceContainer.getMetric.set(),
                 PlayerAccessEventType.CompositeMetrics.diff(),
                 resetPreferredLanguage.CompositeMetrics.CompositeMetrics()

@@ -11,7 +11,7 @@ class GameComplete {
     private val shortBoxshotEntityTreatmentType: ObjectType = ObjectType.Builder("PinotShortBoxshotEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.Accessors.type(),
         PinotCalloutsContainer.Accessors.type(),
         BoxshotTreatmentInterface.Accessors.type(),
-        ParentalGateResult.Accessors.type(),
+        PinotContentMetadataContainer.Accessors.type(),
         EntityTreatmentInterface.Accessors.type())).build()
 
     fun shortBoxshotEntityTreatmentType() = shortBoxshotEntityTreatmentType

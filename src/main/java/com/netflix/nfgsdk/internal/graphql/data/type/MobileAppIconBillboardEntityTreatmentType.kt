@@ -12,7 +12,7 @@ class MobileAppIconBillboardEntityTreatmentType {
         .interfaces(listOf(SimpleOperation.type,
         PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         PinotCalloutsContainer.type(), MobileAppIconTreatmentInterface.type,
-        ParentalGateResult.containerType, PinotContextualEvidenceContainer.type,
+        PinotContentMetadataContainer.containerType, PinotContextualEvidenceContainer.type,
         BillboardTreatmentInterface.type, PlayerAccessEventType.containerType,
         BillboardEntityInterface.type, PlayerTransferInfo.type,
         EntityTreatmentInterface.type)).build()

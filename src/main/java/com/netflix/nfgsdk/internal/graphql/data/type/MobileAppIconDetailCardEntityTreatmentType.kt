@@ -11,7 +11,7 @@ class MobileAppIconDetailCardEntityTreatmentType {
     val type: ObjectType = ObjectType.Builder("PinotMobileAppIconDetailCardEntityTreatment")
         .interfaces(listOf(PinotBaseEntityTreatment.type,
         PinotCalloutsContainer.type, MobileAppIconTreatmentInterface.type,
-        ParentalGateResult.type, EntityTreatmentInterface.type))
+        PinotContentMetadataContainer.type, EntityTreatmentInterface.type))
         .build()
   }
 }

@@ -18,7 +18,7 @@ public class PinotCommonArtworkEpisodicEntityTreatment {
     val type: ObjectType = ObjectType.Builder("PinotCommonArtworkEpisodicEntityTreatment")
         .interfaces(listOf(PinotBaseEntityTreatment.holder.type(),
         PushCredentialsRequested.holder.type(), PinotCalloutsContainer.holder.type(),
-        getData.holder.type(), ParentalGateResult.holder.type(),
+        getData.holder.type(), PinotContentMetadataContainer.holder.type(),
         PinotContextualEvidenceContainer.holder.type(), NotificationEvent.holder.type(), PlayerAccessEventType.holder.type(),
         getGuestPlayerId.holder.type(), resetPreferredLanguage.holder.type())).build()
 

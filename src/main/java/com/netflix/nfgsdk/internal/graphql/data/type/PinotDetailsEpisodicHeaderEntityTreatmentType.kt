@@ -7,7 +7,7 @@ public class PinotDetailsEpisodicHeaderEntityTreatmentType private constructor()
     val type: ObjectType =
         ObjectType.Builder("AB71816_PinotDetailsEpisodicHeaderEntityTreatment").interfaces(listOf(
         PinotBaseEntityTreatment.type,
-        ParentalGateResult.type(),
+        PinotContentMetadataContainer.type(),
         PinotBoxArtwork.type(),
     )).build()
 

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.ObjectType
 class PinotDetailsMoreInfoEntityTreatment {
   companion object {
     val type: ObjectType = ObjectType.Builder("PinotDetailsMoreInfoEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type,
-        ParentalGateResult.type, GetGuestPlayerId.type, ResetPreferredLanguage.type)).build()
+        PinotContentMetadataContainer.type, GetGuestPlayerId.type, ResetPreferredLanguage.type)).build()
   }
 }

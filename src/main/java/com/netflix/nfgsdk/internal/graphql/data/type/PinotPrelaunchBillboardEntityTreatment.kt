@@ -10,7 +10,7 @@ class PinotPrelaunchBillboardEntityTreatment {
   companion object {
     val type: ObjectType = ObjectType.Builder("PinotPrelaunchBillboardEntityTreatment").interfaces(listOf(RemovedContext.type,
         SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
-        PinotCalloutsContainer.type, GetData.type, ParentalGateResult.type, PinotContextualEvidenceContainer.type,
+        PinotCalloutsContainer.type, GetData.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type,
         PinotPromoVideoContainer.type, PlayerAccessEventType.type,
         GetGuestPlayerId.type, PlayerTransferInfo.type, ResetPreferredLanguage.type)).build()
   }

@@ -12,7 +12,7 @@ class PinotRankedBoxshotEntityTreatment {
           PinotBaseEntityTreatment.type,
           PinotCalloutsContainer.type,
           BoxshotTreatmentInterface.type,
-          ParentalGateResult.type,
+          PinotContentMetadataContainer.type,
           PinotContextualEvidenceContainer.type,
           PlayerAccessEventType.type,
           PinotEntityTreatment.type

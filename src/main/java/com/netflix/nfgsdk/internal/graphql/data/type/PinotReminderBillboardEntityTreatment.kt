@@ -10,7 +10,7 @@ class PinotReminderBillboardEntityTreatment {
   companion object {
     val type: ObjectType = ObjectType.Builder("PinotReminderBillboardEntityTreatment").interfaces(listOf(
         SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
-        PinotCalloutsContainer.type, GetData.type, ParentalGateResult.type, PinotContextualEvidenceContainer.type,
+        PinotCalloutsContainer.type, GetData.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type,
         PinotPromoVideoContainer.type, PlayerAccessEventType.type, GetGuestPlayerId.type,
         PlayerTransferInfo.type, ResetPreferredLanguage.type)).build()
   }

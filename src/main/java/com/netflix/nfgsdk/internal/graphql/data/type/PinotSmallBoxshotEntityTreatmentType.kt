@@ -12,7 +12,7 @@ class PinotSmallBoxshotEntityTreatmentType {
         PinotBaseEntityTreatment.Accessor.type(),
         PinotCalloutsContainer.Accessor.type(),
         BoxshotTreatmentInterface.Accessor.type(),
-        ParentalGateResult.Accessor.type(),
+        PinotContentMetadataContainer.Accessor.type(),
         PinotEntityTreatmentInterface.Accessor.type()
     )).build()
 

@@ -13,7 +13,7 @@ class PinotSpecialLaunchBillboardEntityTreatmentType {
         PinotBaseEntityTreatment.Accessor.type(),
         PushCredentialsRequested.Accessor.type(),
         PinotCalloutsContainer.Accessor.type(),
-        ParentalGateResult.Accessor.type(),
+        PinotContentMetadataContainer.Accessor.type(),
         PinotContextualEvidenceContainer.Accessor.type(),
         BillboardTreatmentInterface.Accessor.type(),
         PlayerAccessEventType.Accessor.type(),

@@ -12,7 +12,7 @@ class PinotStandardContinueGameplayEntityTreatmentType {
                 ObjectType.Builder("PinotStandardContinueGameplayEntityTreatment")
                         .interfaces(listOf(PinotBaseEntityTreatment.Types.type(),
                                 PinotCalloutsContainer.Types.type(),
-                                ContinueGameplayEntityTreatmentInterface.Types.type(), ParentalGateResult.Types.type(),
+                                ContinueGameplayEntityTreatmentInterface.Types.type(), PinotContentMetadataContainer.Types.type(),
                                 EntityTreatmentInterface.Types.type())).build()
 
         fun type(): ObjectType = objectType

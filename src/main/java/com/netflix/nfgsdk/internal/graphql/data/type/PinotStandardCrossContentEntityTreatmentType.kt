@@ -11,7 +11,7 @@ class PinotStandardCrossContentEntityTreatmentType {
         val type: ObjectType = ObjectType.Builder("AB85303_PinotStandardCrossContentEntityTreatment").
             interfaces(listOf(CacheDispatcher1.Accessor.type(), PinotBaseEntityTreatment.Accessor.type(),
                 PushCredentialsRequested.Accessor.type(), PinotCalloutsContainer.Accessor.type(),
-                ParentalGateResult.Accessor.type(), PinotContextualEvidenceContainer.Accessor.type(),
+                PinotContentMetadataContainer.Accessor.type(), PinotContextualEvidenceContainer.Accessor.type(),
                 StandardEntityTreatmentInterfaceType.Accessor.type(), PlayerAccessEventType.Accessor.type(),
                 PinotStandardEntityTreatmentInterfaceType.Accessor.type())).build()
 

@@ -15,7 +15,7 @@ class PinotStandardEducationBillboardEntityTreatmentType {
                                 PinotBaseEntityTreatment.Types.type(),
                                 PushCredentialsRequested.Types.type(),
                                 PinotCalloutsContainer.Types.type(),
-                                ParentalGateResult.Types.type(),
+                                PinotContentMetadataContainer.Types.type(),
                                 PinotContextualEvidenceContainer.Types.type(),
                                 EducationBillboardEntityTreatmentInterface.Types.type(),
                                 PlayerAccessEventType.Types.type(),

@@ -9,7 +9,7 @@ class PinotStandardSportClipEntityTreatmentType {
          */
         val type: ObjectType = ObjectType.Builder("PinotStandardSportClipEntityTreatment").
             interfaces(listOf(RemovedContext.Accessor.type(), PinotBaseEntityTreatment.Accessor.type(),
-                ParentalGateResult.Accessor.type(), PinotStandardEntityTreatmentInterfaceType.Accessor.type())).build()
+                PinotContentMetadataContainer.Accessor.type(), PinotStandardEntityTreatmentInterfaceType.Accessor.type())).build()
 
         fun type(): ObjectType  = PinotStandardSportClipEntityTreatmentType.type
     }

@@ -11,7 +11,7 @@ class PinotStandardSpotlightEntityTreatmentType {
         val type: ObjectType = ObjectType.Builder("AB70657_PinotStandardSpotlightEntityTreatment").
             interfaces(listOf(SimpleOperation.Accessor.type(), PinotBaseEntityTreatment.Accessor.type(),
                 PushCredentialsRequested.Accessor.type(), PinotCalloutsContainer.Accessor.type(), SpotlightEntityTreatmentInterfaceType.Accessor.type(),
-                ParentalGateResult.Accessor.type(), PinotContextualEvidenceContainer.Accessor.type(),
+                PinotContentMetadataContainer.Accessor.type(), PinotContextualEvidenceContainer.Accessor.type(),
                 StandardEntityTreatmentInterfaceType.Accessor.type(), PlayerAccessEventType.Accessor.type(), SpotlightTreatmentInterfaceType.Accessor.type(),
                 PlayerTransferInfo.Accessor.type(), PinotStandardEntityTreatmentInterfaceType.Accessor.type())).build()
 

@@ -10,7 +10,7 @@ class PinotVerticalClipCardEntityTreatment {
      */
     val type: ObjectType = ObjectType.Builder("PinotVerticalClipCardEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type,
           PushCredentialsRequested.type,
-          ParentalGateResult.type,
+          PinotContentMetadataContainer.type,
           PlayerAccessEventType.type,
           PinotEntityTreatment.type
         )

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 class RangeDupCounter {
   companion object {
     /**
-     * Building this also initialises the PinotBaseSectionTreatment and ParentalGateResult companions, whose
+     * Building this also initialises the PinotBaseSectionTreatment and PinotContentMetadataContainer companions, whose
      * types it lists as interfaces.
      */
     val type: ObjectType = ObjectType.Builder("PinotEpisodesTabSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type,
-        ParentalGateResult.containerType)).build()
+        PinotContentMetadataContainer.containerType)).build()
 
     fun type(): ObjectType = type
   }

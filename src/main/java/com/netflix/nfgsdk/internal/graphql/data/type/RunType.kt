@@ -11,7 +11,7 @@ class RunType {
     val type: ObjectType = ObjectType.Builder("PinotCuratedStandardEpisodicEntityTreatment").
         interfaces(listOf(PinotBaseEntityTreatment.type,
         PushCredentialsRequested.type(), PinotCalloutsContainer.type(),
-        EntityTreatmentType.type(), ParentalGateResult.type(),
+        EntityTreatmentType.type(), PinotContentMetadataContainer.type(),
         PinotContextualEvidenceContainer.type, NotificationEvent.type(),
         StandardEntityTreatmentType.type(), EpisodicEntityTreatmentType.type(),
         PlayerAccessEventType.type(), CuratedEntityTreatmentType.type(),

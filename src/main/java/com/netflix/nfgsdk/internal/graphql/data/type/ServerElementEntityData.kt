@@ -11,7 +11,7 @@ class ServerElementEntityData {
     private val objectType = ObjectType.Builder("PinotGamesEducationBillboardEntityTreatment").interfaces(
       listOf(SimpleOperation.asInterfaceType(), PinotBaseEntityTreatment.asInterfaceType(),
           PushCredentialsRequested.asInterfaceType(), PinotCalloutsContainer.asInterfaceType(),
-          EntityTreatmentInterface.asInterfaceType(), ParentalGateResult.asInterfaceType(),
+          EntityTreatmentInterface.asInterfaceType(), PinotContentMetadataContainer.asInterfaceType(),
           PinotContextualEvidenceContainer.asInterfaceType(), BillboardTreatmentInterface.asInterfaceType(),
           PlayerAccessEventType.asInterfaceType(), GamesTreatmentInterface.asInterfaceType(),
           PlayerTransferInfo.asInterfaceType(),

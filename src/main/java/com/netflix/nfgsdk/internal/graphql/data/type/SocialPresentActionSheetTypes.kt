@@ -16,7 +16,7 @@ class SocialPresentActionSheetTypes {
                  PushCredentialsRequested.type(), 
                  PinotCalloutsContainer.type(), 
                  getData.type(), 
-                 ParentalGateResult.type(), 
+                 PinotContentMetadataContainer.type(), 
                  PinotContextualEvidenceContainer.type, 
                  component5.type(), 
                  PlayerAccessEventType.type(), 

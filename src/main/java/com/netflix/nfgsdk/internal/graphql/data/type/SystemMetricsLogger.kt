@@ -7,6 +7,6 @@ class SystemMetricsLogger {
         /**
          * Fragments on either listed interface also apply to this object type.
          */
-        val type: ObjectType = ObjectType.Builder("AB71816_PinotEpisodesTabSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type, ParentalGateResult.containerType)).build()
+        val type: ObjectType = ObjectType.Builder("AB71816_PinotEpisodesTabSectionTreatment").interfaces(listOf(PinotBaseSectionTreatment.type, PinotContentMetadataContainer.containerType)).build()
     }
 }

@@ -17,7 +17,7 @@ public class TimelyPodcastEpisodicEntityTreatment {
         ButtonContainer.type,
         PinotCalloutsContainer.type,
         MediaContainer.type,
-        ParentalGateResult.type,
+        PinotContentMetadataContainer.type,
         PinotContextualEvidenceContainer.type,
         NotificationEvent.type,
         EpisodeContainer.type,

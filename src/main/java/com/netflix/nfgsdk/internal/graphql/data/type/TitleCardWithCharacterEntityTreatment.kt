@@ -15,7 +15,7 @@ public class TitleCardWithCharacterEntityTreatment {
         PinotBaseEntityTreatment.type,
         PinotCalloutsContainer.type,
         MediaContainer.type,
-        ParentalGateResult.type,
+        PinotContentMetadataContainer.type,
         PlayerAccessEventType.type,
         EntityContainer.type
       ))

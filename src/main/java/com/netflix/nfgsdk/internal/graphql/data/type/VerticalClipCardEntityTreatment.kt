@@ -14,7 +14,7 @@ public class VerticalClipCardEntityTreatment {
         .interfaces(listOf(
         PinotBaseEntityTreatment.type,
         ButtonContainer.type,
-        ParentalGateResult.type,
+        PinotContentMetadataContainer.type,
         PlayerAccessEventType.type,
         EntityContainer.type
       ))

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-class ParentalGateResult {
+class PinotContentMetadataContainer {
   companion object {
     /**
      * This is an interface type and declares no interfaces of its own.
