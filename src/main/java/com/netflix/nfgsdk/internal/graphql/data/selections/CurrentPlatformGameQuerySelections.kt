@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.IntType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.Severed
 import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
-import com.netflix.nfgsdk.internal.graphql.data.type.PerformanceTrace
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameSignupConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /** Compiled selections for the game running on the current platform. */
@@ -115,7 +115,7 @@ object CurrentPlatformGameQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "ngpSignupConfig",
-            type = PerformanceTrace.signupConfigType,
+            type = NGP_GameSignupConfig.signupConfigType,
         ).selections(
             selections = gameTrialStatusFields,
         ).build(),

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class PerformanceTrace {
+class NGP_GameSignupConfig {
   companion object {
     /**
      * This plain object type has no interfaces, and its name is the schema type name.
