@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
-import com.netflix.nfgsdk.internal.graphql.data.type.PlatformErrorReporter
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_Slot
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSnapshotType
 
 /**
@@ -24,7 +24,7 @@ object ProgressSlotsQuery {
      * Both the slots list and every slot in it are non-null, though the list may be empty.
      */
     private val progressSlotsSelections = listOf(
-        CompiledField.Builder("ngpProgress_slots", PlatformErrorReporter.slotType.notNull().list().notNull()).selections(slotSelections).build()
+        CompiledField.Builder("ngpProgress_slots", NGPProgress_Slot.slotType.notNull().list().notNull()).selections(slotSelections).build()
     )
 
     @JvmStatic

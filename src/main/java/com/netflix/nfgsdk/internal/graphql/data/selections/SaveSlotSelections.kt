@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.IdAndCreateT
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.PlatformErrorReporter
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgress_Slot
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSnapshotType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSaveSlotOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
@@ -72,7 +72,7 @@ object SaveSlotSelections {
     private val __saveSlot = listOf(
         CompiledField.Builder(
             name = "slot",
-            type = PlatformErrorReporter.slotType.notNull()
+            type = NGPProgress_Slot.slotType.notNull()
         ).selections(__slot)
             .build()
     )

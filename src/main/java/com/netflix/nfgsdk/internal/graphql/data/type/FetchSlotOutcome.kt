@@ -9,7 +9,7 @@ public class FetchSlotOutcome {
          */
         public val type: UnionType = UnionType(
             "NGPProgress_FetchSlotOutcome",
-            PlatformErrorReporter.slotType,
+            NGPProgress_Slot.slotType,
             ValidationErrorType.type,
             PlatformPlatformImpl.errorType,
         )

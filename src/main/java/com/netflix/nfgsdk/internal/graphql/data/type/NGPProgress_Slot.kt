@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class PlatformErrorReporter {
+class NGPProgress_Slot {
   companion object {
     /**
      * This plain object type has no interfaces; renaming the string breaks type matching.
