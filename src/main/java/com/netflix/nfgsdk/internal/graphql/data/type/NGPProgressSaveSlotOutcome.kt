@@ -18,7 +18,7 @@ class NGPProgressSaveSlotOutcome {
       ValidationErrorType.type,
       PlatformPlatformImpl.errorType,
       NGPProgress_SnapshotChecksumError.type,
-      PlatformLocalLogger.errorType,
+      NGPProgress_SizeLimitExceededError.errorType,
       NGPProgress_SlotLimitExceededError.type
     )
   }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class PlatformLocalLogger {
+class NGPProgress_SizeLimitExceededError {
   companion object {
     /**
      * It implements ProgressError.type, so it belongs wherever that error interface is selected.
