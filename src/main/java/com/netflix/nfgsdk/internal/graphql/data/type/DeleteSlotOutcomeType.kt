@@ -8,7 +8,7 @@ object DeleteSlotOutcomeType {
      * before this union is built.
      */
     private val deleteSlotOutcomeType: UnionType = UnionType("NGPProgress_DeleteSlotOutcome",
-        NGPProgressDeleteSlotSuccessType.Accessor.type(), NGPProgress_SlotConflictError.type, ValidationErrorType.type, PlatformPlatformImpl.errorType)
+        NGPProgressDeleteSlotSuccessType.Accessor.type(), NGPProgress_SlotConflictError.type, ValidationErrorType.type, NGPProgress_SlotNotFoundError.errorType)
 
     fun deleteSlotOutcomeType() = deleteSlotOutcomeType
 

@@ -11,7 +11,7 @@ public class FetchSlotOutcome {
             "NGPProgress_FetchSlotOutcome",
             NGPProgress_Slot.slotType,
             ValidationErrorType.type,
-            PlatformPlatformImpl.errorType,
+            NGPProgress_SlotNotFoundError.errorType,
         )
     }
 }

@@ -16,7 +16,7 @@ class NGPProgressSaveSlotOutcome {
       NGPProgressSaveSlotSuccess.type,
       NGPProgress_SlotConflictError.type,
       ValidationErrorType.type,
-      PlatformPlatformImpl.errorType,
+      NGPProgress_SlotNotFoundError.errorType,
       NGPProgress_SnapshotChecksumError.type,
       NGPProgress_SizeLimitExceededError.errorType,
       NGPProgress_SlotLimitExceededError.type

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class PlatformPlatformImpl {
+class NGPProgress_SlotNotFoundError {
   companion object {
     /**
      * It implements ProgressError.type, like the size-limit error type.
