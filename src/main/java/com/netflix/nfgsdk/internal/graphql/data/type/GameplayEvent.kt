@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
 data class GameplayEvent(
   val pinotHawkinsButton: Optional<FetchPlayerAutoGenHandlesEnd?> = Optional.absent(),
   val pinotHawkinsIconButton: Optional<NetflixAccessButtonRequest?> = Optional.absent(),
-  val pinotHawkinsText: Optional<PlayerAccessCheck?> = Optional.absent(),
+  val pinotHawkinsText: Optional<PinotCapabilitiesHawkinsTextInput?> = Optional.absent(),
   val pinotHawkinsImage: Optional<PinotCapabilitiesHawkinsImageInput?> = Optional.absent(),
   val pinotHawkinsRectangle: Optional<PlayerAccessCheckEnd?> = Optional.absent(),
   val pinotHawkinsIconAsset: Optional<LegacyNetflixAccessTokenGet?> = Optional.absent(),

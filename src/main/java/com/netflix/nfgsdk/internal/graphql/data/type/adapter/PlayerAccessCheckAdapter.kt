@@ -7,21 +7,21 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerAccessCheck
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsTextInput
 
 /**
- * Writes PlayerAccessCheck as a GraphQL input object. It is never read from a response, so
+ * Writes PinotCapabilitiesHawkinsTextInput as a GraphQL input object. It is never read from a response, so
  * fromJson always throws.
  */
-object PlayerAccessCheckAdapter : Adapter<PlayerAccessCheck> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerAccessCheck {
+object PlayerAccessCheckAdapter : Adapter<PinotCapabilitiesHawkinsTextInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesHawkinsTextInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PlayerAccessCheck,
+    value: PinotCapabilitiesHawkinsTextInput,
   ) {
     // Absent leaves the "_" key out entirely. Present(null) writes "_": null.
     if (value.value is Optional.Present) {

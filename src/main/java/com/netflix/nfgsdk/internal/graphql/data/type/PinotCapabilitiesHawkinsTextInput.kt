@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Optional
 /**
  * Absent (field omitted) and Present(null) (explicit null) are different values here.
  */
-class PlayerAccessCheck(
+class PinotCapabilitiesHawkinsTextInput(
   val `value`: Optional<String?> = Optional.Absent
 ) {
   override fun equals(other: `Any`?): Boolean {
     if (this === other) return true
-    if (other !is PlayerAccessCheck) return false
+    if (other !is PinotCapabilitiesHawkinsTextInput) return false
     if (value != other.value) return false
 
     return true
