@@ -8,7 +8,7 @@ data class GameplayEvent(
   val pinotHawkinsIconButton: Optional<NetflixAccessButtonRequest?> = Optional.absent(),
   val pinotHawkinsText: Optional<PinotCapabilitiesHawkinsTextInput?> = Optional.absent(),
   val pinotHawkinsImage: Optional<PinotCapabilitiesHawkinsImageInput?> = Optional.absent(),
-  val pinotHawkinsRectangle: Optional<PlayerAccessCheckEnd?> = Optional.absent(),
+  val pinotHawkinsRectangle: Optional<PinotCapabilitiesHawkinsRectangleInput?> = Optional.absent(),
   val pinotHawkinsIconAsset: Optional<LegacyNetflixAccessTokenGet?> = Optional.absent(),
   val pinotHawkinsGraphicAsset: Optional<GuestModeSetupEnd?> = Optional.absent(),
   val pinotHawkinsCalloutAsset: Optional<PinotCapabilitiesHawkinsCalloutAssetInput?> = Optional.absent(),

@@ -7,19 +7,19 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerAccessCheckEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsRectangleInput
 
 /**
  * Input-only adapter: the object is serialized into request variables and never parsed back.
  */
-object PlayerAccessCheckEndAdapter : Adapter<PlayerAccessCheckEnd> {
+object PlayerAccessCheckEndAdapter : Adapter<PinotCapabilitiesHawkinsRectangleInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PlayerAccessCheckEnd = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesHawkinsRectangleInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PlayerAccessCheckEnd
+    `value`: PinotCapabilitiesHawkinsRectangleInput
   ) {
     // Absent leaves the "_" key out entirely, while Present(null) writes an explicit JSON null.
     if (value.value is Optional.Present) {

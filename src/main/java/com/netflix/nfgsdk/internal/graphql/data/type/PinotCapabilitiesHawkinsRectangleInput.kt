@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Optional
 /**
  * The default is Absent, so a no-argument instance omits the field entirely.
  */
-class PlayerAccessCheckEnd(
+class PinotCapabilitiesHawkinsRectangleInput(
   val `value`: Optional<String?> = Optional.Absent
 ) {
   override fun equals(other: `Any`?): Boolean {
     if (this === other) return true
-    if (other !is PlayerAccessCheckEnd) return false
+    if (other !is PinotCapabilitiesHawkinsRectangleInput) return false
     if (value != other.value) return false
 
     return true
