@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class PlayerAccessEvent {
+class PinotSuggestionsSectionTreatment {
   companion object {
     /**
      * PinotBaseSectionTreatment.type is its only interface and is read during initialization.
