@@ -10,7 +10,7 @@ public class AB71816_PinotDetailsEpisodicEntityTreatment {
     public val type: ObjectType = ObjectType.Builder(
         "AB71816_PinotDetailsEpisodicEntityTreatment").interfaces(
         listOf(PinotBaseEntityTreatment.type,
-        PlayerAccessEventType.type,
+        PinotSynopsisContainer.type,
         PinotDetailsEntityTreatment.type)).build()
   }
 }

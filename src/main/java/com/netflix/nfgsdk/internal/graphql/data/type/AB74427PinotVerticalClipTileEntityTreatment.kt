@@ -10,7 +10,7 @@ class AB74427PinotVerticalClipTileEntityTreatment {
      */
     private val objectType: ObjectType =
         ObjectType.Builder("AB74427_PinotVerticalClipTileEntityTreatment").`interfaces`(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type(), PinotContentMetadataContainer.type(),
-        PlayerAccessEventType.type(), EntityTreatmentInterface.type())).build()
+        PinotSynopsisContainer.type(), EntityTreatmentInterface.type())).build()
 
     fun type(): ObjectType = objectType
   }

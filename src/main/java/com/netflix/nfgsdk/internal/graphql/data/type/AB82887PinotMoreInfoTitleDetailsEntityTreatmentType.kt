@@ -12,7 +12,7 @@ class AB82887PinotMoreInfoTitleDetailsEntityTreatmentType {
          * The GraphQL type definition for AB82887_PinotMoreInfoTitleDetailsEntityTreatment
          */
         val type: ObjectType = ObjectType.Builder(name = "AB82887_PinotMoreInfoTitleDetailsEntityTreatment").interfaces(listOf(
-              PinotBaseEntityTreatment.type,PushCredentialsRequested.type,PinotCalloutsContainer.type,PinotContentMetadataContainer.type,PlayerAccessEventType.type,TitleDetailsTreatmentInterface.type,EntityTreatmentInterface.type)
+              PinotBaseEntityTreatment.type,PushCredentialsRequested.type,PinotCalloutsContainer.type,PinotContentMetadataContainer.type,PinotSynopsisContainer.type,TitleDetailsTreatmentInterface.type,EntityTreatmentInterface.type)
             ).build()
     }
 }

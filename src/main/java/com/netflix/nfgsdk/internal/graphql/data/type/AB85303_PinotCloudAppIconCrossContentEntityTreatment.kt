@@ -15,7 +15,7 @@ class AB85303_PinotCloudAppIconCrossContentEntityTreatment {
           listOf(CacheDispatcher1.type, PinotBaseEntityTreatment.type,
               PushCredentialsRequested.type, PinotCalloutsContainer.type,
               PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type,
-              CrossContentEntityTreatmentInterface.type, PlayerAccessEventType.type,
+              CrossContentEntityTreatmentInterface.type, PinotSynopsisContainer.type,
               EntityTreatmentInterface.type)
         ).build()
   }

@@ -10,7 +10,7 @@ class AB87027_PinotWatchFirstTitleEntityTreatment {
          * initializes that interface's companion.
          */
         private val watchFirstTitleType: ObjectType = ObjectType.Builder("AB87027_PinotWatchFirstTitleEntityTreatment")
-            .interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, WatchFirstTitleInterface.type, PlayerAccessEventType.type)).build()
+            .interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, WatchFirstTitleInterface.type, PinotSynopsisContainer.type)).build()
 
         /**
          * Exposed to Java as a static type() method. It returns the same shared instance as the

@@ -10,7 +10,7 @@ class Ab73761_PinotShortSynopsisBoxshotEntityTreatment {
          * given, with seven interfaces.
          */
         private val shortSynopsisBoxshotType: ObjectType = ObjectType.Builder("ab73761_PinotShortSynopsisBoxshotEntityTreatment")
-            .interfaces(listOf(PinotBaseEntityTreatment.type, PinotCalloutsContainer.type, BoxshotEntityInterface.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, PlayerAccessEventType.type, ShortSynopsisInterface.type)).build()
+            .interfaces(listOf(PinotBaseEntityTreatment.type, PinotCalloutsContainer.type, BoxshotEntityInterface.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, PinotSynopsisContainer.type, ShortSynopsisInterface.type)).build()
 
         @JvmStatic
         @JvmName("type")

@@ -10,6 +10,6 @@ public class AchievementDatabase {
     public val type: ObjectType = ObjectType.Builder("PinotVerticalClipTileEntityTreatment")
         .interfaces(listOf(PinotBaseEntityTreatment.type,
         PushCredentialsRequested.type, PinotContentMetadataContainer.type,
-        PlayerAccessEventType.type, resetPreferredLanguage.type)).build()
+        PinotSynopsisContainer.type, resetPreferredLanguage.type)).build()
   }
 }

@@ -9,7 +9,7 @@ public class AchievementEntry {
      */
     public val type: ObjectType =
         ObjectType.Builder("PinotVerticalClipSingleModuleEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type,
-        PushCredentialsRequested.type, PlayerAccessEventType.type,
+        PushCredentialsRequested.type, PinotSynopsisContainer.type,
         resetPreferredLanguage.type)).build()
   }
 }

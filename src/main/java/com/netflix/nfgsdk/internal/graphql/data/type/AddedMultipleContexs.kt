@@ -12,7 +12,7 @@ class AddedMultipleContexs {
         .interfaces(listOf(PinotBaseEntityTreatment.instance(),
             PushCredentialsRequested.instance(), PinotContentMetadataContainer.instance(),
             PinotContextualEvidenceContainer.instance(),
-            PlayerAccessEventType.instance(),
+            PinotSynopsisContainer.instance(),
             resetPreferredLanguage.instance())).build()
 
     fun instance(): ObjectType = typeInstance

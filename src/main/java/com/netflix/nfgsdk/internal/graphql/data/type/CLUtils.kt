@@ -10,7 +10,7 @@ class CLUtils {
          * listed Types.type() runs before this object type is built.
          */
         private val objectType: ObjectType = ObjectType.Builder("PinotCuratedPodcastEpisodicEntityTreatment")
-                .interfaces(listOf<InterfaceType>(PinotBaseEntityTreatment.Types.type(), PushCredentialsRequested.Types.type(), PinotCalloutsContainer.Types.type(), getData.Types.type(), PinotContentMetadataContainer.Types.type(), PinotContextualEvidenceContainer.Types.type(), NotificationEvent.Types.type(), component5.Types.type(), getSymbolicationId.Types.type(), PlayerAccessEventType.Types.type(), getGuestPlayerId.Types.type(), resetPreferredLanguage.Types.type()))
+                .interfaces(listOf<InterfaceType>(PinotBaseEntityTreatment.Types.type(), PushCredentialsRequested.Types.type(), PinotCalloutsContainer.Types.type(), getData.Types.type(), PinotContentMetadataContainer.Types.type(), PinotContextualEvidenceContainer.Types.type(), NotificationEvent.Types.type(), component5.Types.type(), getSymbolicationId.Types.type(), PinotSynopsisContainer.Types.type(), getGuestPlayerId.Types.type(), resetPreferredLanguage.Types.type()))
                 .build()
 
         fun type(): ObjectType = objectType

@@ -9,7 +9,7 @@ public class CacheDispatcher1 {
      * which decides which interface fragments can match it.
      */
     public val type: InterfaceType = InterfaceType.Builder("AB85303_PinotBaseCrossContentEntityTreatment")
-        .interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotCalloutsContainer.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, ContentTreatmentInterface.type, PlayerAccessEventType.type, EntityTreatmentInterface.type))
+        .interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotCalloutsContainer.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, ContentTreatmentInterface.type, PinotSynopsisContainer.type, EntityTreatmentInterface.type))
         .build()
   }
 }

@@ -9,7 +9,7 @@ public class CompactConsolidatedLoggingEnvelope {
      * match this type.
      */
     public val type: ObjectType = ObjectType.Builder("PinotAppIconEntityTreatment")
-        .interfaces(listOf(PinotBaseEntityTreatment.type, PinotCalloutsContainer.type, AppIconTreatmentInterface.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, PlayerAccessEventType.type, EntityTreatmentInterface.type))
+        .interfaces(listOf(PinotBaseEntityTreatment.type, PinotCalloutsContainer.type, AppIconTreatmentInterface.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, PinotSynopsisContainer.type, EntityTreatmentInterface.type))
         .build()
   }
 }

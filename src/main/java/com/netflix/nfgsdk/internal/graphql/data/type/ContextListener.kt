@@ -7,6 +7,6 @@ class ContextListener {
         /**
          * Apollo matches this type by its name string, not by the Kotlin class name.
          */
-        val type: ObjectType = ObjectType.Builder("PinotDetailsEpisodicEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PlayerAccessEventType.type, resetPreferredLanguage.type)).build()
+        val type: ObjectType = ObjectType.Builder("PinotDetailsEpisodicEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PinotSynopsisContainer.type, resetPreferredLanguage.type)).build()
     }
 }

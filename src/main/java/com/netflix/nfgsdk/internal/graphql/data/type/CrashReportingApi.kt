@@ -7,6 +7,6 @@ class CrashReportingApi {
         /**
          * Lists four interfaces; each companion's type is read here, initializing those first.
          */
-        val type: ObjectType = ObjectType.Builder("PinotRankedCardEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PlayerAccessEventType.type, resetPreferredLanguage.type)).build()
+        val type: ObjectType = ObjectType.Builder("PinotRankedCardEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotSynopsisContainer.type, resetPreferredLanguage.type)).build()
     }
 }

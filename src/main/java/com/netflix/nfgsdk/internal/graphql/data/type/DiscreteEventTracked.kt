@@ -13,7 +13,7 @@ class DiscreteEventTracked {
             .interfaces(
                 listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
                     PinotCalloutsContainer.type, PinotContextualEvidenceContainer.type,
-                    PlayerAccessEventType.type, EntityTreatmentInterface.type)
+                    PinotSynopsisContainer.type, EntityTreatmentInterface.type)
             )
             .build()
   }

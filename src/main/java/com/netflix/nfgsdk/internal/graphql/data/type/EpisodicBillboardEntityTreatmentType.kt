@@ -13,7 +13,7 @@ class EpisodicBillboardEntityTreatmentType {
         PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         PinotCalloutsContainer.type,
         PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type,
-        BillboardTreatmentInterface.type, PlayerAccessEventType.type,
+        BillboardTreatmentInterface.type, PinotSynopsisContainer.type,
         BillboardEntityInterface.type, PlayerTransferInfo.type,
         EntityTreatmentInterface.type)).build()
   }

@@ -16,7 +16,7 @@ class EventHandler {
                 PinotContentMetadataContainer.diff.putMetric(),
                 PinotContextualEvidenceContainer.getMetric.set(),
                 copydefault.getMetric.diff(),
-                PlayerAccessEventType.CompositeMetrics.diff(),
+                PinotSynopsisContainer.CompositeMetrics.diff(),
                 resetPreferredLanguage.CompositeMetrics.CompositeMetrics()
             )
         ).build()

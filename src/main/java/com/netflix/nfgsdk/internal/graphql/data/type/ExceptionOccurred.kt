@@ -18,7 +18,7 @@ class ExceptionOccurred {
                 getData.CompositeMetrics.set(),
                 PinotContentMetadataContainer.diff.putMetric(),
                 PinotContextualEvidenceContainer.getMetric.set(),
-                PlayerAccessEventType.CompositeMetrics.diff(),
+                PinotSynopsisContainer.CompositeMetrics.diff(),
                 resetPreferredLanguage.CompositeMetrics.CompositeMetrics()
             )
         ).build()

@@ -13,7 +13,7 @@ class MobileAppIconBillboardEntityTreatmentType {
         PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         PinotCalloutsContainer.type(), MobileAppIconTreatmentInterface.type,
         PinotContentMetadataContainer.containerType, PinotContextualEvidenceContainer.type,
-        BillboardTreatmentInterface.type, PlayerAccessEventType.containerType,
+        BillboardTreatmentInterface.type, PinotSynopsisContainer.containerType,
         BillboardEntityInterface.type, PlayerTransferInfo.type,
         EntityTreatmentInterface.type)).build()
   }

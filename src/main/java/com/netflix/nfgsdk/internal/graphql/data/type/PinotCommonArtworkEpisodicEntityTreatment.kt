@@ -19,7 +19,7 @@ public class PinotCommonArtworkEpisodicEntityTreatment {
         .interfaces(listOf(PinotBaseEntityTreatment.holder.type(),
         PushCredentialsRequested.holder.type(), PinotCalloutsContainer.holder.type(),
         getData.holder.type(), PinotContentMetadataContainer.holder.type(),
-        PinotContextualEvidenceContainer.holder.type(), NotificationEvent.holder.type(), PlayerAccessEventType.holder.type(),
+        PinotContextualEvidenceContainer.holder.type(), NotificationEvent.holder.type(), PinotSynopsisContainer.holder.type(),
         getGuestPlayerId.holder.type(), resetPreferredLanguage.holder.type())).build()
 
 

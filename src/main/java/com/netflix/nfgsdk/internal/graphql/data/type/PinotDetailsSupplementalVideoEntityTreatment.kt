@@ -8,7 +8,7 @@ class PinotDetailsSupplementalVideoEntityTreatment {
      * Fragments on any of these three interfaces can match objects of this type.
      */
     private val objectType: ObjectType =
-        ObjectType.Builder("PinotDetailsSupplementalVideoEntityTreatment").`interfaces`(listOf(PinotBaseEntityTreatment.type, PlayerAccessEventType.type(),
+        ObjectType.Builder("PinotDetailsSupplementalVideoEntityTreatment").`interfaces`(listOf(PinotBaseEntityTreatment.type, PinotSynopsisContainer.type(),
         EntityTreatmentInterface.type())).build()
 
     fun type(): ObjectType = objectType

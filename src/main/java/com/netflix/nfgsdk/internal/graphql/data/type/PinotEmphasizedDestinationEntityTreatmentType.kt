@@ -13,7 +13,7 @@ public class PinotEmphasizedDestinationEntityTreatmentType private constructor()
         PushCredentialsRequested.type(),
         PinotCalloutsContainer.type(),
         PinotContextualEvidenceContainer.type,
-        PlayerAccessEventType.type(),
+        PinotSynopsisContainer.type(),
         PinotBoxArtwork.type(),
     )).build()
 

@@ -11,7 +11,7 @@ class PinotPrelaunchBillboardEntityTreatment {
     val type: ObjectType = ObjectType.Builder("PinotPrelaunchBillboardEntityTreatment").interfaces(listOf(RemovedContext.type,
         SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         PinotCalloutsContainer.type, GetData.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type,
-        PinotPromoVideoContainer.type, PlayerAccessEventType.type,
+        PinotPromoVideoContainer.type, PinotSynopsisContainer.type,
         GetGuestPlayerId.type, PlayerTransferInfo.type, ResetPreferredLanguage.type)).build()
   }
 }

@@ -14,7 +14,7 @@ class PinotRankedBoxshotEntityTreatment {
           BoxshotTreatmentInterface.type,
           PinotContentMetadataContainer.type,
           PinotContextualEvidenceContainer.type,
-          PlayerAccessEventType.type,
+          PinotSynopsisContainer.type,
           PinotEntityTreatment.type
         )
       ).build()

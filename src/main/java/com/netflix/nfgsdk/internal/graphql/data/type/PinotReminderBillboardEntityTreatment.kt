@@ -11,7 +11,7 @@ class PinotReminderBillboardEntityTreatment {
     val type: ObjectType = ObjectType.Builder("PinotReminderBillboardEntityTreatment").interfaces(listOf(
         SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         PinotCalloutsContainer.type, GetData.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type,
-        PinotPromoVideoContainer.type, PlayerAccessEventType.type, GetGuestPlayerId.type,
+        PinotPromoVideoContainer.type, PinotSynopsisContainer.type, GetGuestPlayerId.type,
         PlayerTransferInfo.type, ResetPreferredLanguage.type)).build()
   }
 }

@@ -16,7 +16,7 @@ class PinotSpecialLaunchBillboardEntityTreatmentType {
         PinotContentMetadataContainer.Accessor.type(),
         PinotContextualEvidenceContainer.Accessor.type(),
         BillboardTreatmentInterface.Accessor.type(),
-        PlayerAccessEventType.Accessor.type(),
+        PinotSynopsisContainer.Accessor.type(),
         BillboardEntityInterface.Accessor.type(),
         PlayerTransferInfo.Accessor.type(),
         PinotEntityTreatmentInterface.Accessor.type()

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 object PinotStandardCardEntityTreatment {
   /**
    * It has the same interfaces as ab67034_PinotVerticalClipCardEntityTreatment plus
-   * PlayerAccessEventType.
+   * PinotSynopsisContainer.
    */
   val type: ObjectType = ObjectType.Builder("PinotStandardCardEntityTreatment")
-      .interfaces(listOf(PinotBaseEntityTreatment.Type.type(), PushCredentialsRequested.Type.type(), PlayerAccessEventType.Type.type(), resetPreferredLanguage.Type.type())).build()
+      .interfaces(listOf(PinotBaseEntityTreatment.Type.type(), PushCredentialsRequested.Type.type(), PinotSynopsisContainer.Type.type(), resetPreferredLanguage.Type.type())).build()
 
   fun type() = type
 

@@ -12,7 +12,7 @@ class PinotStandardCrossContentEntityTreatmentType {
             interfaces(listOf(CacheDispatcher1.Accessor.type(), PinotBaseEntityTreatment.Accessor.type(),
                 PushCredentialsRequested.Accessor.type(), PinotCalloutsContainer.Accessor.type(),
                 PinotContentMetadataContainer.Accessor.type(), PinotContextualEvidenceContainer.Accessor.type(),
-                StandardEntityTreatmentInterfaceType.Accessor.type(), PlayerAccessEventType.Accessor.type(),
+                StandardEntityTreatmentInterfaceType.Accessor.type(), PinotSynopsisContainer.Accessor.type(),
                 PinotStandardEntityTreatmentInterfaceType.Accessor.type())).build()
 
         fun type(): ObjectType  = PinotStandardCrossContentEntityTreatmentType.type

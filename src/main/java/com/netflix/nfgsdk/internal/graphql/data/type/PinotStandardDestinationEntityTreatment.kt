@@ -14,7 +14,7 @@ class PinotStandardDestinationEntityTreatment {
           PushCredentialsRequested.type,
           PinotCalloutsContainer.type,
           PinotContextualEvidenceContainer.type,
-          PlayerAccessEventType.type,
+          PinotSynopsisContainer.type,
           EntityTreatmentInterface.type
         ))
         .build()

@@ -18,7 +18,7 @@ class PinotStandardEducationBillboardEntityTreatmentType {
                                 PinotContentMetadataContainer.Types.type(),
                                 PinotContextualEvidenceContainer.Types.type(),
                                 EducationBillboardEntityTreatmentInterface.Types.type(),
-                                PlayerAccessEventType.Types.type(),
+                                PinotSynopsisContainer.Types.type(),
                                 BillboardEntityTreatmentInterface.Types.type(),
                                 PlayerTransferInfo.Types.type(),
                                 EntityTreatmentInterface.Types.type())).build()

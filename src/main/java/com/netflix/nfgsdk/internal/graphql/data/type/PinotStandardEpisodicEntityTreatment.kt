@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.ObjectType
  */
 class PinotStandardEpisodicEntityTreatment {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PinotStandardEpisodicEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotCalloutsContainer.type, ContentEntityTreatment.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, PlayerAccessEventType.type, EpisodicEntity.type, EntityTreatment.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotStandardEpisodicEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotCalloutsContainer.type, ContentEntityTreatment.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, PinotSynopsisContainer.type, EpisodicEntity.type, EntityTreatment.type)).build()
   }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.ObjectType
  */
 class PinotStandardMobileAppIconEntityTreatment {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PinotStandardMobileAppIconEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PinotCalloutsContainer.type, ContentEntityTreatment.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, AppIconEntity.type, PlayerAccessEventType.type, EntityTreatment.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotStandardMobileAppIconEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PinotCalloutsContainer.type, ContentEntityTreatment.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, AppIconEntity.type, PinotSynopsisContainer.type, EntityTreatment.type)).build()
   }
 }

@@ -12,7 +12,7 @@ class PinotStandardSpotlightEntityTreatmentType {
             interfaces(listOf(SimpleOperation.Accessor.type(), PinotBaseEntityTreatment.Accessor.type(),
                 PushCredentialsRequested.Accessor.type(), PinotCalloutsContainer.Accessor.type(), SpotlightEntityTreatmentInterfaceType.Accessor.type(),
                 PinotContentMetadataContainer.Accessor.type(), PinotContextualEvidenceContainer.Accessor.type(),
-                StandardEntityTreatmentInterfaceType.Accessor.type(), PlayerAccessEventType.Accessor.type(), SpotlightTreatmentInterfaceType.Accessor.type(),
+                StandardEntityTreatmentInterfaceType.Accessor.type(), PinotSynopsisContainer.Accessor.type(), SpotlightTreatmentInterfaceType.Accessor.type(),
                 PlayerTransferInfo.Accessor.type(), PinotStandardEntityTreatmentInterfaceType.Accessor.type())).build()
 
         fun type(): ObjectType  = PinotStandardSpotlightEntityTreatmentType.type

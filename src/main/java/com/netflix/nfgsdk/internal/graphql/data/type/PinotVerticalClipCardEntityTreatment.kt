@@ -11,7 +11,7 @@ class PinotVerticalClipCardEntityTreatment {
     val type: ObjectType = ObjectType.Builder("PinotVerticalClipCardEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type,
           PushCredentialsRequested.type,
           PinotContentMetadataContainer.type,
-          PlayerAccessEventType.type,
+          PinotSynopsisContainer.type,
           PinotEntityTreatment.type
         )
       ).build()

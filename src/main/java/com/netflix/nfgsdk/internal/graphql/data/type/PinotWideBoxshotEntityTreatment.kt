@@ -10,7 +10,7 @@ class PinotWideBoxshotEntityTreatment {
      */
     private val objectType: ObjectType =
         ObjectType.Builder("AB79328_PinotWideBoxshotEntityTreatment").`interfaces`(listOf(PinotBaseEntityTreatment.type, PinotCalloutsContainer.type(),
-        BoxshotTreatmentInterface.type(), PinotContentMetadataContainer.containerType, PinotContextualEvidenceContainer.type, PlayerAccessEventType.containerType, EntityTreatmentInterface.type())).build()
+        BoxshotTreatmentInterface.type(), PinotContentMetadataContainer.containerType, PinotContextualEvidenceContainer.type, PinotSynopsisContainer.containerType, EntityTreatmentInterface.type())).build()
 
     fun type(): ObjectType = objectType
   }

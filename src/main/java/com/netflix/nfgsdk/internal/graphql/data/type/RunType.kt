@@ -14,7 +14,7 @@ class RunType {
         EntityTreatmentType.type(), PinotContentMetadataContainer.type(),
         PinotContextualEvidenceContainer.type, NotificationEvent.type(),
         StandardEntityTreatmentType.type(), EpisodicEntityTreatmentType.type(),
-        PlayerAccessEventType.type(), CuratedEntityTreatmentType.type(),
+        PinotSynopsisContainer.type(), CuratedEntityTreatmentType.type(),
         CuratedEpisodicEntityTreatmentType.type())).build()
 
     fun type(): ObjectType = type

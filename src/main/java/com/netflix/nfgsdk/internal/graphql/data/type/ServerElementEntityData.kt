@@ -13,7 +13,7 @@ class ServerElementEntityData {
           PushCredentialsRequested.asInterfaceType(), PinotCalloutsContainer.asInterfaceType(),
           EntityTreatmentInterface.asInterfaceType(), PinotContentMetadataContainer.asInterfaceType(),
           PinotContextualEvidenceContainer.asInterfaceType(), BillboardTreatmentInterface.asInterfaceType(),
-          PlayerAccessEventType.asInterfaceType(), GamesTreatmentInterface.asInterfaceType(),
+          PinotSynopsisContainer.asInterfaceType(), GamesTreatmentInterface.asInterfaceType(),
           PlayerTransferInfo.asInterfaceType(),
           EducationTreatmentInterface.asInterfaceType())
         ).build()

@@ -19,7 +19,7 @@ class SocialPresentActionSheetTypes {
                  PinotContentMetadataContainer.type(), 
                  PinotContextualEvidenceContainer.type, 
                  component5.type(), 
-                 PlayerAccessEventType.type(), 
+                 PinotSynopsisContainer.type(), 
                  getGuestPlayerId.type(), 
                  PlayerTransferInfo.type(), 
                  resetPreferredLanguage.type()

@@ -8,6 +8,6 @@ class StandardEducationEntityTreatment {
      * Two of these five interfaces, PinotBaseEntityTreatment and resetPreferredLanguage, are
      * also on ClcsHookOverviewEntityTreatment.
      */
-    val type: ObjectType = ObjectType.Builder("PinotStandardEducationEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotContextualEvidenceContainer.type, PlayerAccessEventType.type, resetPreferredLanguage.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotStandardEducationEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotContextualEvidenceContainer.type, PinotSynopsisContainer.type, resetPreferredLanguage.type)).build()
   }
 }

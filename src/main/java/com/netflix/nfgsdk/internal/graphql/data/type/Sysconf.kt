@@ -7,6 +7,6 @@ class Sysconf {
         /**
          * Fragments on any of these five interfaces also apply to this object type.
          */
-        val type: ObjectType = ObjectType.Builder("AB78902_PinotPlayListItemEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotContentMetadataContainer.type, PlayerAccessEventType.type, EntityTreatmentInterface.type)).build()
+        val type: ObjectType = ObjectType.Builder("AB78902_PinotPlayListItemEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotContentMetadataContainer.type, PinotSynopsisContainer.type, EntityTreatmentInterface.type)).build()
     }
 }

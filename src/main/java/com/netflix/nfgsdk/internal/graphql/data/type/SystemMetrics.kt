@@ -7,6 +7,6 @@ class SystemMetrics {
         /**
          * Fragments on any of these three interfaces also apply to this object type.
          */
-        val type: ObjectType = ObjectType.Builder("AB71816_PinotDetailsSupplementalVideoEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PlayerAccessEventType.type, EntityTreatmentInterface.type)).build()
+        val type: ObjectType = ObjectType.Builder("AB71816_PinotDetailsSupplementalVideoEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type, PinotSynopsisContainer.type, EntityTreatmentInterface.type)).build()
     }
 }

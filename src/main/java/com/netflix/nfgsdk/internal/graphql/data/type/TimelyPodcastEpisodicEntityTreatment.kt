@@ -22,7 +22,7 @@ public class TimelyPodcastEpisodicEntityTreatment {
         NotificationEvent.type,
         EpisodeContainer.type,
         PodcastContainer.type,
-        PlayerAccessEventType.type,
+        PinotSynopsisContainer.type,
         TimelyContainer.type,
         EntityContainer.type
       ))

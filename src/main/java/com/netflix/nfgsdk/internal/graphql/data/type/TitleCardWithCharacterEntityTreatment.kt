@@ -16,7 +16,7 @@ public class TitleCardWithCharacterEntityTreatment {
         PinotCalloutsContainer.type,
         MediaContainer.type,
         PinotContentMetadataContainer.type,
-        PlayerAccessEventType.type,
+        PinotSynopsisContainer.type,
         EntityContainer.type
       ))
         .build()

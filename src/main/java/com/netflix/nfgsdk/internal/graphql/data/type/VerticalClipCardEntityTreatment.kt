@@ -15,7 +15,7 @@ public class VerticalClipCardEntityTreatment {
         PinotBaseEntityTreatment.type,
         ButtonContainer.type,
         PinotContentMetadataContainer.type,
-        PlayerAccessEventType.type,
+        PinotSynopsisContainer.type,
         EntityContainer.type
       ))
         .build()

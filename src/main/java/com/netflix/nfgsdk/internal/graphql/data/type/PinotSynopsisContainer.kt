@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-class PlayerAccessEventType {
+class PinotSynopsisContainer {
   companion object {
     /**
      * This interface type has no interfaces or fields declared here.
