@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Optional
  * Defaults to Optional.Absent, so leaving players out is distinct from passing a present null
  * list.
  */
-class LeaderboardEventCompleted(optional: Optional<List<PlayerIdentity?>?> = Optional.Absent) {
-    val players: Optional<List<PlayerIdentity?>?> = optional
+class LeaderboardEventCompleted(optional: Optional<List<PinotClientDrivenButtonState?>?> = Optional.Absent) {
+    val players: Optional<List<PinotClientDrivenButtonState?>?> = optional
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.EnumType
 
-enum class PlayerIdentity(
+enum class PinotClientDrivenButtonState(
   private val `value`: String
 ) {
   GAME_APP_INSTALLED("GAME_APP_INSTALLED"),
@@ -29,7 +29,7 @@ enum class PlayerIdentity(
     /**
      * @return The enum associated with the provided `rawValue`, or [UNKNOWN__] if none matches.
      */
-    fun known(rawValue: String): PlayerIdentity = entries.find { it.rawValue() ==
+    fun known(rawValue: String): PinotClientDrivenButtonState = entries.find { it.rawValue() ==
           rawValue } ?: UNKNOWN__
   }
 }
