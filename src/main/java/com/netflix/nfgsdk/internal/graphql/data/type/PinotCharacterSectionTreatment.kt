@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class PlayerIdentityResult {
+class PinotCharacterSectionTreatment {
   companion object {
     /**
      * PinotBaseSectionTreatment.type is its single interface, which is the same as for
