@@ -2,14 +2,14 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class PlayerIdentityServiceStatus {
+public class PinotChippedCarouselSectionTreatment {
 
   public class Holder internal constructor() {
     public fun type(): ObjectType = Companion.type
   }
 
   public companion object {
-    public val holder: PlayerIdentityServiceStatus.Holder = Holder()
+    public val holder: PinotChippedCarouselSectionTreatment.Holder = Holder()
 
     /**
      * Registered as an object type implementing the single interface supplied by PinotBaseSectionTreatment's
