@@ -12,7 +12,7 @@ public class Presented {
     public val holder: Presented.Holder = Holder()
 
     /**
-     * Union of seventeen members, ending with PlayerStatus. Every member holder is read when this
+     * Union of seventeen members, ending with PinotClientDrivenStatefulButton. Every member holder is read when this
      * companion initialises, and the members keep this argument order.
      */
     val type: UnionType = UnionType("PinotButton",
@@ -22,7 +22,7 @@ public class Presented {
         ServerElementSectionDataSingleItemSectionData.asObjectType(), TransferType.type,
         ab67034_PinotArtworkButton.type, PinotArtworkButton.type, HawkinsButton.type,
         Callback.type, AB74220_PinotHawkinsIconButton.type, AB82735_PinotHawkinsIconButton.type,
-        ClcsHookButton.type, ServerElementPageDataPageData.asObjectType(), PlayerStatus.holder.type())
+        ClcsHookButton.type, ServerElementPageDataPageData.asObjectType(), PinotClientDrivenStatefulButton.holder.type())
 
 
     public fun type(): UnionType = Companion.type

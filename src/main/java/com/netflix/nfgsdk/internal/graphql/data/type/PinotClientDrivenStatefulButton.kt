@@ -2,14 +2,14 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class PlayerStatus {
+public class PinotClientDrivenStatefulButton {
 
   public class Holder internal constructor() {
     public fun type(): ObjectType = Companion.type
   }
 
   public companion object {
-    public val holder: PlayerStatus.Holder = Holder()
+    public val holder: PinotClientDrivenStatefulButton.Holder = Holder()
 
     /**
      * Object type built with no interfaces; holder.type() and type() return this same instance.
