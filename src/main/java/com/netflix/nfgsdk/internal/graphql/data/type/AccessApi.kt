@@ -12,7 +12,7 @@ public class AccessApi {
         SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         PinotCalloutsContainer.type, getData.type,
         PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, component5.type,
-        PinotSynopsisContainer.type, getGuestPlayerId.type, PlayerTransferInfo.type,
+        PinotSynopsisContainer.type, getGuestPlayerId.type, PinotTagsContainer.type,
         resetPreferredLanguage.type)).build()
   }
 }

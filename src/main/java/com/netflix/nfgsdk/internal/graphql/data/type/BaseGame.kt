@@ -11,7 +11,7 @@ class BaseGame {
         InterfaceType.Builder("BaseGame")
         .interfaces(listOf(
           TestAllocations.type,
-          PlayerTransferInfo.type,
+          PinotTagsContainer.type,
           SocialApi.type
         ))
         .build()

@@ -9,7 +9,7 @@ public class ComplexOperation {
      * companions initialize before this one.
      */
     public val type: ObjectType = ObjectType.Builder("PinotAwardsBillboardEntityTreatment")
-        .interfaces(listOf(SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotCalloutsContainer.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, ContentTreatmentInterface.type, PinotSynopsisContainer.type, AwardsTreatmentInterface.type, PlayerTransferInfo.type, EntityTreatmentInterface.type))
+        .interfaces(listOf(SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type, PinotCalloutsContainer.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, ContentTreatmentInterface.type, PinotSynopsisContainer.type, AwardsTreatmentInterface.type, PinotTagsContainer.type, EntityTreatmentInterface.type))
         .build()
   }
 }

@@ -14,7 +14,7 @@ class EpisodicBillboardEntityTreatmentType {
         PinotCalloutsContainer.type,
         PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type,
         BillboardTreatmentInterface.type, PinotSynopsisContainer.type,
-        BillboardEntityInterface.type, PlayerTransferInfo.type,
+        BillboardEntityInterface.type, PinotTagsContainer.type,
         EntityTreatmentInterface.type)).build()
   }
 }

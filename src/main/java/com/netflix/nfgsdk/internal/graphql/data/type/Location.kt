@@ -12,7 +12,7 @@ class Location {
       listOf(
         PinotBaseEntityTreatment.type,
         StandardEntityTreatment.type(),
-        PlayerTransferInfo.type(),
+        PinotTagsContainer.type(),
         EntityTreatment.type()
       )
     ).build()

@@ -12,7 +12,7 @@ class LocationCompanion {
       listOf(
         PinotBaseEntityTreatment.type,
         StandardEntityTreatment.type(),
-        PlayerTransferInfo.type(),
+        PinotTagsContainer.type(),
         EntityTreatment.type()
       )
     ).build()

@@ -14,7 +14,7 @@ class MobileAppIconBillboardEntityTreatmentType {
         PinotCalloutsContainer.type(), MobileAppIconTreatmentInterface.type,
         PinotContentMetadataContainer.containerType, PinotContextualEvidenceContainer.type,
         BillboardTreatmentInterface.type, PinotSynopsisContainer.containerType,
-        BillboardEntityInterface.type, PlayerTransferInfo.type,
+        BillboardEntityInterface.type, PinotTagsContainer.type,
         EntityTreatmentInterface.type)).build()
   }
 }

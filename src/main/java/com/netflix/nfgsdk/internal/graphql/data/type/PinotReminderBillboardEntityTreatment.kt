@@ -12,6 +12,6 @@ class PinotReminderBillboardEntityTreatment {
         SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         PinotCalloutsContainer.type, GetData.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type,
         PinotPromoVideoContainer.type, PinotSynopsisContainer.type, GetGuestPlayerId.type,
-        PlayerTransferInfo.type, ResetPreferredLanguage.type)).build()
+        PinotTagsContainer.type, ResetPreferredLanguage.type)).build()
   }
 }

@@ -18,7 +18,7 @@ class PinotSpecialLaunchBillboardEntityTreatmentType {
         BillboardTreatmentInterface.Accessor.type(),
         PinotSynopsisContainer.Accessor.type(),
         BillboardEntityInterface.Accessor.type(),
-        PlayerTransferInfo.Accessor.type(),
+        PinotTagsContainer.Accessor.type(),
         PinotEntityTreatmentInterface.Accessor.type()
     )).build()
 

@@ -6,7 +6,7 @@ class PinotStandardCrossContentEntityTreatmentType {
     companion object Accessor {
         /**
          * These nine interfaces repeat the spotlight treatment's list, with CacheDispatcher1 in
-         * place of SimpleOperation and without the spotlight interfaces or PlayerTransferInfo.
+         * place of SimpleOperation and without the spotlight interfaces or PinotTagsContainer.
          */
         val type: ObjectType = ObjectType.Builder("AB85303_PinotStandardCrossContentEntityTreatment").
             interfaces(listOf(CacheDispatcher1.Accessor.type(), PinotBaseEntityTreatment.Accessor.type(),

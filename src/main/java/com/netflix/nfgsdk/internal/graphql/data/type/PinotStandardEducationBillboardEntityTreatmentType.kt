@@ -20,7 +20,7 @@ class PinotStandardEducationBillboardEntityTreatmentType {
                                 EducationBillboardEntityTreatmentInterface.Types.type(),
                                 PinotSynopsisContainer.Types.type(),
                                 BillboardEntityTreatmentInterface.Types.type(),
-                                PlayerTransferInfo.Types.type(),
+                                PinotTagsContainer.Types.type(),
                                 EntityTreatmentInterface.Types.type())).build()
 
         fun type(): ObjectType = objectType

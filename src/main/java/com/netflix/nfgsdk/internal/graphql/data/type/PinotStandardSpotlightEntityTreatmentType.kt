@@ -13,7 +13,7 @@ class PinotStandardSpotlightEntityTreatmentType {
                 PushCredentialsRequested.Accessor.type(), PinotCalloutsContainer.Accessor.type(), SpotlightEntityTreatmentInterfaceType.Accessor.type(),
                 PinotContentMetadataContainer.Accessor.type(), PinotContextualEvidenceContainer.Accessor.type(),
                 StandardEntityTreatmentInterfaceType.Accessor.type(), PinotSynopsisContainer.Accessor.type(), SpotlightTreatmentInterfaceType.Accessor.type(),
-                PlayerTransferInfo.Accessor.type(), PinotStandardEntityTreatmentInterfaceType.Accessor.type())).build()
+                PinotTagsContainer.Accessor.type(), PinotStandardEntityTreatmentInterfaceType.Accessor.type())).build()
 
         fun type(): ObjectType  = PinotStandardSpotlightEntityTreatmentType.type
     }

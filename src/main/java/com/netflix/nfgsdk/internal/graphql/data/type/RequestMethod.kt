@@ -28,7 +28,7 @@ class RequestMethod {
      * Game lists five interfaces; building it initialises each listed class's companion first.
      */
     private val game: ObjectType = ObjectType.Builder("Game").interfaces(listOf<InterfaceType>(BaseGame.type,
-        UiLocale.type, TestAllocations.type, PlayerTransferInfo.type(),
+        UiLocale.type, TestAllocations.type, PinotTagsContainer.type(),
         SocialApi.type)).build()
 
     fun otherContext(): CompiledArgumentDefinition = otherContext

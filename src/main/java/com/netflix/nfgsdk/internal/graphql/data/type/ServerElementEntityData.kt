@@ -14,7 +14,7 @@ class ServerElementEntityData {
           EntityTreatmentInterface.asInterfaceType(), PinotContentMetadataContainer.asInterfaceType(),
           PinotContextualEvidenceContainer.asInterfaceType(), BillboardTreatmentInterface.asInterfaceType(),
           PinotSynopsisContainer.asInterfaceType(), GamesTreatmentInterface.asInterfaceType(),
-          PlayerTransferInfo.asInterfaceType(),
+          PinotTagsContainer.asInterfaceType(),
           EducationTreatmentInterface.asInterfaceType())
         ).build()
 

@@ -9,7 +9,7 @@ class SimpleOperation {
      * kept in the order listed.
      */
     val type: InterfaceType = InterfaceType.Builder("PinotBaseBillboardEntityTreatment")
-          .interfaces(listOf(PinotBaseEntityTreatment.type,PushCredentialsRequested.type,PinotCalloutsContainer.type,PinotContentMetadataContainer.type,PinotContextualEvidenceContainer.type,BillboardBaseInterface.type,PinotSynopsisContainer.type,BillboardSharedInterface.type,PlayerTransferInfo.type,BillboardCommonInterface.type))
+          .interfaces(listOf(PinotBaseEntityTreatment.type,PushCredentialsRequested.type,PinotCalloutsContainer.type,PinotContentMetadataContainer.type,PinotContextualEvidenceContainer.type,BillboardBaseInterface.type,PinotSynopsisContainer.type,BillboardSharedInterface.type,PinotTagsContainer.type,BillboardCommonInterface.type))
           .build()
 
   }

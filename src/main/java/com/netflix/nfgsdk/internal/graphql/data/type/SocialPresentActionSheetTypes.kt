@@ -21,7 +21,7 @@ class SocialPresentActionSheetTypes {
                  component5.type(), 
                  PinotSynopsisContainer.type(), 
                  getGuestPlayerId.type(), 
-                 PlayerTransferInfo.type(), 
+                 PinotTagsContainer.type(), 
                  resetPreferredLanguage.type()
                )).build()
 

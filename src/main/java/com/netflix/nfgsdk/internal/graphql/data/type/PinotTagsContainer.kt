@@ -2,14 +2,14 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-public class PlayerTransferInfo {
+public class PinotTagsContainer {
 
   public class Holder internal constructor() {
     public fun type(): InterfaceType = Companion.type
   }
 
   public companion object {
-    public val holder: PlayerTransferInfo.Holder = Holder()
+    public val holder: PinotTagsContainer.Holder = Holder()
 
     /**
      * Interface type declared with no super-interfaces; the builder's string is its schema name.
