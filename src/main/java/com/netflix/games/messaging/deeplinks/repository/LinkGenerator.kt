@@ -11,7 +11,7 @@ import com.netflix.games.errors.ErrorCodes
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGenerateLinkMutation as GenerateNgpLinkMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.PoolingByteArrayOutputStream as GenerateLinkSuccess
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLinks_GenerateLinkSuccess as GenerateLinkSuccess
 import com.netflix.nfgsdk.internal.graphql.data.type.LinkErrorType
 import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkInput as OriginAttributeInput
 import com.netflix.nfgsdk.internal.graphql.data.type.PayloadSizeLimitExceededError as PayloadLimitExceeded

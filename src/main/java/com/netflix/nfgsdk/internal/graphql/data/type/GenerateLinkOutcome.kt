@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.UnionType
 public class GenerateLinkOutcome {
   public companion object {
     public val type: UnionType =
-        UnionType("NGPLinks_GenerateLinkOutcome", PoolingByteArrayOutputStream.type, LinkErrorType.linkErrorType(),
+        UnionType("NGPLinks_GenerateLinkOutcome", NGPLinks_GenerateLinkSuccess.type, LinkErrorType.linkErrorType(),
         PayloadSizeLimitExceededError.type)
   }
 }
