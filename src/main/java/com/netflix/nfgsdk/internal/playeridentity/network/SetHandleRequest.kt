@@ -7,7 +7,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.UpiSetHandleMutation as SetHandleMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
-import com.netflix.nfgsdk.internal.graphql.data.type.PresenceInfoResult
+import com.netflix.nfgsdk.internal.graphql.data.type.UPISetHandleSuccess
 import com.netflix.nfgsdk.internal.playeridentity.SetHandleStatus
 
 /**
@@ -35,8 +35,8 @@ class SetHandleRequest(
             val data = response.dataAssertNoErrors
             val typedHandleResult = data.upiSetHandle
 
-            // PresenceInfoResult: this is Ok status, with a server returned handle for the user.
-            if (typedHandleResult?.__typename == PresenceInfoResult.type.name) {
+            // UPISetHandleSuccess: this is Ok status, with a server returned handle for the user.
+            if (typedHandleResult?.__typename == UPISetHandleSuccess.type.name) {
                 // Only Ok carries a handle; the error results carry only an alert, which is null
                 // when the server omits it.
                 return Result(

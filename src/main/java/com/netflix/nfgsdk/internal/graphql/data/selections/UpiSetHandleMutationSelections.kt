@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AlertFieldsS
 import com.netflix.nfgsdk.internal.graphql.data.type.AlertDialog
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.PresenceInfoResult
+import com.netflix.nfgsdk.internal.graphql.data.type.UPISetHandleSuccess
 import com.netflix.nfgsdk.internal.graphql.data.type.UpiHandleType
 
 /**
@@ -46,7 +46,7 @@ object UpiSetHandleMutationSelections {
   )
 
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "upiSetHandle", type = PresenceInfoResult.type)
+    CompiledField.Builder(name = "upiSetHandle", type = UPISetHandleSuccess.type)
       .arguments(listOf(CompiledArgument.Builder(MutationFieldDefinitions.handle).value(CompiledVariable("handle")).build()))
       .selections(outcomeSelections).build()
   )

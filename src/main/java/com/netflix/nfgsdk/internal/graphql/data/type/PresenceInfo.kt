@@ -12,10 +12,10 @@ public class PresenceInfo {
     public val holder: PresenceInfo.Holder = Holder()
 
     /**
-     * Union of four member types, PresenceInfoResult among them, each read from its holder when
+     * Union of four member types, UPISetHandleSuccess among them, each read from its holder when
      * this companion initialises.
      */
-    val type: UnionType = UnionType("UPISetHandleOutcome", PresenceInfoResult.holder.type(),
+    val type: UnionType = UnionType("UPISetHandleOutcome", UPISetHandleSuccess.holder.type(),
         StatsDatabase_Impl.holder.type(), isPlayingSameGame.holder.type(), getStatus.holder.type())
 
 
