@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.AcknowledgeNotificationOutc
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.IdType
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.PushNotificationsRegistrationType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_NotificationAwareNode
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 
@@ -60,7 +60,7 @@ object AcknowledgeFriendSelections {
   private val successSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "notifications",
-      type = PushNotificationsRegistrationType.Companion.type.notNull().list()
+      type = NGPSocial_NotificationAwareNode.Companion.type.notNull().list()
     ).selections(readAtSelections).build(),
     CompiledField.Builder(
       name = "ngpCurrentPlayer",

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.`data`.type.MutationFieldDefinitions as Mutation
 import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPCurrentPlayer
-import com.netflix.nfgsdk.internal.graphql.`data`.type.PushNotificationsRegistrationType as Notification
+import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPSocial_NotificationAwareNode as Notification
 
 /**
  * Compiled selections of the `ngpSocial_acknowledgeInvitation` field.

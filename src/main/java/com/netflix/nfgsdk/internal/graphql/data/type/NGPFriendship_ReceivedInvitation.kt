@@ -9,6 +9,6 @@ class NGPFriendship_ReceivedInvitation {
      */
     public val type: ObjectType = ObjectType.Builder("NGPFriendship_ReceivedInvitation").interfaces(
         listOf(SampleEvent.type,
-        PushNotificationsRegistrationType.type)).build()
+        NGPSocial_NotificationAwareNode.type)).build()
   }
 }

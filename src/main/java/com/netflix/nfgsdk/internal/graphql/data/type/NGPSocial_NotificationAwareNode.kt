@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-class PushNotificationsRegistrationType {
+class NGPSocial_NotificationAwareNode {
   companion object {
     /**
      * An interface type with no parent interfaces, shared by every type() caller.
