@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class RangeDupCounter {
+class PinotEpisodesTabSectionTreatment {
   companion object {
     /**
      * Building this also initialises the PinotBaseSectionTreatment and PinotContentMetadataContainer companions, whose
