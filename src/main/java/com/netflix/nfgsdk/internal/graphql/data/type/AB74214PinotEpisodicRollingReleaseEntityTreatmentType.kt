@@ -12,7 +12,7 @@ class AB74214PinotEpisodicRollingReleaseEntityTreatmentType {
          * The GraphQL type definition for AB74214_PinotEpisodicRollingReleaseEntityTreatment
          */
         val type: ObjectType = ObjectType.Builder(name = "AB74214_PinotEpisodicRollingReleaseEntityTreatment").interfaces(listOf(
-              RemovedContext.type,PinotCalloutsContainer.type,RollingReleaseTreatmentInterface.type,PinotContentMetadataContainer.type,PinotContextualEvidenceContainer.type,PinotSynopsisContainer.type,EntityTreatmentInterface.type)
+              PinotAvailabilityEvidenceContainer.type,PinotCalloutsContainer.type,RollingReleaseTreatmentInterface.type,PinotContentMetadataContainer.type,PinotContextualEvidenceContainer.type,PinotSynopsisContainer.type,EntityTreatmentInterface.type)
             ).build()
     }
 }

@@ -8,7 +8,7 @@ object AB_PinotMultiTitleBillboardEntityTreatment {
    * type implements.
    */
   val type: ObjectType = ObjectType.Builder("AB_PinotMultiTitleBillboardEntityTreatment")
-      .interfaces(listOf(RemovedContext.Type.type(), SimpleOperation.Type.type(), PinotBaseEntityTreatment.Type.type(), PushCredentialsRequested.Type.type(), PinotCalloutsContainer.Type.type(), getData.Type.type(), PinotContentMetadataContainer.Type.type(), PinotContextualEvidenceContainer.Type.type(), component5.Type.type(), PinotSynopsisContainer.Type.type(), getGuestPlayerId.Type.type(), PinotTagsContainer.Type.type(), resetPreferredLanguage.Type.type())).build()
+      .interfaces(listOf(PinotAvailabilityEvidenceContainer.Type.type(), SimpleOperation.Type.type(), PinotBaseEntityTreatment.Type.type(), PushCredentialsRequested.Type.type(), PinotCalloutsContainer.Type.type(), getData.Type.type(), PinotContentMetadataContainer.Type.type(), PinotContextualEvidenceContainer.Type.type(), component5.Type.type(), PinotSynopsisContainer.Type.type(), getGuestPlayerId.Type.type(), PinotTagsContainer.Type.type(), resetPreferredLanguage.Type.type())).build()
 
   fun type() = type
 

@@ -8,7 +8,7 @@ public class AccessApi {
      * Apollo identifies this object by the schema name in the string. The interface list decides
      * which interface-typed fragments this object can satisfy.
      */
-    public val type: ObjectType = ObjectType.Builder("PinotStandardBillboardEntityTreatment").interfaces(listOf(RemovedContext.type,
+    public val type: ObjectType = ObjectType.Builder("PinotStandardBillboardEntityTreatment").interfaces(listOf(PinotAvailabilityEvidenceContainer.type,
         SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         PinotCalloutsContainer.type, getData.type,
         PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, component5.type,

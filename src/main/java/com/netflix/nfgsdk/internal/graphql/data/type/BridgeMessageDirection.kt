@@ -9,7 +9,7 @@ class BridgeMessageDirection {
          * matching this typename.
          */
         private val objectType: ObjectType = ObjectType.Builder("PinotContinueWatchingEntityTreatment")
-                .interfaces(listOf(RemovedContext.Types.type(), PinotBaseEntityTreatment.Types.type(), PinotCalloutsContainer.Types.type(), getData.Types.type(), PinotContentMetadataContainer.Types.type(), PinotSynopsisContainer.Types.type(), resetPreferredLanguage.Types.type()))
+                .interfaces(listOf(PinotAvailabilityEvidenceContainer.Types.type(), PinotBaseEntityTreatment.Types.type(), PinotCalloutsContainer.Types.type(), getData.Types.type(), PinotContentMetadataContainer.Types.type(), PinotSynopsisContainer.Types.type(), resetPreferredLanguage.Types.type()))
                 .build()
 
         fun type(): ObjectType = objectType

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.ObjectType
 class ExceptionOccurred {
     companion object diff {
         /**
-         * Nine interfaces, overlapping EventHandler's list. It adds RemovedContext and
+         * Nine interfaces, overlapping EventHandler's list. It adds PinotAvailabilityEvidenceContainer and
          * PushCredentialsRequested and omits copydefault. Each referenced companion initializes
          * before this type is built.
          */
         val type = ObjectType.Builder("PinotBoxshotWithReminderEntityTreatment").interfaces(
             listOf(
-                RemovedContext.diff.putMetric(),
+                PinotAvailabilityEvidenceContainer.diff.putMetric(),
                 PinotBaseEntityTreatment.getMetric.CompositeMetrics(),
                 PushCredentialsRequested.diff.set(),
                 PinotCalloutsContainer.CompositeMetrics.getMetric(),

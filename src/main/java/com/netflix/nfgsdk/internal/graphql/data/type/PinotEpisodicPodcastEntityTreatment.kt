@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.ObjectType
  */
 class PinotEpisodicPodcastEntityTreatment {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PinotEpisodicPodcastEntityTreatment").interfaces(listOf(RemovedContext.type, PinotBaseEntityTreatment.type, PinotCalloutsContainer.type, ContentEntityTreatment.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, PinotSynopsisContainer.type, EntityTreatment.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotEpisodicPodcastEntityTreatment").interfaces(listOf(PinotAvailabilityEvidenceContainer.type, PinotBaseEntityTreatment.type, PinotCalloutsContainer.type, ContentEntityTreatment.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type, PinotSynopsisContainer.type, EntityTreatment.type)).build()
   }
 }

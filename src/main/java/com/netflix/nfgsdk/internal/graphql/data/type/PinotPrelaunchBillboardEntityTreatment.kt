@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ObjectType
  */
 class PinotPrelaunchBillboardEntityTreatment {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PinotPrelaunchBillboardEntityTreatment").interfaces(listOf(RemovedContext.type,
+    val type: ObjectType = ObjectType.Builder("PinotPrelaunchBillboardEntityTreatment").interfaces(listOf(PinotAvailabilityEvidenceContainer.type,
         SimpleOperation.type, PinotBaseEntityTreatment.type, PushCredentialsRequested.type,
         PinotCalloutsContainer.type, GetData.type, PinotContentMetadataContainer.type, PinotContextualEvidenceContainer.type,
         PinotPromoVideoContainer.type, PinotSynopsisContainer.type,

@@ -8,7 +8,7 @@ class PinotRankedBoxshotEntityTreatment {
      * Declares all eight interfaces this type implements in the schema. A schema change must be
      * mirrored in this list.
      */
-    val type: ObjectType = ObjectType.Builder("PinotRankedBoxshotEntityTreatment").interfaces(listOf(RemovedContext.type,
+    val type: ObjectType = ObjectType.Builder("PinotRankedBoxshotEntityTreatment").interfaces(listOf(PinotAvailabilityEvidenceContainer.type,
           PinotBaseEntityTreatment.type,
           PinotCalloutsContainer.type,
           BoxshotTreatmentInterface.type,

@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.ObjectType
 
 /**
- * These twelve interfaces are the prelaunch billboard's list minus RemovedContext, so
- * RemovedContext fragments never match here.
+ * These twelve interfaces are the prelaunch billboard's list minus PinotAvailabilityEvidenceContainer, so
+ * PinotAvailabilityEvidenceContainer fragments never match here.
  */
 class PinotReminderBillboardEntityTreatment {
   companion object {

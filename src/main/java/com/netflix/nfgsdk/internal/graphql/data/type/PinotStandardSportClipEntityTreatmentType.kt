@@ -8,7 +8,7 @@ class PinotStandardSportClipEntityTreatmentType {
          * Fragments on any of these four interfaces can match objects of this name.
          */
         val type: ObjectType = ObjectType.Builder("PinotStandardSportClipEntityTreatment").
-            interfaces(listOf(RemovedContext.Accessor.type(), PinotBaseEntityTreatment.Accessor.type(),
+            interfaces(listOf(PinotAvailabilityEvidenceContainer.Accessor.type(), PinotBaseEntityTreatment.Accessor.type(),
                 PinotContentMetadataContainer.Accessor.type(), PinotStandardEntityTreatmentInterfaceType.Accessor.type())).build()
 
         fun type(): ObjectType  = PinotStandardSportClipEntityTreatmentType.type

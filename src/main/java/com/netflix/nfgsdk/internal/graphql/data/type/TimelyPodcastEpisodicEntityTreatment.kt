@@ -12,7 +12,7 @@ public class TimelyPodcastEpisodicEntityTreatment {
      */
     public val type: ObjectType = ObjectType.Builder("PinotTimelyPodcastEpisodicEntityTreatment")
         .interfaces(listOf(
-        RemovedContext.type,
+        PinotAvailabilityEvidenceContainer.type,
         PinotBaseEntityTreatment.type,
         ButtonContainer.type,
         PinotCalloutsContainer.type,

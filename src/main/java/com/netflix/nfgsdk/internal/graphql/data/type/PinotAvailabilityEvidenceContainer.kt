@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-class RemovedContext {
+class PinotAvailabilityEvidenceContainer {
   companion object {
     /**
      * An interface type without parents, created once with the companion.
