@@ -16,7 +16,7 @@ import com.netflix.mediaclient.reflect.ReflectiveLookup
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPMessagingFirebaseClientInfo
 import com.netflix.nfgsdk.internal.graphql.data.type.FirebaseConfigOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPMessagingNotificationsConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestFuture
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPMessaging_FirebaseProjectInfo
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import java.lang.reflect.Method
 
@@ -64,7 +64,7 @@ public object FirebaseConfigQuery {
     ).selections(clientInfoFields).build(),
     CompiledField.Builder(
       name = "projectInfo",
-      type = RequestFuture.firebaseProjectInfo().notNull()
+      type = NGPMessaging_FirebaseProjectInfo.firebaseProjectInfo().notNull()
     ).selections(projectInfoFields).build()
   )
 

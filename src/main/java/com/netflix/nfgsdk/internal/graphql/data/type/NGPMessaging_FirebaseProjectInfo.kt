@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class RequestFuture {
+class NGPMessaging_FirebaseProjectInfo {
   companion object {
     /**
      * Built eagerly; firebaseProjectInfo() always returns this one shared instance.
