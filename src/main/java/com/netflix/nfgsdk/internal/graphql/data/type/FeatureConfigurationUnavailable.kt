@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class RequestPriority {
+class FeatureConfigurationUnavailable {
   companion object {
     /**
      * An object type with no interfaces; one instance serves all type() callers.
