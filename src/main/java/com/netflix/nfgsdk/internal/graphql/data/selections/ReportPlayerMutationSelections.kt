@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestResourceLocationType as GameModerationResultType
+import com.netflix.nfgsdk.internal.graphql.data.type.GameModerationResponse as GameModerationResultType
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions as MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 

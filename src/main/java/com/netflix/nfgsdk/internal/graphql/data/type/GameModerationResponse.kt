@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class RequestResourceLocationType {
+class GameModerationResponse {
   companion object {
     /**
      * An object type with no interfaces, built once and returned by every type() call.
