@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.type.Uri
-import com.netflix.nfgsdk.internal.graphql.data.type.ResponseDelivery
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthSupportUrl
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 
 object GrowthPlayerSupportUrlSelections {
@@ -24,7 +24,7 @@ object GrowthPlayerSupportUrlSelections {
   private val growthPlayerSupportUrlSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "growthPlayerSupportUrl",
-            type = ResponseDelivery.type
+            type = GrowthSupportUrl.type
         ).arguments(
             arguments = listOf(
                 CompiledArgument.Builder(MutationFieldDefinitions.contextInput)

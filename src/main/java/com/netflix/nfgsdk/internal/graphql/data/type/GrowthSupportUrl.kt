@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class ResponseDelivery {
+class GrowthSupportUrl {
   companion object {
     /**
      * Built once with no declared interfaces; type() always returns this same instance.
