@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlInput
-import com.netflix.nfgsdk.internal.graphql.data.type.ResponseErrorListener
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportGameSpecificMetadata
 import com.netflix.nfgsdk.internal.graphql.data.type.ResponseListener
 import com.netflix.nfgsdk.internal.graphql.data.type.VolleyError
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType
@@ -90,7 +90,7 @@ class AccessOperationsTest {
         val input = GrowthPlayerSupportUrlInput(
             7, Optional.present("1.2"), Optional.Absent,
             Optional.present(listOf(ResponseListener(VolleyError.FREE_SPACE, "1024"))),
-            Optional.present(listOf(ResponseErrorListener("level", "3"))),
+            Optional.present(listOf(GrowthPlayerSupportGameSpecificMetadata("level", "3"))),
         )
         val url = runBlocking {
             standIn.client.mutate(GrowthPlayerSupportUrlMutation(GrowthContextInput(sessionId = Optional.present("S1")), input))

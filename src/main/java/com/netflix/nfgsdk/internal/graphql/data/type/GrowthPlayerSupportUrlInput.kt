@@ -17,7 +17,7 @@ data class GrowthPlayerSupportUrlInput(
   /**
    * Metadata properties provided by the SDK client specific to this game
    */
-  val gameSpecificMetadata: Optional<List<ResponseErrorListener>?>
+  val gameSpecificMetadata: Optional<List<GrowthPlayerSupportGameSpecificMetadata>?>
 ) {
   override fun toString(): String =
     "GrowthPlayerSupportUrlInput(gameId=$gameId, appVersion=$appVersion, sdkVersion=$sdkVersion, metadata=$metadata, gameSpecificMetadata=$gameSpecificMetadata)"

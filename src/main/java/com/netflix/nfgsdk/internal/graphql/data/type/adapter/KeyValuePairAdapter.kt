@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.`data`.type.ResponseErrorListener
+import com.netflix.nfgsdk.internal.graphql.`data`.type.GrowthPlayerSupportGameSpecificMetadata
 
 /**
  * Both fields are required, so key and value are always written, with no Optional check.
  */
-object KeyValuePairAdapter : Adapter<ResponseErrorListener> {
+object KeyValuePairAdapter : Adapter<GrowthPlayerSupportGameSpecificMetadata> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ResponseErrorListener {
+      GrowthPlayerSupportGameSpecificMetadata {
     // Reading this input type always throws.
     error("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object KeyValuePairAdapter : Adapter<ResponseErrorListener> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ResponseErrorListener,
+    `value`: GrowthPlayerSupportGameSpecificMetadata,
   ) {
     writer.name("key")
     // StringAdapter takes a non-null String, so neither field is ever sent as JSON null.

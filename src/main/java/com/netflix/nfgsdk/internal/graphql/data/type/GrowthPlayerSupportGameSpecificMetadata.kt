@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-class ResponseErrorListener(
+class GrowthPlayerSupportGameSpecificMetadata(
   val key: String,
   val `value`: String
 ) {
@@ -10,7 +10,7 @@ class ResponseErrorListener(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is ResponseErrorListener) return false
+    if (other !is GrowthPlayerSupportGameSpecificMetadata) return false
     if (key != other.key) return false
     if (value != other.value) return false
     return true
