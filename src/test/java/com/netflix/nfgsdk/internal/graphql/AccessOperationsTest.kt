@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlInput
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportGameSpecificMetadata
-import com.netflix.nfgsdk.internal.graphql.data.type.ResponseListener
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlMetadata
 import com.netflix.nfgsdk.internal.graphql.data.type.VolleyError
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
@@ -89,7 +89,7 @@ class AccessOperationsTest {
     fun opensASupportRequestWithTheDeviceDetails() = StandInClient().use { standIn ->
         val input = GrowthPlayerSupportUrlInput(
             7, Optional.present("1.2"), Optional.Absent,
-            Optional.present(listOf(ResponseListener(VolleyError.FREE_SPACE, "1024"))),
+            Optional.present(listOf(GrowthPlayerSupportUrlMetadata(VolleyError.FREE_SPACE, "1024"))),
             Optional.present(listOf(GrowthPlayerSupportGameSpecificMetadata("level", "3"))),
         )
         val url = runBlocking {

@@ -13,7 +13,7 @@ data class GrowthPlayerSupportUrlInput(
   /**
    * Metadata properties provided by the SDK client
    */
-  val metadata: Optional<List<ResponseListener>?>,
+  val metadata: Optional<List<GrowthPlayerSupportUrlMetadata>?>,
   /**
    * Metadata properties provided by the SDK client specific to this game
    */

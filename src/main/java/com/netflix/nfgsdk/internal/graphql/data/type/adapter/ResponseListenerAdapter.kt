@@ -5,19 +5,19 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.ResponseListener
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlMetadata
 
 /**
- * Writes the ResponseListener input with both keys always present; reading one throws.
+ * Writes the GrowthPlayerSupportUrlMetadata input with both keys always present; reading one throws.
  */
-object ResponseListenerAdapter : Adapter<ResponseListener> {
+object ResponseListenerAdapter : Adapter<GrowthPlayerSupportUrlMetadata> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ResponseListener = throw IllegalStateException("Input type used in output position")
+      GrowthPlayerSupportUrlMetadata = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ResponseListener,
+    `value`: GrowthPlayerSupportUrlMetadata,
   ) {
     // Each name() is immediately followed by its value write, which keeps keys and values paired
     // in order.

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-class ResponseListener(
+class GrowthPlayerSupportUrlMetadata(
   val key: VolleyError,
   val `value`: String
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is ResponseListener) return false
+    if (other !is GrowthPlayerSupportUrlMetadata) return false
     // key must be the very same instance, not merely equal; value is compared by content.
     if (key !== other.key) return false
     if (value != other.value) return false
