@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class SessionEnded(
   val base: Optional<AlertPresented> = Optional.Absent,
-  val canHandleBackgroundKinds: Optional<List<ReverseDelta>> = Optional.Absent
+  val canHandleBackgroundKinds: Optional<List<PinotBackgroundKind>> = Optional.Absent
 ) {
   /**
    * Prints both fields under the schema name; unset ones default to Absent rather than null.

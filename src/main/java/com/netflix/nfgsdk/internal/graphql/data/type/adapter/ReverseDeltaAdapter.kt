@@ -4,16 +4,16 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.ReverseDelta
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotBackgroundKind
 
-public object ReverseDeltaAdapter : Adapter<ReverseDelta> {
+public object ReverseDeltaAdapter : Adapter<PinotBackgroundKind> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ReverseDelta = ReverseDelta.Companion.fromRawValue(reader.nextString()!!)
+        PinotBackgroundKind = PinotBackgroundKind.Companion.fromRawValue(reader.nextString()!!)
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ReverseDelta,
+        value: PinotBackgroundKind,
     ) {
         // Written back as the same raw string.
         writer.value(value.rawValue())

@@ -2,12 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.EnumType
 
-enum class ReverseDelta(
+enum class PinotBackgroundKind(
   private val rawValue: String
 ) {
   STANDARD_RADIAL_GRADIENT("STANDARD_RADIAL_GRADIENT"),
   /**
-   * [ReverseDelta] used to represent an unknown value.
+   * [PinotBackgroundKind] used to represent an unknown value.
    *
    * Used when the returned value doesn't match any of the known ones.
    */
@@ -22,7 +22,7 @@ enum class ReverseDelta(
      * Exact, case-sensitive match on rawValue; any unlisted string, including an empty one, yields
      * UNKNOWN__ instead of throwing.
      */
-    fun fromRawValue(rawValue: String): ReverseDelta = entries.find { it.rawValue() == rawValue } ?:
+    fun fromRawValue(rawValue: String): PinotBackgroundKind = entries.find { it.rawValue() == rawValue } ?:
         UNKNOWN__
   }
 }
