@@ -7,7 +7,7 @@ class NGPFriendship {
     /**
      * Declaring both interfaces lets fragments on either interface match this type.
      */
-    private val objectType: ObjectType = ObjectType.Builder("NGPFriendship").interfaces(listOf(SampleEvent.type(),
+    private val objectType: ObjectType = ObjectType.Builder("NGPFriendship").interfaces(listOf(NGPSocial_Node.type(),
           NGPSocial_NotificationAwareNode.type())).build()
 
     fun type(): ObjectType = objectType

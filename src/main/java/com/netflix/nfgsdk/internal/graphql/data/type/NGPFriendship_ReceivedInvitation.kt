@@ -8,7 +8,7 @@ class NGPFriendship_ReceivedInvitation {
      * The descriptor records both interfaces this object type implements.
      */
     public val type: ObjectType = ObjectType.Builder("NGPFriendship_ReceivedInvitation").interfaces(
-        listOf(SampleEvent.type,
+        listOf(NGPSocial_Node.type,
         NGPSocial_NotificationAwareNode.type)).build()
   }
 }

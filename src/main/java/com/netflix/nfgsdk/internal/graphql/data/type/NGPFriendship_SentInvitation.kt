@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.ObjectType
 public class NGPFriendship_SentInvitation {
   public companion object {
     /**
-     * Implements SampleEvent, so fragments on SampleEvent also match this notification type.
+     * Implements NGPSocial_Node, so fragments on NGPSocial_Node also match this notification type.
      */
     public val type: ObjectType = ObjectType.Builder("NGPFriendship_SentInvitation").interfaces(
-        listOf(SampleEvent.type)).build()
+        listOf(NGPSocial_Node.type)).build()
   }
 }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 public class NGPPlayerPrivacy_PlayerBlock {
   public companion object {
     /**
-     * Object type under its schema name, implementing only the SampleEvent interface.
+     * Object type under its schema name, implementing only the NGPSocial_Node interface.
      */
     public val type: ObjectType = ObjectType.Builder("NGPPlayerPrivacy_PlayerBlock")
-        .interfaces(listOf(SampleEvent.type))
+        .interfaces(listOf(NGPSocial_Node.type))
         .build()
   }
 }

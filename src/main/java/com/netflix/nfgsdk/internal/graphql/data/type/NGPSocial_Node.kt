@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-class SampleEvent {
+class NGPSocial_Node {
   companion object {
     /**
      * An interface type with no parent interfaces, built once and reused.
