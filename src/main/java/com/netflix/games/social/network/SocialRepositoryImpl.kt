@@ -26,7 +26,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
 import com.netflix.nfgsdk.internal.graphql.data.type.BlockStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_FriendshipStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceAction
-import com.netflix.nfgsdk.internal.graphql.data.type.SampleEventArgs
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_EvidenceType
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus as ServerPresenceStatus
 import com.netflix.nfgsdk.internal.graphql.repository.GraphQLRepository
 
@@ -169,7 +169,7 @@ class SocialRepositoryImpl : SocialRepository {
             presenceAppTitle = presence?.presence?.app?.game?.title,
             presenceAppId = presence?.presence?.app?.game?.gameId,
             socialEvidences = evidences?.socialEvidence.orEmpty()
-                .map { if (it.type == SampleEventArgs.SAME_ACCOUNT) SocialEvidence.SAME_ACCOUNT else SocialEvidence.NONE },
+                .map { if (it.type == NGPSocial_EvidenceType.SAME_ACCOUNT) SocialEvidence.SAME_ACCOUNT else SocialEvidence.NONE },
             readAt = readAt,
         )
 

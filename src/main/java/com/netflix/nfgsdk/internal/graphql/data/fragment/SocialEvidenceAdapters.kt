@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.type.SampleEventArgs
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_EvidenceType
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SocialEvidenceTypeAdapter
 
 object SocialEvidenceAdapters {
@@ -63,7 +63,7 @@ object SocialEvidenceAdapters {
          * list.
          */
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialEvidenceFields.SocialEvidence {
-            var _type: SampleEventArgs? = null
+            var _type: NGPSocial_EvidenceType? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The enum adapter is called directly; if type never appears, missingField

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
-import com.netflix.nfgsdk.internal.graphql.data.type.SampleEventArgs
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_EvidenceType
 
 /**
  * Equality and hash follow only the list, so two instances with the same entries in a different
@@ -27,7 +27,7 @@ class SocialEvidenceFields(
      * One entry of the list, compared and hashed by type alone.
      */
     class SocialEvidence(
-            val type: SampleEventArgs
+            val type: NGPSocial_EvidenceType
     ) {
         override fun toString(): String = "SocialEvidence(type=${type})"
 

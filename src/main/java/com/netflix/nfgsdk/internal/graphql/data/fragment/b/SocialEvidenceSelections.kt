@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.SampleEventArgs
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_EvidenceType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocialEvidenceType
 
 /**
@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocialEvidenceType
  */
 object SocialEvidenceSelections {
     private val typeSelections: List<CompiledSelection> = listOf(CompiledField.Builder(name = "type", type =
-        SampleEventArgs.Companion.type().notNull()
+        NGPSocial_EvidenceType.Companion.type().notNull()
     ).build())
 
     private val socialEvidenceSelections: List<CompiledSelection> =

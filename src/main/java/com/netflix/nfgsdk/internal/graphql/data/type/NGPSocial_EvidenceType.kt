@@ -2,12 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.EnumType
 
-enum class SampleEventArgs(
+enum class NGPSocial_EvidenceType(
   private val rawValue: String
 ) {
   SAME_ACCOUNT("SAME_ACCOUNT"),
   /**
-   * [SampleEventArgs] used to represent an unknown value.
+   * [NGPSocial_EvidenceType] used to represent an unknown value.
    *
    * Used when the returned value doesn't match any of the known ones.
    */
@@ -24,7 +24,7 @@ enum class SampleEventArgs(
     /**
      * Unmatched or differently cased strings map to UNKNOWN__.
      */
-    fun fromRawValue(rawValue: String): SampleEventArgs = entries.find { it.rawValue() == rawValue
+    fun fromRawValue(rawValue: String): NGPSocial_EvidenceType = entries.find { it.rawValue() == rawValue
         } ?: UNKNOWN__
 
     fun type(): EnumType = type
