@@ -26,7 +26,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPAndroidSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginNavigation
-import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameReleaseStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import com.netflix.nfgsdk.internal.playerconfig.PlayerConfigFetcher
 import com.netflix.nfgsdk.internal.qoe.api.QoeClConfiguration
@@ -76,7 +76,7 @@ class ConfigAgent(
     private var trialStatus = NGP_GameTrialStatus.NONE
 
     @Volatile
-    private var releaseStatus: ScreenResolution? = null
+    private var releaseStatus: NGP_GameReleaseStatus? = null
 
     @Volatile
     private var game: SystemMetricsLoggerDelegate.Game? = null
@@ -156,7 +156,7 @@ class ConfigAgent(
         trialStatus = status
     }
 
-    internal fun updateReleaseStatus(status: ScreenResolution) {
+    internal fun updateReleaseStatus(status: NGP_GameReleaseStatus) {
         releaseStatus = status
     }
 

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlMetad
 import com.netflix.nfgsdk.internal.graphql.data.type.VolleyError
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameReleaseStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,7 +68,7 @@ class AccessOperationsTest {
         val before = game()
         runBlocking { standIn.client.mutate(SystemMetricsCollector(null, null, "S1"), profileGuid = "P1") }
 
-        assertEquals(ScreenResolution.NEARING_SUNSET, before.ngpReleaseStatus)
+        assertEquals(NGP_GameReleaseStatus.NEARING_SUNSET, before.ngpReleaseStatus)
         assertEquals("2030-01-01", before.ngpGameSunset!!.ngpSunsetDate)
         assertEquals(NGP_GameTrialStatus.ACTIVE, before.ngpSignupConfig!!.gameTrialStatus)
         assertEquals(7 to "Cells", before.game!!.gameId to before.game!!.title)

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCurrentPlatformGameAd
 import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlatformGameQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameReleaseStatus
 
 class SystemMetricsLoggerDelegate : Query<SystemMetricsLoggerDelegate.Data> {
     companion object : ExecutableDefinition<SystemMetricsLoggerDelegate.Data> {
@@ -78,7 +78,7 @@ class SystemMetricsLoggerDelegate : Query<SystemMetricsLoggerDelegate.Data> {
     }
 
     data class NgpCurrentPlatformGame(
-        val ngpReleaseStatus: ScreenResolution?,
+        val ngpReleaseStatus: NGP_GameReleaseStatus?,
         val ngpGameSunset: NgpGameSunset?,
         val ngpSignupConfig: NgpSignupConfig?,
         val game: Game?

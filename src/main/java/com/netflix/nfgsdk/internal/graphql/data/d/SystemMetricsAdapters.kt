@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate as CurrentPlatformGameQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameReleaseStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGP_GameTrialStatusAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ScreenResolutionAdapter
 
@@ -189,7 +189,7 @@ object SystemMetricsAdapters   {
     
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlatformGameQuery.NgpCurrentPlatformGame {
-      var _releaseStatus: ScreenResolution? = null
+      var _releaseStatus: NGP_GameReleaseStatus? = null
       var _gameSunset: CurrentPlatformGameQuery.NgpGameSunset? = null
       var _signupConfig: CurrentPlatformGameQuery.NgpSignupConfig? = null
       var _game: CurrentPlatformGameQuery.Game? = null

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SocialApi
 import com.netflix.nfgsdk.internal.graphql.data.type.IntType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.Severed
-import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameReleaseStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameSignupConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
@@ -105,7 +105,7 @@ object CurrentPlatformGameQuerySelections {
     private val ngpFields: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpReleaseStatus",
-            type = ScreenResolution.type(),
+            type = NGP_GameReleaseStatus.type(),
         ).build(),
         CompiledField.Builder(
             name = "ngpGameSunset",

@@ -4,20 +4,20 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.ScreenResolution
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameReleaseStatus
 
-object ScreenResolutionAdapter : Adapter<ScreenResolution> {
+object ScreenResolutionAdapter : Adapter<NGP_GameReleaseStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ScreenResolution {
+      NGP_GameReleaseStatus {
     // A JSON null here throws at the not-null assertion. Any string is handed to safeValueOf.
     val `value` = reader.nextString()!!
-    return ScreenResolution.fromRawValue(value)
+    return NGP_GameReleaseStatus.fromRawValue(value)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ScreenResolution
+    `value`: NGP_GameReleaseStatus
   ) {
     // Writes the raw string, the same form fromJson reads.
     writer.value(value.rawValue())

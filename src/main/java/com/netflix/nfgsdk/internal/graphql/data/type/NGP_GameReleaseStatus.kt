@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.EnumType
 
-enum class ScreenResolution(
+enum class NGP_GameReleaseStatus(
   private val rawValue: String
 ) {
   PRE_RELEASE("PRE_RELEASE"),
@@ -12,7 +12,7 @@ enum class ScreenResolution(
   SUNSET("SUNSET"),
   UNAVAILABLE("UNAVAILABLE"),
   /**
-   * [ScreenResolution] used to represent an unknown value.
+   * [NGP_GameReleaseStatus] used to represent an unknown value.
    *
    * Used when the returned value doesn't match any of the known ones.
    */
@@ -30,7 +30,7 @@ enum class ScreenResolution(
     /**
      * Exact, case-sensitive match, so "released" yields UNKNOWN__, never an exception.
      */
-    fun fromRawValue(rawValue: String): ScreenResolution = entries.find { it.rawValue() == rawValue
+    fun fromRawValue(rawValue: String): NGP_GameReleaseStatus = entries.find { it.rawValue() == rawValue
         } ?: UNKNOWN__
 
     fun type(): EnumType = type
