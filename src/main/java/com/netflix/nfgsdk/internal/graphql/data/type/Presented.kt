@@ -22,7 +22,7 @@ public class Presented {
         ServerElementSectionDataSingleItemSectionData.asObjectType(), TransferType.type,
         ab67034_PinotArtworkButton.type, PinotArtworkButton.type, HawkinsButton.type,
         Callback.type, AB74220_PinotHawkinsIconButton.type, AB82735_PinotHawkinsIconButton.type,
-        ClcsHookButton.type, ServerElementPageDataPageData.asObjectType(), PinotClientDrivenStatefulButton.holder.type())
+        ClcsHookButton.type, PinotHawkinsButtonIconStacked.asObjectType(), PinotClientDrivenStatefulButton.holder.type())
 
 
     public fun type(): UnionType = Companion.type

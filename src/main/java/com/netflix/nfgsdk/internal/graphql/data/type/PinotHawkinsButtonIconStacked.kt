@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class ServerElementPageDataPageData {
+class PinotHawkinsButtonIconStacked {
   companion object {
     /**
      * Holds the GraphQL type name, not this class name; declares no interfaces.
