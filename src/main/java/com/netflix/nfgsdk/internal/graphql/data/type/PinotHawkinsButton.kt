@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class ServerElementSectionDataSingleItemSectionData {
+class PinotHawkinsButton {
   companion object {
     /**
      * Describes GraphQL object PinotHawkinsButton, which implements a single interface.
