@@ -35,7 +35,7 @@ class WifiConnection {
       PinotNavigateToAchievementsAction.type,
       getNavigationLevels.type,
       forceCrash.type,
-      SessionListener.type,
+      PinotExitPlayerAction.type,
       PinotSendToMobileDeviceAction.type,
       size.type,
       PinotNavigateToGameUpdateAction.type,

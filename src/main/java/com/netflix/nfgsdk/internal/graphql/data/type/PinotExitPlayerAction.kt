@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class SessionListener {
+class PinotExitPlayerAction {
   companion object {
     /**
      * Describes GraphQL object PinotExitPlayerAction, implementing two interfaces, built once and
