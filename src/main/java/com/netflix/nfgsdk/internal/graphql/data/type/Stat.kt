@@ -8,7 +8,7 @@ class Stat {
         /**
          * Union of exactly two member types, built once and reused.
          */
-        private val unionType = UnionType("UPIHandleConfigurationOutcome", ShareModalConfig.asObjectType(), FeatureConfigurationUnavailable.type())
+        private val unionType = UnionType("UPIHandleConfigurationOutcome", UPIHandleConfiguration.asObjectType(), FeatureConfigurationUnavailable.type())
 
 
         fun type() = unionType

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class ShareModalConfig {
+class UPIHandleConfiguration {
   companion object {
     /**
      * Describes GraphQL object UPIHandleConfiguration, which implements exactly one interface.
