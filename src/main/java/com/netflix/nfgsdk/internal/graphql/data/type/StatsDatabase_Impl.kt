@@ -7,6 +7,6 @@ class StatsDatabase_Impl {
         /**
          * Fragments on either listed interface also apply to this object type.
          */
-        val type: ObjectType = ObjectType.Builder("UPIHandleModerationError").interfaces(listOf(HandleModerationErrorInterface.type, SharingApi.type)).build()
+        val type: ObjectType = ObjectType.Builder("UPIHandleModerationError").interfaces(listOf(HandleModerationErrorInterface.type, UPIHandleError.type)).build()
     }
 }

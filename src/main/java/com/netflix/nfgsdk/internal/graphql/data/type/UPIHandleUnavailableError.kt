@@ -8,7 +8,7 @@ class UPIHandleUnavailableError {
      * Implements two schema interfaces. This list must match the schema declaration.
      */
     val type: ObjectType = ObjectType.Builder("UPIHandleUnavailableError").interfaces(listOf(UpiErrorInterface.type,
-          SharingApi.type
+          UPIHandleError.type
         )
       ).build()
   }

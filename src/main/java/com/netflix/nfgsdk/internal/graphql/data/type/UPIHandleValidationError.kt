@@ -7,6 +7,6 @@ class UPIHandleValidationError {
     /**
      * The name string has to match the schema type name exactly.
      */
-    val type: ObjectType = ObjectType.Builder("UPIHandleValidationError").interfaces(listOf(values.type, SharingApi.type)).build()
+    val type: ObjectType = ObjectType.Builder("UPIHandleValidationError").interfaces(listOf(values.type, UPIHandleError.type)).build()
   }
 }

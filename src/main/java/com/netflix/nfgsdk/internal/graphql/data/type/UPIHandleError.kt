@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-class SharingApi {
+class UPIHandleError {
   companion object {
     /**
      * Builds an InterfaceType for UPIHandleError; asObjectType returns that InterfaceType.
