@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameSunset
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialApi
+import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
 import com.netflix.nfgsdk.internal.graphql.data.type.IntType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.Severed
@@ -76,7 +76,7 @@ object CurrentPlatformGameQuerySelections {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    SocialApi.params,
+                    UnifiedEntity.params,
                 ).value(
                     mapOf<String, Any?>(
                         "artworkType" to "APP_ICON",
@@ -121,7 +121,7 @@ object CurrentPlatformGameQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "game",
-            type = SocialApi.type,
+            type = UnifiedEntity.type,
         ).selections(
             selections = gameFields,
         ).build(),

@@ -20,7 +20,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionLoginConfiguration
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialApi
+import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
 
 /**
  * Compiled selection sets of the login configuration query.
@@ -311,7 +311,7 @@ internal object LoginConfigurationQuerySelections {
       name = "artwork",
       type = ServerError.asObjectType()
     ).arguments(listOf(
-      CompiledArgument.Builder(SocialApi.params)
+      CompiledArgument.Builder(UnifiedEntity.params)
         .value(mapOf("artworkType" to "GAME_BILLBOARD", "format" to "WEBP"))
         .build()
     )).selections(__url).build()
@@ -338,7 +338,7 @@ internal object LoginConfigurationQuerySelections {
     .selections(__acquisitionCorporateInformation).build(),
     CompiledField.Builder(
       name = "unifiedEntities",
-      type = SocialApi.type.list().notNull()
+      type = UnifiedEntity.type.list().notNull()
     ).alias("loginArtwork")
     .arguments(listOf(
       CompiledArgument.Builder(LeaderboardOption.unifiedEntityIds)

@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.InterfaceType
 class BaseGame {
         companion object {
         /**
-         * Interface type that itself extends TestAllocations, GameInterface and SocialApi.
+         * Interface type that itself extends TestAllocations, GameInterface and UnifiedEntity.
          */
         val type: InterfaceType =
         InterfaceType.Builder("BaseGame")
         .interfaces(listOf(
           TestAllocations.type,
           PinotTagsContainer.type,
-          SocialApi.type
+          UnifiedEntity.type
         ))
         .build()
     }

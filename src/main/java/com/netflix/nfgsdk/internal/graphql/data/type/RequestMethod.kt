@@ -29,7 +29,7 @@ class RequestMethod {
      */
     private val game: ObjectType = ObjectType.Builder("Game").interfaces(listOf<InterfaceType>(BaseGame.type,
         UiLocale.type, TestAllocations.type, PinotTagsContainer.type(),
-        SocialApi.type)).build()
+        UnifiedEntity.type)).build()
 
     fun otherContext(): CompiledArgumentDefinition = otherContext
 

@@ -17,7 +17,7 @@ class SocialEventHandler {
      */
     val videoType: InterfaceType =
         InterfaceType.Builder("Video")
-            .interfaces(listOf(PlaybackEntity.type, UiLocale.type, SocialApi.type))
+            .interfaces(listOf(PlaybackEntity.type, UiLocale.type, UnifiedEntity.type))
             .build()
   }
 }

@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.DetailsPageType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.`data`.type.Response
 import com.netflix.nfgsdk.internal.graphql.`data`.type.ServerError
-import com.netflix.nfgsdk.internal.graphql.`data`.type.SocialApi
+import com.netflix.nfgsdk.internal.graphql.`data`.type.UnifiedEntity
 import com.netflix.nfgsdk.internal.graphql.`data`.type.EntityTag as TagType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotActionUnion as WifiConnection
 
@@ -172,7 +172,7 @@ public object CpuFrequencyMetrics{
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "unifiedEntity",
-      type = SocialApi.type
+      type = UnifiedEntity.type
     ).selections(
       selections = gameSelections
     ).build(),

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.MetricKeyAnd
 import com.netflix.nfgsdk.internal.graphql.data.type.ParentalGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialApi
+import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
 
 /**
  * Selections for a unified entity together with its contextual vertical artwork.
@@ -114,7 +114,7 @@ public object CpuMetrics {
     val __root = listOf(
       CompiledField.Builder(
         name = "unifiedEntity",
-        type = SocialApi.type
+        type = UnifiedEntity.type
       ).selections(
         selections = unifiedEntitySelections
       ).build(),

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.MetricKeyAnd
 import com.netflix.nfgsdk.internal.graphql.data.type.ParentalGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialApi
+import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
 
 /**
  * Exposes the prebuilt rootFields list, so every access returns the same instance.
@@ -81,7 +81,7 @@ object UnifiedEntityArtworkSelections {
      */
     private val rootFields: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "unifiedEntity", type =
-            SocialApi.type
+            UnifiedEntity.type
     ).selections(selections = unifiedEntitySelections).build(), CompiledField.Builder(
         name = "contextualArtwork", type =
             ParentalGateLocation.contextualArtworkType

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.InterfaceType
 
-class SocialApi {
+class UnifiedEntity {
   companion object {
     val type: InterfaceType = InterfaceType.Builder("UnifiedEntity")
       .build()
