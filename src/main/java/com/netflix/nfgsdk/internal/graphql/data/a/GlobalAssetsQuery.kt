@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.list
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialEventHandler
+import com.netflix.nfgsdk.internal.graphql.data.type.Video
 
 object GlobalAssetsQuery {
     private val urlSelections = listOf(CompiledField.Builder("url", GraphQLString.type()).build())
@@ -19,7 +19,7 @@ object GlobalAssetsQuery {
     private val artworkSelections = listOf(
         CompiledField.Builder("artwork", ServerError.asObjectType())
             .arguments(listOf(
-                CompiledArgument.Builder(SocialEventHandler.argument)
+                CompiledArgument.Builder(Video.argument)
                     .value(mapOf(
                         "artworkType" to "BRAND_LOGO_CROPPED",
                         "format" to "WEBP",
@@ -43,7 +43,7 @@ object GlobalAssetsQuery {
      * under that key. The id list is a literal, not a variable.
      */
     private val videosSelections = listOf(
-        CompiledField.Builder("videos", SocialEventHandler.videoType.list())
+        CompiledField.Builder("videos", Video.videoType.list())
             .alias("globalAssets")
             .arguments(listOf(
                 CompiledArgument.Builder(LeaderboardOption.videoIds)

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialEventHandler
+import com.netflix.nfgsdk.internal.graphql.data.type.Video
 import com.netflix.nfgsdk.internal.graphql.data.type.UiEvent
 
 /**
@@ -58,7 +58,7 @@ public object InterfaceProxyHelper {
             name = "artwork",
             type = ServerError.getMetric.getMetric()
       ).arguments(listOf(CompiledArgument.Builder(
-            SocialEventHandler.diff.set()).value(mapOf<String, Any>(
+            Video.diff.set()).value(mapOf<String, Any>(
           "artworkType" to "BRAND_LOGO_CROPPED",
         "format" to "WEBP",
         "dimension" to mapOf<String, Any>(
@@ -81,7 +81,7 @@ public object InterfaceProxyHelper {
       ).arguments(listOf(CompiledArgument.Builder(LeaderboardOption.diff.equals()).value(CompiledVariable("options")).build())).selections(pinotSectionListPage_0).build(),
       CompiledField.Builder(
         name = "videos",
-        type = SocialEventHandler.diff.CompositeMetrics().list()
+        type = Video.diff.CompositeMetrics().list()
       ).alias("globalAssets").arguments(listOf(CompiledArgument.Builder(LeaderboardOption.diff.isValid()).value(listOf(
             80148069)).build())).selections(videos_).build()
     )

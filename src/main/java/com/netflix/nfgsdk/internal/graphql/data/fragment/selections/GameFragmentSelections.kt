@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardEntry
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialEventHandler
+import com.netflix.nfgsdk.internal.graphql.data.type.Video
 
 /**
  * The selections of the game fragments GameContentAdvisory, GameBillboard, GameTrailer and
@@ -65,7 +65,7 @@ object GameBillboardSelections {
     CompiledField.Builder(name = "gameId", type = GraphQLInt.type.notNull()).build(),
     CompiledField.Builder(name = "promoVideo", type = LeaderboardEntry.type)
       .arguments(listOf(CompiledArgument.Builder(RequestMethod.context()).value(mapOf("uiContext" to "GAME_BILLBOARD")).build()))
-      .selections(listOf(CompiledField.Builder(name = "video", type = SocialEventHandler.videoType).selections(videoFields).build())).build(),
+      .selections(listOf(CompiledField.Builder(name = "video", type = Video.videoType).selections(videoFields).build())).build(),
     image("heroImageAsset", "imageParamsForGamesBillboardBackground"),
     image("landscapeHeroImageAsset", "imageParamsForLandscapeGamesBillboardBackground")
   )
@@ -86,7 +86,7 @@ object GameTrailerSelections {
     CompiledField.Builder(name = "gameId", type = GraphQLInt.type.notNull()).build(),
     CompiledField.Builder(name = "promoVideo", type = LeaderboardEntry.type).alias("recommendedTrailer")
       .arguments(listOf(CompiledArgument.Builder(RequestMethod.context()).value(mapOf("uiContext" to "BROWSE")).build()))
-      .selections(listOf(CompiledField.Builder(name = "video", type = SocialEventHandler.videoType).selections(videoFields).build())).build()
+      .selections(listOf(CompiledField.Builder(name = "video", type = Video.videoType).selections(videoFields).build())).build()
   )
 }
 

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.InterfaceType
 
-class SocialEventHandler {
+class Video {
   companion object {
     /**
      * Argument definition named params, with no default value or other settings.
