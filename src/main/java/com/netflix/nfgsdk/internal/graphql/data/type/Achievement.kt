@@ -79,6 +79,6 @@ public class Achievement {
         getBatteryLevel.type, remove.type, AB83143_PinotAiModePromptChipEntityTreatment.type,
         execute.type, getCurrentRetryCount.type,
         retry.type, Network.type,
-        StatItem.type)
+        PinotCommerceSampleBoxshotEntityTreatment.type)
   }
 }
