@@ -7,7 +7,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityQuery as CheckHandleAvailabilityQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
-import com.netflix.nfgsdk.internal.graphql.data.type.StatsDatabase as HandleAvailable
+import com.netflix.nfgsdk.internal.graphql.data.type.UPIHandleAvailable as HandleAvailable
 import com.netflix.nfgsdk.internal.playeridentity.ResponseStatus as HandleAvailabilityStatus
 
 /**

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.AlertDialog
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
-import com.netflix.nfgsdk.internal.graphql.data.type.StatsDatabase
+import com.netflix.nfgsdk.internal.graphql.data.type.UPIHandleAvailable
 
 /**
  * Selections of upiHandleAvailability(handle: $handle): the available outcome's description or the
@@ -43,7 +43,7 @@ object UpiHandleAvailabilityQuerySelections {
   )
 
   private val rootSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "upiHandleAvailability", type = StatsDatabase.type)
+    CompiledField.Builder(name = "upiHandleAvailability", type = UPIHandleAvailable.type)
       .arguments(listOf(CompiledArgument.Builder(LeaderboardOption.handle).value(CompiledVariable("handle")).build()))
       .selections(outcomeSelections).build()
   )

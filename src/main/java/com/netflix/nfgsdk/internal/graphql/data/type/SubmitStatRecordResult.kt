@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.UnionType
 class SubmitStatRecordResult {
     companion object {
         /**
-         * Union of three object types; the first is StatsDatabase's type.
+         * Union of three object types; the first is UPIHandleAvailable's type.
          */
-        val type: UnionType = UnionType("UPIHandleAvailabilityOutcome", StatsDatabase.type, HandleAvailabilityOutcomeSecondary.type, HandleAvailabilityOutcomeTertiary.type)
+        val type: UnionType = UnionType("UPIHandleAvailabilityOutcome", UPIHandleAvailable.type, HandleAvailabilityOutcomeSecondary.type, HandleAvailabilityOutcomeTertiary.type)
     }
 }

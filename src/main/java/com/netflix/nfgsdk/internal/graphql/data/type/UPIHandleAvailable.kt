@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class StatsDatabase {
+class UPIHandleAvailable {
     companion object {
         /**
          * The string is the schema type name that Apollo compares with the response's __typename.
