@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIcon
 import com.netflix.nfgsdk.internal.graphql.data.type.UpiHandleType
 import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentity
-import com.netflix.nfgsdk.internal.graphql.data.type.StatsException
+import com.netflix.nfgsdk.internal.graphql.data.type.UPIConfigurationOutcome
 
 /**
  * Profile field tree. It nests two unions: publicIdentityConfiguration, then handleConfiguration
@@ -223,7 +223,7 @@ object ProfileSelections {
     ).build(),
     CompiledField.Builder(
       name = "publicIdentityConfiguration",
-      type = StatsException.type
+      type = UPIConfigurationOutcome.type
     ).selections(
       selections = configurationUnionSelections
     ).build(),

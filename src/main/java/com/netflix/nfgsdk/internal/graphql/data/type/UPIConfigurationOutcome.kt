@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.UnionType
 
-class StatsException {
+class UPIConfigurationOutcome {
     companion object {
         /**
          * These two object types are the only possible members of this union.
