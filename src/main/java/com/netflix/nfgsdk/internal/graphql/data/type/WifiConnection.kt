@@ -63,7 +63,7 @@ class WifiConnection {
       PinotAnimationAction.type,
       get.type,
       initialize.type,
-      StatsService.type
+      PinotCommerceNavigateToDeepLinkAction.type
     )
   }
 }
