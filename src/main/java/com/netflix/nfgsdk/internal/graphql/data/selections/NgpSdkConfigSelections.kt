@@ -19,7 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.IntType
 import com.netflix.nfgsdk.internal.graphql.data.type.VolleyFileUtils
-import com.netflix.nfgsdk.internal.graphql.data.type.StringRequest
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginNavigation
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfig
@@ -303,7 +303,7 @@ internal object NgpSdkConfigSelections {
     ).selections(socialFeatureFlagFields).build(),
     CompiledField.Builder(
       name = "ngpPlayerGateConfig",
-      type = StringRequest.type,
+      type = NGPPlayerGateConfig.type,
     ).selections(playerAgeGateFields).build(),
     CompiledField.Builder(
       name = "guestTransferExperience",

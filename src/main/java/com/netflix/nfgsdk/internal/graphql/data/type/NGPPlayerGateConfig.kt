@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class StringRequest {
+class NGPPlayerGateConfig {
     companion object {
         /**
          * Declares no interfaces, so its name alone identifies it in responses.
