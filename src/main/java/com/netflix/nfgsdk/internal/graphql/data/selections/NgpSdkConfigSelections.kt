@@ -25,7 +25,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocialExperience
-import com.netflix.nfgsdk.internal.graphql.data.type.SummaryStatistics
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_FeatureFlags
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_FeatureFlag
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPWebViewConfig
@@ -299,7 +299,7 @@ internal object NgpSdkConfigSelections {
     ).build(),
     CompiledField.Builder(
       name = "ngpSocialFeatureFlags",
-      type = SummaryStatistics.type,
+      type = NGPSocial_FeatureFlags.type,
     ).selections(socialFeatureFlagFields).build(),
     CompiledField.Builder(
       name = "ngpPlayerGateConfig",

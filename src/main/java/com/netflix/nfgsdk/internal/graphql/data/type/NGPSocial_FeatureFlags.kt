@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class SummaryStatistics {
+class NGPSocial_FeatureFlags {
     companion object {
         /**
          * Must match the schema spelling exactly, underscore included.
