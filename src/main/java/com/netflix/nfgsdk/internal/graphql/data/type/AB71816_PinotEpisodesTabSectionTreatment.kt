@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class SystemMetricsLogger {
+class AB71816_PinotEpisodesTabSectionTreatment {
     companion object {
         /**
          * Fragments on either listed interface also apply to this object type.
