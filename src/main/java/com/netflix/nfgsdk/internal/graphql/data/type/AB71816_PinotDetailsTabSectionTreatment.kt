@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class SystemMetricsLoggerDelegate {
+class AB71816_PinotDetailsTabSectionTreatment {
     companion object {
         /**
          * Fragments on the listed interface also apply to this object type.
