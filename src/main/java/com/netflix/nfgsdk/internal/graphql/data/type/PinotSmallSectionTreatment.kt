@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class TelemetryApi {
+class PinotSmallSectionTreatment {
     companion object {
         /**
          * Fragments on the listed interface also apply to this object type.
