@@ -21,7 +21,7 @@ public class PlayerSupportApi {
         getCode.holder.type(), getSize.holder.type(),
         getEntries.holder.type(), registerConfigChangeListener.holder.type(),
         getExperimentationPlayerConfig.holder.type(), getLatestDiff.holder.type(),
-        AB74220_PinotHawkinsFlexLayoutSection.holder.type(), NewGameStart.holder.type(), TerminationType.holder.type(),
+        AB74220_PinotHawkinsFlexLayoutSection.holder.type(), NewGameStart.holder.type(), PinotContainerSection.holder.type(),
         ServerElementSectionData.holder.type())
 
 

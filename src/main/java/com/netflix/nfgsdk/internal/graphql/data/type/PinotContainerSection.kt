@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class TerminationType {
+class PinotContainerSection {
     companion object {
         /**
          * Fragments on either listed interface also apply to this object type.
