@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.InterfaceType
 class BaseGame {
         companion object {
         /**
-         * Interface type that itself extends TestAllocations, GameInterface and UnifiedEntity.
+         * Interface type that itself extends NrtsBillboardHiddenItemEntity, GameInterface and UnifiedEntity.
          */
         val type: InterfaceType =
         InterfaceType.Builder("BaseGame")
         .interfaces(listOf(
-          TestAllocations.type,
+          NrtsBillboardHiddenItemEntity.type,
           PinotTagsContainer.type,
           UnifiedEntity.type
         ))

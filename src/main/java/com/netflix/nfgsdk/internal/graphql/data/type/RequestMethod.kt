@@ -28,7 +28,7 @@ class RequestMethod {
      * Game lists five interfaces; building it initialises each listed class's companion first.
      */
     private val game: ObjectType = ObjectType.Builder("Game").interfaces(listOf<InterfaceType>(BaseGame.type,
-        UiLocale.type, TestAllocations.type, PinotTagsContainer.type(),
+        UiLocale.type, NrtsBillboardHiddenItemEntity.type, PinotTagsContainer.type(),
         UnifiedEntity.type)).build()
 
     fun otherContext(): CompiledArgumentDefinition = otherContext

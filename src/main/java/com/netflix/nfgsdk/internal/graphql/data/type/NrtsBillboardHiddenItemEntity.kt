@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-class TestAllocations {
+class NrtsBillboardHiddenItemEntity {
     companion object {
         /**
          * Interface type; object types that list it here are matched by its fragments.
