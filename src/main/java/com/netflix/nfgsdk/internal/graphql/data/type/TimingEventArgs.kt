@@ -7,6 +7,6 @@ class TimingEventArgs {
         /**
          * A value of this union is exactly one of the three listed object types.
          */
-        val `type`: UnionType = UnionType("NGPStat_StatValueOutcome", TimingEvent.type, Device.type, TraceEventFormatTypeX.type)
+        val `type`: UnionType = UnionType("NGPStat_StatValueOutcome", NGPStat_StatValueSuccess.type, Device.type, TraceEventFormatTypeX.type)
     }
 }
