@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.StatValueResult
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.TimingEventArgs
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPStat_StatValueOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /**
@@ -50,7 +50,7 @@ object AggregatedStatValueSelections {
   private val aggregatedStatValueSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "ngpStat_aggregatedStatValue",
-      type = TimingEventArgs.type
+      type = NGPStat_StatValueOutcome.type
     ).arguments(listOf(
       CompiledArgument.Builder(
         LeaderboardOption.statDefinitionName

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.UnionType
 
-class TimingEventArgs {
+class NGPStat_StatValueOutcome {
     companion object {
         /**
          * A value of this union is exactly one of the three listed object types.
