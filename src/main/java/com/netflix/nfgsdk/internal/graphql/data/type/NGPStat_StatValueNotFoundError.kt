@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class TraceEventFormatTypeX {
+class NGPStat_StatValueNotFoundError {
     companion object {
         /**
          * Object type with no declared interfaces, so only its quoted name identifies it.
