@@ -19,7 +19,7 @@ public class Presented {
         PinotPlaybackButton.type, PinotAddToListButton.type,
         PinotPrePostPlayDefaultButton.type, PrePostPlayCountdownButton.type,
         PrePostPlayCountdownWithProgressBarButton.type, PinotTextWithChevronButtonType.Accessor.type(),
-        PinotHawkinsButton.asObjectType(), TransferType.type,
+        PinotHawkinsButton.asObjectType(), PinotCountdownHawkinsButton.type,
         ab67034_PinotArtworkButton.type, PinotArtworkButton.type, HawkinsButton.type,
         Callback.type, AB74220_PinotHawkinsIconButton.type, AB82735_PinotHawkinsIconButton.type,
         ClcsHookButton.type, PinotHawkinsButtonIconStacked.asObjectType(), PinotClientDrivenStatefulButton.holder.type())

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class TransferType {
+class PinotCountdownHawkinsButton {
     companion object {
         /**
          * Declares no interfaces, so only the quoted name identifies this type.
