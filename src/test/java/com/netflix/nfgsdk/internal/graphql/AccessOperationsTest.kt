@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlInput
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportGameSpecificMetadata
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlMetadata
-import com.netflix.nfgsdk.internal.graphql.data.type.VolleyError
+import com.netflix.nfgsdk.internal.graphql.data.type.GrowthSupportMetadataKey
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameReleaseStatus
@@ -89,7 +89,7 @@ class AccessOperationsTest {
     fun opensASupportRequestWithTheDeviceDetails() = StandInClient().use { standIn ->
         val input = GrowthPlayerSupportUrlInput(
             7, Optional.present("1.2"), Optional.Absent,
-            Optional.present(listOf(GrowthPlayerSupportUrlMetadata(VolleyError.FREE_SPACE, "1024"))),
+            Optional.present(listOf(GrowthPlayerSupportUrlMetadata(GrowthSupportMetadataKey.FREE_SPACE, "1024"))),
             Optional.present(listOf(GrowthPlayerSupportGameSpecificMetadata("level", "3"))),
         )
         val url = runBlocking {

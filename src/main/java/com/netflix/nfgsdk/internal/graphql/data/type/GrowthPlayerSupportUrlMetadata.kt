@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 class GrowthPlayerSupportUrlMetadata(
-  val key: VolleyError,
+  val key: GrowthSupportMetadataKey,
   val `value`: String
 ) {
   override fun equals(other: Any?): Boolean {

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.EnumType
 
-enum class VolleyError(
+enum class GrowthSupportMetadataKey(
     val rawValue: String
 ) {
     NETWORK_TYPE("NETWORK_TYPE"),
@@ -24,7 +24,7 @@ enum class VolleyError(
          * The match is exact and never throws: "network_type" or any other unmatched string yields
          * UNKNOWN__.
          */
-        fun fromRawValue(rawValue: String): VolleyError = entries.firstOrNull { it.rawValue == rawValue
+        fun fromRawValue(rawValue: String): GrowthSupportMetadataKey = entries.firstOrNull { it.rawValue == rawValue
                 } ?: UNKNOWN__
     }
 }
