@@ -18,7 +18,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.IntType
-import com.netflix.nfgsdk.internal.graphql.data.type.VolleyFileUtils
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerAgeGate
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.PostLoginNavigation
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
@@ -244,7 +244,7 @@ internal object NgpSdkConfigSelections {
     ).build(),
     CompiledField.Builder(
       name = "playerAgeGate",
-      type = VolleyFileUtils.type,
+      type = NGPPlayerAgeGate.type,
     ).selections(ageGateFields).build()
   )
 

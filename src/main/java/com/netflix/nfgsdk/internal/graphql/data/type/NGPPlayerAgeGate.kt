@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class VolleyFileUtils {
+class NGPPlayerAgeGate {
     companion object {
         /**
          * Object type declaring no interfaces, matched only by the quoted name.
