@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql
 
 import com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery
 import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.CLContext
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPStat_SubmitStatValueAsIntInput
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,8 +18,8 @@ class StatOperationsTest {
         standIn.server.state.archivedStatDefinitions += "old"
         val submitted = runBlocking {
             standIn.client.mutate(SubmitStatsBatchMutation(listOf(
-                CLContext("kills", 5, "k1"), CLContext("kills", 5, "k1"), CLContext("kills", 2, "k2"),
-                CLContext("jumps", 1, "j1"), CLContext("old", 1, "o1"),
+                NGPStat_SubmitStatValueAsIntInput("kills", 5, "k1"), NGPStat_SubmitStatValueAsIntInput("kills", 5, "k1"), NGPStat_SubmitStatValueAsIntInput("kills", 2, "k2"),
+                NGPStat_SubmitStatValueAsIntInput("jumps", 1, "j1"), NGPStat_SubmitStatValueAsIntInput("old", 1, "o1"),
             )), profileGuid = "P1")
         }.data!!.ngpStat_submitStatValuesAsInts.map { it.statOutcome }
         fun stat(name: String) = runBlocking {

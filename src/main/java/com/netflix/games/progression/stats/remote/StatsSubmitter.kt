@@ -12,7 +12,7 @@ import com.netflix.games.progression.stats.SubmitStatRecordResult
 import com.netflix.games.progression.stats.db.Stat
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.CLContext
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPStat_SubmitStatValueAsIntInput
 import com.netflix.nfgsdk.internal.graphql.impl.traceId
 import kotlinx.coroutines.runBlocking
 
@@ -31,7 +31,7 @@ object StatsSubmitter {
      */
     @Throws(StatsException::class)
     fun submit(userAgent: UserAgent, stats: List<Stat>, profileGuid: String): Response = runBlocking {
-        val mutation = SubmitStatsBatchMutation(stats.map { CLContext(it.name, it.value.toInt(), it.requestId) })
+        val mutation = SubmitStatsBatchMutation(stats.map { NGPStat_SubmitStatValueAsIntInput(it.name, it.value.toInt(), it.requestId) })
         var response: ApolloResponse<SubmitStatsBatchMutation.Data>? = null
         try {
             response = userAgent.getGraphQLRepository().mutate(mutation, profileGuid = profileGuid, requestUuid = stats.first().requestId)

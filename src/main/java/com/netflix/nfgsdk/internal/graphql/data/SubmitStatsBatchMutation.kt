@@ -12,11 +12,11 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.SubmitStatValuesAsIntsMu
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SubmitStatsBatchMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.StatOutcome
 import com.netflix.nfgsdk.internal.graphql.data.selections.SubmitStatValuesAsIntsSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.CLContext
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPStat_SubmitStatValueAsIntInput
 import java.io.IOException
 
 class SubmitStatsBatchMutation(
-  val statsArray: List<CLContext>,
+  val statsArray: List<NGPStat_SubmitStatValueAsIntInput>,
 ) : Mutation<SubmitStatsBatchMutation.Data> {
   data class Data(
     val ngpStat_submitStatValuesAsInts: List<NgpStatSubmitStatValuesAsInt>,

@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.CLContext
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPStat_SubmitStatValueAsIntInput
 
-object CLContextAdapter : Adapter<CLContext> {
+object CLContextAdapter : Adapter<NGPStat_SubmitStatValueAsIntInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CLContext {
+      NGPStat_SubmitStatValueAsIntInput {
     // Input-only type, so decoding always throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -18,7 +18,7 @@ object CLContextAdapter : Adapter<CLContext> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: CLContext,
+    `value`: NGPStat_SubmitStatValueAsIntInput,
   ) {
     // All three fields are required and written in this fixed order. None is wrapped in Optional,
     // so none can be left out.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 /**
  * All three fields are required with no defaults, and statValue is a 32-bit Int.
  */
-data class CLContext(
+data class NGPStat_SubmitStatValueAsIntInput(
         val statDefinitionName: String,
         val statValue: Int,
         val idempotentKey: String
