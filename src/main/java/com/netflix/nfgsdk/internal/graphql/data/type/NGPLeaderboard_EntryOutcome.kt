@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.UnionType
 class NGPLeaderboard_EntryOutcome {
   companion object {
     /**
-     * A single-entry lookup yields either a LeaderboardEntry or the not-found error.
+     * A single-entry lookup yields either a PromoVideo or the not-found error.
      */
     public val type: UnionType = UnionType("NGPLeaderboard_EntryOutcome",
-        LeaderboardEntry.type, NGPLeaderboard_EntryNotFoundError.type)
+        PromoVideo.type, NGPLeaderboard_EntryNotFoundError.type)
   }
 }

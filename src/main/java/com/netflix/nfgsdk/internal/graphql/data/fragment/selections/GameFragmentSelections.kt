@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ContentAdvisoryReason
 import com.netflix.nfgsdk.internal.graphql.data.type.ContentAdvisoryType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardEntry
+import com.netflix.nfgsdk.internal.graphql.data.type.PromoVideo
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.type.Video
@@ -63,7 +63,7 @@ object GameBillboardSelections {
 
   val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "gameId", type = GraphQLInt.type.notNull()).build(),
-    CompiledField.Builder(name = "promoVideo", type = LeaderboardEntry.type)
+    CompiledField.Builder(name = "promoVideo", type = PromoVideo.type)
       .arguments(listOf(CompiledArgument.Builder(RequestMethod.context()).value(mapOf("uiContext" to "GAME_BILLBOARD")).build()))
       .selections(listOf(CompiledField.Builder(name = "video", type = Video.videoType).selections(videoFields).build())).build(),
     image("heroImageAsset", "imageParamsForGamesBillboardBackground"),
@@ -84,7 +84,7 @@ object GameTrailerSelections {
 
   val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "gameId", type = GraphQLInt.type.notNull()).build(),
-    CompiledField.Builder(name = "promoVideo", type = LeaderboardEntry.type).alias("recommendedTrailer")
+    CompiledField.Builder(name = "promoVideo", type = PromoVideo.type).alias("recommendedTrailer")
       .arguments(listOf(CompiledArgument.Builder(RequestMethod.context()).value(mapOf("uiContext" to "BROWSE")).build()))
       .selections(listOf(CompiledField.Builder(name = "video", type = Video.videoType).selections(videoFields).build())).build()
   )

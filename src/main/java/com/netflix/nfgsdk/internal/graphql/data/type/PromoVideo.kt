@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class LeaderboardEntry {
+class PromoVideo {
     companion object {
         /**
          * Built once and shared, so every call to type() returns this instance.
