@@ -24,7 +24,7 @@ class GameHeartbeat(
   val pinotArtwork: Optional<PushNotificationAcknowledged?> = Optional.Absent,
   val ab84177_pinotClcsHook: Optional<ClcsHookAb84177Input?> = Optional.Absent,
   val pinotHawkinsButtonIconStacked: Optional<FetchPlayerAutoGenHandlesError?> = Optional.Absent,
-  val pinotClientDrivenStateful: Optional<LeaderboardEventCompleted?> = Optional.Absent
+  val pinotClientDrivenStateful: Optional<PinotCapabilitiesClientDrivenStatefulButtonInput?> = Optional.Absent
 ) {
   /**
    * Compares the Optional wrappers, so Absent never equals Present(null). A field added to the

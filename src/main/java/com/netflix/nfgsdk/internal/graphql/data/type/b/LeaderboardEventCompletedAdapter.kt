@@ -8,22 +8,22 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardEventCompleted
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesClientDrivenStatefulButtonInput
 
 /**
  * Serializes this input type's single optional field into the caller's open object.
  */
-object LeaderboardEventCompletedAdapter : Adapter<LeaderboardEventCompleted> {
+object LeaderboardEventCompletedAdapter : Adapter<PinotCapabilitiesClientDrivenStatefulButtonInput> {
   /**
    * Never parsed, so any read fails.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LeaderboardEventCompleted = error("Input type used in output position")
+      PinotCapabilitiesClientDrivenStatefulButtonInput = error("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: LeaderboardEventCompleted
+    `value`: PinotCapabilitiesClientDrivenStatefulButtonInput
   ) {
     if (value.canHandleClientDrivenStateKinds is Optional.Present) {
       writer.name("canHandleClientDrivenStateKinds")

@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.Optional
  * Defaults to Optional.Absent, so leaving players out is distinct from passing a present null
  * list.
  */
-class LeaderboardEventCompleted(optional: Optional<List<PinotClientDrivenButtonState?>?> = Optional.Absent) {
+class PinotCapabilitiesClientDrivenStatefulButtonInput(optional: Optional<List<PinotClientDrivenButtonState?>?> = Optional.Absent) {
     val players: Optional<List<PinotClientDrivenButtonState?>?> = optional
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is LeaderboardEventCompleted) return false
+        if (other !is PinotCapabilitiesClientDrivenStatefulButtonInput) return false
 
-        val completed: LeaderboardEventCompleted = other
+        val completed: PinotCapabilitiesClientDrivenStatefulButtonInput = other
         // equals and hashCode both depend on players alone, which keeps them consistent.
         if (players != completed.players) return false
 
@@ -25,6 +25,6 @@ class LeaderboardEventCompleted(optional: Optional<List<PinotClientDrivenButtonS
     }
 
     override fun toString(): String {
-        return "PinotCapabilitiesClientDrivenStatefulButtonInput(canHandleClientDrivenStateKinds="+ this@LeaderboardEventCompleted.players + ")"
+        return "PinotCapabilitiesClientDrivenStatefulButtonInput(canHandleClientDrivenStateKinds="+ this@PinotCapabilitiesClientDrivenStatefulButtonInput.players + ")"
     }
 }
