@@ -9,7 +9,7 @@ data class GameplayEvent(
   val pinotHawkinsText: Optional<PinotCapabilitiesHawkinsTextInput?> = Optional.absent(),
   val pinotHawkinsImage: Optional<PinotCapabilitiesHawkinsImageInput?> = Optional.absent(),
   val pinotHawkinsRectangle: Optional<PinotCapabilitiesHawkinsRectangleInput?> = Optional.absent(),
-  val pinotHawkinsIconAsset: Optional<LegacyNetflixAccessTokenGet?> = Optional.absent(),
+  val pinotHawkinsIconAsset: Optional<PinotCapabilitiesHawkinsIconAssetInput?> = Optional.absent(),
   val pinotHawkinsGraphicAsset: Optional<GuestModeSetupEnd?> = Optional.absent(),
   val pinotHawkinsCalloutAsset: Optional<PinotCapabilitiesHawkinsCalloutAssetInput?> = Optional.absent(),
   val pinotHawkinsPictogramAsset: Optional<PinotCapabilitiesHawkinsPictogramAssetInput?> = Optional.absent(),

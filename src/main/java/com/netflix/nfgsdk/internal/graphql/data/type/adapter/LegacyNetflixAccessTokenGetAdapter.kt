@@ -7,19 +7,19 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.LegacyNetflixAccessTokenGet
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsIconAssetInput
 
-public object LegacyNetflixAccessTokenGetAdapter : Adapter<LegacyNetflixAccessTokenGet> {
+public object LegacyNetflixAccessTokenGetAdapter : Adapter<PinotCapabilitiesHawkinsIconAssetInput> {
     /**
      * Input-only type; reading always throws IllegalStateException.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LegacyNetflixAccessTokenGet = throw IllegalStateException("Input type used in output position")
+        PinotCapabilitiesHawkinsIconAssetInput = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: LegacyNetflixAccessTokenGet,
+        value: PinotCapabilitiesHawkinsIconAssetInput,
     ) {
         // The input type's only field is named "_"
         if (value.accessToken is Optional.Present) {

@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.Optional
 /**
  * Defaults to Optional.Absent, so an unset token is distinct from any present string.
  */
-class LegacyNetflixAccessTokenGet(optional: Optional<String?> = Optional.Absent) {
+class PinotCapabilitiesHawkinsIconAssetInput(optional: Optional<String?> = Optional.Absent) {
     val accessToken: Optional<String?> = optional
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is LegacyNetflixAccessTokenGet) return false
+        if (other !is PinotCapabilitiesHawkinsIconAssetInput) return false
 
-        val token: LegacyNetflixAccessTokenGet = other
+        val token: PinotCapabilitiesHawkinsIconAssetInput = other
         // accessToken alone decides equality, consistent with hashCode below.
         if (accessToken != token.accessToken) return false
 
@@ -24,6 +24,6 @@ class LegacyNetflixAccessTokenGet(optional: Optional<String?> = Optional.Absent)
     }
 
     override fun toString(): String {
-        return "PinotCapabilitiesHawkinsIconAssetInput(_="+ this@LegacyNetflixAccessTokenGet.accessToken + ")"
+        return "PinotCapabilitiesHawkinsIconAssetInput(_="+ this@PinotCapabilitiesHawkinsIconAssetInput.accessToken + ")"
     }
 }
