@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.MetricKeyAndUrl as ImageSelections
 import com.netflix.nfgsdk.internal.graphql.`data`.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.IntType as ID
-import com.netflix.nfgsdk.internal.graphql.`data`.type.ParentalGateLocation
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotContextualArtwork
 import com.netflix.nfgsdk.internal.graphql.`data`.type.DetailsPageType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.`data`.type.Response
@@ -158,7 +158,7 @@ public object CpuFrequencyMetrics{
       type = ServerError.asObjectType()
     ).alias("icon").arguments(listOf(
         CompiledArgument.Builder(
-          ParentalGateLocation.paramsDefinition
+          PinotContextualArtwork.paramsDefinition
         ).value(CompiledVariable("imageParamsForAppIcon")).build()
       )).selections(
       selections = imageSelections
@@ -184,7 +184,7 @@ public object CpuFrequencyMetrics{
     ).build(),
     CompiledField.Builder(
       name = "contextualArtwork",
-      type = ParentalGateLocation.contextualArtworkType
+      type = PinotContextualArtwork.contextualArtworkType
     ).selections(
       selections = iconFields
     ).build()

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.MetricKeyAndUrl
-import com.netflix.nfgsdk.internal.graphql.data.type.ParentalGateLocation
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotContextualArtwork
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
@@ -99,7 +99,7 @@ public object CpuMetrics {
         .arguments(
         listOf(
           CompiledArgument.Builder(
-            ParentalGateLocation.paramsDefinition
+            PinotContextualArtwork.paramsDefinition
           ).value(CompiledVariable("imageParamsForBoxart")).build()
         )
       ).selections(
@@ -120,7 +120,7 @@ public object CpuMetrics {
       ).build(),
       CompiledField.Builder(
         name = "contextualArtwork",
-        type = ParentalGateLocation.contextualArtworkType
+        type = PinotContextualArtwork.contextualArtworkType
       ).selections(
         selections = artworkFields
       ).build()

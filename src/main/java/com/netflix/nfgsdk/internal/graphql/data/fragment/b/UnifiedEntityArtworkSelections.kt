@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.MetricKeyAndUrl
-import com.netflix.nfgsdk.internal.graphql.data.type.ParentalGateLocation
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotContextualArtwork
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
@@ -73,7 +73,7 @@ object UnifiedEntityArtworkSelections {
     private val artworkFields: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "artwork", type =
             ServerError.asObjectType()
-    ).alias("verticalArtwork").arguments(listOf(CompiledArgument.Builder(ParentalGateLocation.paramsDefinition).value(CompiledVariable(name = "imageParamsForBoxart")).build())).selections(selections = imageSelections).build())
+    ).alias("verticalArtwork").arguments(listOf(CompiledArgument.Builder(PinotContextualArtwork.paramsDefinition).value(CompiledVariable(name = "imageParamsForBoxart")).build())).selections(selections = imageSelections).build())
 
 
     /**
@@ -84,7 +84,7 @@ object UnifiedEntityArtworkSelections {
             UnifiedEntity.type
     ).selections(selections = unifiedEntitySelections).build(), CompiledField.Builder(
         name = "contextualArtwork", type =
-            ParentalGateLocation.contextualArtworkType
+            PinotContextualArtwork.contextualArtworkType
     ).selections(selections = artworkFields).build())
 
 

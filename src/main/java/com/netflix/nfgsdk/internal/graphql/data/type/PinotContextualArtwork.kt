@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
 
-class ParentalGateLocation {
+class PinotContextualArtwork {
   companion object {
     /**
      * Only the argument name "params" is defined here; nothing else is set on it.
