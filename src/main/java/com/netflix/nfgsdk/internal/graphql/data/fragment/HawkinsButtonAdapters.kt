@@ -20,7 +20,7 @@ object HawkinsButtonAdapters {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotButton {
       var _typename: String? = null
-      var pinotHawkinsButton: ProcessorsConfFragment? = null
+      var pinotHawkinsButton: PinotHawkinsButton? = null
       // The loop ends at the first name not in RESPONSE_NAMES or at the end of the object.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -7,5 +7,5 @@ import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as PinotButton
  */
 data class PinotButton(
   val __typename: String,
-  val pinotHawkinsButton: ProcessorsConfFragment?
+  val pinotHawkinsButton: PinotHawkinsButton?
 ) : PinotButtonData

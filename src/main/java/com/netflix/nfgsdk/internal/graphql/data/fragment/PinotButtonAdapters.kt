@@ -10,15 +10,15 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
 object PinotButtonAdapters {
-  object PinotButtonAdapter : Adapter<ProcessorsConfFragment> {
+  object PinotButtonAdapter : Adapter<PinotHawkinsButton> {
     /**
      * Fields may arrive in any order; each match index follows RESPONSE_NAMES, so reordering that
      * list breaks this mapping.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessorsConfFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotHawkinsButton {
       var __typename: String? = null
       var displayString: String? = null
-      var onPress: ProcessorsConfFragment.OnPress? = null
+      var onPress: PinotHawkinsButton.OnPress? = null
       while (true) {
         // A return value outside 0..2 ends the loop and the object.
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,14 +31,14 @@ object PinotButtonAdapters {
       }
       // Missing __typename or onPress throws through missingField; displayString alone may be
       // absent.
-      return ProcessorsConfFragment(
+      return PinotHawkinsButton(
         __typename = __typename ?: missingField(reader, "__typename"),
         displayString = displayString,
         onPress = onPress ?: missingField(reader, "onPress"),
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcessorsConfFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotHawkinsButton) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -54,8 +54,8 @@ object PinotButtonAdapters {
     private val RESPONSE_NAMES = listOf("__typename", "displayString", "onPress")
   }
 
-  object OnPressAdapter : Adapter<ProcessorsConfFragment.OnPress> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProcessorsConfFragment.OnPress {
+  object OnPressAdapter : Adapter<PinotHawkinsButton.OnPress> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotHawkinsButton.OnPress {
       var __typename: String? = null
       // Only __typename is taken here; the loop stops at the first other name.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -66,13 +66,13 @@ object PinotButtonAdapters {
       reader.rewind()
       val anyAction = CompositeMetricsCollectorBuilder.ActionFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return ProcessorsConfFragment.OnPress(
+      return PinotHawkinsButton.OnPress(
         __typename ?: missingField(reader, "__typename"),
         anyAction,
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProcessorsConfFragment.OnPress) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotHawkinsButton.OnPress) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.netflix.nfgsdk.internal.graphql.data.type.ProcessorsConfType
 
-data class ProcessorsConfFragment(
+data class PinotHawkinsButton(
     override val __typename: String,
     val displayString: String?,
     val onPress: OnPress
