@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryAdapters
 
 /**
  * Same shape as LeaderboardQueryResponseAdapter, but the root field is
@@ -58,7 +58,7 @@ object LeaderboardCurrentPlayerEntryPrevOccurrenceQueryResponseAdapter {
               __typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The fragment reads the same object again
         reader.rewind()
-        leaderboardEntryFragment = CpuFrequencyMetricsCollectorInitializer.RankedMetricAdapter.fromJson(reader,
+        leaderboardEntryFragment = LeaderboardEntryAdapters.RankedMetricAdapter.fromJson(reader,
                 customScalarAdapters)
       }
 
@@ -81,7 +81,7 @@ object LeaderboardCurrentPlayerEntryPrevOccurrenceQueryResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When no fragment was matched, only __typename is written for the entry.
       if (value.leaderboardEntry != null) {
-        CpuFrequencyMetricsCollectorInitializer.RankedMetricAdapter.toJson(
+        LeaderboardEntryAdapters.RankedMetricAdapter.toJson(
           writer,
           customScalarAdapters,
           value.leaderboardEntry

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
-import com.netflix.nfgsdk.internal.graphql.data.fragment.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryAdapters
 
 /**
  * Adapters for the LeaderboardCurrentPlayerEntryQuery response tree. Data holds an optional leaderboard, whose
@@ -57,7 +57,7 @@ object LeaderboardCurrentPlayerEntryResponseAdapter {
               __typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The fragment reads the same object again
         reader.rewind()
-        leaderboardEntryFragment = CpuFrequencyMetricsCollectorInitializer.RankedMetricAdapter.fromJson(reader,
+        leaderboardEntryFragment = LeaderboardEntryAdapters.RankedMetricAdapter.fromJson(reader,
                 customScalarAdapters)
       }
 
@@ -80,7 +80,7 @@ object LeaderboardCurrentPlayerEntryResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment adds no fields, leaving only __typename in the object.
       if (value.leaderboardEntry != null) {
-        CpuFrequencyMetricsCollectorInitializer.RankedMetricAdapter.toJson(
+        LeaderboardEntryAdapters.RankedMetricAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.leaderboardEntry

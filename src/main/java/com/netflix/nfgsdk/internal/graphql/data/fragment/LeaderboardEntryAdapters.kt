@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
-public object CpuFrequencyMetricsCollectorInitializer {
+public object LeaderboardEntryAdapters {
   public object RankedMetricAdapter : Adapter<LeaderboardEntry> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "position",
