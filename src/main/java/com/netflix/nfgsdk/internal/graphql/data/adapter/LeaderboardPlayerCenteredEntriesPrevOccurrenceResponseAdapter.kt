@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.fragment.ProcessorCountAdapters
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesAdapters
 
 /**
  * Same shape as LeaderboardPlayerCenteredEntriesQueryResponseAdapter, but the root field is
@@ -120,7 +120,7 @@ object LeaderboardPlayerCenteredEntriesPrevOccurrenceResponseAdapter {
       if (possibleTypes("NGPLeaderboard_EntriesConnection").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        leaderboardEntries = ProcessorCountAdapters.ProcessorCountAdapter.fromJson(reader, customScalarAdapters)
+        leaderboardEntries = LeaderboardEntriesAdapters.ProcessorCountAdapter.fromJson(reader, customScalarAdapters)
       }
       return LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery.PlayerCentricEntries(__typename, leaderboardEntries)
     }
@@ -130,7 +130,7 @@ object LeaderboardPlayerCenteredEntriesPrevOccurrenceResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.leaderboardEntries != null) {
-        ProcessorCountAdapters.ProcessorCountAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
+        LeaderboardEntriesAdapters.ProcessorCountAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
       }
     }
   }

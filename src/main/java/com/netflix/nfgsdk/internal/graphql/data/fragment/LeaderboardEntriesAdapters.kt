@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 /**
  * JSON adapters for [LeaderboardEntries] and its edges, nodes and page info.
  */
-public object ProcessorCountAdapters {
+public object LeaderboardEntriesAdapters {
   /**
    * Reads and writes one edge. The node field is required, so an edge object without "node" fails
    * instead of yielding a null node.
