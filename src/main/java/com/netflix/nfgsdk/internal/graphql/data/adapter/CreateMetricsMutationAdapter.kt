@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateEntries
-import com.netflix.nfgsdk.internal.graphql.data.fragment.DateRangeFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateEntriesAdapters
 
 object CreateMetricsMutationAdapter {
   object CreateMetricsResultAdapter : Adapter<LeaderboardInfoQuery.Data> {
@@ -184,7 +184,7 @@ object CreateMetricsMutationAdapter {
       // The fragment's fields are read again from the start of the object
       reader.rewind()
       val fragment: RecurringStateEntries =
-          DateRangeFragment.DateRangeAdapter.fromJson(reader, customScalarAdapters)
+          RecurringStateEntriesAdapters.DateRangeAdapter.fromJson(reader, customScalarAdapters)
 
       // __typename is checked only after the fragment has been read, so a missing one throws
       // through missingField at this point.
@@ -203,7 +203,7 @@ object CreateMetricsMutationAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in the same object and are not wrapped in a nested
       // one.
-      DateRangeFragment.DateRangeAdapter.toJson(writer, customScalarAdapters,
+      RecurringStateEntriesAdapters.DateRangeAdapter.toJson(writer, customScalarAdapters,
           value.recurringStateEntries)
     }
   }

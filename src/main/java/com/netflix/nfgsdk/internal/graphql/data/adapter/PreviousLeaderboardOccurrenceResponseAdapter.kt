@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.DateRangeFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateEntriesAdapters
 
 /**
  * Reads and writes the response of LeaderboardInfoPrevOccurrenceQuery; each nested object has
@@ -153,7 +153,7 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
       // Rewind is unconditional: the fragment always reads the same object from its start,
       // whatever the typename.
       reader.rewind()
-      val recurringStateFragment = DateRangeFragment.DateRangeAdapter.fromJson(reader,
+      val recurringStateFragment = RecurringStateEntriesAdapters.DateRangeAdapter.fromJson(reader,
           customScalarAdapters)
       // Checked after the fragment is read, so a missing __typename is reported through
       // missingField only once the fragment parse has succeeded.
@@ -170,7 +170,7 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
       // Fragment fields follow __typename in the same object with no key of their own.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      DateRangeFragment.DateRangeAdapter.toJson(writer, customScalarAdapters,
+      RecurringStateEntriesAdapters.DateRangeAdapter.toJson(writer, customScalarAdapters,
           value.recurringStateEntries)
     }
   }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
-object DateRangeFragment {
+object RecurringStateEntriesAdapters {
   object DateRangeAdapter : Adapter<RecurringStateEntries> {
     private val names = listOf(
         "nextStartDate",
