@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
-object CompositeMetrics {
+object AchievementDefinitionAdapters {
   /**
    * Maps the seven AchievementDefinition fields. title and both descriptions are required; the other four
    * may be absent or null.
