@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
  * Apollo JSON adapters for the clock-tick metrics selection, with one nested adapter per selected
  * object.
  */
-object ClockTicksFragment {
+object PinotBoxShotEntityTreatmentAdapters {
   object ClockTickMetricsAdapter : Adapter<PinotBoxShotEntityTreatment> {
     private val names = listOf(
         "unifiedEntity",
