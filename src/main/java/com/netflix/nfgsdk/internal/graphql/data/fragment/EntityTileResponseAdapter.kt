@@ -149,7 +149,7 @@ public object EntityTileResponseAdapter {
       // The action fragment has no type condition, so it is always read, whatever __typename
       // holds.
       reader.rewind()
-      val anyAction = CompositeMetricsCollectorBuilder.ActionFragmentAdapter.fromJson(reader,
+      val anyAction = AnyActionAdapters.ActionFragmentAdapter.fromJson(reader,
           customScalarAdapters)
 
       // missingField throws, but only after the fragment has already been read.
@@ -168,7 +168,7 @@ public object EntityTileResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
 
       // The fragment's fields are written flat into this object, not under a key of their own.
-      CompositeMetricsCollectorBuilder.ActionFragmentAdapter.toJson(writer, customScalarAdapters,
+      AnyActionAdapters.ActionFragmentAdapter.toJson(writer, customScalarAdapters,
           value.anyAction)
     }
   }

@@ -64,7 +64,7 @@ object PinotButtonAdapters {
 
       // Read the same object again for the fragment's fields
       reader.rewind()
-      val anyAction = CompositeMetricsCollectorBuilder.ActionFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val anyAction = AnyActionAdapters.ActionFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return PinotHawkinsButton.OnPress(
         __typename ?: missingField(reader, "__typename"),
@@ -78,7 +78,7 @@ object PinotButtonAdapters {
 
       // Writes the fragment's fields into the same object right after __typename, with no nested
       // object.
-      CompositeMetricsCollectorBuilder.ActionFragmentAdapter.toJson(writer, customScalarAdapters, value.anyAction)
+      AnyActionAdapters.ActionFragmentAdapter.toJson(writer, customScalarAdapters, value.anyAction)
     }
 
     private val RESPONSE_NAMES = listOf("__typename")

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.possibleTypes
  * Holds one adapter per AnyAction inline fragment, plus ActionFragmentAdapter, which picks
  * among them by __typename.
  */
-object CompositeMetricsCollectorBuilder {
+object AnyActionAdapters {
   /**
    * Reads only the id of the start-game branch. read and write are public so ActionFragmentAdapter
    * can call them directly on the shared, rewound reader, with no nested object between parent and
