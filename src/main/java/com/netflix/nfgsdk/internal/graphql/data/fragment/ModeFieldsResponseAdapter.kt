@@ -131,7 +131,7 @@ object ModeFieldsResponseAdapter {
             // every call site shown wraps this adapter with obj(true). Every other adapter below
             // that calls rewind() has the same requirement.
             reader.rewind()
-            val fragments = LatestDiffAdapters.LatestDiffAdapter.fromJson(reader,
+            val fragments = ConsentFieldsAdapters.LatestDiffAdapter.fromJson(reader,
                     customScalarAdapters)
             // A missing __typename is reported only after the fragment has been read. Any error
             // raised inside LatestDiffAdapter therefore surfaces first.
@@ -150,7 +150,7 @@ object ModeFieldsResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same JSON object right after __typename, with no
             // field name of their own, mirroring how fromJson read them from that one object.
-            LatestDiffAdapters.LatestDiffAdapter.toJson(writer,
+            ConsentFieldsAdapters.LatestDiffAdapter.toJson(writer,
                     customScalarAdapters, value.consentFields)
         }
     }
@@ -177,7 +177,7 @@ object ModeFieldsResponseAdapter {
             // Rewinds so LatestDiffAdapter sees the whole object, not just what follows
             // __typename.
             reader.rewind()
-            val fragments = LatestDiffAdapters.LatestDiffAdapter.fromJson(reader,
+            val fragments = ConsentFieldsAdapters.LatestDiffAdapter.fromJson(reader,
                     customScalarAdapters)
             return ModeFields.Consent1(
               __typename = __typename ?: missingField(reader, "__typename"),
@@ -192,7 +192,7 @@ object ModeFieldsResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            LatestDiffAdapters.LatestDiffAdapter.toJson(writer,
+            ConsentFieldsAdapters.LatestDiffAdapter.toJson(writer,
                     customScalarAdapters, value.consentFields)
         }
     }
@@ -1440,7 +1440,7 @@ object ModeFieldsResponseAdapter {
             }
 
             reader.rewind()
-            val fragments = LatestDiffAdapters.LatestDiffAdapter.fromJson(reader,
+            val fragments = ConsentFieldsAdapters.LatestDiffAdapter.fromJson(reader,
                     customScalarAdapters)
             return ModeFields.PrimaryConsent(
               __typename = __typename ?: missingField(reader, "__typename"),
@@ -1455,7 +1455,7 @@ object ModeFieldsResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            LatestDiffAdapters.LatestDiffAdapter.toJson(writer,
+            ConsentFieldsAdapters.LatestDiffAdapter.toJson(writer,
                     customScalarAdapters, value.consentFields)
         }
     }

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 /**
  * JSON adapters for [ConsentFields] and its label.
  */
-public object LatestDiffAdapters {
+public object ConsentFieldsAdapters {
   /**
    * consentKey, required and isPreChecked must be present or parsing throws. label may be absent
    * or JSON null.
