@@ -19,7 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcome.O
  * already inside the object. Write functions emit only fields, so the caller opens and closes the
  * object.
  */
-object MetricAdapters {
+object AggregatedStatOutcomeAdapters {
   object MetricAdapter : Adapter<AggregatedStatOutcome> {
     private val typenameNames: List<String> = listOf("__typename")
 
