@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 import kotlin.collections.listOf
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
 
-object MetricsAdapters {
+object GameSummaryAdapters {
 
   object CpuMetricsAdapter : Adapter<GameSummary> {
     private val names = listOf(
