@@ -88,7 +88,7 @@ object EdgeAdapters {
                 // The first loop consumed the object; rewinding returns to its start so the proxy
                 // can see all of its fields.
                 reader.rewind()
-                proxy = ProxyAdapters.Section.readSection(reader, customScalarAdapters)
+                proxy = PinotSectionDataAdapters.Section.readSection(reader, customScalarAdapters)
             }
 
             return PinotSectionEdge.Node(
@@ -107,7 +107,7 @@ object EdgeAdapters {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.pinotSectionData != null) {
-                ProxyAdapters.Section.writeSection(writer, customScalarAdapters, value.pinotSectionData)
+                PinotSectionDataAdapters.Section.writeSection(writer, customScalarAdapters, value.pinotSectionData)
             }
         }
     }

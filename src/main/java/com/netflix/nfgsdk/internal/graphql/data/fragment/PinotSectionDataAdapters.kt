@@ -18,7 +18,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SectionTreatment as Sta
 /**
  * Adapters for PinotSectionData, its SectionTreatment and its LoggingData.
  */
-object ProxyAdapters {
+object PinotSectionDataAdapters {
     object Section : Adapter<PinotSectionData> {
         override fun toJson(
             writer: JsonWriter,
