@@ -118,7 +118,7 @@ object PinotGameDetailPageQueryResponseAdapter {
             }
             // Every fragment reads the same object again from its start
             reader.rewind()
-            val title = com.netflix.nfgsdk.internal.graphql.data.fragment.Utilities.GameDetailsAdapter.fromJson(reader, adapters)
+            val title = com.netflix.nfgsdk.internal.graphql.data.fragment.GameDetailsAdapters.GameDetailsAdapter.fromJson(reader, adapters)
             // Each read leaves the reader past the object's fields. Dropping any of these rewinds
             // would give the next fragment nothing to read.
             reader.rewind()
@@ -139,7 +139,7 @@ object PinotGameDetailPageQueryResponseAdapter {
         fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: GameFragments) {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
-            com.netflix.nfgsdk.internal.graphql.data.fragment.Utilities.GameDetailsAdapter.toJson(writer, adapters, value.gameDetails)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.GameDetailsAdapters.GameDetailsAdapter.toJson(writer, adapters, value.gameDetails)
             com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummaryAdapters.CpuMetricsAdapter.toJson(writer, adapters, value.gameSummary)
             com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragmentsResponseAdapters.GameBillboardAdapter.toJson(writer, adapters, value.gameBillboard)
             com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragmentsResponseAdapters.GameTrailerAdapter.toJson(writer, adapters, value.gameTrailer)

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotOrientation as Orientation
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.OrientationAdapter
 
-object Utilities{
+object GameDetailsAdapters{
     /**
      * read and write handle only the fields of one object and never open or close it. The obj()
      * wrapper in GameDetailsAdapter supplies the braces.
