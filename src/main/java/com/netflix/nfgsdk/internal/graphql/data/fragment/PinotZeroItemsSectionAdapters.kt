@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotZeroItemsSection as CompositeMetricId
 
-object CacheEntry {
+object PinotZeroItemsSectionAdapters {
   /**
    * Reads and writes a CompositeMetricId as the fields of an object the caller has already opened.
    * It never begins or ends that object itself.
