@@ -58,7 +58,7 @@ object LeaderboardCurrentPlayerEntryPrevOccurrenceQueryResponseAdapter {
               __typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The fragment reads the same object again
         reader.rewind()
-        leaderboardEntryFragment = LeaderboardEntryAdapters.RankedMetricAdapter.fromJson(reader,
+        leaderboardEntryFragment = LeaderboardEntryAdapters.LeaderboardEntryAdapter.fromJson(reader,
                 customScalarAdapters)
       }
 
@@ -81,7 +81,7 @@ object LeaderboardCurrentPlayerEntryPrevOccurrenceQueryResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When no fragment was matched, only __typename is written for the entry.
       if (value.leaderboardEntry != null) {
-        LeaderboardEntryAdapters.RankedMetricAdapter.toJson(
+        LeaderboardEntryAdapters.LeaderboardEntryAdapter.toJson(
           writer,
           customScalarAdapters,
           value.leaderboardEntry

@@ -57,7 +57,7 @@ object LeaderboardCurrentPlayerEntryResponseAdapter {
               __typename!!, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The fragment reads the same object again
         reader.rewind()
-        leaderboardEntryFragment = LeaderboardEntryAdapters.RankedMetricAdapter.fromJson(reader,
+        leaderboardEntryFragment = LeaderboardEntryAdapters.LeaderboardEntryAdapter.fromJson(reader,
                 customScalarAdapters)
       }
 
@@ -80,7 +80,7 @@ object LeaderboardCurrentPlayerEntryResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment adds no fields, leaving only __typename in the object.
       if (value.leaderboardEntry != null) {
-        LeaderboardEntryAdapters.RankedMetricAdapter.toJson(
+        LeaderboardEntryAdapters.LeaderboardEntryAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.leaderboardEntry

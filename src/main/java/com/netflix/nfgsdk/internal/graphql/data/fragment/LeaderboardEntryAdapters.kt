@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
 public object LeaderboardEntryAdapters {
-  public object RankedMetricAdapter : Adapter<LeaderboardEntry> {
+  public object LeaderboardEntryAdapter : Adapter<LeaderboardEntry> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "position",
       "rank",
