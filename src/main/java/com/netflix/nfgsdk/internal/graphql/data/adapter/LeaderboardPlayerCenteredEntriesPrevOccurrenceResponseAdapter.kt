@@ -120,7 +120,7 @@ object LeaderboardPlayerCenteredEntriesPrevOccurrenceResponseAdapter {
       if (possibleTypes("NGPLeaderboard_EntriesConnection").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        leaderboardEntries = LeaderboardEntriesAdapters.ProcessorCountAdapter.fromJson(reader, customScalarAdapters)
+        leaderboardEntries = LeaderboardEntriesAdapters.LeaderboardEntriesAdapter.fromJson(reader, customScalarAdapters)
       }
       return LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery.PlayerCentricEntries(__typename, leaderboardEntries)
     }
@@ -130,7 +130,7 @@ object LeaderboardPlayerCenteredEntriesPrevOccurrenceResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.leaderboardEntries != null) {
-        LeaderboardEntriesAdapters.ProcessorCountAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
+        LeaderboardEntriesAdapters.LeaderboardEntriesAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
       }
     }
   }

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries as EntriesFragment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesAdapters.ProcessorCountAdapter as EntriesFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesAdapters.LeaderboardEntriesAdapter as EntriesFragmentAdapter
 
 /**
  * Adapters for the leaderboard query response. Each read and write handles only an object's

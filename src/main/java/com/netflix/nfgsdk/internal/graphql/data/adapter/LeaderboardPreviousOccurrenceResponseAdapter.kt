@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardPrevOccurrenceQuery as LeaderboardPreviousOccurrenceQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesAdapters.ProcessorCountAdapter as LeaderboardEntriesFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesAdapters.LeaderboardEntriesAdapter as LeaderboardEntriesFragmentAdapter
 
 /**
  * Adapters for the previous-occurrence leaderboard response. Each read stops once selectName no

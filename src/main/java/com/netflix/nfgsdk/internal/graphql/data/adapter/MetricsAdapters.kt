@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery as NgpLeaderboardOperation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries as LeaderboardEntriesFragment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesAdapters.ProcessorCountAdapter as LeaderboardEntriesFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesAdapters.LeaderboardEntriesAdapter as LeaderboardEntriesFragmentAdapter
 import java.io.IOException
 
 object MetricsAdapters {

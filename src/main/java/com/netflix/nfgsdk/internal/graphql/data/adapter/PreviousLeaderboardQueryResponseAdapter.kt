@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesPrevOccurrenceQuery as PreviousLeaderboardQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesAdapters.ProcessorCountAdapter as TopEntriesFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesAdapters.LeaderboardEntriesAdapter as TopEntriesFragmentAdapter
 
 object PreviousLeaderboardQueryResponseAdapter {
 

@@ -74,7 +74,7 @@ object SnapshotAdapters {
             reader.rewind()
             // The fragment adapter reads from the whole object again. That is why MoreEntries is
             // read through obj(true) in readPage.
-            val leaderboardEntriesFragment = LeaderboardEntriesAdapters.ProcessorCountAdapter.fromJson(reader, adapters)
+            val leaderboardEntriesFragment = LeaderboardEntriesAdapters.LeaderboardEntriesAdapter.fromJson(reader, adapters)
             // missingField throws, so typename is non-null when the object is built.
             if (typename == null) missingField(reader, "__typename")
             return LeaderboardPreviousOccurrenceOperation.MoreEntries(
@@ -88,7 +88,7 @@ object SnapshotAdapters {
             StringAdapter.toJson(writer, adapters, value.__typename)
             // Fragment fields are written into the same object right after __typename, mirroring
             // the two read passes.
-            LeaderboardEntriesAdapters.ProcessorCountAdapter.toJson(writer, adapters, value.leaderboardEntries)
+            LeaderboardEntriesAdapters.LeaderboardEntriesAdapter.toJson(writer, adapters, value.leaderboardEntries)
         }
     }
 

@@ -52,7 +52,7 @@ public object LeaderboardEntriesAdapters {
    * Both pageInfo and edges are required. An empty edges list is accepted, and only an absent
    * field fails.
    */
-  public object ProcessorCountAdapter : Adapter<LeaderboardEntries> {
+  public object LeaderboardEntriesAdapter : Adapter<LeaderboardEntries> {
     private val RESPONSE_NAMES: List<String> = listOf("pageInfo", "edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardEntries {
