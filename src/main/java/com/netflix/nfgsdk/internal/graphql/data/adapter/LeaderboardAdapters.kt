@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesAdapters.LeaderboardEntriesAdapter as ProcessorCountFragmentAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesAdapters.LeaderboardEntriesAdapter as LeaderboardEntriesFragmentAdapter
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.Data as LeaderboardData
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.MoreEntries as MetricData
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.OnNGPLeaderboard as MetricEntry
@@ -109,7 +109,7 @@ object LeaderboardAdapters {
       // Rewinds so the fragment adapter reads this same object from its start. This runs before
       // the __typename check, so the fragment is parsed even when __typename is absent.
       reader.rewind()
-      val processorCount = ProcessorCountFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val processorCount = LeaderboardEntriesFragmentAdapter.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
@@ -125,7 +125,7 @@ object LeaderboardAdapters {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are merged into this object, not nested under a name.
-      ProcessorCountFragmentAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
+      LeaderboardEntriesFragmentAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
