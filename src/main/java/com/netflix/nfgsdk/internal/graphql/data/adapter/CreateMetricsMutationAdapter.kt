@@ -184,7 +184,7 @@ object CreateMetricsMutationAdapter {
       // The fragment's fields are read again from the start of the object
       reader.rewind()
       val fragment: RecurringStateEntries =
-          RecurringStateEntriesAdapters.DateRangeAdapter.fromJson(reader, customScalarAdapters)
+          RecurringStateEntriesAdapters.RecurringStateEntriesAdapter.fromJson(reader, customScalarAdapters)
 
       // __typename is checked only after the fragment has been read, so a missing one throws
       // through missingField at this point.
@@ -203,7 +203,7 @@ object CreateMetricsMutationAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in the same object and are not wrapped in a nested
       // one.
-      RecurringStateEntriesAdapters.DateRangeAdapter.toJson(writer, customScalarAdapters,
+      RecurringStateEntriesAdapters.RecurringStateEntriesAdapter.toJson(writer, customScalarAdapters,
           value.recurringStateEntries)
     }
   }

@@ -153,7 +153,7 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
       // Rewind is unconditional: the fragment always reads the same object from its start,
       // whatever the typename.
       reader.rewind()
-      val recurringStateFragment = RecurringStateEntriesAdapters.DateRangeAdapter.fromJson(reader,
+      val recurringStateFragment = RecurringStateEntriesAdapters.RecurringStateEntriesAdapter.fromJson(reader,
           customScalarAdapters)
       // Checked after the fragment is read, so a missing __typename is reported through
       // missingField only once the fragment parse has succeeded.
@@ -170,7 +170,7 @@ object PreviousLeaderboardOccurrenceResponseAdapter {
       // Fragment fields follow __typename in the same object with no key of their own.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      RecurringStateEntriesAdapters.DateRangeAdapter.toJson(writer, customScalarAdapters,
+      RecurringStateEntriesAdapters.RecurringStateEntriesAdapter.toJson(writer, customScalarAdapters,
           value.recurringStateEntries)
     }
   }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 object RecurringStateEntriesAdapters {
-  object DateRangeAdapter : Adapter<RecurringStateEntries> {
+  object RecurringStateEntriesAdapter : Adapter<RecurringStateEntries> {
     private val names = listOf(
         "nextStartDate",
         "startDate"
