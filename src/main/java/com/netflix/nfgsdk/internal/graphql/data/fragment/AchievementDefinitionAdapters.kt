@@ -14,7 +14,7 @@ object AchievementDefinitionAdapters {
    * Maps the seven AchievementDefinition fields. title and both descriptions are required; the other four
    * may be absent or null.
    */
-  object MetricDetailsAdapter : Adapter<AchievementDefinition> {
+  object AchievementDefinitionAdapter : Adapter<AchievementDefinition> {
     private val NAMES: List<String> = listOf("title", "lockedDescription", "lockedIconUrl",
         "unlockedDescription", "unlockedIconUrl", "createdAt", "lockedSortOrder")
 

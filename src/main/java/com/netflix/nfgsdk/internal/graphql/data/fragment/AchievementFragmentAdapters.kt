@@ -95,7 +95,7 @@ object AchievementFragmentAdapters {
             // The spread fragment is read again from the start of the same object.
             reader.rewind()
             val fragment =
-              AchievementDefinitionAdapters.MetricDetailsAdapter.read(reader, customScalarAdapters)
+              AchievementDefinitionAdapters.AchievementDefinitionAdapter.read(reader, customScalarAdapters)
 
             if (typename == null) missingField(reader, "__typename")
 
@@ -112,7 +112,7 @@ object AchievementFragmentAdapters {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      AchievementDefinitionAdapters.MetricDetailsAdapter.write(writer, customScalarAdapters, value.achievementDefinition)
+      AchievementDefinitionAdapters.AchievementDefinitionAdapter.write(writer, customScalarAdapters, value.achievementDefinition)
     }
   }
 
