@@ -59,7 +59,7 @@ object EntityTreatmentFieldsAdapters {
       if (possibleTypes("PinotBoxShotEntityTreatment").evaluate(adapters.falseVariables,
           typename, adapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        spaces = PinotBoxShotEntityTreatmentAdapters.ClockTickMetricsAdapter.read(reader, adapters)
+        spaces = PinotBoxShotEntityTreatmentAdapters.PinotBoxShotEntityTreatmentAdapter.read(reader, adapters)
       }
 
       var boxShot: PinotStandardBoxshotEntityTreatment? = null
@@ -103,7 +103,7 @@ object EntityTreatmentFieldsAdapters {
         EntityTileResponseAdapter.EntityTileAdapter.toJson(writer, adapters, value.pinotAppIconEntityTreatment)
       }
       if (value.pinotBoxShotEntityTreatment != null) {
-        PinotBoxShotEntityTreatmentAdapters.ClockTickMetricsAdapter.write(writer, adapters, value.pinotBoxShotEntityTreatment)
+        PinotBoxShotEntityTreatmentAdapters.PinotBoxShotEntityTreatmentAdapter.write(writer, adapters, value.pinotBoxShotEntityTreatment)
       }
       if (value.pinotStandardBoxshotEntityTreatment != null) {
         EntityArtworkAdapters.EntityArtworkAdapter.toJson(writer, adapters, value.pinotStandardBoxshotEntityTreatment)

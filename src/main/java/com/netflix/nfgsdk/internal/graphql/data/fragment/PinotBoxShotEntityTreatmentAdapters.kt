@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
  * object.
  */
 object PinotBoxShotEntityTreatmentAdapters {
-  object ClockTickMetricsAdapter : Adapter<PinotBoxShotEntityTreatment> {
+  object PinotBoxShotEntityTreatmentAdapter : Adapter<PinotBoxShotEntityTreatment> {
     private val names = listOf(
         "unifiedEntity",
         "contextualArtwork"
