@@ -18,7 +18,7 @@ public object ConsentFieldsAdapters {
    * consentKey, required and isPreChecked must be present or parsing throws. label may be absent
    * or JSON null.
    */
-  public object LatestDiffAdapter : Adapter<ConsentFields> {
+  public object ConsentFieldsAdapter : Adapter<ConsentFields> {
     private val RESPONSE_NAMES: List<String> = listOf("consentKey", "required", "label", "isPreChecked")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsentFields {

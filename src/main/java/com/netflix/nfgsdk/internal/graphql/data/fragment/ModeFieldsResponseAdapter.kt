@@ -108,7 +108,7 @@ object ModeFieldsResponseAdapter {
 
     /**
      * Holds a consent selection: __typename is kept here and every other field lives in fragments,
-     * read by LatestDiffAdapter. fromJson rewinds, so callers wrap this adapter in obj(true).
+     * read by ConsentFieldsAdapter. fromJson rewinds, so callers wrap this adapter in obj(true).
      */
     object RegistrationConsentAdapter: Adapter<ModeFields.Consent> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -126,15 +126,15 @@ object ModeFieldsResponseAdapter {
             }
 
             // The loop above has already consumed this object's fields while looking for
-            // __typename. rewind() goes back to the first field so LatestDiffAdapter can read
+            // __typename. rewind() goes back to the first field so ConsentFieldsAdapter can read
             // the same object from the start. Only a buffered reader can rewind, which is why
             // every call site shown wraps this adapter with obj(true). Every other adapter below
             // that calls rewind() has the same requirement.
             reader.rewind()
-            val fragments = ConsentFieldsAdapters.LatestDiffAdapter.fromJson(reader,
+            val fragments = ConsentFieldsAdapters.ConsentFieldsAdapter.fromJson(reader,
                     customScalarAdapters)
             // A missing __typename is reported only after the fragment has been read. Any error
-            // raised inside LatestDiffAdapter therefore surfaces first.
+            // raised inside ConsentFieldsAdapter therefore surfaces first.
             return ModeFields.Consent(
               __typename = __typename ?: missingField(reader, "__typename"),
               consentFields = fragments
@@ -150,7 +150,7 @@ object ModeFieldsResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same JSON object right after __typename, with no
             // field name of their own, mirroring how fromJson read them from that one object.
-            ConsentFieldsAdapters.LatestDiffAdapter.toJson(writer,
+            ConsentFieldsAdapters.ConsentFieldsAdapter.toJson(writer,
                     customScalarAdapters, value.consentFields)
         }
     }
@@ -174,10 +174,10 @@ object ModeFieldsResponseAdapter {
                 }
             }
 
-            // Rewinds so LatestDiffAdapter sees the whole object, not just what follows
+            // Rewinds so ConsentFieldsAdapter sees the whole object, not just what follows
             // __typename.
             reader.rewind()
-            val fragments = ConsentFieldsAdapters.LatestDiffAdapter.fromJson(reader,
+            val fragments = ConsentFieldsAdapters.ConsentFieldsAdapter.fromJson(reader,
                     customScalarAdapters)
             return ModeFields.Consent1(
               __typename = __typename ?: missingField(reader, "__typename"),
@@ -192,7 +192,7 @@ object ModeFieldsResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ConsentFieldsAdapters.LatestDiffAdapter.toJson(writer,
+            ConsentFieldsAdapters.ConsentFieldsAdapter.toJson(writer,
                     customScalarAdapters, value.consentFields)
         }
     }
@@ -1440,7 +1440,7 @@ object ModeFieldsResponseAdapter {
             }
 
             reader.rewind()
-            val fragments = ConsentFieldsAdapters.LatestDiffAdapter.fromJson(reader,
+            val fragments = ConsentFieldsAdapters.ConsentFieldsAdapter.fromJson(reader,
                     customScalarAdapters)
             return ModeFields.PrimaryConsent(
               __typename = __typename ?: missingField(reader, "__typename"),
@@ -1455,7 +1455,7 @@ object ModeFieldsResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ConsentFieldsAdapters.LatestDiffAdapter.toJson(writer,
+            ConsentFieldsAdapters.ConsentFieldsAdapter.toJson(writer,
                     customScalarAdapters, value.consentFields)
         }
     }
