@@ -94,7 +94,7 @@ object CompositeMetricsCollector {
 
             // The fragment is read from the start of the same object
             reader.rewind()
-            val statValueFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcomeAdapters.MetricAdapter.readMetric(reader, customScalarAdapters)
+            val statValueFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcomeAdapters.AggregatedStatOutcomeAdapter.readMetric(reader, customScalarAdapters)
             // This check runs only after the fragment has been read, so an object missing
             // __typename is read in full before the failure.
             if (__typename == null) {
@@ -111,7 +111,7 @@ object CompositeMetricsCollector {
             writer.name("__typename")
             com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object directly after __typename.
-            com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcomeAdapters.MetricAdapter.writeMetric(writer, customScalarAdapters, value.aggregatedStatOutcome)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcomeAdapters.AggregatedStatOutcomeAdapter.writeMetric(writer, customScalarAdapters, value.aggregatedStatOutcome)
         }
     }
 }

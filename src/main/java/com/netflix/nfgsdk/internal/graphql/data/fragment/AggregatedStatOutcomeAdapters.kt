@@ -20,7 +20,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.AggregatedStatOutcome.O
  * object.
  */
 object AggregatedStatOutcomeAdapters {
-  object MetricAdapter : Adapter<AggregatedStatOutcome> {
+  object AggregatedStatOutcomeAdapter : Adapter<AggregatedStatOutcome> {
     private val typenameNames: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AggregatedStatOutcome = readMetric(reader, adapters)
