@@ -122,7 +122,7 @@ object PinotGameDetailPageQueryResponseAdapter {
             // Each read leaves the reader past the object's fields. Dropping any of these rewinds
             // would give the next fragment nothing to read.
             reader.rewind()
-            val inRvf = com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummaryAdapters.CpuMetricsAdapter.fromJson(reader, adapters)
+            val inRvf = com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummaryAdapters.GameSummaryAdapter.fromJson(reader, adapters)
             reader.rewind()
             val meta = com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragmentsResponseAdapters.GameBillboardAdapter.fromJson(reader, adapters)
             reader.rewind()
@@ -140,7 +140,7 @@ object PinotGameDetailPageQueryResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, adapters, value.__typename)
             com.netflix.nfgsdk.internal.graphql.data.fragment.GameDetailsAdapters.GameDetailsAdapter.toJson(writer, adapters, value.gameDetails)
-            com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummaryAdapters.CpuMetricsAdapter.toJson(writer, adapters, value.gameSummary)
+            com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummaryAdapters.GameSummaryAdapter.toJson(writer, adapters, value.gameSummary)
             com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragmentsResponseAdapters.GameBillboardAdapter.toJson(writer, adapters, value.gameBillboard)
             com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragmentsResponseAdapters.GameTrailerAdapter.toJson(writer, adapters, value.gameTrailer)
             com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragmentsResponseAdapters.GameInstallationInfoAdapter.toJson(writer, adapters, value.gameInstallationInfo)

@@ -383,7 +383,7 @@ object GameDetailsAdapters{
                     else -> {
                         // Each fragment reads the same object again from its start.
                         reader.rewind()
-                        val gameSummary = GameSummaryAdapters.CpuMetricsAdapter.read(reader, adapters)
+                        val gameSummary = GameSummaryAdapters.GameSummaryAdapter.read(reader, adapters)
                         // A second rewind is needed because reading GameSummary left the reader at
                         // the end of the object, and GameInfo must start from its first field.
                         reader.rewind()
@@ -406,7 +406,7 @@ object GameDetailsAdapters{
             with(writer) {
                 name("__typename")
                 StringAdapter.toJson(writer, adapters, value.__typename)
-                GameSummaryAdapters.CpuMetricsAdapter.write(writer, adapters, value.gameSummary)
+                GameSummaryAdapters.GameSummaryAdapter.write(writer, adapters, value.gameSummary)
                 GameArtworkAdapters.GameArtworkAdapter.toJson(writer, adapters, value.gameArtwork)
             }
         }

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.GameSummary
 
 object GameSummaryAdapters {
 
-  object CpuMetricsAdapter : Adapter<GameSummary> {
+  object GameSummaryAdapter : Adapter<GameSummary> {
     private val names = listOf(
       "__typename",
       "gameId",
