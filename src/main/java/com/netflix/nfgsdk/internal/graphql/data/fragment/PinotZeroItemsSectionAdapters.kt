@@ -6,29 +6,28 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotZeroItemsSection as CompositeMetricId
 
 object PinotZeroItemsSectionAdapters {
   /**
-   * Reads and writes a CompositeMetricId as the fields of an object the caller has already opened.
+   * Reads and writes a PinotZeroItemsSection as the fields of an object the caller has already opened.
    * It never begins or ends that object itself.
    */
-  object CompositeMetricIdAdapter : Adapter<CompositeMetricId> {
+  object CompositeMetricIdAdapter : Adapter<PinotZeroItemsSection> {
     private val NAMES: List<String> = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositeMetricId {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotZeroItemsSection {
         return read(reader, customScalarAdapters)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CompositeMetricId,
+      value: PinotZeroItemsSection,
     ) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositeMetricId {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotZeroItemsSection {
       var id: String? = null
 
       // Stops at the first selectName result that is not an index in NAMES. A repeated "id"
@@ -41,7 +40,7 @@ object PinotZeroItemsSectionAdapters {
       }
 
       // A missing "id" throws through missingField instead of yielding null.
-      return CompositeMetricId(
+      return PinotZeroItemsSection(
         id = id ?: missingField(reader, "id")
       )
     }
@@ -49,7 +48,7 @@ object PinotZeroItemsSectionAdapters {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: CompositeMetricId,
+      `value`: PinotZeroItemsSection,
     ) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
