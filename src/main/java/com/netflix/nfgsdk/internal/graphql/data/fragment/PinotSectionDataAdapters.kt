@@ -75,7 +75,7 @@ object PinotSectionDataAdapters {
                 // The rewind lets the fragment also see fields that the loop above has already
                 // consumed.
                 reader.rewind()
-                PinotZeroItemsSectionAdapters.CompositeMetricIdAdapter.read(reader, customScalarAdapters)
+                PinotZeroItemsSectionAdapters.PinotZeroItemsSectionAdapter.read(reader, customScalarAdapters)
             } else {
                 null
             }
@@ -144,7 +144,7 @@ object PinotSectionDataAdapters {
             SectionTreatment.obj(true).nullable().toJson(writer, customScalarAdapters, value.sectionTreatment)
             // The fragments are written in the same order as readSection checks them.
             if (value.pinotZeroItemsSection != null) {
-                PinotZeroItemsSectionAdapters.CompositeMetricIdAdapter.write(writer, customScalarAdapters, value.pinotZeroItemsSection)
+                PinotZeroItemsSectionAdapters.PinotZeroItemsSectionAdapter.write(writer, customScalarAdapters, value.pinotZeroItemsSection)
             }
             if (value.pinotSingleItemSection != null) {
                 EntityHolderAdapters.EntityHolderAdapter.toJson(writer, customScalarAdapters, value.pinotSingleItemSection)

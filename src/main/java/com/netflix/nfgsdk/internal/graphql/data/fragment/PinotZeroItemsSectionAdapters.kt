@@ -12,7 +12,7 @@ object PinotZeroItemsSectionAdapters {
    * Reads and writes a PinotZeroItemsSection as the fields of an object the caller has already opened.
    * It never begins or ends that object itself.
    */
-  object CompositeMetricIdAdapter : Adapter<PinotZeroItemsSection> {
+  object PinotZeroItemsSectionAdapter : Adapter<PinotZeroItemsSection> {
     private val NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotZeroItemsSection {
