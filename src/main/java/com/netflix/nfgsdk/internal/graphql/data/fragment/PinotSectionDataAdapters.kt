@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotMultiHeadlineSectionTreatment as MultiHeadlineSectionTreatment
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SectionTreatment as StandardSectionTreatment
 
 /**
  * Adapters for PinotSectionData, its SectionTreatment and its LoggingData.
@@ -181,7 +180,7 @@ object PinotSectionDataAdapters {
          */
         fun readSectionTreatment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionData.SectionTreatment {
             var __typename: String? = null
-            var standard: StandardSectionTreatment? = null
+            var standard: PinotStandardSectionTreatment? = null
             var multiHeadline: MultiHeadlineSectionTreatment? = null
             var billboard: BillboardSectionTreatment? = null
             while (true) {

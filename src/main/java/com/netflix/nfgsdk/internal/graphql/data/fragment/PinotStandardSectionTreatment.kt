@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.netflix.nfgsdk.internal.graphql.data.type.SectionTreatmentType
 
-data class SectionTreatment(
+data class PinotStandardSectionTreatment(
     override val id: String
 ) : SectionTreatmentType {
   /**
