@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
-import com.netflix.nfgsdk.internal.graphql.data.fragment.BillboardSectionTreatment as IdValue
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotBillboardSectionTreatment as IdValue
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "UNUSED_VARIABLE", "RedundantExplicitType", "ObjectPropertyName",

@@ -1,7 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.netflix.nfgsdk.internal.graphql.data.type.DiscreteAction
-import com.netflix.nfgsdk.internal.graphql.data.fragment.BillboardSectionTreatment as PinotBillboardSectionTreatment
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SingleItemSection as PinotSingleItemSection
 
 /**

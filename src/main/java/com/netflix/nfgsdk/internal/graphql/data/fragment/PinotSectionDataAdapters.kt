@@ -182,7 +182,7 @@ object PinotSectionDataAdapters {
             var __typename: String? = null
             var standard: PinotStandardSectionTreatment? = null
             var multiHeadline: MultiHeadlineSectionTreatment? = null
-            var billboard: BillboardSectionTreatment? = null
+            var billboard: PinotBillboardSectionTreatment? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData
 
 // PinotBillboardSectionTreatment
-data class BillboardSectionTreatment(
+data class PinotBillboardSectionTreatment(
   val id: String
 ): FragmentData {
   /**
