@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.obj
 
 object EntityHolderAdapters {
   /**
-   * Reads an SingleItemSection whose only field is "entity", which may be null.
+   * Reads an PinotSingleItemSection whose only field is "entity", which may be null.
    */
-  object EntityHolderAdapter : Adapter<SingleItemSection> {
+  object EntityHolderAdapter : Adapter<PinotSingleItemSection> {
     private val RESPONSE_NAMES: List<String> = listOf("entity")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SingleItemSection {
-      var entity: SingleItemSection.Entity? = null
+        PinotSingleItemSection {
+      var entity: PinotSingleItemSection.Entity? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the entity object so EntityAdapter can rewind over it and read it a
@@ -27,7 +27,7 @@ object EntityHolderAdapters {
           else -> break@loop
         }
       }
-      return SingleItemSection(
+      return PinotSingleItemSection(
         entity = entity
       )
     }
@@ -35,7 +35,7 @@ object EntityHolderAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SingleItemSection
+      `value`: PinotSingleItemSection
     ) {
       writer.name("entity")
       EntityAdapter.obj(true).nullable()
@@ -47,11 +47,11 @@ object EntityHolderAdapters {
    * Reads __typename first, then reads the fragment's fields from the same object, so the input
    * has to come from a buffered reader that can rewind.
    */
-  object EntityAdapter : Adapter<SingleItemSection.Entity> {
+  object EntityAdapter : Adapter<PinotSingleItemSection.Entity> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SingleItemSection.Entity {
+        PinotSingleItemSection.Entity {
       var __typename: String? = null
       // Any selectName result other than 0 ends the loop.
       while (true) {
@@ -65,7 +65,7 @@ object EntityHolderAdapters {
       // The fragment adapter sees the whole object again, including __typename.
       val pinotUIEntity = EntityTreatmentFieldsAdapters.EntityTreatmentFieldsAdapter.fromJson(reader, customScalarAdapters)
       // A missing __typename throws through missingField, even if the fragment fields were read.
-      return SingleItemSection.Entity(
+      return PinotSingleItemSection.Entity(
         __typename = __typename ?: missingField(reader, "__typename"),
         pinotUIEntity = pinotUIEntity
       )
@@ -74,7 +74,7 @@ object EntityHolderAdapters {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SingleItemSection.Entity
+      `value`: PinotSingleItemSection.Entity
     ) {
       // No rewind is needed when writing, because the fragment's fields are written into the same
       // object right after __typename.

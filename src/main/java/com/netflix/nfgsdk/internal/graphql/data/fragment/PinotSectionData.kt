@@ -1,7 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.netflix.nfgsdk.internal.graphql.data.type.DiscreteAction
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SingleItemSection as PinotSingleItemSection
 
 /**
  * Each section variant field is nullable and nothing here limits how many are set, so check each.

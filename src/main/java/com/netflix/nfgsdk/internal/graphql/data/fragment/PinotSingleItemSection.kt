@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.netflix.nfgsdk.internal.graphql.data.type.FragmentData as EntityType
 
-data class SingleItemSection(
+data class PinotSingleItemSection(
     val entity: Entity?
 ) : EntityType {
     /**
