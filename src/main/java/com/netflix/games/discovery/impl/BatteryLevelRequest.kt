@@ -3,7 +3,7 @@ package com.netflix.games.discovery.impl
 import com.netflix.mediaclient.Logger
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery as BatteryLevelQuery
-import com.netflix.nfgsdk.internal.graphql.impl.GraphQLCache
+import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 
 /** A section's data by its edge id, the entities after the cursor edgeId; a response without data throws. */
 class BatteryLevelRequest(
@@ -11,7 +11,7 @@ class BatteryLevelRequest(
   private val edgeId: String?,
   private val sectionId: String,
   private val client: GraphQLClient,
-  private val store: GraphQLCache
+  private val store: RequestConfigs
 ) {
   suspend fun fetch(): BatteryLevelQuery.Data =
     client.query(BatteryLevelQuery(edgeId, sectionId, store.boxshot, store.appIcon()), pageKey).dataOrThrow()

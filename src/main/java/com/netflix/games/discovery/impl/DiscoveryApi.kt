@@ -5,14 +5,14 @@ import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery as Bat
 import com.netflix.nfgsdk.internal.graphql.data.DiscoveryPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionFragment
-import com.netflix.nfgsdk.internal.graphql.impl.GraphQLCache
+import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 
 /**
  * The discovery data: a feed page, a section's entities page by page from a cursor, and a game's
  * detail page; each request is sent for the profile whose key it is given.
  */
 interface DiscoveryApi {
-  fun setup(client: GraphQLClient, store: GraphQLCache)
+  fun setup(client: GraphQLClient, store: RequestConfigs)
 
   suspend fun batteryLevel(pageKey: String, sectionId: String, edgeId: String?): BatteryLevelQuery.Data
 

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery as Bat
 import com.netflix.nfgsdk.internal.graphql.data.DiscoveryPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionFragment
-import com.netflix.nfgsdk.internal.graphql.impl.GraphQLCache
+import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 
 internal class DiscoveryImpl : DiscoveryApi {
   /**
@@ -14,12 +14,12 @@ internal class DiscoveryImpl : DiscoveryApi {
    * UninitializedPropertyAccessException.
    */
   private lateinit var client: GraphQLClient
-  private lateinit var store: GraphQLCache
+  private lateinit var store: RequestConfigs
 
   /**
    * Calling setup again replaces both for requests built afterwards.
    */
-  override fun setup(client: GraphQLClient, store: GraphQLCache) {
+  override fun setup(client: GraphQLClient, store: RequestConfigs) {
     this.client = client
     this.store = store
   }

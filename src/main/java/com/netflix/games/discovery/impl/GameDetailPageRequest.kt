@@ -3,14 +3,14 @@ package com.netflix.games.discovery.impl
 import com.netflix.mediaclient.Logger
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.DiscoveryPageQuery
-import com.netflix.nfgsdk.internal.graphql.impl.GraphQLCache
+import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 
 class GameDetailPageRequest(
   private val pageKey: String,
   private val path: String,
   private val cursor: String?,
   private val client: GraphQLClient,
-  private val store: GraphQLCache
+  private val store: RequestConfigs
 ) {
 
   /**

@@ -5,12 +5,12 @@ import com.netflix.mediaclient.Logger
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionFragment
-import com.netflix.nfgsdk.internal.graphql.impl.GraphQLCache
+import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 
 class SectionEdgeByIdRequest(
   private val pageKey: String?,
   private val client: GraphQLClient,
-  private val store: GraphQLCache,
+  private val store: RequestConfigs,
   private val sectionId: String,
   private val edgeId: String?
 ) {
