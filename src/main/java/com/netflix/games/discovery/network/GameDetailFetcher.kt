@@ -4,13 +4,13 @@ import com.apollographql.apollo.exception.NoDataException
 import com.netflix.mediaclient.LogTag
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
-import com.netflix.nfgsdk.internal.graphql.impl.PlatformInfo
+import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 
 internal class GameDetailFetcher(
     private val id: Int,
     private val appLabel: String?,
     private val client: GraphQLClient,
-    private val androidPlatform: PlatformInfo
+    private val androidPlatform: RequestConfigs
 ) {
 
     /**

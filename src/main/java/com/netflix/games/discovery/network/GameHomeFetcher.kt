@@ -7,14 +7,14 @@ import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.PinotGamesDiscoveryHomeQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.DeviceInfoInput
 import com.netflix.nfgsdk.internal.graphql.data.type.GamesDiscoveryInput
-import com.netflix.nfgsdk.internal.graphql.impl.PlatformInfo
+import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 
 internal class GameHomeFetcher(
     private val gameId: String,
     private val platform: String?,
     private val appLabel: String?,
     private val client: GraphQLClient,
-    private val androidPlatform: PlatformInfo,
+    private val androidPlatform: RequestConfigs,
 ) {
     /**
      * Builds the home query for gameId and returns its data; a response without data throws

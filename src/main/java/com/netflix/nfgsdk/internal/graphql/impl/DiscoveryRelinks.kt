@@ -1,4 +1,0 @@
-package com.netflix.nfgsdk.internal.graphql.impl
-
-/** The platform info of the detail fetcher is the request configs. */
-typealias PlatformInfo = RequestConfigs
