@@ -11,4 +11,3 @@ typealias ServerElementSectionFragment = PinotSectionData
 typealias SectionFragment = PinotSectionData
 typealias EntityTreatment = PinotUIEntity
 typealias PinotEntityFragment = PinotUIEntity
-typealias MultiHeadlineTreatment = PinotMultiHeadlineSectionTreatment
