@@ -5,7 +5,7 @@ import com.netflix.games.discovery.uiInfra.api.DiscoveryUiAgent
 import com.netflix.nfgsdk.internal.graphql.data.DiscoveryPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery as DiscoveryQuery
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
-import com.netflix.nfgsdk.internal.graphql.data.fragment.GameFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData
 
 /**
  * Each call needs an attached user agent with a selected profile, or it throws
@@ -18,7 +18,7 @@ class DiscoveryRepoImpl(
     override suspend fun getProxy(
             entityId: String,
             requestId: String
-    ): GameFragment {
+    ): PinotSectionData {
         val userAgent = uiAgent.getUserAgent()
                 ?: throw IllegalStateException("User profile not selected")
         val profileId = userAgent.currentProfileGuid

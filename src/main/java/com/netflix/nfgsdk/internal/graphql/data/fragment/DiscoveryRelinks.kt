@@ -2,7 +2,6 @@ package com.netflix.nfgsdk.internal.graphql.`data`.fragment
 
 /** A discovery section as the section edge's node gives it: the PinotSectionData fragment. */
 typealias PinotSectionFragment = PinotSectionData
-typealias GameFragment = PinotSectionData
 
 /** The games feed's renderers name the fragments of a page, a section and an entity by these names. */
 typealias PageFragment = com.netflix.nfgsdk.internal.graphql.`data`.DiscoveryPageQuery.Content
