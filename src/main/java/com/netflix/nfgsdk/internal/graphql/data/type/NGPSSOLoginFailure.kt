@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 public class NGPSSOLoginFailure {
   public companion object Ref {
     /**
-     * Second member of the NGPSSOLoginOutcome union, after Data.
+     * Second member of the NGPSSOLoginOutcome union, after NGPSSOLoginSuccess.
      */
     public val type: ObjectType = ObjectType.Builder("NGPSSOLoginFailure").build()
   }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.UnionType
 public class NGPSSOLoginOutcome {
   public companion object Ref {
     /**
-     * Reads Data.type and NGPSSOLoginFailure.type, so both of their companions initialise first.
+     * Reads NGPSSOLoginSuccess.type and NGPSSOLoginFailure.type, so both of their companions initialise first.
      */
-    public val type: UnionType = UnionType("NGPSSOLoginOutcome", Data.type,
+    public val type: UnionType = UnionType("NGPSSOLoginOutcome", NGPSSOLoginSuccess.type,
         NGPSSOLoginFailure.type)
   }
 }

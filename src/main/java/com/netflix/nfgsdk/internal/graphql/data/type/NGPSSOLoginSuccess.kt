@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class Data {
+public class NGPSSOLoginSuccess {
   public companion object Ref {
     /**
      * Member of the NGPSSOLoginOutcome union, together with NGPSSOLoginFailure.
