@@ -21,7 +21,7 @@ public class Presented {
         PrePostPlayCountdownWithProgressBarButton.type, PinotTextWithChevronButtonType.Accessor.type(),
         PinotHawkinsButton.asObjectType(), PinotCountdownHawkinsButton.type,
         ab67034_PinotArtworkButton.type, PinotArtworkButton.type, HawkinsButton.type,
-        Callback.type, AB74220_PinotHawkinsIconButton.type, AB82735_PinotHawkinsIconButton.type,
+        PinotHawkinsIconButton.type, AB74220_PinotHawkinsIconButton.type, AB82735_PinotHawkinsIconButton.type,
         ClcsHookButton.type, PinotHawkinsButtonIconStacked.asObjectType(), PinotClientDrivenStatefulButton.holder.type())
 
 
