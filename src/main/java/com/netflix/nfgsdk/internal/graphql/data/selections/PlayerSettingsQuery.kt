@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayer
-import com.netflix.nfgsdk.internal.graphql.data.type.Logger
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_Settings
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope
 import com.netflix.nfgsdk.internal.graphql.data.type.NgpPlayerPrivacySettingType
 
@@ -38,7 +38,7 @@ public object PlayerSettingsQuery {
   private val privacyFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "privacySettings",
-      type = Logger.type().notNull()
+      type = NGPPlayerPrivacy_Settings.type().notNull()
     ).selections(settingsFields).build()
   )
 

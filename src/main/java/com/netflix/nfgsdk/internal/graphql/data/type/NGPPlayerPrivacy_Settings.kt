@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class Logger {
+class NGPPlayerPrivacy_Settings {
   companion object {
     /**
      * Built with no interfaces; type() always returns this same instance.
