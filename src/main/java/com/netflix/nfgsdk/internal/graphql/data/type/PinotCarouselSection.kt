@@ -16,10 +16,10 @@ public class PinotCarouselSection {
     public val after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
 
     /**
-     * Implements four interfaces, including the one defined by Closed.
+     * Implements four interfaces, including the one defined by PinotBaseSection.
      */
     public val type: ObjectType = ObjectType.Builder("PinotCarouselSection")
-        .interfaces(listOf(UiLocale.type, Closed.type, PinotComponent.type, PinotEntityCollectionSection.type))
+        .interfaces(listOf(UiLocale.type, PinotBaseSection.type, PinotComponent.type, PinotEntityCollectionSection.type))
         .build()
   }
 }

@@ -23,7 +23,7 @@ class PinotListSectionType {
      */
     val type: ObjectType = ObjectType.Builder("PinotListSection").interfaces(listOf(
         UiLocale.type,
-        Closed.type,
+        PinotBaseSection.type,
         PinotEntityCollectionSection.type
     )).build()
 

@@ -11,7 +11,7 @@ class PinotZeroItemsSection {
     private val zeroItemsSectionType: ObjectType = ObjectType.Builder("PinotZeroItemsSection").interfaces(
         listOf(
             UiLocale.type,
-            Closed.type
+            PinotBaseSection.type
         )
     ).build()
 

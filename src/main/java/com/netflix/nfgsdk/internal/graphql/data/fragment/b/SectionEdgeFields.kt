@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Closed as PinotSection
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotBaseSection as PinotSection
 
 /** Compiled selections of a section edge: its id, cursor and section node. */
 public object SectionEdgeFields {

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-public class Closed {
+public class PinotBaseSection {
   public companion object {
     /**
      * Interface with no super-interfaces; PinotCarouselSection lists it among its interfaces.
