@@ -7,6 +7,6 @@ class NGPStat_StatValueOutcome {
         /**
          * A value of this union is exactly one of the three listed object types.
          */
-        val `type`: UnionType = UnionType("NGPStat_StatValueOutcome", NGPStat_StatValueSuccess.type, Device.type, NGPStat_StatValueNotFoundError.type)
+        val `type`: UnionType = UnionType("NGPStat_StatValueOutcome", NGPStat_StatValueSuccess.type, NGPStat_UnknownStatDefinitionError.type, NGPStat_StatValueNotFoundError.type)
     }
 }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.UnionType
 public class NGPStat_SubmitStatValueAsIntOutcome {
   public companion object Ref {
     /**
-     * Union of three object types, with Device between the two SubmitStatValue types.
+     * Union of three object types, with NGPStat_UnknownStatDefinitionError between the two SubmitStatValue types.
      */
     public val type: UnionType = UnionType("NGPStat_SubmitStatValueAsIntOutcome",
-        NGPStat_SubmitStatValueAsIntSuccess.type, Device.type,
+        NGPStat_SubmitStatValueAsIntSuccess.type, NGPStat_UnknownStatDefinitionError.type,
         ArchivedStatDefinitionError.type)
   }
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class Device {
+public class NGPStat_UnknownStatDefinitionError {
   public companion object Ref {
     /**
      * Member of the NGPStat_SubmitStatValueAsIntOutcome union, listed second among its three types.
