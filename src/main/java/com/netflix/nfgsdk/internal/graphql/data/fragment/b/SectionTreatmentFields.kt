@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.EntityConnec
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.IdFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.IdOnly
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.UiEntitySelections
-import com.netflix.nfgsdk.internal.graphql.data.type.Custom as LoggingData
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionLoggingData as LoggingData
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionTreatmentUnion as PinotSectionTreatment
 
 /** Compiled selections shared by all sections, with the fields of each section kind. */

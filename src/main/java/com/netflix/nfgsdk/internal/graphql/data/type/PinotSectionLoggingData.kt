@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class Custom {
+public class PinotSectionLoggingData {
   public companion object Ref {
     /**
      * Plain object type descriptor with no interfaces declared.
