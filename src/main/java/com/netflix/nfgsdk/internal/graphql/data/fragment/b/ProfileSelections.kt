@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
-import com.netflix.nfgsdk.internal.graphql.data.type.Stat
+import com.netflix.nfgsdk.internal.graphql.data.type.UPIHandleConfigurationOutcome
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIcon
@@ -124,7 +124,7 @@ object ProfileSelections {
   private val handleConfigurationSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "handleConfiguration",
-      type = Stat.type()
+      type = UPIHandleConfigurationOutcome.type()
     ).selections(
       selections = handleConfigurationUnionSelections
     ).build()
