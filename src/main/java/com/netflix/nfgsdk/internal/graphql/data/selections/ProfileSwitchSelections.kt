@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProfileSwitchOutcome
-import com.netflix.nfgsdk.internal.graphql.data.type.Platform
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProfile
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /**
@@ -85,7 +85,7 @@ object ProfileSwitchSelections {
     ).selections(accessTokenSelections).build(),
     CompiledField.Builder(
       name = "ngpProfile",
-      type = Platform.profileType.notNull()
+      type = NGPProfile.profileType.notNull()
     ).selections(profileSelections).build(),
     CompiledField.Builder(
       name = "ngpAuthenticatedUser",

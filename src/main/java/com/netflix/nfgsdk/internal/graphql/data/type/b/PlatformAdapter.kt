@@ -4,16 +4,16 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.Platform
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPProfile
 
-object PlatformAdapter : Adapter<Platform> {
+object PlatformAdapter : Adapter<NGPProfile> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Platform = Platform.safeValueOf(reader.nextString()!!)
+      NGPProfile = NGPProfile.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Platform,
+    value: NGPProfile,
   ) {
     // Writes the enum's rawValue string, which is what fromJson reads back.
     writer.value(value.rawValue)
