@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class Utilities {
+class AB71816_PinotStandardTabSectionTreatment {
     companion object {
         /**
          * Object type declared as implementing the PinotBaseSectionTreatment interface descriptor.
