@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameSunset
 import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
 import com.netflix.nfgsdk.internal.graphql.data.type.IntType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.Severed
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_PlatformGame
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameReleaseStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameSignupConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
@@ -133,7 +133,7 @@ object CurrentPlatformGameQuerySelections {
     private val currentPlatformGame: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "ngpCurrentPlatformGame",
-            type = Severed.asObjectType(),
+            type = NGP_PlatformGame.asObjectType(),
         ).selections(
             selections = ngpFields,
         ).build(),

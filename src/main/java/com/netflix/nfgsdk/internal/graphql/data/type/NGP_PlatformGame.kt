@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class Severed {
+class NGP_PlatformGame {
   companion object {
     /**
      * Describes GraphQL object NGP_PlatformGame, which declares no interfaces.
