@@ -10,7 +10,7 @@ class NGPVendPlayerAuthorizationCodeOutcome {
          */
         val type: UnionType =
             UnionType(
-                "NGPVendPlayerAuthorizationCodeOutcome", *arrayOf(Esn.type, NGPVendPlayerAuthorizationCodeError.type)
+                "NGPVendPlayerAuthorizationCodeOutcome", *arrayOf(NGPVendPlayerAuthorizationCodeSuccess.type, NGPVendPlayerAuthorizationCodeError.type)
             )
 
         fun type(): UnionType = type

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class Esn {
+class NGPVendPlayerAuthorizationCodeSuccess {
     companion object set {
         /**
          * Built once when the companion loads; putMetric returns this same instance.
