@@ -20,7 +20,7 @@ import com.netflix.mediaclient.util.SdkConfigInitializer
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
-import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAndroidSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
@@ -118,11 +118,11 @@ class ConfigAgent(
         }
     }
 
-    internal fun sdkConfigParams(): Exclusive {
+    internal fun sdkConfigParams(): NGPSdkConfigParams {
         val tablet = context.resources.configuration.smallestScreenWidthDp >= 600 ||
             (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >=
             Configuration.SCREENLAYOUT_SIZE_LARGE
-        return Exclusive(
+        return NGPSdkConfigParams(
             Optional.present(
                 NGPAndroidSdkConfigParams(
                     manufacturer = Optional.present(Build.MANUFACTURER),

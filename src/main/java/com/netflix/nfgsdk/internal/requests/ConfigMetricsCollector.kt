@@ -2,14 +2,14 @@ package com.netflix.nfgsdk.internal.requests
 
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfigParams
 
 /**
  * The SDK config request: asks the server for the SDK config of this device, described by
  * [params], through [client].
  */
 class ConfigMetricsCollector(
-    private val params: Exclusive,
+    private val params: NGPSdkConfigParams,
     private val client: GraphQLClient,
 ) {
     /**

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
 import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAndroidSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.type.CustomContextKeyValuePair
@@ -54,7 +54,7 @@ class ConfigOperationsTest {
             "androidSdkConfig" to mapOf("isSsoDisabled" to false, "ssoRevokedAppPackages" to listOf("a.b", null)),
         )
         standIn.server.state.sdkConfigOverrides["formFactor" to "tablet"] = mapOf("ngpHomeExperience" to "DISCOVERY_HOME")
-        val tablet = Exclusive(Optional.present(NGPAndroidSdkConfigParams(formFactor = Optional.present("tablet"))))
+        val tablet = NGPSdkConfigParams(Optional.present(NGPAndroidSdkConfigParams(formFactor = Optional.present("tablet"))))
 
         val config = runBlocking { standIn.client.query(NgpSdkConfigQuery(tablet)) }.data!!.ngpSdkConfig
 

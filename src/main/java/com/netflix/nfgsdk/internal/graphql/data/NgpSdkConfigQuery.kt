@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.d.ExecutorDeliveryResponseDelive
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSdkConfigQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSdkConfigSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
-import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerGateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
@@ -24,7 +24,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
  * The query that is used to fetch NGP SDK configuration.
  */
 class NgpSdkConfigQuery(
-    val variables: Exclusive?
+    val variables: NGPSdkConfigParams?
 ) : Query<NgpSdkConfigQuery.Data> {
     // The companion also serves as the executable definition of this query.
     companion object : ExecutableDefinition<Data> {

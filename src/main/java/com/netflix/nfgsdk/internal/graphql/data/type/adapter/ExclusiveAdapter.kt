@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.Exclusive
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfigParams
 
-public object ExclusiveAdapter : Adapter<Exclusive> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Exclusive {
+public object ExclusiveAdapter : Adapter<NGPSdkConfigParams> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NGPSdkConfigParams {
     // Input-only; decoding throws IllegalStateException.
     error("Input type used in output position")
   }
@@ -19,7 +19,7 @@ public object ExclusiveAdapter : Adapter<Exclusive> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Exclusive
+    `value`: NGPSdkConfigParams
   ) {
     // androidParams is the only field written; when it is Absent, nothing is written.
     if (value.androidParams is Optional.Present) {

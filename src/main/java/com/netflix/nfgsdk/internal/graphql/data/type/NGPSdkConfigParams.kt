@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class Exclusive(
+data class NGPSdkConfigParams(
     @get:JvmName("putMetric")
     val androidParams: Optional<NGPAndroidSdkConfigParams?> = Optional.Absent
 ) {
