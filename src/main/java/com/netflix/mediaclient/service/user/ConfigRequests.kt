@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginCredentials
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
 /**
  * Password sign-in: sends the NgpLogin mutation with the given credentials and returns the signed-in
@@ -32,7 +32,7 @@ class ConfigRequests(
                     Optional.presentIfNotNull(loginParams.recaptchaError),
                     Optional.presentIfNotNull(loginParams.recaptchaResponseTime),
                 ),
-                LeaderboardInfo.valueOf((loginParams.profileIconSize ?: ImageSize.SIZE_320).squareName),
+                ProfileIconSize.valueOf((loginParams.profileIconSize ?: ImageSize.SIZE_320).squareName),
                 locale,
             )
         ).dataAssertNoErrors.ngpLogin

@@ -19,7 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupAccountConfirmMutation as Sysconf
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -46,7 +46,7 @@ class CompositeMetricsCollector(
             val sysconf = Sysconf(
                 sessionId,
                 input,
-                LeaderboardInfo.SQUARE_320,
+                ProfileIconSize.SQUARE_320,
                 this.locale
             )
             val response: ApolloResponse<Sysconf.Data> = this.client.mutate(sysconf)

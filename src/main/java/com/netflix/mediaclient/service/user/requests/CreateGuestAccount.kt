@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupCreateGuestAccountMutation as NgpSignupGuestAccountMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo as ImageSize
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize as ImageSize
 import kotlin.coroutines.cancellation.CancellationException
 
 class CreateGuestAccount(

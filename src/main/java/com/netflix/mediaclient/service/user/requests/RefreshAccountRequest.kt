@@ -12,7 +12,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountHelper as AccountInfoMapper
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.RefreshAccountQuery as CurrentAccountQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import kotlin.coroutines.cancellation.CancellationException
 
 class RefreshAccountRequest(
@@ -23,7 +23,7 @@ class RefreshAccountRequest(
      * null account info.
      */
     suspend fun refreshAccount(): UserAgent.RefreshAccountResult = try {
-        val request = CurrentAccountQuery(LeaderboardInfo.SQUARE_320)
+        val request = CurrentAccountQuery(ProfileIconSize.SQUARE_320)
         val response = client.query(request)
         // Throws when the response carries GraphQL errors or no data; the catch below turns that
         // into INTERNAL_ERROR.

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLoginSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginCredentials
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
 
 /**
@@ -25,7 +25,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaResult
 public data class NgpLoginMutation(
   public val credentials: LoginCredentials,
   public val recaptchaResult: AcquisitionRecaptchaResult?,
-  public val profileIconSize: LeaderboardInfo,
+  public val profileIconSize: ProfileIconSize,
   public val locale: String?,
 ) : Mutation<NgpLoginMutation.Data> {
   /**

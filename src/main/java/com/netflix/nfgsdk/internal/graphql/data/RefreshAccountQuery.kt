@@ -11,14 +11,14 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.AccountAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileIconOperationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.a.JSONException
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
  * Query for the account and its profiles.
  */
 public data class RefreshAccountQuery(
-  public val profileIconSize: LeaderboardInfo,
+  public val profileIconSize: ProfileIconSize,
 ) : Query<RefreshAccountQuery.Data> {
   /**
    * Identifies this exact document to the server, so keep it paired with OPERATION_DOCUMENT when

@@ -4,21 +4,21 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardInfo
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
-object LeaderboardInfoAdapter : Adapter<LeaderboardInfo> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardInfo {
+object LeaderboardInfoAdapter : Adapter<ProfileIconSize> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileIconSize {
         // A JSON null fails at !! before fromRawValue is reached.
         val rawValue = reader.nextString()!!
-        return LeaderboardInfo.fromRawValue(rawValue)
+        return ProfileIconSize.fromRawValue(rawValue)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileIconSize) {
         writer.value(value.rawValue)
     }
 
     @JvmStatic
-    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardInfo) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileIconSize) {
         writer.value(value.rawValue)
     }
 }

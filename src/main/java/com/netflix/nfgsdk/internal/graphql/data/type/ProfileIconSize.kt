@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.EnumType
 /**
  * Each rawValue is the wire string and equals its constant's name.
  */
-enum class LeaderboardInfo(val rawValue: String) {
+enum class ProfileIconSize(val rawValue: String) {
     SQUARE_32("SQUARE_32"),
     SQUARE_34("SQUARE_34"),
     SQUARE_50("SQUARE_50"),
@@ -69,13 +69,10 @@ enum class LeaderboardInfo(val rawValue: String) {
             )
         )
 
-        fun fromRawValue(rawValue: String): LeaderboardInfo {
+        fun fromRawValue(rawValue: String): ProfileIconSize {
             // Matching is exact and case-sensitive, by linear scan over all constants. Any
             // unmatched string yields UNKNOWN__ rather than throwing.
-            return LeaderboardInfo.values().find { it.rawValue == rawValue } ?: UNKNOWN__
+            return ProfileIconSize.values().find { it.rawValue == rawValue } ?: UNKNOWN__
         }
     }
 }
-
-/** The name the operations and their variables writers use for this enum. */
-typealias ProfileIconSize = LeaderboardInfo
