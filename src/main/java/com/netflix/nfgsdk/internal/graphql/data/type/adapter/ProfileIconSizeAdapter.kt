@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
-object LeaderboardInfoAdapter : Adapter<ProfileIconSize> {
+object ProfileIconSizeAdapter : Adapter<ProfileIconSize> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileIconSize {
         // A JSON null fails at !! before fromRawValue is reached.
         val rawValue = reader.nextString()!!
@@ -22,6 +22,3 @@ object LeaderboardInfoAdapter : Adapter<ProfileIconSize> {
         writer.value(value.rawValue)
     }
 }
-
-/** The name the variables writers use for this adapter. */
-typealias ProfileIconSizeAdapter = LeaderboardInfoAdapter
