@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.Video
@@ -17,7 +17,7 @@ object GlobalAssetsQuery {
      * schema enum names exactly. Height 96 with CLOSEST asks for the available size nearest 96.
      */
     private val artworkSelections = listOf(
-        CompiledField.Builder("artwork", ServerError.asObjectType())
+        CompiledField.Builder("artwork", Image.asObjectType())
             .arguments(listOf(
                 CompiledArgument.Builder(Video.argument)
                     .value(mapOf(

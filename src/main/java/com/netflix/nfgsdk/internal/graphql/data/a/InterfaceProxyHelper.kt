@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.Video
 import com.netflix.nfgsdk.internal.graphql.data.type.UiEvent
 
@@ -56,7 +56,7 @@ public object InterfaceProxyHelper {
         ).build(),
           CompiledField.Builder(
             name = "artwork",
-            type = ServerError.getMetric.getMetric()
+            type = Image.getMetric.getMetric()
       ).arguments(listOf(CompiledArgument.Builder(
             Video.diff.set()).value(mapOf<String, Any>(
           "artworkType" to "BRAND_LOGO_CROPPED",

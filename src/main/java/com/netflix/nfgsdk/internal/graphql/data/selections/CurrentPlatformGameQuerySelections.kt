@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTime
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameSunset
@@ -72,7 +72,7 @@ object CurrentPlatformGameQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "artwork",
-            type = ServerError.asObjectType(),
+            type = Image.asObjectType(),
         ).arguments(
             listOf(
                 CompiledArgument.Builder(

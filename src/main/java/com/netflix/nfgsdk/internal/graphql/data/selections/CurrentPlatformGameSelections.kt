@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.`data`.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.`data`.type.Image
 import com.netflix.nfgsdk.internal.graphql.`data`.type.CurrentPlatformGame
 import com.netflix.nfgsdk.internal.graphql.`data`.type.RequestMethod
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLInt
@@ -47,7 +47,7 @@ public object CurrentPlatformGameSelections {
   ).build(),
   CompiledField.Builder(
     name = "artwork",
-    type = ServerError.asObjectType()
+    type = Image.asObjectType()
   ).alias(
     alias = "heroImageAsset"
   ).arguments(

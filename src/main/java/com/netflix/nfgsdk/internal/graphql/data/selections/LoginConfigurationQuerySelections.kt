@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionCorporateInformation
 import com.netflix.nfgsdk.internal.graphql.data.type.ConsumerCountryType
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionTextInputConfiguration
@@ -309,7 +309,7 @@ internal object LoginConfigurationQuerySelections {
   private val __loginArtwork = listOf(
     CompiledField.Builder(
       name = "artwork",
-      type = ServerError.asObjectType()
+      type = Image.asObjectType()
     ).arguments(listOf(
       CompiledArgument.Builder(UnifiedEntity.params)
         .value(mapOf("artworkType" to "GAME_BILLBOARD", "format" to "WEBP"))

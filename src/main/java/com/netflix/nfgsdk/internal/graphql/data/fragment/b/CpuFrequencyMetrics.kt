@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotContextualArtwork
 import com.netflix.nfgsdk.internal.graphql.`data`.type.DetailsPageType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.RequestQueueRequestFilter
 import com.netflix.nfgsdk.internal.graphql.`data`.type.Response
-import com.netflix.nfgsdk.internal.graphql.`data`.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.`data`.type.Image
 import com.netflix.nfgsdk.internal.graphql.`data`.type.UnifiedEntity
 import com.netflix.nfgsdk.internal.graphql.`data`.type.EntityTag as TagType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotActionUnion as WifiConnection
@@ -155,7 +155,7 @@ public object CpuFrequencyMetrics{
   private val iconFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "artwork",
-      type = ServerError.asObjectType()
+      type = Image.asObjectType()
     ).alias("icon").arguments(listOf(
         CompiledArgument.Builder(
           PinotContextualArtwork.paramsDefinition

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.MetricKeyAndUrl
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotContextualArtwork
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
 
 /**
@@ -94,7 +94,7 @@ public object CpuMetrics {
     val __artwork = listOf(
       CompiledField.Builder(
         name = "artwork",
-        type = ServerError.asObjectType()
+        type = Image.asObjectType()
       ).alias("verticalArtwork")
         .arguments(
         listOf(

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.ContextualSynopsis
 import com.netflix.nfgsdk.internal.graphql.data.type.GameDeveloper
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
@@ -176,7 +176,7 @@ public object GameFields {
     ).selections(featureFields).build(),
     CompiledField.Builder(
       name = "artworks",
-      type = ServerError.asObjectType().notNull().list()
+      type = Image.asObjectType().notNull().list()
     ).alias("horizontalArtworks").arguments(listOf(
       CompiledArgument.Builder(
         RequestMethod.params()
@@ -196,7 +196,7 @@ public object GameFields {
     )).selections(horizontalArtworkFields).build(),
     CompiledField.Builder(
       name = "artworks",
-      type = ServerError.asObjectType().notNull().list()
+      type = Image.asObjectType().notNull().list()
     ).alias("verticalArtworks").arguments(listOf(
       CompiledArgument.Builder(
         RequestMethod.params()

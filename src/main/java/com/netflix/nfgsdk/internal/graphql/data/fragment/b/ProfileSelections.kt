@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.UPIHandleConfigurationOutcome
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayer
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIcon
 import com.netflix.nfgsdk.internal.graphql.data.type.UpiHandleType
@@ -38,7 +38,7 @@ object ProfileSelections {
   private val imageSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "image",
-      type = ServerError.asObjectType()
+      type = Image.asObjectType()
     ).arguments(
       listOf(
         CompiledArgument.Builder(

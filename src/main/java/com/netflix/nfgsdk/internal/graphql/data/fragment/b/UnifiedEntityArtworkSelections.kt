@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.MetricKeyAndUrl
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotContextualArtwork
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
 
 /**
@@ -72,7 +72,7 @@ object UnifiedEntityArtworkSelections {
      */
     private val artworkFields: List<CompiledSelection> = listOf(CompiledField.Builder(
         name = "artwork", type =
-            ServerError.asObjectType()
+            Image.asObjectType()
     ).alias("verticalArtwork").arguments(listOf(CompiledArgument.Builder(PinotContextualArtwork.paramsDefinition).value(CompiledVariable(name = "imageParamsForBoxart")).build())).selections(selections = imageSelections).build())
 
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity as BannerType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
@@ -46,7 +46,7 @@ object BannerFields {
   private val artworkFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "artwork",
-      type = ServerError.asObjectType()
+      type = Image.asObjectType()
     )
     .arguments(listOf(
       CompiledArgument.Builder(BannerType.params)

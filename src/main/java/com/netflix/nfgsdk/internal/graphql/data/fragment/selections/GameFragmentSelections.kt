@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.PromoVideo
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.Video
 
 /**
@@ -57,7 +57,7 @@ object GameBillboardSelections {
   )
 
   private fun image(alias: String, variable: String): CompiledSelection =
-    CompiledField.Builder(name = "artwork", type = ServerError.asObjectType()).alias(alias)
+    CompiledField.Builder(name = "artwork", type = Image.asObjectType()).alias(alias)
       .arguments(listOf(CompiledArgument.Builder(RequestMethod.params()).value(CompiledVariable(variable)).build()))
       .selections(imageFields).build()
 
@@ -77,7 +77,7 @@ object GameTrailerSelections {
     CompiledField.Builder(name = "videoId", type = GraphQLInt.type.notNull()).build(),
     CompiledFragment.Builder(typeCondition = "Viewable", possibleTypes = listOf("Episode", "Movie", "Supplemental"))
       .selections(listOf(CompiledField.Builder(name = "runtimeSec", type = GraphQLInt.type).build())).build(),
-    CompiledField.Builder(name = "artwork", type = ServerError.asObjectType())
+    CompiledField.Builder(name = "artwork", type = Image.asObjectType())
       .arguments(listOf(CompiledArgument.Builder(RequestMethod.params()).value(CompiledVariable("imageParamsForGamesTrailerStillImage")).build()))
       .selections(imageFields).build()
   )

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.type.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
@@ -22,7 +22,7 @@ public object GameIconSelections {
 
   private val selections: List<CompiledSelection> = listOf(CompiledField.Builder(
     name = "artwork",
-    type = ServerError.asObjectType(),
+    type = Image.asObjectType(),
   ).alias("artwork").arguments(listOf(CompiledArgument.Builder(RequestMethod.params())
     .value(CompiledVariable("imageParamsForGamesIcon"))
     .build())).selections(artworkFields).build())

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class ServerError {
+class Image {
   companion object {
     /**
      * Describes GraphQL object Image, whatever the class name suggests; no interfaces.
