@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.`data`.type.Image
 import com.netflix.nfgsdk.internal.graphql.`data`.type.CurrentPlatformGame
-import com.netflix.nfgsdk.internal.graphql.`data`.type.RequestMethod
+import com.netflix.nfgsdk.internal.graphql.`data`.type.Game
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GatewayRequestDetails
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLID
@@ -53,7 +53,7 @@ public object CurrentPlatformGameSelections {
   ).arguments(
     arguments = listOf(
       CompiledArgument.Builder(
-        RequestMethod.params()
+        Game.params()
       ).value(
         value = CompiledVariable("imageParamsForAnimatedGameBillboard")
       ).build()
@@ -69,7 +69,7 @@ public object CurrentPlatformGameSelections {
   private val gameSelection: List<CompiledSelection> = listOf(
   CompiledField.Builder(
     name = "game",
-    type = RequestMethod.game()
+    type = Game.game()
   ).selections(
     selections = gameFields
   ).build()

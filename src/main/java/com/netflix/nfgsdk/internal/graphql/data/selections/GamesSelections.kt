@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.GameTrailerS
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.GameSelections as SecondGameFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.GameIconSelections as SixthGameFragmentSelections
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.GameBillboardSelections as ThirdGameFragmentSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
+import com.netflix.nfgsdk.internal.graphql.data.type.Game
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
@@ -86,7 +86,7 @@ public object GamesSelections {
    * one-element list. The result is a nullable list of nullable games.
    */
   private val rootSelections: List<CompiledSelection> = listOf(
-      CompiledField.Builder("games", RequestMethod.game().list()).alias("games")
+      CompiledField.Builder("games", Game.game().list()).alias("games")
           .arguments(listOf(
               CompiledArgument.Builder(LeaderboardOption.gameIds).value(listOf(CompiledVariable("gameId"))).build()
           ))

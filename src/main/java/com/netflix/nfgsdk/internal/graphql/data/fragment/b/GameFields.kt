@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.ContextualSynopsis
 import com.netflix.nfgsdk.internal.graphql.data.type.GameDeveloper
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
+import com.netflix.nfgsdk.internal.graphql.data.type.Game
 import com.netflix.nfgsdk.internal.graphql.data.type.GamePlayFeatures
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
@@ -135,7 +135,7 @@ public object GameFields {
       type = ContextualSynopsis.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        RequestMethod.context()
+        Game.context()
       ).value(mapOf("textEvidenceUiContext" to "ODP")).build()
     )).selections(contextualSynopsisFields).build(),
     CompiledField.Builder(
@@ -163,7 +163,7 @@ public object GameFields {
       type = TaglineMessageType.taglineMessageType()
     ).arguments(listOf(
       CompiledArgument.Builder(
-        RequestMethod.taglineRequest()
+        Game.taglineRequest()
       ).value(mapOf("typedUiContext" to "ODP")).build()
     )).selections(taglineFields).build(),
     CompiledField.Builder(
@@ -179,7 +179,7 @@ public object GameFields {
       type = Image.asObjectType().notNull().list()
     ).alias("horizontalArtworks").arguments(listOf(
       CompiledArgument.Builder(
-        RequestMethod.params()
+        Game.params()
       ).value(mapOf(
           "artworkType" to "GAME_ART_HORIZONTAL",
           "format" to "WEBP",
@@ -199,7 +199,7 @@ public object GameFields {
       type = Image.asObjectType().notNull().list()
     ).alias("verticalArtworks").arguments(listOf(
       CompiledArgument.Builder(
-        RequestMethod.params()
+        Game.params()
       ).value(mapOf(
           "artworkType" to "GAME_ART_VERTICAL",
           "format" to "WEBP",
@@ -216,7 +216,7 @@ public object GameFields {
     )).selections(verticalArtworkFields).build(),
     CompiledField.Builder(
       name = "similarGames",
-      type = RequestMethod.game().list()
+      type = Game.game().list()
     ).selections(gameFragments).build()
   )
 }

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPresence_App
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPresenceType
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
+import com.netflix.nfgsdk.internal.graphql.data.type.Game
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
 
 /** Compiled selections of a presence: its status, the app's game and when it was active. */
@@ -30,7 +30,7 @@ public object PresenceFields {
   private val gameSelection: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "game",
-      type = RequestMethod.game()
+      type = Game.game()
     ).selections(gameFields).build()
   )
 

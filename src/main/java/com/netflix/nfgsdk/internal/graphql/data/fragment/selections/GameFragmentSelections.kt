@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ContentAdvisoryType
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLInt
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.PromoVideo
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
+import com.netflix.nfgsdk.internal.graphql.data.type.Game
 import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.Video
 
@@ -58,13 +58,13 @@ object GameBillboardSelections {
 
   private fun image(alias: String, variable: String): CompiledSelection =
     CompiledField.Builder(name = "artwork", type = Image.asObjectType()).alias(alias)
-      .arguments(listOf(CompiledArgument.Builder(RequestMethod.params()).value(CompiledVariable(variable)).build()))
+      .arguments(listOf(CompiledArgument.Builder(Game.params()).value(CompiledVariable(variable)).build()))
       .selections(imageFields).build()
 
   val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "gameId", type = GraphQLInt.type.notNull()).build(),
     CompiledField.Builder(name = "promoVideo", type = PromoVideo.type)
-      .arguments(listOf(CompiledArgument.Builder(RequestMethod.context()).value(mapOf("uiContext" to "GAME_BILLBOARD")).build()))
+      .arguments(listOf(CompiledArgument.Builder(Game.context()).value(mapOf("uiContext" to "GAME_BILLBOARD")).build()))
       .selections(listOf(CompiledField.Builder(name = "video", type = Video.videoType).selections(videoFields).build())).build(),
     image("heroImageAsset", "imageParamsForGamesBillboardBackground"),
     image("landscapeHeroImageAsset", "imageParamsForLandscapeGamesBillboardBackground")
@@ -78,14 +78,14 @@ object GameTrailerSelections {
     CompiledFragment.Builder(typeCondition = "Viewable", possibleTypes = listOf("Episode", "Movie", "Supplemental"))
       .selections(listOf(CompiledField.Builder(name = "runtimeSec", type = GraphQLInt.type).build())).build(),
     CompiledField.Builder(name = "artwork", type = Image.asObjectType())
-      .arguments(listOf(CompiledArgument.Builder(RequestMethod.params()).value(CompiledVariable("imageParamsForGamesTrailerStillImage")).build()))
+      .arguments(listOf(CompiledArgument.Builder(Game.params()).value(CompiledVariable("imageParamsForGamesTrailerStillImage")).build()))
       .selections(imageFields).build()
   )
 
   val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "gameId", type = GraphQLInt.type.notNull()).build(),
     CompiledField.Builder(name = "promoVideo", type = PromoVideo.type).alias("recommendedTrailer")
-      .arguments(listOf(CompiledArgument.Builder(RequestMethod.context()).value(mapOf("uiContext" to "BROWSE")).build()))
+      .arguments(listOf(CompiledArgument.Builder(Game.context()).value(mapOf("uiContext" to "BROWSE")).build()))
       .selections(listOf(CompiledField.Builder(name = "video", type = Video.videoType).selections(videoFields).build())).build()
   )
 }

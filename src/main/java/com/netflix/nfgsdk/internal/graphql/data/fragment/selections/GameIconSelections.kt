@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.netflix.nfgsdk.internal.graphql.data.type.Image
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestMethod
+import com.netflix.nfgsdk.internal.graphql.data.type.Game
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
 /**
@@ -23,7 +23,7 @@ public object GameIconSelections {
   private val selections: List<CompiledSelection> = listOf(CompiledField.Builder(
     name = "artwork",
     type = Image.asObjectType(),
-  ).alias("artwork").arguments(listOf(CompiledArgument.Builder(RequestMethod.params())
+  ).alias("artwork").arguments(listOf(CompiledArgument.Builder(Game.params())
     .value(CompiledVariable("imageParamsForGamesIcon"))
     .build())).selections(artworkFields).build())
 

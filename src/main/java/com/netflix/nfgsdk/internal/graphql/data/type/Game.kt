@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.InterfaceType
 import com.apollographql.apollo.api.ObjectType
 
-class RequestMethod {
+class Game {
   companion object {
     /**
      * params and otherParams are built from the same argument name "params" but are separate
