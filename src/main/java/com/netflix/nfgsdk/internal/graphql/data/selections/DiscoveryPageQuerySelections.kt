@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotDefaultGamesSdkHomePageType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotSectionConnectionType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotSectionEdge
-import com.netflix.nfgsdk.internal.graphql.`data`.type.TimeZone as PageInfoType
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PageInfo as PageInfoType
 
 object DiscoveryPageQuerySelections {
   private val __edges: List<CompiledSelection> = listOf(

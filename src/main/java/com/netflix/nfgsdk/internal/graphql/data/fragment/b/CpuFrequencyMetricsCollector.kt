@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotEntityEdgeType as EntityEdge
 import com.netflix.nfgsdk.internal.graphql.`data`.type.IntType as ID
 import com.netflix.nfgsdk.internal.graphql.`data`.type.Response
-import com.netflix.nfgsdk.internal.graphql.`data`.type.TimeZone
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PageInfo
 
 /**
  * This is a connection-shaped selection set: a count, a list of edges with cursors, and page info.
@@ -184,7 +184,7 @@ public object CpuFrequencyMetricsCollector{
     ).build(),
     CompiledField.Builder(
       name = "pageInfo",
-      type = TimeZone.type.notNull()
+      type = PageInfo.type.notNull()
     ).selections(
       selections = pageInfoFields
     ).build()

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionListPage
 import com.netflix.nfgsdk.internal.graphql.data.type.PageInfoFields
 import com.netflix.nfgsdk.internal.graphql.data.type.Response
 import com.netflix.nfgsdk.internal.graphql.data.type.SectionConnection
-import com.netflix.nfgsdk.internal.graphql.data.type.TimeZone
+import com.netflix.nfgsdk.internal.graphql.data.type.PageInfo
 
 /**
  * Selections for a section list page: its typename, page fields for the listed page types, and a
@@ -88,7 +88,7 @@ public object CpuFrequencyMetricsCollectorInitializer1 {
       ).build(),
       CompiledField.Builder(
         name = "pageInfo",
-        type = TimeZone.type.notNull()
+        type = PageInfo.type.notNull()
       ).selections(
         selections = pageInfoSelections
       ).build()

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntryEdge as LeaderboardEdgeType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardEntryType as LeaderboardEntryType
-import com.netflix.nfgsdk.internal.graphql.data.type.TimeZone as PageInfoType
+import com.netflix.nfgsdk.internal.graphql.data.type.PageInfo as PageInfoType
 
 object ConnectionFields {
   /**

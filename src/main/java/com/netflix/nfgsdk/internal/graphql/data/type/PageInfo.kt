@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class TimeZone {
+class PageInfo {
     companion object {
         /**
          * Declares no interfaces; the name must match the schema exactly.
