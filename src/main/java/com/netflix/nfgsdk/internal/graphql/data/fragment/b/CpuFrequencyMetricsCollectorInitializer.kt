@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotEntityLoggingData as LoggingData
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Presented
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotButton
 import com.netflix.nfgsdk.internal.graphql.`data`.type.Response
 
 /**
@@ -66,7 +66,7 @@ public object CpuFrequencyMetricsCollectorInitializer{
     ).build(),
     CompiledField.Builder(
       name = "buttons",
-      type = Presented.type.list()
+      type = PinotButton.type.list()
     ).selections(
       selections = buttonSelections
     ).build()

@@ -2,14 +2,14 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.UnionType
 
-public class Presented {
+public class PinotButton {
 
   public class Holder internal constructor() {
     public fun type(): UnionType = Companion.type
   }
 
   public companion object {
-    public val holder: Presented.Holder = Holder()
+    public val holder: PinotButton.Holder = Holder()
 
     /**
      * Union of seventeen members, ending with PinotClientDrivenStatefulButton. Every member holder is read when this
