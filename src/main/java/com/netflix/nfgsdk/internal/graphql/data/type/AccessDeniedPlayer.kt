@@ -7,7 +7,7 @@ class AccessDeniedPlayer {
     /**
      * Implements GraphNode, so GraphNode fragments also match this type.
      */
-    private val objectType: ObjectType = ObjectType.Builder("NGPAccessDeniedPlayer").interfaces(listOf(UiLocale.type)).build()
+    private val objectType: ObjectType = ObjectType.Builder("NGPAccessDeniedPlayer").interfaces(listOf(Node.type)).build()
 
     fun type(): ObjectType = objectType
   }

@@ -6,10 +6,10 @@ class Account {
 
     companion object {
         /**
-         * Built once. It implements only UiLocale, whose companion initializes first.
+         * Built once. It implements only Node, whose companion initializes first.
          */
         private val accountType: ObjectType = ObjectType.Builder("Account")
-            .interfaces(listOf(UiLocale.type)).build()
+            .interfaces(listOf(Node.type)).build()
 
         @JvmStatic
         @JvmName("type")

@@ -11,7 +11,7 @@ class AppIconBillboardEntityTreatment {
         .interfaces(listOf(
         BillboardEntityTreatmentInterface.type,
         AppIconEntityTreatmentInterface.type,
-        UiLocale.type,
+        Node.type,
         PinotBaseEntityTreatment.type)
         )
         .build()

@@ -9,7 +9,7 @@ class Authenticator {
          * this type.
          */
         private val objectType: ObjectType = ObjectType.Builder("IrmaHorizontalArtworkWithPlaybackEntityTreatment")
-                .interfaces(listOf(invalidateAuthToken.Types.type(), logSlowRequests.Types.type(), UiLocale.Types.type(), PinotBaseEntityTreatment.Types.type()))
+                .interfaces(listOf(invalidateAuthToken.Types.type(), logSlowRequests.Types.type(), Node.Types.type(), PinotBaseEntityTreatment.Types.type()))
                 .build()
 
         fun type(): ObjectType = objectType

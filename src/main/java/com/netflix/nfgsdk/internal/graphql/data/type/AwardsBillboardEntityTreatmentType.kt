@@ -12,7 +12,7 @@ class AwardsBillboardEntityTreatmentType {
          * The GraphQL type definition for IrmaAwardsBillboardEntityTreatment
          */
         val type: ObjectType = ObjectType.Builder(name = "IrmaAwardsBillboardEntityTreatment").interfaces(listOf(
-              AwardsTreatmentInterface.type,BillboardTreatmentInterface.type,UiLocale.type,PinotBaseEntityTreatment.type,PushCredentialsRequested.type)
+              AwardsTreatmentInterface.type,BillboardTreatmentInterface.type,Node.type,PinotBaseEntityTreatment.type,PushCredentialsRequested.type)
             ).build()
     }
 }

@@ -9,7 +9,7 @@ class BasicNetwork {
          * type is built.
          */
         private val objectType: ObjectType = ObjectType.Builder("IrmaSuggestionEntityTreatment")
-                .interfaces(listOf(invalidateAuthToken.Types.type(), UiLocale.Types.type(), PinotBaseEntityTreatment.Types.type()))
+                .interfaces(listOf(invalidateAuthToken.Types.type(), Node.Types.type(), PinotBaseEntityTreatment.Types.type()))
                 .build()
 
         fun type(): ObjectType = objectType

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 public class ConsumerCountryType private constructor() {
   public companion object {
     /**
-     * Named ConsumerCountry in the schema; implements only UiLocale.
+     * Named ConsumerCountry in the schema; implements only Node.
      */
     val type: ObjectType = ObjectType.Builder("ConsumerCountry").interfaces(listOf(
-        UiLocale.type,
+        Node.type,
     )).build()
 
     public fun type(): ObjectType = type

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 class EntityNameListSection {
   companion object {
     /**
-     * Implements UiLocale and SectionInterface; fragments on either select this type.
+     * Implements Node and SectionInterface; fragments on either select this type.
      */
     val type: ObjectType = ObjectType.Builder("PinotEntityNameListSection")
         .interfaces(listOf(
-        UiLocale.type,
+        Node.type,
         SectionInterface.type)
         )
         .build()

@@ -9,7 +9,7 @@ class EpisodicBillboardEntityTreatment {
      */
     val type: ObjectType = ObjectType.Builder("IrmaEpisodicBillboardEntityTreatment").interfaces(listOf(
         IrmaEntityTreatmentInterface.type, IrmaTreatmentInterface.type,
-        UiLocale.type, PinotBaseEntityTreatment.type,
+        Node.type, PinotBaseEntityTreatment.type,
         PushCredentialsRequested.type)).build()
   }
 }

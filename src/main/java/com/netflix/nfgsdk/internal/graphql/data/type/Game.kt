@@ -28,7 +28,7 @@ class Game {
      * Game lists five interfaces; building it initialises each listed class's companion first.
      */
     private val game: ObjectType = ObjectType.Builder("Game").interfaces(listOf<InterfaceType>(BaseGame.type,
-        UiLocale.type, NrtsBillboardHiddenItemEntity.type, PinotTagsContainer.type(),
+        Node.type, NrtsBillboardHiddenItemEntity.type, PinotTagsContainer.type(),
         UnifiedEntity.type)).build()
 
     fun otherContext(): CompiledArgumentDefinition = otherContext

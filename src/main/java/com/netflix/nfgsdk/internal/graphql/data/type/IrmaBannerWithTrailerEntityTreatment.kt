@@ -10,6 +10,6 @@ public class IrmaBannerWithTrailerEntityTreatment {
      */
     public val type: ObjectType = ObjectType.Builder("IrmaBannerWithTrailerEntityTreatment").interfaces(
         listOf(IrmaEntityTreatment.type, IrmaTreatment.type,
-        UiLocale.type, PinotBaseEntityTreatment.type)).build()
+        Node.type, PinotBaseEntityTreatment.type)).build()
   }
 }

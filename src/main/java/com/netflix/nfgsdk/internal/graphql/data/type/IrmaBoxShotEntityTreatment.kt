@@ -9,7 +9,7 @@ class IrmaBoxShotEntityTreatment {
      */
     val type: ObjectType = ObjectType.Builder("IrmaBoxShotEntityTreatment").interfaces(listOf(
         IrmaEntityTreatmentInterface.type, IrmaTreatmentInterface.type,
-        UiLocale.type, PinotBaseEntityTreatment.type
+        Node.type, PinotBaseEntityTreatment.type
         )).build()
   }
 }

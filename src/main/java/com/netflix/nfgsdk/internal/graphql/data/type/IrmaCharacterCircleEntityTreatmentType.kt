@@ -11,7 +11,7 @@ class IrmaCharacterCircleEntityTreatmentType {
     val type: ObjectType = ObjectType.Builder("IrmaCharacterCircleEntityTreatment").interfaces(listOf(
         IrmaEntityInterface.Accessor.type(),
         IrmaTreatmentInterface.Accessor.type(),
-        UiLocale.Accessor.type(),
+        Node.Accessor.type(),
         PinotBaseEntityTreatment.Accessor.type()
     )).build()
 

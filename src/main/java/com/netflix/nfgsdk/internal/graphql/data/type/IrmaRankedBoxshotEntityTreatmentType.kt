@@ -10,7 +10,7 @@ public class IrmaRankedBoxshotEntityTreatmentType private constructor() {
     val type: ObjectType = ObjectType.Builder("IrmaRankedBoxshotEntityTreatment").interfaces(listOf(
         IrmaEntityTreatment.type,
         IrmaVideo.type(),
-        UiLocale.type(),
+        Node.type(),
         PinotBaseEntityTreatment.type,
     )).build()
 

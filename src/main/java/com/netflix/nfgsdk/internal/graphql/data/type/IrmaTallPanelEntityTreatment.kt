@@ -9,7 +9,7 @@ class IrmaTallPanelEntityTreatment {
      */
     val type: ObjectType = ObjectType.Builder("IrmaTallPanelEntityTreatment").interfaces(listOf(TallPanelTreatmentInterface.type,
           PanelTreatmentInterface.type,
-          UiLocale.type,
+          Node.type,
           PinotBaseEntityTreatment.type
         )
       ).build()

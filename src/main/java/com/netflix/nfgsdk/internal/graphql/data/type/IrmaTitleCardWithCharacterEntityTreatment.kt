@@ -9,6 +9,6 @@ public class IrmaTitleCardWithCharacterEntityTreatment {
      */
     public val type: ObjectType = ObjectType.Builder("IrmaTitleCardWithCharacterEntityTreatment").interfaces(
         listOf(IrmaEntityTreatment.type, IrmaTreatment.type,
-        UiLocale.type, PinotBaseEntityTreatment.type)).build()
+        Node.type, PinotBaseEntityTreatment.type)).build()
   }
 }

@@ -9,7 +9,7 @@ class IrmaTrailerWithAppIconEntityTreatmentType {
          */
         val type: ObjectType = ObjectType.Builder("IrmaTrailerWithAppIconEntityTreatment").
             interfaces(listOf(IrmaEntityTreatmentInterfaceType.Accessor.type(), IrmaTreatmentInterfaceType.Accessor.type(),
-                UiLocale.Accessor.type(), PinotBaseEntityTreatment.Accessor.type())).build()
+                Node.Accessor.type(), PinotBaseEntityTreatment.Accessor.type())).build()
 
         fun type(): ObjectType  = IrmaTrailerWithAppIconEntityTreatmentType.type
     }

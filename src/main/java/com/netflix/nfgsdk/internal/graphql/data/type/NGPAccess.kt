@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ObjectType
 public class NGPAccess {
   public companion object {
     /**
-     * UiLocale is its sole interface for fragment type-condition matching.
+     * Node is its sole interface for fragment type-condition matching.
      */
     public val type: ObjectType = ObjectType.Builder("NGPAccess").interfaces(
-        listOf(UiLocale.type)).build()
+        listOf(Node.type)).build()
   }
 }

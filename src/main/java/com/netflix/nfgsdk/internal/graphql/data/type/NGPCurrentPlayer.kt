@@ -3,10 +3,10 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.ObjectType
 
 /**
- * Descriptor for this GraphQL object type, which implements only UiLocale.
+ * Descriptor for this GraphQL object type, which implements only Node.
  */
 class NGPCurrentPlayer {
   companion object {
-    val type: ObjectType = ObjectType.Builder("NGPCurrentPlayer").interfaces(listOf(UiLocale.type)).build()
+    val type: ObjectType = ObjectType.Builder("NGPCurrentPlayer").interfaces(listOf(Node.type)).build()
   }
 }

@@ -8,7 +8,7 @@ public class NgpAuthenticatedUserType private constructor() {
      * Schema name is NGPAuthenticatedUser, not the Kotlin class name.
      */
     val type: ObjectType = ObjectType.Builder("NGPAuthenticatedUser").interfaces(listOf(
-        UiLocale.type,
+        Node.type,
     )).build()
 
     public fun type(): ObjectType = type

@@ -19,7 +19,7 @@ public class PinotCarouselSection {
      * Implements four interfaces, including the one defined by PinotBaseSection.
      */
     public val type: ObjectType = ObjectType.Builder("PinotCarouselSection")
-        .interfaces(listOf(UiLocale.type, PinotBaseSection.type, PinotComponent.type, PinotEntityCollectionSection.type))
+        .interfaces(listOf(Node.type, PinotBaseSection.type, PinotComponent.type, PinotEntityCollectionSection.type))
         .build()
   }
 }

@@ -7,6 +7,6 @@ class PinotContainerSection {
         /**
          * Fragments on either listed interface also apply to this object type.
          */
-        val type: ObjectType = ObjectType.Builder("PinotContainerSection").interfaces(listOf(UiLocale.type, PinotBaseSection.type)).build()
+        val type: ObjectType = ObjectType.Builder("PinotContainerSection").interfaces(listOf(Node.type, PinotBaseSection.type)).build()
     }
 }

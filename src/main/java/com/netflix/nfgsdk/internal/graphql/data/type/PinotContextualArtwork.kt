@@ -11,8 +11,8 @@ class PinotContextualArtwork {
     val paramsDefinition: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("params").build()
 
     /**
-     * UiLocale.type is listed as an interface, so it is read while this object initializes.
+     * Node.type is listed as an interface, so it is read while this object initializes.
      */
-    val contextualArtworkType: ObjectType = ObjectType.Builder("PinotContextualArtwork").interfaces(listOf(UiLocale.type)).build()
+    val contextualArtworkType: ObjectType = ObjectType.Builder("PinotContextualArtwork").interfaces(listOf(Node.type)).build()
   }
 }

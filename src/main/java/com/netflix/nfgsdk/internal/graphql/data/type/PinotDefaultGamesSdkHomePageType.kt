@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.ObjectType
 
 /**
- * Page object type; fragments on UiLocale or PinotSectionListPage also match it.
+ * Page object type; fragments on Node or PinotSectionListPage also match it.
  */
 class PinotDefaultGamesSdkHomePageType {
     companion object {
@@ -11,7 +11,7 @@ class PinotDefaultGamesSdkHomePageType {
          * The GraphQL type definition for PinotDefaultGamesSdkHomePage
          */
         val type: ObjectType = ObjectType.Builder(name = "PinotDefaultGamesSdkHomePage").interfaces(listOf(
-              UiLocale.type,PinotSectionListPage.pageInterface())
+              Node.type,PinotSectionListPage.pageInterface())
             ).build()
     }
 }

@@ -19,7 +19,7 @@ class PinotGallerySection {
     val after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
 
     val type: ObjectType = ObjectType.Builder("PinotGallerySection").interfaces(listOf(
-        UiLocale.type, PinotBaseSection.type, PinotComponent.type,
+        Node.type, PinotBaseSection.type, PinotComponent.type,
         PinotEntityCollectionSection.type)).build()
   }
 }

@@ -22,7 +22,7 @@ class PinotListSectionType {
      * Implements three interfaces; built once when the companion loads and shared by type().
      */
     val type: ObjectType = ObjectType.Builder("PinotListSection").interfaces(listOf(
-        UiLocale.type,
+        Node.type,
         PinotBaseSection.type,
         PinotEntityCollectionSection.type
     )).build()

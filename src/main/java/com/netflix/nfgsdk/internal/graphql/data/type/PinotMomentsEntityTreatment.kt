@@ -10,7 +10,7 @@ class PinotMomentsEntityTreatment {
     val type: ObjectType = ObjectType.Builder(name = "PinotMomentsEntityTreatment")
         .interfaces(	listOf(
           
-          UiLocale.type,
+          Node.type,
           PinotBaseEntityTreatment.type,
           EntityTreatmentInterface.type
           ))

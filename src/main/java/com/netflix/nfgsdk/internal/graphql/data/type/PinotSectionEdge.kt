@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class PinotSectionEdge {
   companion object {
     /**
-     * The name string must match the schema type name exactly; UiLocale is its only interface.
+     * The name string must match the schema type name exactly; Node is its only interface.
      */
     val type: ObjectType =
         ObjectType.Builder("PinotSectionEdge")
-      .interfaces(listOf(UiLocale.type)).build()
+      .interfaces(listOf(Node.type)).build()
   }
 }

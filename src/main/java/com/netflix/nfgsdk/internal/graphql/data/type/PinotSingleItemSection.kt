@@ -8,7 +8,7 @@ class PinotSingleItemSection {
      * The descriptor declares three implemented interfaces, and no fields are modelled here.
      */
     public val type: ObjectType = ObjectType.Builder("PinotSingleItemSection").interfaces(listOf(
-        UiLocale.type, PinotBaseSection.type,
+        Node.type, PinotBaseSection.type,
         PinotComponent.type)).build()
   }
 }

@@ -10,7 +10,7 @@ class PinotSlideshowSection {
          * built.
          */
         private val slideshowSectionType: ObjectType = ObjectType.Builder("PinotSlideshowSection")
-            .interfaces(listOf(UiLocale.type, PinotBaseSection.type, SlideshowSectionInterface.type)).build()
+            .interfaces(listOf(Node.type, PinotBaseSection.type, SlideshowSectionInterface.type)).build()
 
         @JvmStatic
         @JvmName("type")

@@ -10,7 +10,7 @@ class PinotZeroItemsSection {
      */
     private val zeroItemsSectionType: ObjectType = ObjectType.Builder("PinotZeroItemsSection").interfaces(
         listOf(
-            UiLocale.type,
+            Node.type,
             PinotBaseSection.type
         )
     ).build()

@@ -10,7 +10,7 @@ class PreQuerySearchEntityTreatmentType {
          */
         val type: ObjectType = ObjectType.Builder("IrmaAndroidPreQuerySearchEntityTreatment").
             interfaces(listOf(IrmaEntityTreatmentInterfaceType.Accessor.type(), IrmaTreatmentInterfaceType.Accessor.type(),
-                UiLocale.Accessor.type(), PinotBaseEntityTreatment.Accessor.type())).build()
+                Node.Accessor.type(), PinotBaseEntityTreatment.Accessor.type())).build()
 
         fun type(): ObjectType  = PreQuerySearchEntityTreatmentType.type
     }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class Profile {
   companion object {
     /**
-     * Declared to implement the interface type from UiLocale.type, and built only once.
+     * Declared to implement the interface type from Node.type, and built only once.
      */
     private val typeInstance: ObjectType = ObjectType.Builder("Profile")
-        .interfaces(listOf(UiLocale.type)).build()
+        .interfaces(listOf(Node.type)).build()
 
     fun instance(): ObjectType = typeInstance
   }

@@ -14,7 +14,7 @@ class ProfileIcon {
         val type: ObjectType =
         ObjectType.Builder("ProfileIcon")
         .interfaces(listOf(
-          UiLocale.type
+          Node.type
         ))
         .build()
     }

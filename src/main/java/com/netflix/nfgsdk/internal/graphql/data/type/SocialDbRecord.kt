@@ -10,7 +10,7 @@ class SocialDbRecord {
      */
     val type: ObjectType =
         ObjectType.Builder("PinotCreatorHomeEntityTreatment")
-            .interfaces(listOf(UiLocale.type, PinotBaseEntityTreatment.type, TreatmentSupertype.type))
+            .interfaces(listOf(Node.type, PinotBaseEntityTreatment.type, TreatmentSupertype.type))
             .build()
   }
 }

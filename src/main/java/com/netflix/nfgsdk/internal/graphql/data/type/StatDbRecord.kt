@@ -9,7 +9,7 @@ class StatDbRecord {
          * Built once with two interfaces; type() returns the shared instance.
          */
         private val recordType = ObjectType.Builder("PinotCreatorHomeSection")
-               .interfaces(listOf(UiLocale.type(), initListener.type())).build()
+               .interfaces(listOf(Node.type(), initListener.type())).build()
 
 
         fun type() = recordType

@@ -7,7 +7,7 @@ class UPIHandleConfiguration {
     /**
      * Describes GraphQL object UPIHandleConfiguration, which implements exactly one interface.
      */
-    private val objectType = ObjectType.Builder("UPIHandleConfiguration").interfaces(listOf(UiLocale.type)).build()
+    private val objectType = ObjectType.Builder("UPIHandleConfiguration").interfaces(listOf(Node.type)).build()
 
     fun asObjectType(): ObjectType = objectType
   }

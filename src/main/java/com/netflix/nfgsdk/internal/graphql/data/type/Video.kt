@@ -17,7 +17,7 @@ class Video {
      */
     val videoType: InterfaceType =
         InterfaceType.Builder("Video")
-            .interfaces(listOf(PlaybackEntity.type, UiLocale.type, UnifiedEntity.type))
+            .interfaces(listOf(PlaybackEntity.type, Node.type, UnifiedEntity.type))
             .build()
   }
 }

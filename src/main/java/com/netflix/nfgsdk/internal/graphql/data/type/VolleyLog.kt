@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class VolleyLog {
     companion object {
         /**
-         * Declares four interface types, including the Node interface held in UiLocale.
+         * Declares four interface types, including the Node interface.
          */
         val `type`: ObjectType = ObjectType.Builder(
 "IrmaAppIconEntityTreatment"
-        ).interfaces(listOf(EntityTreatmentInterface.type, TreatmentInterface.type, UiLocale.type, PinotBaseEntityTreatment.type)).build()
+        ).interfaces(listOf(EntityTreatmentInterface.type, TreatmentInterface.type, Node.type, PinotBaseEntityTreatment.type)).build()
     }
 }

@@ -9,6 +9,6 @@ class VolleyLogMarkerLog {
          */
         val `type`: ObjectType = ObjectType.Builder(
 "IrmaBoxshotWithReminderEntityTreatment"
-        ).interfaces(listOf(EntityTreatmentInterface.type, TreatmentInterface.type, UiLocale.type, PinotBaseEntityTreatment.type)).build()
+        ).interfaces(listOf(EntityTreatmentInterface.type, TreatmentInterface.type, Node.type, PinotBaseEntityTreatment.type)).build()
     }
 }

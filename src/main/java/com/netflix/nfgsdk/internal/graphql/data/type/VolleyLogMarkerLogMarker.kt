@@ -9,6 +9,6 @@ class VolleyLogMarkerLogMarker {
          */
         val `type`: ObjectType = ObjectType.Builder(
 "IrmaBoxShotWithRankEntityTreatment"
-        ).interfaces(listOf(EntityTreatmentInterface.type, TreatmentInterface.type, UiLocale.type, PinotBaseEntityTreatment.type)).build()
+        ).interfaces(listOf(EntityTreatmentInterface.type, TreatmentInterface.type, Node.type, PinotBaseEntityTreatment.type)).build()
     }
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-class UiLocale {
+class Node {
     companion object {
         /**
          * Interface descriptor named Node, listed among the interfaces of several object types.
