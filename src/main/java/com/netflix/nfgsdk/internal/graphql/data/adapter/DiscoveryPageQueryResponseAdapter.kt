@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.DiscoveryPageQuery
 import com.netflix.nfgsdk.internal.graphql.`data`.fragment.EdgeAdapters
 import com.netflix.nfgsdk.internal.graphql.`data`.fragment.PageInfo
 import com.netflix.nfgsdk.internal.graphql.`data`.fragment.PageInfoAdapters
-import com.netflix.nfgsdk.internal.graphql.`data`.type.adapter.BuildConfig as ArtworkParamsAdapter
+import com.netflix.nfgsdk.internal.graphql.`data`.type.adapter.ArtworkParamsAdapter
 
 object DiscoveryPageQueryResponseAdapter {
   object DataAdapter : Adapter<DiscoveryPageQuery.Data> {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.BuildConfig as adapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ArtworkParamsAdapter as adapter
 
 @Suppress("DEPRECATION", "UNUSED_PARAMETER", "RedundantExplicitType", "LocalVariableName", "RemoveRedundantQualifierName")
 object PinotGameDetailPageQueryVariablesAdapter {

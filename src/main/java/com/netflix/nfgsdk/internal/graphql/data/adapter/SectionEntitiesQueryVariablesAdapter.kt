@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.BuildConfig as adapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ArtworkParamsAdapter as adapter
 
 @Suppress("DEPRECATION", "UNUSED_PARAMETER", "RedundantExplicitType", "LocalVariableName", "RemoveRedundantQualifierName")
 object SectionEntitiesQueryVariablesAdapter {

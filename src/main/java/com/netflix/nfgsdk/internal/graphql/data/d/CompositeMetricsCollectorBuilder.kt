@@ -16,6 +16,6 @@ object CompositeMetricsCollectorBuilder {
             adapters: CustomScalarAdapters,
     ) {
         writer.name("imageParamsForAnimatedGameBillboard")
-        com.netflix.nfgsdk.internal.graphql.data.type.adapter.BuildConfig.obj().toJson(writer, adapters, collector.imageParamsForAnimatedGameBillboard)
+        com.netflix.nfgsdk.internal.graphql.data.type.adapter.ArtworkParamsAdapter.obj().toJson(writer, adapters, collector.imageParamsForAnimatedGameBillboard)
     }
 }

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
  * Writes the ArtworkParams input (with its dimension and features inputs); a field that is Absent is
  * left out, enum values go as their raw value.
  */
-object BuildConfig : Adapter<ArtworkParams> {
+object ArtworkParamsAdapter : Adapter<ArtworkParams> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArtworkParams =
       throw IllegalStateException("Input type used in output position")
 
