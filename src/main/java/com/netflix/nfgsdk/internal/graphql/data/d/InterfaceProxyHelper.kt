@@ -30,7 +30,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFragmentAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDelivery1
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ControlledInputStreamAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.LoginFailureCauseAdapter
 import java.lang.reflect.Method
 
 object InterfaceProxyHelper {
@@ -390,7 +390,7 @@ object InterfaceProxyHelper {
       var __typename: String? = null
       loop@while(true) {
         when (reader.selectName(fieldNames)) {
-          0 -> cause = ControlledInputStreamAdapter.readStream(reader, customScalarAdapters)
+          0 -> cause = LoginFailureCauseAdapter.readStream(reader, customScalarAdapters)
           1 -> failureValue = ValueAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
           2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -409,7 +409,7 @@ object InterfaceProxyHelper {
       val enter = callState + 65
       callCounter = enter % 128
       writer.name("cause")
-      ControlledInputStreamAdapter.writeStream(writer, customScalarAdapters, value.cause)
+      LoginFailureCauseAdapter.writeStream(writer, customScalarAdapters, value.cause)
       val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
       val decodeIndex = 1 - java.lang.Long.signum(zoomControlsTimeout)
       val decoded = arrayOfNulls<Any>(1)

@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LoginFailureCause
 /**
  * Enum-style adapter: the value travels as its rawValue string in both directions.
  */
-object ControlledInputStreamAdapter : Adapter<LoginFailureCause> {
+object LoginFailureCauseAdapter : Adapter<LoginFailureCause> {
   /**
    * A JSON null fails the !! assertion with a NullPointerException.
    */
