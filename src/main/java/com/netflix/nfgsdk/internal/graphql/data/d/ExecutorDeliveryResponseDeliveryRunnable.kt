@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.`data`.NgpSdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.`data`.type.adapter.ExclusiveAdapter
+import com.netflix.nfgsdk.internal.graphql.`data`.type.adapter.NGPSdkConfigParamsAdapter
 
 /**
  * Writes the variables of [NgpSdkConfigQuery]: a null params is written as JSON null.
@@ -17,6 +17,6 @@ public object ExecutorDeliveryResponseDeliveryRunnable {
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("params")
-    ExclusiveAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.variables)
+    NGPSdkConfigParamsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.variables)
   }
 }

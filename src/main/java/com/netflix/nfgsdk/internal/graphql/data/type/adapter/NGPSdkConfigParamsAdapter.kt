@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfigParams
 
-public object ExclusiveAdapter : Adapter<NGPSdkConfigParams> {
+public object NGPSdkConfigParamsAdapter : Adapter<NGPSdkConfigParams> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NGPSdkConfigParams {
     // Input-only; decoding throws IllegalStateException.
     error("Input type used in output position")
