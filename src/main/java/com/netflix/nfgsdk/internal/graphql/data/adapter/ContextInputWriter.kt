@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation as ContextInputOperation
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GrowthActionInputAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GameInfoAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GrowthPlayerSupportUrlInputAdapter
 
 /**
  * contextInput is nullable but always written, so null is sent as an explicit JSON null rather
@@ -23,7 +23,7 @@ public object ContextInputWriter {
     GrowthActionInputAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.contextInput)
     writer.name("input")
-    GameInfoAdapter.obj().toJson(writer, customScalarAdapters,
+    GrowthPlayerSupportUrlInputAdapter.obj().toJson(writer, customScalarAdapters,
         value.input)
   }
 }

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.GrowthPlayerSupportUrlInp
 /**
  * Write-only adapter for GrowthPlayerSupportUrlInput. gameId is required, and the remaining fields are optional.
  */
-object GameInfoAdapter : Adapter<GrowthPlayerSupportUrlInput> {
+object GrowthPlayerSupportUrlInputAdapter : Adapter<GrowthPlayerSupportUrlInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthPlayerSupportUrlInput {
     error("Input type used in output position")
   }
