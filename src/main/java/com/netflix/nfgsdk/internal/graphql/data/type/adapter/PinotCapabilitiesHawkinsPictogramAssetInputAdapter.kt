@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesHawkinsP
 /**
  * Input-only adapter. fromJson always throws, and toJson writes at most the single key "_".
  */
-public object GetDeepLinkContextStartAdapter : Adapter<PinotCapabilitiesHawkinsPictogramAssetInput> {
+public object PinotCapabilitiesHawkinsPictogramAssetInputAdapter : Adapter<PinotCapabilitiesHawkinsPictogramAssetInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesHawkinsPictogramAssetInput {
