@@ -25,7 +25,7 @@ public object NGPSdkConfigParamsAdapter : Adapter<NGPSdkConfigParams> {
     if (value.androidParams is Optional.Present) {
       writer.name("androidParams")
       // present() unwraps the Optional; nullable() writes an explicit null for Present(null).
-      HttpClientStackAdapter.obj().nullable().present()
+      NGPAndroidSdkConfigParamsAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.androidParams)
     }
   }

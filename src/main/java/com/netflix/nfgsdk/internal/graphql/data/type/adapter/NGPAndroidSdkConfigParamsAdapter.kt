@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPAndroidSdkConfigParams
  * Serializes device and HTTP-stack details as a GraphQL input object. Reading one from a response
  * always throws.
  */
-object HttpClientStackAdapter : Adapter<NGPAndroidSdkConfigParams> {
+object NGPAndroidSdkConfigParamsAdapter : Adapter<NGPAndroidSdkConfigParams> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NGPAndroidSdkConfigParams {
     throw IllegalStateException("Input type used in output position")
