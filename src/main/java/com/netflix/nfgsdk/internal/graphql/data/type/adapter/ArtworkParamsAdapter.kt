@@ -52,7 +52,7 @@ object ArtworkParamsAdapter : Adapter<ArtworkParams> {
       value.matchStrategy.ifPresent { writer.name("matchStrategy").value(it.rawValue) }
       value.widthVariance.ifPresent { writer.name("widthVariance"); NullableIntAdapter.toJson(writer, customScalarAdapters, it) }
       value.heightVariance.ifPresent { writer.name("heightVariance"); NullableIntAdapter.toJson(writer, customScalarAdapters, it) }
-      value.scaleStrategy.ifPresent { writer.name("scaleStrategy"); LeaderboardsApiAdapter.toJson(writer, customScalarAdapters, it) }
+      value.scaleStrategy.ifPresent { writer.name("scaleStrategy"); ArtworkScaleStrategyAdapter.toJson(writer, customScalarAdapters, it) }
     }
   }
 

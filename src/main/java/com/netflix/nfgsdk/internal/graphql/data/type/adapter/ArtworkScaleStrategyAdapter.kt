@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.ArtworkScaleStrategy
 /**
  * Enum adapter. The value travels as its raw string in both directions.
  */
-public object LeaderboardsApiAdapter : Adapter<ArtworkScaleStrategy> {
+public object ArtworkScaleStrategyAdapter : Adapter<ArtworkScaleStrategy> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ArtworkScaleStrategy {
     // A JSON null here throws NullPointerException from the !! operator.
