@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsIconAssetInput
 
-public object LegacyNetflixAccessTokenGetAdapter : Adapter<PinotCapabilitiesHawkinsIconAssetInput> {
+public object PinotCapabilitiesHawkinsIconAssetInputAdapter : Adapter<PinotCapabilitiesHawkinsIconAssetInput> {
     /**
      * Input-only type; reading always throws IllegalStateException.
      */
