@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesHawkinsI
  * Serializes PinotCapabilitiesHawkinsImageInput for sending only, so fromJson always throws
  * IllegalStateException.
  */
-public object LegacyNetflixAccessTokenGetEndAdapter : Adapter<PinotCapabilitiesHawkinsImageInput> {
+public object PinotCapabilitiesHawkinsImageInputAdapter : Adapter<PinotCapabilitiesHawkinsImageInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesHawkinsImageInput {
