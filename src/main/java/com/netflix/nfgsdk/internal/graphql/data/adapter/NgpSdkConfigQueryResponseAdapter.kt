@@ -26,7 +26,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPlayerGateLocati
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GuestTransferExperienceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.HomeExperienceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.PostLoginNavigationAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NetflixTraceEventTypeSampleAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPSocialExperienceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SignupCopyActionAdapter
 
 /**
@@ -265,7 +265,7 @@ internal object NgpSdkConfigQueryResponseAdapter {
           // declaredAgeRange, not the declaredAgeRange object itself.
           9 -> ngpFeatures = DeclaredAgeRangeAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          10 -> ngpSocialExperience = NetflixTraceEventTypeSampleAdapter.nullable().fromJson(reader,
+          10 -> ngpSocialExperience = NGPSocialExperienceAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           // ngpSocialFeatureFlags is optional as a whole. Once it is present, however,
           // PrivacySettingsAdapter requires all four of its sub-objects.
@@ -336,7 +336,7 @@ internal object NgpSdkConfigQueryResponseAdapter {
       DeclaredAgeRangeAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.ngpFeatures)
       writer.name("ngpSocialExperience")
-      NetflixTraceEventTypeSampleAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpSocialExperience)
+      NGPSocialExperienceAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpSocialExperience)
       writer.name("ngpSocialFeatureFlags")
       PrivacySettingsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.ngpSocialFeatureFlags)

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPSocialExperience
 
-public object NetflixTraceEventTypeSampleAdapter : Adapter<NGPSocialExperience> {
+public object NGPSocialExperienceAdapter : Adapter<NGPSocialExperience> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NGPSocialExperience = NGPSocialExperience.find(reader.nextString()!!)
 
   override fun toJson(
