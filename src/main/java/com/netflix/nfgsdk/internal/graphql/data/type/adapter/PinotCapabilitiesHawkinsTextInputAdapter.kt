@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsTex
  * Writes PinotCapabilitiesHawkinsTextInput as a GraphQL input object. It is never read from a response, so
  * fromJson always throws.
  */
-object PlayerAccessCheckAdapter : Adapter<PinotCapabilitiesHawkinsTextInput> {
+object PinotCapabilitiesHawkinsTextInputAdapter : Adapter<PinotCapabilitiesHawkinsTextInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesHawkinsTextInput {
     throw IllegalStateException("Input type used in output position")
   }
