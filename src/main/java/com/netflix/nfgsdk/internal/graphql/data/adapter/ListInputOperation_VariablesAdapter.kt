@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.UnlockAchievementsMutation as ListInputOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ReadHeaderAdapter as ListItemInput
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AchievementUnlockInputAdapter as ListItemInput
 
 @Suppress("NAME_SHADOWING")
 object ListInputOperation_VariablesAdapter {

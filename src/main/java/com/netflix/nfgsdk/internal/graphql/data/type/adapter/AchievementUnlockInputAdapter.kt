@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockInput as A
 /**
  * Serializes AchievementInput. Both fields are required, so both keys are always written.
  */
-object ReadHeaderAdapter : Adapter<AchievementInput> {
+object AchievementUnlockInputAdapter : Adapter<AchievementInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementInput
       {
     throw IllegalStateException("Input type used in output position")
