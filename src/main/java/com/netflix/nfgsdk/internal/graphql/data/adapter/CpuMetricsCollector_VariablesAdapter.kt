@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.RemoveContainerAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPlayerPrivacy_AddPlayerBlockInputAdapter
 
 object CpuMetricsCollector_VariablesAdapter {
   @JvmStatic
@@ -14,6 +14,6 @@ object CpuMetricsCollector_VariablesAdapter {
     adapters: CustomScalarAdapters
   ) {
     writer.name("input")
-    RemoveContainerAdapter.obj().toJson(writer, adapters, value.input)
+    NGPPlayerPrivacy_AddPlayerBlockInputAdapter.obj().toJson(writer, adapters, value.input)
   }
 }

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerB
 /**
  * Writes NGPPlayerPrivacy_AddPlayerBlockInput as input. Reading one from a response always throws.
  */
-object RemoveContainerAdapter : Adapter<NGPPlayerPrivacy_AddPlayerBlockInput> {
+object NGPPlayerPrivacy_AddPlayerBlockInputAdapter : Adapter<NGPPlayerPrivacy_AddPlayerBlockInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NGPPlayerPrivacy_AddPlayerBlockInput {
     throw IllegalStateException("Input type used in output position")
