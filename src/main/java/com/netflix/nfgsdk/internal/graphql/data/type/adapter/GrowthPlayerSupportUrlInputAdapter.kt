@@ -44,7 +44,7 @@ object GrowthPlayerSupportUrlInputAdapter : Adapter<GrowthPlayerSupportUrlInput>
     if (value.metadata is Optional.Present) {
       writer.name("metadata")
       // The list may be null as a whole, but each element is a non-null object.
-      ResponseListenerAdapter.obj().list().nullable().present().toJson(writer,
+      GrowthPlayerSupportUrlMetadataAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value.metadata)
     }
     if (value.gameSpecificMetadata is Optional.Present) {

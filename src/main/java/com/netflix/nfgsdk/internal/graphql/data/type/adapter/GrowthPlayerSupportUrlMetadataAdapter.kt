@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlMetad
 /**
  * Writes the GrowthPlayerSupportUrlMetadata input with both keys always present; reading one throws.
  */
-object ResponseListenerAdapter : Adapter<GrowthPlayerSupportUrlMetadata> {
+object GrowthPlayerSupportUrlMetadataAdapter : Adapter<GrowthPlayerSupportUrlMetadata> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GrowthPlayerSupportUrlMetadata = throw IllegalStateException("Input type used in output position")
 
