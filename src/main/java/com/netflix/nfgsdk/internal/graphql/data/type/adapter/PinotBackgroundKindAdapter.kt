@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotBackgroundKind
 
-public object ReverseDeltaAdapter : Adapter<PinotBackgroundKind> {
+public object PinotBackgroundKindAdapter : Adapter<PinotBackgroundKind> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PinotBackgroundKind = PinotBackgroundKind.Companion.fromRawValue(reader.nextString()!!)
 
