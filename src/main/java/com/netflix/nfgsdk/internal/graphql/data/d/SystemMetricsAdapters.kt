@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate as C
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameReleaseStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGP_GameTrialStatusAdapter
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ScreenResolutionAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGP_GameReleaseStatusAdapter
 
 /**
  * Response adapters for CurrentPlatformGameQuery. Each fromJson expects the reader to be inside
@@ -198,7 +198,7 @@ object SystemMetricsAdapters   {
         when (reader.selectName(names)) {
           // Each nested object uses obj() to enter and leave its own braces, and nullable() to
           // accept a JSON null in place of the object.
-          0 -> _releaseStatus = ScreenResolutionAdapter.nullable().fromJson(reader, customScalarAdapters)
+          0 -> _releaseStatus = NGP_GameReleaseStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
           1 -> _gameSunset = SunsetAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           2 -> _signupConfig = TrialStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> _game = GameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -215,7 +215,7 @@ object SystemMetricsAdapters   {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlatformGameQuery.NgpCurrentPlatformGame) {
       writer.name("ngpReleaseStatus")
-      ScreenResolutionAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpReleaseStatus)
+      NGP_GameReleaseStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpReleaseStatus)
       writer.name("ngpGameSunset")
       SunsetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpGameSunset)
       writer.name("ngpSignupConfig")

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameReleaseStatus
 
-object ScreenResolutionAdapter : Adapter<NGP_GameReleaseStatus> {
+object NGP_GameReleaseStatusAdapter : Adapter<NGP_GameReleaseStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NGP_GameReleaseStatus {
     // A JSON null here throws at the not-null assertion. Any string is handed to safeValueOf.
