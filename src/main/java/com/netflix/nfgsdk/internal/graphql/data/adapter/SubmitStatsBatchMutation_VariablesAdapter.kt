@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.SubmitStatsBatchMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.b.CLContextAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.NGPStat_SubmitStatValueAsIntInputAdapter
 
 object SubmitStatsBatchMutation_VariablesAdapter {
   @JvmStatic
@@ -15,6 +15,6 @@ object SubmitStatsBatchMutation_VariablesAdapter {
     adapters: CustomScalarAdapters
   ) {
     writer.name("statsArray")
-    CLContextAdapter.obj().list().toJson(writer, adapters, value.statsArray)
+    NGPStat_SubmitStatValueAsIntInputAdapter.obj().list().toJson(writer, adapters, value.statsArray)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPStat_SubmitStatValueAsIntInput
 
-object CLContextAdapter : Adapter<NGPStat_SubmitStatValueAsIntInput> {
+object NGPStat_SubmitStatValueAsIntInputAdapter : Adapter<NGPStat_SubmitStatValueAsIntInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NGPStat_SubmitStatValueAsIntInput {
     // Input-only type, so decoding always throws.
