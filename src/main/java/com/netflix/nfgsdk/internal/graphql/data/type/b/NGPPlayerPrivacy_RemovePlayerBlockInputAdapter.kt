@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_RemovePlayerBlockInput
 
-object ExtLoggerAdapter : Adapter<NGPPlayerPrivacy_RemovePlayerBlockInput> {
+object NGPPlayerPrivacy_RemovePlayerBlockInputAdapter : Adapter<NGPPlayerPrivacy_RemovePlayerBlockInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NGPPlayerPrivacy_RemovePlayerBlockInput {
     // Input-only type: the read path always throws.
     throw IllegalStateException("Input type used in output position")
