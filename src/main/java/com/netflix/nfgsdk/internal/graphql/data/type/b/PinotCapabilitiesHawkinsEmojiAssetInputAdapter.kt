@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsEmojiAssetInput
 
-object GetDeepLinkContextEndAdapter : Adapter<PinotCapabilitiesHawkinsEmojiAssetInput> {
+object PinotCapabilitiesHawkinsEmojiAssetInputAdapter : Adapter<PinotCapabilitiesHawkinsEmojiAssetInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesHawkinsEmojiAssetInput {
     // Never called for responses, because an input type cannot be decoded from server output.
