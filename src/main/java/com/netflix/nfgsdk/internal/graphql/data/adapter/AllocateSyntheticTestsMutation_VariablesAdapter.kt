@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.b.JsonArrayRequest
+import com.netflix.nfgsdk.internal.graphql.data.type.b.SyntheticAllocationPayloadAdapter
 
 object AllocateSyntheticTestsMutation_VariablesAdapter {
   @JvmStatic
@@ -14,6 +14,6 @@ object AllocateSyntheticTestsMutation_VariablesAdapter {
     adapters: CustomScalarAdapters
   ) {
     writer.name("appData")
-    JsonArrayRequest.obj().toJson(writer, adapters, value.appData)
+    SyntheticAllocationPayloadAdapter.obj().toJson(writer, adapters, value.appData)
   }
 }

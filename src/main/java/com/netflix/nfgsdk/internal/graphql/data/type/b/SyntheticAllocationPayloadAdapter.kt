@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.`data`.type.SyntheticAllocationPayload
 import com.netflix.nfgsdk.internal.graphql.`data`.type.adapter.AppVersionStateAdapter
 
-public object JsonArrayRequest : Adapter<SyntheticAllocationPayload> {
+public object SyntheticAllocationPayloadAdapter : Adapter<SyntheticAllocationPayload> {
   /**
    * This type is only written as a request argument; reading it from a response throws.
    */
