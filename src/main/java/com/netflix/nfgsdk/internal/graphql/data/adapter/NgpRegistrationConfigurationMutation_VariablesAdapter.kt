@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.b.MaturityLevelAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.NGPSignupOptionsAdapter
 
 /**
  * Writes the variables of the NgpRegistrationConfiguration mutation: the sign-up options and the locale.
@@ -18,7 +18,7 @@ object NgpRegistrationConfigurationMutation_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("options")
-    MaturityLevelAdapter.obj().toJson(writer, customScalarAdapters, value.options)
+    NGPSignupOptionsAdapter.obj().toJson(writer, customScalarAdapters, value.options)
     writer.name("locale")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.locale)
   }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupOptions
 
-object MaturityLevelAdapter : Adapter<NGPSignupOptions> {
+object NGPSignupOptionsAdapter : Adapter<NGPSignupOptions> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NGPSignupOptions = throw IllegalStateException("Input type used in output position")
 
