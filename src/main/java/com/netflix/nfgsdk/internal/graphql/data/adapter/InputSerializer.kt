@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation as ListInputOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.b.NetworkCallEventAdapter as InputItemAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.NGPSocial_AcknowledgeNotificationInputAdapter as InputItemAdapter
 import java.io.IOException
 
 object InputSerializer {

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput
 
-object NetworkCallEventAdapter : Adapter<NGPSocial_AcknowledgeNotificationInput> {
+object NGPSocial_AcknowledgeNotificationInputAdapter : Adapter<NGPSocial_AcknowledgeNotificationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NGPSocial_AcknowledgeNotificationInput {
     // Input-only type, so decoding always throws.
