@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.b.NetworkDispatcher1
+import com.netflix.nfgsdk.internal.graphql.data.type.b.NGPFriendship_AcceptInvitationInputAdapter
 
 object InputVariableWriter {
   @JvmStatic
@@ -16,6 +16,6 @@ object InputVariableWriter {
     writer.name("input")
     // obj() wraps the value in its own begin/end object, so the output is nested as "input":
     // {...}.
-    NetworkDispatcher1.obj().toJson(writer, customScalarAdapters, arg.input)
+    NGPFriendship_AcceptInvitationInputAdapter.obj().toJson(writer, customScalarAdapters, arg.input)
   }
 }

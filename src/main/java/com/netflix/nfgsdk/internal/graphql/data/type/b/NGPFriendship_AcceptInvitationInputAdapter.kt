@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPFriendship_AcceptInvitationInput
 
-public object NetworkDispatcher1 : Adapter<NGPFriendship_AcceptInvitationInput> {
+public object NGPFriendship_AcceptInvitationInputAdapter : Adapter<NGPFriendship_AcceptInvitationInput> {
   /**
    * Never decoded; this type only travels in requests, so fromJson always throws.
    */
