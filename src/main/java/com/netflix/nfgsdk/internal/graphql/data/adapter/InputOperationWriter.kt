@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipSendInvitationMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.b.NetworkDispatcherFactory
+import com.netflix.nfgsdk.internal.graphql.data.type.b.SendInvitationInputAdapter
 
 /**
  * Writes the operation variables. The key "input" must match the variable name declared in the
@@ -18,7 +18,7 @@ public object InputOperationWriter {
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("input")
-    NetworkDispatcherFactory.obj().toJson(writer, customScalarAdapters,
+    SendInvitationInputAdapter.obj().toJson(writer, customScalarAdapters,
         value.input)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.`data`.type.SendInvitationInput
 
-public object NetworkDispatcherFactory : Adapter<SendInvitationInput> {
+public object SendInvitationInputAdapter : Adapter<SendInvitationInput> {
   /**
    * Reading this type is unsupported and always throws IllegalStateException.
    */
