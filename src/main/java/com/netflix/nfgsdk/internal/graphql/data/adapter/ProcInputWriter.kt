@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.b.NetworkDispatcherNetworkCallback
+import com.netflix.nfgsdk.internal.graphql.data.type.b.NGPFriendship_RejectInvitationInputAdapter
 
 /**
  * Writes the input variable as one name/value pair inside an object the caller has already opened.
@@ -14,6 +14,6 @@ object ProcInputWriter {
   @JvmStatic
   fun write(writer: JsonWriter, proc: NgpFriendshipRejectInvitationMutation, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
-    NetworkDispatcherNetworkCallback.obj().toJson(writer, customScalarAdapters, proc.input)
+    NGPFriendship_RejectInvitationInputAdapter.obj().toJson(writer, customScalarAdapters, proc.input)
   }
 }

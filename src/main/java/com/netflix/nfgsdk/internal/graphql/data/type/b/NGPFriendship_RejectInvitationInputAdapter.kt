@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.`data`.type.NGPFriendship_RejectInvitationInput
 
-public object NetworkDispatcherNetworkCallback : Adapter<NGPFriendship_RejectInvitationInput> {
+public object NGPFriendship_RejectInvitationInputAdapter : Adapter<NGPFriendship_RejectInvitationInput> {
   /**
    * Throws on any read, since this type is only written into requests.
    */
