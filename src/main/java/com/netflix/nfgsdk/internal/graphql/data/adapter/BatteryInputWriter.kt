@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.b.NetworkError
+import com.netflix.nfgsdk.internal.graphql.data.type.b.RemoveFriendInputAdapter
 
 object BatteryInputWriter {
     @JvmStatic
@@ -12,9 +12,9 @@ object BatteryInputWriter {
         customScalarAdapters: CustomScalarAdapters
     ) {
         // Writes the operation's only variable under the key "input", serialized by
-        // NetworkError as a nested object.
+        // RemoveFriendInputAdapter as a nested object.
         writer.name("input")
-        NetworkError.obj().toJson(writer, customScalarAdapters,
+        RemoveFriendInputAdapter.obj().toJson(writer, customScalarAdapters,
                 operation.input)
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.`data`.type.RemoveFriendInput
 
-public object NetworkError : Adapter<RemoveFriendInput> {
+public object RemoveFriendInputAdapter : Adapter<RemoveFriendInput> {
   /**
    * Input-only: fromJson always throws, so this adapter can serialize but never parse.
    */
