@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGenerateLinkMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.b.ParseError
+import com.netflix.nfgsdk.internal.graphql.data.type.b.GenerateLinkInputAdapter
 
 object NgpLinkSharingGenerateLinkMutation_VariablesAdapter {
   @JvmStatic
@@ -14,6 +14,6 @@ object NgpLinkSharingGenerateLinkMutation_VariablesAdapter {
     adapters: CustomScalarAdapters
   ) {
     writer.name("input")
-    ParseError.obj().toJson(writer, adapters, value.input)
+    GenerateLinkInputAdapter.obj().toJson(writer, adapters, value.input)
   }
 }

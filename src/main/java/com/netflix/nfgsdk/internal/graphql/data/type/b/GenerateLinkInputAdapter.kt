@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GenerateLinkInput
 /**
  * Serializes GenerateLinkInput; the caller opens and closes the enclosing object.
  */
-public object ParseError : Adapter<GenerateLinkInput> {
+public object GenerateLinkInputAdapter : Adapter<GenerateLinkInput> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateLinkInput {
         // Input types are only sent, so reading one always fails.
         throw IllegalStateException("Input type used in output position")
