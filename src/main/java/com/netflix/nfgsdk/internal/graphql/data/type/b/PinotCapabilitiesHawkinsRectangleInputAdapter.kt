@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsRec
 /**
  * Input-only adapter: the object is serialized into request variables and never parsed back.
  */
-object PlayerAccessCheckEndAdapter : Adapter<PinotCapabilitiesHawkinsRectangleInput> {
+object PinotCapabilitiesHawkinsRectangleInputAdapter : Adapter<PinotCapabilitiesHawkinsRectangleInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesHawkinsRectangleInput = throw IllegalStateException("Input type used in output position")
 
