@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotClientDrivenButtonState
 
-object PlayerIdentityAdapter : Adapter<PinotClientDrivenButtonState> {
+object PinotClientDrivenButtonStateAdapter : Adapter<PinotClientDrivenButtonState> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotClientDrivenButtonState {
     // Expects a JSON string. A null value fails the !! and throws a NullPointerException.
