@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.present
 /**
  * Writes the fields of an object the caller has opened. Reading is not supported.
  */
-object ProfileIdAccessAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsCalloutAssetInput> {
+object PinotCapabilitiesHawkinsCalloutAssetInputAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsCalloutAssetInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsCalloutAssetInput =
       error("Input type used in output position")
