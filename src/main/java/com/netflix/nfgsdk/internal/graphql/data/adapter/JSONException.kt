@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.CpuMetrics
-import com.netflix.nfgsdk.internal.graphql.data.type.b.ReportOnDiscreteEventAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.ClaimGuestInputAdapter
 
 /**
  * Writes the variables of the NgpPlayerClaimGuest mutation (CpuMetrics): its one input object.
@@ -12,6 +12,6 @@ import com.netflix.nfgsdk.internal.graphql.data.type.b.ReportOnDiscreteEventAdap
 object JSONException {
   fun serializeVariables(writer: JsonWriter, value: CpuMetrics, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
-    ReportOnDiscreteEventAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+    ClaimGuestInputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.type.ClaimGuestInput
 
-object ReportOnDiscreteEventAdapter : Adapter<ClaimGuestInput> {
+object ClaimGuestInputAdapter : Adapter<ClaimGuestInput> {
   override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): ClaimGuestInput {
     // Input-only type: decoding always throws.
