@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery as HandleHolder
-import com.netflix.nfgsdk.internal.graphql.data.type.b.Request
+import com.netflix.nfgsdk.internal.graphql.data.type.b.NGPPlayerInputAdapter
 
 /**
  * obj() wraps the request in its own braces under "handle"; the outer object is left to the
@@ -18,7 +18,7 @@ object HandleWriter {
   ) {
     with(writer) {
       name("handle")
-      Request.obj().toJson(writer, adapters, input.handle)
+      NGPPlayerInputAdapter.obj().toJson(writer, adapters, input.handle)
     }
   }
 }

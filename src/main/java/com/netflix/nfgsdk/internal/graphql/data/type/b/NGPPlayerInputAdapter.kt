@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerInput
 /**
  * Serializes NGPPlayerInput; the caller opens and closes the enclosing object.
  */
-public object Request : Adapter<NGPPlayerInput> {
+public object NGPPlayerInputAdapter : Adapter<NGPPlayerInput> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NGPPlayerInput {
         // Input types are only sent, so reading one always fails.
         throw IllegalStateException("Input type used in output position")
