@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetrics
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 
 /**
@@ -27,7 +27,7 @@ public object DeviceBatteryMetricsCollector {
     // applies only when the typename is "Account".
     val account_0 = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.type().notNull()
+          type = GraphQLString.type().notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "Account",
@@ -38,7 +38,7 @@ public object DeviceBatteryMetricsCollector {
     // response.
     val ngpSignupFlowState_0 = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.type().notNull()
+          type = GraphQLString.type().notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "NGPSignupFlowState",

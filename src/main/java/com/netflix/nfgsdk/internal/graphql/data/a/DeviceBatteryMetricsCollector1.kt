@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 
@@ -25,7 +25,7 @@ public object DeviceBatteryMetricsCollector1 {
     // field is requested.
     val ngpSignupFlowState_0 = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.type().notNull()
+          type = GraphQLString.type().notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "NGPSignupFlowState",

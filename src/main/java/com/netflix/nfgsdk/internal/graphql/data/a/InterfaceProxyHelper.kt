@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.Video
 import com.netflix.nfgsdk.internal.graphql.data.type.UiEvent
@@ -25,7 +25,7 @@ public object InterfaceProxyHelper {
     // the fragment's fields read. __typename is requested so the match can be made.
     val pinotSectionListPage_0 = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.set.CompositeMetrics().notNull()
+          type = GraphQLString.set.CompositeMetrics().notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "PinotSectionListPage",
@@ -44,7 +44,7 @@ public object InterfaceProxyHelper {
     // response.
     val artwork_0 = listOf(CompiledField.Builder(
           name = "url",
-          type = Response.set.CompositeMetrics()
+          type = GraphQLString.set.CompositeMetrics()
         ).build())
 
     // The artwork argument is a fixed literal map sent on every request: a cropped brand logo in

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 /**
  * Compiled selections for the account query.
@@ -16,7 +16,7 @@ public object JSONException {
   init {
     val account_0 = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.type.notNull()
+          type = GraphQLString.type.notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "Account",

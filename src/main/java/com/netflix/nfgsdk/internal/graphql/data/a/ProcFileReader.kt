@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.RemovePlayerBlockOutcome
 
@@ -26,14 +26,14 @@ public object ProcFileReader {
 
     val playerBlockNotFoundError = listOf(CompiledField.Builder(
           name = "description",
-          type = Response.type
+          type = GraphQLString.type
         ).build())
 
     // __typename decides which fragment applies. A success carries unblockedId and a not-found
     // error carries description. Any other typename yields only __typename.
     val ngpPlayerPrivacy_removePlayerBlock = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.type.notNull()
+          type = GraphQLString.type.notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "NGPPlayerPrivacy_RemovePlayerBlockSuccess",

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
 
 /**
@@ -23,7 +23,7 @@ public object StatefulSystemMetricsCollector {
     // NGPLeaderboard_EntriesConnection.
     val leaderboardSelection_0 = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.type.notNull()
+          type = GraphQLString.type.notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard_EntriesConnection",
@@ -46,7 +46,7 @@ public object StatefulSystemMetricsCollector {
     // just the typename.
     val previousOccurrence_0 = listOf(CompiledField.Builder(
           name = "__typename",
-          type = Response.type.notNull()
+          type = GraphQLString.type.notNull()
         ).build(),
           CompiledFragment.Builder(
             typeCondition = "NGPLeaderboard",

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 /**
  * Compiled selection set for ngpSignupNavigateBack, which returns the signup flow state.
@@ -22,7 +22,7 @@ public object SignupNavigateBackQuery {
   private val signupStateSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Response.type().notNull()
+      type = GraphQLString.type().notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "NGPSignupFlowState",

@@ -3,9 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 /**
  * The names that selections and adapters use for the built-in scalar types.
  */
-typealias GraphQLString = Response
-typealias StringType = Response
-typealias StringScalar = Response
+typealias StringType = GraphQLString
+typealias StringScalar = GraphQLString
 typealias GraphQLID = RequestQueueRequestFilter
 typealias IdType = RequestQueueRequestFilter
 typealias IdScalar = RequestQueueRequestFilter

@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Profile
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 // Compiled selection set with ownerGuid, isNonMember, profiles and membershipStatus.
 object CompositeMetrics {
@@ -21,7 +21,7 @@ object CompositeMetrics {
   private val profileSelections: List<CompiledSelection> = listOf(
   	CompiledField.Builder(
   			name = "__typename",
-  			type = CompiledNotNullType(Response.type())
+  			type = CompiledNotNullType(GraphQLString.type())
   		)
   		.build(),
   	CompiledFragment.Builder(

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.IntType as ID
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotContextualArtwork
 import com.netflix.nfgsdk.internal.graphql.`data`.type.DetailsPageType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.RequestQueueRequestFilter
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Response
+import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.`data`.type.Image
 import com.netflix.nfgsdk.internal.graphql.`data`.type.UnifiedEntity
 import com.netflix.nfgsdk.internal.graphql.`data`.type.EntityTag as TagType
@@ -36,7 +36,7 @@ public object CpuFrequencyMetrics{
     ).build(),
     CompiledField.Builder(
       name = "displayName",
-      type = Response.type
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "isDisplayable",
@@ -64,7 +64,7 @@ public object CpuFrequencyMetrics{
     ).build(),
     CompiledField.Builder(
       name = "title",
-      type = Response.type
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "tags",
@@ -78,7 +78,7 @@ public object CpuFrequencyMetrics{
   private val gameSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Response.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Game",
@@ -102,7 +102,7 @@ public object CpuFrequencyMetrics{
   private val actionSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Response.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotAction",
@@ -141,7 +141,7 @@ public object CpuFrequencyMetrics{
   private val imageSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Response.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Image",

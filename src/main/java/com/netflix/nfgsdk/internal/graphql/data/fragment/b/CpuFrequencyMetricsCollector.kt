@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotUIEntityUnion as Ach
 import com.netflix.nfgsdk.internal.graphql.`data`.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotEntityEdgeType as EntityEdge
 import com.netflix.nfgsdk.internal.graphql.`data`.type.IntType as ID
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Response
+import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PageInfo
 
 /**
@@ -27,7 +27,7 @@ public object CpuFrequencyMetricsCollector{
   private val entitySelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Response.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotUIEntity",
@@ -137,7 +137,7 @@ public object CpuFrequencyMetricsCollector{
   private val edgeFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "cursor",
-      type = Response.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "node",
@@ -154,7 +154,7 @@ public object CpuFrequencyMetricsCollector{
   private val pageInfoFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "endCursor",
-      type = Response.type
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "hasNextPage",

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotEntityLoggingData as LoggingData
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotButton
-import com.netflix.nfgsdk.internal.graphql.`data`.type.Response
+import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
 
 /**
  * Every field requested here is nullable, so a missing value, object or list yields null rather
@@ -21,7 +21,7 @@ public object CpuFrequencyMetricsCollectorInitializer{
   private val impressionTokenFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "impressionToken",
-      type = Response.type
+      type = GraphQLString.type
     ).build()
   )
 
@@ -32,7 +32,7 @@ public object CpuFrequencyMetricsCollectorInitializer{
   private val buttonSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = Response.type.notNull()
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotButton",
@@ -56,7 +56,7 @@ public object CpuFrequencyMetricsCollectorInitializer{
   public val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "displayString",
-      type = Response.type
+      type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
       name = "loggingData",

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.Connection
 import com.netflix.nfgsdk.internal.graphql.data.type.Edge
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionListPage
 import com.netflix.nfgsdk.internal.graphql.data.type.PageInfoFields
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.SectionConnection
 import com.netflix.nfgsdk.internal.graphql.data.type.PageInfo
 
@@ -40,7 +40,7 @@ public object CpuFrequencyMetricsCollectorInitializer1 {
     val __edge = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = Response.type.notNull()
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "PinotSectionEdge",
@@ -56,11 +56,11 @@ public object CpuFrequencyMetricsCollectorInitializer1 {
     val __pageInfo = listOf(
       CompiledField.Builder(
         name = "startCursor",
-        type = Response.type
+        type = GraphQLString.type
       ).build(),
       CompiledField.Builder(
         name = "endCursor",
-        type = Response.type
+        type = GraphQLString.type
       ).build(),
       CompiledField.Builder(
         name = "hasNextPage",
@@ -101,7 +101,7 @@ public object CpuFrequencyMetricsCollectorInitializer1 {
     val __root = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = Response.type.notNull()
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "PinotSectionListPage",

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.MetricKeyAndUrl
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotContextualArtwork
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
 
@@ -37,7 +37,7 @@ public object CpuMetrics {
     val __unifiedEntity = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = Response.type.notNull()
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "UnifiedEntity",
@@ -75,7 +75,7 @@ public object CpuMetrics {
     val __image = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = Response.type.notNull()
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Image",

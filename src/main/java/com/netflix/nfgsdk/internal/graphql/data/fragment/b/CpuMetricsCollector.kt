@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 /**
  * Selections for the different entity treatment fragments.
@@ -21,7 +21,7 @@ public object CpuMetricsCollector {
     val __treatment = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = Response.type.notNull()
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "PinotAppIconEntityTreatment",

@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.UpiHandleType as Handle
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIcon
 import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentity
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.Uri as Url
 import com.strings.decode.DecodeState as CodecState
 import java.lang.reflect.Method
@@ -78,7 +78,7 @@ public object CpuMetricsCollectorInitializer {
     val __fullHandle = listOf(
       CompiledField.Builder(
         name = "fullHandle",
-        type = Response.type
+        type = GraphQLString.type
       ).build()
     )
 
@@ -121,7 +121,7 @@ public object CpuMetricsCollectorInitializer {
     val __computed = listOf(
       CompiledField.Builder(
         name = computedName,
-        type = Response.type.notNull()
+        type = GraphQLString.type.notNull()
       ).build()
     )
 
@@ -132,7 +132,7 @@ public object CpuMetricsCollectorInitializer {
     val __profileIcon = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = Response.type.notNull()
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "NGPPlayer_ProfileIcon",

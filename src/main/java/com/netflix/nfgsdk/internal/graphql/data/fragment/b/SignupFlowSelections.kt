@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.AlertDialogAction
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupErrorReason
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupMode
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionSignupErrorType
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LocalizedValueFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SignupModeFragmentSelections
@@ -87,7 +87,7 @@ object SignupFlowSelections {
      */
     private val modeSelections: List<CompiledSelection> =
         listOf(CompiledField.Builder(name = "__typename", type =
-            Response.Companion.type().notNull()
+            GraphQLString.Companion.type().notNull()
         ).build(), CompiledFragment.Builder(
             typeCondition = "NGPSignupMode", possibleTypes = listOf(
                 "NGPSignupRegistrationMode",
@@ -106,7 +106,7 @@ object SignupFlowSelections {
      */
     private val titleSelections: List<CompiledSelection> =
         listOf(CompiledField.Builder(name = "__typename", type =
-            Response.Companion.type().notNull()
+            GraphQLString.Companion.type().notNull()
         ).build(), CompiledFragment.Builder(
             typeCondition = "LocalizedString", possibleTypes = listOf(
                 "CLCSLegacyMessagingCopy",
@@ -124,7 +124,7 @@ object SignupFlowSelections {
 
     private val localizedSelections: List<CompiledSelection> =
         listOf(CompiledField.Builder(name = "__typename", type =
-            Response.Companion.type().notNull()
+            GraphQLString.Companion.type().notNull()
         ).build(), CompiledFragment.Builder(
             typeCondition = "LocalizedString", possibleTypes = listOf(
                 "CLCSLegacyMessagingCopy",
@@ -142,7 +142,7 @@ object SignupFlowSelections {
 
     private val localizedSelectionsB: List<CompiledSelection> =
         listOf(CompiledField.Builder(name = "__typename", type =
-            Response.Companion.type().notNull()
+            GraphQLString.Companion.type().notNull()
         ).build(), CompiledFragment.Builder(
             typeCondition = "LocalizedString", possibleTypes = listOf(
                 "CLCSLegacyMessagingCopy",
@@ -166,7 +166,7 @@ object SignupFlowSelections {
 
     private val localizedSelectionsC: List<CompiledSelection> =
         listOf(CompiledField.Builder(name = "__typename", type =
-            Response.Companion.type().notNull()
+            GraphQLString.Companion.type().notNull()
         ).build(), CompiledFragment.Builder(
             typeCondition = "LocalizedString", possibleTypes = listOf(
                 "CLCSLegacyMessagingCopy",
@@ -208,7 +208,7 @@ object SignupFlowSelections {
             type = LocalizedStringDefinitions.localizedStringInterface()
         ).selections(selections = localizedSelections).build(),
         CompiledField.Builder(
-            name = "errorCode", type = Response.Companion.type()
+            name = "errorCode", type = GraphQLString.Companion.type()
         ).build(),
         CompiledField.Builder(
             name = "dismissAction", type = AlertDialogAction.type
@@ -232,7 +232,7 @@ object SignupFlowSelections {
 
     private val rootSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
-            name = "flowKey", type = Response.Companion.type().notNull()
+            name = "flowKey", type = GraphQLString.Companion.type().notNull()
         ).build(),
         CompiledField.Builder(
             name = "mode", type = NGPSignupMode.Companion.type().notNull()

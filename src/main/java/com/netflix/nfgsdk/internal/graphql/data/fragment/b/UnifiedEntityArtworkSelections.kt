@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.MetricKeyAndUrl
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotContextualArtwork
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
 
@@ -28,7 +28,7 @@ object UnifiedEntityArtworkSelections {
      */
     private val unifiedEntitySelections: List<CompiledSelection> =
         listOf(CompiledField.Builder(name = "__typename", type =
-            Response.Companion.type().notNull()
+            GraphQLString.Companion.type().notNull()
         ).build(), CompiledFragment.Builder(
             typeCondition = "UnifiedEntity", possibleTypes = listOf(
                 "AB83143_SteerPrompt",
@@ -59,7 +59,7 @@ object UnifiedEntityArtworkSelections {
 
     private val imageSelections: List<CompiledSelection> =
         listOf(CompiledField.Builder(name = "__typename", type =
-            Response.Companion.type().notNull()
+            GraphQLString.Companion.type().notNull()
         ).build(), CompiledFragment.Builder(
             typeCondition = "Image", possibleTypes = listOf("Image")
         ).selections(selections = MetricKeyAndUrl.selections).build())

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
-import com.netflix.nfgsdk.internal.graphql.data.type.Response
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.IntType as VideoId
 
 /**
@@ -13,12 +13,12 @@ import com.netflix.nfgsdk.internal.graphql.data.type.IntType as VideoId
  */
 object VideoFragmentSelections {
     val root: List<CompiledSelection> = listOf(CompiledField.Builder(name = "__typename", type =
-        Response.Companion.type().notNull()
+        GraphQLString.Companion.type().notNull()
     ).build(), CompiledField.Builder(name = "videoId", type =
         VideoId.Companion.type().notNull()
     ).build(), CompiledField.Builder(name = "unifiedEntityId", type =
         RequestQueueRequestFilter.Companion.type().notNull()
     ).build(), CompiledField.Builder(name = "title", type =
-        Response.Companion.type()
+        GraphQLString.Companion.type()
     ).build())
 }

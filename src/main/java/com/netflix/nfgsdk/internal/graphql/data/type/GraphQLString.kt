@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.CustomScalarType
 
-class Response {
+class GraphQLString {
   companion object {
     /**
      * Maps the GraphQL String scalar to kotlin.String; every type() call returns this one
