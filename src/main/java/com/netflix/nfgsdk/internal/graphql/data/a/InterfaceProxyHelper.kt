@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.Image
 import com.netflix.nfgsdk.internal.graphql.data.type.Video
@@ -52,7 +52,7 @@ public object InterfaceProxyHelper {
     // every caller.
     val videos_ = listOf(CompiledField.Builder(
           name = "unifiedEntityId",
-          type = RequestQueueRequestFilter.set.putMetric().notNull()
+          type = GraphQLID.set.putMetric().notNull()
         ).build(),
           CompiledField.Builder(
             name = "artwork",

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.netflix.nfgsdk.internal.graphql.data.type.RemovePlayerBlockOutcome
@@ -21,7 +21,7 @@ public object ProcFileReader {
     // unblockedId is nullable, so a success may still arrive without it.
     val removePlayerBlockSuccess = listOf(CompiledField.Builder(
           name = "unblockedId",
-          type = RequestQueueRequestFilter.type
+          type = GraphQLID.type
         ).build())
 
     val playerBlockNotFoundError = listOf(CompiledField.Builder(

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboard_EntriesConnection
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
 
@@ -34,7 +34,7 @@ public object StatefulSystemMetricsCollector {
     // "maxEntries" variable, not by a fixed value here.
     val LeaderboardFieldSelection_0 = listOf(CompiledField.Builder(
           name = "name",
-          type = RequestQueueRequestFilter.type.notNull()
+          type = GraphQLID.type.notNull()
         ).build(),
           CompiledField.Builder(
             name = "playerCentricEntries",

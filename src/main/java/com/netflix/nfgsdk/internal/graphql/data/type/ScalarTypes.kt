@@ -5,9 +5,8 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  */
 typealias StringType = GraphQLString
 typealias StringScalar = GraphQLString
-typealias GraphQLID = RequestQueueRequestFilter
-typealias IdType = RequestQueueRequestFilter
-typealias IdScalar = RequestQueueRequestFilter
+typealias IdType = GraphQLID
+typealias IdScalar = GraphQLID
 typealias GraphQLInt = IntType
 typealias GraphQLBoolean = BooleanType
 typealias BooleanScalar = BooleanType

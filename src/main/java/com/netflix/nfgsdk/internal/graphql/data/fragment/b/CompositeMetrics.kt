@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.netflix.nfgsdk.internal.graphql.data.type.Profile
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 // Compiled selection set with ownerGuid, isNonMember, profiles and membershipStatus.
@@ -39,7 +39,7 @@ object CompositeMetrics {
   private val metricSelections: List<CompiledSelection> = listOf(
   	CompiledField.Builder(
   			name = "ownerGuid",
-  			type = CompiledNotNullType(RequestQueueRequestFilter.type())
+  			type = CompiledNotNullType(GraphQLID.type())
   		)
   		.build(),
   	CompiledField.Builder(

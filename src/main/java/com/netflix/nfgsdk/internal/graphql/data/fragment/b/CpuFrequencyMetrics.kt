@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.IntType as ID
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotContextualArtwork
 import com.netflix.nfgsdk.internal.graphql.`data`.type.DetailsPageType
-import com.netflix.nfgsdk.internal.graphql.`data`.type.RequestQueueRequestFilter
+import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.`data`.type.Image
 import com.netflix.nfgsdk.internal.graphql.`data`.type.UnifiedEntity
@@ -60,7 +60,7 @@ public object CpuFrequencyMetrics{
     ).build(),
     CompiledField.Builder(
       name = "unifiedEntityId",
-      type = RequestQueueRequestFilter.type.notNull()
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",

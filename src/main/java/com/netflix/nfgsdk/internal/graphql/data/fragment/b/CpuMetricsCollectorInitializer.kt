@@ -16,7 +16,7 @@ import com.netflix.mediaclient.reflect.ReflectiveLookup
 import com.netflix.nfgsdk.internal.graphql.data.type.UpiHandleType as Handle
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIcon
 import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentity
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.Uri as Url
 import com.strings.decode.DecodeState as CodecState
@@ -155,7 +155,7 @@ public object CpuMetricsCollectorInitializer {
     val __root = listOf(
       CompiledField.Builder(
         name = "id",
-        type = RequestQueueRequestFilter.type.notNull()
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "publicIdentity",

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.b
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 
 /**
  * Selects only the non-null id field. selections() returns the same list on every call.
@@ -12,7 +12,7 @@ public object ProcFileReader {
   private val idSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = RequestQueueRequestFilter.type.notNull()
+        type = GraphQLID.type.notNull()
       ).build()
     )
 

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.b
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestQueueRequestFilter
+import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.IntType as VideoId
 
@@ -17,7 +17,7 @@ object VideoFragmentSelections {
     ).build(), CompiledField.Builder(name = "videoId", type =
         VideoId.Companion.type().notNull()
     ).build(), CompiledField.Builder(name = "unifiedEntityId", type =
-        RequestQueueRequestFilter.Companion.type().notNull()
+        GraphQLID.Companion.type().notNull()
     ).build(), CompiledField.Builder(name = "title", type =
         GraphQLString.Companion.type()
     ).build())

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.CustomScalarType
 
-class RequestQueueRequestFilter {
+class GraphQLID {
   companion object {
     /**
      * Built once when the class loads; GraphQL ID values are carried as kotlin.String.
