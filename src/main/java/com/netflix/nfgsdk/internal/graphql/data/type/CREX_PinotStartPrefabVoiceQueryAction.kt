@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.ObjectType
 
 object CREX_PinotStartPrefabVoiceQueryAction {
   /**
-   * An object type that implements exactly two interfaces, Event and getProfile.
+   * An object type that implements exactly two interfaces, PinotBaseAction and getProfile.
    */
   val type: ObjectType = ObjectType.Builder("CREX_PinotStartPrefabVoiceQueryAction")
-      .interfaces(listOf(Event.type, PinotTrackable.type)).build()
+      .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type)).build()
 
   fun type() = type
 

@@ -8,6 +8,6 @@ class LoggerAction {
      * Implements both interfaces, so it can appear wherever either is expected.
      */
     val type: ObjectType = ObjectType.Builder("PinotLoggerAction").interfaces(listOf(
-        Event.type, PinotTrackable.type)).build()
+        PinotBaseAction.type, PinotTrackable.type)).build()
   }
 }

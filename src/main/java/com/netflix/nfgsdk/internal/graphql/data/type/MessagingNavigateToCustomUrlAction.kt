@@ -7,6 +7,6 @@ class MessagingNavigateToCustomUrlAction {
     /**
      * This is also a member of the PinotAction union in WifiConnection.
      */
-    val type: ObjectType = ObjectType.Builder("PinotMessagingNavigateToCustomUrlAction").interfaces(listOf(Event.type, PinotTrackable.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotMessagingNavigateToCustomUrlAction").interfaces(listOf(PinotBaseAction.type, PinotTrackable.type)).build()
   }
 }

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 class ParallelCompositeAction {
   companion object {
     /**
-     * Implements Event and ActionInterface; fragment matching relies on this list.
+     * Implements PinotBaseAction and ActionInterface; fragment matching relies on this list.
      */
     val type: ObjectType = ObjectType.Builder("PinotParallelCompositeAction")
         .interfaces(listOf(
-        Event.type,
+        PinotBaseAction.type,
         PinotTrackable.type)
         )
         .build()

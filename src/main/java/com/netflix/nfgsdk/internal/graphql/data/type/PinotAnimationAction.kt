@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.ObjectType
 class PinotAnimationAction {
   companion object {
     /**
-     * Schema descriptor for PinotAnimationAction, registered under both Event and ActionInterface.
+     * Schema descriptor for PinotAnimationAction, registered under both PinotBaseAction and ActionInterface.
      */
     val type: ObjectType =
         ObjectType.Builder("PinotAnimationAction")
             .interfaces(
                 listOf(
-                    Event.type,
+                    PinotBaseAction.type,
                     PinotTrackable.type
                 )
             )

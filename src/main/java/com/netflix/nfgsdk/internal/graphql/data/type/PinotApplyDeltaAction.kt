@@ -9,7 +9,7 @@ class PinotApplyDeltaAction {
      */
     private val objectType = ObjectType.Builder("PinotApplyDeltaAction").interfaces(
       listOf(
-        Event.type,
+        PinotBaseAction.type,
         PinotTrackable.type
       )
     ).build()

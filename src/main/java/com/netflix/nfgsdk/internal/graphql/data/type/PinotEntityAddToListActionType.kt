@@ -8,7 +8,7 @@ public class PinotEntityAddToListActionType private constructor() {
      * Declares three implemented interfaces; a fragment on any of them can match this type.
      */
     val type: ObjectType = ObjectType.Builder("PinotEntityAddToListAction").interfaces(listOf(
-        Event.type,
+        PinotBaseAction.type,
         PinotTrackable.type,
         PinotUnifiedEntityAction.instance(),
     )).build()

@@ -8,7 +8,7 @@ class PinotEntityAddToRemindersAction {
      * Three interfaces declared; fragments on any of them match this action.
      */
     val type: ObjectType = ObjectType.Builder("PinotEntityAddToRemindersAction")
-        .interfaces(listOf(Event.type, PinotTrackable.type,
+        .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type,
         PinotUnifiedEntityAction.instance()))
         .build()
   }

@@ -11,7 +11,7 @@ class PinotEntityPlaybackActionType {
          * The GraphQL type definition for PinotEntityPlaybackAction
          */
         val type: ObjectType = ObjectType.Builder(name = "PinotEntityPlaybackAction").interfaces(listOf(
-              Event.type,PinotTrackable.type,PinotUnifiedEntityAction.instance())
+              PinotBaseAction.type,PinotTrackable.type,PinotUnifiedEntityAction.instance())
             ).build()
     }
 }

@@ -8,7 +8,7 @@ class PinotEntityShareActionType {
          * Three interfaces in this order; interfaces() must precede build() for them to apply.
          */
         private val objectType: ObjectType = ObjectType.Builder("PinotEntityShareAction")
-                .interfaces(listOf(Event.type,
+                .interfaces(listOf(PinotBaseAction.type,
                         PinotTrackable.type, PinotUnifiedEntityAction.instance()))
                 .build()
 

@@ -8,7 +8,7 @@ class PinotExitPlayerAction {
      * Describes GraphQL object PinotExitPlayerAction, implementing two interfaces, built once and
      * shared.
      */
-    private val objectType = ObjectType.Builder("PinotExitPlayerAction").interfaces(listOf(Event.type,
+    private val objectType = ObjectType.Builder("PinotExitPlayerAction").interfaces(listOf(PinotBaseAction.type,
         PinotTrackable.type)).build()
 
     fun asObjectType(): ObjectType = objectType

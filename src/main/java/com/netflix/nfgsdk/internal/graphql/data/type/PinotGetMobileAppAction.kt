@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotGetMobileAppAction {
   public companion object {
     private val objectType: ObjectType = ObjectType.Builder("PinotGetMobileAppAction")
-        .interfaces(listOf(Event.type,
+        .interfaces(listOf(PinotBaseAction.type,
         PinotTrackable.type,
         PinotUnifiedEntityAction.instance()))
         .build()

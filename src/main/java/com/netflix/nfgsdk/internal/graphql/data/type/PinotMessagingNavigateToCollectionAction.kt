@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.ObjectType
 class PinotMessagingNavigateToCollectionAction {
         companion object {
         /**
-         * Schema object type that implements the Event and PinotTrackable interfaces.
+         * Schema object type that implements the PinotBaseAction and PinotTrackable interfaces.
          */
         val type: ObjectType =
         ObjectType.Builder("PinotMessagingNavigateToCollectionAction")
         .interfaces(listOf(
-          Event.type,
+          PinotBaseAction.type,
           PinotTrackable.type
         ))
         .build()

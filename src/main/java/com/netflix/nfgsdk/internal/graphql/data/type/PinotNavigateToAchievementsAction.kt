@@ -10,7 +10,7 @@ class PinotNavigateToAchievementsAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToAchievementsAction")
-            .interfaces(listOf(Event.type, PinotTrackable.type))
+            .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type))
             .build()
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
  */
 class PinotNavigateToAppStoreAction {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PinotNavigateToAppStoreAction").interfaces(listOf(Event.type, PinotTrackable.type,
+    val type: ObjectType = ObjectType.Builder("PinotNavigateToAppStoreAction").interfaces(listOf(PinotBaseAction.type, PinotTrackable.type,
         PinotUnifiedEntityAction.instance())).build()
   }
 }

@@ -8,7 +8,7 @@ class PinotNavigateToAppStoreSheetAction {
      * Fragments on either listed interface can select this action type.
      */
     val type: ObjectType = ObjectType.Builder("PinotNavigateToAppStoreSheetAction").interfaces(listOf(
-        Event.type,
+        PinotBaseAction.type,
         PinotTrackable.type
     )).build()
   }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotNavigateToCategoryPageAction {
   public companion object Ref {
     /**
-     * Implements only Event and PinotActionInterface, without PinotUnifiedEntityAction.
+     * Implements only PinotBaseAction and PinotActionInterface, without PinotUnifiedEntityAction.
      */
     public val type: ObjectType = ObjectType.Builder("PinotNavigateToCategoryPageAction")
-        .interfaces(listOf(Event.type,
+        .interfaces(listOf(PinotBaseAction.type,
         PinotTrackable.type)).build()
   }
 }

@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.ObjectType
 class PinotNavigateToCollectionAction {
   companion object {
     /**
-     * Schema descriptor for PinotNavigateToCollectionAction, registered under Event and
+     * Schema descriptor for PinotNavigateToCollectionAction, registered under PinotBaseAction and
      * ActionInterface.
      */
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToCollectionAction")
             .interfaces(
                 listOf(
-                    Event.type,
+                    PinotBaseAction.type,
                     PinotTrackable.type
                 )
             )

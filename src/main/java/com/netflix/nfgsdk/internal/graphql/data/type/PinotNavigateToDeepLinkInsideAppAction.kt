@@ -8,7 +8,7 @@ public class PinotNavigateToDeepLinkInsideAppAction {
      * Same two interfaces as PinotPageUpdateAction, built once in the companion.
      */
     public val type: ObjectType = ObjectType.Builder("PinotNavigateToDeepLinkInsideAppAction")
-        .interfaces(listOf(Event.type,
+        .interfaces(listOf(PinotBaseAction.type,
         PinotTrackable.type)).build()
   }
 }

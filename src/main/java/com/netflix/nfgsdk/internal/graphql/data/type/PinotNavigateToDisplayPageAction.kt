@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotNavigateToDisplayPageAction {
   public companion object Ref {
     /**
-     * Unlike PinotNavigateToCategoryPageAction, also implements PinotUnifiedEntityAction alongside Event and
+     * Unlike PinotNavigateToCategoryPageAction, also implements PinotUnifiedEntityAction alongside PinotBaseAction and
      * PinotActionInterface.
      */
     public val type: ObjectType = ObjectType.Builder("PinotNavigateToDisplayPageAction")
-        .interfaces(listOf(Event.type,
+        .interfaces(listOf(PinotBaseAction.type,
         PinotTrackable.type, PinotUnifiedEntityAction.instance())).build()
   }
 }

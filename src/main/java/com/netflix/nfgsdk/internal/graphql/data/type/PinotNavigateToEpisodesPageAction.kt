@@ -10,7 +10,7 @@ class PinotNavigateToEpisodesPageAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToEpisodesPageAction")
-            .interfaces(listOf(Event.type, PinotTrackable.type, PinotUnifiedEntityAction.instance()))
+            .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type, PinotUnifiedEntityAction.instance()))
             .build()
   }
 }

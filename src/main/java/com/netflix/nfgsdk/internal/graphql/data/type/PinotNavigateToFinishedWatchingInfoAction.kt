@@ -10,7 +10,7 @@ class PinotNavigateToFinishedWatchingInfoAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToFinishedWatchingInfoAction")
-            .interfaces(listOf(Event.type, PinotTrackable.type, PinotUnifiedEntityAction.instance()))
+            .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type, PinotUnifiedEntityAction.instance()))
             .build()
   }
 }

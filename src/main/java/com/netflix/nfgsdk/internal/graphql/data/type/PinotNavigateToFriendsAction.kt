@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotNavigateToFriendsAction {
   public companion object Ref {
     /**
-     * Action type whose interfaces are Event and PinotActionInterface.
+     * Action type whose interfaces are PinotBaseAction and PinotActionInterface.
      */
     public val type: ObjectType = ObjectType.Builder("PinotNavigateToFriendsAction")
-        .interfaces(listOf(Event.type,
+        .interfaces(listOf(PinotBaseAction.type,
         PinotTrackable.type)).build()
   }
 }

@@ -10,7 +10,7 @@ class PinotNavigateToGameUpdateAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToGameUpdateAction")
-            .interfaces(listOf(Event.type, PinotTrackable.type, PinotUnifiedEntityAction.instance()))
+            .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type, PinotUnifiedEntityAction.instance()))
             .build()
   }
 }

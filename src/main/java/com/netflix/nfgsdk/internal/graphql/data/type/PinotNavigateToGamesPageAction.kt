@@ -10,7 +10,7 @@ class PinotNavigateToGamesPageAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToGamesPageAction")
-            .interfaces(listOf(Event.type, PinotTrackable.type))
+            .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type))
             .build()
   }
 }

@@ -10,7 +10,7 @@ class PinotNavigateToHomepageAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToHomepageAction")
-            .interfaces(listOf(Event.type, PinotTrackable.type))
+            .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type))
             .build()
   }
 }

@@ -10,7 +10,7 @@ class PinotNavigateToMomentsListAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToMomentsListAction")
-            .interfaces(listOf(Event.type, PinotTrackable.type))
+            .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type))
             .build()
   }
 }

@@ -10,7 +10,7 @@ class PinotNavigateToMyListTabAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToMyListTabAction")
-            .interfaces(listOf(Event.type, PinotTrackable.type))
+            .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type))
             .build()
   }
 }

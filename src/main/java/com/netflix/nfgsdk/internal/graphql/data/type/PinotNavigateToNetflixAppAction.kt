@@ -10,7 +10,7 @@ class PinotNavigateToNetflixAppAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToNetflixAppAction")
-            .interfaces(listOf(Event.type, PinotTrackable.type))
+            .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type))
             .build()
   }
 }

@@ -10,7 +10,7 @@ class PinotNavigateToNewAndHotAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToNewAndHotAction")
-            .interfaces(listOf(Event.type, PinotTrackable.type))
+            .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type))
             .build()
   }
 }

@@ -7,7 +7,7 @@ class PinotNavigateToVerticalVideoFeedAction {
     /**
      * Same three interfaces as PinotSendToMobileDeviceAction, built once and shared by every call.
      */
-    private val verticalVideoFeedActionType: ObjectType = ObjectType.Builder("PinotNavigateToVerticalVideoFeedAction").interfaces(listOf(Event.type,
+    private val verticalVideoFeedActionType: ObjectType = ObjectType.Builder("PinotNavigateToVerticalVideoFeedAction").interfaces(listOf(PinotBaseAction.type,
         PinotTrackable.type, PinotUnifiedEntityAction.instance())).build()
 
     fun verticalVideoFeedActionType() = verticalVideoFeedActionType

@@ -10,7 +10,7 @@ class PinotNavigateToWebsiteAction {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotNavigateToWebsiteAction")
-            .interfaces(listOf(Event.type, PinotTrackable.type))
+            .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type))
             .build()
   }
 }

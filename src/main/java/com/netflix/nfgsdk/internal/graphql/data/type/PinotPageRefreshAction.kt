@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class PinotPageRefreshAction {
   companion object {
     /**
-     * Implements Event and ActionInterface, so fragments on either interface apply here.
+     * Implements PinotBaseAction and ActionInterface, so fragments on either interface apply here.
      */
     val type: ObjectType = ObjectType.Builder("PinotPageRefreshAction")
-        .interfaces(listOf(Event.type, PinotTrackable.type))
+        .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type))
         .build()
   }
 }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 public class PinotPageUpdateAction {
   public companion object Ref {
     /**
-     * Implements Event and PinotActionInterface, the same pair as PinotNavigateToDeepLinkInsideAppAction.
+     * Implements PinotBaseAction and PinotActionInterface, the same pair as PinotNavigateToDeepLinkInsideAppAction.
      */
     public val type: ObjectType = ObjectType.Builder("PinotPageUpdateAction")
-        .interfaces(listOf(Event.type,
+        .interfaces(listOf(PinotBaseAction.type,
         PinotTrackable.type)).build()
   }
 }

@@ -7,6 +7,6 @@ class PinotReportAProblemAction {
         /**
          * Built once with the companion; both interface companions load before this descriptor.
          */
-        val type: ObjectType = ObjectType.Builder("PinotReportAProblemAction").interfaces(listOf(Event.type, PinotTrackable.type)).build()
+        val type: ObjectType = ObjectType.Builder("PinotReportAProblemAction").interfaces(listOf(PinotBaseAction.type, PinotTrackable.type)).build()
     }
 }

@@ -8,6 +8,6 @@ class PinotScrollToSectionAction {
      * Implements both interfaces, so it can appear wherever either is expected.
      */
     val type: ObjectType = ObjectType.Builder("PinotScrollToSectionAction").interfaces(listOf(
-        Event.type, PinotTrackable.type)).build()
+        PinotBaseAction.type, PinotTrackable.type)).build()
   }
 }

@@ -7,6 +7,6 @@ class PinotSendAdToMobileDeviceAction {
     /**
      * Uses the same interface pair as PinotSetVisibleFieldAction, so shared fragments match both.
      */
-    val type: ObjectType = ObjectType.Builder("PinotSendAdToMobileDeviceAction").interfaces(listOf(Event.type, PinotTrackable.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotSendAdToMobileDeviceAction").interfaces(listOf(PinotBaseAction.type, PinotTrackable.type)).build()
   }
 }

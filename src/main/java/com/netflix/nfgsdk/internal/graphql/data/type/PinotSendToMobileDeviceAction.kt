@@ -9,7 +9,7 @@ class PinotSendToMobileDeviceAction {
      * built.
      */
     private val sendToMobileDeviceActionType: ObjectType = ObjectType.Builder("PinotSendToMobileDeviceAction").interfaces(
-        listOf(Event.type, PinotTrackable.type,
+        listOf(PinotBaseAction.type, PinotTrackable.type,
         PinotUnifiedEntityAction.instance())).build()
 
     fun sendToMobileDeviceActionType() = sendToMobileDeviceActionType

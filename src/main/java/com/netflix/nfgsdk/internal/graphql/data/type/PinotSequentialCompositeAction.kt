@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class PinotSequentialCompositeAction {
   companion object Accessors {
     /**
-     * Implements only Event and ActionInterface, unlike the other action types here, which also
+     * Implements only PinotBaseAction and ActionInterface, unlike the other action types here, which also
      * list PinotUnifiedEntityAction.
      */
-    private val sequentialCompositeActionType: ObjectType = ObjectType.Builder("PinotSequentialCompositeAction").interfaces(listOf(Event.type,
+    private val sequentialCompositeActionType: ObjectType = ObjectType.Builder("PinotSequentialCompositeAction").interfaces(listOf(PinotBaseAction.type,
         PinotTrackable.type)).build()
 
     fun sequentialCompositeActionType() = sequentialCompositeActionType

@@ -7,6 +7,6 @@ class PinotSetVisibleFieldAction {
     /**
      * Implements the same two interfaces as PinotSendAdToMobileDeviceAction.
      */
-    val type: ObjectType = ObjectType.Builder("PinotSetVisibleFieldAction").interfaces(listOf(Event.type, PinotTrackable.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotSetVisibleFieldAction").interfaces(listOf(PinotBaseAction.type, PinotTrackable.type)).build()
   }
 }

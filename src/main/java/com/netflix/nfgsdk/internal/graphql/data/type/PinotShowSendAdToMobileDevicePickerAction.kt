@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ObjectType
 class PinotShowSendAdToMobileDevicePickerAction {
   companion object {
     /**
-     * Listing both interfaces lets fragments on Event or ActionInterface match this action.
+     * Listing both interfaces lets fragments on PinotBaseAction or ActionInterface match this action.
      */
     val type: ObjectType = ObjectType.Builder("PinotShowSendAdToMobileDevicePickerAction")
-        .interfaces(listOf(Event.type, PinotTrackable.type))
+        .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type))
         .build()
   }
 }

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 class PinotStartGameAction {
   companion object {
     /**
-     * Listing Event, GameActionInterface and PinotUnifiedEntityAction lets fragments on any of them match
+     * Listing PinotBaseAction, GameActionInterface and PinotUnifiedEntityAction lets fragments on any of them match
      * this type.
      */
     val type: ObjectType =
         ObjectType.Builder("PinotStartGameAction")
-      .interfaces(listOf(Event.type, PinotTrackable.type, PinotUnifiedEntityAction.instance())).build()
+      .interfaces(listOf(PinotBaseAction.type, PinotTrackable.type, PinotUnifiedEntityAction.instance())).build()
   }
 }

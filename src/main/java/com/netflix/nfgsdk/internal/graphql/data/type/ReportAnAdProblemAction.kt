@@ -7,6 +7,6 @@ class ReportAnAdProblemAction {
     /**
      * This PinotAction member has the same two interfaces as MessagingNavigateToCustomUrlAction.
      */
-    val type: ObjectType = ObjectType.Builder("PinotReportAnAdProblemAction").interfaces(listOf(Event.type, PinotTrackable.type)).build()
+    val type: ObjectType = ObjectType.Builder("PinotReportAnAdProblemAction").interfaces(listOf(PinotBaseAction.type, PinotTrackable.type)).build()
   }
 }

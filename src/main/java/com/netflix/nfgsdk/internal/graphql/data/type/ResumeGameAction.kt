@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.ObjectType
 class ResumeGameAction {
   companion object {
     /**
-     * Shares Event and getProfile with the other action types and adds PinotUnifiedEntityAction.
+     * Shares PinotBaseAction and getProfile with the other action types and adds PinotUnifiedEntityAction.
      */
-    val type: ObjectType = ObjectType.Builder("PinotResumeGameAction").interfaces(listOf(Event.type, PinotTrackable.type, PinotUnifiedEntityAction.instance())).build()
+    val type: ObjectType = ObjectType.Builder("PinotResumeGameAction").interfaces(listOf(PinotBaseAction.type, PinotTrackable.type, PinotUnifiedEntityAction.instance())).build()
   }
 }

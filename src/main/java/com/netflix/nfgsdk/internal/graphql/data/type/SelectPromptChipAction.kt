@@ -8,6 +8,6 @@ class SelectPromptChipAction {
      * The schema name carries a prefix that this class name drops.
      */
     val type: ObjectType = ObjectType.Builder("AB83143_PinotSelectPromptChipAction").interfaces(listOf(
-        Event.type, PinotTrackable.type)).build()
+        PinotBaseAction.type, PinotTrackable.type)).build()
   }
 }

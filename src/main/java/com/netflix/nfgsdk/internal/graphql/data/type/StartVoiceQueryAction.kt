@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ObjectType
 class StartVoiceQueryAction {
   companion object {
     /**
-     * Implements both Event and ActionInterface, so fragments on either apply here.
+     * Implements both PinotBaseAction and ActionInterface, so fragments on either apply here.
      */
     val type: ObjectType = ObjectType.Builder("CREX_PinotStartVoiceQueryAction")
         .interfaces(listOf(
-        Event.type,
+        PinotBaseAction.type,
         PinotTrackable.type)
         )
         .build()

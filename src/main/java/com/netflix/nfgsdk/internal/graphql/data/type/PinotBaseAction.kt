@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.InterfaceType
 
-class Event {
+class PinotBaseAction {
     companion object diff {
         /**
          * This interface type extends the one returned by PinotTrackable.type.
