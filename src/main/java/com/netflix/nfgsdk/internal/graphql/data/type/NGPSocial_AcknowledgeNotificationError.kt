@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class PushNotificationType {
+class NGPSocial_AcknowledgeNotificationError {
   companion object {
     /**
      * Built once when the companion initialises; every type() call returns this same instance.
