@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class NetflixGames {
+class PinotKidsFavoritesSectionTreatment {
   companion object TypeRef {
     /**
      * It declares the same interface as PinotEclipseSmallSectionTreatment, so fragments on PinotBaseSectionTreatment
