@@ -70,7 +70,7 @@ class LeaderboardOperationsTest {
     fun pagesThroughEntriesByCursorBothWaysAndAroundThePlayerNowAndInThePreviousOccurrence() = StandInClient().use { standIn ->
         standIn.server.state.leaderboards["weekly"] = mutableMapOf("P1" to 10, "P2" to 50, "P3" to 40, "P4" to 30, "P5" to 20)
         standIn.server.state.previousLeaderboards["weekly"] = mutableMapOf("P1" to 5, "P2" to 1, "P3" to 3)
-        fun LeaderboardEntries.players() = edges.map { it.node.cores.player.publicUser.id }
+        fun LeaderboardEntries.players() = edges.map { it.node.leaderboardEntry.player.publicUser.id }
         fun <D : com.apollographql.apollo.api.Query.Data> query(query: com.apollographql.apollo.api.Query<D>) =
             runBlocking { standIn.client.query(query, profileGuid = "P4") }.data!!
 
@@ -84,7 +84,7 @@ class LeaderboardOperationsTest {
         assertEquals(listOf("P2", "P3"), top.players())
         assertEquals(true to false, top.pageInfo.pageInfoFields.hasNextPage to top.pageInfo.pageInfoFields.hasPreviousPage)
         assertEquals(listOf("P4", "P5"), next.players())
-        assertEquals(listOf(3, 4), next.edges.map { it.node.cores.position })
+        assertEquals(listOf(3, 4), next.edges.map { it.node.leaderboardEntry.position })
         assertEquals(listOf("P2", "P3"), back.players())
         assertFalse(back.pageInfo.pageInfoFields.hasPreviousPage)
         assertEquals(listOf("P3", "P4", "P5"), around.players())

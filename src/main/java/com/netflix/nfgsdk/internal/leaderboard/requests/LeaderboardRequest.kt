@@ -78,7 +78,7 @@ abstract class LeaderboardRequest(
                 info.endCursor,
                 info.hasNextPage,
                 info.hasPreviousPage,
-                edges.map { it.node.cores.toEntry() },
+                edges.map { it.node.leaderboardEntry.toEntry() },
             )
         }
     }

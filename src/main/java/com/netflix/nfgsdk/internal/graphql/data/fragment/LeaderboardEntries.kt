@@ -21,6 +21,6 @@ data class LeaderboardEntries(
 
   data class Node(
       val typename: String,
-      val cores: LeaderboardEntry
+      val leaderboardEntry: LeaderboardEntry
   )
 }

@@ -108,10 +108,10 @@ public object LeaderboardEntriesAdapters {
       reader.rewind()
       // This parses the whole object again, so it relies on the reader being handed in buffered,
       // as obj(true) does.
-      val cores: LeaderboardEntry = LeaderboardEntryAdapters.LeaderboardEntryAdapter.fromJson(reader, customScalarAdapters)
+      val leaderboardEntry: LeaderboardEntry = LeaderboardEntryAdapters.LeaderboardEntryAdapter.fromJson(reader, customScalarAdapters)
       return LeaderboardEntries.Node(
         typename = typename ?: missingField(reader, "__typename"),
-        cores = cores
+        leaderboardEntry = leaderboardEntry
       )
     }
 
@@ -124,7 +124,7 @@ public object LeaderboardEntriesAdapters {
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields go into the same object right after __typename, with no field name of
       // their own.
-      LeaderboardEntryAdapters.LeaderboardEntryAdapter.toJson(writer, customScalarAdapters, value.cores)
+      LeaderboardEntryAdapters.LeaderboardEntryAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntry)
     }
 
     public const val VERSION: Int = 8
