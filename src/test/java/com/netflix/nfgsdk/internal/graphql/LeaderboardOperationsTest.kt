@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql
 
-import com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoPrevOccurrenceQuery
@@ -92,7 +92,7 @@ class LeaderboardOperationsTest {
         val previousTop = query(LeaderboardTopEntriesPrevOccurrenceQuery("weekly", 1)).ngpLeaderboard_previousOccurrence!!.onNGPLeaderboard!!.topEntries!!.leaderboardEntries
         val previousNext = query(LeaderboardMoreEntriesForwardPrevOccurrenceQuery("weekly", 5, previousTop.pageInfo.pageInfoFields.endCursor))
             .ngpLeaderboardPreviousOccurrence!!.onNGPLeaderboard!!.moreEntries!!.leaderboardEntries
-        val previousBack = query(CompositeMetricsCollectorBuilder("weekly", 1, previousNext.pageInfo.pageInfoFields.endCursor))
+        val previousBack = query(LeaderboardMoreEntriesBackwardPrevOccurrenceQuery("weekly", 1, previousNext.pageInfo.pageInfoFields.endCursor))
             .ngpLeaderboard_previousOccurrence!!.onNGPLeaderboard!!.moreEntries!!.leaderboardEntries
         standIn.server.state.previousLeaderboards.getValue("weekly")["P4"] = 0
         val previousAround = query(LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery("weekly", 2))

@@ -11,7 +11,7 @@ object CpuFrequencyMetrics {
     @JvmStatic
     public fun write(
             writer: JsonWriter,
-            metrics: com.netflix.nfgsdk.internal.graphql.data.CompositeMetricsCollectorBuilder,
+            metrics: com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery,
             adapters: CustomScalarAdapters,
     ) {
         writer.name("leaderboardName")

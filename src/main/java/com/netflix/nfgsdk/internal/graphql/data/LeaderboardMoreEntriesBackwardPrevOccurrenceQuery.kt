@@ -17,11 +17,11 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
  * Query for one backward page of entries from the previous occurrence of a leaderboard. last and
  * before are the page-size and cursor arguments of moreEntries; either may be null.
  */
-class CompositeMetricsCollectorBuilder(
+class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
     val leaderboardName: String,
     val last: Int?,
     val before: String?,
-) : Query<CompositeMetricsCollectorBuilder.Data> {
+) : Query<LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.Data> {
     public companion object : ExecutableDefinition<Data> {
         public override val ADAPTER: Adapter<Data> =
                 SnapshotAdapters.PreviousOccurrenceAdapter.obj()
@@ -65,7 +65,7 @@ class CompositeMetricsCollectorBuilder(
      */
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is CompositeMetricsCollectorBuilder) return false
+        if (other !is LeaderboardMoreEntriesBackwardPrevOccurrenceQuery) return false
 
         if (leaderboardName != other.leaderboardName) return false
         if (last != other.last) return false
