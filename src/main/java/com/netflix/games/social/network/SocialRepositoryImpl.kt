@@ -12,7 +12,7 @@ import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.db.toSocialPlayer
 import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.social.ui.models.SocialPlayer
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipFriendsQuery
 import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipInvitationsReceivedQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipInvitationsSentQuery
@@ -61,7 +61,7 @@ class SocialRepositoryImpl : SocialRepository {
         }
     }
 
-    override suspend fun fetchFriends(profileUcid: String) = query({ CpuFrequencyMetrics() }) { data ->
+    override suspend fun fetchFriends(profileUcid: String) = query({ NgpFriendshipFriendsQuery() }) { data ->
         data.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendships?.filterNotNull()?.map {
             serverEntry(profileUcid, SocialRelationship.CONNECTED, it.player.playerFields, it.player.presenceFields, readAt = it.readAt)
         }

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetrics as PlayerFriendshipsQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipFriendsQuery as PlayerFriendshipsQuery
 
 object PlayerFriendshipsQueryAdapter {
   object PlayerAdapter : Adapter<PlayerFriendshipsQuery.Player> {

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 /**
  * Query with no variables, so every instance describes the same operation.
  */
-public class CpuFrequencyMetrics : Query<CpuFrequencyMetrics.Data> {
+public class NgpFriendshipFriendsQuery : Query<NgpFriendshipFriendsQuery.Data> {
     public companion object : ExecutableDefinition<Data> {
         public override val ADAPTER: Adapter<Data> = PlayerFriendshipsQueryAdapter.CurrentPlayerAdapter.obj()
 
