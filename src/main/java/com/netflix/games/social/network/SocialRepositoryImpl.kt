@@ -13,7 +13,7 @@ import com.netflix.games.social.db.toSocialPlayer
 import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipFriendsQuery
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRecommendedFriendsQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipInvitationsReceivedQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipInvitationsSentQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery
@@ -80,7 +80,7 @@ class SocialRepositoryImpl : SocialRepository {
         }
     }
 
-    override suspend fun fetchRecommendedFriends(profileUcid: String) = query({ CpuFrequencyMetricsCollector() }) { data ->
+    override suspend fun fetchRecommendedFriends(profileUcid: String) = query({ NgpFriendshipRecommendedFriendsQuery() }) { data ->
         data.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendshipRecommendations?.filterNotNull()?.map {
             serverEntry(profileUcid, SocialRelationship.SUGGESTED, it.player.playerFields, it.player.presenceFields,
                 it.player.socialEvidenceFields, it.player.blockFields)

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollector as FriendshipRecommendationsQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRecommendedFriendsQuery as FriendshipRecommendationsQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsResponseAdapter.BlockAdapter as MetricsCollectorFragmentAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerProfileResponseAdapter.Profile as DispatcherFragmentAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceAdapters.PresenceFragmentAdapter as AccessFragmentAdapter

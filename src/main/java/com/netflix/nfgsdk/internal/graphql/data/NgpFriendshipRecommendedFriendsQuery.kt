@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.CoreStatsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason as ImageLoader3
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
-public class CpuFrequencyMetricsCollector : Query<CpuFrequencyMetricsCollector.Data> {
+public class NgpFriendshipRecommendedFriendsQuery : Query<NgpFriendshipRecommendedFriendsQuery.Data> {
   /**
    * Fixed operation id for this exact query text. If source() changes, this id no longer describes
    * the document it is paired with.
