@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.playerconfig
 import com.apollographql.apollo.api.Optional
 import com.netflix.mediaclient.util.GsonUtils
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.NgpInGameConfigQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.CustomContextKeyValuePair
 
 /**
@@ -16,7 +16,7 @@ class PlayerConfigFetcher(
 ) {
     suspend fun fetch(): String? {
         val params = context.map { (key, value) -> CustomContextKeyValuePair(Optional.present(key), Optional.present(value)) }
-        val config = client.query(CpuFrequencyMetricsCollectorInitializer(params)).dataOrThrow()
+        val config = client.query(NgpInGameConfigQuery(params)).dataOrThrow()
             .ngpInGameConfig.overriddenInGameConfig ?: return null
         return GsonUtils.gson().toJson(config)
     }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql
 
 import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.NgpInGameConfigQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.type.HomeExperience
@@ -41,7 +41,7 @@ class ConfigOperationsTest {
         standIn.server.state.inGameConfigOverrides["region" to "us"] = mapOf("lives" to 4)
         val context = listOf(CustomContextKeyValuePair(Optional.present("region"), Optional.present("eu")))
 
-        val config = runBlocking { standIn.client.query(CpuFrequencyMetricsCollectorInitializer(context)) }
+        val config = runBlocking { standIn.client.query(NgpInGameConfigQuery(context)) }
             .data!!.ngpInGameConfig.overriddenInGameConfig
 
         assertEquals(mapOf("difficulty" to "normal", "lives" to 5), config)

@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.NgpInGameConfigQuery
 
 object InGameConfigAdapters {
-  object DataAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer.Data> {
+  object DataAdapter : Adapter<NgpInGameConfigQuery.Data> {
     private val fieldNames: List<String> = listOf("ngpInGameConfig")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollectorInitializer.Data {
-      var config: CpuFrequencyMetricsCollectorInitializer.NgpInGameConfig? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpInGameConfigQuery.Data {
+      var config: NgpInGameConfigQuery.NgpInGameConfig? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
@@ -28,21 +28,21 @@ object InGameConfigAdapters {
       // missingField throws, so an absent or null ngpInGameConfig fails the whole parse instead of
       // yielding empty Data.
       if (config == null) missingField(reader, "ngpInGameConfig")
-      return CpuFrequencyMetricsCollectorInitializer.Data(
+      return NgpInGameConfigQuery.Data(
         ngpInGameConfig = config
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollectorInitializer.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpInGameConfigQuery.Data) {
       writer.name("ngpInGameConfig")
       OverriddenConfigAdapter.obj().toJson(writer, customScalarAdapters, value.ngpInGameConfig)
     }
   }
 
-  object OverriddenConfigAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer.NgpInGameConfig> {
+  object OverriddenConfigAdapter : Adapter<NgpInGameConfigQuery.NgpInGameConfig> {
     private val fieldNames: List<String> = listOf("overriddenInGameConfig")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollectorInitializer.NgpInGameConfig {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpInGameConfigQuery.NgpInGameConfig {
       var overriddenInGameConfig: Any? = null
 
       while (true) {
@@ -54,12 +54,12 @@ object InGameConfigAdapters {
         }
       }
 
-      return CpuFrequencyMetricsCollectorInitializer.NgpInGameConfig(
+      return NgpInGameConfigQuery.NgpInGameConfig(
         overriddenInGameConfig = overriddenInGameConfig
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollectorInitializer.NgpInGameConfig) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpInGameConfigQuery.NgpInGameConfig) {
       writer.name("overriddenInGameConfig")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.overriddenInGameConfig)
     }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.NgpInGameConfigQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.FindBestSampleSizeAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -14,7 +14,7 @@ public object DeviceBatteryMetricsCollector {
   @JvmStatic
   public fun writeParams(
     writer: JsonWriter,
-    `value`: CpuFrequencyMetricsCollectorInitializer,
+    `value`: NgpInGameConfigQuery,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("params")

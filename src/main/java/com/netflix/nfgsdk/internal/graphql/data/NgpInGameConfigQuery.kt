@@ -17,9 +17,9 @@ import com.netflix.nfgsdk.internal.graphql.data.type.CustomContextKeyValuePair
  * params is optional. Both a null list and null entries fit the nullable
  * [NGPInGameConfigCustomContextKeyValuePair] variable declared in source().
  */
-public class CpuFrequencyMetricsCollectorInitializer(
+public class NgpInGameConfigQuery(
   public val params: List<CustomContextKeyValuePair?>?,
-) : Query<CpuFrequencyMetricsCollectorInitializer.Data> {
+) : Query<NgpInGameConfigQuery.Data> {
   public override fun id(): String = "b2104b6c-d4f7-479b-8d97-f58bf23522e1"
 
   public override fun document(): String = Definition.source()
@@ -48,7 +48,7 @@ public class CpuFrequencyMetricsCollectorInitializer(
     if (this === other) {
       return true
     }
-    if (other !is CpuFrequencyMetricsCollectorInitializer) {
+    if (other !is NgpInGameConfigQuery) {
       return false
     }
     val initializer = other
