@@ -12,7 +12,7 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer1 as LogoutMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpLogoutMutation as LogoutMutation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -16,31 +16,31 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.reflect.ReflectiveLookup
-import com.netflix.nfgsdk.internal.graphql.data.CpuFrequencyMetricsCollectorInitializer1
+import com.netflix.nfgsdk.internal.graphql.data.NgpLogoutMutation
 import com.strings.decode.DecodeState
 import java.lang.reflect.Method
 
 object NgpLogoutResponseAdapter {
-  public object DataAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer1.Data> {
+  public object DataAdapter : Adapter<NgpLogoutMutation.Data> {
     private val NAMES: List<String> = listOf(
       "ngpLogout"
     )
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuFrequencyMetricsCollectorInitializer1.Data =
+        NgpLogoutMutation.Data =
         readData(reader, customScalarAdapters)
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetricsCollectorInitializer1.Data,
+      value: NgpLogoutMutation.Data,
     ) {
       writeData(writer, customScalarAdapters, value)
     }
 
     public fun readData(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuFrequencyMetricsCollectorInitializer1.Data {
-      var ngpLogout: CpuFrequencyMetricsCollectorInitializer1.NgpLogout? = null
+        NgpLogoutMutation.Data {
+      var ngpLogout: NgpLogoutMutation.NgpLogout? = null
 
       while(true) {
         // The loop ends once selectName finds no further name from NAMES in this object.
@@ -51,7 +51,7 @@ object NgpLogoutResponseAdapter {
           else -> break
         }
       }
-      return CpuFrequencyMetricsCollectorInitializer1.Data(
+      return NgpLogoutMutation.Data(
         ngpLogout = ngpLogout,
       )
     }
@@ -59,7 +59,7 @@ object NgpLogoutResponseAdapter {
     public fun writeData(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetricsCollectorInitializer1.Data,
+      value: NgpLogoutMutation.Data,
     ) {
       // The name is written even when the value is null, so the key is always present with a null
       // value.
@@ -68,24 +68,24 @@ object NgpLogoutResponseAdapter {
     }
   }
 
-  public object NgpLogoutAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer1.NgpLogout> {
+  public object NgpLogoutAdapter : Adapter<NgpLogoutMutation.NgpLogout> {
     private val NAMES: List<String> = listOf(
       "__typename"
     )
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuFrequencyMetricsCollectorInitializer1.NgpLogout = readNgpLogout(reader, customScalarAdapters)
+        NgpLogoutMutation.NgpLogout = readNgpLogout(reader, customScalarAdapters)
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetricsCollectorInitializer1.NgpLogout,
+      value: NgpLogoutMutation.NgpLogout,
     ) {
       writeNgpLogout(writer, customScalarAdapters, value)
     }
 
     public fun readNgpLogout(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuFrequencyMetricsCollectorInitializer1.NgpLogout {
+        NgpLogoutMutation.NgpLogout {
       var typename: String? = null
 
       while(true) {
@@ -101,7 +101,7 @@ object NgpLogoutResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
 
-      var logoutSuccess: CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess? = null
+      var logoutSuccess: NgpLogoutMutation.OnNGPLogoutSuccess? = null
       // Reading __typename moved the reader forward. rewind returns it to the start of the
       // buffered object so the fragment sees every field.
       if (possibleTypes("NGPLogoutSuccess").evaluate(
@@ -112,14 +112,14 @@ object NgpLogoutResponseAdapter {
       }
 
       // When __typename matches neither fragment type, both fragments stay null.
-      var logoutFailure: CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure? = null
+      var logoutFailure: NgpLogoutMutation.OnNGPLogoutFailure? = null
       if (possibleTypes("NGPLogoutFailure").evaluate(
           customScalarAdapters.falseVariables, typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         logoutFailure =
             LogoutFailureAdapter.readLogoutFailure(reader, customScalarAdapters)
       }
-      return CpuFrequencyMetricsCollectorInitializer1.NgpLogout(
+      return NgpLogoutMutation.NgpLogout(
         __typename = typename_,
         onNGPLogoutSuccess = logoutSuccess,
         onNGPLogoutFailure = logoutFailure,
@@ -129,7 +129,7 @@ object NgpLogoutResponseAdapter {
     public fun writeNgpLogout(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetricsCollectorInitializer1.NgpLogout,
+      value: NgpLogoutMutation.NgpLogout,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -147,26 +147,26 @@ object NgpLogoutResponseAdapter {
     }
   }
 
-  public object LogoutFailureAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure> {
+  public object LogoutFailureAdapter : Adapter<NgpLogoutMutation.OnNGPLogoutFailure> {
     private val NAMES: List<String> = listOf(
       "__typename",
       "reason"
     )
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure = readLogoutFailure(reader,
+        NgpLogoutMutation.OnNGPLogoutFailure = readLogoutFailure(reader,
         customScalarAdapters)
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure,
+      value: NgpLogoutMutation.OnNGPLogoutFailure,
     ) {
       writeLogoutFailure(writer, customScalarAdapters, value)
     }
 
     public fun readLogoutFailure(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure {
+        NgpLogoutMutation.OnNGPLogoutFailure {
       var __typename: String? = null
       var reason: String? = null
 
@@ -184,7 +184,7 @@ object NgpLogoutResponseAdapter {
       if (reason == null) {
         missingField(reader, "reason")
       }
-      return CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure(
+      return NgpLogoutMutation.OnNGPLogoutFailure(
         __typename = __typename,
         reason = reason,
       )
@@ -193,7 +193,7 @@ object NgpLogoutResponseAdapter {
     public fun writeLogoutFailure(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutFailure,
+      value: NgpLogoutMutation.OnNGPLogoutFailure,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -203,7 +203,7 @@ object NgpLogoutResponseAdapter {
     }
   }
 
-  public object LogoutSuccessAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess> {
+  public object LogoutSuccessAdapter : Adapter<NgpLogoutMutation.OnNGPLogoutSuccess> {
     private var decodeKey: Long = 0L
     private val FIELD_NAMES: List<String>
 
@@ -220,18 +220,18 @@ object NgpLogoutResponseAdapter {
     }
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess = readLogoutSuccess(reader, customScalarAdapters)
+        NgpLogoutMutation.OnNGPLogoutSuccess = readLogoutSuccess(reader, customScalarAdapters)
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess,
+      value: NgpLogoutMutation.OnNGPLogoutSuccess,
     ) {
       writeLogoutSuccess(writer, customScalarAdapters, value)
     }
 
     public fun readLogoutSuccess(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess {
+        NgpLogoutMutation.OnNGPLogoutSuccess {
       var __typename: String? = null
       var detail: String? = null
 
@@ -251,7 +251,7 @@ object NgpLogoutResponseAdapter {
         val offset = TextUtils.indexOf("", '0', 0) + 1
         missingField(reader, decode(offset, "\u32ab\u32c6\u3db2\ufab1\uc9a1\u471e\ueb23\ubd62\u2f52\u1e28\u65a0").intern())
       }
-      return CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess(
+      return NgpLogoutMutation.OnNGPLogoutSuccess(
         __typename = __typename,
         message = detail,
       )
@@ -260,7 +260,7 @@ object NgpLogoutResponseAdapter {
     public fun writeLogoutSuccess(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CpuFrequencyMetricsCollectorInitializer1.OnNGPLogoutSuccess,
+      value: NgpLogoutMutation.OnNGPLogoutSuccess,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLogoutResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLogoutSelections
 
-class CpuFrequencyMetricsCollectorInitializer1() : Mutation<CpuFrequencyMetricsCollectorInitializer1.Data> {
+class NgpLogoutMutation() : Mutation<NgpLogoutMutation.Data> {
   public override fun id(): String = "5d66034d-5907-439c-9533-a0a176ba40cf"
 
   public override fun document(): String = documentText()
