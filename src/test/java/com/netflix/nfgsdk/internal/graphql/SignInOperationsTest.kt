@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql
 
-import com.netflix.nfgsdk.internal.graphql.data.CpuMetrics
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerClaimGuestMutation
 import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
@@ -104,7 +104,7 @@ class SignInOperationsTest {
         state.accounts["G"] = StandInState.Account("G", "NON_REGISTERED_MEMBER", mutableListOf("G"))
         state.slots["G"] = linkedMapOf("slot1" to mutableListOf(StandInState.Snapshot("S1", "ZGF0YQ==", "2026-01-01T00:00:00Z")))
         fun claim(guest: String, by: String) = runBlocking {
-            standIn.client.mutate(CpuMetrics(ClaimGuestInput(guest)), profileGuid = by)
+            standIn.client.mutate(NgpPlayerClaimGuestMutation(ClaimGuestInput(guest)), profileGuid = by)
         }.data!!.ngpplayer_claimGuest!!
 
         assertNotNull(claim("G", "M").onNGPPlayer_ClaimGuestSuccess)

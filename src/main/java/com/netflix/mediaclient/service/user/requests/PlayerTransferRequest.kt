@@ -7,7 +7,7 @@ import com.netflix.cl.model.game.mobile.TransferType
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.user.GuestModeMetrics as PlayerAccountHelper
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
-import com.netflix.nfgsdk.internal.graphql.data.CpuMetrics as PlayerTransferMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerClaimGuestMutation as PlayerTransferMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.ClaimGuestInput as PlayerTransferInput
 
 class PlayerTransferRequest(

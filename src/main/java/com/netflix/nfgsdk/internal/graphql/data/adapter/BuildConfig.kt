@@ -10,37 +10,37 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.CpuMetrics
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerClaimGuestMutation
 
 /**
- * Reads and writes the response of the NgpPlayerClaimGuest mutation (CpuMetrics). Each of the five
+ * Reads and writes the response of the NgpPlayerClaimGuest mutation (NgpPlayerClaimGuestMutation). Each of the five
  * outcomes carries only a message, so one reader serves them all and __typename picks the field.
  */
 object BuildConfig {
-  object DataAdapter : Adapter<CpuMetrics.Data> {
+  object DataAdapter : Adapter<NgpPlayerClaimGuestMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpplayer_claimGuest")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetrics.Data {
-      var claimGuest: CpuMetrics.Ngpplayer_claimGuest? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayerClaimGuestMutation.Data {
+      var claimGuest: NgpPlayerClaimGuestMutation.Ngpplayer_claimGuest? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> claimGuest = ClaimGuestAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return CpuMetrics.Data(claimGuest)
+      return NgpPlayerClaimGuestMutation.Data(claimGuest)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPlayerClaimGuestMutation.Data) {
       writer.name("ngpplayer_claimGuest")
       ClaimGuestAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpplayer_claimGuest)
     }
   }
 
-  object ClaimGuestAdapter : Adapter<CpuMetrics.Ngpplayer_claimGuest> {
+  object ClaimGuestAdapter : Adapter<NgpPlayerClaimGuestMutation.Ngpplayer_claimGuest> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetrics.Ngpplayer_claimGuest {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayerClaimGuestMutation.Ngpplayer_claimGuest {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -56,17 +56,17 @@ object BuildConfig {
         reader.rewind()
         return MessageAdapter.fromJson(reader, customScalarAdapters)
       }
-      return CpuMetrics.Ngpplayer_claimGuest(
+      return NgpPlayerClaimGuestMutation.Ngpplayer_claimGuest(
         __typename,
-        message("NGPPlayer_ClaimGuestSuccess")?.let { CpuMetrics.OnNGPPlayer_ClaimGuestSuccess(it) },
-        message("NGPPlayer_GuestPlayerNotFound")?.let { CpuMetrics.OnNGPPlayer_GuestPlayerNotFound(it) },
-        message("NGPPlayer_GuestPlayerIsRegisteredMember")?.let { CpuMetrics.OnNGPPlayer_GuestPlayerIsRegisteredMember(it) },
-        message("NGPPlayer_CurrentPlayerIsAGuestError")?.let { CpuMetrics.OnNGPPlayer_CurrentPlayerIsAGuestError(it) },
-        message("NGPPlayer_ClaimGuestError")?.let { CpuMetrics.OnNGPPlayer_ClaimGuestError(it) },
+        message("NGPPlayer_ClaimGuestSuccess")?.let { NgpPlayerClaimGuestMutation.OnNGPPlayer_ClaimGuestSuccess(it) },
+        message("NGPPlayer_GuestPlayerNotFound")?.let { NgpPlayerClaimGuestMutation.OnNGPPlayer_GuestPlayerNotFound(it) },
+        message("NGPPlayer_GuestPlayerIsRegisteredMember")?.let { NgpPlayerClaimGuestMutation.OnNGPPlayer_GuestPlayerIsRegisteredMember(it) },
+        message("NGPPlayer_CurrentPlayerIsAGuestError")?.let { NgpPlayerClaimGuestMutation.OnNGPPlayer_CurrentPlayerIsAGuestError(it) },
+        message("NGPPlayer_ClaimGuestError")?.let { NgpPlayerClaimGuestMutation.OnNGPPlayer_ClaimGuestError(it) },
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetrics.Ngpplayer_claimGuest) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPlayerClaimGuestMutation.Ngpplayer_claimGuest) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val message = value.onNGPPlayer_ClaimGuestSuccess?.message ?: value.onNGPPlayer_GuestPlayerNotFound?.message

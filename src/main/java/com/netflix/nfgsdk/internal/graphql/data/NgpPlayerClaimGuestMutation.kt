@@ -16,9 +16,9 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ClaimGuestInput
 /**
  * Holds the single required input; the mutation has no other arguments.
  */
-class CpuMetrics(
+class NgpPlayerClaimGuestMutation(
   public val input: ClaimGuestInput,
-) : Mutation<CpuMetrics.Data> {
+) : Mutation<NgpPlayerClaimGuestMutation.Data> {
   public override fun id(): String = "1a23eafb-f749-4630-b6e7-06030635c609"
 
   public override fun document(): String = documentText()
@@ -31,7 +31,7 @@ class CpuMetrics(
    */
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is CpuMetrics) return false
+    if (other !is NgpPlayerClaimGuestMutation) return false
     if (input != other.input) return false
 
     return true
