@@ -4,7 +4,7 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient as GraphClient
-import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyAddBlockMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 
 /**
@@ -17,7 +17,7 @@ internal class PlayerLookup(
 
     suspend fun lookup(): NetflixResult<SocialOperationResult> {
         return try {
-            val response = client.mutate(CpuMetricsCollector(NGPPlayerPrivacy_AddPlayerBlockInput(handle)))
+            val response = client.mutate(NgpPlayerPrivacyAddBlockMutation(NGPPlayerPrivacy_AddPlayerBlockInput(handle)))
             // A GraphQL error or missing data throws here and is reported only as -1 or -7. The
             // server's error list is not read.
             val playerByHandle = response.dataAssertNoErrors.ngpPlayerPrivacy_addPlayerBlock

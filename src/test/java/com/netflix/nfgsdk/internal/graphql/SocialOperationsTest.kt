@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql
 import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation
 import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation
-import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyAddBlockMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitationMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation
@@ -40,10 +40,10 @@ class SocialOperationsTest {
     @Test
     fun blocksAPlayerWhoSignedInOnceTellsEachRefusalApartAndLiftsTheBlockOnce() = StandInClient().use { standIn ->
         fun block(player: String) = runBlocking {
-            standIn.client.mutate(CpuMetricsCollector(NGPPlayerPrivacy_AddPlayerBlockInput(player)), profileGuid = "P1")
+            standIn.client.mutate(NgpPlayerPrivacyAddBlockMutation(NGPPlayerPrivacy_AddPlayerBlockInput(player)), profileGuid = "P1")
         }.data!!.ngpPlayerPrivacy_addPlayerBlock
         assertNotNull(block("P2").onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError)
-        runBlocking { standIn.client.mutate(CpuMetricsCollector(NGPPlayerPrivacy_AddPlayerBlockInput("P1")), profileGuid = "P2") }
+        runBlocking { standIn.client.mutate(NgpPlayerPrivacyAddBlockMutation(NGPPlayerPrivacy_AddPlayerBlockInput("P1")), profileGuid = "P2") }
 
         val blocked = block("P2").onNGPPlayerPrivacy_AddPlayerBlockSuccess!!
 

@@ -3,14 +3,14 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyAddBlockMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPlayerPrivacy_AddPlayerBlockInputAdapter
 
 object CpuMetricsCollector_VariablesAdapter {
   @JvmStatic
   fun serializeVariables(
     writer: JsonWriter,
-    value: CpuMetricsCollector,
+    value: NgpPlayerPrivacyAddBlockMutation,
     adapters: CustomScalarAdapters
   ) {
     writer.name("input")

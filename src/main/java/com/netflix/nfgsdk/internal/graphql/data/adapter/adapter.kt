@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyAddBlockMutation
 
 /**
  * Adapters for the add-player-block mutation response: the Data root, the result keyed by
@@ -18,13 +18,13 @@ import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollector
  */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object adapter {
-  object AddPlayerBlockAdapter : Adapter<CpuMetricsCollector.Data> {
+  object AddPlayerBlockAdapter : Adapter<NgpPlayerPrivacyAddBlockMutation.Data> {
     private val names: List<String> = listOf(
       "ngpPlayerPrivacy_addPlayerBlock"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetricsCollector.Data {
-      var _ngpPlayerPrivacy_addPlayerBlock:  CpuMetricsCollector.NgpPlayerPrivacy_addPlayerBlock? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayerPrivacyAddBlockMutation.Data {
+      var _ngpPlayerPrivacy_addPlayerBlock:  NgpPlayerPrivacyAddBlockMutation.NgpPlayerPrivacy_addPlayerBlock? = null
       while (true) {
         // Only the single listed name maps to 0, and any other result ends the loop. A repeated
         // key overwrites the earlier value.
@@ -38,7 +38,7 @@ object adapter {
       }
       // An absent result field throws through missingField instead of producing Data without a
       // result.
-      return CpuMetricsCollector.Data(
+      return NgpPlayerPrivacyAddBlockMutation.Data(
         ngpPlayerPrivacy_addPlayerBlock = _ngpPlayerPrivacy_addPlayerBlock ?: missingField(reader, "ngpPlayerPrivacy_addPlayerBlock")
       )
     }
@@ -46,13 +46,13 @@ object adapter {
     /**
      * Emits only the name/value pair. The caller opens and closes the surrounding object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetricsCollector.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPlayerPrivacyAddBlockMutation.Data) {
       writer.name("ngpPlayerPrivacy_addPlayerBlock")
       PlayerBlockResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpPlayerPrivacy_addPlayerBlock)
     }
   }
 
-  object PlayerBlockResultAdapter : Adapter<CpuMetricsCollector.NgpPlayerPrivacy_addPlayerBlock> {
+  object PlayerBlockResultAdapter : Adapter<NgpPlayerPrivacyAddBlockMutation.NgpPlayerPrivacy_addPlayerBlock> {
     private val names: List<String> = listOf(
       "__typename"
     )
@@ -61,7 +61,7 @@ object adapter {
      * The first pass reads only __typename. The type-specific fields are read afterwards by
      * rewinding the buffered object once per matching type.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetricsCollector.NgpPlayerPrivacy_addPlayerBlock {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayerPrivacyAddBlockMutation.NgpPlayerPrivacy_addPlayerBlock {
       var __typename: kotlin.String? = null
 
       // seek to get the __typename
@@ -85,7 +85,7 @@ object adapter {
       val maybeAsSelfPlayerBlockError = possibleTypes("NGPPlayerPrivacy_SelfPlayerBlockError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       val maybeDescription = possibleTypes("NGPPlayerPrivacy_DuplicatePlayerBlockError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       val maybeAsDescription = possibleTypes("NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
-      return CpuMetricsCollector.NgpPlayerPrivacy_addPlayerBlock(
+      return NgpPlayerPrivacyAddBlockMutation.NgpPlayerPrivacy_addPlayerBlock(
         __typename = __typename,
         onNGPPlayerPrivacy_AddPlayerBlockSuccess = if (maybeBlockedId) {
           // rewind() returns to the start of the buffered object, since the __typename scan has
@@ -112,7 +112,7 @@ object adapter {
      * Writes __typename, then the fields of whichever type-specific value is non-null, all into
      * the same object. The output is flat, not nested per type.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetricsCollector.NgpPlayerPrivacy_addPlayerBlock) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPlayerPrivacyAddBlockMutation.NgpPlayerPrivacy_addPlayerBlock) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.onNGPPlayerPrivacy_AddPlayerBlockSuccess?.let { onNGPPlayerPrivacy_AddPlayerBlockSuccess ->
@@ -130,7 +130,7 @@ object adapter {
     }
   }
 
-  object BlockedIdAdapter : Adapter<CpuMetricsCollector.OnNGPPlayerPrivacy_AddPlayerBlockSuccess> {
+  object BlockedIdAdapter : Adapter<NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_AddPlayerBlockSuccess> {
     private val names: List<String> = listOf(
       "blockedId"
     )
@@ -138,7 +138,7 @@ object adapter {
     /**
      * blockedId is optional: an absent or null value yields null rather than an error.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetricsCollector.OnNGPPlayerPrivacy_AddPlayerBlockSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_AddPlayerBlockSuccess {
       var _blockedId:  String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -146,7 +146,7 @@ object adapter {
           else -> break
         }
       }
-      return CpuMetricsCollector.OnNGPPlayerPrivacy_AddPlayerBlockSuccess(
+      return NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_AddPlayerBlockSuccess(
         blockedId = _blockedId
       )
     }
@@ -154,13 +154,13 @@ object adapter {
     /**
      * A null blockedId is written as an explicit JSON null, so the key is always present.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetricsCollector.OnNGPPlayerPrivacy_AddPlayerBlockSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_AddPlayerBlockSuccess) {
       writer.name("blockedId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.blockedId)
     }
   }
 
-  object SelfPlayerBlockErrorAdapter : Adapter<CpuMetricsCollector.OnNGPPlayerPrivacy_SelfPlayerBlockError> {
+  object SelfPlayerBlockErrorAdapter : Adapter<NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_SelfPlayerBlockError> {
     private val names: List<String> = listOf(
       "description"
     )
@@ -169,7 +169,7 @@ object adapter {
      * An absent or null description yields null. toJson always writes the key, using null when
      * empty.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetricsCollector.OnNGPPlayerPrivacy_SelfPlayerBlockError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_SelfPlayerBlockError {
       var _description:  String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -177,12 +177,12 @@ object adapter {
           else -> break
         }
       }
-      return CpuMetricsCollector.OnNGPPlayerPrivacy_SelfPlayerBlockError(
+      return NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_SelfPlayerBlockError(
         description = _description
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetricsCollector.OnNGPPlayerPrivacy_SelfPlayerBlockError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_SelfPlayerBlockError) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
@@ -191,12 +191,12 @@ object adapter {
   /**
    * Same shape as SelfPlayerBlockErrorAdapter, for the duplicate-block result type.
    */
-  object DuplicateErrorAdapter : Adapter<CpuMetricsCollector.OnNGPPlayerPrivacy_DuplicatePlayerBlockError> {
+  object DuplicateErrorAdapter : Adapter<NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_DuplicatePlayerBlockError> {
     private val names: List<String> = listOf(
       "description"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetricsCollector.OnNGPPlayerPrivacy_DuplicatePlayerBlockError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_DuplicatePlayerBlockError {
       var _description:  String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -204,12 +204,12 @@ object adapter {
           else -> break
         }
       }
-      return CpuMetricsCollector.OnNGPPlayerPrivacy_DuplicatePlayerBlockError(
+      return NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_DuplicatePlayerBlockError(
         description = _description
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetricsCollector.OnNGPPlayerPrivacy_DuplicatePlayerBlockError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_DuplicatePlayerBlockError) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
@@ -219,12 +219,12 @@ object adapter {
    * Despite the name, this reads the PlayerToBeBlockedNotFoundError result type. description may
    * be absent or null.
    */
-  object DescriptionAdapter : Adapter<CpuMetricsCollector.OnNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError> {
+  object DescriptionAdapter : Adapter<NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError> {
     private val names: List<String> = listOf(
       "description"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuMetricsCollector.OnNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError {
       var _description:  String? = null
       while (true) {
         when (reader.selectName(names)) {
@@ -232,12 +232,12 @@ object adapter {
           else -> break
         }
       }
-      return CpuMetricsCollector.OnNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError(
+      return NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError(
         description = _description
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuMetricsCollector.OnNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPlayerPrivacyAddBlockMutation.OnNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError) {
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }

@@ -16,9 +16,9 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerB
 /**
  * Mutation that adds a player block; two instances are equal only when their inputs are equal.
  */
-class CpuMetricsCollector(
+class NgpPlayerPrivacyAddBlockMutation(
   val input: NGPPlayerPrivacy_AddPlayerBlockInput
-) : Mutation<CpuMetricsCollector.Data> {
+) : Mutation<NgpPlayerPrivacyAddBlockMutation.Data> {
 
   /**
    * Fixed operation id, returned alongside the document and the name for this mutation.
@@ -48,7 +48,7 @@ class CpuMetricsCollector(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is CpuMetricsCollector) return false
+    if (other !is NgpPlayerPrivacyAddBlockMutation) return false
     return input == other.input
   }
 
