@@ -10,7 +10,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.graphQLRepository
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
-import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressGetSlotIdsQuery
 import com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery
 import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation
@@ -30,7 +30,7 @@ class BlobClient(private val context: Context) {
 
     /** The profile's slot ids, or null when the server could not answer. */
     suspend fun slotIds(userAgent: UserAgent, profileGuid: String): List<String>? =
-        call(userAgent, CpuMetricsCollectorInitializer(), profileGuid)?.data?.ngpProgress_slots?.map { it.slotClientId }
+        call(userAgent, NgpProgressGetSlotIdsQuery(), profileGuid)?.data?.ngpProgress_slots?.map { it.slotClientId }
 
     suspend fun read(userAgent: UserAgent, profileGuid: String, slotId: String): Remote {
         val response = call(userAgent, NgpProgressReadSlotQuery(slotId), profileGuid) ?: return Remote(CloudSaveStatus.NETWORK)

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql
 
-import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressGetSlotIdsQuery
 import com.netflix.nfgsdk.internal.graphql.data.DeleteSlotMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressReadSlotQuery
 import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation
@@ -21,7 +21,7 @@ class CloudSaveOperationsTest {
             "slot1" to mutableListOf(StandInState.Snapshot("s1", "AA==", "1"), StandInState.Snapshot("s2", "AQ==", "2")),
             "slot2" to mutableListOf(StandInState.Snapshot("s3", "", "3")),
         )
-        fun slots() = runBlocking { standIn.client.query(CpuMetricsCollectorInitializer(), profileGuid = "P1") }
+        fun slots() = runBlocking { standIn.client.query(NgpProgressGetSlotIdsQuery(), profileGuid = "P1") }
             .data!!.ngpProgress_slots.map { it.slotClientId to it.currentSnapshot.id }
         fun delete(slot: String, snapshot: String?) = runBlocking {
             standIn.client.mutate(DeleteSlotMutation(slot, snapshot), profileGuid = "P1")

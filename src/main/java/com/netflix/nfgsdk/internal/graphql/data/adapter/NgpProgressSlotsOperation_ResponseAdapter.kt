@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.CpuMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressGetSlotIdsQuery
 
 @Suppress("NAME_SHADOWING")
 object NgpProgressSlotsOperation_ResponseAdapter {
-	object CurrentSnapshot : Adapter<CpuMetricsCollectorInitializer.CurrentSnapshot> {
+	object CurrentSnapshot : Adapter<NgpProgressGetSlotIdsQuery.CurrentSnapshot> {
 		override fun fromJson(
 				reader: JsonReader,
 				customScalarAdapters: CustomScalarAdapters
-		) : CpuMetricsCollectorInitializer.CurrentSnapshot {
+		) : NgpProgressGetSlotIdsQuery.CurrentSnapshot {
 			var id : String? = null
 			while (true) {
 				// Each index returned here is a position in RESPONSE_NAMES, so the branch numbers
@@ -28,7 +28,7 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 			}
 			// A required field that was never read makes missingField throw rather than build an
 			// object with a null.
-			return CpuMetricsCollectorInitializer.CurrentSnapshot(
+			return NgpProgressGetSlotIdsQuery.CurrentSnapshot(
 					id ?: missingField(reader, "id")
 			)
 		}
@@ -36,7 +36,7 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 		override fun toJson(
 				writer: JsonWriter,
 				customScalarAdapters: CustomScalarAdapters,
-				value: CpuMetricsCollectorInitializer.CurrentSnapshot
+				value: NgpProgressGetSlotIdsQuery.CurrentSnapshot
 		) : Unit {
 			// Only the field is written here. The surrounding object comes from the obj() wrapper
 			// used by the parent adapter.
@@ -49,12 +49,12 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 		)
 	}
 
-	object Data : Adapter<CpuMetricsCollectorInitializer.Data> {
+	object Data : Adapter<NgpProgressGetSlotIdsQuery.Data> {
 		override fun fromJson(
 				reader: JsonReader,
 				customScalarAdapters: CustomScalarAdapters
-		) : CpuMetricsCollectorInitializer.Data {
-			var ngpProgressSlots : List<CpuMetricsCollectorInitializer.NgpProgress_slot>? = null
+		) : NgpProgressGetSlotIdsQuery.Data {
+			var ngpProgressSlots : List<NgpProgressGetSlotIdsQuery.NgpProgress_slot>? = null
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
 					// The wire key "ngpProgress_slots" differs from the Kotlin property name, so
@@ -63,7 +63,7 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 					else -> break
 				}
 			}
-			return CpuMetricsCollectorInitializer.Data(
+			return NgpProgressGetSlotIdsQuery.Data(
 					ngpProgressSlots ?: missingField(reader, "ngpProgress_slots")
 			)
 		}
@@ -71,7 +71,7 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 		override fun toJson(
 				writer: JsonWriter,
 				customScalarAdapters: CustomScalarAdapters,
-				value: CpuMetricsCollectorInitializer.Data
+				value: NgpProgressGetSlotIdsQuery.Data
 		) : Unit {
 			writer.name("ngpProgress_slots")
 			NgpProgressSlot.obj().list().toJson(writer, customScalarAdapters, value.ngpProgress_slots)
@@ -82,13 +82,13 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 		)
 	}
 
-	object NgpProgressSlot : Adapter<CpuMetricsCollectorInitializer.NgpProgress_slot> {
+	object NgpProgressSlot : Adapter<NgpProgressGetSlotIdsQuery.NgpProgress_slot> {
 		override fun fromJson(
 				reader: JsonReader,
 				customScalarAdapters: CustomScalarAdapters
-		) : CpuMetricsCollectorInitializer.NgpProgress_slot {
+		) : NgpProgressGetSlotIdsQuery.NgpProgress_slot {
 			var slotClientId : String? = null
-			var currentSnapshot : CpuMetricsCollectorInitializer.CurrentSnapshot? = null
+			var currentSnapshot : NgpProgressGetSlotIdsQuery.CurrentSnapshot? = null
 			while (true) {
 				// Fields may arrive in any order. The loop fills whichever one selectName matches.
 				when (reader.selectName(RESPONSE_NAMES)) {
@@ -97,7 +97,7 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 					else -> break
 				}
 			}
-			return CpuMetricsCollectorInitializer.NgpProgress_slot(
+			return NgpProgressGetSlotIdsQuery.NgpProgress_slot(
 					slotClientId ?: missingField(reader, "slotClientId"),
 					currentSnapshot ?: missingField(reader, "currentSnapshot")
 			)
@@ -106,7 +106,7 @@ object NgpProgressSlotsOperation_ResponseAdapter {
 		override fun toJson(
 				writer: JsonWriter,
 				customScalarAdapters: CustomScalarAdapters,
-				value: CpuMetricsCollectorInitializer.NgpProgress_slot
+				value: NgpProgressGetSlotIdsQuery.NgpProgress_slot
 		) : Unit {
 			writer.name("slotClientId")
 			StringAdapter.toJson(writer, customScalarAdapters, value.slotClientId)

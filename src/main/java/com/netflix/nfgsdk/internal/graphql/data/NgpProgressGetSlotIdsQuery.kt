@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 /**
  * Query without variables or state, so every instance is interchangeable.
  */
-class CpuMetricsCollectorInitializer : Query<CpuMetricsCollectorInitializer.Data> {
+class NgpProgressGetSlotIdsQuery : Query<NgpProgressGetSlotIdsQuery.Data> {
 
   override fun equals(other: Any?): Boolean {
     // Equality is by class alone, so any two instances compare equal and share one hash.
