@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeEnforcementMutation
 import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger
+import com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput
@@ -80,7 +80,7 @@ class AccessOperationsTest {
     fun readsTheGamesLogo() = StandInClient().use { standIn ->
         standIn.server.state.brandLogoUrl = "https://art.invalid/logo.png"
 
-        val logo = runBlocking { standIn.client.query(SystemMetricsLogger()) }.data!!.globalAssets!!.single()!!.artwork!!.url
+        val logo = runBlocking { standIn.client.query(LocalizedNetflixGamesLogoQuery()) }.data!!.globalAssets!!.single()!!.artwork!!.url
 
         assertEquals("https://art.invalid/logo.png", logo)
     }

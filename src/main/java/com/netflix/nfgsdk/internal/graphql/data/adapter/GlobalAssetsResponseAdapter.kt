@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLogger as GlobalAssetsQuery
+import com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery as GlobalAssetsQuery
 
 /**
  * Every field in this response is nullable, so a missing or null field yields null rather than an

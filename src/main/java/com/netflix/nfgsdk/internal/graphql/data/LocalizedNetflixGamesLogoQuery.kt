@@ -14,8 +14,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 /**
  * Takes no variables, and ADAPTER turns the response into Data.
  */
-class SystemMetricsLogger : Query<SystemMetricsLogger.Data> {
-    companion object : ExecutableDefinition<SystemMetricsLogger.Data> {
+class LocalizedNetflixGamesLogoQuery : Query<LocalizedNetflixGamesLogoQuery.Data> {
+    companion object : ExecutableDefinition<LocalizedNetflixGamesLogoQuery.Data> {
         const val OPERATION_ID: String = "5d69e517-f566-4396-b749-7152086367e7"
 
         /**
@@ -27,7 +27,7 @@ class SystemMetricsLogger : Query<SystemMetricsLogger.Data> {
 
         const val OPERATION_NAME: String = "LocalizedNetflixGamesLogo"
 
-        override val ADAPTER: Adapter<SystemMetricsLogger.Data> =
+        override val ADAPTER: Adapter<LocalizedNetflixGamesLogoQuery.Data> =
                 GlobalAssetsResponseAdapter.GlobalAssetsAdapter.obj()
 
         override val ROOT_FIELD: CompiledField = CompiledField.Builder(
@@ -44,7 +44,7 @@ class SystemMetricsLogger : Query<SystemMetricsLogger.Data> {
      * All instances are equal because the query has no variables. A per-class hashCode keeps this
      * consistent with equals.
      */
-    public override fun equals(other: Any?) = (other is SystemMetricsLogger)
+    public override fun equals(other: Any?) = (other is LocalizedNetflixGamesLogoQuery)
 
     public override fun hashCode() = this::class.hashCode()
 
