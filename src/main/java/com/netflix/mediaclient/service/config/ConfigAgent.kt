@@ -19,7 +19,7 @@ import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
 import com.netflix.mediaclient.util.SdkConfigInitializer
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlatformGameQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.type.GuestTransferExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAndroidSdkConfigParams
@@ -79,7 +79,7 @@ class ConfigAgent(
     private var releaseStatus: NGP_GameReleaseStatus? = null
 
     @Volatile
-    private var game: SystemMetricsLoggerDelegate.Game? = null
+    private var game: NgpCurrentPlatformGameQuery.Game? = null
 
     override fun doInit() {
         fetchedConfigs.tryEmit(config())
@@ -160,11 +160,11 @@ class ConfigAgent(
         releaseStatus = status
     }
 
-    internal fun updateGameData(data: SystemMetricsLoggerDelegate.Game?) {
+    internal fun updateGameData(data: NgpCurrentPlatformGameQuery.Game?) {
         game = data
     }
 
-    override fun gameData(): SystemMetricsLoggerDelegate.Game? = game
+    override fun gameData(): NgpCurrentPlatformGameQuery.Game? = game
 
     private fun <T> current(flow: (Flow<*>) -> Flow<T>): T = runBlocking { flow(flowOf(config())).first() }
 

@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.config
 
 import com.netflix.games.internal.mapGameData
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate as GameInfoQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlatformGameQuery as GameInfoQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameReleaseStatus as GameReleaseStatus
 import com.netflix.nfgsdk.internal.requests.GameInfoRequest
 

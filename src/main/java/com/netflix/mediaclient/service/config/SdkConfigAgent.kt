@@ -7,7 +7,7 @@ import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.user.ProfileGateConfig
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferType
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlatformGameQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.SignupCopyAction
 import com.netflix.nfgsdk.internal.qoe.api.QoeClConfiguration
@@ -74,7 +74,7 @@ interface SdkConfigAgent : Agent {
     /**
      * The current game, once its information has been fetched.
      */
-    fun gameData(): SystemMetricsLoggerDelegate.Game?
+    fun gameData(): NgpCurrentPlatformGameQuery.Game?
 
     fun getSocialUiMode(): ViewMode
 

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.requests
 
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlatformGameQuery
 
 /**
  * The game-info request: asks the server, through [client], for the current game's release, sunset
@@ -13,6 +13,6 @@ class GameInfoRequest(
     /**
      * Throws when the request fails or the server answers with errors and no data.
      */
-    suspend fun fetch(): SystemMetricsLoggerDelegate.NgpCurrentPlatformGame? =
-        client.query(SystemMetricsLoggerDelegate()).dataOrThrow().ngpCurrentPlatformGame
+    suspend fun fetch(): NgpCurrentPlatformGameQuery.NgpCurrentPlatformGame? =
+        client.query(NgpCurrentPlatformGameQuery()).dataOrThrow().ngpCurrentPlatformGame
 }

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeEnforcementMutation
 import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation
 import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlatformGameQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput
 import com.netflix.nfgsdk.internal.graphql.data.type.GrowthPlayerSupportUrlInput
@@ -63,7 +63,7 @@ class AccessOperationsTest {
     @Test
     fun theCurrentGameCountsAsPlayedOnceThePlayerHadASession() = StandInClient().use { standIn ->
         standIn.server.state.currentGame = StandInState.Game(7, "Cells", "NEARING_SUNSET", "ACTIVE", "2030-01-01")
-        fun game() = runBlocking { standIn.client.query(SystemMetricsLoggerDelegate(), profileGuid = "P1") }.data!!.ngpCurrentPlatformGame!!
+        fun game() = runBlocking { standIn.client.query(NgpCurrentPlatformGameQuery(), profileGuid = "P1") }.data!!.ngpCurrentPlatformGame!!
 
         val before = game()
         runBlocking { standIn.client.mutate(SystemMetricsCollector(null, null, "S1"), profileGuid = "P1") }

@@ -6,29 +6,29 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsLoggerDelegate
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlatformGameQuery
 import com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsAdapters
 
 /**
- * Reads and writes the Data of the NgpCurrentPlatformGame query (SystemMetricsLoggerDelegate); the
+ * Reads and writes the Data of the NgpCurrentPlatformGame query (NgpCurrentPlatformGameQuery); the
  * current game itself is read by SystemMetricsAdapters.
  */
 object NgpCurrentPlatformGameAdapter {
-  object Data : Adapter<SystemMetricsLoggerDelegate.Data> {
+  object Data : Adapter<NgpCurrentPlatformGameQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpCurrentPlatformGame")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLoggerDelegate.Data {
-      var game: SystemMetricsLoggerDelegate.NgpCurrentPlatformGame? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCurrentPlatformGameQuery.Data {
+      var game: NgpCurrentPlatformGameQuery.NgpCurrentPlatformGame? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> game = SystemMetricsAdapters.ReleaseStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return SystemMetricsLoggerDelegate.Data(game)
+      return NgpCurrentPlatformGameQuery.Data(game)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLoggerDelegate.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpCurrentPlatformGameQuery.Data) {
       writer.name("ngpCurrentPlatformGame")
       SystemMetricsAdapters.ReleaseStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlatformGame)
     }

@@ -13,8 +13,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameReleaseStatus
 
-class SystemMetricsLoggerDelegate : Query<SystemMetricsLoggerDelegate.Data> {
-    companion object : ExecutableDefinition<SystemMetricsLoggerDelegate.Data> {
+class NgpCurrentPlatformGameQuery : Query<NgpCurrentPlatformGameQuery.Data> {
+    companion object : ExecutableDefinition<NgpCurrentPlatformGameQuery.Data> {
         const val OPERATION_ID: String = "d766c475-5817-4ad9-a7e8-fa16e7e59cca"
 
         /**
@@ -26,7 +26,7 @@ class SystemMetricsLoggerDelegate : Query<SystemMetricsLoggerDelegate.Data> {
 
         const val OPERATION_NAME: String = "NgpCurrentPlatformGame"
 
-        override val ADAPTER: Adapter<SystemMetricsLoggerDelegate.Data> =
+        override val ADAPTER: Adapter<NgpCurrentPlatformGameQuery.Data> =
                 NgpCurrentPlatformGameAdapter.Data.obj()
 
         /**
@@ -47,7 +47,7 @@ class SystemMetricsLoggerDelegate : Query<SystemMetricsLoggerDelegate.Data> {
      * Every instance is equal because there are no variables. Hashing by class keeps equal objects
      * hashing alike.
      */
-    public override fun equals(other: Any?) = (other is SystemMetricsLoggerDelegate)
+    public override fun equals(other: Any?) = (other is NgpCurrentPlatformGameQuery)
 
     public override fun hashCode() = this::class.hashCode()
 
