@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
-import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.AccountFieldsSelections
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
@@ -32,7 +32,7 @@ public object DeviceBatteryMetricsCollector {
           CompiledFragment.Builder(
             typeCondition = "Account",
             possibleTypes = listOf("Account")
-          ).selections(CompositeMetrics.selections()).build())
+          ).selections(AccountFieldsSelections.selections()).build())
 
     // The account field is not wrapped in notNull, so a flow state without an account is a valid
     // response.

@@ -21,7 +21,7 @@ public object JSONException {
           CompiledFragment.Builder(
             typeCondition = "Account",
             possibleTypes = listOf("Account")
-          ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetrics.selections()).build())
+          ).selections(com.netflix.nfgsdk.internal.graphql.data.fragment.b.AccountFieldsSelections.selections()).build())
 
     // account is not notNull, so a null account is a valid response. __typename lets the Account
     // fragment be matched.

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.strings.decode.DecodeState
 import com.netflix.mediaclient.reflect.ReflectiveLookup
-import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.AccountFieldsSelections
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
@@ -51,7 +51,7 @@ public object NgpLoginSelections {
       typeCondition = "Account",
       possibleTypes = listOf("Account")
     ).selections(
-      selections = CompositeMetrics.selections()
+      selections = AccountFieldsSelections.selections()
     ).build()
     listOf(compiledField, accountFragment)
   }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.AccountFieldsSelections
 import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.Account
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
@@ -23,7 +23,7 @@ public object NgpSignupGuestAccountSelections {
       typeCondition = "Account",
       possibleTypes = listOf("Account")
     ).selections(
-      selections = CompositeMetrics.selections()
+      selections = AccountFieldsSelections.selections()
     ).build()
     listOf(compiledField, accountFragment)
   }

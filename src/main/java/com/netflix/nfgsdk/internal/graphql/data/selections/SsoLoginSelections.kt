@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.`data`.fragment.b.CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.`data`.fragment.b.AccountFieldsSelections
 import com.netflix.nfgsdk.internal.graphql.`data`.type.Account
 import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.`data`.type.LocalizedStringDefinitions
@@ -31,7 +31,7 @@ public object SsoLoginSelections {
     typeCondition = "Account",
     possibleTypes = listOf("Account")
   ).selections(
-    selections = CompositeMetrics.selections()
+    selections = AccountFieldsSelections.selections()
   ).build()
 );
 

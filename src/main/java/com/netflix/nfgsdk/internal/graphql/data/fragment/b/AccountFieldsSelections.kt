@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 
 // Compiled selection set with ownerGuid, isNonMember, profiles and membershipStatus.
-object CompositeMetrics {
+object AccountFieldsSelections {
   /**
    * Must stay above metricSelections, because object properties initialize in textual order. Each
    * profile always gets __typename, and the Profile fields are applied only when that type is
