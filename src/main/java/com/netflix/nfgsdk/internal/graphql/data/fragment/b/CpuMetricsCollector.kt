@@ -45,7 +45,7 @@ public object CpuMetricsCollector {
           "PinotStandardBoxshotEntityTreatment"
         )
       ).selections(
-        selections = CpuMetrics.selections()
+        selections = PinotStandardBoxshotEntityTreatmentSelections.selections()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "PinotPlayGameBillboardEntityTreatment",

@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
 /**
  * Selections for a unified entity together with its contextual vertical artwork.
  */
-public object CpuMetrics {
+public object PinotStandardBoxshotEntityTreatmentSelections {
   private val unifiedEntitySelections: List<CompiledSelection>
 
   private val imageSelections: List<CompiledSelection>
