@@ -20,7 +20,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PageInfo
 public object CpuFrequencyMetricsCollector{
   /**
    * "PinotUIEntity" is matched through possibleTypes, which lists every concrete type accepted for
-   * it. A node whose __typename is "PinotStandardCardEntityTreatment" gets the CpuMetricsCollector
+   * it. A node whose __typename is "PinotStandardCardEntityTreatment" gets the PinotUIEntitySelections
    * fields. A node whose type is not in this list gets only __typename, with no entity fields. A
    * new entity treatment therefore has to be added here before its fields are parsed.
    */
@@ -126,7 +126,7 @@ public object CpuFrequencyMetricsCollector{
         "AB85303_PinotMobileAppIconCrossContentEntityTreatment",
         "AB87027_PinotWatchFirstTitleEntityTreatment", "PinotCommerceSampleBoxshotEntityTreatment")
     ).selections(
-      selections = CpuMetricsCollector.selections()
+      selections = PinotUIEntitySelections.selections()
     ).build()
   )
 

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.PinotUIEntitySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotUIEntityUnion as Achievement
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
 
@@ -174,7 +174,7 @@ public object UiEntitySelections {
         "AB87027_PinotWatchFirstTitleEntityTreatment",
         "PinotCommerceSampleBoxshotEntityTreatment"
       )
-    ).selections(CpuMetricsCollector.selections()).build()
+    ).selections(PinotUIEntitySelections.selections()).build()
   )
 
   /**

@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 /**
  * Selections for the different entity treatment fragments.
  */
-public object CpuMetricsCollector {
+public object PinotUIEntitySelections {
   private val treatmentSelections: List<CompiledSelection>
 
   @JvmStatic
