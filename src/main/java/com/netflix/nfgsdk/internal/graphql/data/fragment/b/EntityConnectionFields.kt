@@ -24,7 +24,7 @@ public object EntityConnectionFields {
     CompiledFragment.Builder(
       typeCondition = "PinotEntityConnection",
       possibleTypes = listOf("PinotEntityConnection")
-    ).selections(CpuFrequencyMetricsCollector.selections).build()
+    ).selections(PinotEntityConnectionSelections.selections).build()
   )
 
   /**

@@ -29,7 +29,7 @@ object EntityConnectionSelections {
       typeCondition = "PinotEntityConnection",
       possibleTypes = listOf("PinotEntityConnection")
     ).selections(
-      selections = CpuFrequencyMetricsCollector.selections
+      selections = PinotEntityConnectionSelections.selections
     ).build()
   )
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.b.CpuFrequencyMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.fragment.b.PinotEntityConnectionSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotGallerySection as EntitiesOwnerType
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotEntityConnection as EntityConnectionType
 import com.netflix.nfgsdk.internal.graphql.data.type.StringType
@@ -26,7 +26,7 @@ public object EntityConnectionSelections {
       possibleTypes = listOf(
         "PinotEntityConnection"
       )
-    ).selections(CpuFrequencyMetricsCollector.selections).build()
+    ).selections(PinotEntityConnectionSelections.selections).build()
   )
 
   /**

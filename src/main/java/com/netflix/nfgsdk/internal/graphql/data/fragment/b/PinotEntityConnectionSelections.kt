@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PageInfo
  * As with any object, the private lists must stay above `selections`. Properties initialise top to
  * bottom, and a list used before its declaration would be null.
  */
-public object CpuFrequencyMetricsCollector{
+public object PinotEntityConnectionSelections{
   /**
    * "PinotUIEntity" is matched through possibleTypes, which lists every concrete type accepted for
    * it. A node whose __typename is "PinotStandardCardEntityTreatment" gets the PinotUIEntitySelections
