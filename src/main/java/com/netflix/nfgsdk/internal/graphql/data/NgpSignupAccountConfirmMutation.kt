@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupAccountConfirmResp
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupAccountConfirmVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.a.DeviceBatteryMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.a.NgpSignupAccountConfirmMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 
@@ -91,7 +91,7 @@ data class NgpSignupAccountConfirmMutation(
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",
         type = MutationFieldDefinitions.mutationType
-    ).selections(DeviceBatteryMetricsCollector.getMetric()).build()
+    ).selections(NgpSignupAccountConfirmMutationSelections.getMetric()).build()
 
     /**
      * Fragments follow the operation in one string so every spread resolves; $locale feeds each

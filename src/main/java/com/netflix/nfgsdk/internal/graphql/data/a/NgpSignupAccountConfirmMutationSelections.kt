@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 /**
  * Compiled selections for the ngpSignupAccountConfirm mutation.
  */
-public object DeviceBatteryMetricsCollector {
+public object NgpSignupAccountConfirmMutationSelections {
   /**
    * Built once in init when the object loads, and getMetric returns this same list on every call.
    */
