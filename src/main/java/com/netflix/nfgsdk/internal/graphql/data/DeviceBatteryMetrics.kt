@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.FlowKeyOperationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupReturningAccountResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.a.DeviceBatteryMetricsCollector1
+import com.netflix.nfgsdk.internal.graphql.data.a.NgpSignupReturningAccountContinueMutationSelections
 import java.io.IOException
 
 // GraphQL mutation NgpSignupReturningAccountContinue: continues the signup flow
@@ -117,7 +117,7 @@ class DeviceBatteryMetrics(
     private val rootField =
         CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
             .selections(
-                DeviceBatteryMetricsCollector1.getMetric(),
+                NgpSignupReturningAccountContinueMutationSelections.getMetric(),
             )
             .build()
 

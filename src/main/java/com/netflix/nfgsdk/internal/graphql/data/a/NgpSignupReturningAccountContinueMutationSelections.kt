@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.b.SignupFlowSelections
 /**
  * Compiled selections for the ngpSignupReturningAccountContinue mutation.
  */
-public object DeviceBatteryMetricsCollector1 {
+public object NgpSignupReturningAccountContinueMutationSelections {
   /**
    * Fixed at class load. getMetric returns this same list on every call.
    */
