@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AccountAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileIconOperationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
-import com.netflix.nfgsdk.internal.graphql.data.a.JSONException
+import com.netflix.nfgsdk.internal.graphql.data.a.RefreshAccountQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
@@ -65,7 +65,7 @@ public data class RefreshAccountQuery(
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(name = "data", type =
         LeaderboardOption.queryType).selections(selections =
-        JSONException.set()).build()
+        RefreshAccountQuerySelections.set()).build()
 
     /**
      * This text must stay in step with RefreshAccountSelections and the adapters. A field added

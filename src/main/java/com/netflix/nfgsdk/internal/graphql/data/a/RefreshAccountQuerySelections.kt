@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 /**
  * Compiled selections for the account query.
  */
-public object JSONException {
+public object RefreshAccountQuerySelections {
   private val accountField: List<CompiledSelection>
 
   init {
