@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockAdapter
 import com.netflix.nfgsdk.internal.graphql.data.d.ResetInputAdapter
-import com.netflix.nfgsdk.internal.graphql.data.a.ProcFileReader
+import com.netflix.nfgsdk.internal.graphql.data.a.RemovePlayerBlockMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_RemovePlayerBlockInput
 
 /**
@@ -105,7 +105,7 @@ data class RemovePlayerBlockMutation(
                     name = "data",
                     type = MutationFieldDefinitions.mutationType
                 )
-                .selections(ProcFileReader.diff())
+                .selections(RemovePlayerBlockMutationSelections.diff())
                 .build()
         }
 

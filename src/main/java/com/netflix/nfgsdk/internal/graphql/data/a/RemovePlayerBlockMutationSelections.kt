@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.RemovePlayerBlockOutcome
 /**
  * Compiled selections for the ngpPlayerPrivacy_removePlayerBlock mutation.
  */
-public object ProcFileReader {
+public object RemovePlayerBlockMutationSelections {
   private val removePlayerBlock: List<CompiledSelection>
 
   init {
