@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPlayerCenteredEntriesPrevOccurrenceResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardInputWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
-import com.netflix.nfgsdk.internal.graphql.data.a.StatefulSystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.a.LeaderboardPlayerCenteredEntriesPrevOccurrenceQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 /**
@@ -181,7 +181,7 @@ class LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(
      */
     override val ROOT_FIELD: CompiledField =
         CompiledField.Builder("data", LeaderboardOption.queryType)
-            .selections(StatefulSystemMetricsCollector.set())
+            .selections(LeaderboardPlayerCenteredEntriesPrevOccurrenceQuerySelections.set())
             .build()
   }
 }

@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardType
 /**
  * Compiled selections for the ngpLeaderboard_previousOccurrence query.
  */
-public object StatefulSystemMetricsCollector {
+public object LeaderboardPlayerCenteredEntriesPrevOccurrenceQuerySelections {
   private val previousOccurrence: List<CompiledSelection>
 
   init {
