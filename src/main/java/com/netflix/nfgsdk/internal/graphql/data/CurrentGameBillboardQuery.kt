@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlatformGameQuery_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetricsCollectorBuilder
+import com.netflix.nfgsdk.internal.graphql.data.d.CurrentGameBillboardQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlatformGameSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
@@ -31,7 +31,7 @@ public data class CurrentGameBillboardQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
-    CompositeMetricsCollectorBuilder.writeImageParams(writer, this, customScalarAdapters)
+    CurrentGameBillboardQuery_VariablesAdapter.writeImageParams(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-object CompositeMetricsCollectorBuilder {
+object CurrentGameBillboardQuery_VariablesAdapter {
     /**
      * Writes only the imageParamsForAnimatedGameBillboard variable as a name/value pair; the
      * caller opens and closes the enclosing JSON object.
