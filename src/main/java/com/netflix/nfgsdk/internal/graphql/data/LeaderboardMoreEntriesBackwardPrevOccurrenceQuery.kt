@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SnapshotAdapters
-import com.netflix.nfgsdk.internal.graphql.data.d.CpuFrequencyMetrics
+import com.netflix.nfgsdk.internal.graphql.data.d.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.PreviousOccurrenceSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
@@ -56,7 +56,7 @@ class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
-        CpuFrequencyMetrics.write(writer, this, customScalarAdapters)
+        LeaderboardMoreEntriesBackwardPrevOccurrenceQuery_VariablesAdapter.write(writer, this, customScalarAdapters)
     }
 
     /**

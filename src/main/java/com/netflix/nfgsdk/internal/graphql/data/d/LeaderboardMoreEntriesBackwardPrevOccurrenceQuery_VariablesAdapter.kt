@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.d
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 
-object CpuFrequencyMetrics {
+object LeaderboardMoreEntriesBackwardPrevOccurrenceQuery_VariablesAdapter {
     /**
      * Writes the query variables in order. leaderboardName is required, while last and before are
      * nullable and are written as JSON null rather than left out.
