@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SaveSlotResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.d.DefaultRetryPolicy
+import com.netflix.nfgsdk.internal.graphql.data.d.SaveSlotMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SnapshotLite
 import com.netflix.nfgsdk.internal.graphql.data.selections.SaveSlotSelections
@@ -42,7 +42,7 @@ data class SaveSlotMutation(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
-        DefaultRetryPolicy.write(writer, this, customScalarAdapters)
+        SaveSlotMutation_VariablesAdapter.write(writer, this, customScalarAdapters)
     }
 
     override fun adapter(): Adapter<Data> = dataAdapter

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.internal.graphql.data.SaveSlotMutation
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RemoveRedundantQualifierName", "unused")
-public object DefaultRetryPolicy {
+public object SaveSlotMutation_VariablesAdapter {
   @JvmStatic
   public fun write(
     writer: JsonWriter,
