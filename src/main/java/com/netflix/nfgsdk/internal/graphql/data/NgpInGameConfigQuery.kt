@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.d.DeviceBatteryMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.d.NgpInGameConfigQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.InGameConfigAdapters
 import com.netflix.nfgsdk.internal.graphql.data.selections.InGameConfigQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
@@ -35,9 +35,9 @@ public class NgpInGameConfigQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
-    // Variable writing is handed to DeviceBatteryMetricsCollector.writeParams, and withDefaults is not
+    // Variable writing is handed to NgpInGameConfigQuery_VariablesAdapter.writeParams, and withDefaults is not
     // passed on.
-    DeviceBatteryMetricsCollector.writeParams(writer, this, customScalarAdapters)
+    NgpInGameConfigQuery_VariablesAdapter.writeParams(writer, this, customScalarAdapters)
   }
 
   /**

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.FindBestSampleSizeA
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RemoveRedundantQualifierName", "unused")
-public object DeviceBatteryMetricsCollector {
+public object NgpInGameConfigQuery_VariablesAdapter {
   @JvmStatic
   public fun writeParams(
     writer: JsonWriter,
