@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.d.ExecutorDeliveryResponseDeliveryRunnable
+import com.netflix.nfgsdk.internal.graphql.data.d.NgpSdkConfigQuery_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpSdkConfigQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSdkConfigSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFeatureNamespace
@@ -195,7 +195,7 @@ class NgpSdkConfigQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
-    ): Unit = ExecutorDeliveryResponseDeliveryRunnable.serializeVariables(writer, this, customScalarAdapters)
+    ): Unit = NgpSdkConfigQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
 
     override fun adapter(): Adapter<Data> = ADAPTER
 

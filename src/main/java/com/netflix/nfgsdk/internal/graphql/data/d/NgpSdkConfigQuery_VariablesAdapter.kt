@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.adapter.NGPSdkConfigParam
 /**
  * Writes the variables of [NgpSdkConfigQuery]: a null params is written as JSON null.
  */
-public object ExecutorDeliveryResponseDeliveryRunnable {
+public object NgpSdkConfigQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     `value`: NgpSdkConfigQuery,
