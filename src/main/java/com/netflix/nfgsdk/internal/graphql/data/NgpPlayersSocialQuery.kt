@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.UserIdsWriter
-import com.netflix.nfgsdk.internal.graphql.data.d.CacheEntry
+import com.netflix.nfgsdk.internal.graphql.data.d.NgpPlayersSocialQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
@@ -111,7 +111,7 @@ data class NgpPlayersSocialQuery(
          * Built once and reused for every response; obj() wraps the object adapter for use as a
          * top-level field.
          */
-        override val ADAPTER: Adapter<Data> = CacheEntry.Data.obj()
+        override val ADAPTER: Adapter<Data> = NgpPlayersSocialQuery_ResponseAdapter.Data.obj()
 
         /**
          * The "data" root field typed as RootQuery, carrying the compiled selections Apollo uses

@@ -23,7 +23,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceAdapters
  * Hand-written response adapters for the ngpPlayers query. Each adapter's toJson writes the same
  * keys its fromJson reads, so the data can be written and read back.
  */
-object CacheEntry {
+object NgpPlayersSocialQuery_ResponseAdapter {
   object Data : Adapter<ProcFileReader.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpPlayers")
 
