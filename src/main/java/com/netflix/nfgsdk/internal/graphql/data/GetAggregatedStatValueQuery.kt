@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
 import com.netflix.nfgsdk.internal.graphql.data.selections.AggregatedStatValueSelections
-import com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.d.GetAggregatedStatValueQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -100,7 +100,7 @@ class GetAggregatedStatValueQuery(
 
   // Response adapter, root field and operation text shared by all instances of this query.
   public companion object : ExecutableDefinition<Data> {
-    public override val ADAPTER: Adapter<Data> = CompositeMetricsCollector.AggregatedStatValueAdapter.obj()
+    public override val ADAPTER: Adapter<Data> = GetAggregatedStatValueQuery_ResponseAdapter.AggregatedStatValueAdapter.obj()
 
     public override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 /**
  * Holds the JSON adapters for the GetAggregatedStatValueQuery response.
  */
-object CompositeMetricsCollector {
+object GetAggregatedStatValueQuery_ResponseAdapter {
     /**
      * The root field is nullable and never checked with missingField, so an absent field and a
      * JSON null both give null data rather than an error.
@@ -40,7 +40,7 @@ object CompositeMetricsCollector {
                     // Buffered because StatAdapter.read rewinds the reader after taking
                     // __typename.
                     0 -> ngpStatAggregatedStatValue =
-                            com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetricsCollector.StatAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                            com.netflix.nfgsdk.internal.graphql.data.d.GetAggregatedStatValueQuery_ResponseAdapter.StatAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -56,7 +56,7 @@ object CompositeMetricsCollector {
             value: com.netflix.nfgsdk.internal.graphql.data.GetAggregatedStatValueQuery.Data
         ) {
             writer.name("ngpStat_aggregatedStatValue")
-            com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetricsCollector.StatAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpStat_aggregatedStatValue)
+            com.netflix.nfgsdk.internal.graphql.data.d.GetAggregatedStatValueQuery_ResponseAdapter.StatAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpStat_aggregatedStatValue)
 
         }
     }
