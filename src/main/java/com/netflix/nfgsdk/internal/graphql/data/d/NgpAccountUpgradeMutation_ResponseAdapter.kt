@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RemoveRedundantQualifierName", "unused")
-public object CpuMetrics {
+public object NgpAccountUpgradeMutation_ResponseAdapter {
   public object DataAdapter : Adapter<NgpAccountUpgradeMutation.Data> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpAccountUpgradeMutation.Data = readData(reader,
         customScalarAdapters)
