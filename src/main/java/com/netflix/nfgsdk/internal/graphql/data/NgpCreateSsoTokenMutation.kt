@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
 import com.netflix.nfgsdk.internal.graphql.data.selections.CreateSSOTokenMutationSelections
-import com.netflix.nfgsdk.internal.graphql.data.d.CpuMetricsCollectorInitializer
+import com.netflix.nfgsdk.internal.graphql.data.d.NgpCreateSsoTokenMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -48,7 +48,7 @@ class NgpCreateSsoTokenMutation : Mutation<NgpCreateSsoTokenMutation.Data> {
 
   // Response adapter, root field and GraphQL document of this operation
   companion object Definition : ExecutableDefinition<Data> {
-    override val ADAPTER: Adapter<Data> = CpuMetricsCollectorInitializer.CreateSSOTokenAdapter.obj()
+    override val ADAPTER: Adapter<Data> = NgpCreateSsoTokenMutation_ResponseAdapter.CreateSSOTokenAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder(
         name = "data",

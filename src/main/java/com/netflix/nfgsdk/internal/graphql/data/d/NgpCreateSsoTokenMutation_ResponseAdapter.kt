@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpCreateSsoTokenMutation
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RemoveRedundantQualifierName", "unused")
-public object CpuMetricsCollectorInitializer {
+public object NgpCreateSsoTokenMutation_ResponseAdapter {
   public object CreateSSOTokenAdapter : Adapter<NgpCreateSsoTokenMutation.Data> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NgpCreateSsoTokenMutation.Data = readToken(reader, customScalarAdapters)
