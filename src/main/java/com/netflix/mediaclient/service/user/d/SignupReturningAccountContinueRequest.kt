@@ -13,7 +13,7 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetrics as NgpSignupReturningAccountContinueMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupReturningAccountContinueMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -4,14 +4,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetrics
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupReturningAccountContinueMutation
 
 /**
  * Writes flowKey and locale into an object the caller has already opened.
  */
 object FlowKeyOperationVariablesAdapter {
     @JvmStatic
-    fun write(writer: JsonWriter, value: DeviceBatteryMetrics, adapters: CustomScalarAdapters) {
+    fun write(writer: JsonWriter, value: NgpSignupReturningAccountContinueMutation, adapters: CustomScalarAdapters) {
         writer.name("flowKey")
         StringAdapter.toJson(writer, adapters, value.flowKey)
         writer.name("locale")

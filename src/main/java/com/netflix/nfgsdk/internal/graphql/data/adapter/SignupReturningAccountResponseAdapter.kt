@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetrics
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupReturningAccountContinueMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDelivery1
 
 @Suppress("DEPRECATION", "UNUSED_PARAMETER", "RedundantExplicitType", "LocalVariableName", "RemoveRedundantQualifierName")
@@ -16,12 +16,12 @@ object SignupReturningAccountResponseAdapter {
   /**
    * Maps the operation's single top-level field, which may be absent or null in the response.
    */
-  object SignupReturningAccountAdapter : Adapter<DeviceBatteryMetrics.Data> {
+  object SignupReturningAccountAdapter : Adapter<NgpSignupReturningAccountContinueMutation.Data> {
     private val NAMES: List<String> = listOf("ngpSignupReturningAccountContinue")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        DeviceBatteryMetrics.Data {
-      var ngpSignupReturningAccountContinue: DeviceBatteryMetrics.NgpSignupReturningAccountContinue? = null
+        NgpSignupReturningAccountContinueMutation.Data {
+      var ngpSignupReturningAccountContinue: NgpSignupReturningAccountContinueMutation.NgpSignupReturningAccountContinue? = null
       while (true) {
         when (reader.selectName(NAMES)) {
           // obj(true) buffers the nested object so that TypenameFragmentAdapter can rewind and
@@ -31,7 +31,7 @@ object SignupReturningAccountResponseAdapter {
           else -> break
         }
       }
-      return DeviceBatteryMetrics.Data(
+      return NgpSignupReturningAccountContinueMutation.Data(
         ngpSignupReturningAccountContinue = ngpSignupReturningAccountContinue
       )
     }
@@ -39,7 +39,7 @@ object SignupReturningAccountResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: DeviceBatteryMetrics.Data
+      `value`: NgpSignupReturningAccountContinueMutation.Data
     ) {
       writer.name("ngpSignupReturningAccountContinue")
       TypenameFragmentAdapter.obj(true).nullable().toJson(writer,
@@ -47,11 +47,11 @@ object SignupReturningAccountResponseAdapter {
     }
   }
 
-  object TypenameFragmentAdapter : Adapter<DeviceBatteryMetrics.NgpSignupReturningAccountContinue> {
+  object TypenameFragmentAdapter : Adapter<NgpSignupReturningAccountContinueMutation.NgpSignupReturningAccountContinue> {
     private val NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        DeviceBatteryMetrics.NgpSignupReturningAccountContinue {
+        NgpSignupReturningAccountContinueMutation.NgpSignupReturningAccountContinue {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(NAMES)) {
@@ -69,7 +69,7 @@ object SignupReturningAccountResponseAdapter {
       if (__typename == null) {
         missingField(reader, "__typename")
       }
-      return DeviceBatteryMetrics.NgpSignupReturningAccountContinue(
+      return NgpSignupReturningAccountContinueMutation.NgpSignupReturningAccountContinue(
         __typename = __typename,
         signupFlowState = ngpSignupFlowStateFragment
       )
@@ -78,7 +78,7 @@ object SignupReturningAccountResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: DeviceBatteryMetrics.NgpSignupReturningAccountContinue
+      `value`: NgpSignupReturningAccountContinueMutation.NgpSignupReturningAccountContinue
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

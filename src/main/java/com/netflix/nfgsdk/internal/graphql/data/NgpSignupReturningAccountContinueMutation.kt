@@ -16,10 +16,10 @@ import java.io.IOException
 
 // GraphQL mutation NgpSignupReturningAccountContinue: continues the signup flow
 // for a returning account (always as a trial-only request).
-class DeviceBatteryMetrics(
+class NgpSignupReturningAccountContinueMutation(
   val flowKey: String,
   val locale: String?,
-) : Mutation<DeviceBatteryMetrics.Data> {
+) : Mutation<NgpSignupReturningAccountContinueMutation.Data> {
   /**
    * Every instance returns the same id whatever its variables; only the serialized variables
    * differ between calls.
@@ -41,7 +41,7 @@ class DeviceBatteryMetrics(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is DeviceBatteryMetrics) return false
+    if (other !is NgpSignupReturningAccountContinueMutation) return false
 
     // Equality covers exactly the two variables, so two instances with the same flowKey and locale
     // are interchangeable as map or cache keys.
