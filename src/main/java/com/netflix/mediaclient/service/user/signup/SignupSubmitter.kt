@@ -16,7 +16,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.GuestModeMetrics as UserStateChecker
 import com.netflix.mediaclient.util.CpuFrequencyMetricsCollectorInitializer
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +47,7 @@ class SignupSubmitter(
         // worker thread.
         CoroutineScope(Dispatchers.IO).launch {
             val response = try {
-                val query = DeviceBatteryMetricsCollector(
+                val query = NgpSignupRegistrationSubmitMutation(
                     registrationId,
                     input,
                     loggedIn,
@@ -75,7 +75,7 @@ class SignupSubmitter(
         }
     }
 
-    private fun handleResponse(data: DeviceBatteryMetricsCollector.Data?) {
+    private fun handleResponse(data: NgpSignupRegistrationSubmitMutation.Data?) {
         val uiFlowStepState: SignupFlowState?
         if (data != null && !UserStateChecker.isRegistrationFailureEnabled(context)) {
             val metric = data.ngpSignupRegistrationSubmit

@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPSignupRegistrationInputFieldsAdapter
 
 internal object FlowOperation_VariablesAdapter {
     /**
      * Variables are written in a fixed order, and each name is followed by exactly one value call.
      */
-    fun write(writer: JsonWriter, data: DeviceBatteryMetricsCollector, customScalarAdapters: CustomScalarAdapters) {
+    fun write(writer: JsonWriter, data: NgpSignupRegistrationSubmitMutation, customScalarAdapters: CustomScalarAdapters) {
         writer.name("flowKey")
         StringAdapter.toJson(writer, customScalarAdapters, data.flowKey)
 

@@ -11,18 +11,18 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ExecutorDelivery1
 
 object SignupRegistrationSubmitResponseAdapter {
-    object SignupSubmit : Adapter<com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.Data> {
+    object SignupSubmit : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation.Data> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.Data {
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation.Data {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.Data
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation.Data
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -30,8 +30,8 @@ object SignupRegistrationSubmitResponseAdapter {
         fun read(
             reader: JsonReader,
             adapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.Data {
-            var signupRegistrationSubmit: com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit? = null
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation.Data {
+            var signupRegistrationSubmit: com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation.NgpSignupRegistrationSubmit? = null
             while (true) {
                 when (reader.selectName(names)) {
                     // obj(true) buffers the object so SignupSubmitResult can rewind it. A JSON
@@ -41,13 +41,13 @@ object SignupRegistrationSubmitResponseAdapter {
                     else -> break
                 }
             }
-            return com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.Data(ngpSignupRegistrationSubmit = signupRegistrationSubmit)
+            return com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation.Data(ngpSignupRegistrationSubmit = signupRegistrationSubmit)
         }
 
         fun write(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.Data
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation.Data
         ) {
             // This key must match the entry in names for written JSON to read back.
             writer.name("ngpSignupRegistrationSubmit")
@@ -62,18 +62,18 @@ object SignupRegistrationSubmitResponseAdapter {
      * Reads the submit result: a required __typename plus the SignupFlowStateAdapter.Fragment
      * fields from the same object.
      */
-    object SignupSubmitResult : Adapter<com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit> {
+    object SignupSubmitResult : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation.NgpSignupRegistrationSubmit> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit {
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation.NgpSignupRegistrationSubmit {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation.NgpSignupRegistrationSubmit
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -81,7 +81,7 @@ object SignupRegistrationSubmitResponseAdapter {
         fun read(
             reader: JsonReader,
             adapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit {
+        ): com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation.NgpSignupRegistrationSubmit {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -96,7 +96,7 @@ object SignupRegistrationSubmitResponseAdapter {
             val signupFlowState = ExecutorDelivery1.SignupFlowStateAdapter.readState(reader, adapters)
             // missingField runs only after the fragment has been read, so a fragment parse error
             // is raised before a missing __typename.
-            return com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit(
+            return com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation.NgpSignupRegistrationSubmit(
                 __typename = typename ?: missingField(reader, "__typename"),
                 signupFlowState = signupFlowState
             )
@@ -105,7 +105,7 @@ object SignupRegistrationSubmitResponseAdapter {
         fun write(
             writer: JsonWriter,
             adapters: CustomScalarAdapters,
-            value: com.netflix.nfgsdk.internal.graphql.data.DeviceBatteryMetricsCollector.NgpSignupRegistrationSubmit
+            value: com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation.NgpSignupRegistrationSubmit
         ) {
             // No name comes before the fragment call, so the flow-state fields are written into
             // this same object after __typename.

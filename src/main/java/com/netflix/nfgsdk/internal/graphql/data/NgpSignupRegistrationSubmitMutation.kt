@@ -17,12 +17,12 @@ import java.io.IOException
 
 // GraphQL mutation NgpSignupRegistrationSubmit: submits the registration fields
 // of the signup flow identified by the flow key.
-class DeviceBatteryMetricsCollector(
+class NgpSignupRegistrationSubmitMutation(
   val flowKey: String,
   val fields: NGPSignupRegistrationInputFields,
   val isTrialOnly: Boolean,
   val locale: String?,
-) : Mutation<DeviceBatteryMetricsCollector.Data> {
+) : Mutation<NgpSignupRegistrationSubmitMutation.Data> {
   /**
    * The id is fixed per operation; flowKey, fields, isTrialOnly and locale only travel through
    * serializeVariables.
@@ -44,7 +44,7 @@ class DeviceBatteryMetricsCollector(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is DeviceBatteryMetricsCollector) return false
+    if (other !is NgpSignupRegistrationSubmitMutation) return false
 
     // All four variables take part, including the flag, so a trial submit and a non-trial submit
     // with the same fields are not equal.
