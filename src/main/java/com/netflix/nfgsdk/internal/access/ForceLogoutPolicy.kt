@@ -12,7 +12,7 @@ import com.netflix.mediaclient.service.user.status.AccessStatusMapper
 import com.netflix.mediaclient.service.webclient.model.leafs.game.GameAccessResult
 import com.netflix.mediaclient.ui.moderation.models.ModerationMessage
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -36,7 +36,7 @@ class ForceLogoutPolicy(
 
     /** Asks the server whether the signed-in profile may play in the game session [sessionKey]. */
     suspend fun requestLogout(sessionKey: String?): GameAccessResult = try {
-        val mutation = SystemMetricsCollector(ngpToken, userAgent.currentProfile?.gamerAccessToken, sessionKey)
+        val mutation = NgpCheckAccessMutation(ngpToken, userAgent.currentProfile?.gamerAccessToken, sessionKey)
         val access = userAgent.getGraphQLRepository().executeMutation(mutation).dataAssertNoErrors.ngpCheckAccess
         val granted = access?.onNGPAccess
         val denied = access?.onNGPAccessDeniedError
@@ -53,7 +53,7 @@ class ForceLogoutPolicy(
     }
 
     /** Keeps the offline permission, the renewed access token and the play token the server gave. */
-    private fun granted(access: SystemMetricsCollector.OnNGPAccess): GameAccessResult {
+    private fun granted(access: NgpCheckAccessMutation.OnNGPAccess): GameAccessResult {
         access.ngpTokenExpirationEpoch?.let { offlinePermission.saveExpiryDate(it) }
         access.renewedAccessToken?.let { userAgent.onGamerAccessTokenRenewed(it.token) }
         val exceeded = access.limits.onNGPLimitsExceededError
@@ -65,7 +65,7 @@ class ForceLogoutPolicy(
         )
     }
 
-    private fun denied(error: SystemMetricsCollector.OnNGPAccessDeniedError): GameAccessResult {
+    private fun denied(error: NgpCheckAccessMutation.OnNGPAccessDeniedError): GameAccessResult {
         val enforcement = error.player?.activeEnforcement
         val message = error.localizedString?.value
         val moderation = when {

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql
 import com.apollographql.apollo.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeEnforcementMutation
 import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedNetflixGamesLogoQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlatformGameQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
@@ -31,7 +31,7 @@ class AccessOperationsTest {
         val state = standIn.server.state
         state.accessTokens["T1"] = "P1"
         fun check(session: String, profile: String? = null, accessToken: String? = null) = runBlocking {
-            standIn.client.mutate(SystemMetricsCollector(null, accessToken, session), profileGuid = profile)
+            standIn.client.mutate(NgpCheckAccessMutation(null, accessToken, session), profileGuid = profile)
         }.data!!.ngpCheckAccess!!
 
         val granted = check("S1", accessToken = "T1").onNGPAccess!!
@@ -66,7 +66,7 @@ class AccessOperationsTest {
         fun game() = runBlocking { standIn.client.query(NgpCurrentPlatformGameQuery(), profileGuid = "P1") }.data!!.ngpCurrentPlatformGame!!
 
         val before = game()
-        runBlocking { standIn.client.mutate(SystemMetricsCollector(null, null, "S1"), profileGuid = "P1") }
+        runBlocking { standIn.client.mutate(NgpCheckAccessMutation(null, null, "S1"), profileGuid = "P1") }
 
         assertEquals(NGP_GameReleaseStatus.NEARING_SUNSET, before.ngpReleaseStatus)
         assertEquals("2030-01-01", before.ngpGameSunset!!.ngpSunsetDate)

@@ -3,14 +3,14 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
 
 /**
- * Writes the variables of the NgpCheckAccess mutation (SystemMetricsCollector). All three may be
+ * Writes the variables of the NgpCheckAccess mutation (NgpCheckAccessMutation). All three may be
  * null and are always written, as JSON null when absent.
  */
 object SystemMetricsCollectorVariablesAdapter {
-  fun serializeVariables(writer: JsonWriter, value: SystemMetricsCollector, customScalarAdapters: CustomScalarAdapters) {
+  fun serializeVariables(writer: JsonWriter, value: NgpCheckAccessMutation, customScalarAdapters: CustomScalarAdapters) {
     writer.name("ngpToken")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.ngpToken)
     writer.name("gamerAccessToken")

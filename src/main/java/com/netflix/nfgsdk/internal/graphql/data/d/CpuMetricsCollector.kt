@@ -13,14 +13,14 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.SystemMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction as Action
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType as Reason
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AccessDeniedErrorActionAdapter as ActionAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.LimitsExceededErrorTypeAdapter as ReasonAdapter
 
 /**
- * JSON adapters for the SystemMetricsCollector types. Each read keeps the last value seen for a
+ * JSON adapters for the NgpCheckAccessMutation types. Each read keeps the last value seen for a
  * name, leaves absent optional fields null, and fails through missingField when a required one is
  * absent or null.
  */
@@ -29,18 +29,18 @@ object CpuMetricsCollector {
    * Reads a polymorphic enforcement: common fields first, then one sub-object per fragment whose
    * type matches __typename.
    */
-  object Enforcement: Adapter<SystemMetricsCollector.ActiveEnforcement> {
+  object Enforcement: Adapter<NgpCheckAccessMutation.ActiveEnforcement> {
     /**
      * The position in this list is the index that selectName returns, so reordering it without the
      * when branches maps values to the wrong fields.
      */
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "enforcementId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.ActiveEnforcement = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.ActiveEnforcement = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.ActiveEnforcement) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.ActiveEnforcement) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.ActiveEnforcement {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.ActiveEnforcement {
       var __typename: String? = null
       var enforcementId: String? = null
       // Any result outside the list ends the loop, leaving the fields read so far.
@@ -57,7 +57,7 @@ object CpuMetricsCollector {
         error("__typename was not found")
       }
       // Each fragment whose possible type matches re-reads the object from its start
-      var ban: SystemMetricsCollector.OnNGPEnforcement_Ban? = null
+      var ban: NgpCheckAccessMutation.OnNGPEnforcement_Ban? = null
       // Each check names one distinct type, so for a given __typename at most one of ban,
       // suspension and warning ends up non-null.
       if (possibleTypes("NGPEnforcement_Ban").evaluate(customScalarAdapters.falseVariables, __typename,
@@ -67,13 +67,13 @@ object CpuMetricsCollector {
         reader.rewind()
         ban = Ban.read(reader, customScalarAdapters)
       }
-      var suspension: SystemMetricsCollector.OnNGPEnforcement_Suspension? = null
+      var suspension: NgpCheckAccessMutation.OnNGPEnforcement_Suspension? = null
       if (possibleTypes("NGPEnforcement_Suspension").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers,null)) {
         reader.rewind()
         suspension = Suspension.read(reader, customScalarAdapters)
       }
-      var warning: SystemMetricsCollector.OnNGPEnforcement_Warning? = null
+      var warning: NgpCheckAccessMutation.OnNGPEnforcement_Warning? = null
       if (possibleTypes("NGPEnforcement_Warning").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers,null)) {
         reader.rewind()
@@ -81,14 +81,14 @@ object CpuMetricsCollector {
       }
       // enforcementId is required, and an object without it fails instead of giving a partial
       // Enforcement.
-      return SystemMetricsCollector.ActiveEnforcement(__typename, enforcementId ?: missingField(reader, "enforcementId"), ban, suspension, warning)
+      return NgpCheckAccessMutation.ActiveEnforcement(__typename, enforcementId ?: missingField(reader, "enforcementId"), ban, suspension, warning)
     }
 
     /**
      * Opens no object itself, because the obj() wrapper writes the braces. Fragment fields go into
      * the same object after enforcementId, so their keys sit flat beside the parent's.
      */
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.ActiveEnforcement) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.ActiveEnforcement) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("enforcementId")
@@ -109,15 +109,15 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object CheckAccess: Adapter<SystemMetricsCollector.Data> {
+  object CheckAccess: Adapter<NgpCheckAccessMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpCheckAccess")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Data = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.Data = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Data) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.Data) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Data {
-      var ngpCheckAccess: SystemMetricsCollector.NgpCheckAccess? = null
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.Data {
+      var ngpCheckAccess: NgpCheckAccessMutation.NgpCheckAccess? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered with obj(true) because Access.read rewinds the reader to re-read the object
@@ -127,10 +127,10 @@ object CpuMetricsCollector {
         }
       }
       // An absent key and an explicit JSON null both give a null ngpCheckAccess.
-      return SystemMetricsCollector.Data(ngpCheckAccess)
+      return NgpCheckAccessMutation.Data(ngpCheckAccess)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Data) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.Data) {
       // The key is always written, so a null value is written as an explicit JSON null.
       writer.name("ngpCheckAccess")
       Access.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpCheckAccess)
@@ -142,14 +142,14 @@ object CpuMetricsCollector {
   /**
    * Polymorphic result that splits into a granted or an exceeded sub-object by __typename.
    */
-  object Limits: Adapter<SystemMetricsCollector.Limits> {
+  object Limits: Adapter<NgpCheckAccessMutation.Limits> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Limits = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.Limits = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Limits) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.Limits) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Limits {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.Limits {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -162,23 +162,23 @@ object CpuMetricsCollector {
         error("__typename was not found")
       }
       // If __typename matches neither type, both sub-objects stay null and only the name is kept.
-      var granted: SystemMetricsCollector.OnNGPLimits? = null
+      var granted: NgpCheckAccessMutation.OnNGPLimits? = null
       if (possibleTypes("NGPLimits").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers,null)) {
         // Rewinding needs the buffering that Limits.obj(true) supplies at the call sites.
         reader.rewind()
         granted = LimitsGranted.read(reader, customScalarAdapters)
       }
-      var exceeded: SystemMetricsCollector.OnNGPLimitsExceededError? = null
+      var exceeded: NgpCheckAccessMutation.OnNGPLimitsExceededError? = null
       if (possibleTypes("NGPLimitsExceededError").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers,null)) {
         reader.rewind()
         exceeded = LimitsExceeded.read(reader, customScalarAdapters)
       }
-      return SystemMetricsCollector.Limits(__typename, granted, exceeded)
+      return NgpCheckAccessMutation.Limits(__typename, granted, exceeded)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Limits) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.Limits) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onNGPLimits != null) {
@@ -192,14 +192,14 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object LimitsMessage: Adapter<SystemMetricsCollector.LocalizedString> {
+  object LimitsMessage: Adapter<NgpCheckAccessMutation.LocalizedString> {
     private val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LocalizedString = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.LocalizedString = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LocalizedString) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.LocalizedString) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LocalizedString {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.LocalizedString {
       // value is optional. A missing key and a null both leave it null, so the two cannot be told
       // apart after reading.
       var `value`: String? = null
@@ -209,10 +209,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.LocalizedString(`value`)
+      return NgpCheckAccessMutation.LocalizedString(`value`)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LocalizedString) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.LocalizedString) {
       // The key is written even when the value is null.
       writer.name("value")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.`value`)
@@ -221,14 +221,14 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object AccessMessage: Adapter<SystemMetricsCollector.LocalizedString1> {
+  object AccessMessage: Adapter<NgpCheckAccessMutation.LocalizedString1> {
     private val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LocalizedString1 = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.LocalizedString1 = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LocalizedString1) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.LocalizedString1) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.LocalizedString1 {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.LocalizedString1 {
       // Same rule as LimitsMessage: value may be absent or null.
       var `value`: String? = null
       while (true) {
@@ -237,10 +237,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.LocalizedString1(`value`)
+      return NgpCheckAccessMutation.LocalizedString1(`value`)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.LocalizedString1) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.LocalizedString1) {
       writer.name("value")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
@@ -251,14 +251,14 @@ object CpuMetricsCollector {
   /**
    * Polymorphic access result, split into a granted or a denied sub-object by __typename.
    */
-  object Access: Adapter<SystemMetricsCollector.NgpCheckAccess> {
+  object Access: Adapter<NgpCheckAccessMutation.NgpCheckAccess> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.NgpCheckAccess = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.NgpCheckAccess = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.NgpCheckAccess) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.NgpCheckAccess) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.NgpCheckAccess {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.NgpCheckAccess {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -270,23 +270,23 @@ object CpuMetricsCollector {
       if (__typename == null) {
         error("__typename was not found")
       }
-      var granted: SystemMetricsCollector.OnNGPAccess? = null
+      var granted: NgpCheckAccessMutation.OnNGPAccess? = null
       if (possibleTypes("NGPAccess").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers,null)) {
         // The reader must be buffered here, which the obj(true) wrapper at each call site ensures.
         reader.rewind()
         granted = AccessGranted.read(reader, customScalarAdapters)
       }
-      var deniedError: SystemMetricsCollector.OnNGPAccessDeniedError? = null
+      var deniedError: NgpCheckAccessMutation.OnNGPAccessDeniedError? = null
       if (possibleTypes("NGPAccessDeniedError").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers,null)) {
         reader.rewind()
         deniedError = AccessDeniedError.read(reader, customScalarAdapters)
       }
-      return SystemMetricsCollector.NgpCheckAccess(__typename, granted, deniedError)
+      return NgpCheckAccessMutation.NgpCheckAccess(__typename, granted, deniedError)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.NgpCheckAccess) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.NgpCheckAccess) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onNGPAccess != null) {
@@ -303,17 +303,17 @@ object CpuMetricsCollector {
   /**
    * Only limits is required; expiration and the renewed token may be absent or null.
    */
-  object AccessGranted: Adapter<SystemMetricsCollector.OnNGPAccess> {
+  object AccessGranted: Adapter<NgpCheckAccessMutation.OnNGPAccess> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpTokenExpirationEpoch", "renewedAccessToken", "limits")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPAccess = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPAccess = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPAccess) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPAccess) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPAccess {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPAccess {
       var ngpTokenExpirationEpoch: Double? = null
-      var renewedAccessToken: SystemMetricsCollector.RenewedAccessToken? = null
-      var limits: SystemMetricsCollector.Limits? = null
+      var renewedAccessToken: NgpCheckAccessMutation.RenewedAccessToken? = null
+      var limits: NgpCheckAccessMutation.Limits? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Kept as a Double because the nullable double adapter reads it; absence gives null
@@ -328,10 +328,10 @@ object CpuMetricsCollector {
         }
       }
       // Without limits the whole granted object fails, even when the other fields were read.
-      return SystemMetricsCollector.OnNGPAccess(ngpTokenExpirationEpoch, renewedAccessToken, limits ?: missingField(reader, "limits"))
+      return NgpCheckAccessMutation.OnNGPAccess(ngpTokenExpirationEpoch, renewedAccessToken, limits ?: missingField(reader, "limits"))
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPAccess) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPAccess) {
       writer.name("ngpTokenExpirationEpoch")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.ngpTokenExpirationEpoch)
       writer.name("renewedAccessToken")
@@ -344,20 +344,20 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object AccessDeniedError: Adapter<SystemMetricsCollector.OnNGPAccessDeniedError> {
+  object AccessDeniedError: Adapter<NgpCheckAccessMutation.OnNGPAccessDeniedError> {
     private val RESPONSE_NAMES: List<String> = listOf("action", "localizedString", "player")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPAccessDeniedError = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPAccessDeniedError = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPAccessDeniedError) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPAccessDeniedError) = write(writer, customScalarAdapters, value)
 
     /**
      * action is required; localizedString and player are optional.
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPAccessDeniedError {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPAccessDeniedError {
       var action: Action? = null
-      var localizedString: SystemMetricsCollector.LocalizedString1? = null
-      var player: SystemMetricsCollector.Player? = null
+      var localizedString: NgpCheckAccessMutation.LocalizedString1? = null
+      var player: NgpCheckAccessMutation.Player? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Read with the bare adapter, so action has no nullable wrapper, unlike reason in
@@ -372,10 +372,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.OnNGPAccessDeniedError(action ?: missingField(reader, "action"), localizedString, player)
+      return NgpCheckAccessMutation.OnNGPAccessDeniedError(action ?: missingField(reader, "action"), localizedString, player)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPAccessDeniedError) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPAccessDeniedError) {
       writer.name("action")
       ActionAdapter.write(writer, customScalarAdapters, value.action)
       writer.name("localizedString")
@@ -389,18 +389,18 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object Ban: Adapter<SystemMetricsCollector.OnNGPEnforcement_Ban> {
+  object Ban: Adapter<NgpCheckAccessMutation.OnNGPEnforcement_Ban> {
     private val RESPONSE_NAMES: List<String> = listOf("enforcementId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPEnforcement_Ban = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPEnforcement_Ban = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPEnforcement_Ban) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPEnforcement_Ban) = write(writer, customScalarAdapters, value)
 
     /**
      * Reads only enforcementId, because the Enforcement adapter rewinds the reader to the object
      * start before calling this.
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPEnforcement_Ban {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPEnforcement_Ban {
       var enforcementId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -408,10 +408,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.OnNGPEnforcement_Ban(enforcementId ?: missingField(reader, "enforcementId"))
+      return NgpCheckAccessMutation.OnNGPEnforcement_Ban(enforcementId ?: missingField(reader, "enforcementId"))
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPEnforcement_Ban) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPEnforcement_Ban) {
       writer.name("enforcementId")
       StringAdapter.toJson(writer, customScalarAdapters, value.enforcementId)
     }
@@ -419,17 +419,17 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object Suspension: Adapter<SystemMetricsCollector.OnNGPEnforcement_Suspension> {
+  object Suspension: Adapter<NgpCheckAccessMutation.OnNGPEnforcement_Suspension> {
     private val RESPONSE_NAMES: List<String> = listOf("enforcementId", "restrictedUntil")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPEnforcement_Suspension = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPEnforcement_Suspension = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPEnforcement_Suspension) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPEnforcement_Suspension) = write(writer, customScalarAdapters, value)
 
     /**
      * Both fields are required; a missing one fails through missingField.
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPEnforcement_Suspension {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPEnforcement_Suspension {
       var enforcementId: String? = null
       var restrictedUntil: Any? = null
       while (true) {
@@ -442,11 +442,11 @@ object CpuMetricsCollector {
         }
       }
       // A JSON null for restrictedUntil fails the same way as an absent key.
-      return SystemMetricsCollector.OnNGPEnforcement_Suspension(enforcementId ?: missingField(reader, "enforcementId"),
+      return NgpCheckAccessMutation.OnNGPEnforcement_Suspension(enforcementId ?: missingField(reader, "enforcementId"),
           restrictedUntil ?: missingField(reader, "restrictedUntil"))
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPEnforcement_Suspension) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPEnforcement_Suspension) {
       writer.name("enforcementId")
       StringAdapter.toJson(writer, customScalarAdapters, value.enforcementId)
       writer.name("restrictedUntil")
@@ -456,17 +456,17 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object Warning: Adapter<SystemMetricsCollector.OnNGPEnforcement_Warning> {
+  object Warning: Adapter<NgpCheckAccessMutation.OnNGPEnforcement_Warning> {
     private val RESPONSE_NAMES: List<String> = listOf("enforcementId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPEnforcement_Warning = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPEnforcement_Warning = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPEnforcement_Warning) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPEnforcement_Warning) = write(writer, customScalarAdapters, value)
 
     /**
      * Same rule as Ban: enforcementId is read again from the rewound parent object.
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPEnforcement_Warning {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPEnforcement_Warning {
       var enforcementId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -474,10 +474,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.OnNGPEnforcement_Warning(enforcementId ?: missingField(reader, "enforcementId"))
+      return NgpCheckAccessMutation.OnNGPEnforcement_Warning(enforcementId ?: missingField(reader, "enforcementId"))
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPEnforcement_Warning) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPEnforcement_Warning) {
       writer.name("enforcementId")
       StringAdapter.toJson(writer, customScalarAdapters, value.enforcementId)
     }
@@ -485,14 +485,14 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object LimitsGranted: Adapter<SystemMetricsCollector.OnNGPLimits> {
+  object LimitsGranted: Adapter<NgpCheckAccessMutation.OnNGPLimits> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpToken")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPLimits = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPLimits = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPLimits) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPLimits) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPLimits {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPLimits {
       var ngpToken: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -501,10 +501,10 @@ object CpuMetricsCollector {
         }
       }
       // ngpToken is required, so a granted limits object without it fails.
-      return SystemMetricsCollector.OnNGPLimits(ngpToken ?: missingField(reader, "ngpToken"))
+      return NgpCheckAccessMutation.OnNGPLimits(ngpToken ?: missingField(reader, "ngpToken"))
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPLimits) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPLimits) {
       writer.name("ngpToken")
       StringAdapter.toJson(writer, customScalarAdapters, value.ngpToken)
     }
@@ -512,19 +512,19 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object LimitsExceeded: Adapter<SystemMetricsCollector.OnNGPLimitsExceededError> {
+  object LimitsExceeded: Adapter<NgpCheckAccessMutation.OnNGPLimitsExceededError> {
     private val RESPONSE_NAMES: List<String> = listOf("reason", "localizedString")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPLimitsExceededError = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPLimitsExceededError = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPLimitsExceededError) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPLimitsExceededError) = write(writer, customScalarAdapters, value)
 
     /**
      * Both fields are optional, so an empty object gives a LimitsExceeded with both null.
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.OnNGPLimitsExceededError {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.OnNGPLimitsExceededError {
       var reason: Reason? = null
-      var localizedString: SystemMetricsCollector.LocalizedString? = null
+      var localizedString: NgpCheckAccessMutation.LocalizedString? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable() wrapper lets a JSON null reason through as null.
@@ -534,10 +534,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.OnNGPLimitsExceededError(reason, localizedString)
+      return NgpCheckAccessMutation.OnNGPLimitsExceededError(reason, localizedString)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.OnNGPLimitsExceededError) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.OnNGPLimitsExceededError) {
       writer.name("reason")
       ReasonAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
       writer.name("localizedString")
@@ -548,16 +548,16 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object ActiveEnforcement: Adapter<SystemMetricsCollector.Player> {
+  object ActiveEnforcement: Adapter<NgpCheckAccessMutation.Player> {
     private val RESPONSE_NAMES: List<String> = listOf("activeEnforcement")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Player = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.Player = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Player) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.Player) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.Player {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.Player {
       // An absent or null activeEnforcement leaves this null.
-      var activeEnforcement: SystemMetricsCollector.ActiveEnforcement? = null
+      var activeEnforcement: NgpCheckAccessMutation.ActiveEnforcement? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered with obj(true) because Enforcement.read rewinds the reader once per matching
@@ -567,10 +567,10 @@ object CpuMetricsCollector {
           else -> break
         }
       }
-      return SystemMetricsCollector.Player(activeEnforcement)
+      return NgpCheckAccessMutation.Player(activeEnforcement)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.Player) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.Player) {
       writer.name("activeEnforcement")
       Enforcement.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.activeEnforcement)
@@ -579,14 +579,14 @@ object CpuMetricsCollector {
     @JvmField val version: Int = 8
   }
 
-  object RenewedAccessToken: Adapter<SystemMetricsCollector.RenewedAccessToken> {
+  object RenewedAccessToken: Adapter<NgpCheckAccessMutation.RenewedAccessToken> {
     private val RESPONSE_NAMES: List<String> = listOf("token")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.RenewedAccessToken = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.RenewedAccessToken = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.RenewedAccessToken) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.RenewedAccessToken) = write(writer, customScalarAdapters, value)
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsCollector.RenewedAccessToken {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCheckAccessMutation.RenewedAccessToken {
       var token: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -595,10 +595,10 @@ object CpuMetricsCollector {
         }
       }
       // token is required whenever renewedAccessToken itself is non-null.
-      return SystemMetricsCollector.RenewedAccessToken(token ?: missingField(reader, "token"))
+      return NgpCheckAccessMutation.RenewedAccessToken(token ?: missingField(reader, "token"))
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SystemMetricsCollector.RenewedAccessToken) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCheckAccessMutation.RenewedAccessToken) {
       writer.name("token")
       StringAdapter.toJson(writer, customScalarAdapters, value.token)
     }

@@ -14,11 +14,11 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.CheckAccessSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType
 
-data class SystemMetricsCollector(
+data class NgpCheckAccessMutation(
     val ngpToken: String?,
     val gamerAccessToken: String?,
     val gameplaySessionId: String?
-) : Mutation<SystemMetricsCollector.Data> {
+) : Mutation<NgpCheckAccessMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = Companion.document()
