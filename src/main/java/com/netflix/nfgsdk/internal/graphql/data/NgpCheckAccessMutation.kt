@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.d.CpuMetricsCollector
+import com.netflix.nfgsdk.internal.graphql.data.d.NgpCheckAccessMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SystemMetricsCollectorVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.CheckAccessSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
@@ -152,6 +152,6 @@ data class NgpCheckAccessMutation(
     .selections(CheckAccessSelections.checkAccessSelections)
     .build()
 
-    override val ADAPTER: Adapter<Data> = CpuMetricsCollector.CheckAccess.obj()
+    override val ADAPTER: Adapter<Data> = NgpCheckAccessMutation_ResponseAdapter.CheckAccess.obj()
   }
 }

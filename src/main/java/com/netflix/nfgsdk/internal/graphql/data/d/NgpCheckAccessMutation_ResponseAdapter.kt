@@ -24,7 +24,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.LimitsExceededError
  * name, leaves absent optional fields null, and fails through missingField when a required one is
  * absent or null.
  */
-object CpuMetricsCollector {
+object NgpCheckAccessMutation_ResponseAdapter {
   /**
    * Reads a polymorphic enforcement: common fields first, then one sub-object per fragment whose
    * type matches __typename.
