@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.BuildConfig
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerClaimGuestMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.JSONException
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerClaimGuestSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ClaimGuestInput
@@ -98,7 +98,7 @@ class NgpPlayerClaimGuestMutation(
   )
 
   public companion object : ExecutableDefinition<Data> {
-    public override val ADAPTER: Adapter<Data> = BuildConfig.DataAdapter.obj()
+    public override val ADAPTER: Adapter<Data> = NgpPlayerClaimGuestMutation_ResponseAdapter.DataAdapter.obj()
 
     public override val ROOT_FIELD: CompiledField =
         CompiledField.Builder(name = "data", type = MutationFieldDefinitions.mutationType)

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerClaimGuestMutation
  * Reads and writes the response of the NgpPlayerClaimGuest mutation (NgpPlayerClaimGuestMutation). Each of the five
  * outcomes carries only a message, so one reader serves them all and __typename picks the field.
  */
-object BuildConfig {
+object NgpPlayerClaimGuestMutation_ResponseAdapter {
   object DataAdapter : Adapter<NgpPlayerClaimGuestMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpplayer_claimGuest")
 
