@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CpuMetricsCollector_VariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerPrivacyAddBlockMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 
 /**
@@ -36,7 +36,7 @@ class NgpPlayerPrivacyAddBlockMutation(
   ) {
     // The variables adapter writes the $input variable declared in the document from this
     // instance's input.
-    CpuMetricsCollector_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    NgpPlayerPrivacyAddBlockMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = dataAdapter

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyAddBlockMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGPPlayerPrivacy_AddPlayerBlockInputAdapter
 
-object CpuMetricsCollector_VariablesAdapter {
+object NgpPlayerPrivacyAddBlockMutation_VariablesAdapter {
   @JvmStatic
   fun serializeVariables(
     writer: JsonWriter,
