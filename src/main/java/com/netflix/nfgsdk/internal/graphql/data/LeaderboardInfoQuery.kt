@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.CreateMetricsMutationAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardInfoQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardNameWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardInfoQuerySelections
@@ -67,7 +67,7 @@ public data class LeaderboardInfoQuery(
     val OPERATION_DOCUMENT: String
       get() = "query LeaderboardInfo(\$leaderboardName: ID!) { ngpLeaderboard(leaderboardName: \$leaderboardName) { __typename ... on NGPLeaderboard { name totalPlayerEntries recurringState { __typename ...recurringStateEntries } } } }  fragment recurringStateEntries on NGPLeaderboard_RecurringState { nextStartDate startDate }"
 
-    override val ADAPTER: Adapter<Data> = CreateMetricsMutationAdapter.CreateMetricsResultAdapter.obj()
+    override val ADAPTER: Adapter<Data> = LeaderboardInfoQuery_ResponseAdapter.CreateMetricsResultAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", LeaderboardOption.queryType)
       .selections(LeaderboardInfoQuerySelections.__selections())

@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateEntries
 import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateEntriesAdapters
 
-object CreateMetricsMutationAdapter {
+object LeaderboardInfoQuery_ResponseAdapter {
   object CreateMetricsResultAdapter : Adapter<LeaderboardInfoQuery.Data> {
     private val LEADERBOARD_NAMES: List<String> = listOf(
       "ngpLeaderboard",
