@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerClaimGuestMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.JSONException
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayerClaimGuestMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayerClaimGuestSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ClaimGuestInput
 
@@ -49,8 +49,8 @@ class NgpPlayerClaimGuestMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // Writing the $input variable is handed to JSONException.serializeVariables.
-    JSONException.serializeVariables(writer, this, customScalarAdapters)
+    // Writing the $input variable is handed to NgpPlayerClaimGuestMutation_VariablesAdapter.serializeVariables.
+    NgpPlayerClaimGuestMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER

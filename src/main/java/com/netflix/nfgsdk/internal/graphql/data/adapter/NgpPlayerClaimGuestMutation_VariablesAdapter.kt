@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.b.ClaimGuestInputAdapter
 /**
  * Writes the variables of the NgpPlayerClaimGuest mutation (NgpPlayerClaimGuestMutation): its one input object.
  */
-object JSONException {
+object NgpPlayerClaimGuestMutation_VariablesAdapter {
   fun serializeVariables(writer: JsonWriter, value: NgpPlayerClaimGuestMutation, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
     ClaimGuestInputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
