@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.adapter.MetricsAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardMoreEntriesForwardQuery_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardQueryVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardMoreEntriesSelections
@@ -179,7 +179,7 @@ class LeaderboardMoreEntriesForwardQuery(
 
     const val OPERATION_NAME: String = "LeaderboardMoreEntriesForward"
 
-    override val ADAPTER: Adapter<Data> = MetricsAdapters.MetricAdapter.obj()
+    override val ADAPTER: Adapter<Data> = LeaderboardMoreEntriesForwardQuery_ResponseAdapter.MetricAdapter.obj()
 
     /**
      * The selections must describe the same fields as OPERATION_DOCUMENT, or they will disagree

@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries as L
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesAdapters.LeaderboardEntriesAdapter as LeaderboardEntriesFragmentAdapter
 import java.io.IOException
 
-object MetricsAdapters {
+object LeaderboardMoreEntriesForwardQuery_ResponseAdapter {
     /**
      * Reads and writes the top-level Data object, whose only field is "ngpLeaderboard".
      */
