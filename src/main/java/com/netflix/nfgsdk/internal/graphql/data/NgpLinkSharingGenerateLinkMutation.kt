@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
 import com.netflix.nfgsdk.internal.graphql.data.selections.GenerateLinkSelections
-import com.netflix.nfgsdk.internal.graphql.data.adapter.ProcessorCountAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLinkSharingGenerateLinkMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationFieldDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -47,7 +47,7 @@ data class NgpLinkSharingGenerateLinkMutation(
       return "mutation NgpLinkSharingGenerateLink(\$input: GenerateLinkInput!) { ngpLinks_generateLink(input: \$input) { __typename ... on NGPLinks_GenerateLinkSuccess { link { url } } ... on NGPLinks_PayloadSizeLimitExceededError { developerMessage } ... on NGPLinks_LinkError { developerMessage } } }"
     }
 
-    override val ADAPTER: Adapter<Data> = ProcessorCountAdapters.GenerateLinkAdapter.obj()
+    override val ADAPTER: Adapter<Data> = NgpLinkSharingGenerateLinkMutation_ResponseAdapter.GenerateLinkAdapter.obj()
 
     override val ROOT_FIELD: CompiledField = CompiledField.Builder("data", MutationFieldDefinitions.mutationType)
       .selections(GenerateLinkSelections.generateLinkFieldSelections)

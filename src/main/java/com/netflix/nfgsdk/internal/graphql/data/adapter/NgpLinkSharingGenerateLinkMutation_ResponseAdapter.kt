@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpLinkSharingGenerateLinkMutati
  * Adapters for the NgpLinkSharingGenerateLinkMutation response. Each read collects fields until selectName
  * returns an index outside RESPONSE_NAMES, then checks required fields and builds the result.
  */
-object ProcessorCountAdapters {
+object NgpLinkSharingGenerateLinkMutation_ResponseAdapter {
   object GenerateLinkAdapter : Adapter<NgpLinkSharingGenerateLinkMutation.Data> {
     private val RESPONSE_NAMES = listOf("ngpLinks_generateLink")
 
