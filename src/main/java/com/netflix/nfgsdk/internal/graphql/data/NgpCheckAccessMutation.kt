@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.d.NgpCheckAccessMutation_ResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.SystemMetricsCollectorVariablesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCheckAccessMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.CheckAccessSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.AccessDeniedErrorAction
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededErrorType
@@ -27,7 +27,7 @@ data class NgpCheckAccessMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    SystemMetricsCollectorVariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    NgpCheckAccessMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER

@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
  * Writes the variables of the NgpCheckAccess mutation (NgpCheckAccessMutation). All three may be
  * null and are always written, as JSON null when absent.
  */
-object SystemMetricsCollectorVariablesAdapter {
+object NgpCheckAccessMutation_VariablesAdapter {
   fun serializeVariables(writer: JsonWriter, value: NgpCheckAccessMutation, customScalarAdapters: CustomScalarAdapters) {
     writer.name("ngpToken")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.ngpToken)
