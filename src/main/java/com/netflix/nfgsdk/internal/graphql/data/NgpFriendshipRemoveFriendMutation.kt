@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.RemoveFriendMutationAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.BatteryInputWriter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRemoveFriendMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.a.RemoveFriendMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendInput
 
@@ -34,7 +34,7 @@ data class NgpFriendshipRemoveFriendMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
-    BatteryInputWriter.writeInput(writer, this, customScalarAdapters)
+    NgpFriendshipRemoveFriendMutation_VariablesAdapter.writeInput(writer, this, customScalarAdapters)
   }
 
   override fun adapter(): Adapter<Data> = ADAPTER

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.b.RemoveFriendInputAdapter
 
-object BatteryInputWriter {
+object NgpFriendshipRemoveFriendMutation_VariablesAdapter {
     @JvmStatic
     fun writeInput(writer: JsonWriter, operation: NgpFriendshipRemoveFriendMutation,
         customScalarAdapters: CustomScalarAdapters
