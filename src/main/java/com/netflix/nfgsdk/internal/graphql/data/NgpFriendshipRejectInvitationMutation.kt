@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.RejectInvitationResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.adapter.ProcInputWriter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpFriendshipRejectInvitationMutation_VariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.RejectInvitationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput
 
@@ -27,7 +27,7 @@ data class NgpFriendshipRejectInvitationMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    ProcInputWriter.write(writer, this, customScalarAdapters)
+    NgpFriendshipRejectInvitationMutation_VariablesAdapter.write(writer, this, customScalarAdapters)
   }
 
   public override fun adapter(): Adapter<Data> = ADAPTER

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.b.NGPFriendship_RejectInvit
  * Writes the input variable as one name/value pair inside an object the caller has already opened.
  */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-object ProcInputWriter {
+object NgpFriendshipRejectInvitationMutation_VariablesAdapter {
   @JvmStatic
   fun write(writer: JsonWriter, proc: NgpFriendshipRejectInvitationMutation, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
