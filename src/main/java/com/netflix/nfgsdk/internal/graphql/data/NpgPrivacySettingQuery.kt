@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.CurrentPlayerPrivacySettingsResponseAdapter
-import com.netflix.nfgsdk.internal.graphql.data.selections.PlayerSettingsQuery
+import com.netflix.nfgsdk.internal.graphql.data.selections.NpgPrivacySettingQuerySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope as PrivacyScope
 
 /**
@@ -75,5 +75,5 @@ private val privacyRootField: CompiledField = run {
     CompiledField.Builder(
         name = "data",
         type = LeaderboardOption.queryType,
-    ).selections(PlayerSettingsQuery.player()).build()
+    ).selections(NpgPrivacySettingQuerySelections.player()).build()
 }

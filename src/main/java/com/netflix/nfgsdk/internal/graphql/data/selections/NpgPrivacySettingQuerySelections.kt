@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NgpPlayerPrivacySettingType
 /**
  * Compiled selection set for the current player's privacy settings.
  */
-public object PlayerSettingsQuery {
+public object NpgPrivacySettingQuerySelections {
   private val idScopeFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
