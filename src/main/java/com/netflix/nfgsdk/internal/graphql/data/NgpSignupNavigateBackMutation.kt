@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.FlowVariablesWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
-import com.netflix.nfgsdk.internal.graphql.data.selections.SignupNavigateBackQuery
+import com.netflix.nfgsdk.internal.graphql.data.selections.NgpSignupNavigateBackMutationSelections
 
 /**
  * As a data class, equality and hash cover flowKey and locale, so requests differing only in
@@ -76,5 +76,5 @@ private val mutationRootField: CompiledField = run {
     CompiledField.Builder(
         name = "data",
         type = MutationFieldDefinitions.mutationType,
-    ).selections(SignupNavigateBackQuery.navigateBack()).build()
+    ).selections(NgpSignupNavigateBackMutationSelections.navigateBack()).build()
 }

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 /**
  * Compiled selection set for ngpSignupNavigateBack, which returns the signup flow state.
  */
-public object SignupNavigateBackQuery {
+public object NgpSignupNavigateBackMutationSelections {
   /**
    * __typename lets the response be matched to the NGPSignupFlowState fragment, whose fields come
    * from the shared SignupFlowStateSelections.
