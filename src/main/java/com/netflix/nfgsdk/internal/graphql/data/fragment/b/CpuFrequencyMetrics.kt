@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.MetricKeyAndUrl as ImageSelections
+import com.netflix.nfgsdk.internal.graphql.`data`.fragment.selections.BasicImageSelections as ImageSelections
 import com.netflix.nfgsdk.internal.graphql.`data`.type.BooleanType
 import com.netflix.nfgsdk.internal.graphql.`data`.type.IntType as ID
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotContextualArtwork

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.MetricKeyAndUrl
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.BasicImageSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotContextualArtwork
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 import com.netflix.nfgsdk.internal.graphql.data.type.Image
@@ -83,7 +83,7 @@ public object PinotStandardBoxshotEntityTreatmentSelections {
           "Image"
         )
       ).selections(
-        selections = MetricKeyAndUrl.selections
+        selections = BasicImageSelections.selections
       ).build()
     )
 

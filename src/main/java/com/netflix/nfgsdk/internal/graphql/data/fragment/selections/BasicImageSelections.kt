@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
 /**
  * Both fields are nullable, so a null key or url still parses without error.
  */
-object MetricKeyAndUrl {
+object BasicImageSelections {
     @JvmStatic
     val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder("key", GraphQLString.type).build(),
