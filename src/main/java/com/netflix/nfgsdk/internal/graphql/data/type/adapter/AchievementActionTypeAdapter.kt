@@ -8,23 +8,23 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.AchievementActionType
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesTripleWideBoxshotEntityTreatmentInput
 
 /**
- * Serializes AchievementActionType. Reading is unsupported, so fromJson always throws
+ * Serializes PinotCapabilitiesTripleWideBoxshotEntityTreatmentInput. Reading is unsupported, so fromJson always throws
  * IllegalStateException.
  */
-public object AchievementActionTypeAdapter : Adapter<AchievementActionType> {
+public object AchievementActionTypeAdapter : Adapter<PinotCapabilitiesTripleWideBoxshotEntityTreatmentInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AchievementActionType {
+      PinotCapabilitiesTripleWideBoxshotEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AchievementActionType,
+    `value`: PinotCapabilitiesTripleWideBoxshotEntityTreatmentInput,
   ) {
     // Leaving out the key for an absent base is what separates an unset field from one set to
     // null.

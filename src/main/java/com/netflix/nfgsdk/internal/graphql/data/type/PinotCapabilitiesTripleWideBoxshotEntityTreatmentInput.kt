@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * Input wrapper whose field defaults to Absent, which leaves the field out of the serialized
  * input. Present(null) sends an explicit null.
  */
-public class AchievementActionType(
+public class PinotCapabilitiesTripleWideBoxshotEntityTreatmentInput(
   public val base: Optional<ExternalControllerConnected> = Optional.Absent,
 ) {
   /**
@@ -14,7 +14,7 @@ public class AchievementActionType(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is AchievementActionType) return false
+    if (other !is PinotCapabilitiesTripleWideBoxshotEntityTreatmentInput) return false
 
     if (base != other.base) return false
 
