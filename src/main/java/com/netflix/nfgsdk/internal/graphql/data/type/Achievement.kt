@@ -57,7 +57,7 @@ public class Achievement {
         parseAndDeliverNetworkError.type, removeNetworkDispatcherListener.type,
         ProcFileReader.type, next.type, hasNext.type,
         start.type, isLocked.type, AchievementEntry.type,
-        AchievementDatabase.type, getSocialApi.type,
+        PinotVerticalClipTileEntityTreatment.type, getSocialApi.type,
         withData.type, getStatsApi.type, getInstance.type, diff.type,
         GamePlayerList.type, PlayerAccessInfo.type, showNetflixAccessButton.type,
         GameSdkType.type, NetworkDispatcher1.type, ParseError.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class AchievementDatabase {
+public class PinotVerticalClipTileEntityTreatment {
   public companion object {
     /**
      * This object satisfies fragments on any of these five interfaces and no others.
