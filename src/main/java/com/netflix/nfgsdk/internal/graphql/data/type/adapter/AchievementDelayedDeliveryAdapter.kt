@@ -8,19 +8,19 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementDelayedDelivery
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesDetailsMoreInfoEntityTreatmentInput
 
-object AchievementDelayedDeliveryAdapter : Adapter<AchievementDelayedDelivery> {
+object AchievementDelayedDeliveryAdapter : Adapter<PinotCapabilitiesDetailsMoreInfoEntityTreatmentInput> {
   /**
    * Input types are only sent, so reading one from a response is treated as an error and throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AchievementDelayedDelivery = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesDetailsMoreInfoEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AchievementDelayedDelivery
+    `value`: PinotCapabilitiesDetailsMoreInfoEntityTreatmentInput
   ) {
     // With base absent no key is written at all, while Present(null) still writes "base": null.
     if (value.base is Optional.Present) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Absent omits base from the input, while Present(null) sends an explicit null.
  */
-public class AchievementDelayedDelivery(
+public class PinotCapabilitiesDetailsMoreInfoEntityTreatmentInput(
   public val base: Optional<ExternalControllerConnected> = Optional.Absent,
 ) {
   /**
@@ -13,7 +13,7 @@ public class AchievementDelayedDelivery(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is AchievementDelayedDelivery) return false
+    if (other !is PinotCapabilitiesDetailsMoreInfoEntityTreatmentInput) return false
 
     if (base != other.base) return false
 
