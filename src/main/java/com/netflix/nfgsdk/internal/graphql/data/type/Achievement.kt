@@ -56,7 +56,7 @@ public class Achievement {
         entityToBytes.type, BasicNetwork.type, getCheckpointNumber.type,
         parseAndDeliverNetworkError.type, removeNetworkDispatcherListener.type,
         ProcFileReader.type, next.type, hasNext.type,
-        start.type, isLocked.type, AchievementEntry.type,
+        start.type, isLocked.type, PinotVerticalClipSingleModuleEntityTreatment.type,
         PinotVerticalClipTileEntityTreatment.type, getSocialApi.type,
         withData.type, getStatsApi.type, getInstance.type, diff.type,
         GamePlayerList.type, PlayerAccessInfo.type, showNetflixAccessButton.type,

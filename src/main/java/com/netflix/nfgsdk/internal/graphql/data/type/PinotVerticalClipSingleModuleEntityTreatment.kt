@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class AchievementEntry {
+public class PinotVerticalClipSingleModuleEntityTreatment {
   public companion object {
     /**
      * Fragments on any of these four interfaces can match this object.
