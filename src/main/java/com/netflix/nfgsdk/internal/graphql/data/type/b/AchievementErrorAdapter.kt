@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementError
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesDetailsCastAndCreditsEntityTreatmentInput
 
-object AchievementErrorAdapter : Adapter<AchievementError> {
+object AchievementErrorAdapter : Adapter<PinotCapabilitiesDetailsCastAndCreditsEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AchievementError = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesDetailsCastAndCreditsEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * Writes field names and values only. The surrounding braces belong to whichever adapter or
@@ -21,7 +21,7 @@ object AchievementErrorAdapter : Adapter<AchievementError> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AchievementError
+    `value`: PinotCapabilitiesDetailsCastAndCreditsEntityTreatmentInput
   ) {
     // Absent omits "base" and Present(null) writes an explicit null.
     if (value.base is Optional.Present) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Defaulting base to Absent keeps it out of the serialized input unless it is set.
  */
-public class AchievementError(
+public class PinotCapabilitiesDetailsCastAndCreditsEntityTreatmentInput(
   public val base: Optional<ExternalControllerConnected> = Optional.Absent,
 ) {
   /**
@@ -13,7 +13,7 @@ public class AchievementError(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is AchievementError) return false
+    if (other !is PinotCapabilitiesDetailsCastAndCreditsEntityTreatmentInput) return false
 
     if (base != other.base) return false
 
