@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementErrorBase
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesBannerSectionTreatmentInput
 
-object AchievementErrorBaseAdapter : Adapter<AchievementErrorBase> {
+object AchievementErrorBaseAdapter : Adapter<PinotCapabilitiesBannerSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AchievementErrorBase {
+      PinotCapabilitiesBannerSectionTreatmentInput {
     // Input types are only serialized, so reading one fails with this exception.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object AchievementErrorBaseAdapter : Adapter<AchievementErrorBase> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AchievementErrorBase,
+    `value`: PinotCapabilitiesBannerSectionTreatmentInput,
   ) {
     // Only a Present base produces output; Present(null) writes an explicit JSON null, and Absent
     // writes nothing.

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Optional
 /**
  * Unlike its neighbours, base here wraps AlertPresented, not ExternalControllerConnected.
  */
-public class AchievementErrorBase(
+public class PinotCapabilitiesBannerSectionTreatmentInput(
   public val base: Optional<AlertPresented> = Optional.Absent,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is AchievementErrorBase) return false
+    if (other !is PinotCapabilitiesBannerSectionTreatmentInput) return false
 
     if (base != other.base) return false
 
