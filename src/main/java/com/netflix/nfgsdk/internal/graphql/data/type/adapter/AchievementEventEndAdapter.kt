@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementEventEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCuratedStandardEpisodicEntityTreatmentInput
 
-internal object AchievementEventEndAdapter : Adapter<AchievementEventEnd> {
+internal object AchievementEventEndAdapter : Adapter<PinotCapabilitiesCuratedStandardEpisodicEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AchievementEventEnd {
+      PinotCapabilitiesCuratedStandardEpisodicEntityTreatmentInput {
     // Reading an input type is unsupported, so this throws rather than building a value.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ internal object AchievementEventEndAdapter : Adapter<AchievementEventEnd> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AchievementEventEnd,
+    value: PinotCapabilitiesCuratedStandardEpisodicEntityTreatmentInput,
   ) {
     // Each field is written only when Present, in this order. An all-Absent value serializes as
     // {}.

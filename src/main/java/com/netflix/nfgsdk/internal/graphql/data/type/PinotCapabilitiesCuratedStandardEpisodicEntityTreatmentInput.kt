@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Each field defaults to Absent independently, so either field can be sent without the other.
  */
-public class AchievementEventEnd(
+public class PinotCapabilitiesCuratedStandardEpisodicEntityTreatmentInput(
   public val base: Optional<ExternalControllerConnected> = Optional.Absent,
   public val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent,
 ) {
@@ -14,7 +14,7 @@ public class AchievementEventEnd(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is AchievementEventEnd) return false
+    if (other !is PinotCapabilitiesCuratedStandardEpisodicEntityTreatmentInput) return false
 
     if (base != other.base) return false
     if (capabilitiesByButton != other.capabilitiesByButton) return false
