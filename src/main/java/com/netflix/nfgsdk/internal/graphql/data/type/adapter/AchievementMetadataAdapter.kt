@@ -8,23 +8,23 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.AchievementMetadata
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesTudumEntityTreatmentInput
 
 /**
- * Input-only adapter for AchievementMetadata. fromJson always throws because this type is only
+ * Input-only adapter for PinotCapabilitiesTudumEntityTreatmentInput. fromJson always throws because this type is only
  * sent.
  */
-public object AchievementMetadataAdapter : Adapter<AchievementMetadata> {
+public object AchievementMetadataAdapter : Adapter<PinotCapabilitiesTudumEntityTreatmentInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AchievementMetadata {
+      PinotCapabilitiesTudumEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AchievementMetadata,
+    `value`: PinotCapabilitiesTudumEntityTreatmentInput,
   ) {
     // Checking for Optional.Present keeps an unset base out of the JSON instead of sending null
     // for it.

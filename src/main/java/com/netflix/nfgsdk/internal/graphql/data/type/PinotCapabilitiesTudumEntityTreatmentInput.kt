@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Absent base is left out of the input, while Present(null) sends an explicit null.
  */
-data class AchievementMetadata @JvmOverloads constructor(
+data class PinotCapabilitiesTudumEntityTreatmentInput @JvmOverloads constructor(
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   override fun toString(): String =
