@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementNotificationShown
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesDetailsTabSectionTreatmentInput
 
 /**
- * Serializes AchievementNotificationShown; the caller opens and closes the enclosing object.
+ * Serializes PinotCapabilitiesDetailsTabSectionTreatmentInput; the caller opens and closes the enclosing object.
  */
-public object RequestQueue : Adapter<AchievementNotificationShown> {
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementNotificationShown {
+public object RequestQueue : Adapter<PinotCapabilitiesDetailsTabSectionTreatmentInput> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesDetailsTabSectionTreatmentInput {
         // Input types are only sent, so reading one always fails.
         throw IllegalStateException("Input type used in output position")
     }
@@ -22,7 +22,7 @@ public object RequestQueue : Adapter<AchievementNotificationShown> {
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AchievementNotificationShown
+        value: PinotCapabilitiesDetailsTabSectionTreatmentInput
     ) {
         // With base absent nothing is written, leaving an empty object.
         if (value.base is Optional.Present) {

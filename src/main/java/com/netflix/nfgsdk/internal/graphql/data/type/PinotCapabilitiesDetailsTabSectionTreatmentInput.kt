@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class AchievementNotificationShown @JvmOverloads constructor(
+data class PinotCapabilitiesDetailsTabSectionTreatmentInput @JvmOverloads constructor(
   val base: Optional<AlertPresented> = Optional.Absent
 ) {
   /**
