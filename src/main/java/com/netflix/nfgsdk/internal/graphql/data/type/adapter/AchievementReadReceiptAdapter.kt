@@ -8,19 +8,19 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementReadReceipt
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesDoubleWideBoxshotEntityTreatmentInput
 
-public object AchievementReadReceiptAdapter : Adapter<AchievementReadReceipt> {
+public object AchievementReadReceiptAdapter : Adapter<PinotCapabilitiesDoubleWideBoxshotEntityTreatmentInput> {
     /**
      * Reading always throws: this type is only serialized into requests.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AchievementReadReceipt = throw IllegalStateException("Input type used in output position")
+        PinotCapabilitiesDoubleWideBoxshotEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AchievementReadReceipt,
+        value: PinotCapabilitiesDoubleWideBoxshotEntityTreatmentInput,
     ) {
         // The Present check keeps an unset base out of the JSON; present() then unwraps the
         // Optional and nullable() allows a null inside it.

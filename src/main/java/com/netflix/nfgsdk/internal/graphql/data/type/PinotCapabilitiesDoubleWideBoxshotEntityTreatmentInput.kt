@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * JvmOverloads gives Java callers a no-argument constructor that leaves base Absent.
  */
-data class AchievementReadReceipt @JvmOverloads constructor(
+data class PinotCapabilitiesDoubleWideBoxshotEntityTreatmentInput @JvmOverloads constructor(
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   override fun toString(): String =
