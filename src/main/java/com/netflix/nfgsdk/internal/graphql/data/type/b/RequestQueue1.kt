@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementSelected
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput
 
 /**
  * Like RequestQueue, but base goes through ResponseErrorListener rather than
  * BaseEventInputAdapter.
  */
-public object RequestQueue1 : Adapter<AchievementSelected> {
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementSelected {
+public object RequestQueue1 : Adapter<PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput {
         // Input types are only sent, so reading one always fails.
         throw IllegalStateException("Input type used in output position")
     }
@@ -23,7 +23,7 @@ public object RequestQueue1 : Adapter<AchievementSelected> {
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AchievementSelected
+        value: PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput
     ) {
         // Absent omits the key; present null writes "base": null.
         if (value.base is Optional.Present) {

@@ -2,11 +2,11 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class AchievementSelected @JvmOverloads constructor(
+data class PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput @JvmOverloads constructor(
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   /**
-   * The printed name is the schema input name, not AchievementSelected.
+   * The printed name is the schema input name, not PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput.
    */
   override fun toString(): String =
       "PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput(" +
