@@ -8,21 +8,21 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementShowNotification
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesDetailsSupplementalVideoEntityTreatmentInput
 
-object AchievementShowNotificationAdapter : Adapter<AchievementShowNotification> {
+object AchievementShowNotificationAdapter : Adapter<PinotCapabilitiesDetailsSupplementalVideoEntityTreatmentInput> {
   /**
    * Reading this type throws, because input objects are sent in variables and never decoded from a
    * response.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AchievementShowNotification = throw IllegalStateException(
+      PinotCapabilitiesDetailsSupplementalVideoEntityTreatmentInput = throw IllegalStateException(
       "Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AchievementShowNotification
+    `value`: PinotCapabilitiesDetailsSupplementalVideoEntityTreatmentInput
   ) {
     // Only a Present base is written, and its nested fields go through BaseInputAdapter wrapped in
     // obj() braces.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Data class equality compares base, so two instances with base Absent are equal.
  */
-data class AchievementShowNotification @JvmOverloads constructor(
+data class PinotCapabilitiesDetailsSupplementalVideoEntityTreatmentInput @JvmOverloads constructor(
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   override fun toString(): String =
