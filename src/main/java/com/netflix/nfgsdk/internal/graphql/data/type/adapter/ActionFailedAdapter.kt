@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ActionFailed
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesSuggestionsSectionTreatmentInput
 
-public object ActionFailedAdapter : Adapter<ActionFailed> {
+public object ActionFailedAdapter : Adapter<PinotCapabilitiesSuggestionsSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ActionFailed {
+      PinotCapabilitiesSuggestionsSectionTreatmentInput {
     // Input-only; fromJson always throws IllegalStateException.
     error("Input type used in output position")
   }
@@ -20,7 +20,7 @@ public object ActionFailedAdapter : Adapter<ActionFailed> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ActionFailed
+    `value`: PinotCapabilitiesSuggestionsSectionTreatmentInput
   ) {
     // base uses SelectionBaseAdapter, as in Selected. Absent writes no "base" key.
     if (value.base is Optional.Present) {

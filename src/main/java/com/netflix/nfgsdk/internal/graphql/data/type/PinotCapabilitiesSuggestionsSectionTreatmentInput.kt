@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * base takes the AlertPresented section input, not ExternalControllerConnected like its
  * neighbours.
  */
-data class ActionFailed @JvmOverloads constructor(
+data class PinotCapabilitiesSuggestionsSectionTreatmentInput @JvmOverloads constructor(
   val base: Optional<AlertPresented> = Optional.Absent
 ) {
   override fun toString(): String =
