@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ActionTracked
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesTallPanelEntityTreatmentInput
 
-public object ActionTrackedAdapter : Adapter<ActionTracked> {
+public object ActionTrackedAdapter : Adapter<PinotCapabilitiesTallPanelEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ActionTracked {
+      PinotCapabilitiesTallPanelEntityTreatmentInput {
     // Input type used only for writing; fromJson throws IllegalStateException.
     error("Input type used in output position")
   }
@@ -20,7 +20,7 @@ public object ActionTrackedAdapter : Adapter<ActionTracked> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ActionTracked
+    `value`: PinotCapabilitiesTallPanelEntityTreatmentInput
   ) {
     // Present(null) yields "base": null and Absent omits the key, so the two differ on the wire.
     if (value.base is Optional.Present) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * An Absent base is omitted from the input entirely, unlike Present(null).
  */
-data class ActionTracked @JvmOverloads constructor(
+data class PinotCapabilitiesTallPanelEntityTreatmentInput @JvmOverloads constructor(
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   override fun toString(): String =
