@@ -8,23 +8,23 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.ActionWithStructuredTracked
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesSuggestionEntityTreatmentInput
 
 /**
- * Serializes ActionWithStructuredTracked for sending only. fromJson always throws because this
+ * Serializes PinotCapabilitiesSuggestionEntityTreatmentInput for sending only. fromJson always throws because this
  * input type is never read back.
  */
-public object ActionWithStructuredTrackedAdapter : Adapter<ActionWithStructuredTracked> {
+public object ActionWithStructuredTrackedAdapter : Adapter<PinotCapabilitiesSuggestionEntityTreatmentInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ActionWithStructuredTracked {
+      PinotCapabilitiesSuggestionEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ActionWithStructuredTracked,
+    `value`: PinotCapabilitiesSuggestionEntityTreatmentInput,
   ) {
     // The key is written before the value. An absent base writes nothing, while Present(null)
     // writes "base": null.

@@ -2,11 +2,11 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class ActionWithStructuredTracked @JvmOverloads constructor(
+data class PinotCapabilitiesSuggestionEntityTreatmentInput @JvmOverloads constructor(
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   /**
-   * toString prints the schema input name, not ActionWithStructuredTracked.
+   * toString prints the schema input name, not PinotCapabilitiesSuggestionEntityTreatmentInput.
    */
   override fun toString(): String =
       "PinotCapabilitiesSuggestionEntityTreatmentInput(" +
