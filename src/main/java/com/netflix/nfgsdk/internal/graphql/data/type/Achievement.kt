@@ -16,7 +16,7 @@ public class Achievement {
      * one entry per member.
      */
     public val type: UnionType = UnionType("PinotUIEntity", PinotTextEntity.type,
-        SocialDbRecord.type, AddedMultipleContexs.type,
+        SocialDbRecord.type, PinotAppIconBillboardEntityTreatment.type,
         CompactConsolidatedLoggingEnvelope.type,
         ComplexOperation.type, AppHeartbeat.type,
         onRemoveContext.type, LocalNotificationScheduled.type,

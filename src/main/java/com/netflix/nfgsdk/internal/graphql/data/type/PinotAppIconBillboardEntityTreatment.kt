@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class AddedMultipleContexs {
+class PinotAppIconBillboardEntityTreatment {
   companion object {
     /**
      * All six instance() calls run when this companion initializes, and the resulting type is
