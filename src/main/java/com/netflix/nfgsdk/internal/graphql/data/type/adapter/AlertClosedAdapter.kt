@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.AlertClosed
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesReminderHoverSoonSectionTreatmentInput
 
-object AlertClosedAdapter : Adapter<AlertClosed> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertClosed
+object AlertClosedAdapter : Adapter<PinotCapabilitiesReminderHoverSoonSectionTreatmentInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesReminderHoverSoonSectionTreatmentInput
       {
     // Always throws, because this input type is only ever written to requests.
     throw IllegalStateException("Input type used in output position")
@@ -20,7 +20,7 @@ object AlertClosedAdapter : Adapter<AlertClosed> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AlertClosed,
+    `value`: PinotCapabilitiesReminderHoverSoonSectionTreatmentInput,
   ) {
     // Writing the name and value together keeps the key out entirely when base is Absent.
     if (value.base is Optional.Present) {

@@ -2,11 +2,11 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class AlertClosed @JvmOverloads constructor(
+data class PinotCapabilitiesReminderHoverSoonSectionTreatmentInput @JvmOverloads constructor(
   val base: Optional<AlertPresented> = Optional.Absent
 ) {
   /**
-   * toString prints the schema input name, not AlertClosed.
+   * toString prints the schema input name, not PinotCapabilitiesReminderHoverSoonSectionTreatmentInput.
    */
   override fun toString(): String =
       "PinotCapabilitiesReminderHoverSoonSectionTreatmentInput(" +
