@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class AlertPresentedBase(
+class AB77904_PinotCapabilitiesInlineGameSectionTreatmentInput(
     val base: Optional<AlertPresented> = Optional.Absent
 ) {
   /**
@@ -10,7 +10,7 @@ class AlertPresentedBase(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is AlertPresentedBase) return false
+    if (other !is AB77904_PinotCapabilitiesInlineGameSectionTreatmentInput) return false
     if (base != other.base) return false
     return true
   }
