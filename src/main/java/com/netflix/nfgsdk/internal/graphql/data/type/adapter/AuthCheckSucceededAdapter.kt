@@ -8,19 +8,19 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.AuthCheckSucceeded
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEclipseSmallSectionTreatmentInput
 
-public object AuthCheckSucceededAdapter : Adapter<AuthCheckSucceeded> {
+public object AuthCheckSucceededAdapter : Adapter<PinotCapabilitiesEclipseSmallSectionTreatmentInput> {
     /**
      * Never parsed from a response; this type only goes out as request input.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AuthCheckSucceeded = throw IllegalStateException("Input type used in output position")
+        PinotCapabilitiesEclipseSmallSectionTreatmentInput = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AuthCheckSucceeded,
+        value: PinotCapabilitiesEclipseSmallSectionTreatmentInput,
     ) {
         // Optional.Absent omits the "base" key; Present(null) sends it as JSON null. The name must
         // be written before its value.
