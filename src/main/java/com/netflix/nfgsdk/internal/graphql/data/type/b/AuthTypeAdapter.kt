@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.AuthType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput
 
-object AuthTypeAdapter : Adapter<AuthType> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthType {
-    // AuthType is only ever written as an input, so reading it always throws.
+object AuthTypeAdapter : Adapter<PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput {
+    // PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput is only ever written as an input, so reading it always throws.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AuthType,
+    value: PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput,
   ) {
     // Absent leaves out the key entirely, while Present(null) is written as an explicit null
     // through nullable().

@@ -2,11 +2,11 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class AuthType(
+data class PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput(
         val base: Optional<AlertPresented> = Optional.Absent
 ) {
     /**
-     * The output shows the literal name in this string, not the class name AuthType.
+     * The output shows the literal name in this string, not the class name PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput.
      */
     override fun toString(): String = "PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput(base=$base)"
 }
