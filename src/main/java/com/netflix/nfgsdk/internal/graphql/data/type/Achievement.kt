@@ -53,7 +53,7 @@ public class Achievement {
         addOptionalHeaders.type, VolleyLogMarkerLog.type, getAuthToken.type,
         host.type, getAccount.type, Authenticator.type,
         isControlNetworkSpeed.type, logError.type, attemptRetryOnException.type,
-        entityToBytes.type, BasicNetwork.type, getCheckpointNumber.type,
+        entityToBytes.type, IrmaSuggestionEntityTreatment.type, getCheckpointNumber.type,
         parseAndDeliverNetworkError.type, removeNetworkDispatcherListener.type,
         ProcFileReader.type, next.type, hasNext.type,
         start.type, isLocked.type, PinotVerticalClipSingleModuleEntityTreatment.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class BasicNetwork {
+class IrmaSuggestionEntityTreatment {
     companion object {
         /**
          * Reading this runs each of the three listed interfaces' type() calls before the object
@@ -16,6 +16,6 @@ class BasicNetwork {
     }
 
     object Types {
-        fun type(): ObjectType = BasicNetwork.type()
+        fun type(): ObjectType = IrmaSuggestionEntityTreatment.type()
     }
 }
