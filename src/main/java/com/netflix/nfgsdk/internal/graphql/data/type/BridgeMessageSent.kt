@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.Optional
 
 /**
- * Same field shape as BlockStatusAsync; the toString text differs.
+ * Same field shape as PinotCapabilitiesZeroItemsSectionInput; the toString text differs.
  */
 data class BridgeMessageSent(
         val base: Optional<SummarizeSocialDB> = Optional.Absent

@@ -9,7 +9,7 @@ data class GameplayStart(
   val pinotGallery: Optional<PinotGalleryInput?> = Optional.absent(),
   val pinotList: Optional<NetflixUiEnd?> = Optional.absent(),
   val pinotSingleItem: Optional<WebBridgeInit?> = Optional.absent(),
-  val pinotZeroItems: Optional<BlockStatusAsync?> = Optional.absent(),
+  val pinotZeroItems: Optional<PinotCapabilitiesZeroItemsSectionInput?> = Optional.absent(),
   val pinotNestedCarousel: Optional<SignInFailed?> = Optional.absent(),
   val pinotContainer: Optional<PreferredLanguageSet?> = Optional.absent(),
   val ab71816_pinotContainer: Optional<Ab71816PinotContainerInput?> = Optional.absent(),
