@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * equals and hashCode depend only on base, its sole constructor property.
  */
-data class BridgeMessage(
+data class PinotCapabilitiesSectionHeaderLogoEntityTreatmentInput(
         val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
     override fun toString(): String = "PinotCapabilitiesSectionHeaderLogoEntityTreatmentInput(base=$base)"
