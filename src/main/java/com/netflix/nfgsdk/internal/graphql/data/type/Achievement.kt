@@ -22,7 +22,7 @@ public class Achievement {
         onRemoveContext.type, LocalNotificationScheduled.type,
         ExceptionOccurred.type, registerEventHandler.type,
         FriendshipStatusAsync.type, SocialPresentActionSheetTypes.type,
-        BridgeMessageDirection.type, showNetflixAccessUIIfNecessary.type,
+        PinotContinueWatchingEntityTreatment.type, showNetflixAccessUIIfNecessary.type,
         ExtCLUtils.type, NavigationLevelCollectorsessionListener1.type,
         ServerElementEntityData.type, getApplicationId.type,
         getLegacyGamerAccessToken.type, NetflixGamesCompanion.type,

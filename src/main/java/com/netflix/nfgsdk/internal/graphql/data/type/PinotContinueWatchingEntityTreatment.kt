@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class BridgeMessageDirection {
+class PinotContinueWatchingEntityTreatment {
     companion object {
         /**
          * There are seven interfaces, and dropping one stops fragments on that interface from
@@ -16,6 +16,6 @@ class BridgeMessageDirection {
     }
 
     object Types {
-        fun type(): ObjectType = BridgeMessageDirection.type()
+        fun type(): ObjectType = PinotContinueWatchingEntityTreatment.type()
     }
 }
