@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.BridgeMessageReceived
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesSmallGameUpdateWithAppIconEntityTreatmentInput
 
-object BridgeMessageReceivedAdapter : Adapter<BridgeMessageReceived> {
+object BridgeMessageReceivedAdapter : Adapter<PinotCapabilitiesSmallGameUpdateWithAppIconEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      BridgeMessageReceived = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesSmallGameUpdateWithAppIconEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * base is written before canHandleActions. Both are optional and checked independently, so
@@ -22,7 +22,7 @@ object BridgeMessageReceivedAdapter : Adapter<BridgeMessageReceived> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: BridgeMessageReceived
+    `value`: PinotCapabilitiesSmallGameUpdateWithAppIconEntityTreatmentInput
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * The fields are independent: an Absent list is omitted, while Present(emptyList()) sends an empty
  * list.
  */
-data class BridgeMessageReceived(
+data class PinotCapabilitiesSmallGameUpdateWithAppIconEntityTreatmentInput(
         val base: Optional<ExternalControllerConnected> = Optional.Absent,
         val canHandleActions: Optional<List<WiredConnection>> = Optional.Absent
 ) {
