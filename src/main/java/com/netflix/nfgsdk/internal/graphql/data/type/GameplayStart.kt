@@ -14,7 +14,7 @@ data class GameplayStart(
   val pinotContainer: Optional<PreferredLanguageSet?> = Optional.absent(),
   val ab71816_pinotContainer: Optional<Ab71816PinotContainerInput?> = Optional.absent(),
   val ab74220_pinotHawkinsFlexLayout: Optional<Ab74220PinotHawkinsFlexLayoutInput?> = Optional.absent(),
-  val pinotSlideshow: Optional<BridgeMessageSent?> = Optional.absent()
+  val pinotSlideshow: Optional<PinotCapabilitiesSlideshowSectionInput?> = Optional.absent()
 ) {
   /**
    * This prints the schema input type name rather than the Kotlin class name. The fields are

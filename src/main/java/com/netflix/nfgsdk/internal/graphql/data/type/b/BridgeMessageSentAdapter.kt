@@ -8,20 +8,20 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.BridgeMessageSent
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesSlideshowSectionInput
 
 /**
  * Unlike most adapters in this package, the nested base here uses
  * BridgeMessageSentBaseInputAdapter rather than BaseInputAdapter.
  */
-object BridgeMessageSentAdapter : Adapter<BridgeMessageSent> {
+object BridgeMessageSentAdapter : Adapter<PinotCapabilitiesSlideshowSectionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      BridgeMessageSent = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesSlideshowSectionInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: BridgeMessageSent
+    `value`: PinotCapabilitiesSlideshowSectionInput
   ) {
     // Skipping Absent keeps "base" out of the JSON, while Present(null) still writes null.
     if (value.base is Optional.Present) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Same field shape as PinotCapabilitiesZeroItemsSectionInput; the toString text differs.
  */
-data class BridgeMessageSent(
+data class PinotCapabilitiesSlideshowSectionInput(
         val base: Optional<SummarizeSocialDB> = Optional.Absent
 ) {
     override fun toString(): String = "PinotCapabilitiesSlideshowSectionInput(base=$base)"
