@@ -63,7 +63,7 @@ public class Achievement {
         GameSdkType.type, NetworkDispatcher1.type, ParseError.type,
         copyArrayInto.type, sparseIntArrayEquals.type,
         onStartSession.type, getHandle.type,
-        RunType.type, CLUtils.type, ProfileResult.type,
+        RunType.type, PinotCuratedPodcastEpisodicEntityTreatment.type, ProfileResult.type,
         build.type, getLatestDiffAndReset.type,
         addMetricsCollector.type, ContextListener.type,
         getStackTraceString.type, ClUtilsExtKt.type,

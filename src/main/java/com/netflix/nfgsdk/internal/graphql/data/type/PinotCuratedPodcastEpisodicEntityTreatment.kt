@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.InterfaceType
 import com.apollographql.apollo.api.ObjectType
 
-class CLUtils {
+class PinotCuratedPodcastEpisodicEntityTreatment {
     companion object {
         /**
          * There are twelve interfaces, and fragments on any of them match this typename. Each
@@ -17,6 +17,6 @@ class CLUtils {
     }
 
     object Types {
-        fun type(): ObjectType = CLUtils.type()
+        fun type(): ObjectType = PinotCuratedPodcastEpisodicEntityTreatment.type()
     }
 }
