@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-public class CacheEntry private constructor(
+public class AB83334_PinotCapabilitiesStandardAdsBillboardEntityTreatmentInput private constructor(
   public val base: Optional<ExternalControllerConnected>,
 ) {
   /**
@@ -13,7 +13,7 @@ public class CacheEntry private constructor(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is CacheEntry) return false
+    if (other !is AB83334_PinotCapabilitiesStandardAdsBillboardEntityTreatmentInput) return false
 
     if (base != other.base) return false
 
