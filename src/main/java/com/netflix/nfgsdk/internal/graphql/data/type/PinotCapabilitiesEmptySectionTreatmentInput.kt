@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-public class CloudSaveEventEnd private constructor(
+public class PinotCapabilitiesEmptySectionTreatmentInput private constructor(
   public val base: Optional<AlertPresented>,
   public val capabilitiesByButton: Optional<GameHeartbeat>,
 ) {
@@ -14,7 +14,7 @@ public class CloudSaveEventEnd private constructor(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is CloudSaveEventEnd) return false
+    if (other !is PinotCapabilitiesEmptySectionTreatmentInput) return false
 
     if (base != other.base) return false
     if (capabilitiesByButton != other.capabilitiesByButton) return false
