@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.CloudSaveEventStart
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEclipseSmallBoxshotEntityTreatmentInput
 
 /**
- * Writes CloudSaveEventStart fields without braces; the caller opens and closes the object.
+ * Writes PinotCapabilitiesEclipseSmallBoxshotEntityTreatmentInput fields without braces; the caller opens and closes the object.
  */
-public object Response : Adapter<CloudSaveEventStart> {
+public object Response : Adapter<PinotCapabilitiesEclipseSmallBoxshotEntityTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CloudSaveEventStart {
+      PinotCapabilitiesEclipseSmallBoxshotEntityTreatmentInput {
     // Input types are only sent, never read, so parsing always fails.
     throw IllegalStateException("Input type used in output position")
   }
@@ -23,7 +23,7 @@ public object Response : Adapter<CloudSaveEventStart> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: CloudSaveEventStart,
+    `value`: PinotCapabilitiesEclipseSmallBoxshotEntityTreatmentInput,
   ) {
     // Absent omits "base"; Present(null) writes an explicit null.
     if (value.base is Optional.Present) {

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-public class CloudSaveEventStart private constructor(
+public class PinotCapabilitiesEclipseSmallBoxshotEntityTreatmentInput private constructor(
   public val base: Optional<ExternalControllerConnected>,
 ) {
   /**
@@ -13,7 +13,7 @@ public class CloudSaveEventStart private constructor(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is CloudSaveEventStart) return false
+    if (other !is PinotCapabilitiesEclipseSmallBoxshotEntityTreatmentInput) return false
 
     if (base != other.base) return false
 
