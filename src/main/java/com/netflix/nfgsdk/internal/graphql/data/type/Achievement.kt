@@ -70,7 +70,7 @@ public class Achievement {
         collapseRepeatedStackEntries.type, ErrorReason.type, setAttribute.type,
         access000.type, createInterfaceProxy.type,
         onUnhandledError.type, readNumber.type, withErrordefault.type,
-        InterstitialCoordinator.type, CloudSaveRequestType.type,
+        InterstitialCoordinator.type, PinotCaptionedStandardBoxshotEntityTreatment.type,
         getPlayerAuthorizationCode.type, getProfiles.type, SystemMetrics.type,
         onAddContext.type, Location.type, LocationCompanion.type,
         Environment.type, handleDeviceDataCollectionFallback.type,

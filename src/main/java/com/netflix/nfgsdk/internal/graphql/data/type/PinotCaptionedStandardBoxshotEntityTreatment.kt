@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class CloudSaveRequestType {
+public class PinotCaptionedStandardBoxshotEntityTreatment {
   public companion object {
     /**
      * Object type under its schema name, implementing two interfaces including
