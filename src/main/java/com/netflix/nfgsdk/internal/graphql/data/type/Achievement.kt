@@ -17,7 +17,7 @@ public class Achievement {
      */
     public val type: UnionType = UnionType("PinotUIEntity", PinotTextEntity.type,
         SocialDbRecord.type, PinotAppIconBillboardEntityTreatment.type,
-        CompactConsolidatedLoggingEnvelope.type,
+        PinotAppIconEntityTreatment.type,
         ComplexOperation.type, AppHeartbeat.type,
         onRemoveContext.type, LocalNotificationScheduled.type,
         ExceptionOccurred.type, registerEventHandler.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class CompactConsolidatedLoggingEnvelope {
+public class PinotAppIconEntityTreatment {
   public companion object {
     /**
      * Implements seven interfaces; adding or removing one changes which interface fragments can
