@@ -18,7 +18,7 @@ public class Achievement {
     public val type: UnionType = UnionType("PinotUIEntity", PinotTextEntity.type,
         SocialDbRecord.type, PinotAppIconBillboardEntityTreatment.type,
         PinotAppIconEntityTreatment.type,
-        ComplexOperation.type, AppHeartbeat.type,
+        PinotAwardsBillboardEntityTreatment.type, AppHeartbeat.type,
         onRemoveContext.type, LocalNotificationScheduled.type,
         ExceptionOccurred.type, registerEventHandler.type,
         FriendshipStatusAsync.type, SocialPresentActionSheetTypes.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class ComplexOperation {
+public class PinotAwardsBillboardEntityTreatment {
   public companion object {
     /**
      * Lists eleven interfaces. Each entry reads another class's companion type, so those
