@@ -65,7 +65,7 @@ public class Achievement {
         onStartSession.type, getHandle.type,
         RunType.type, PinotCuratedPodcastEpisodicEntityTreatment.type, ProfileResult.type,
         build.type, getLatestDiffAndReset.type,
-        addMetricsCollector.type, ContextListener.type,
+        addMetricsCollector.type, PinotDetailsEpisodicEntityTreatment.type,
         getStackTraceString.type, ClUtilsExtKt.type,
         collapseRepeatedStackEntries.type, ErrorReason.type, setAttribute.type,
         access000.type, createInterfaceProxy.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class ContextListener {
+class PinotDetailsEpisodicEntityTreatment {
     companion object {
         /**
          * Apollo matches this type by its name string, not by the Kotlin class name.
