@@ -8,21 +8,21 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.CreateDeepLinkEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEmphasizedDestinationEntityTreatmentInput
 
-object CreateDeepLinkEndAdapter : Adapter<CreateDeepLinkEnd> {
+object CreateDeepLinkEndAdapter : Adapter<PinotCapabilitiesEmphasizedDestinationEntityTreatmentInput> {
   /**
    * Input types are only serialized into requests, so reading one from a response is a usage
    * error.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateDeepLinkEnd {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesEmphasizedDestinationEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: CreateDeepLinkEnd,
+    value: PinotCapabilitiesEmphasizedDestinationEntityTreatmentInput,
   ) {
     // Each field is written only when Present. Absent leaves the key out, while Present(null)
     // sends an explicit null.

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Optional
 /**
  * Both fields default to Absent, so an empty instance sends neither field.
  */
-class CreateDeepLinkEnd(
+class PinotCapabilitiesEmphasizedDestinationEntityTreatmentInput(
     val base: Optional<ExternalControllerConnected?> = Optional.Absent,
     val capabilitiesByButton: Optional<GameHeartbeat?> = Optional.Absent
 ) {
     override fun equals(other: Any?): Boolean{
         if (this === other) return true
-        if (other !is CreateDeepLinkEnd) return false
+        if (other !is PinotCapabilitiesEmphasizedDestinationEntityTreatmentInput) return false
         if (base != other.base) return false
         if (capabilitiesByButton != other.capabilitiesByButton) return false
         return true
