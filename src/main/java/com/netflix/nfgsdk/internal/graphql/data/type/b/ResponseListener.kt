@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.CreateDeepLinkStart
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEmphasizedEntrypointSectionTreatmentInput
 
 /**
- * Writes CreateDeepLinkStart fields; the enclosing braces come from the caller.
+ * Writes PinotCapabilitiesEmphasizedEntrypointSectionTreatmentInput fields; the enclosing braces come from the caller.
  */
-public object ResponseListener : Adapter<CreateDeepLinkStart> {
+public object ResponseListener : Adapter<PinotCapabilitiesEmphasizedEntrypointSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CreateDeepLinkStart {
+      PinotCapabilitiesEmphasizedEntrypointSectionTreatmentInput {
     // Input types are write-only, so this always throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -23,7 +23,7 @@ public object ResponseListener : Adapter<CreateDeepLinkStart> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: CreateDeepLinkStart,
+    `value`: PinotCapabilitiesEmphasizedEntrypointSectionTreatmentInput,
   ) {
     // The key appears only when base is Present, even if the value inside is null.
     if (value.base is Optional.Present) {

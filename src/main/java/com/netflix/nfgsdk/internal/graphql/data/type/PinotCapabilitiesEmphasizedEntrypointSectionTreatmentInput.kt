@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * Equality and hashing use only metric, so two instances that both hold an absent metric are
  * equal.
  */
-public class CreateDeepLinkStart(
+public class PinotCapabilitiesEmphasizedEntrypointSectionTreatmentInput(
   public val metric: Optional<AlertPresented> = Optional.Absent,
 ) {
 
@@ -14,7 +14,7 @@ public class CreateDeepLinkStart(
     if (this === other) {
       return true
     }
-    if (other !is CreateDeepLinkStart) return false
+    if (other !is PinotCapabilitiesEmphasizedEntrypointSectionTreatmentInput) return false
     if (metric != other.metric) return false
     return true
   }
