@@ -8,22 +8,22 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.CurrentProfileGetError
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEpisodesTabSectionTreatmentInput
 
 /**
- * Serializes CurrentProfileGetError as input. It is never parsed from a response, so fromJson
+ * Serializes PinotCapabilitiesEpisodesTabSectionTreatmentInput as input. It is never parsed from a response, so fromJson
  * always throws.
  */
-object CurrentProfileGetErrorAdapter : Adapter<CurrentProfileGetError> {
+object CurrentProfileGetErrorAdapter : Adapter<PinotCapabilitiesEpisodesTabSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CurrentProfileGetError {
+      PinotCapabilitiesEpisodesTabSectionTreatmentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: CurrentProfileGetError,
+    value: PinotCapabilitiesEpisodesTabSectionTreatmentInput,
   ) {
     // Absent omits "base" and Present(null) writes "base": null. Otherwise EventBaseInputAdapter
     // writes the nested object.

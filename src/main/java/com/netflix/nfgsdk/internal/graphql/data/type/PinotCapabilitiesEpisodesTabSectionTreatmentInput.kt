@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * hashCode delegates to metric, which keeps it consistent with equals on this single field.
  */
-public class CurrentProfileGetError(
+public class PinotCapabilitiesEpisodesTabSectionTreatmentInput(
   public val metric: Optional<AlertPresented> = Optional.Absent,
 ) {
 
@@ -13,7 +13,7 @@ public class CurrentProfileGetError(
     if (this === other) {
       return true
     }
-    if (other !is CurrentProfileGetError) return false
+    if (other !is PinotCapabilitiesEpisodesTabSectionTreatmentInput) return false
     if (metric != other.metric) return false
     return true
   }
