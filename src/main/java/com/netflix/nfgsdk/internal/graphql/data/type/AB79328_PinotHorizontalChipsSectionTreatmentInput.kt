@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * metric defaults to Absent, and Absent is not equal to Present(null), so those two instances
  * compare unequal.
  */
-public class DeviceBatteryMetricsCollector(
+public class AB79328_PinotHorizontalChipsSectionTreatmentInput(
   public val metric: Optional<AlertPresented> = Optional.Absent,
 ) {
 
@@ -14,7 +14,7 @@ public class DeviceBatteryMetricsCollector(
     if (this === other) {
       return true
     }
-    if (other !is DeviceBatteryMetricsCollector) return false
+    if (other !is AB79328_PinotHorizontalChipsSectionTreatmentInput) return false
     if (metric != other.metric) return false
     return true
   }
