@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.DeviceBatteryMetricsCollector1
+import com.netflix.nfgsdk.internal.graphql.data.type.AB81303_PinotCapabilitiesPinotVerticalClipCollectionTileEntityTreatmentInput
 
-internal object DeviceBatteryMetricsCollector1Adapter : Adapter<DeviceBatteryMetricsCollector1> {
+internal object DeviceBatteryMetricsCollector1Adapter : Adapter<AB81303_PinotCapabilitiesPinotVerticalClipCollectionTileEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DeviceBatteryMetricsCollector1 {
+      AB81303_PinotCapabilitiesPinotVerticalClipCollectionTileEntityTreatmentInput {
     // Only toJson has meaning for an input type, so any attempt to read one throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ internal object DeviceBatteryMetricsCollector1Adapter : Adapter<DeviceBatteryMet
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: DeviceBatteryMetricsCollector1,
+    value: AB81303_PinotCapabilitiesPinotVerticalClipCollectionTileEntityTreatmentInput,
   ) {
     // With base Absent this writes no fields and the object comes out as {}. Present(null) writes
     // an explicit null.

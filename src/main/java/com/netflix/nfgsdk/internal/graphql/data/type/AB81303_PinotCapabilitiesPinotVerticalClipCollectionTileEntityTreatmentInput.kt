@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * Wraps ExternalControllerConnected rather than AlertPresented, and equality and hashing still
  * depend on metric alone.
  */
-public class DeviceBatteryMetricsCollector1(
+public class AB81303_PinotCapabilitiesPinotVerticalClipCollectionTileEntityTreatmentInput(
   public val metric: Optional<ExternalControllerConnected> = Optional.Absent,
 ) {
 
@@ -14,7 +14,7 @@ public class DeviceBatteryMetricsCollector1(
     if (this === other) {
       return true
     }
-    if (other !is DeviceBatteryMetricsCollector1) return false
+    if (other !is AB81303_PinotCapabilitiesPinotVerticalClipCollectionTileEntityTreatmentInput) return false
     if (metric != other.metric) return false
     return true
   }
