@@ -39,7 +39,7 @@ public class Achievement {
         eventType.type, getPrevious.type, getMembershipStatus.type,
         ProfileEventHandler.type, Profile.type,
         getCurrentProfile.type, setPreferredLanguage.type,
-        getPlayerTransferInfo.type, DiscreteEventTracked.type,
+        getPlayerTransferInfo.type, PinotBoxshotDestinationEntityTreatment.type,
         addFloatObjectArrayToJson.type, onPlayerTransfer.type,
         PinotCommonArtworkEpisodicEntityTreatment.type, NetflixResultCompanion.type,
         getDeviceOSVersion.type, getPlayerId.type,

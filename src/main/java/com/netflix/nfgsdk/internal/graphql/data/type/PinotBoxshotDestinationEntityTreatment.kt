@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotBoxshotDestinationEntityTreatment. Fragments on any of the six listed
  * interfaces can match this object type.
  */
-class DiscreteEventTracked {
+class PinotBoxshotDestinationEntityTreatment {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotBoxshotDestinationEntityTreatment")
