@@ -8,21 +8,21 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.EditProfile
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesTallArtWithAppIconEntityTreatmentInput
 
 /**
- * Serializes EditProfile as input. It is never parsed from a response, so fromJson always throws.
+ * Serializes PinotCapabilitiesTallArtWithAppIconEntityTreatmentInput as input. It is never parsed from a response, so fromJson always throws.
  */
-object EditProfileAdapter : Adapter<EditProfile> {
+object EditProfileAdapter : Adapter<PinotCapabilitiesTallArtWithAppIconEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EditProfile {
+      PinotCapabilitiesTallArtWithAppIconEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: EditProfile,
+    value: PinotCapabilitiesTallArtWithAppIconEntityTreatmentInput,
   ) {
     // A field is written only when Present. Absent drops the key, and Present(null) sends an
     // explicit null.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Input object. Absent fields are left out of the request rather than sent as null.
  */
-data class EditProfile(
+data class PinotCapabilitiesTallArtWithAppIconEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected> = Optional.Absent,
   val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent
 ) {
