@@ -67,7 +67,7 @@ public class Achievement {
         build.type, getLatestDiffAndReset.type,
         addMetricsCollector.type, PinotDetailsEpisodicEntityTreatment.type,
         getStackTraceString.type, ClUtilsExtKt.type,
-        collapseRepeatedStackEntries.type, ErrorReason.type, setAttribute.type,
+        collapseRepeatedStackEntries.type, PinotDetailsCastAndCreditsEntityTreatment.type, setAttribute.type,
         access000.type, createInterfaceProxy.type,
         onUnhandledError.type, readNumber.type, withErrordefault.type,
         InterstitialCoordinator.type, PinotCaptionedStandardBoxshotEntityTreatment.type,

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
  * Descriptor for PinotDetailsCastAndCreditsEntityTreatment. Fragments on either listed interface
  * can select it.
  */
-class ErrorReason {
+class PinotDetailsCastAndCreditsEntityTreatment {
   companion object {
     val type: ObjectType =
         ObjectType.Builder("PinotDetailsCastAndCreditsEntityTreatment")
