@@ -35,7 +35,7 @@ public class Achievement {
         AccessApi.type, sendCLEvent.type,
         GameComplete.type, presentUpgradeMembership.type,
         accessonPlayerTransferjd.type, showParentalGateModal.type,
-        onNetflixUiHidden.type, EventHandler.type,
+        onNetflixUiHidden.type, PinotStandardCloudAppIconEntityTreatment.type,
         eventType.type, getPrevious.type, getMembershipStatus.type,
         ProfileEventHandler.type, Profile.type,
         getCurrentProfile.type, setPreferredLanguage.type,

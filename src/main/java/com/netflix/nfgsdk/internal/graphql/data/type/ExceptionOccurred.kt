@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 class ExceptionOccurred {
     companion object diff {
         /**
-         * Nine interfaces, overlapping EventHandler's list. It adds PinotAvailabilityEvidenceContainer and
+         * Nine interfaces, overlapping PinotStandardCloudAppIconEntityTreatment's list. It adds PinotAvailabilityEvidenceContainer and
          * PushCredentialsRequested and omits copydefault. Each referenced companion initializes
          * before this type is built.
          */

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class EventHandler {
+class PinotStandardCloudAppIconEntityTreatment {
     companion object diff {
         /**
          * Lists eight implemented interfaces. Building it initializes each referenced companion
