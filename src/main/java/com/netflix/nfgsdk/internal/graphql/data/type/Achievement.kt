@@ -20,7 +20,7 @@ public class Achievement {
         PinotAppIconEntityTreatment.type,
         PinotAwardsBillboardEntityTreatment.type, AppHeartbeat.type,
         onRemoveContext.type, LocalNotificationScheduled.type,
-        ExceptionOccurred.type, registerEventHandler.type,
+        PinotBoxshotWithReminderEntityTreatment.type, registerEventHandler.type,
         FriendshipStatusAsync.type, SocialPresentActionSheetTypes.type,
         PinotContinueWatchingEntityTreatment.type, showNetflixAccessUIIfNecessary.type,
         ExtCLUtils.type, NavigationLevelCollectorsessionListener1.type,

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 class ExtCLUtils {
     companion object CompositeMetrics {
         /**
-         * Two interfaces, both also listed by PinotStandardCloudAppIconEntityTreatment and ExceptionOccurred; getMetric()
+         * Two interfaces, both also listed by PinotStandardCloudAppIconEntityTreatment and PinotBoxshotWithReminderEntityTreatment; getMetric()
          * returns this one cached instance.
          */
         val type = ObjectType.Builder("PinotDoubleWideBoxshotEntityTreatment").interfaces(

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class ExceptionOccurred {
+class PinotBoxshotWithReminderEntityTreatment {
     companion object diff {
         /**
          * Nine interfaces, overlapping PinotStandardCloudAppIconEntityTreatment's list. It adds PinotAvailabilityEvidenceContainer and
