@@ -9,7 +9,7 @@ data class ExecutorDelivery1 private constructor(
     constructor() : this(Optional.Absent)
 
     /**
-     * Same shape as ExecutorDelivery; only the name toString reports differs.
+     * Same shape as AB86240_PinotCapabilitiesTitleWithBackgroundImageSectionTreatmentInput; only the name toString reports differs.
      */
     override fun toString(): String =
         "AB87027_PinotCapabilitiesWatchFirstThemeSectionTreatmentInput(base=$base)"

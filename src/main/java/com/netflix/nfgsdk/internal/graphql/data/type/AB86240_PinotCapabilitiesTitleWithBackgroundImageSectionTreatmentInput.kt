@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class ExecutorDelivery private constructor(
+data class AB86240_PinotCapabilitiesTitleWithBackgroundImageSectionTreatmentInput private constructor(
     @get:JvmName("getMetric")
     val base: Optional<AlertPresented>
 ) {
