@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class ExecutorDelivery1 private constructor(
+data class AB87027_PinotCapabilitiesWatchFirstThemeSectionTreatmentInput private constructor(
     @get:JvmName("getMetric")
     val base: Optional<AlertPresented>
 ) {
