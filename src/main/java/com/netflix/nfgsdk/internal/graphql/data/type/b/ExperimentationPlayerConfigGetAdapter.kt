@@ -8,22 +8,22 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ExperimentationPlayerConfigGet
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEpisodicPodcastEntityTreatmentInput
 
 /**
- * Writes ExperimentationPlayerConfigGet as request input. Fields go straight into an object that
+ * Writes PinotCapabilitiesEpisodicPodcastEntityTreatmentInput as request input. Fields go straight into an object that
  * is already open, as obj() opens one.
  */
-object ExperimentationPlayerConfigGetAdapter : Adapter<ExperimentationPlayerConfigGet> {
+object ExperimentationPlayerConfigGetAdapter : Adapter<PinotCapabilitiesEpisodicPodcastEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ExperimentationPlayerConfigGet {
+      PinotCapabilitiesEpisodicPodcastEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ExperimentationPlayerConfigGet
+    `value`: PinotCapabilitiesEpisodicPodcastEntityTreatmentInput
   ) {
     // An Absent base is left out entirely, while Present(null) writes an explicit null.
     if (value.base is Optional.Present) {

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class ExperimentationPlayerConfigGet private constructor(
+data class PinotCapabilitiesEpisodicPodcastEntityTreatmentInput private constructor(
     @get:JvmName("getMetric")
     val base: Optional<ExternalControllerConnected>
 ) {
