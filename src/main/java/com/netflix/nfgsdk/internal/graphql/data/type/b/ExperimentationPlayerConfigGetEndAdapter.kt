@@ -8,19 +8,19 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ExperimentationPlayerConfigGetEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEpisodicBillboardEntityTreatmentInput
 
-internal object ExperimentationPlayerConfigGetEndAdapter: Adapter<ExperimentationPlayerConfigGetEnd> {
+internal object ExperimentationPlayerConfigGetEndAdapter: Adapter<PinotCapabilitiesEpisodicBillboardEntityTreatmentInput> {
   /**
    * Input types only travel to the server, so decoding one throws IllegalStateException.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ExperimentationPlayerConfigGetEnd = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesEpisodicBillboardEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ExperimentationPlayerConfigGetEnd
+    value: PinotCapabilitiesEpisodicBillboardEntityTreatmentInput
   ) {
     if (value.base is Optional.Present) {
       // Inside an object, name() must come before its value.

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class ExperimentationPlayerConfigGetEnd private constructor(
+data class PinotCapabilitiesEpisodicBillboardEntityTreatmentInput private constructor(
     @get:JvmName("CompositeMetrics")
     val base: Optional<ExternalControllerConnected>,
     @get:JvmName("diff")
