@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ExperimentationPlayerConfigGetError
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesExtraSmallSectionTreatmentInput
 
 /**
- * Writes ExperimentationPlayerConfigGetError fields only; no braces are emitted here, so callers
+ * Writes PinotCapabilitiesExtraSmallSectionTreatmentInput fields only; no braces are emitted here, so callers
  * must wrap it.
  */
-public object ResponseDelivery : Adapter<ExperimentationPlayerConfigGetError> {
+public object ResponseDelivery : Adapter<PinotCapabilitiesExtraSmallSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ExperimentationPlayerConfigGetError {
+      PinotCapabilitiesExtraSmallSectionTreatmentInput {
     // This type only travels outward, so any attempt to read it throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -24,7 +24,7 @@ public object ResponseDelivery : Adapter<ExperimentationPlayerConfigGetError> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ExperimentationPlayerConfigGetError,
+    `value`: PinotCapabilitiesExtraSmallSectionTreatmentInput,
   ) {
     // An absent base is skipped entirely, unlike Present(null), which writes null.
     if (value.base is Optional.Present) {

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class ExperimentationPlayerConfigGetError private constructor(
+data class PinotCapabilitiesExtraSmallSectionTreatmentInput private constructor(
     @get:JvmName("diff")
     val base: Optional<AlertPresented>
 ) {
