@@ -23,7 +23,7 @@ public class Achievement {
         PinotBoxshotWithReminderEntityTreatment.type, registerEventHandler.type,
         FriendshipStatusAsync.type, SocialPresentActionSheetTypes.type,
         PinotContinueWatchingEntityTreatment.type, showNetflixAccessUIIfNecessary.type,
-        ExtCLUtils.type, NavigationLevelCollectorsessionListener1.type,
+        PinotDoubleWideBoxshotEntityTreatment.type, NavigationLevelCollectorsessionListener1.type,
         ServerElementEntityData.type, getApplicationId.type,
         getLegacyGamerAccessToken.type, NetflixGamesCompanion.type,
         createDeepLink.type, DeepLinkContext.type,

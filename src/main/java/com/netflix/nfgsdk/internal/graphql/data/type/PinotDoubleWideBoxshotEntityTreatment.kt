@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class ExtCLUtils {
+class PinotDoubleWideBoxshotEntityTreatment {
     companion object CompositeMetrics {
         /**
          * Two interfaces, both also listed by PinotStandardCloudAppIconEntityTreatment and PinotBoxshotWithReminderEntityTreatment; getMetric()
