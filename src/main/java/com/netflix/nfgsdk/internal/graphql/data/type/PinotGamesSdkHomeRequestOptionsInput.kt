@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  * non-null path.
  */
 class PinotGamesSdkHomeRequestOptionsInput(
-  val pageCapabilities: Optional<ExternalControllerDisconnected>,
+  val pageCapabilities: Optional<PinotCapabilitiesGamesSdkHomePageInput>,
   val path: String,
 ) {
   override fun equals(other: Any?): Boolean {

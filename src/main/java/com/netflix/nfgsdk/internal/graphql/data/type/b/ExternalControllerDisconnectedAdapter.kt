@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ExternalControllerDisconnected
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesGamesSdkHomePageInput
 
-object ExternalControllerDisconnectedAdapter : Adapter<ExternalControllerDisconnected> {
+object ExternalControllerDisconnectedAdapter : Adapter<PinotCapabilitiesGamesSdkHomePageInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ExternalControllerDisconnected {
+      PinotCapabilitiesGamesSdkHomePageInput {
     // Reading is unsupported, since this type only appears as request input.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object ExternalControllerDisconnectedAdapter : Adapter<ExternalControllerDisconn
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ExternalControllerDisconnected
+    `value`: PinotCapabilitiesGamesSdkHomePageInput
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")

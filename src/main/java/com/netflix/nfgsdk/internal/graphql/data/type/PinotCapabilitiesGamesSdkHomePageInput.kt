@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class ExternalControllerDisconnected(
+data class PinotCapabilitiesGamesSdkHomePageInput(
     @get:JvmName("diff")
     val base: Optional<ShowShareModalEnd> = Optional.Absent
 ) {
