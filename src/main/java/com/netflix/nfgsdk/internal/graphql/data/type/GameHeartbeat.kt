@@ -15,7 +15,7 @@ class GameHeartbeat(
   val pinotPrePostPlayCountdownWithProgressBar: Optional<SocialPresentActionSheetEnd?> =
       Optional.Absent,
   val pinotPrePostPlayDefault: Optional<StatEventCompleted?> = Optional.Absent,
-  val pinotHawkins: Optional<FetchPlayerAutoGenHandlesEnd?> = Optional.Absent,
+  val pinotHawkins: Optional<PinotCapabilitiesHawkinsButtonInput?> = Optional.Absent,
   val pinotCountdownHawkins: Optional<ShouldEnablePlayerAttribution?> = Optional.Absent,
   val pinotHawkinsIconButton: Optional<NetflixAccessButtonRequest?> = Optional.Absent,
   val ab74220_pinotHawkinsIcon: Optional<CpuFrequencyMetricsCollectorInitializer?> = Optional.Absent,

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 
 // Type: PinotCapabilitiesByChildComponentInput
 data class GameplayEvent(
-  val pinotHawkinsButton: Optional<FetchPlayerAutoGenHandlesEnd?> = Optional.absent(),
+  val pinotHawkinsButton: Optional<PinotCapabilitiesHawkinsButtonInput?> = Optional.absent(),
   val pinotHawkinsIconButton: Optional<NetflixAccessButtonRequest?> = Optional.absent(),
   val pinotHawkinsText: Optional<PinotCapabilitiesHawkinsTextInput?> = Optional.absent(),
   val pinotHawkinsImage: Optional<PinotCapabilitiesHawkinsImageInput?> = Optional.absent(),

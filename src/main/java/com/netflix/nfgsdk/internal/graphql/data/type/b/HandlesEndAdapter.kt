@@ -13,18 +13,18 @@ import com.apollographql.apollo.api.present
  * Writes fields into an already-open object. base is nested through ApiEndAdapter wrapped in
  * obj().
  */
-object HandlesEndAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.type.FetchPlayerAutoGenHandlesEnd> {
+object HandlesEndAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsButtonInput> {
   /**
    * Only ever sent, so parsing always fails.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      com.netflix.nfgsdk.internal.graphql.data.type.FetchPlayerAutoGenHandlesEnd =
+      com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsButtonInput =
       error("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: com.netflix.nfgsdk.internal.graphql.data.type.FetchPlayerAutoGenHandlesEnd
+    `value`: com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsButtonInput
   ) {
     // Absent base is omitted. Present(null) writes null.
     if (value.base is Optional.Present) {

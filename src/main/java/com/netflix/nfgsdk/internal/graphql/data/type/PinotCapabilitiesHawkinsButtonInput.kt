@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * base defaults to Optional.Absent, so the field is left out rather than sent as null.
  */
-data class FetchPlayerAutoGenHandlesEnd(
+data class PinotCapabilitiesHawkinsButtonInput(
   val base: Optional<ApiEnd> = Optional.Absent
 ) {
   /**
