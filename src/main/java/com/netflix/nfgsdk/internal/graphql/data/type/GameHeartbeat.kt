@@ -23,7 +23,7 @@ class GameHeartbeat(
   val ab67034_pinotArtwork: Optional<ArtworkAb67034Input?> = Optional.Absent,
   val pinotArtwork: Optional<PushNotificationAcknowledged?> = Optional.Absent,
   val ab84177_pinotClcsHook: Optional<ClcsHookAb84177Input?> = Optional.Absent,
-  val pinotHawkinsButtonIconStacked: Optional<FetchPlayerAutoGenHandlesError?> = Optional.Absent,
+  val pinotHawkinsButtonIconStacked: Optional<PinotCapabilitiesHawkinsButtonIconStackedButtonInput?> = Optional.Absent,
   val pinotClientDrivenStateful: Optional<PinotCapabilitiesClientDrivenStatefulButtonInput?> = Optional.Absent
 ) {
   /**

@@ -8,20 +8,20 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.FetchPlayerAutoGenHandlesError
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsButtonIconStackedButtonInput
 
 /**
  * Request-only encoder whose single field uses StateEventBaseAdapter. No braces are written here,
  * so the caller opens the object.
  */
-object FetchPlayerAutoGenHandlesErrorAdapter : Adapter<FetchPlayerAutoGenHandlesError> {
+object FetchPlayerAutoGenHandlesErrorAdapter : Adapter<PinotCapabilitiesHawkinsButtonIconStackedButtonInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      FetchPlayerAutoGenHandlesError = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesHawkinsButtonIconStackedButtonInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: FetchPlayerAutoGenHandlesError
+    `value`: PinotCapabilitiesHawkinsButtonIconStackedButtonInput
   ) {
     // An absent base yields no key. Present(null) yields an explicit null through nullable().
     if (value.base is Optional.Present) {

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class FetchPlayerAutoGenHandlesError private constructor(
+data class PinotCapabilitiesHawkinsButtonIconStackedButtonInput private constructor(
   val base: Optional<ApiEnd>
 ) {
   /**
