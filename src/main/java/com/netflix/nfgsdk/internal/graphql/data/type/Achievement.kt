@@ -21,7 +21,7 @@ public class Achievement {
         PinotAwardsBillboardEntityTreatment.type, AppHeartbeat.type,
         onRemoveContext.type, LocalNotificationScheduled.type,
         PinotBoxshotWithReminderEntityTreatment.type, registerEventHandler.type,
-        FriendshipStatusAsync.type, SocialPresentActionSheetTypes.type,
+        PinotCharacterCircleEntityTreatment.type, SocialPresentActionSheetTypes.type,
         PinotContinueWatchingEntityTreatment.type, showNetflixAccessUIIfNecessary.type,
         PinotDoubleWideBoxshotEntityTreatment.type, NavigationLevelCollectorsessionListener1.type,
         ServerElementEntityData.type, getApplicationId.type,

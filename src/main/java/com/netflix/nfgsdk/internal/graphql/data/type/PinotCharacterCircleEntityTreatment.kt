@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class FriendshipStatusAsync {
+class PinotCharacterCircleEntityTreatment {
   companion object Accessors {
     /**
      * The two interfaces are listed in this order. Each accessor is read when this companion
