@@ -33,7 +33,7 @@ public class Achievement {
         getCheckpointType.type, NetflixResult.type,
         getCheckpointName.type, getCheckpointDesc.type,
         AccessApi.type, sendCLEvent.type,
-        GameComplete.type, presentUpgradeMembership.type,
+        PinotShortBoxshotEntityTreatment.type, presentUpgradeMembership.type,
         accessonPlayerTransferjd.type, showParentalGateModal.type,
         onNetflixUiHidden.type, PinotStandardCloudAppIconEntityTreatment.type,
         eventType.type, getPrevious.type, getMembershipStatus.type,

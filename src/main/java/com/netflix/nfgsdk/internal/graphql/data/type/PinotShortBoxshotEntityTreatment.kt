@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class GameComplete {
+class PinotShortBoxshotEntityTreatment {
   companion object Accessors {
     /**
      * Declares five interfaces, the most of any type in this group. Each accessor is read when
