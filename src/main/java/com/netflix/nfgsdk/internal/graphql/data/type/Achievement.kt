@@ -59,7 +59,7 @@ public class Achievement {
         start.type, isLocked.type, PinotVerticalClipSingleModuleEntityTreatment.type,
         PinotVerticalClipTileEntityTreatment.type, getSocialApi.type,
         withData.type, getStatsApi.type, getInstance.type, diff.type,
-        GamePlayerList.type, PlayerAccessInfo.type, showNetflixAccessButton.type,
+        PinotCharacterAppIconWithTrailerEntityTreatment.type, PlayerAccessInfo.type, showNetflixAccessButton.type,
         GameSdkType.type, NetworkDispatcher1.type, ParseError.type,
         copyArrayInto.type, sparseIntArrayEquals.type,
         onStartSession.type, getHandle.type,

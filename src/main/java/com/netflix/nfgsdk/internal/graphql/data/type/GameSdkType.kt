@@ -6,7 +6,7 @@ class GameSdkType {
   companion object {
     /**
      * Schema descriptor for PinotChannelBoxshotEntityTreatment, with the same two interfaces as
-     * GamePlayerList.
+     * PinotCharacterAppIconWithTrailerEntityTreatment.
      */
     val type: ObjectType =
         ObjectType.Builder("PinotChannelBoxshotEntityTreatment")

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class GamePlayerList {
+class PinotCharacterAppIconWithTrailerEntityTreatment {
   companion object {
     /**
      * Schema descriptor for PinotCharacterAppIconWithTrailerEntityTreatment, declared as
