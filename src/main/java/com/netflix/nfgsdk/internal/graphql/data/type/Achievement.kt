@@ -60,7 +60,7 @@ public class Achievement {
         PinotVerticalClipTileEntityTreatment.type, getSocialApi.type,
         withData.type, getStatsApi.type, getInstance.type, diff.type,
         PinotCharacterAppIconWithTrailerEntityTreatment.type, PlayerAccessInfo.type, showNetflixAccessButton.type,
-        GameSdkType.type, NetworkDispatcher1.type, ParseError.type,
+        PinotChannelBoxshotEntityTreatment.type, NetworkDispatcher1.type, ParseError.type,
         copyArrayInto.type, sparseIntArrayEquals.type,
         onStartSession.type, getHandle.type,
         RunType.type, PinotCuratedPodcastEpisodicEntityTreatment.type, ProfileResult.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class GameSdkType {
+class PinotChannelBoxshotEntityTreatment {
   companion object {
     /**
      * Schema descriptor for PinotChannelBoxshotEntityTreatment, with the same two interfaces as
