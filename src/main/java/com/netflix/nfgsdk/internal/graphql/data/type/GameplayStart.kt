@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 
 // Type: PinotCapabilitiesBySectionInput
 data class GameplayStart(
-  val pinotHawkinsFlexLayout: Optional<GameTermination?> = Optional.absent(),
+  val pinotHawkinsFlexLayout: Optional<PinotCapabilitiesHawkinsFlexLayoutInput?> = Optional.absent(),
   val pinotCarousel: Optional<GetPlayerAuthCodeError?> = Optional.absent(),
   val pinotGallery: Optional<PinotGalleryInput?> = Optional.absent(),
   val pinotList: Optional<NetflixUiEnd?> = Optional.absent(),

@@ -9,20 +9,20 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.GameTermination
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsFlexLayoutInput
 
 /**
  * Both fields are optional and sent only when Present. No braces are written here, so this must
  * run inside an object the caller opened.
  */
-object GameTerminationAdapter : Adapter<GameTermination> {
+object GameTerminationAdapter : Adapter<PinotCapabilitiesHawkinsFlexLayoutInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GameTermination = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesHawkinsFlexLayoutInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GameTermination
+    `value`: PinotCapabilitiesHawkinsFlexLayoutInput
   ) {
     // Present(null) writes "maxRepeatedQueryDepth": null, and Present(3) writes 3.
     if (value.maxRepeatedQueryDepth is Optional.Present) {

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.Optional
  * Both fields default to Absent and are omitted when unset. Present(null) is a distinct value and
  * does not equal Absent.
  */
-class GameTermination(
+class PinotCapabilitiesHawkinsFlexLayoutInput(
   val maxRepeatedQueryDepth: Optional<Int?> = Optional.Absent,
   val capabilitiesByChild: Optional<GameplayEvent?> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is GameTermination) return false
+    if (other !is PinotCapabilitiesHawkinsFlexLayoutInput) return false
     if (maxRepeatedQueryDepth != other.maxRepeatedQueryDepth) return false
     if (capabilitiesByChild != other.capabilitiesByChild) return false
     return true
@@ -25,7 +25,7 @@ class GameTermination(
   }
 
   /**
-   * Prints under the label PinotCapabilitiesHawkinsFlexLayoutInput, not GameTermination.
+   * Prints under the label PinotCapabilitiesHawkinsFlexLayoutInput, not PinotCapabilitiesHawkinsFlexLayoutInput.
    */
   override fun toString(): String {
     return "PinotCapabilitiesHawkinsFlexLayoutInput(maxRepeatedQueryDepth=$maxRepeatedQueryDepth, " +
