@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  */
 class PinotCapabilitiesHawkinsFlexLayoutInput(
   val maxRepeatedQueryDepth: Optional<Int?> = Optional.Absent,
-  val capabilitiesByChild: Optional<GameplayEvent?> = Optional.Absent
+  val capabilitiesByChild: Optional<PinotCapabilitiesByChildComponentInput?> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.GameplayEvent
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesByChildComponentInput
 
 /**
- * Serializes a GameplayEvent input object. Each field is written only when it is Optional.Present,
+ * Serializes a PinotCapabilitiesByChildComponentInput input object. Each field is written only when it is Optional.Present,
  * so an Absent field leaves its key out of the JSON entirely.
  */
-object GameplayEventAdapter : Adapter<GameplayEvent> {
+object GameplayEventAdapter : Adapter<PinotCapabilitiesByChildComponentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GameplayEvent {
+      PinotCapabilitiesByChildComponentInput {
     // Input types are only sent, never read back, so decoding one throws IllegalStateException.
     error("Input type used in output position")
   }
@@ -24,7 +24,7 @@ object GameplayEventAdapter : Adapter<GameplayEvent> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GameplayEvent,
+    `value`: PinotCapabilitiesByChildComponentInput,
   ) {
     // Present(null) still writes the key with an explicit JSON null; only Absent omits it.
     if (value.button is Optional.Present) {

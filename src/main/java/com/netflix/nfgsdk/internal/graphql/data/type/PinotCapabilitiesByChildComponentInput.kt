@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.Optional
 
 // Type: PinotCapabilitiesByChildComponentInput
-data class GameplayEvent(
+data class PinotCapabilitiesByChildComponentInput(
   val pinotHawkinsButton: Optional<PinotCapabilitiesHawkinsButtonInput?> = Optional.absent(),
   val pinotHawkinsIconButton: Optional<NetflixAccessButtonRequest?> = Optional.absent(),
   val pinotHawkinsText: Optional<PinotCapabilitiesHawkinsTextInput?> = Optional.absent(),
