@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.Optional
  * The single field defaults to Optional.Absent, so it is omitted unless set.
  */
 data class AB74220_PinotCapabilitiesHawkinsFlexLayoutSectionInput(
-  val capabilitiesByChildSection: Optional<GameplayStart?> = Optional.Absent,
+  val capabilitiesByChildSection: Optional<PinotCapabilitiesBySectionInput?> = Optional.Absent,
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  */
 public data class CapabilitiesStandardCategoricalChipEntityTreatmentInput(
   public val base: Optional<ExternalControllerConnected> = Optional.Absent,
-  public val capabilitiesBySection: Optional<GameplayStart> = Optional.Absent
+  public val capabilitiesBySection: Optional<PinotCapabilitiesBySectionInput> = Optional.Absent
 ) {
   /**
    * The text shows the schema input name instead of the class name.

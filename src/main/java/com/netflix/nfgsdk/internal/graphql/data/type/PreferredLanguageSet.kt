@@ -9,7 +9,7 @@ public class PreferredLanguageSet {
    */
   public var base: Optional<SummarizeSocialDB>? = null
     private set
-  public var capabilitiesByChildSection: GameplayStart? = null
+  public var capabilitiesByChildSection: PinotCapabilitiesBySectionInput? = null
     private set
   /**
    * Left out of equals but printed by toString, so two equal instances can print differently.

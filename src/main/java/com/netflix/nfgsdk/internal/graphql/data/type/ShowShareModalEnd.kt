@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  * Optional.Present(null) sends an explicit null instead, and the two are not equal here.
  */
 class ShowShareModalEnd(
-  val capabilitiesBySection: Optional<GameplayStart> = Optional.Absent,
+  val capabilitiesBySection: Optional<PinotCapabilitiesBySectionInput> = Optional.Absent,
   val maxTotalSections: Optional<Int> = Optional.Absent,
   val viewportWidthInBoxshots: Optional<Int> = Optional.Absent,
   val canSupportForcedRefresh: Optional<Boolean> = Optional.Absent,

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class StatefulSystemMetricsCollector(
         val base: Optional<AlertPresented?> = Optional.Absent,
-        val capabilitiesBySection: Optional<GameplayStart?> = Optional.Absent,
+        val capabilitiesBySection: Optional<PinotCapabilitiesBySectionInput?> = Optional.Absent,
         val maxTotalSections: Optional<Int?> = Optional.Absent
 ) {
     // Reports the GraphQL input type name

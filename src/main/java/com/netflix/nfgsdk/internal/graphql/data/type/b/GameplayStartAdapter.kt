@@ -8,24 +8,24 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.GameplayStart
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesBySectionInput
 
 /**
- * Writes GameplayStart as a GraphQL input object. Only the fields go here; the enclosing braces
+ * Writes PinotCapabilitiesBySectionInput as a GraphQL input object. Only the fields go here; the enclosing braces
  * come from wrapping the adapter in obj(), as done for each nested field below.
  */
-public object GameplayStartAdapter : Adapter<GameplayStart> {
+public object GameplayStartAdapter : Adapter<PinotCapabilitiesBySectionInput> {
   /**
    * Input types are only ever sent, never read from a response, so parsing one is treated as a
    * programming error.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GameplayStart = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesBySectionInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GameplayStart,
+    `value`: PinotCapabilitiesBySectionInput,
   ) {
     // An Absent field is left out entirely. Present(null) still writes the key with a JSON null,
     // so "not given" and "set to null" stay distinct on the wire.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.Optional
 
 // Type: PinotCapabilitiesBySectionInput
-data class GameplayStart(
+data class PinotCapabilitiesBySectionInput(
   val pinotHawkinsFlexLayout: Optional<PinotCapabilitiesHawkinsFlexLayoutInput?> = Optional.absent(),
   val pinotCarousel: Optional<GetPlayerAuthCodeError?> = Optional.absent(),
   val pinotGallery: Optional<PinotGalleryInput?> = Optional.absent(),
