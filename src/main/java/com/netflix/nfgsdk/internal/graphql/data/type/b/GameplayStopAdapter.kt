@@ -8,19 +8,19 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.GameplayStop
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCategoryBarSectionTreatmentInput
 
 /**
  * Input-only adapter; fromJson always throws because this type is only sent.
  */
-public object GameplayStopAdapter : Adapter<GameplayStop> {
+public object GameplayStopAdapter : Adapter<PinotCapabilitiesCategoryBarSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GameplayStop = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesCategoryBarSectionTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GameplayStop,
+    `value`: PinotCapabilitiesCategoryBarSectionTreatmentInput,
   ) {
     // When base is Absent, no key is written. Present(null) writes "base": null through
     // nullable().

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.Optional
 
 // Type: PinotCapabilitiesCategoryBarSectionTreatmentInput
-data class GameplayStop(
+data class PinotCapabilitiesCategoryBarSectionTreatmentInput(
   val base: Optional<AlertPresented?> = Optional.absent()
 ) {
   /**
