@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.GetPlayerAuthCode
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesChannelBoxshotEntityTreatmentInput
 
-object GetPlayerAuthCodeAdapter : Adapter<GetPlayerAuthCode> {
+object GetPlayerAuthCodeAdapter : Adapter<PinotCapabilitiesChannelBoxshotEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetPlayerAuthCode {
+      PinotCapabilitiesChannelBoxshotEntityTreatmentInput {
     // Always throws, since this type is only ever serialized.
     throw IllegalStateException("Input type used in output position")
   }
@@ -23,7 +23,7 @@ object GetPlayerAuthCodeAdapter : Adapter<GetPlayerAuthCode> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetPlayerAuthCode,
+    `value`: PinotCapabilitiesChannelBoxshotEntityTreatmentInput,
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")

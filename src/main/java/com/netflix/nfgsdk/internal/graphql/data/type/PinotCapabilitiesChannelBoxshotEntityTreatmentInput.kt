@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.Optional
 
 // Type: PinotCapabilitiesChannelBoxshotEntityTreatmentInput
-data class GetPlayerAuthCode(
+data class PinotCapabilitiesChannelBoxshotEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected?> = Optional.absent()
 ) {
   /**
