@@ -19,7 +19,7 @@ public class Achievement {
         SocialDbRecord.type, PinotAppIconBillboardEntityTreatment.type,
         PinotAppIconEntityTreatment.type,
         PinotAwardsBillboardEntityTreatment.type, AppHeartbeat.type,
-        onRemoveContext.type, LocalNotificationScheduled.type,
+        onRemoveContext.type, PinotBoxShotEntityTreatment.type,
         PinotBoxshotWithReminderEntityTreatment.type, registerEventHandler.type,
         PinotCharacterCircleEntityTreatment.type, SocialPresentActionSheetTypes.type,
         PinotContinueWatchingEntityTreatment.type, showNetflixAccessUIIfNecessary.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class LocalNotificationScheduled {
+class PinotBoxShotEntityTreatment {
   companion object {
     /**
      * Built once and shared by every call; the list names the interfaces this object type
