@@ -72,7 +72,7 @@ public class Achievement {
         onUnhandledError.type, readNumber.type, withErrordefault.type,
         InterstitialCoordinator.type, PinotCaptionedStandardBoxshotEntityTreatment.type,
         getPlayerAuthorizationCode.type, getProfiles.type, SystemMetrics.type,
-        onAddContext.type, Location.type, LocationCompanion.type,
+        onAddContext.type, Location.type, PinotStandardScreensaverEntityTreatment.type,
         Environment.type, handleDeviceDataCollectionFallback.type,
         PinotNavigationChipEntityTreatment.type, PinotNavigationListItemEntityTreatment.type,
         NotificationSource.type, Sysconf.type, logReflectionException.type,

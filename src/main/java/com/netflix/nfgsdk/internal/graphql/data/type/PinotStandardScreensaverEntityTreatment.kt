@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class LocationCompanion {
+class PinotStandardScreensaverEntityTreatment {
   companion object {
     /**
      * Declares the same four interfaces as Location; each interface's type() runs once during
