@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Fields left Absent are omitted from the sent input; Present(null) sends an explicit null.
  */
-data class NavigationLevel(
+data class PinotCapabilitiesStandardBoxshotWithButtonEntityTreatmentInput(
     val base: Optional<ExternalControllerConnected> = Optional.Absent,
     val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent
 ) {
