@@ -30,7 +30,7 @@ public class Achievement {
         handleDeepLink.type, leaveBreadcrumb.type,
         component9.type, CrashReportingApi.type,
         component8.type, component7.type,
-        getCheckpointType.type, NetflixResult.type,
+        getCheckpointType.type, PinotMiniGameUpdateWithAppIconEntityTreatment.type,
         getCheckpointName.type, getCheckpointDesc.type,
         AccessApi.type, sendCLEvent.type,
         PinotShortBoxshotEntityTreatment.type, presentUpgradeMembership.type,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class NetflixResult {
+class PinotMiniGameUpdateWithAppIconEntityTreatment {
   companion object TypeRef {
     /**
      * Fragments on interfaces not listed here will not match this type.
