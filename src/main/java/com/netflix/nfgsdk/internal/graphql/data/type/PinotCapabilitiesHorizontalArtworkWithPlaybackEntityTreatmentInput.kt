@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-data class NetflixUi(
+data class PinotCapabilitiesHorizontalArtworkWithPlaybackEntityTreatmentInput(
     val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   /**
