@@ -7,7 +7,7 @@ data class PinotCapabilitiesBySectionInput(
   val pinotHawkinsFlexLayout: Optional<PinotCapabilitiesHawkinsFlexLayoutInput?> = Optional.absent(),
   val pinotCarousel: Optional<GetPlayerAuthCodeError?> = Optional.absent(),
   val pinotGallery: Optional<PinotGalleryInput?> = Optional.absent(),
-  val pinotList: Optional<NetflixUiEnd?> = Optional.absent(),
+  val pinotList: Optional<PinotCapabilitiesListSectionInput?> = Optional.absent(),
   val pinotSingleItem: Optional<WebBridgeInit?> = Optional.absent(),
   val pinotZeroItems: Optional<PinotCapabilitiesZeroItemsSectionInput?> = Optional.absent(),
   val pinotNestedCarousel: Optional<SignInFailed?> = Optional.absent(),

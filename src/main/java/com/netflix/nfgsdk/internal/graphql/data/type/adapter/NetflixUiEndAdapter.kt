@@ -8,22 +8,22 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.NetflixUiEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesListSectionInput
 
 /**
- * Writes NetflixUiEnd as a GraphQL input object. It is only ever serialized, so reading one from a
+ * Writes PinotCapabilitiesListSectionInput as a GraphQL input object. It is only ever serialized, so reading one from a
  * response is rejected.
  */
-public object NetflixUiEndAdapter : Adapter<NetflixUiEnd> {
+public object NetflixUiEndAdapter : Adapter<PinotCapabilitiesListSectionInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      NetflixUiEnd {
+      PinotCapabilitiesListSectionInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: NetflixUiEnd,
+    `value`: PinotCapabilitiesListSectionInput,
   ) {
     // Absent leaves the "base" key out entirely, while Present(null) writes an explicit JSON null.
     if (value.base is Optional.Present) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * A base left Absent is left out of the sent input; Present(null) sends null.
  */
-data class NetflixUiEnd(
+data class PinotCapabilitiesListSectionInput(
     val base: Optional<SummarizeSocialDB> = Optional.Absent
 ) {
   override fun toString(): String = "PinotCapabilitiesListSectionInput(base=$base)"
