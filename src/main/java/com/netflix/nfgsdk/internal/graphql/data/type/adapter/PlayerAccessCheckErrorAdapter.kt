@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerAccessCheckError
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesKidsFavoritesSectionTreatmentInput
 
-public object PlayerAccessCheckErrorAdapter : Adapter<PlayerAccessCheckError> {
+public object PlayerAccessCheckErrorAdapter : Adapter<PinotCapabilitiesKidsFavoritesSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PlayerAccessCheckError {
+      PinotCapabilitiesKidsFavoritesSectionTreatmentInput {
     // Only serialization is supported for this input type.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ public object PlayerAccessCheckErrorAdapter : Adapter<PlayerAccessCheckError> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PlayerAccessCheckError,
+    value: PinotCapabilitiesKidsFavoritesSectionTreatmentInput,
   ) {
     // The Present check separates an absent field, which is left out, from an explicit null. base
     // is a property, so the check smart-casts it to Optional.Present.

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Optional
 /**
  * An instance built with no argument leaves base Absent and equals any other such instance.
  */
-class PlayerAccessCheckError(
+class PinotCapabilitiesKidsFavoritesSectionTreatmentInput(
   val base: Optional<AlertPresented?> = Optional.Absent
 ) {
   override fun equals(other: `Any`?): Boolean {
     if (this === other) return true
-    if (other !is PlayerAccessCheckError) return false
+    if (other !is PinotCapabilitiesKidsFavoritesSectionTreatmentInput) return false
     if (base != other.base) return false
 
     return true
