@@ -9,22 +9,22 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.INEventBase
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerAccessGuestTransferEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesMobileAppIconDetailCardEntityTreatmentInput
 
 /**
- * Writes the PlayerAccessGuestTransferEnd input; when base is Absent, the object has no keys.
+ * Writes the PinotCapabilitiesMobileAppIconDetailCardEntityTreatmentInput input; when base is Absent, the object has no keys.
  */
-object PlayerAccessGuestTransferEndAdapter : Adapter<PlayerAccessGuestTransferEnd> {
+object PlayerAccessGuestTransferEndAdapter : Adapter<PinotCapabilitiesMobileAppIconDetailCardEntityTreatmentInput> {
   /**
    * Input types never appear in responses, so reading one always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PlayerAccessGuestTransferEnd = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesMobileAppIconDetailCardEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PlayerAccessGuestTransferEnd,
+    `value`: PinotCapabilitiesMobileAppIconDetailCardEntityTreatmentInput,
   ) {
     // The cast narrows only to Present, which the is-check guarantees; nullable() handles a null
     // inside it.

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Optional
 /**
  * Each field defaults to Absent, so the default instance sends no fields.
  */
-class PlayerAccessGuestTransferEnd(
+class PinotCapabilitiesMobileAppIconDetailCardEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected?> = Optional.Absent
 ) {
   override fun equals(other: `Any`?): Boolean {
     if (this === other) return true
-    if (other !is PlayerAccessGuestTransferEnd) return false
+    if (other !is PinotCapabilitiesMobileAppIconDetailCardEntityTreatmentInput) return false
     if (base != other.base) return false
 
     return true
