@@ -11,20 +11,20 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.HandledAction
 import com.netflix.nfgsdk.internal.graphql.data.type.INEventBase
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerAccessGuestTransferError
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesMiniGameUpdateWithAppIconEntityTreatmentInput
 
 /**
- * Writes the PlayerAccessGuestTransferError input with two optional fields, base and
+ * Writes the PinotCapabilitiesMiniGameUpdateWithAppIconEntityTreatmentInput input with two optional fields, base and
  * canHandleActions.
  */
-object PlayerAccessGuestTransferErrorAdapter : Adapter<PlayerAccessGuestTransferError> {
+object PlayerAccessGuestTransferErrorAdapter : Adapter<PinotCapabilitiesMiniGameUpdateWithAppIconEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PlayerAccessGuestTransferError = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesMiniGameUpdateWithAppIconEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PlayerAccessGuestTransferError,
+    `value`: PinotCapabilitiesMiniGameUpdateWithAppIconEntityTreatmentInput,
   ) {
     // Absent omits "base", and Present(null) writes it as null.
     if (value.base is Optional.Present) {

@@ -2,13 +2,13 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class PlayerAccessGuestTransferError(
+class PinotCapabilitiesMiniGameUpdateWithAppIconEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected?> = Optional.Absent,
   val canHandleActions: Optional<List<WiredConnection>?> = Optional.Absent
 ) {
   override fun equals(other: `Any`?): Boolean {
     if (this === other) return true
-    if (other !is PlayerAccessGuestTransferError) return false
+    if (other !is PinotCapabilitiesMiniGameUpdateWithAppIconEntityTreatmentInput) return false
     if (base != other.base) return false
     // List equality is element-wise and order-sensitive, so reordering canHandleActions makes
     // instances unequal.
