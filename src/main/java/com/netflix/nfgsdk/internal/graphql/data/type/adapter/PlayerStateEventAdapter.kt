@@ -9,20 +9,20 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.INEventBase
-import com.netflix.nfgsdk.internal.graphql.data.type.PlayerStateEvent
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCharacterCircleEntityTreatmentInput
 
 /**
- * Writes the PlayerStateEvent input. Its only field is optional, so no keys are written when base
+ * Writes the PinotCapabilitiesCharacterCircleEntityTreatmentInput input. Its only field is optional, so no keys are written when base
  * is Absent.
  */
-object PlayerStateEventAdapter : Adapter<PlayerStateEvent> {
+object PlayerStateEventAdapter : Adapter<PinotCapabilitiesCharacterCircleEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PlayerStateEvent = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesCharacterCircleEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PlayerStateEvent,
+    `value`: PinotCapabilitiesCharacterCircleEntityTreatmentInput,
   ) {
     // nullable() lets Present(null) write a JSON null instead of an object.
     if (value.base is Optional.Present) {

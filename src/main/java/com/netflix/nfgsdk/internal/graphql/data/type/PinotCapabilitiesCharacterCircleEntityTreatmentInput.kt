@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Input wrapper with one field that defaults to Optional.Absent, which is distinct from null.
  */
-public class PlayerStateEvent(
+public class PinotCapabilitiesCharacterCircleEntityTreatmentInput(
     public val base: Optional<ExternalControllerConnected> = Optional.Absent) {
   /**
    * Override [Object.equals] to perform actual value comparison.
@@ -14,7 +14,7 @@ public class PlayerStateEvent(
     if (this === other) {
       return true
     }
-    if (!(other is PlayerStateEvent)) {
+    if (!(other is PinotCapabilitiesCharacterCircleEntityTreatmentInput)) {
       return false
     }
     // Both absent counts as equal, just like two equal present values.
