@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.PreferredLanguageReset
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesChipEntityTreatmentInput
 
 /**
- * PreferredLanguageReset
+ * PinotCapabilitiesChipEntityTreatmentInput
  */
-object PreferredLanguageResetAdapter : Adapter<PreferredLanguageReset> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreferredLanguageReset = throw IllegalStateException("Input type used in output position")
+object PreferredLanguageResetAdapter : Adapter<PinotCapabilitiesChipEntityTreatmentInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesChipEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PreferredLanguageReset
+    value: PinotCapabilitiesChipEntityTreatmentInput
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Calling this with no arguments leaves base as Optional.Absent, not null.
  */
-public class PreferredLanguageReset(
+public class PinotCapabilitiesChipEntityTreatmentInput(
     public val base: Optional<ExternalControllerConnected> = Optional.Absent) {
   /**
    * Override [Object.equals] to perform actual value comparison.
@@ -14,7 +14,7 @@ public class PreferredLanguageReset(
     if (this === other) {
       return true
     }
-    if (!(other is PreferredLanguageReset)) {
+    if (!(other is PinotCapabilitiesChipEntityTreatmentInput)) {
       return false
     }
     if (base != other.base) {
