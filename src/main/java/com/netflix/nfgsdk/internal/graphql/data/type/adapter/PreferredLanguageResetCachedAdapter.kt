@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.PreferredLanguageResetCached
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCloudAppIconBillboardEntityTreatmentInput
 
 public object PreferredLanguageResetCachedAdapter :
-    Adapter<PreferredLanguageResetCached> {
+    Adapter<PinotCapabilitiesCloudAppIconBillboardEntityTreatmentInput> {
     /**
      * Input-only type, so reading always throws IllegalStateException.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PreferredLanguageResetCached = throw IllegalStateException("Input type used in output position")
+        PinotCapabilitiesCloudAppIconBillboardEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
     /**
      * Writes only the fields; the surrounding braces come from an obj() wrapper, as used here for
@@ -25,7 +25,7 @@ public object PreferredLanguageResetCachedAdapter :
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: PreferredLanguageResetCached,
+        value: PinotCapabilitiesCloudAppIconBillboardEntityTreatmentInput,
     ) {
         if (value.base is Optional.Present) {
             writer.name("base")

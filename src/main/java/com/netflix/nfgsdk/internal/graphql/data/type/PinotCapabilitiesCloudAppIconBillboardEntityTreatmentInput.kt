@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Both fields default to Absent. Equality checks base first, then capabilitiesByButton.
  */
-public class PreferredLanguageResetCached(
+public class PinotCapabilitiesCloudAppIconBillboardEntityTreatmentInput(
     public val base: Optional<ExternalControllerConnected> = Optional.Absent,
     public val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent) {
   /**
@@ -15,7 +15,7 @@ public class PreferredLanguageResetCached(
     if (this === other) {
       return true
     }
-    if (!(other is PreferredLanguageResetCached)) {
+    if (!(other is PinotCapabilitiesCloudAppIconBillboardEntityTreatmentInput)) {
       return false
     }
     if (base != other.base) {
