@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.PreferredLanguageResetEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCommerceSampleBoxshotEntityTreatmentInput
 
-internal object PreferredLanguageResetEndAdapter: Adapter<PreferredLanguageResetEnd> {
+internal object PreferredLanguageResetEndAdapter: Adapter<PinotCapabilitiesCommerceSampleBoxshotEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PreferredLanguageResetEnd = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesCommerceSampleBoxshotEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * No braces are written here; the caller opens and closes the object around these pairs.
@@ -20,7 +20,7 @@ internal object PreferredLanguageResetEndAdapter: Adapter<PreferredLanguageReset
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PreferredLanguageResetEnd
+    value: PinotCapabilitiesCommerceSampleBoxshotEntityTreatmentInput
   ) {
     // Absent fields are left out, so only explicitly set values reach the server, while
     // Present(null) sends an explicit null.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Both fields default to Absent, so an empty instance equals any other empty instance.
  */
-public class PreferredLanguageResetEnd(
+public class PinotCapabilitiesCommerceSampleBoxshotEntityTreatmentInput(
     public val base: Optional<ExternalControllerConnected> = Optional.Absent,
     public val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent) {
   /**
@@ -15,7 +15,7 @@ public class PreferredLanguageResetEnd(
     if (this === other) {
       return true
     }
-    if (!(other is PreferredLanguageResetEnd)) {
+    if (!(other is PinotCapabilitiesCommerceSampleBoxshotEntityTreatmentInput)) {
       return false
     }
     if (base != other.base) {
