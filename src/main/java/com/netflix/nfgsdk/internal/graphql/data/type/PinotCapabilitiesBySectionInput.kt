@@ -11,7 +11,7 @@ data class PinotCapabilitiesBySectionInput(
   val pinotSingleItem: Optional<WebBridgeInit?> = Optional.absent(),
   val pinotZeroItems: Optional<PinotCapabilitiesZeroItemsSectionInput?> = Optional.absent(),
   val pinotNestedCarousel: Optional<SignInFailed?> = Optional.absent(),
-  val pinotContainer: Optional<PreferredLanguageSet?> = Optional.absent(),
+  val pinotContainer: Optional<PinotCapabilitiesContainerSectionInput?> = Optional.absent(),
   val ab71816_pinotContainer: Optional<Ab71816PinotContainerInput?> = Optional.absent(),
   val ab74220_pinotHawkinsFlexLayout: Optional<Ab74220PinotHawkinsFlexLayoutInput?> = Optional.absent(),
   val pinotSlideshow: Optional<PinotCapabilitiesSlideshowSectionInput?> = Optional.absent()

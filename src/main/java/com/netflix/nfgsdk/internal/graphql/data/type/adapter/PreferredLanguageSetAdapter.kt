@@ -11,20 +11,20 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.INConnectionOptions
-import com.netflix.nfgsdk.internal.graphql.data.type.PreferredLanguageSet
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesContainerSectionInput
 
 /**
- * Writes the PreferredLanguageSet input. Optional keys appear only when Present; required keys are
+ * Writes the PinotCapabilitiesContainerSectionInput input. Optional keys appear only when Present; required keys are
  * always written.
  */
-object PreferredLanguageSetAdapter : Adapter<PreferredLanguageSet> {
+object PreferredLanguageSetAdapter : Adapter<PinotCapabilitiesContainerSectionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PreferredLanguageSet = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesContainerSectionInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PreferredLanguageSet,
+    `value`: PinotCapabilitiesContainerSectionInput,
   ) {
     // Skipping Absent keeps "base" out of the JSON rather than sending an explicit null.
     if (value.base is Optional.Present) {

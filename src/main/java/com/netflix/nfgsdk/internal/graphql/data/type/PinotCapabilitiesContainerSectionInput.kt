@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-public class PreferredLanguageSet {
+public class PinotCapabilitiesContainerSectionInput {
   /**
    * Setters are private, so outside code can only read these. Defaults are null, or 0 for
    * maxRepeatedQueryDepth.
@@ -26,7 +26,7 @@ public class PreferredLanguageSet {
     if (this === other) {
       return true
     }
-    if (!(other is PreferredLanguageSet)) {
+    if (!(other is PinotCapabilitiesContainerSectionInput)) {
       return false
     }
     if (base != other.base) {
