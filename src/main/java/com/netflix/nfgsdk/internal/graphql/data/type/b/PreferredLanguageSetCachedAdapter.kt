@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.PreferredLanguageSetCached
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCommonArtworkEpisodicEntityTreatmentInput
 
-object PreferredLanguageSetCachedAdapter : Adapter<PreferredLanguageSetCached> {
+object PreferredLanguageSetCachedAdapter : Adapter<PinotCapabilitiesCommonArtworkEpisodicEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PreferredLanguageSetCached {
+      PinotCapabilitiesCommonArtworkEpisodicEntityTreatmentInput {
     // Values of this type are only written, never read, so any attempt to decode one throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object PreferredLanguageSetCachedAdapter : Adapter<PreferredLanguageSetCached> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PreferredLanguageSetCached,
+    `value`: PinotCapabilitiesCommonArtworkEpisodicEntityTreatmentInput,
   ) {
     // Skipping Absent leaves the key out. That differs from Present(null), which writes "base":
     // null.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Single optional field defaulting to Absent; equals and hashCode depend on it alone.
  */
-public class PreferredLanguageSetCached(
+public class PinotCapabilitiesCommonArtworkEpisodicEntityTreatmentInput(
     public val base: Optional<ExternalControllerConnected> = Optional.Absent) {
   /**
    * Override [Object.equals] to perform actual value comparison.
@@ -14,7 +14,7 @@ public class PreferredLanguageSetCached(
     if (this === other) {
       return true
     }
-    if (!(other is PreferredLanguageSetCached)) {
+    if (!(other is PinotCapabilitiesCommonArtworkEpisodicEntityTreatmentInput)) {
       return false
     }
     if (base != other.base) {
