@@ -8,20 +8,20 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.PreferredLanguageSetEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCommerceSampleSectionTreatmentInput
 
 /**
  * Input-only adapter. Here base is written with CacheEntryAdapter, while capabilitiesByButton uses
  * the same adapter as the button inputs.
  */
-public object PreferredLanguageSetEndAdapter : Adapter<PreferredLanguageSetEnd> {
+public object PreferredLanguageSetEndAdapter : Adapter<PinotCapabilitiesCommerceSampleSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PreferredLanguageSetEnd = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesCommerceSampleSectionTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PreferredLanguageSetEnd,
+    `value`: PinotCapabilitiesCommerceSampleSectionTreatmentInput,
   ) {
     // Absent omits the key. Present(null) writes null, and a Present value writes a nested object.
     if (value.base is Optional.Present) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * Here base wraps AlertPresented rather than ExternalControllerConnected. Both fields default to
  * Absent.
  */
-public class PreferredLanguageSetEnd(
+public class PinotCapabilitiesCommerceSampleSectionTreatmentInput(
     public val base: Optional<AlertPresented> = Optional.Absent,
     public val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent) {
   /**
@@ -16,7 +16,7 @@ public class PreferredLanguageSetEnd(
     if (this === other) {
       return true
     }
-    if (!(other is PreferredLanguageSetEnd)) {
+    if (!(other is PinotCapabilitiesCommerceSampleSectionTreatmentInput)) {
       return false
     }
     if (base != other.base) {
