@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.PushServiceInitialized
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesBillboardSectionTreatmentInput
 
-object PushServiceInitializedAdapter : Adapter<PushServiceInitialized> {
+object PushServiceInitializedAdapter : Adapter<PinotCapabilitiesBillboardSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
 
   /**
    * Fields are written in the order of these checks.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushServiceInitialized) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotCapabilitiesBillboardSectionTreatmentInput) {
     // Here base goes through PushServiceBaseFieldAdapter instead of BaseFieldAdapter.
     if (value.base is Optional.Present) {
       writer.name("base")

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.Optional
  * Both fields default to Optional.Absent, so a field left unset differs from
  * canHandleHiddenEntities explicitly set to null.
  */
-class PushServiceInitialized(
+class PinotCapabilitiesBillboardSectionTreatmentInput(
   val base: Optional<AlertPresented> = Optional.Absent,
   val canHandleHiddenEntities: Optional<Boolean?> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is PushServiceInitialized) return false
+    if (other !is PinotCapabilitiesBillboardSectionTreatmentInput) return false
     if (base != other.base) return false
     if (canHandleHiddenEntities != other.canHandleHiddenEntities) return false
     return true
