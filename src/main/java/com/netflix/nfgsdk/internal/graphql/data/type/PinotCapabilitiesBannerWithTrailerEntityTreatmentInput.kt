@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Optional
 /**
  * Equality and hash depend only on base, so two instances with base left Absent are equal.
  */
-class PushTokenRequested(
+class PinotCapabilitiesBannerWithTrailerEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is PushTokenRequested) return false
+    if (other !is PinotCapabilitiesBannerWithTrailerEntityTreatmentInput) return false
     if (base != other.base) return false
     return true
   }
