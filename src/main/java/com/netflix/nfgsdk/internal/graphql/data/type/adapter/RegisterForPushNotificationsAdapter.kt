@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.RegisterForPushNotifications
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesTallPanelSectionTreatmentInput
 
-object RegisterForPushNotificationsAdapter : Adapter<RegisterForPushNotifications> {
+object RegisterForPushNotificationsAdapter : Adapter<PinotCapabilitiesTallPanelSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RegisterForPushNotifications {
+      PinotCapabilitiesTallPanelSectionTreatmentInput {
     // Any attempt to read this input type from JSON throws, since it is only sent.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object RegisterForPushNotificationsAdapter : Adapter<RegisterForPushNotification
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RegisterForPushNotifications,
+    `value`: PinotCapabilitiesTallPanelSectionTreatmentInput,
   ) {
     // The key is written only when base is Present, so Absent and Present(null) produce different
     // JSON.

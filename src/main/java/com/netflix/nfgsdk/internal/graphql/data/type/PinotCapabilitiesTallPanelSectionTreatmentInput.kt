@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Optional
 /**
  * Omitting base yields Optional.Absent; equals and hashCode look only at that one field.
  */
-class RegisterForPushNotifications(
+class PinotCapabilitiesTallPanelSectionTreatmentInput(
   val base: Optional<AlertPresented> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is RegisterForPushNotifications) return false
+    if (other !is PinotCapabilitiesTallPanelSectionTreatmentInput) return false
     if (base != other.base) return false
     return true
   }
