@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.RenderNavigationLevel
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesTimelyPodcastEpisodicEntityTreatmentInput
 
-object RenderNavigationLevelAdapter : Adapter<RenderNavigationLevel> {
+object RenderNavigationLevelAdapter : Adapter<PinotCapabilitiesTimelyPodcastEpisodicEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RenderNavigationLevel {
+      PinotCapabilitiesTimelyPodcastEpisodicEntityTreatmentInput {
     // Input-only type, so reading always throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object RenderNavigationLevelAdapter : Adapter<RenderNavigationLevel> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RenderNavigationLevel
+    `value`: PinotCapabilitiesTimelyPodcastEpisodicEntityTreatmentInput
   ) {
     // base and capabilitiesByButton are checked independently, so either, both or neither may
     // appear. Each Present(null) sends an explicit null.

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.Optional
  * capabilitiesByButton may be Present(null), which equals neither Absent nor a present non-null
  * value.
  */
-class RenderNavigationLevel(
+class PinotCapabilitiesTimelyPodcastEpisodicEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected> = Optional.Absent,
   val capabilitiesByButton: Optional<GameHeartbeat?> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is RenderNavigationLevel) return false
+    if (other !is PinotCapabilitiesTimelyPodcastEpisodicEntityTreatmentInput) return false
     if (base != other.base) return false
     if (capabilitiesByButton != other.capabilitiesByButton) return false
     return true
