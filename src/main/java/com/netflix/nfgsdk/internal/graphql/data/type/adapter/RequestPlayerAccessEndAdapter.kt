@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.RequestPlayerAccessEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesMobileAppIconBillboardEntityTreatmentInput
 
-public object RequestPlayerAccessEndAdapter : Adapter<RequestPlayerAccessEnd> {
+public object RequestPlayerAccessEndAdapter : Adapter<PinotCapabilitiesMobileAppIconBillboardEntityTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RequestPlayerAccessEnd {
+      PinotCapabilitiesMobileAppIconBillboardEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
@@ -22,7 +22,7 @@ public object RequestPlayerAccessEndAdapter : Adapter<RequestPlayerAccessEnd> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: RequestPlayerAccessEnd,
+    value: PinotCapabilitiesMobileAppIconBillboardEntityTreatmentInput,
   ) {
     // Fields are written in this order, each only when Present.
     if (value.base() is Optional.Present) {

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.Optional
  * Both fields default to Absent; capabilitiesByButton can also be Present(null), a distinct value
  * for equals.
  */
-class RequestPlayerAccessEnd(
+class PinotCapabilitiesMobileAppIconBillboardEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected> = Optional.Absent,
   val capabilitiesByButton: Optional<GameHeartbeat?> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is RequestPlayerAccessEnd) return false
+    if (other !is PinotCapabilitiesMobileAppIconBillboardEntityTreatmentInput) return false
     if (base != other.base) return false
     if (capabilitiesByButton != other.capabilitiesByButton) return false
     return true
