@@ -8,19 +8,19 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.RunTest
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesTitleCardWithCharacterEntityTreatmentInput
 
 /**
  * Writes only the fields, so the writer must already be inside an open JSON object.
  */
-object RunTestAdapter : Adapter<RunTest> {
+object RunTestAdapter : Adapter<PinotCapabilitiesTitleCardWithCharacterEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RunTest = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesTitleCardWithCharacterEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RunTest
+    `value`: PinotCapabilitiesTitleCardWithCharacterEntityTreatmentInput
   ) {
     // Absent omits "base" and Present(null) sends null; otherwise obj() wraps the nested fields in
     // their own braces.

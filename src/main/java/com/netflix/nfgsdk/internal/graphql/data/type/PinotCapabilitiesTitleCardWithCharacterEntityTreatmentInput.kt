@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class RunTest private constructor(
+class PinotCapabilitiesTitleCardWithCharacterEntityTreatmentInput private constructor(
   val connected: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   /**
@@ -17,7 +17,7 @@ class RunTest private constructor(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is RunTest) return false
+    if (other !is PinotCapabilitiesTitleCardWithCharacterEntityTreatmentInput) return false
     if (connected != other.connected) return false
     return true
   }
