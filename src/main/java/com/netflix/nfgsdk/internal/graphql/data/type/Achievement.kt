@@ -63,7 +63,7 @@ public class Achievement {
         PinotChannelBoxshotEntityTreatment.type, NetworkDispatcher1.type, ParseError.type,
         copyArrayInto.type, sparseIntArrayEquals.type,
         onStartSession.type, getHandle.type,
-        RunType.type, PinotCuratedPodcastEpisodicEntityTreatment.type, ProfileResult.type,
+        PinotCuratedStandardEpisodicEntityTreatment.type, PinotCuratedPodcastEpisodicEntityTreatment.type, ProfileResult.type,
         build.type, getLatestDiffAndReset.type,
         addMetricsCollector.type, PinotDetailsEpisodicEntityTreatment.type,
         getStackTraceString.type, ClUtilsExtKt.type,

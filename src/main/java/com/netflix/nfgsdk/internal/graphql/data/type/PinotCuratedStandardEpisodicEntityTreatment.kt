@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class RunType {
+class PinotCuratedStandardEpisodicEntityTreatment {
   companion object {
     /**
      * Built once on first access, calling twelve other companions' type() at that moment, so those
