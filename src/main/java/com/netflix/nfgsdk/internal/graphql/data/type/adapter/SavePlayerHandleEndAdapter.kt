@@ -8,22 +8,22 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SavePlayerHandleEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesMyDownloadsMarkerSectionTreatmentInput
 
 /**
  * Input object writer. fromJson always throws because this type is only sent, never read from a
  * response.
  */
-public object SavePlayerHandleEndAdapter : Adapter<SavePlayerHandleEnd> {
+public object SavePlayerHandleEndAdapter : Adapter<PinotCapabilitiesMyDownloadsMarkerSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SavePlayerHandleEnd {
+      PinotCapabilitiesMyDownloadsMarkerSectionTreatmentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SavePlayerHandleEnd,
+    `value`: PinotCapabilitiesMyDownloadsMarkerSectionTreatmentInput,
   ) {
     // "base" is written with ResponseError_EndAdapter. The key is omitted when Absent and written
     // as null for Present(null).

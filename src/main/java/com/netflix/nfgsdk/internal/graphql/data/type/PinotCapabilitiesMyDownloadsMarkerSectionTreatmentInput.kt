@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class SavePlayerHandleEnd private constructor(
+class PinotCapabilitiesMyDownloadsMarkerSectionTreatmentInput private constructor(
   val alertPresented: Optional<AlertPresented> = Optional.Absent
 ) {
   /**
@@ -15,7 +15,7 @@ class SavePlayerHandleEnd private constructor(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SavePlayerHandleEnd) return false
+    if (other !is PinotCapabilitiesMyDownloadsMarkerSectionTreatmentInput) return false
     if (alertPresented != other.alertPresented) return false
     return true
   }
