@@ -8,19 +8,19 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SavePlayerHandleError
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesNavigationListItemEntityTreatmentInput
 
-public object SavePlayerHandleErrorAdapter : Adapter<SavePlayerHandleError> {
+public object SavePlayerHandleErrorAdapter : Adapter<PinotCapabilitiesNavigationListItemEntityTreatmentInput> {
     /**
      * Reading always throws because this type only appears as request input.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SavePlayerHandleError = throw IllegalStateException("Input type used in output position")
+        PinotCapabilitiesNavigationListItemEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SavePlayerHandleError,
+        value: PinotCapabilitiesNavigationListItemEntityTreatmentInput,
     ) {
         // "base" is emitted only when Present; the obj() wrapper opens and closes the nested
         // object, and nullable() lets Present(null) become null.

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class SavePlayerHandleError private constructor(
+class PinotCapabilitiesNavigationListItemEntityTreatmentInput private constructor(
   val connected: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   /**
@@ -12,7 +12,7 @@ class SavePlayerHandleError private constructor(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SavePlayerHandleError) return false
+    if (other !is PinotCapabilitiesNavigationListItemEntityTreatmentInput) return false
     if (connected != other.connected) return false
     return true
   }
