@@ -8,22 +8,22 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.SelectProfileCommand
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesTrailerWithAppIconEntityTreatmentInput
 
 /**
- * Input-only adapter for SelectProfileCommand, so any read attempt throws.
+ * Input-only adapter for PinotCapabilitiesTrailerWithAppIconEntityTreatmentInput, so any read attempt throws.
  */
-public object SelectProfileCommandAdapter : Adapter<SelectProfileCommand> {
+public object SelectProfileCommandAdapter : Adapter<PinotCapabilitiesTrailerWithAppIconEntityTreatmentInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SelectProfileCommand {
+      PinotCapabilitiesTrailerWithAppIconEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SelectProfileCommand,
+    `value`: PinotCapabilitiesTrailerWithAppIconEntityTreatmentInput,
   ) {
     // base is written through ResponseErrorListener as a nullable nested object, and only when
     // Present. Absent leaves the key out.

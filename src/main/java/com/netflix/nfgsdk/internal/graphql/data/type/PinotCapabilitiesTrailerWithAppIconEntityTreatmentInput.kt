@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class SelectProfileCommand private constructor(
+class PinotCapabilitiesTrailerWithAppIconEntityTreatmentInput private constructor(
   val connected: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   /**
@@ -13,7 +13,7 @@ class SelectProfileCommand private constructor(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SelectProfileCommand) return false
+    if (other !is PinotCapabilitiesTrailerWithAppIconEntityTreatmentInput) return false
     if (connected != other.connected) return false
     return true
   }
