@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ServePlayerAutoGenHandle
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesNavigationChipEntityTreatmentInput
 
-internal object ServePlayerAutoGenHandleAdapter: Adapter<ServePlayerAutoGenHandle> {
+internal object ServePlayerAutoGenHandleAdapter: Adapter<PinotCapabilitiesNavigationChipEntityTreatmentInput> {
   /**
    * Only serialization is supported; this input type is never decoded, so a read throws
    * IllegalStateException.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ServePlayerAutoGenHandle = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesNavigationChipEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * Writes only the base field, and only when it is set; the enclosing braces come from the
@@ -25,7 +25,7 @@ internal object ServePlayerAutoGenHandleAdapter: Adapter<ServePlayerAutoGenHandl
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ServePlayerAutoGenHandle
+    value: PinotCapabilitiesNavigationChipEntityTreatmentInput
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * GraphQL input PinotCapabilitiesNavigationChipEntityTreatmentInput; toString keeps that name.
  */
-data class ServePlayerAutoGenHandle(
+data class PinotCapabilitiesNavigationChipEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   /**
