@@ -8,22 +8,22 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SessionCanceled
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesStandardScreensaverEntityTreatmentInput
 
 /**
  * Writes the single base field into an object the caller has opened.
  */
-object SessionCanceledAdapter : Adapter<SessionCanceled> {
+object SessionCanceledAdapter : Adapter<PinotCapabilitiesStandardScreensaverEntityTreatmentInput> {
   /**
    * Request-only type, so any read throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SessionCanceled = error("Input type used in output position")
+      PinotCapabilitiesStandardScreensaverEntityTreatmentInput = error("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SessionCanceled
+    `value`: PinotCapabilitiesStandardScreensaverEntityTreatmentInput
   ) {
     // Absent base is skipped. Present(null) writes null.
     if (value.base is Optional.Present) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * GraphQL input PinotCapabilitiesStandardScreensaverEntityTreatmentInput; toString keeps that name.
  */
-data class SessionCanceled(
+data class PinotCapabilitiesStandardScreensaverEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   /**
