@@ -9,25 +9,25 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.SessionEnded
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesStandardSectionTreatmentInput
 
 /**
- * Writes SessionEnded as a JSON input object. Each field is written only when it is
+ * Writes PinotCapabilitiesStandardSectionTreatmentInput as a JSON input object. Each field is written only when it is
  * Optional.Present, so unset fields are left out entirely.
  */
-public object SessionEndedAdapter : Adapter<SessionEnded> {
+public object SessionEndedAdapter : Adapter<PinotCapabilitiesStandardSectionTreatmentInput> {
 
   /**
    * Input objects are only sent and never parsed, so reading one always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionEnded {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesStandardSectionTreatmentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SessionEnded,
+    `value`: PinotCapabilitiesStandardSectionTreatmentInput,
   ) {
     // Present(null) still writes the "base" key with an explicit null, which differs from leaving
     // it out.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * GraphQL input PinotCapabilitiesStandardSectionTreatmentInput; toString keeps that name.
  */
-data class SessionEnded(
+data class PinotCapabilitiesStandardSectionTreatmentInput(
   val base: Optional<AlertPresented> = Optional.Absent,
   val canHandleBackgroundKinds: Optional<List<PinotBackgroundKind>> = Optional.Absent
 ) {
