@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * GraphQL input PinotCapabilitiesStandardEpisodicEntityTreatmentInput; toString keeps that name.
  */
-data class SessionTracked(
+data class PinotCapabilitiesStandardEpisodicEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected> = Optional.Absent,
   val characterCountWidth: Optional<Int> = Optional.Absent
 ) {
