@@ -16,7 +16,7 @@ class GameHeartbeat(
       Optional.Absent,
   val pinotPrePostPlayDefault: Optional<StatEventCompleted?> = Optional.Absent,
   val pinotHawkins: Optional<PinotCapabilitiesHawkinsButtonInput?> = Optional.Absent,
-  val pinotCountdownHawkins: Optional<ShouldEnablePlayerAttribution?> = Optional.Absent,
+  val pinotCountdownHawkins: Optional<PinotCapabilitiesCountdownHawkinsButtonInput?> = Optional.Absent,
   val pinotHawkinsIconButton: Optional<NetflixAccessButtonRequest?> = Optional.Absent,
   val ab74220_pinotHawkinsIcon: Optional<CpuFrequencyMetricsCollectorInitializer?> = Optional.Absent,
   val ab82735_pinotHawkinsIcon: Optional<HawkinsIconAb82735Input?> = Optional.Absent,

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ShouldEnablePlayerAttribution
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCountdownHawkinsButtonInput
 
-object ShouldEnablePlayerAttributionAdapter : Adapter<ShouldEnablePlayerAttribution> {
+object ShouldEnablePlayerAttributionAdapter : Adapter<PinotCapabilitiesCountdownHawkinsButtonInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ShouldEnablePlayerAttribution {
+      PinotCapabilitiesCountdownHawkinsButtonInput {
     // Only toJson is supported because input types never appear in a response.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object ShouldEnablePlayerAttributionAdapter : Adapter<ShouldEnablePlayerAttribut
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ShouldEnablePlayerAttribution,
+    `value`: PinotCapabilitiesCountdownHawkinsButtonInput,
   ) {
     // Omitting the key differs from sending null: Absent writes nothing, while Present(null) emits
     // "base": null via nullable().

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * GraphQL input PinotCapabilitiesCountdownHawkinsButtonInput; toString keeps that name.
  */
-data class ShouldEnablePlayerAttribution(
+data class PinotCapabilitiesCountdownHawkinsButtonInput(
   val base: Optional<ApiEnd> = Optional.Absent
 ) {
   /**
