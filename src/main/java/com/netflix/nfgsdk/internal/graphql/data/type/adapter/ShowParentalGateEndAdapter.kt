@@ -8,19 +8,19 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ShowParentalGateEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesMultiHeadlineSectionTreatmentInput
 
-public object ShowParentalGateEndAdapter : Adapter<ShowParentalGateEnd> {
+public object ShowParentalGateEndAdapter : Adapter<PinotCapabilitiesMultiHeadlineSectionTreatmentInput> {
     /**
      * Input-only type: it is sent in requests but never parsed, so reading always throws.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        ShowParentalGateEnd = throw IllegalStateException("Input type used in output position")
+        PinotCapabilitiesMultiHeadlineSectionTreatmentInput = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ShowParentalGateEnd,
+        value: PinotCapabilitiesMultiHeadlineSectionTreatmentInput,
     ) {
         // Absent leaves "base" out entirely; Present(null) writes "base": null, since nullable()
         // passes null through.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * GraphQL input PinotCapabilitiesMultiHeadlineSectionTreatmentInput; toString keeps that name.
  */
-data class ShowParentalGateEnd(
+data class PinotCapabilitiesMultiHeadlineSectionTreatmentInput(
   val base: Optional<AlertPresented> = Optional.Absent
 ) {
   /**
