@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ShowParentalGateError
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPausedPlaybackAdEntityTreatmentInput
 
-public object ShowParentalGateErrorAdapter : Adapter<ShowParentalGateError> {
+public object ShowParentalGateErrorAdapter : Adapter<PinotCapabilitiesPausedPlaybackAdEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ShowParentalGateError {
+      PinotCapabilitiesPausedPlaybackAdEntityTreatmentInput {
     // Sent as input only; decoding throws IllegalStateException.
     error("Input type used in output position")
   }
@@ -20,7 +20,7 @@ public object ShowParentalGateErrorAdapter : Adapter<ShowParentalGateError> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ShowParentalGateError
+    `value`: PinotCapabilitiesPausedPlaybackAdEntityTreatmentInput
   ) {
     // Only a Present base produces a "base" key; Absent writes nothing for this type.
     if (value.base is Optional.Present) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * GraphQL input PinotCapabilitiesPausedPlaybackAdEntityTreatmentInput; toString keeps that name.
  */
-data class ShowParentalGateError(
+data class PinotCapabilitiesPausedPlaybackAdEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   /**
