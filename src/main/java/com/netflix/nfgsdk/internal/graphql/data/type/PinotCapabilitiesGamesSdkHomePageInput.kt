@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 
 data class PinotCapabilitiesGamesSdkHomePageInput(
     @get:JvmName("diff")
-    val base: Optional<ShowShareModalEnd> = Optional.Absent
+    val base: Optional<PinotCapabilitiesPageBaseInput> = Optional.Absent
 ) {
     /**
      * Prints the schema input name, not the Kotlin class name.

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * Every field defaults to Optional.Absent, so an unset field is left out of the request.
  * Optional.Present(null) sends an explicit null instead, and the two are not equal here.
  */
-class ShowShareModalEnd(
+class PinotCapabilitiesPageBaseInput(
   val capabilitiesBySection: Optional<PinotCapabilitiesBySectionInput> = Optional.Absent,
   val maxTotalSections: Optional<Int> = Optional.Absent,
   val viewportWidthInBoxshots: Optional<Int> = Optional.Absent,
@@ -26,7 +26,7 @@ class ShowShareModalEnd(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is ShowShareModalEnd) return false
+    if (other !is PinotCapabilitiesPageBaseInput) return false
     if (capabilitiesBySection != other.capabilitiesBySection) return false
     if (maxTotalSections != other.maxTotalSections) return false
     if (viewportWidthInBoxshots != other.viewportWidthInBoxshots) return false
