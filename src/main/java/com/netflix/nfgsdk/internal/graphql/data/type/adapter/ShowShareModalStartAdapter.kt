@@ -8,17 +8,17 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ShowShareModalStart
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPinotPlaylistSectionTreatmentInput
 
-internal object ShowShareModalStartAdapter : Adapter<ShowShareModalStart> {
+internal object ShowShareModalStartAdapter : Adapter<PinotCapabilitiesPinotPlaylistSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ShowShareModalStart {
+      PinotCapabilitiesPinotPlaylistSectionTreatmentInput {
     // Input types are only serialized, so parsing one throws immediately.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: ShowShareModalStart) {
+      value: PinotCapabilitiesPinotPlaylistSectionTreatmentInput) {
     // An Absent base writes nothing. Present(null) writes "base": null, which differs from leaving
     // the key out.
     if (value.base is Optional.Present) {

@@ -2,12 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class ShowShareModalStart(
+class PinotCapabilitiesPinotPlaylistSectionTreatmentInput(
   val base: Optional<AlertPresented> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is ShowShareModalStart) return false
+    if (other !is PinotCapabilitiesPinotPlaylistSectionTreatmentInput) return false
     if (base != other.base) return false
     return true
   }
