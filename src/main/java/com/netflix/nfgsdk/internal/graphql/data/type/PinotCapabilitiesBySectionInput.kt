@@ -10,7 +10,7 @@ data class PinotCapabilitiesBySectionInput(
   val pinotList: Optional<PinotCapabilitiesListSectionInput?> = Optional.absent(),
   val pinotSingleItem: Optional<WebBridgeInit?> = Optional.absent(),
   val pinotZeroItems: Optional<PinotCapabilitiesZeroItemsSectionInput?> = Optional.absent(),
-  val pinotNestedCarousel: Optional<SignInFailed?> = Optional.absent(),
+  val pinotNestedCarousel: Optional<PinotCapabilitiesNestedCarouselSectionInput?> = Optional.absent(),
   val pinotContainer: Optional<PinotCapabilitiesContainerSectionInput?> = Optional.absent(),
   val ab71816_pinotContainer: Optional<Ab71816PinotContainerInput?> = Optional.absent(),
   val ab74220_pinotHawkinsFlexLayout: Optional<Ab74220PinotHawkinsFlexLayoutInput?> = Optional.absent(),

@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.SignInFailed
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesNestedCarouselSectionInput
 
 /**
- * SignInFailed
+ * PinotCapabilitiesNestedCarouselSectionInput
  */
-object SignInFailedAdapter : Adapter<SignInFailed> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignInFailed = throw IllegalStateException("Input type used in output position")
+object SignInFailedAdapter : Adapter<PinotCapabilitiesNestedCarouselSectionInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesNestedCarouselSectionInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SignInFailed
+    value: PinotCapabilitiesNestedCarouselSectionInput
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")

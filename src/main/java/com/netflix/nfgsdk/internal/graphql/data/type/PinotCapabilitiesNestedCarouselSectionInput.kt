@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Optional
 /**
  * An absent base is left out of the request, and equality depends on base alone.
  */
-class SignInFailed(
+class PinotCapabilitiesNestedCarouselSectionInput(
   val base: Optional<SummarizeSocialDB> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SignInFailed) return false
+    if (other !is PinotCapabilitiesNestedCarouselSectionInput) return false
     if (base != other.base) return false
     return true
   }
