@@ -8,22 +8,22 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SignInSucceeded
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPauseAdBoxshotEntityTreatmentInput
 
 /**
  * Emits only the base field. The caller must open and close the object.
  */
-object SignInSucceededAdapter : Adapter<SignInSucceeded> {
+object SignInSucceededAdapter : Adapter<PinotCapabilitiesPauseAdBoxshotEntityTreatmentInput> {
   /**
    * Never parsed, so this always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SignInSucceeded = error("Input type used in output position")
+      PinotCapabilitiesPauseAdBoxshotEntityTreatmentInput = error("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SignInSucceeded
+    `value`: PinotCapabilitiesPauseAdBoxshotEntityTreatmentInput
   ) {
     // Omitted when Absent. Present(null) sends "base": null.
     if (value.base is Optional.Present) {

@@ -2,12 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class SignInSucceeded(
+class PinotCapabilitiesPauseAdBoxshotEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SignInSucceeded) return false
+    if (other !is PinotCapabilitiesPauseAdBoxshotEntityTreatmentInput) return false
     if (base != other.base) return false
     return true
   }
