@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  * explicit null.
  */
 class GameHeartbeat(
-  val pinotPlayback: Optional<SignedInFailedWithErrors?> = Optional.Absent,
+  val pinotPlayback: Optional<PinotCapabilitiesPlaybackButtonInput?> = Optional.Absent,
   val pinotAddToList: Optional<PushNotificationDismissed?> = Optional.Absent,
   val pinotTextWithChevron: Optional<ValidateInput?> = Optional.Absent,
   val pinotPrePostPlayCountdown: Optional<SocialPlayerRowPresented?> = Optional.Absent,

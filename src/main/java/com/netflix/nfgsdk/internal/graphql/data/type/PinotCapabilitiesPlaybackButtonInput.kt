@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Optional
 /**
  * Two instances whose base is absent are equal and share one hash.
  */
-class SignedInFailedWithErrors(
+class PinotCapabilitiesPlaybackButtonInput(
   val base: Optional<ApiEnd> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SignedInFailedWithErrors) return false
+    if (other !is PinotCapabilitiesPlaybackButtonInput) return false
     if (base != other.base) return false
     return true
   }
