@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.SignedOut
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesPinotVerticalClipTileEntityTreatmentInput
 
 /**
- * Write-only adapter for SignedOut. The two fields are emitted in this order, each only when
+ * Write-only adapter for PinotCapabilitiesPinotVerticalClipTileEntityTreatmentInput. The two fields are emitted in this order, each only when
  * present.
  */
-object SignedOutAdapter : Adapter<SignedOut> {
+object SignedOutAdapter : Adapter<PinotCapabilitiesPinotVerticalClipTileEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SignedOut {
+      PinotCapabilitiesPinotVerticalClipTileEntityTreatmentInput {
     // Reading this type back is not supported and always throws.
     error("Input type used in output position")
   }
@@ -24,7 +24,7 @@ object SignedOutAdapter : Adapter<SignedOut> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SignedOut,
+    `value`: PinotCapabilitiesPinotVerticalClipTileEntityTreatmentInput,
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")

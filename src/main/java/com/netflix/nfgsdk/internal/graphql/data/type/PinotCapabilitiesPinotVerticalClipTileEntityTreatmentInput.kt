@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Optional
 /**
  * Both fields default to Absent and are then left out of the request.
  */
-class SignedOut(
+class PinotCapabilitiesPinotVerticalClipTileEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected> = Optional.Absent,
   val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SignedOut) return false
+    if (other !is PinotCapabilitiesPinotVerticalClipTileEntityTreatmentInput) return false
     if (base != other.base) return false
     if (capabilitiesByButton != other.capabilitiesByButton) return false
     return true
