@@ -8,20 +8,20 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialActionSelected
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPlayGameBillboardEntityTreatmentInput
 
 /**
  * Input-only adapter with the same two optional fields as ButtonCapabilitiesInput. Each is written
  * only when Present.
  */
-public object SocialActionSelectedAdapter : Adapter<SocialActionSelected> {
+public object SocialActionSelectedAdapter : Adapter<PinotCapabilitiesPlayGameBillboardEntityTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SocialActionSelected = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesPlayGameBillboardEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SocialActionSelected,
+    `value`: PinotCapabilitiesPlayGameBillboardEntityTreatmentInput,
   ) {
     // Absent skips the key. Present(null) writes an explicit null through nullable().
     if (value.base is Optional.Present) {

@@ -2,13 +2,13 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class SocialActionSelected(
+class PinotCapabilitiesPlayGameBillboardEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected> = Optional.Absent,
   val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SocialActionSelected) return false
+    if (other !is PinotCapabilitiesPlayGameBillboardEntityTreatmentInput) return false
     if (base != other.base) return false
     if (capabilitiesByButton != other.capabilitiesByButton) return false
     return true
@@ -27,7 +27,7 @@ class SocialActionSelected(
 
   /**
    * Logs label this value PinotCapabilitiesPlayGameBillboardEntityTreatmentInput, not
-   * SocialActionSelected.
+   * PinotCapabilitiesPlayGameBillboardEntityTreatmentInput.
    */
   override fun toString(): String = "PinotCapabilitiesPlayGameBillboardEntityTreatmentInput(" +
           "base=$base, capabilitiesByButton=$capabilitiesByButton" +
