@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.Optional
  * Both fields default to Absent. An instance built with no arguments equals any other such
  * instance.
  */
-class SocialBlockStatusUpdated(
+class PinotCapabilitiesPinotVerticalClipCardEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected> = Optional.Absent,
   val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SocialBlockStatusUpdated) return false
+    if (other !is PinotCapabilitiesPinotVerticalClipCardEntityTreatmentInput) return false
     if (base != other.base) return false
     if (capabilitiesByButton != other.capabilitiesByButton) return false
     return true
