@@ -16,7 +16,7 @@ public class Achievement {
      * one entry per member.
      */
     public val type: UnionType = UnionType("PinotUIEntity", PinotTextEntity.type,
-        SocialDbRecord.type, PinotAppIconBillboardEntityTreatment.type,
+        PinotCreatorHomeEntityTreatment.type, PinotAppIconBillboardEntityTreatment.type,
         PinotAppIconEntityTreatment.type,
         PinotAwardsBillboardEntityTreatment.type, AppHeartbeat.type,
         onRemoveContext.type, PinotBoxShotEntityTreatment.type,

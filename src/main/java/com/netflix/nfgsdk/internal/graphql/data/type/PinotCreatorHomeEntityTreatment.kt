@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class SocialDbRecord {
+class PinotCreatorHomeEntityTreatment {
   companion object {
     /**
      * Schema object type PinotCreatorHomeEntityTreatment, listing the three interfaces it
