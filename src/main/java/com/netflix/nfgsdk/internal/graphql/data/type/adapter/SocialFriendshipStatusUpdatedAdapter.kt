@@ -8,23 +8,23 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialFriendshipStatusUpdated
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPlaygroundAppSectionTreatmentInput
 
 /**
  * Input object writer. fromJson always throws because this type is only sent, never read from a
  * response.
  */
 public object SocialFriendshipStatusUpdatedAdapter :
-    Adapter<SocialFriendshipStatusUpdated> {
+    Adapter<PinotCapabilitiesPlaygroundAppSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SocialFriendshipStatusUpdated {
+      PinotCapabilitiesPlaygroundAppSectionTreatmentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SocialFriendshipStatusUpdated,
+    `value`: PinotCapabilitiesPlaygroundAppSectionTreatmentInput,
   ) {
     // "base" is written with ResponseError_EndAdapter. The key is omitted when Absent and written
     // as null for Present(null).

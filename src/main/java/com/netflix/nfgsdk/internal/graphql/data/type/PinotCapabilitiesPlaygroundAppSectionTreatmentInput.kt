@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.Optional
  * Input wrapper where Absent leaves base out of the request, while Present(null) sends an explicit
  * null.
  */
-class SocialFriendshipStatusUpdated (
+class PinotCapabilitiesPlaygroundAppSectionTreatmentInput (
   val base: Optional<AlertPresented> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SocialFriendshipStatusUpdated) return false
+    if (other !is PinotCapabilitiesPlaygroundAppSectionTreatmentInput) return false
 
     if (base != other.base) return false
 
