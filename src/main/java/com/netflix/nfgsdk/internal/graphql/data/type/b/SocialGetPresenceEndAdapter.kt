@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialGetPresenceEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPostPlayCountdownTileEntityTreatmentInput
 
-object SocialGetPresenceEndAdapter : Adapter<SocialGetPresenceEnd> {
+object SocialGetPresenceEndAdapter : Adapter<PinotCapabilitiesPostPlayCountdownTileEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SocialGetPresenceEnd = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesPostPlayCountdownTileEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * With base absent nothing is written, so the enclosing object comes out empty.
@@ -20,7 +20,7 @@ object SocialGetPresenceEndAdapter : Adapter<SocialGetPresenceEnd> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SocialGetPresenceEnd
+    `value`: PinotCapabilitiesPostPlayCountdownTileEntityTreatmentInput
   ) {
     // nullable() writes a Present(null) base as JSON null before the obj() adapter is reached.
     if (value.base is Optional.Present) {

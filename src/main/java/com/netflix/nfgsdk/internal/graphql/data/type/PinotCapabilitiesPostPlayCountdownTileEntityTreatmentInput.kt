@@ -2,12 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class SocialGetPresenceEnd (
+class PinotCapabilitiesPostPlayCountdownTileEntityTreatmentInput (
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SocialGetPresenceEnd) return false
+    if (other !is PinotCapabilitiesPostPlayCountdownTileEntityTreatmentInput) return false
 
     // Absent and Present(null) compare unequal, so these two inputs are distinct.
     if (base != other.base) return false
