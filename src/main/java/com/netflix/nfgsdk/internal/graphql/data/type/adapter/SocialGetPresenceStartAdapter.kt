@@ -8,19 +8,19 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialGetPresenceStart
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPostPlayStandardTeaserEntityTreatmentInput
 
-public object SocialGetPresenceStartAdapter : Adapter<SocialGetPresenceStart> {
+public object SocialGetPresenceStartAdapter : Adapter<PinotCapabilitiesPostPlayStandardTeaserEntityTreatmentInput> {
     /**
      * This input type is never decoded, so fromJson always throws.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SocialGetPresenceStart = throw IllegalStateException("Input type used in output position")
+        PinotCapabilitiesPostPlayStandardTeaserEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SocialGetPresenceStart,
+        value: PinotCapabilitiesPostPlayStandardTeaserEntityTreatmentInput,
     ) {
         // Each field is written only when Present; writer.name must precede the value or the JSON
         // is malformed.
