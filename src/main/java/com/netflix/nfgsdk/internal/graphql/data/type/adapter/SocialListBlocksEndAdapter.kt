@@ -8,21 +8,21 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialListBlocksEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPostPlayActionTitleArtEntityTreatmentInput
 
 /**
  * Input object writer. fromJson always throws because input types never appear in response data.
  */
-public object SocialListBlocksEndAdapter : Adapter<SocialListBlocksEnd> {
+public object SocialListBlocksEndAdapter : Adapter<PinotCapabilitiesPostPlayActionTitleArtEntityTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SocialListBlocksEnd {
+      PinotCapabilitiesPostPlayActionTitleArtEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SocialListBlocksEnd,
+    `value`: PinotCapabilitiesPostPlayActionTitleArtEntityTreatmentInput,
   ) {
     // Each field is emitted only when Present. Absent omits the key, and Present(null) sends an
     // explicit null.

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Optional
 /**
  * Both fields default to Absent, so an instance built with no arguments sends neither field.
  */
-class SocialListBlocksEnd (
+class PinotCapabilitiesPostPlayActionTitleArtEntityTreatmentInput (
   val base: Optional<ExternalControllerConnected> = Optional.Absent,
   val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SocialListBlocksEnd) return false
+    if (other !is PinotCapabilitiesPostPlayActionTitleArtEntityTreatmentInput) return false
 
     if (base != other.base) return false
     if (capabilitiesByButton != other.capabilitiesByButton) return false
@@ -27,7 +27,7 @@ class SocialListBlocksEnd (
 
   /**
    * Log output shows PinotCapabilitiesPostPlayActionTitleArtEntityTreatmentInput, not
-   * SocialListBlocksEnd.
+   * PinotCapabilitiesPostPlayActionTitleArtEntityTreatmentInput.
    */
   override fun toString(): String {
     return "PinotCapabilitiesPostPlayActionTitleArtEntityTreatmentInput(base=$base, capabilitiesByButton=$capabilitiesByButton)"
