@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialListBlocksStart
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPostPlayPreviewSectionTreatmentInput
 
-internal object SocialListBlocksStartAdapter : Adapter<SocialListBlocksStart> {
+internal object SocialListBlocksStartAdapter : Adapter<PinotCapabilitiesPostPlayPreviewSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SocialListBlocksStart {
+      PinotCapabilitiesPostPlayPreviewSectionTreatmentInput {
     // Input types are never read back from a response, so this throws on any read.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ internal object SocialListBlocksStartAdapter : Adapter<SocialListBlocksStart> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SocialListBlocksStart,
+    value: PinotCapabilitiesPostPlayPreviewSectionTreatmentInput,
   ) {
     // Skipping the key for Absent keeps the field unset. Present(null) instead sends "base": null.
     if (value.base is Optional.Present) {

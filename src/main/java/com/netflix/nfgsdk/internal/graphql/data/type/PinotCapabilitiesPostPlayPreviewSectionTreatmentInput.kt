@@ -2,12 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class SocialListBlocksStart (
+class PinotCapabilitiesPostPlayPreviewSectionTreatmentInput (
   val base: Optional<AlertPresented> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SocialListBlocksStart) return false
+    if (other !is PinotCapabilitiesPostPlayPreviewSectionTreatmentInput) return false
 
     if (base != other.base) return false
 
