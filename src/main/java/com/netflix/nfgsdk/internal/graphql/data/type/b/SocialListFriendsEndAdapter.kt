@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialListFriendsEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPostPlayPreviewTileEntityTreatmentInput
 
-object SocialListFriendsEndAdapter : Adapter<SocialListFriendsEnd> {
+object SocialListFriendsEndAdapter : Adapter<PinotCapabilitiesPostPlayPreviewTileEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SocialListFriendsEnd {
+      PinotCapabilitiesPostPlayPreviewTileEntityTreatmentInput {
     // Input-only type: decoding always throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object SocialListFriendsEndAdapter : Adapter<SocialListFriendsEnd> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SocialListFriendsEnd,
+    `value`: PinotCapabilitiesPostPlayPreviewTileEntityTreatmentInput,
   ) {
     // Each field is written only when Present. Absent leaves the key out, while Present(null)
     // writes an explicit null.

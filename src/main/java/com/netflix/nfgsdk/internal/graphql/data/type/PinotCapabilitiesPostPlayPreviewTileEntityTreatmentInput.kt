@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class SocialListFriendsEnd (
+class PinotCapabilitiesPostPlayPreviewTileEntityTreatmentInput (
   val base: Optional<ExternalControllerConnected> = Optional.Absent,
   val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent
 ) {
@@ -11,7 +11,7 @@ class SocialListFriendsEnd (
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SocialListFriendsEnd) return false
+    if (other !is PinotCapabilitiesPostPlayPreviewTileEntityTreatmentInput) return false
 
     if (base != other.base) return false
     if (capabilitiesByButton != other.capabilitiesByButton) return false
