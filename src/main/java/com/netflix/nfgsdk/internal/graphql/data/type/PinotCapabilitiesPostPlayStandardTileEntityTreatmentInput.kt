@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Optional
 /**
  * Single-field input. base defaults to Absent, which leaves it out of the request.
  */
-class SocialListFriendsStart (
+class PinotCapabilitiesPostPlayStandardTileEntityTreatmentInput (
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SocialListFriendsStart) return false
+    if (other !is PinotCapabilitiesPostPlayStandardTileEntityTreatmentInput) return false
 
     if (base != other.base) return false
 
@@ -23,7 +23,7 @@ class SocialListFriendsStart (
   }
 
   /**
-   * Printed under the schema input name rather than SocialListFriendsStart.
+   * Printed under the schema input name rather than PinotCapabilitiesPostPlayStandardTileEntityTreatmentInput.
    */
   override fun toString(): String {
     return "PinotCapabilitiesPostPlayStandardTileEntityTreatmentInput(base=$base)"
