@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialNotificationBaseEvent
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCreatorHomeSectionTreatmentInput
 
 /**
- * Serializes SocialNotificationBaseEvent's only field, base, into an object the caller opens.
+ * Serializes PinotCapabilitiesCreatorHomeSectionTreatmentInput's only field, base, into an object the caller opens.
  */
-public object RequestMethod : Adapter<SocialNotificationBaseEvent> {
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialNotificationBaseEvent {
+public object RequestMethod : Adapter<PinotCapabilitiesCreatorHomeSectionTreatmentInput> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesCreatorHomeSectionTreatmentInput {
         // Input types are only sent, so reading one always fails.
         throw IllegalStateException("Input type used in output position")
     }
@@ -22,7 +22,7 @@ public object RequestMethod : Adapter<SocialNotificationBaseEvent> {
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SocialNotificationBaseEvent
+        value: PinotCapabilitiesCreatorHomeSectionTreatmentInput
     ) {
         // Present must be checked before present(), which expects Optional.Present.
         if (value.base is Optional.Present) {

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class SocialNotificationBaseEvent (
+class PinotCapabilitiesCreatorHomeSectionTreatmentInput (
   val base: Optional<AlertPresented> = Optional.Absent
 ) {
   /**
@@ -10,7 +10,7 @@ class SocialNotificationBaseEvent (
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SocialNotificationBaseEvent) return false
+    if (other !is PinotCapabilitiesCreatorHomeSectionTreatmentInput) return false
 
     if (base != other.base) return false
 
