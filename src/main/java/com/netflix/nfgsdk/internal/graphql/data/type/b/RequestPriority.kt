@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialNotificationPresented
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCuratedPodcastEpisodicEntityTreatmentInput
 
 /**
  * Same shape as CompletedInfo: base through ResponseErrorListener, then capabilitiesByButton.
  */
-public object RequestPriority : Adapter<SocialNotificationPresented> {
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialNotificationPresented {
+public object RequestPriority : Adapter<PinotCapabilitiesCuratedPodcastEpisodicEntityTreatmentInput> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesCuratedPodcastEpisodicEntityTreatmentInput {
         // Input types are only sent, so reading one always fails.
         throw IllegalStateException("Input type used in output position")
     }
@@ -22,7 +22,7 @@ public object RequestPriority : Adapter<SocialNotificationPresented> {
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SocialNotificationPresented
+        value: PinotCapabilitiesCuratedPodcastEpisodicEntityTreatmentInput
     ) {
         // Absent skips the key; present null writes "base": null through nullable().
         if (value.base is Optional.Present) {

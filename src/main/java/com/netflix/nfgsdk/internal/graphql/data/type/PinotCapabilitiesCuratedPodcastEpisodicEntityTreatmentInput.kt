@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Optional
 /**
  * Both Optionals default to Absent. Only the fields set to Present are sent.
  */
-class SocialNotificationPresented (
+class PinotCapabilitiesCuratedPodcastEpisodicEntityTreatmentInput (
   val base: Optional<ExternalControllerConnected> = Optional.Absent,
   val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SocialNotificationPresented) return false
+    if (other !is PinotCapabilitiesCuratedPodcastEpisodicEntityTreatmentInput) return false
 
     if (base != other.base) return false
     if (capabilitiesByButton != other.capabilitiesByButton) return false
