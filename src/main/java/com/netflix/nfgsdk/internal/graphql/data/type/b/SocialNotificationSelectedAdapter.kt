@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialNotificationSelected
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesContinueWatchingSectionTreatmentInput
 
-object SocialNotificationSelectedAdapter : Adapter<SocialNotificationSelected> {
+object SocialNotificationSelectedAdapter : Adapter<PinotCapabilitiesContinueWatchingSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters):
-      SocialNotificationSelected {
+      PinotCapabilitiesContinueWatchingSectionTreatmentInput {
     // Input-only type, so decoding always throws rather than returning a value.
     throw IllegalStateException("Input type used in output position")
   }
@@ -21,7 +21,7 @@ object SocialNotificationSelectedAdapter : Adapter<SocialNotificationSelected> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SocialNotificationSelected,
+    `value`: PinotCapabilitiesContinueWatchingSectionTreatmentInput,
   ) {
     // Only a Present base is written, and it goes through SelectedBaseAdapter rather than
     // BaseAdapter. Present(null) becomes an explicit JSON null.

@@ -2,12 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class SocialNotificationSelected (
+class PinotCapabilitiesContinueWatchingSectionTreatmentInput (
   val base: Optional<AlertPresented> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SocialNotificationSelected) return false
+    if (other !is PinotCapabilitiesContinueWatchingSectionTreatmentInput) return false
 
     if (base != other.base) return false
 
@@ -20,7 +20,7 @@ class SocialNotificationSelected (
   }
 
   override fun toString(): String {
-    // Prints the schema input name, not SocialNotificationSelected.
+    // Prints the schema input name, not PinotCapabilitiesContinueWatchingSectionTreatmentInput.
     return "PinotCapabilitiesContinueWatchingSectionTreatmentInput(base=$base)"
   }
 }
