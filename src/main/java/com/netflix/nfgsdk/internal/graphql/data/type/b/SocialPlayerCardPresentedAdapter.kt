@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialPlayerCardPresented
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPreLaunchBillboardEntityTreatmentInput
 
 /**
  * Writes this input object field by field. A field left Absent gets no key at all, while
  * Present(null) is written as an explicit JSON null.
  */
-object SocialPlayerCardPresentedAdapter : Adapter<SocialPlayerCardPresented> {
+object SocialPlayerCardPresentedAdapter : Adapter<PinotCapabilitiesPreLaunchBillboardEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SocialPlayerCardPresented {
+      PinotCapabilitiesPreLaunchBillboardEntityTreatmentInput {
     // Input objects only ever go out in request variables, so reading one from a response always
     // throws.
     throw IllegalStateException("Input type used in output position")
@@ -26,7 +26,7 @@ object SocialPlayerCardPresentedAdapter : Adapter<SocialPlayerCardPresented> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SocialPlayerCardPresented,
+    value: PinotCapabilitiesPreLaunchBillboardEntityTreatmentInput,
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")

@@ -2,14 +2,14 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class SocialPlayerCardPresented (
+class PinotCapabilitiesPreLaunchBillboardEntityTreatmentInput (
   val base: Optional<ExternalControllerConnected> = Optional.Absent,
   val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent,
   val canHandleClientSideTransitionsForLiveEvents: Optional<Boolean> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is SocialPlayerCardPresented) return false
+    if (other !is PinotCapabilitiesPreLaunchBillboardEntityTreatmentInput) return false
 
     if (base != other.base) return false
     if (capabilitiesByButton != other.capabilitiesByButton) return false
