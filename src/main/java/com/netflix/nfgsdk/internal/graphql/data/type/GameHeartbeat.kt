@@ -11,7 +11,7 @@ class GameHeartbeat(
   val pinotPlayback: Optional<PinotCapabilitiesPlaybackButtonInput?> = Optional.Absent,
   val pinotAddToList: Optional<PushNotificationDismissed?> = Optional.Absent,
   val pinotTextWithChevron: Optional<ValidateInput?> = Optional.Absent,
-  val pinotPrePostPlayCountdown: Optional<SocialPlayerRowPresented?> = Optional.Absent,
+  val pinotPrePostPlayCountdown: Optional<PinotCapabilitiesPrePostPlayCountdownButtonInput?> = Optional.Absent,
   val pinotPrePostPlayCountdownWithProgressBar: Optional<SocialPresentActionSheetEnd?> =
       Optional.Absent,
   val pinotPrePostPlayDefault: Optional<StatEventCompleted?> = Optional.Absent,

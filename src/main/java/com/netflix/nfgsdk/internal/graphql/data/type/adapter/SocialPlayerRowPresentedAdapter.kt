@@ -8,20 +8,20 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialPlayerRowPresented
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPrePostPlayCountdownButtonInput
 
 public object SocialPlayerRowPresentedAdapter :
-    Adapter<SocialPlayerRowPresented> {
+    Adapter<PinotCapabilitiesPrePostPlayCountdownButtonInput> {
     /**
      * This input type has no response form, so fromJson always throws.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        SocialPlayerRowPresented = throw IllegalStateException("Input type used in output position")
+        PinotCapabilitiesPrePostPlayCountdownButtonInput = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SocialPlayerRowPresented,
+        value: PinotCapabilitiesPrePostPlayCountdownButtonInput,
     ) {
         // An absent base yields no key at all rather than null, keeping "not sent" distinct from
         // "sent as null".

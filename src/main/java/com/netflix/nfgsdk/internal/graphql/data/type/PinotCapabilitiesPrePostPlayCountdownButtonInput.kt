@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Absent fields are left out of the input, while Present(null) sends an explicit null.
  */
-data class SocialPlayerRowPresented(
+data class PinotCapabilitiesPrePostPlayCountdownButtonInput(
         val metric: Optional<ApiEnd?> = Optional.Absent
 ) {
     // Reports the GraphQL input type name
