@@ -8,20 +8,20 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialPresenceUpdated
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPostPlayStandardTitleArtEntityTreatmentInput
 
 /**
- * Serializes SocialPresenceUpdated for requests only. Decoding throws because the type is never
+ * Serializes PinotCapabilitiesPostPlayStandardTitleArtEntityTreatmentInput for requests only. Decoding throws because the type is never
  * read from a response.
  */
-object SocialPresenceUpdatedAdapter : Adapter<SocialPresenceUpdated> {
+object SocialPresenceUpdatedAdapter : Adapter<PinotCapabilitiesPostPlayStandardTitleArtEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SocialPresenceUpdated = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesPostPlayStandardTitleArtEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SocialPresenceUpdated
+    `value`: PinotCapabilitiesPostPlayStandardTitleArtEntityTreatmentInput
   ) {
     // Skipping an absent base leaves the key off, which differs from sending "base": null.
     if (value.base is Optional.Present) {

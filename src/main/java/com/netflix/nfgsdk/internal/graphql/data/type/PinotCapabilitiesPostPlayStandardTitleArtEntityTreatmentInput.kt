@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Defaults to Absent, so an unset base is not sent.
  */
-data class SocialPresenceUpdated(
+data class PinotCapabilitiesPostPlayStandardTitleArtEntityTreatmentInput(
         val base: Optional<ExternalControllerConnected?> = Optional.Absent
 ) {
     // Reports the GraphQL input type name
