@@ -12,7 +12,7 @@ class GameHeartbeat(
   val pinotAddToList: Optional<PushNotificationDismissed?> = Optional.Absent,
   val pinotTextWithChevron: Optional<ValidateInput?> = Optional.Absent,
   val pinotPrePostPlayCountdown: Optional<PinotCapabilitiesPrePostPlayCountdownButtonInput?> = Optional.Absent,
-  val pinotPrePostPlayCountdownWithProgressBar: Optional<SocialPresentActionSheetEnd?> =
+  val pinotPrePostPlayCountdownWithProgressBar: Optional<PinotCapabilitiesPrePostPlayCountdownWithProgressBarButtonInput?> =
       Optional.Absent,
   val pinotPrePostPlayDefault: Optional<StatEventCompleted?> = Optional.Absent,
   val pinotHawkins: Optional<PinotCapabilitiesHawkinsButtonInput?> = Optional.Absent,

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Absent by default; wrap a value in Optional.Present to send it.
  */
-data class SocialPresentActionSheetEnd(
+data class PinotCapabilitiesPrePostPlayCountdownWithProgressBarButtonInput(
         val end: Optional<ApiEnd?> = Optional.Absent
 ) {
     // Reports the GraphQL input type name
