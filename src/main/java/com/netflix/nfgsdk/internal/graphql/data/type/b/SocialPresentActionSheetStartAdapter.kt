@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialPresentActionSheetStart
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesRankedAppIconEntityTreatmentInput
 
 /**
- * SocialPresentActionSheetStart
+ * PinotCapabilitiesRankedAppIconEntityTreatmentInput
  */
-object SocialPresentActionSheetStartAdapter : Adapter<SocialPresentActionSheetStart> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialPresentActionSheetStart = throw IllegalStateException("Input type used in output position")
+object SocialPresentActionSheetStartAdapter : Adapter<PinotCapabilitiesRankedAppIconEntityTreatmentInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesRankedAppIconEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SocialPresentActionSheetStart
+    value: PinotCapabilitiesRankedAppIconEntityTreatmentInput
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")

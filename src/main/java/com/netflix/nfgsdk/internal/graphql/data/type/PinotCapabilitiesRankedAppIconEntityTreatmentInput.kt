@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Leaving metric Absent omits it, unlike Present(null), which sends null.
  */
-data class SocialPresentActionSheetStart(
+data class PinotCapabilitiesRankedAppIconEntityTreatmentInput(
         val metric: Optional<ExternalControllerConnected?> = Optional.Absent
 ) {
     // Reports the GraphQL input type name
