@@ -21,7 +21,7 @@ public class Achievement {
         PinotAwardsBillboardEntityTreatment.type, AppHeartbeat.type,
         onRemoveContext.type, PinotBoxShotEntityTreatment.type,
         PinotBoxshotWithReminderEntityTreatment.type, registerEventHandler.type,
-        PinotCharacterCircleEntityTreatment.type, SocialPresentActionSheetTypes.type,
+        PinotCharacterCircleEntityTreatment.type, PinotCloudAppIconBillboardEntityTreatment.type,
         PinotContinueWatchingEntityTreatment.type, showNetflixAccessUIIfNecessary.type,
         PinotDoubleWideBoxshotEntityTreatment.type, NavigationLevelCollectorsessionListener1.type,
         ServerElementEntityData.type, getApplicationId.type,
