@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo.api.Optional
 
 /**
- * Same fields as SocialRemoveFriendEnd, but toString reports a different schema input name.
+ * Same fields as PinotCapabilitiesRankedCardEntityTreatmentInput, but toString reports a different schema input name.
  */
 data class SocialRemoveFriendStart(
         val base: Optional<ExternalControllerConnected?> = Optional.Absent,

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialRemoveFriendEnd
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesRankedCardEntityTreatmentInput
 
-object SocialRemoveFriendEndAdapter : Adapter<SocialRemoveFriendEnd> {
+object SocialRemoveFriendEndAdapter : Adapter<PinotCapabilitiesRankedCardEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SocialRemoveFriendEnd {
+      PinotCapabilitiesRankedCardEntityTreatmentInput {
     // Reading is unsupported because this input type only appears in requests.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object SocialRemoveFriendEndAdapter : Adapter<SocialRemoveFriendEnd> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SocialRemoveFriendEnd,
+    `value`: PinotCapabilitiesRankedCardEntityTreatmentInput,
   ) {
     // Each Optional field is checked on its own, so either key may be missing; Present(null)
     // writes an explicit null.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Both fields default to Absent, so either one can be omitted on its own.
  */
-data class SocialRemoveFriendEnd(
+data class PinotCapabilitiesRankedCardEntityTreatmentInput(
         val base: Optional<ExternalControllerConnected?> = Optional.Absent,
         val capabilitiesByButton: Optional<GameHeartbeat?> = Optional.Absent
 ) {
