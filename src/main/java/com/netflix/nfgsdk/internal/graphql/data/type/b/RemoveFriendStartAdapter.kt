@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialRemoveFriendStart
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesReminderBillboardEntityTreatmentInput
 
-object RemoveFriendStartAdapter : Adapter<SocialRemoveFriendStart> {
+object RemoveFriendStartAdapter : Adapter<PinotCapabilitiesReminderBillboardEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SocialRemoveFriendStart {
+      PinotCapabilitiesReminderBillboardEntityTreatmentInput {
     // Input objects never come back in responses, so this always throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object RemoveFriendStartAdapter : Adapter<SocialRemoveFriendStart> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SocialRemoveFriendStart,
+    value: PinotCapabilitiesReminderBillboardEntityTreatmentInput,
   ) {
     // Each field is written only when Present, which keeps "not set" apart from an explicit null.
     if (value.base is Optional.Present) {

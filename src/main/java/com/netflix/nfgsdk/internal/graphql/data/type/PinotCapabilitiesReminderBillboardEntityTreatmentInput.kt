@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Same fields as PinotCapabilitiesRankedCardEntityTreatmentInput, but toString reports a different schema input name.
  */
-data class SocialRemoveFriendStart(
+data class PinotCapabilitiesReminderBillboardEntityTreatmentInput(
         val base: Optional<ExternalControllerConnected?> = Optional.Absent,
         val capabilitiesByButton: Optional<GameHeartbeat?> = Optional.Absent
 ) {
