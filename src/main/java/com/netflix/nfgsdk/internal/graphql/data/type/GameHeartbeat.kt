@@ -14,7 +14,7 @@ class GameHeartbeat(
   val pinotPrePostPlayCountdown: Optional<PinotCapabilitiesPrePostPlayCountdownButtonInput?> = Optional.Absent,
   val pinotPrePostPlayCountdownWithProgressBar: Optional<PinotCapabilitiesPrePostPlayCountdownWithProgressBarButtonInput?> =
       Optional.Absent,
-  val pinotPrePostPlayDefault: Optional<StatEventCompleted?> = Optional.Absent,
+  val pinotPrePostPlayDefault: Optional<PinotCapabilitiesPrePostPlayDefaultButtonInput?> = Optional.Absent,
   val pinotHawkins: Optional<PinotCapabilitiesHawkinsButtonInput?> = Optional.Absent,
   val pinotCountdownHawkins: Optional<PinotCapabilitiesCountdownHawkinsButtonInput?> = Optional.Absent,
   val pinotHawkinsIconButton: Optional<NetflixAccessButtonRequest?> = Optional.Absent,

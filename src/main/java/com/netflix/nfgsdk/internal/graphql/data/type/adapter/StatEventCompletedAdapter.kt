@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.StatEventCompleted
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPrePostPlayDefaultButtonInput
 
-object StatEventCompletedAdapter : Adapter<StatEventCompleted> {
+object StatEventCompletedAdapter : Adapter<PinotCapabilitiesPrePostPlayDefaultButtonInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StatEventCompleted {
+      PinotCapabilitiesPrePostPlayDefaultButtonInput {
     // This input type is write-only, so parsing one throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object StatEventCompletedAdapter : Adapter<StatEventCompleted> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: StatEventCompleted,
+    `value`: PinotCapabilitiesPrePostPlayDefaultButtonInput,
   ) {
     // An Absent base writes no key at all; Present(null) writes "base": null instead of skipping
     // it.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * An unset base stays Absent and is not sent.
  */
-data class StatEventCompleted(
+data class PinotCapabilitiesPrePostPlayDefaultButtonInput(
         val base: Optional<ApiEnd?> = Optional.Absent
 ) {
     // Reports the GraphQL input type name
