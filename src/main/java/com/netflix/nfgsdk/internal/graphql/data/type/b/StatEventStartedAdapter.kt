@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.StatEventStarted
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesRankedBoxshotEntityTreatmentInput
 
 /**
- * StatEventStarted
+ * PinotCapabilitiesRankedBoxshotEntityTreatmentInput
  */
-object StatEventStartedAdapter : Adapter<StatEventStarted> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatEventStarted = throw IllegalStateException("Input type used in output position")
+object StatEventStartedAdapter : Adapter<PinotCapabilitiesRankedBoxshotEntityTreatmentInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesRankedBoxshotEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: StatEventStarted
+    value: PinotCapabilitiesRankedBoxshotEntityTreatmentInput
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")

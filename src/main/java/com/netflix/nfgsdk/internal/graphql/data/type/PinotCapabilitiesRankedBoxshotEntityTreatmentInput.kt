@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * characterCountWidth is an optional Int; Absent omits it, and Present(null) sends null.
  */
-data class StatEventStarted(
+data class PinotCapabilitiesRankedBoxshotEntityTreatmentInput(
         val base: Optional<ExternalControllerConnected?> = Optional.Absent,
         val characterCountWidth: Optional<Int?> = Optional.Absent
 ) {
