@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.SummarizeCloudSaveDB
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesContinueWatchingEntityTreatmentInput
 
 /**
  * Write-only adapter. Each of the two fields is emitted only when Optional.Present.
  */
-object SummarizeCloudSaveDBAdapter : Adapter<SummarizeCloudSaveDB> {
+object SummarizeCloudSaveDBAdapter : Adapter<PinotCapabilitiesContinueWatchingEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SummarizeCloudSaveDB {
+      PinotCapabilitiesContinueWatchingEntityTreatmentInput {
     // Decoding is not supported and always throws.
     error("Input type used in output position")
   }
@@ -24,7 +24,7 @@ object SummarizeCloudSaveDBAdapter : Adapter<SummarizeCloudSaveDB> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SummarizeCloudSaveDB,
+    `value`: PinotCapabilitiesContinueWatchingEntityTreatmentInput,
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * The only public constructor leaves both fields Absent. Absent fields are left out of the
  * serialized input rather than sent as null.
  */
-class SummarizeCloudSaveDB private constructor(
+class PinotCapabilitiesContinueWatchingEntityTreatmentInput private constructor(
   val base: Optional<ExternalControllerConnected?>,
   val characterCountWidth: Optional<Int?>
 ) {
@@ -14,7 +14,7 @@ class SummarizeCloudSaveDB private constructor(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is com.netflix.nfgsdk.internal.graphql.data.type.SummarizeCloudSaveDB) return false
+    if (other !is com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesContinueWatchingEntityTreatmentInput) return false
     if (this.base != other.base) return false
     if (this.characterCountWidth != other.characterCountWidth) return false
     return true
