@@ -7,7 +7,7 @@ public class PinotCapabilitiesContainerSectionInput {
    * Setters are private, so outside code can only read these. Defaults are null, or 0 for
    * maxRepeatedQueryDepth.
    */
-  public var base: Optional<SummarizeSocialDB>? = null
+  public var base: Optional<PinotCapabilitiesSectionBaseInput>? = null
     private set
   public var capabilitiesByChildSection: PinotCapabilitiesBySectionInput? = null
     private set

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * An absent base is left out of the request, and equality depends on base alone.
  */
 class PinotCapabilitiesNestedCarouselSectionInput(
-  val base: Optional<SummarizeSocialDB> = Optional.Absent
+  val base: Optional<PinotCapabilitiesSectionBaseInput> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * Same field shape as PinotCapabilitiesZeroItemsSectionInput; the toString text differs.
  */
 data class PinotCapabilitiesSlideshowSectionInput(
-        val base: Optional<SummarizeSocialDB> = Optional.Absent
+        val base: Optional<PinotCapabilitiesSectionBaseInput> = Optional.Absent
 ) {
     override fun toString(): String = "PinotCapabilitiesSlideshowSectionInput(base=$base)"
 }

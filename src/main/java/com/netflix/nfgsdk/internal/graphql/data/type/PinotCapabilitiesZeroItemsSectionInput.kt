@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * The only field is optional, so an instance built with no arguments sends no base.
  */
 data class PinotCapabilitiesZeroItemsSectionInput(
-        val base: Optional<SummarizeSocialDB> = Optional.Absent
+        val base: Optional<PinotCapabilitiesSectionBaseInput> = Optional.Absent
 ) {
     override fun toString(): String = "PinotCapabilitiesZeroItemsSectionInput(base=$base)"
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * Public constructor with base defaulting to Absent; equality and hash depend only on base.
  */
 class WebBridgeInit(
-  val base: Optional<SummarizeSocialDB> = Optional.Absent
+  val base: Optional<PinotCapabilitiesSectionBaseInput> = Optional.Absent
 ) {
 
   override fun equals(other: Any?): Boolean {

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.SummarizeSocialDB
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesSectionBaseInput
 
-object SummarizeSocialDBAdapter : Adapter<SummarizeSocialDB> {
+object SummarizeSocialDBAdapter : Adapter<PinotCapabilitiesSectionBaseInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SummarizeSocialDB {
+      PinotCapabilitiesSectionBaseInput {
     throw IllegalStateException("Input type used in output position")
   }
 
@@ -23,7 +23,7 @@ object SummarizeSocialDBAdapter : Adapter<SummarizeSocialDB> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SummarizeSocialDB,
+    `value`: PinotCapabilitiesSectionBaseInput,
   ) {
     if (value.capabilitiesBySectionTreatment is Optional.Present) {
       writer.name("capabilitiesBySectionTreatment")
