@@ -71,7 +71,7 @@ public class Achievement {
         access000.type, createInterfaceProxy.type,
         onUnhandledError.type, readNumber.type, withErrordefault.type,
         InterstitialCoordinator.type, PinotCaptionedStandardBoxshotEntityTreatment.type,
-        getPlayerAuthorizationCode.type, getProfiles.type, SystemMetrics.type,
+        getPlayerAuthorizationCode.type, getProfiles.type, AB71816_PinotDetailsSupplementalVideoEntityTreatment.type,
         onAddContext.type, Location.type, PinotStandardScreensaverEntityTreatment.type,
         Environment.type, handleDeviceDataCollectionFallback.type,
         PinotNavigationChipEntityTreatment.type, PinotNavigationListItemEntityTreatment.type,

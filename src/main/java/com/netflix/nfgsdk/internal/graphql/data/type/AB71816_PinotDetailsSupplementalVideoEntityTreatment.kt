@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-class SystemMetrics {
+class AB71816_PinotDetailsSupplementalVideoEntityTreatment {
     companion object {
         /**
          * Fragments on any of these three interfaces also apply to this object type.
