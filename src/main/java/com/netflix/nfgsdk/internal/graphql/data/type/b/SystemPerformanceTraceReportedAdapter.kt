@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SystemPerformanceTraceReported
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesAwardsBillboardEntityTreatmentInput
 
-internal object SystemPerformanceTraceReportedAdapter: Adapter<SystemPerformanceTraceReported> {
+internal object SystemPerformanceTraceReportedAdapter: Adapter<PinotCapabilitiesAwardsBillboardEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SystemPerformanceTraceReported = throw IllegalStateException("Input type used in output position")
+      PinotCapabilitiesAwardsBillboardEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * Emits name/value pairs only; there is no beginObject or endObject here, so the caller must
@@ -21,7 +21,7 @@ internal object SystemPerformanceTraceReportedAdapter: Adapter<SystemPerformance
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SystemPerformanceTraceReported
+    value: PinotCapabilitiesAwardsBillboardEntityTreatmentInput
   ) {
     // Each field is skipped when Absent, so the server receives no key rather than a null.
     if (value.base is Optional.Present) {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * The only public constructor leaves both fields Absent. Neither field is serialized, and any two
  * instances compare equal.
  */
-class SystemPerformanceTraceReported private constructor(
+class PinotCapabilitiesAwardsBillboardEntityTreatmentInput private constructor(
   val base: Optional<ExternalControllerConnected?>,
   val capabilitiesByButton: Optional<GameHeartbeat?>
 ) {
@@ -14,7 +14,7 @@ class SystemPerformanceTraceReported private constructor(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is com.netflix.nfgsdk.internal.graphql.data.type.SystemPerformanceTraceReported) return false
+    if (other !is com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesAwardsBillboardEntityTreatmentInput) return false
     if (this.base != other.base) return false
     if (this.capabilitiesByButton != other.capabilitiesByButton) return false
     return true
