@@ -8,21 +8,21 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.UnrecoverableError
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesSmallBoxshotEntityTreatmentInput
 
 /**
  * Has a single field, base, written into an object the caller has already opened.
  */
-object UnrecoverableErrorInputAdapter : Adapter<UnrecoverableError> {
+object UnrecoverableErrorInputAdapter : Adapter<PinotCapabilitiesSmallBoxshotEntityTreatmentInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            UnrecoverableError {
+            PinotCapabilitiesSmallBoxshotEntityTreatmentInput {
         // Input-only type, so decoding it from a response throws.
         throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(writer: JsonWriter,
               customScalarAdapters: CustomScalarAdapters,
-            value: UnrecoverableError
+            value: PinotCapabilitiesSmallBoxshotEntityTreatmentInput
     ) {
         // The key is skipped when Absent, so the server sees it as unset rather than null.
         if (value.base is Optional.Present) {

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class UnrecoverableError private constructor(
+class PinotCapabilitiesSmallBoxshotEntityTreatmentInput private constructor(
   val base: Optional<ExternalControllerConnected>
 ) {
 
@@ -14,7 +14,7 @@ class UnrecoverableError private constructor(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is UnrecoverableError) return false
+    if (other !is PinotCapabilitiesSmallBoxshotEntityTreatmentInput) return false
     if (base != other.base) return false
     return true
   }
