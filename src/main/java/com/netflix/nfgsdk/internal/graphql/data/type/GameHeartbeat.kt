@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Optional
 class GameHeartbeat(
   val pinotPlayback: Optional<PinotCapabilitiesPlaybackButtonInput?> = Optional.Absent,
   val pinotAddToList: Optional<PushNotificationDismissed?> = Optional.Absent,
-  val pinotTextWithChevron: Optional<ValidateInput?> = Optional.Absent,
+  val pinotTextWithChevron: Optional<PinotCapabilitiesTextWithChevronButtonInput?> = Optional.Absent,
   val pinotPrePostPlayCountdown: Optional<PinotCapabilitiesPrePostPlayCountdownButtonInput?> = Optional.Absent,
   val pinotPrePostPlayCountdownWithProgressBar: Optional<PinotCapabilitiesPrePostPlayCountdownWithProgressBarButtonInput?> =
       Optional.Absent,

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.ValidateInput
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesTextWithChevronButtonInput
 
-object ValidateInputAdapter : Adapter<ValidateInput> {
+object ValidateInputAdapter : Adapter<PinotCapabilitiesTextWithChevronButtonInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ValidateInput {
+      PinotCapabilitiesTextWithChevronButtonInput {
     // Fails fast if this input type is ever used to decode a response.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object ValidateInputAdapter : Adapter<ValidateInput> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ValidateInput
+    `value`: PinotCapabilitiesTextWithChevronButtonInput
   ) {
     // An Absent base is omitted, while Present(null) still writes the key with a null value.
     if (value.base is Optional.Present) {

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class ValidateInput private constructor(
+class PinotCapabilitiesTextWithChevronButtonInput private constructor(
   val base: Optional<ApiEnd>
 ) {
 
@@ -14,7 +14,7 @@ class ValidateInput private constructor(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is ValidateInput) return false
+    if (other !is PinotCapabilitiesTextWithChevronButtonInput) return false
     if (base != other.base) return false
     return true
   }
