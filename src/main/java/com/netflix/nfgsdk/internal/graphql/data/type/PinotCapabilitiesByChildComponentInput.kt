@@ -14,7 +14,7 @@ data class PinotCapabilitiesByChildComponentInput(
   val pinotHawkinsCalloutAsset: Optional<PinotCapabilitiesHawkinsCalloutAssetInput?> = Optional.absent(),
   val pinotHawkinsPictogramAsset: Optional<PinotCapabilitiesHawkinsPictogramAssetInput?> = Optional.absent(),
   val pinotHawkinsEmojiAsset: Optional<PinotCapabilitiesHawkinsEmojiAssetInput?> = Optional.absent(),
-  val pinotSingleItem: Optional<WebBridgeInit?> = Optional.absent()
+  val pinotSingleItem: Optional<PinotCapabilitiesSingleItemSectionInput?> = Optional.absent()
 ) {
   /**
    * The text names the schema input type instead of this Kotlin class. Each field prints its

@@ -8,7 +8,7 @@ data class PinotCapabilitiesBySectionInput(
   val pinotCarousel: Optional<GetPlayerAuthCodeError?> = Optional.absent(),
   val pinotGallery: Optional<PinotGalleryInput?> = Optional.absent(),
   val pinotList: Optional<PinotCapabilitiesListSectionInput?> = Optional.absent(),
-  val pinotSingleItem: Optional<WebBridgeInit?> = Optional.absent(),
+  val pinotSingleItem: Optional<PinotCapabilitiesSingleItemSectionInput?> = Optional.absent(),
   val pinotZeroItems: Optional<PinotCapabilitiesZeroItemsSectionInput?> = Optional.absent(),
   val pinotNestedCarousel: Optional<PinotCapabilitiesNestedCarouselSectionInput?> = Optional.absent(),
   val pinotContainer: Optional<PinotCapabilitiesContainerSectionInput?> = Optional.absent(),

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.WebBridgeInit
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesSingleItemSectionInput
 
-object WebBridgeInitAdapter : Adapter<WebBridgeInit> {
+object WebBridgeInitAdapter : Adapter<PinotCapabilitiesSingleItemSectionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      WebBridgeInit {
+      PinotCapabilitiesSingleItemSectionInput {
     // Always throws, because this type is only ever serialised as an input.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object WebBridgeInitAdapter : Adapter<WebBridgeInit> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: WebBridgeInit,
+    value: PinotCapabilitiesSingleItemSectionInput,
   ) {
     // obj() writes base as a nested JSON object, and nullable() lets Present(null) come out as
     // null.

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Optional
 /**
  * Public constructor with base defaulting to Absent; equality and hash depend only on base.
  */
-class WebBridgeInit(
+class PinotCapabilitiesSingleItemSectionInput(
   val base: Optional<PinotCapabilitiesSectionBaseInput> = Optional.Absent
 ) {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is WebBridgeInit) return false
+    if (other !is PinotCapabilitiesSingleItemSectionInput) return false
     if (base != other.base) return false
     return true
   }
