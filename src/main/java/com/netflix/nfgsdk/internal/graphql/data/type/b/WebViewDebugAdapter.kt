@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.WebViewDebug
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesSpecialLaunchBillboardEntityTreatmentInput
 
-object WebViewDebugAdapter : Adapter<WebViewDebug> {
+object WebViewDebugAdapter : Adapter<PinotCapabilitiesSpecialLaunchBillboardEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      WebViewDebug {
+      PinotCapabilitiesSpecialLaunchBillboardEntityTreatmentInput {
     // Input types are never parsed back from JSON, so this always throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object WebViewDebugAdapter : Adapter<WebViewDebug> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: WebViewDebug,
+    value: PinotCapabilitiesSpecialLaunchBillboardEntityTreatmentInput,
   ) {
     // Absent means the key is left out entirely, while Present(null) still writes "base": null.
     if (value.base is Optional.Present) {
