@@ -8,21 +8,21 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.WebViewGameplayEvent
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesStandardBillboardEntityTreatmentInput
 
 /**
  * Writes name/value pairs into an object the caller opens. The keys appear as base, then
  * capabilitiesByButton.
  */
-object WebViewGameplayEventInputAdapter : Adapter<WebViewGameplayEvent> {
+object WebViewGameplayEventInputAdapter : Adapter<PinotCapabilitiesStandardBillboardEntityTreatmentInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            WebViewGameplayEvent {
+            PinotCapabilitiesStandardBillboardEntityTreatmentInput {
         // Input types are only serialized, so reading one back is rejected.
         throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: WebViewGameplayEvent) {
+            value: PinotCapabilitiesStandardBillboardEntityTreatmentInput) {
         if (value.base is Optional.Present) {
             writer.name("base")
             BaseInputAdapter.obj().nullable().present().toJson(writer,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-class WebViewGameplayEvent private constructor(
+class PinotCapabilitiesStandardBillboardEntityTreatmentInput private constructor(
   val base: Optional<ExternalControllerConnected>,
   val capabilitiesByButton: Optional<GameHeartbeat>
 ) {
@@ -15,7 +15,7 @@ class WebViewGameplayEvent private constructor(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is WebViewGameplayEvent) return false
+    if (other !is PinotCapabilitiesStandardBillboardEntityTreatmentInput) return false
     if (base != other.base) return false
     if (capabilitiesByButton != other.capabilitiesByButton) return false
     return true
