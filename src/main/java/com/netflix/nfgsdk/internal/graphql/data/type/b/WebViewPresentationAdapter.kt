@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.WebViewPresentation
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesVerticalClipSingleModuleEntityTreatmentInput
 
-object WebViewPresentationAdapter : Adapter<WebViewPresentation> {
+object WebViewPresentationAdapter : Adapter<PinotCapabilitiesVerticalClipSingleModuleEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters):
-      WebViewPresentation {
+      PinotCapabilitiesVerticalClipSingleModuleEntityTreatmentInput {
     // Input-only type: the read path always throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -21,7 +21,7 @@ object WebViewPresentationAdapter : Adapter<WebViewPresentation> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: WebViewPresentation,
+    `value`: PinotCapabilitiesVerticalClipSingleModuleEntityTreatmentInput,
   ) {
     // Each field is written only when Present. Absent omits the key, and Present(null) sends an
     // explicit JSON null.

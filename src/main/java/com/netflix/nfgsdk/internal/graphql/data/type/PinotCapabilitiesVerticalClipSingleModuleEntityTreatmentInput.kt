@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 /**
  * Both fields default to Optional.Absent, so a field left out is omitted rather than sent as null.
  */
-data class WebViewPresentation(
+data class PinotCapabilitiesVerticalClipSingleModuleEntityTreatmentInput(
   val base: Optional<ExternalControllerConnected> = Optional.Absent,
   val capabilitiesByButton: Optional<GameHeartbeat> = Optional.Absent
 ) {
