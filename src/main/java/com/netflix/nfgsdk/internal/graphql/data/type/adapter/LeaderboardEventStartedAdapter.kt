@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.`data`.type.LeaderboardEventStarted
+import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput
 
-object LeaderboardEventStartedAdapter : Adapter<LeaderboardEventStarted> {
+object LeaderboardEventStartedAdapter : Adapter<PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LeaderboardEventStarted {
+      PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput {
     // Reading this input type from JSON is unsupported, since it only flows from client to server.
     throw IllegalStateException("Input type used in output position")
   }
@@ -20,7 +20,7 @@ object LeaderboardEventStartedAdapter : Adapter<LeaderboardEventStarted> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: LeaderboardEventStarted,
+    `value`: PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput,
   ) {
     // present() unwraps the Optional, and nullable() lets Present(null) be written as JSON null.
     if (value.base is Optional.Present) {

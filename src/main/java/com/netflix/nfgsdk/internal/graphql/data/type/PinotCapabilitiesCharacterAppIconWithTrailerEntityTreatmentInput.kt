@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.Optional
 /**
  * Defaults to Optional.Absent, so an omitted connection differs from one explicitly present.
  */
-class LeaderboardEventStarted(connection: Optional<ExternalControllerConnected> = Optional.Absent) {
+class PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput(connection: Optional<ExternalControllerConnected> = Optional.Absent) {
     val connection: Optional<ExternalControllerConnected> = connection
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is LeaderboardEventStarted) return false
+        if (other !is PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput) return false
 
-        val started: LeaderboardEventStarted = other
+        val started: PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput = other
         // connection is the only field compared, matching hashCode below.
         if (connection != started.connection) return false
 
@@ -24,6 +24,6 @@ class LeaderboardEventStarted(connection: Optional<ExternalControllerConnected> 
     }
 
     override fun toString(): String {
-        return "PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput(base="+ this@LeaderboardEventStarted.connection + ")"
+        return "PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput(base="+ this@PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput.connection + ")"
     }
 }
