@@ -20,7 +20,7 @@ class PinotCapabilitiesContinueWatchingSectionTreatmentInput (
   }
 
   override fun toString(): String {
-    // Prints the schema input name, not PinotCapabilitiesContinueWatchingSectionTreatmentInput.
+    // Prints the schema input name.
     return "PinotCapabilitiesContinueWatchingSectionTreatmentInput(base=$base)"
   }
 }

@@ -6,7 +6,7 @@ data class PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput @JvmOverlo
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   /**
-   * The printed name is the schema input name, not PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput.
+   * The printed name is the schema input name.
    */
   override fun toString(): String =
       "PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput(" +

@@ -25,7 +25,7 @@ class PinotCapabilitiesHawkinsFlexLayoutInput(
   }
 
   /**
-   * Prints under the label PinotCapabilitiesHawkinsFlexLayoutInput, not PinotCapabilitiesHawkinsFlexLayoutInput.
+   * Prints under the label PinotCapabilitiesHawkinsFlexLayoutInput.
    */
   override fun toString(): String {
     return "PinotCapabilitiesHawkinsFlexLayoutInput(maxRepeatedQueryDepth=$maxRepeatedQueryDepth, " +

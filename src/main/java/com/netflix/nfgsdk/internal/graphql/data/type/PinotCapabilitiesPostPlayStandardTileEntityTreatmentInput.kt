@@ -23,7 +23,7 @@ class PinotCapabilitiesPostPlayStandardTileEntityTreatmentInput (
   }
 
   /**
-   * Printed under the schema input name rather than PinotCapabilitiesPostPlayStandardTileEntityTreatmentInput.
+   * Printed under the schema input name.
    */
   override fun toString(): String {
     return "PinotCapabilitiesPostPlayStandardTileEntityTreatmentInput(base=$base)"

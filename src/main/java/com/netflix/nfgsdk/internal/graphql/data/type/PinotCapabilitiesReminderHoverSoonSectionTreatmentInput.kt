@@ -6,7 +6,7 @@ data class PinotCapabilitiesReminderHoverSoonSectionTreatmentInput @JvmOverloads
   val base: Optional<AlertPresented> = Optional.Absent
 ) {
   /**
-   * toString prints the schema input name, not PinotCapabilitiesReminderHoverSoonSectionTreatmentInput.
+   * toString prints the schema input name.
    */
   override fun toString(): String =
       "PinotCapabilitiesReminderHoverSoonSectionTreatmentInput(" +

@@ -6,7 +6,7 @@ data class PinotCapabilitiesSuggestionEntityTreatmentInput @JvmOverloads constru
   val base: Optional<ExternalControllerConnected> = Optional.Absent
 ) {
   /**
-   * toString prints the schema input name, not PinotCapabilitiesSuggestionEntityTreatmentInput.
+   * toString prints the schema input name.
    */
   override fun toString(): String =
       "PinotCapabilitiesSuggestionEntityTreatmentInput(" +

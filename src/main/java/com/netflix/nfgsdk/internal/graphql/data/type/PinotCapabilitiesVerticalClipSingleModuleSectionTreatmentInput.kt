@@ -6,7 +6,7 @@ data class PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput(
         val base: Optional<AlertPresented> = Optional.Absent
 ) {
     /**
-     * The output shows the literal name in this string, not the class name PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput.
+     * The output shows the literal name in this string.
      */
     override fun toString(): String = "PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput(base=$base)"
 }
