@@ -8,7 +8,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialPlayerEntry
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation as AcknowledgeFriendsMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput as NetworkCallEvent
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput
 import java.time.Instant
 
 /**
@@ -22,7 +22,7 @@ class FriendsAcknowledger(private val client: GraphQLClient, private val friends
     private val mutation =
         AcknowledgeFriendsMutation(
             input = friends.map { friend ->
-                NetworkCallEvent(playerId = friend.ucid, readAt = Optional.Present(Instant.now().toString()))
+                NGPSocial_AcknowledgeNotificationInput(playerId = friend.ucid, readAt = Optional.Present(Instant.now().toString()))
             }
         )
 
