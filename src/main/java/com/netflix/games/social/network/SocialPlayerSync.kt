@@ -8,7 +8,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialPlayerEntry
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation as SetPlayerEntriesMutation
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput as NetworkCallEvent
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput
 import java.time.Instant
 
 /**
@@ -24,7 +24,7 @@ class SocialPlayerSync(
             entries.map {
                 // The request is built once per instance, so every sync() call on it resends the
                 // same timestamps.
-                NetworkCallEvent(
+                NGPSocial_AcknowledgeNotificationInput(
                         it.ucid,
                         Optional.Present(Instant.now().toString())
                 )
