@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.PlayerFriendshipsQueryAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields as CacheDispatcher
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerWithFriendsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
@@ -86,7 +86,7 @@ public class NgpFriendshipFriendsQuery : Query<NgpFriendshipFriendsQuery.Data> {
      */
     public data class Player(
         val __typename: String,
-        val playerFields: CacheDispatcher,
+        val playerFields: PlayerFields,
         val presenceFields: PresenceFields,
     )
 }
