@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.adapter.FriendshipRecommendationsQueryResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields as addMetricsCollector
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields as CacheDispatcher
-import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields as ExecutorDeliveryResponseDeliveryRunnable
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.selections.CoreStatsSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason as ImageLoader3
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RecommendationReason
 import com.netflix.nfgsdk.internal.graphql.data.type.LeaderboardOption
 
 public class NgpFriendshipRecommendedFriendsQuery : Query<NgpFriendshipRecommendedFriendsQuery.Data> {
@@ -136,7 +136,7 @@ public class NgpFriendshipRecommendedFriendsQuery : Query<NgpFriendshipRecommend
   }
 
   public class FriendshipRecommendation(
-    public val recommendationReason: ImageLoader3,
+    public val recommendationReason: NGPFriendship_RecommendationReason,
     public val player: Player,
   ) {
     public override fun equals(other: Any?): Boolean {
@@ -166,9 +166,9 @@ public class NgpFriendshipRecommendedFriendsQuery : Query<NgpFriendshipRecommend
    */
   public class Player(
     public val __typename: String,
-    public val playerFields: CacheDispatcher,
+    public val playerFields: PlayerFields,
     public val presenceFields: PresenceFields,
-    public val socialEvidenceFields: ExecutorDeliveryResponseDeliveryRunnable,
+    public val socialEvidenceFields: SocialEvidenceFields,
     public val blockFields: addMetricsCollector,
   ) {
     public override fun equals(other: Any?): Boolean {
