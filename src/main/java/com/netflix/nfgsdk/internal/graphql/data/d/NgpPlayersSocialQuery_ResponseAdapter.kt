@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery as ProcFileReader
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersSocialQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFieldsResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipInfoAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerProfileResponseAdapter
@@ -24,11 +24,11 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceAdapters
  * keys its fromJson reads, so the data can be written and read back.
  */
 object NgpPlayersSocialQuery_ResponseAdapter {
-  object Data : Adapter<ProcFileReader.Data> {
+  object Data : Adapter<NgpPlayersSocialQuery.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("ngpPlayers")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProcFileReader.Data {
-      var ngpPlayers: List<ProcFileReader.NgpPlayer>? = null
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpPlayersSocialQuery.Data {
+      var ngpPlayers: List<NgpPlayersSocialQuery.NgpPlayer>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -39,12 +39,12 @@ object NgpPlayersSocialQuery_ResponseAdapter {
         }
       }
 
-        return ProcFileReader.Data(
+        return NgpPlayersSocialQuery.Data(
             ngpPlayers = ngpPlayers
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProcFileReader.Data) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpPlayersSocialQuery.Data) {
         writer.name("ngpPlayers")
         // The key is always written, with a JSON null when ngpPlayers is null, so reading it back
         // gives null too.
@@ -52,13 +52,13 @@ object NgpPlayersSocialQuery_ResponseAdapter {
     }
   }
 
-  object NotFoundErrorDescription : Adapter<ProcFileReader.LocalizedDescription> {
+  object NotFoundErrorDescription : Adapter<NgpPlayersSocialQuery.LocalizedDescription> {
     private val RESPONSE_NAMES: List<String> = listOf("value")
 
     /**
      * A missing or null "value" key gives a description whose value is null, not an error.
      */
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProcFileReader.LocalizedDescription {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpPlayersSocialQuery.LocalizedDescription {
       var value: String? = null
 
       while (true) {
@@ -68,21 +68,21 @@ object NgpPlayersSocialQuery_ResponseAdapter {
         }
       }
 
-        return ProcFileReader.LocalizedDescription(
+        return NgpPlayersSocialQuery.LocalizedDescription(
             value = value
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProcFileReader.LocalizedDescription) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpPlayersSocialQuery.LocalizedDescription) {
         writer.name("value")
         NullableStringAdapter.toJson(writer, adapters, value.value)
     }
   }
 
-  object LookupErrorDescription : Adapter<ProcFileReader.LocalizedDescription1> {
+  object LookupErrorDescription : Adapter<NgpPlayersSocialQuery.LocalizedDescription1> {
     private val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProcFileReader.LocalizedDescription1 {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpPlayersSocialQuery.LocalizedDescription1 {
       var value: String? = null
 
       while (true) {
@@ -92,12 +92,12 @@ object NgpPlayersSocialQuery_ResponseAdapter {
         }
       }
 
-        return ProcFileReader.LocalizedDescription1(
+        return NgpPlayersSocialQuery.LocalizedDescription1(
             value = value
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProcFileReader.LocalizedDescription1) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpPlayersSocialQuery.LocalizedDescription1) {
         writer.name("value")
         NullableStringAdapter.toJson(writer, adapters, value.value)
     }
@@ -107,14 +107,14 @@ object NgpPlayersSocialQuery_ResponseAdapter {
    * Turns one list entry into a NgpPlayer. The entry must carry __typename, and it chooses which
    * one of the three fragment fields gets filled.
    */
-  object NgpPlayer : Adapter<ProcFileReader.NgpPlayer> {
+  object NgpPlayer : Adapter<NgpPlayersSocialQuery.NgpPlayer> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProcFileReader.NgpPlayer {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpPlayersSocialQuery.NgpPlayer {
       var __typename: String? = null
-      var onNGPPlayer: ProcFileReader.OnNGPPlayer? = null
-      var onNGPPlayerNotFoundError: ProcFileReader.OnNGPPlayerNotFoundError? = null
-      var onNGPPlayerLookupError: ProcFileReader.OnNGPPlayerLookupError? = null
+      var onNGPPlayer: NgpPlayersSocialQuery.OnNGPPlayer? = null
+      var onNGPPlayerNotFoundError: NgpPlayersSocialQuery.OnNGPPlayerNotFoundError? = null
+      var onNGPPlayerLookupError: NgpPlayersSocialQuery.OnNGPPlayerLookupError? = null
 
       // Only __typename is picked out here. The loop ends on any result other than 0, and the
       // fragment adapters below read the remaining fields.
@@ -157,7 +157,7 @@ object NgpPlayersSocialQuery_ResponseAdapter {
       }
 
         // The !! cannot fail, because a null __typename was thrown on above.
-        return ProcFileReader.NgpPlayer(
+        return NgpPlayersSocialQuery.NgpPlayer(
             __typename = __typename!!,
             onNGPPlayer = onNGPPlayer,
             onNGPPlayerNotFoundError = onNGPPlayerNotFoundError,
@@ -165,7 +165,7 @@ object NgpPlayersSocialQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProcFileReader.NgpPlayer) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpPlayersSocialQuery.NgpPlayer) {
         writer.name("__typename")
         StringAdapter.toJson(writer, adapters, value.__typename)
         // Null fragments are skipped. The fragment that is present writes its fields into the same
@@ -182,14 +182,14 @@ object NgpPlayersSocialQuery_ResponseAdapter {
     }
   }
 
-  object OnNGPPlayer : Adapter<ProcFileReader.OnNGPPlayer> {
+  object OnNGPPlayer : Adapter<NgpPlayersSocialQuery.OnNGPPlayer> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
      * Reads the NGPPlayer branch. The object is already buffered by NgpPlayer, so the five
      * fragment adapters can each rewind and read it.
      */
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProcFileReader.OnNGPPlayer {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpPlayersSocialQuery.OnNGPPlayer {
       var __typename: String? = null
 
       while (true) {
@@ -217,7 +217,7 @@ object NgpPlayersSocialQuery_ResponseAdapter {
 
         // __typename was also checked by the caller. missingField still guards a direct call on an
         // object without it.
-        return ProcFileReader.OnNGPPlayer(
+        return NgpPlayersSocialQuery.OnNGPPlayer(
             __typename = __typename ?: missingField(reader, "__typename"),
             playerFields = cacheDispatcher,
             presenceFields = ngpPlayerFragment,
@@ -227,7 +227,7 @@ object NgpPlayersSocialQuery_ResponseAdapter {
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProcFileReader.OnNGPPlayer) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpPlayersSocialQuery.OnNGPPlayer) {
         writer.name("__typename")
         StringAdapter.toJson(writer, adapters, value.__typename)
         // The fragments are written in the same order they are read in fromJson.
@@ -239,17 +239,17 @@ object NgpPlayersSocialQuery_ResponseAdapter {
     }
   }
 
-  object OnNGPPlayerLookupError : Adapter<ProcFileReader.OnNGPPlayerLookupError> {
+  object OnNGPPlayerLookupError : Adapter<NgpPlayersSocialQuery.OnNGPPlayerLookupError> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "playerId", "localizedDescription")
 
     /**
      * playerId and __typename are required and missingField throws without them.
      * localizedDescription may be absent or null.
      */
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProcFileReader.OnNGPPlayerLookupError {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpPlayersSocialQuery.OnNGPPlayerLookupError {
         var __typename: String? = null
         var playerId: String? = null
-        var localizedDescription: ProcFileReader.LocalizedDescription1? = null
+        var localizedDescription: NgpPlayersSocialQuery.LocalizedDescription1? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -261,14 +261,14 @@ object NgpPlayersSocialQuery_ResponseAdapter {
             }
         }
 
-        return ProcFileReader.OnNGPPlayerLookupError(
+        return NgpPlayersSocialQuery.OnNGPPlayerLookupError(
             __typename = __typename ?: missingField(reader, "__typename"),
             playerId = playerId ?: missingField(reader, "playerId"),
             localizedDescription = localizedDescription
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProcFileReader.OnNGPPlayerLookupError) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpPlayersSocialQuery.OnNGPPlayerLookupError) {
         writer.name("__typename")
         StringAdapter.toJson(writer, adapters, value.__typename)
         writer.name("playerId")
@@ -278,17 +278,17 @@ object NgpPlayersSocialQuery_ResponseAdapter {
     }
   }
 
-  object OnNGPPlayerNotFoundError : Adapter<ProcFileReader.OnNGPPlayerNotFoundError> {
+  object OnNGPPlayerNotFoundError : Adapter<NgpPlayersSocialQuery.OnNGPPlayerNotFoundError> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "playerId", "localizedDescription")
 
     /**
      * Same shape as the lookup error, but the description has its own type,
      * NotFoundErrorDescription.
      */
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): ProcFileReader.OnNGPPlayerNotFoundError {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): NgpPlayersSocialQuery.OnNGPPlayerNotFoundError {
         var __typename: String? = null
         var playerId: String? = null
-        var localizedDescription: ProcFileReader.LocalizedDescription? = null
+        var localizedDescription: NgpPlayersSocialQuery.LocalizedDescription? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -299,14 +299,14 @@ object NgpPlayersSocialQuery_ResponseAdapter {
             }
         }
 
-        return ProcFileReader.OnNGPPlayerNotFoundError(
+        return NgpPlayersSocialQuery.OnNGPPlayerNotFoundError(
             __typename = __typename ?: missingField(reader, "__typename"),
             playerId = playerId ?: missingField(reader, "playerId"),
             localizedDescription = localizedDescription
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProcFileReader.OnNGPPlayerNotFoundError) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: NgpPlayersSocialQuery.OnNGPPlayerNotFoundError) {
         writer.name("__typename")
         StringAdapter.toJson(writer, adapters, value.__typename)
         writer.name("playerId")
