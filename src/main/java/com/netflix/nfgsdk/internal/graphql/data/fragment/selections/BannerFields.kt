@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.netflix.nfgsdk.internal.graphql.data.type.Image
-import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity as BannerType
+import com.netflix.nfgsdk.internal.graphql.data.type.UnifiedEntity
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLBoolean
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLString
@@ -49,7 +49,7 @@ object BannerFields {
       type = Image.asObjectType()
     )
     .arguments(listOf(
-      CompiledArgument.Builder(BannerType.params)
+      CompiledArgument.Builder(UnifiedEntity.params)
       .value(mapOf<String, Any?>("artworkType" to "BRAND_LOGO_CROPPED",
           "format" to "WEBP",
           "dimension" to mapOf<String, Any?>("height" to 96, "matchStrategy" to "CLOSEST",
@@ -90,7 +90,7 @@ object BannerFields {
     .build(),
     CompiledField.Builder(
       name = "banner",
-      type = BannerType.type
+      type = UnifiedEntity.type
     )
     .selections(artworkFields)
     .build()
