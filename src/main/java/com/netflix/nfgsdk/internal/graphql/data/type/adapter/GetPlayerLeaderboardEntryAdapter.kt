@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput as GetPlayerLeaderboardEntry
+import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
 
 /**
  * Writes up to eight optional fields, each only when Present, in the order checked below.
  */
-internal object GetPlayerLeaderboardEntryAdapter : Adapter<GetPlayerLeaderboardEntry> {
+internal object GetPlayerLeaderboardEntryAdapter : Adapter<SubmitGameModerationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetPlayerLeaderboardEntry {
+      SubmitGameModerationInput {
     // Input types are never parsed from a response, so reading one throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -24,7 +24,7 @@ internal object GetPlayerLeaderboardEntryAdapter : Adapter<GetPlayerLeaderboardE
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetPlayerLeaderboardEntry,
+    value: SubmitGameModerationInput,
   ) {
     // Absent fields are left out and Present(null) writes an explicit JSON null. With every field
     // Absent the input serializes as {}.
