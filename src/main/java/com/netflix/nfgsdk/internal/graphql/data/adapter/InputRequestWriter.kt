@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.ReportPlayerMutation as InputRequest
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GetPlayerLeaderboardEntryAdapter as RequestInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SubmitGameModerationInputAdapter as RequestInputAdapter
 
 /**
  * Writes one required variable named "input", serialized by RequestInputAdapter. The key must

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
 /**
  * Writes up to eight optional fields, each only when Present, in the order checked below.
  */
-internal object GetPlayerLeaderboardEntryAdapter : Adapter<SubmitGameModerationInput> {
+internal object SubmitGameModerationInputAdapter : Adapter<SubmitGameModerationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubmitGameModerationInput {
     // Input types are never parsed from a response, so reading one throws.
