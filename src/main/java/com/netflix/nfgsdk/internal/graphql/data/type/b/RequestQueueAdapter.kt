@@ -4,20 +4,20 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.type.DetailsPageType as RequestQueue
+import com.netflix.nfgsdk.internal.graphql.data.type.DetailsPageType
 
-object RequestQueueAdapter : Adapter<RequestQueue> {
+object RequestQueueAdapter : Adapter<DetailsPageType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RequestQueue {
+      DetailsPageType {
     // A JSON null here fails the !! with a NullPointerException, since this enum is non-null.
     val __value = reader.nextString()!!
-    return RequestQueue.fromValue(__value)
+    return DetailsPageType.fromValue(__value)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RequestQueue
+    `value`: DetailsPageType
   ) {
     // Writes rawValue, which is the same string fromJson reads back.
     writer.value(value.rawValue)
