@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.type.DetailsPageType
-import com.netflix.nfgsdk.internal.graphql.data.type.b.RequestQueueAdapter as DetailsPageTypeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.b.DetailsPageTypeAdapter
 
 public object EntityTileResponseAdapter {
   public object EntityTileAdapter : Adapter<PinotAppIconEntityTreatment> {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.type.DetailsPageType
 
-object RequestQueueAdapter : Adapter<DetailsPageType> {
+object DetailsPageTypeAdapter : Adapter<DetailsPageType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DetailsPageType {
     // A JSON null here fails the !! with a NullPointerException, since this enum is non-null.
