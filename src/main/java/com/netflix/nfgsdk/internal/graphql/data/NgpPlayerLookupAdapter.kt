@@ -18,8 +18,8 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.Data
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.OnNGPPlayerLookupError as LookupError
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.LocalizedDescription as Metric
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.LocalizedDescription1 as MetricValue
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.LocalizedDescription
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.LocalizedDescription1
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.OnNGPPlayer as NgpPlayer
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.OnNGPPlayerNotFoundError as NotFoundError
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerByHandleQuery.NgpPlayer as PlayerResult
@@ -96,7 +96,7 @@ object NgpPlayerLookupAdapter {
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LookupError {
       var __typename: String? = null
       var playerId: String? = null
-      var localizedDescription: MetricValue? = null
+      var localizedDescription: LocalizedDescription1? = null
 
       while(true) {
         when (reader.selectName(names)) {
@@ -139,21 +139,21 @@ object NgpPlayerLookupAdapter {
     const val VERSION: Int = 8
   }
 
-  object MetricValueAdapter : Adapter<MetricValue> {
+  object MetricValueAdapter : Adapter<LocalizedDescription1> {
     private val names = listOf("value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        MetricValue = read(reader, customScalarAdapters)
+        LocalizedDescription1 = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: MetricValue
+      `value`: LocalizedDescription1
     ) {
       write(writer, customScalarAdapters, `value`)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetricValue {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedDescription1 {
       // value may be null both when the key is absent and when it holds JSON null; the two cases
       // give the same result.
       var `value`: String? = null
@@ -165,7 +165,7 @@ object NgpPlayerLookupAdapter {
         }
       }
 
-      return MetricValue(
+      return LocalizedDescription1(
         `value` = value
       )
     }
@@ -173,11 +173,11 @@ object NgpPlayerLookupAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: MetricValue
+      `value`: LocalizedDescription1
     ) {
       writer.name("value")
       // The key is always written, with JSON null when value is null, so a read of this output
-      // gives the same MetricValue.
+      // gives the same LocalizedDescription1.
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
@@ -258,21 +258,21 @@ object NgpPlayerLookupAdapter {
     const val VERSION: Int = 8
   }
 
-  object MetricAdapter : Adapter<Metric> {
+  object MetricAdapter : Adapter<LocalizedDescription> {
     private val names = listOf("value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Metric
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedDescription
         = read(reader, customScalarAdapters)
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Metric
+      `value`: LocalizedDescription
     ) {
       write(writer, customScalarAdapters, `value`)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Metric {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedDescription {
       var `value`: String? = null
 
       while(true) {
@@ -282,7 +282,7 @@ object NgpPlayerLookupAdapter {
         }
       }
 
-      return Metric(
+      return LocalizedDescription(
         `value` = value
       )
     }
@@ -290,7 +290,7 @@ object NgpPlayerLookupAdapter {
     fun write(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Metric
+      `value`: LocalizedDescription
     ) {
       // The key is always written, with JSON null when value is null.
       writer.name("value")
@@ -415,13 +415,13 @@ object NgpPlayerLookupAdapter {
     }
 
     /**
-     * Same rules as LookupErrorAdapter, but localizedDescription is read as a Metric, not a
-     * MetricValue.
+     * Same rules as LookupErrorAdapter, but localizedDescription is read as a LocalizedDescription, not a
+     * LocalizedDescription1.
      */
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotFoundError {
       var __typename: String? = null
       var playerId: String? = null
-      var localizedDescription: Metric? = null
+      var localizedDescription: LocalizedDescription? = null
 
       while(true) {
         when (reader.selectName(names)) {
