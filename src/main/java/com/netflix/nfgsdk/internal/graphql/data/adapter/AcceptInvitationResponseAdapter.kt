@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMut
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation.OnNGPFriendship_AssociatedPlayerFriendshipLimitError as AssociatedPlayerFriendshipLimitError
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation.OnNGPFriendship_CurrentPlayerFriendshipLimitError as CurrentPlayerFriendshipLimitError
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation.OnNGPFriendship_InvitationNotFoundError as InvitationNotFoundError
-import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation.Data as MetricData
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation.Data
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation.NgpFriendship_acceptInvitation as NgpFriendshipAcceptInvitation
 
 object AcceptInvitationResponseAdapter {
@@ -23,11 +23,11 @@ object AcceptInvitationResponseAdapter {
 	 * Reads the mutation's data. "ngpFriendship_acceptInvitation" is required, so if it is absent,
 	 * missingField is raised instead of a null result.
 	 */
-	object AcceptInvitationFieldAdapter : Adapter<MetricData> {
+	object AcceptInvitationFieldAdapter : Adapter<Data> {
 	  private val RESPONSE_NAMES: List<String> = listOf("ngpFriendship_acceptInvitation")
 
 	  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-	      MetricData {
+	      Data {
 	    var ngpFriendship_acceptInvitation: NgpFriendshipAcceptInvitation? = null
 
 	    loop@while (true) {
@@ -40,7 +40,7 @@ object AcceptInvitationResponseAdapter {
 	        else -> break@loop
 	      }
 	    }
-	    return MetricData(ngpFriendship_acceptInvitation =
+	    return Data(ngpFriendship_acceptInvitation =
 	        ngpFriendship_acceptInvitation
 	        ?: missingField(reader, "ngpFriendship_acceptInvitation"))
 	  }
@@ -48,7 +48,7 @@ object AcceptInvitationResponseAdapter {
 	  override fun toJson(
 	    writer: JsonWriter,
 	    customScalarAdapters: CustomScalarAdapters,
-	    `value`: MetricData,
+	    `value`: Data,
 	  ) {
 	    writer.name("ngpFriendship_acceptInvitation")
 	    FriendshipResultAdapter.obj(true).toJson(writer, customScalarAdapters,
