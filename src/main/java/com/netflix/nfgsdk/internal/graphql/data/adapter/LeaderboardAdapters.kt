@@ -12,15 +12,15 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntriesAdapters.LeaderboardEntriesAdapter as LeaderboardEntriesFragmentAdapter
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.Data as LeaderboardData
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.MoreEntries as MetricData
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.OnNGPLeaderboard as MetricEntry
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.MoreEntries
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.OnNGPLeaderboard
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery.NgpLeaderboard
 
 object LeaderboardAdapters {
   object NgpLeaderboardAdapter : Adapter<NgpLeaderboard> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLeaderboard {
       var __typename: String? = null
-      var metric: MetricEntry? = null
+      var metric: OnNGPLeaderboard? = null
       while (true) {
         // Indexes follow RESPONSE_NAMES order. The loop ends when selectName finds no further
         // listed name.
@@ -63,10 +63,10 @@ object LeaderboardAdapters {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
   }
 
-  object MetricEntryAdapter : Adapter<MetricEntry> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetricEntry {
+  object MetricEntryAdapter : Adapter<OnNGPLeaderboard> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPLeaderboard {
       var name: String? = null
-      var moreEntries: MetricData? = null
+      var moreEntries: MoreEntries? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -78,14 +78,14 @@ object LeaderboardAdapters {
         // missingField throws, so the name!! below only runs when name was read.
         missingField(reader, "name")
       }
-      return MetricEntry(
+      return OnNGPLeaderboard(
         name = name!!,
         moreEntries = moreEntries
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: MetricEntry) {
+        value: OnNGPLeaderboard) {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
@@ -97,8 +97,8 @@ object LeaderboardAdapters {
     private val RESPONSE_NAMES: List<String> = listOf("name", "moreEntries")
   }
 
-  object MetricDataAdapter : Adapter<MetricData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MetricData {
+  object MetricDataAdapter : Adapter<MoreEntries> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoreEntries {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -113,14 +113,14 @@ object LeaderboardAdapters {
       if (__typename == null) {
         missingField(reader, "__typename")
       }
-      return MetricData(
+      return MoreEntries(
         __typename = __typename!!,
         leaderboardEntries = processorCount
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-        value: MetricData) {
+        value: MoreEntries) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
