@@ -104,7 +104,7 @@ object NgpPlayerLookupAdapter {
           1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
           2 ->
               localizedDescription =
-                  MetricValueAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                  LocalizedDescription1Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -132,14 +132,14 @@ object NgpPlayerLookupAdapter {
       writer.name("localizedDescription")
       // localizedDescription is always written, as JSON null when absent, so the object has the
       // same three keys every time.
-      MetricValueAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+      LocalizedDescription1Adapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.localizedDescription)
     }
 
     const val VERSION: Int = 8
   }
 
-  object MetricValueAdapter : Adapter<LocalizedDescription1> {
+  object LocalizedDescription1Adapter : Adapter<LocalizedDescription1> {
     private val names = listOf("value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
