@@ -258,7 +258,7 @@ object NgpPlayerLookupAdapter {
     const val VERSION: Int = 8
   }
 
-  object MetricAdapter : Adapter<LocalizedDescription> {
+  object LocalizedDescriptionAdapter : Adapter<LocalizedDescription> {
     private val names = listOf("value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedDescription
@@ -427,7 +427,7 @@ object NgpPlayerLookupAdapter {
         when (reader.selectName(names)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> localizedDescription = MetricAdapter.obj().nullable().fromJson(reader,
+          2 -> localizedDescription = LocalizedDescriptionAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -455,7 +455,7 @@ object NgpPlayerLookupAdapter {
 
       writer.name("localizedDescription")
       // localizedDescription is always written, as JSON null when absent.
-      MetricAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+      LocalizedDescriptionAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.localizedDescription)
     }
 
