@@ -37,10 +37,10 @@ object LeaderboardAdapters {
       if (possibleTypes("NGPLeaderboard").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The loop above has already read past this object's fields. Rewinding restarts it so
-        // MetricEntryAdapter reads the same fields, which needs the buffered reader that obj(true)
+        // OnNGPLeaderboardAdapter reads the same fields, which needs the buffered reader that obj(true)
         // gives at the call site.
         reader.rewind()
-        metric = MetricEntryAdapter.fromJson(reader, customScalarAdapters)
+        metric = OnNGPLeaderboardAdapter.fromJson(reader, customScalarAdapters)
       }
       return NgpLeaderboard(
         __typename = __typename,
@@ -56,14 +56,14 @@ object LeaderboardAdapters {
       // Entry fields are written into this same object without a key of their own, and are left
       // out entirely when the type condition did not match.
       if (value.onNGPLeaderboard != null) {
-        MetricEntryAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard)
+        OnNGPLeaderboardAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard)
       }
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
   }
 
-  object MetricEntryAdapter : Adapter<OnNGPLeaderboard> {
+  object OnNGPLeaderboardAdapter : Adapter<OnNGPLeaderboard> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPLeaderboard {
       var name: String? = null
       var moreEntries: MoreEntries? = null
