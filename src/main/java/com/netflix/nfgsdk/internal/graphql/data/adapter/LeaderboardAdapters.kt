@@ -70,7 +70,7 @@ object LeaderboardAdapters {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> moreEntries = MetricDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> moreEntries = MoreEntriesAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,13 +91,13 @@ object LeaderboardAdapters {
 
       writer.name("moreEntries")
       // A null moreEntries is written as an explicit null rather than omitted.
-      MetricDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.moreEntries)
+      MoreEntriesAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.moreEntries)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("name", "moreEntries")
   }
 
-  object MetricDataAdapter : Adapter<MoreEntries> {
+  object MoreEntriesAdapter : Adapter<MoreEntries> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoreEntries {
       var __typename: String? = null
       while (true) {
