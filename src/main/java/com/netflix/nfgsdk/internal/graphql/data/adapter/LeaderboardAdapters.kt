@@ -20,7 +20,7 @@ object LeaderboardAdapters {
   object NgpLeaderboardAdapter : Adapter<NgpLeaderboard> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLeaderboard {
       var __typename: String? = null
-      var metric: OnNGPLeaderboard? = null
+      var onNGPLeaderboard: OnNGPLeaderboard? = null
       while (true) {
         // Indexes follow RESPONSE_NAMES order. The loop ends when selectName finds no further
         // listed name.
@@ -40,11 +40,11 @@ object LeaderboardAdapters {
         // OnNGPLeaderboardAdapter reads the same fields, which needs the buffered reader that obj(true)
         // gives at the call site.
         reader.rewind()
-        metric = OnNGPLeaderboardAdapter.fromJson(reader, customScalarAdapters)
+        onNGPLeaderboard = OnNGPLeaderboardAdapter.fromJson(reader, customScalarAdapters)
       }
       return NgpLeaderboard(
         __typename = __typename,
-        onNGPLeaderboard = metric
+        onNGPLeaderboard = onNGPLeaderboard
       )
     }
 
