@@ -109,13 +109,13 @@ object LeaderboardAdapters {
       // Rewinds so the fragment adapter reads this same object from its start. This runs before
       // the __typename check, so the fragment is parsed even when __typename is absent.
       reader.rewind()
-      val processorCount = LeaderboardEntriesFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val leaderboardEntries = LeaderboardEntriesFragmentAdapter.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
       return MoreEntries(
         __typename = __typename!!,
-        leaderboardEntries = processorCount
+        leaderboardEntries = leaderboardEntries
       )
     }
 
