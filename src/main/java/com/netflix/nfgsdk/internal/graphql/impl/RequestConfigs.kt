@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.impl
 import android.content.Context
 import com.apollographql.apollo.api.Optional
 import com.netflix.mediaclient.util.SystemMetrics
-import com.netflix.nfgsdk.internal.graphql.client.MetricsProvider as ImageRequestConfig
+import com.netflix.nfgsdk.internal.graphql.client.ImageRequestConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkFeatures
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkKind
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageFormat

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.impl
 
 import com.netflix.mediaclient.util.SystemMetrics
-import com.netflix.nfgsdk.internal.graphql.client.MetricsProvider as ImageRequestConfig
+import com.netflix.nfgsdk.internal.graphql.client.ImageRequestConfig
 
 class SystemMetricsSource(private val metrics: SystemMetrics) : ImageRequestConfig {
     override fun systemMetrics(): SystemMetrics = metrics
