@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesTripleWi
  * Serializes PinotCapabilitiesTripleWideBoxshotEntityTreatmentInput. Reading is unsupported, so fromJson always throws
  * IllegalStateException.
  */
-public object AchievementActionTypeAdapter : Adapter<PinotCapabilitiesTripleWideBoxshotEntityTreatmentInput> {
+public object PinotCapabilitiesTripleWideBoxshotEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesTripleWideBoxshotEntityTreatmentInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesTripleWideBoxshotEntityTreatmentInput {
