@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesDetailsMoreInfoEntityTreatmentInput
 
-object AchievementDelayedDeliveryAdapter : Adapter<PinotCapabilitiesDetailsMoreInfoEntityTreatmentInput> {
+object PinotCapabilitiesDetailsMoreInfoEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesDetailsMoreInfoEntityTreatmentInput> {
   /**
    * Input types are only sent, so reading one from a response is treated as an error and throws.
    */
