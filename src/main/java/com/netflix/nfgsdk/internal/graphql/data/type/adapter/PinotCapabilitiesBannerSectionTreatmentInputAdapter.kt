@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesBannerSectionTreatmentInput
 
-object AchievementErrorBaseAdapter : Adapter<PinotCapabilitiesBannerSectionTreatmentInput> {
+object PinotCapabilitiesBannerSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesBannerSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesBannerSectionTreatmentInput {
     // Input types are only serialized, so reading one fails with this exception.
