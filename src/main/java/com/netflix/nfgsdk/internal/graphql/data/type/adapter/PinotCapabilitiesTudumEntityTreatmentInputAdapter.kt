@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesTudumEnt
  * Input-only adapter for PinotCapabilitiesTudumEntityTreatmentInput. fromJson always throws because this type is only
  * sent.
  */
-public object AchievementMetadataAdapter : Adapter<PinotCapabilitiesTudumEntityTreatmentInput> {
+public object PinotCapabilitiesTudumEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesTudumEntityTreatmentInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesTudumEntityTreatmentInput {
