@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesDoubleWideBoxshotEntityTreatmentInput
 
-public object AchievementReadReceiptAdapter : Adapter<PinotCapabilitiesDoubleWideBoxshotEntityTreatmentInput> {
+public object PinotCapabilitiesDoubleWideBoxshotEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesDoubleWideBoxshotEntityTreatmentInput> {
     /**
      * Reading always throws: this type is only serialized into requests.
      */
