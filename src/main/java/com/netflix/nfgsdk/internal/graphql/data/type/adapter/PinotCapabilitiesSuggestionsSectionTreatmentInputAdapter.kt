@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesSuggestionsSectionTreatmentInput
 
-public object ActionFailedAdapter : Adapter<PinotCapabilitiesSuggestionsSectionTreatmentInput> {
+public object PinotCapabilitiesSuggestionsSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesSuggestionsSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesSuggestionsSectionTreatmentInput {
     // Input-only; fromJson always throws IllegalStateException.
