@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesTallPanelEntityTreatmentInput
 
-public object ActionTrackedAdapter : Adapter<PinotCapabilitiesTallPanelEntityTreatmentInput> {
+public object PinotCapabilitiesTallPanelEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesTallPanelEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesTallPanelEntityTreatmentInput {
     // Input type used only for writing; fromJson throws IllegalStateException.
