@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesSuggesti
  * Serializes PinotCapabilitiesSuggestionEntityTreatmentInput for sending only. fromJson always throws because this
  * input type is never read back.
  */
-public object ActionWithStructuredTrackedAdapter : Adapter<PinotCapabilitiesSuggestionEntityTreatmentInput> {
+public object PinotCapabilitiesSuggestionEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesSuggestionEntityTreatmentInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesSuggestionEntityTreatmentInput {
