@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesReminderHoverSoonSectionTreatmentInput
 
-object AlertClosedAdapter : Adapter<PinotCapabilitiesReminderHoverSoonSectionTreatmentInput> {
+object PinotCapabilitiesReminderHoverSoonSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesReminderHoverSoonSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesReminderHoverSoonSectionTreatmentInput
       {
     // Always throws, because this input type is only ever written to requests.
