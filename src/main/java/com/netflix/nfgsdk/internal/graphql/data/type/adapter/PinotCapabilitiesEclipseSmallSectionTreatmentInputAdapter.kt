@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEclipseSmallSectionTreatmentInput
 
-public object AuthCheckSucceededAdapter : Adapter<PinotCapabilitiesEclipseSmallSectionTreatmentInput> {
+public object PinotCapabilitiesEclipseSmallSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesEclipseSmallSectionTreatmentInput> {
     /**
      * Never parsed from a response; this type only goes out as request input.
      */
