@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEmphasizedDestinationEntityTreatmentInput
 
-object CreateDeepLinkEndAdapter : Adapter<PinotCapabilitiesEmphasizedDestinationEntityTreatmentInput> {
+object PinotCapabilitiesEmphasizedDestinationEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesEmphasizedDestinationEntityTreatmentInput> {
   /**
    * Input types are only serialized into requests, so reading one from a response is a usage
    * error.
