@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEpisodesTa
  * Serializes PinotCapabilitiesEpisodesTabSectionTreatmentInput as input. It is never parsed from a response, so fromJson
  * always throws.
  */
-object CurrentProfileGetErrorAdapter : Adapter<PinotCapabilitiesEpisodesTabSectionTreatmentInput> {
+object PinotCapabilitiesEpisodesTabSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesEpisodesTabSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesEpisodesTabSectionTreatmentInput {
     throw IllegalStateException("Input type used in output position")
