@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesTallArtWit
 /**
  * Serializes PinotCapabilitiesTallArtWithAppIconEntityTreatmentInput as input. It is never parsed from a response, so fromJson always throws.
  */
-object EditProfileAdapter : Adapter<PinotCapabilitiesTallArtWithAppIconEntityTreatmentInput> {
+object PinotCapabilitiesTallArtWithAppIconEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesTallArtWithAppIconEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesTallArtWithAppIconEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
