@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsBut
  * Request-only encoder whose single field uses StateEventBaseAdapter. No braces are written here,
  * so the caller opens the object.
  */
-object FetchPlayerAutoGenHandlesErrorAdapter : Adapter<PinotCapabilitiesHawkinsButtonIconStackedButtonInput> {
+object PinotCapabilitiesHawkinsButtonIconStackedButtonInputAdapter : Adapter<PinotCapabilitiesHawkinsButtonIconStackedButtonInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesHawkinsButtonIconStackedButtonInput = throw IllegalStateException("Input type used in output position")
 
