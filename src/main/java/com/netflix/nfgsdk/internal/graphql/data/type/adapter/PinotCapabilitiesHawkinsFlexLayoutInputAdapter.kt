@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesHawkinsFle
  * Both fields are optional and sent only when Present. No braces are written here, so this must
  * run inside an object the caller opened.
  */
-object GameTerminationAdapter : Adapter<PinotCapabilitiesHawkinsFlexLayoutInput> {
+object PinotCapabilitiesHawkinsFlexLayoutInputAdapter : Adapter<PinotCapabilitiesHawkinsFlexLayoutInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesHawkinsFlexLayoutInput = throw IllegalStateException("Input type used in output position")
 
