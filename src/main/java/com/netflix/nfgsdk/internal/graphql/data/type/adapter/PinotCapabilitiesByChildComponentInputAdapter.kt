@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesByChildC
  * Serializes a PinotCapabilitiesByChildComponentInput input object. Each field is written only when it is Optional.Present,
  * so an Absent field leaves its key out of the JSON entirely.
  */
-object GameplayEventAdapter : Adapter<PinotCapabilitiesByChildComponentInput> {
+object PinotCapabilitiesByChildComponentInputAdapter : Adapter<PinotCapabilitiesByChildComponentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesByChildComponentInput {
     // Input types are only sent, never read back, so decoding one throws IllegalStateException.
