@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesChannelBoxshotEntityTreatmentInput
 
-object GetPlayerAuthCodeAdapter : Adapter<PinotCapabilitiesChannelBoxshotEntityTreatmentInput> {
+object PinotCapabilitiesChannelBoxshotEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesChannelBoxshotEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesChannelBoxshotEntityTreatmentInput {
     // Always throws, since this type is only ever serialized.
