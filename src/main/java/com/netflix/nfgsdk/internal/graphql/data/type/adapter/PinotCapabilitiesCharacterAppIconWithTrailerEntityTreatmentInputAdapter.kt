@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput
 
-object LeaderboardEventStartedAdapter : Adapter<PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput> {
+object PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput {
     // Reading this input type from JSON is unsupported, since it only flows from client to server.
