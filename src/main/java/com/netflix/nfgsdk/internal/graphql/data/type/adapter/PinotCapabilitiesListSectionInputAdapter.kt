@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesListSectio
  * Writes PinotCapabilitiesListSectionInput as a GraphQL input object. It is only ever serialized, so reading one from a
  * response is rejected.
  */
-public object NetflixUiEndAdapter : Adapter<PinotCapabilitiesListSectionInput> {
+public object PinotCapabilitiesListSectionInputAdapter : Adapter<PinotCapabilitiesListSectionInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesListSectionInput {
     throw IllegalStateException("Input type used in output position")
