@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesKidsFavoritesSectionTreatmentInput
 
-public object PlayerAccessCheckErrorAdapter : Adapter<PinotCapabilitiesKidsFavoritesSectionTreatmentInput> {
+public object PinotCapabilitiesKidsFavoritesSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesKidsFavoritesSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesKidsFavoritesSectionTreatmentInput {
     // Only serialization is supported for this input type.
