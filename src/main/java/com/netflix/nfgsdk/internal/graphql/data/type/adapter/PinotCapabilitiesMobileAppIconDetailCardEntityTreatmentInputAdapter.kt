@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesMobileAppI
 /**
  * Writes the PinotCapabilitiesMobileAppIconDetailCardEntityTreatmentInput input; when base is Absent, the object has no keys.
  */
-object PlayerAccessGuestTransferEndAdapter : Adapter<PinotCapabilitiesMobileAppIconDetailCardEntityTreatmentInput> {
+object PinotCapabilitiesMobileAppIconDetailCardEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesMobileAppIconDetailCardEntityTreatmentInput> {
   /**
    * Input types never appear in responses, so reading one always throws.
    */
