@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesMiniGameUp
  * Writes the PinotCapabilitiesMiniGameUpdateWithAppIconEntityTreatmentInput input with two optional fields, base and
  * canHandleActions.
  */
-object PlayerAccessGuestTransferErrorAdapter : Adapter<PinotCapabilitiesMiniGameUpdateWithAppIconEntityTreatmentInput> {
+object PinotCapabilitiesMiniGameUpdateWithAppIconEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesMiniGameUpdateWithAppIconEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesMiniGameUpdateWithAppIconEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
