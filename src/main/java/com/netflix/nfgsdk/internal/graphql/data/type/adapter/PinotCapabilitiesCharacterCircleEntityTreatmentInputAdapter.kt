@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCharacterC
  * Writes the PinotCapabilitiesCharacterCircleEntityTreatmentInput input. Its only field is optional, so no keys are written when base
  * is Absent.
  */
-object PlayerStateEventAdapter : Adapter<PinotCapabilitiesCharacterCircleEntityTreatmentInput> {
+object PinotCapabilitiesCharacterCircleEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesCharacterCircleEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesCharacterCircleEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
