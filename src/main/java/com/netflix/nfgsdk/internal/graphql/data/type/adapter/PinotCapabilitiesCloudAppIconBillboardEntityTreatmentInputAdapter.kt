@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCloudAppIconBillboardEntityTreatmentInput
 
-public object PreferredLanguageResetCachedAdapter :
+public object PinotCapabilitiesCloudAppIconBillboardEntityTreatmentInputAdapter :
     Adapter<PinotCapabilitiesCloudAppIconBillboardEntityTreatmentInput> {
     /**
      * Input-only type, so reading always throws IllegalStateException.
