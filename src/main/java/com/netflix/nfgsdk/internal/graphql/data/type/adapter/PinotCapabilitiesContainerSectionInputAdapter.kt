@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesContainerS
  * Writes the PinotCapabilitiesContainerSectionInput input. Optional keys appear only when Present; required keys are
  * always written.
  */
-object PreferredLanguageSetAdapter : Adapter<PinotCapabilitiesContainerSectionInput> {
+object PinotCapabilitiesContainerSectionInputAdapter : Adapter<PinotCapabilitiesContainerSectionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesContainerSectionInput = throw IllegalStateException("Input type used in output position")
 
