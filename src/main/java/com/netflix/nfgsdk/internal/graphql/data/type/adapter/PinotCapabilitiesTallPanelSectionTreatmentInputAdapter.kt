@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesTallPanelSectionTreatmentInput
 
-object RegisterForPushNotificationsAdapter : Adapter<PinotCapabilitiesTallPanelSectionTreatmentInput> {
+object PinotCapabilitiesTallPanelSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesTallPanelSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesTallPanelSectionTreatmentInput {
     // Any attempt to read this input type from JSON throws, since it is only sent.
