@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesMobileAppIconBillboardEntityTreatmentInput
 
-public object RequestPlayerAccessEndAdapter : Adapter<PinotCapabilitiesMobileAppIconBillboardEntityTreatmentInput> {
+public object PinotCapabilitiesMobileAppIconBillboardEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesMobileAppIconBillboardEntityTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesMobileAppIconBillboardEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
