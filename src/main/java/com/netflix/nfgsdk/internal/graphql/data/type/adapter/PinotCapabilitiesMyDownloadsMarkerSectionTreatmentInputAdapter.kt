@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesMyDownload
  * Input object writer. fromJson always throws because this type is only sent, never read from a
  * response.
  */
-public object SavePlayerHandleEndAdapter : Adapter<PinotCapabilitiesMyDownloadsMarkerSectionTreatmentInput> {
+public object PinotCapabilitiesMyDownloadsMarkerSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesMyDownloadsMarkerSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesMyDownloadsMarkerSectionTreatmentInput {
     throw IllegalStateException("Input type used in output position")
