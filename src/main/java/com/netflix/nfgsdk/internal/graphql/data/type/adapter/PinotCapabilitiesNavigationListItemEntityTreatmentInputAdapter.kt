@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesNavigationListItemEntityTreatmentInput
 
-public object SavePlayerHandleErrorAdapter : Adapter<PinotCapabilitiesNavigationListItemEntityTreatmentInput> {
+public object PinotCapabilitiesNavigationListItemEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesNavigationListItemEntityTreatmentInput> {
     /**
      * Reading always throws because this type only appears as request input.
      */
