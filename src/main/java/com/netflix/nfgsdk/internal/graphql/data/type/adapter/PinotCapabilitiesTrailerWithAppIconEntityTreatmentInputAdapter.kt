@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesTrailerW
 /**
  * Input-only adapter for PinotCapabilitiesTrailerWithAppIconEntityTreatmentInput, so any read attempt throws.
  */
-public object SelectProfileCommandAdapter : Adapter<PinotCapabilitiesTrailerWithAppIconEntityTreatmentInput> {
+public object PinotCapabilitiesTrailerWithAppIconEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesTrailerWithAppIconEntityTreatmentInput> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesTrailerWithAppIconEntityTreatmentInput {
