@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesStandard
  * Writes PinotCapabilitiesStandardSectionTreatmentInput as a JSON input object. Each field is written only when it is
  * Optional.Present, so unset fields are left out entirely.
  */
-public object SessionEndedAdapter : Adapter<PinotCapabilitiesStandardSectionTreatmentInput> {
+public object PinotCapabilitiesStandardSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesStandardSectionTreatmentInput> {
 
   /**
    * Input objects are only sent and never parsed, so reading one always throws.
