@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCountdownHawkinsButtonInput
 
-object ShouldEnablePlayerAttributionAdapter : Adapter<PinotCapabilitiesCountdownHawkinsButtonInput> {
+object PinotCapabilitiesCountdownHawkinsButtonInputAdapter : Adapter<PinotCapabilitiesCountdownHawkinsButtonInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesCountdownHawkinsButtonInput {
     // Only toJson is supported because input types never appear in a response.
