@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesMultiHeadlineSectionTreatmentInput
 
-public object ShowParentalGateEndAdapter : Adapter<PinotCapabilitiesMultiHeadlineSectionTreatmentInput> {
+public object PinotCapabilitiesMultiHeadlineSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesMultiHeadlineSectionTreatmentInput> {
     /**
      * Input-only type: it is sent in requests but never parsed, so reading always throws.
      */
