@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPausedPlaybackAdEntityTreatmentInput
 
-public object ShowParentalGateErrorAdapter : Adapter<PinotCapabilitiesPausedPlaybackAdEntityTreatmentInput> {
+public object PinotCapabilitiesPausedPlaybackAdEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesPausedPlaybackAdEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesPausedPlaybackAdEntityTreatmentInput {
     // Sent as input only; decoding throws IllegalStateException.
