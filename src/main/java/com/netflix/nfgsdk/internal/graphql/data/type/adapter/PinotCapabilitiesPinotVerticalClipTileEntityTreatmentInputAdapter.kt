@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesPinotVer
  * Write-only adapter for PinotCapabilitiesPinotVerticalClipTileEntityTreatmentInput. The two fields are emitted in this order, each only when
  * present.
  */
-object SignedOutAdapter : Adapter<PinotCapabilitiesPinotVerticalClipTileEntityTreatmentInput> {
+object PinotCapabilitiesPinotVerticalClipTileEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesPinotVerticalClipTileEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesPinotVerticalClipTileEntityTreatmentInput {
     // Reading this type back is not supported and always throws.
