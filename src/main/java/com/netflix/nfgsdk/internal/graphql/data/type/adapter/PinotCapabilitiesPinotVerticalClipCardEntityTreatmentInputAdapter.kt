@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPinotVerti
 /**
  * Input object writer. fromJson always throws because input types never appear in response data.
  */
-public object SocialBlockStatusUpdatedAdapter : Adapter<PinotCapabilitiesPinotVerticalClipCardEntityTreatmentInput> {
+public object PinotCapabilitiesPinotVerticalClipCardEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesPinotVerticalClipCardEntityTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesPinotVerticalClipCardEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
