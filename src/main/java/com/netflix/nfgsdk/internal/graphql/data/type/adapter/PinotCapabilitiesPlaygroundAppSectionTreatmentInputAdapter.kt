@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPlayground
  * Input object writer. fromJson always throws because this type is only sent, never read from a
  * response.
  */
-public object SocialFriendshipStatusUpdatedAdapter :
+public object PinotCapabilitiesPlaygroundAppSectionTreatmentInputAdapter :
     Adapter<PinotCapabilitiesPlaygroundAppSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesPlaygroundAppSectionTreatmentInput {
