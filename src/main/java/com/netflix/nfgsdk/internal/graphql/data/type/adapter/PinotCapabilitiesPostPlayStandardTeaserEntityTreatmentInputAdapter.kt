@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPostPlayStandardTeaserEntityTreatmentInput
 
-public object SocialGetPresenceStartAdapter : Adapter<PinotCapabilitiesPostPlayStandardTeaserEntityTreatmentInput> {
+public object PinotCapabilitiesPostPlayStandardTeaserEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesPostPlayStandardTeaserEntityTreatmentInput> {
     /**
      * This input type is never decoded, so fromJson always throws.
      */
