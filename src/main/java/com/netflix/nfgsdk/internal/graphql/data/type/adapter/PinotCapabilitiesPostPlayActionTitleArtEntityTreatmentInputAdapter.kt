@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPostPlayAc
 /**
  * Input object writer. fromJson always throws because input types never appear in response data.
  */
-public object SocialListBlocksEndAdapter : Adapter<PinotCapabilitiesPostPlayActionTitleArtEntityTreatmentInput> {
+public object PinotCapabilitiesPostPlayActionTitleArtEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesPostPlayActionTitleArtEntityTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesPostPlayActionTitleArtEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
