@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPrePostPlayCountdownButtonInput
 
-public object SocialPlayerRowPresentedAdapter :
+public object PinotCapabilitiesPrePostPlayCountdownButtonInputAdapter :
     Adapter<PinotCapabilitiesPrePostPlayCountdownButtonInput> {
     /**
      * This input type has no response form, so fromJson always throws.
