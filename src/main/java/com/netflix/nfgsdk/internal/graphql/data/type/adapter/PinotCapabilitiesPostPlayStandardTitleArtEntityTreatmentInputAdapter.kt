@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPostPlaySt
  * Serializes PinotCapabilitiesPostPlayStandardTitleArtEntityTreatmentInput for requests only. Decoding throws because the type is never
  * read from a response.
  */
-object SocialPresenceUpdatedAdapter : Adapter<PinotCapabilitiesPostPlayStandardTitleArtEntityTreatmentInput> {
+object PinotCapabilitiesPostPlayStandardTitleArtEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesPostPlayStandardTitleArtEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesPostPlayStandardTitleArtEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
