@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPrePostPla
 /**
  * Serializes only base, and uses SocialBaseInputAdapter for it rather than BaseInputAdapter.
  */
-object SocialPresentActionSheetEndInputAdapter : Adapter<PinotCapabilitiesPrePostPlayCountdownWithProgressBarButtonInput> {
+object PinotCapabilitiesPrePostPlayCountdownWithProgressBarButtonInputAdapter : Adapter<PinotCapabilitiesPrePostPlayCountdownWithProgressBarButtonInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             PinotCapabilitiesPrePostPlayCountdownWithProgressBarButtonInput {
         // Input-only type, so reading it from a response is rejected.
