@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesRankedCardEntityTreatmentInput
 
-object SocialRemoveFriendEndAdapter : Adapter<PinotCapabilitiesRankedCardEntityTreatmentInput> {
+object PinotCapabilitiesRankedCardEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesRankedCardEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesRankedCardEntityTreatmentInput {
     // Reading is unsupported because this input type only appears in requests.
