@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPrePostPlayDefaultButtonInput
 
-object StatEventCompletedAdapter : Adapter<PinotCapabilitiesPrePostPlayDefaultButtonInput> {
+object PinotCapabilitiesPrePostPlayDefaultButtonInputAdapter : Adapter<PinotCapabilitiesPrePostPlayDefaultButtonInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesPrePostPlayDefaultButtonInput {
     // This input type is write-only, so parsing one throws.
