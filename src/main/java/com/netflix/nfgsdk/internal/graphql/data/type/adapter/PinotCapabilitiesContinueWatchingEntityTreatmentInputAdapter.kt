@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesContinue
 /**
  * Write-only adapter. Each of the two fields is emitted only when Optional.Present.
  */
-object SummarizeCloudSaveDBAdapter : Adapter<PinotCapabilitiesContinueWatchingEntityTreatmentInput> {
+object PinotCapabilitiesContinueWatchingEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesContinueWatchingEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesContinueWatchingEntityTreatmentInput {
     // Decoding is not supported and always throws.
