@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesSectionBaseInput
 
-object SummarizeSocialDBAdapter : Adapter<PinotCapabilitiesSectionBaseInput> {
+object PinotCapabilitiesSectionBaseInputAdapter : Adapter<PinotCapabilitiesSectionBaseInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesSectionBaseInput {
     throw IllegalStateException("Input type used in output position")
