@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesShortBoxsh
 /**
  * Has a single field, base, written into an object the caller has already opened.
  */
-object SummarizeStatDBInputAdapter : Adapter<PinotCapabilitiesShortBoxshotEntityTreatmentInput> {
+object PinotCapabilitiesShortBoxshotEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesShortBoxshotEntityTreatmentInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             PinotCapabilitiesShortBoxshotEntityTreatmentInput {
         // Input-only type, so decoding it from a response throws.
