@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesSmallBoxsh
 /**
  * Has a single field, base, written into an object the caller has already opened.
  */
-object UnrecoverableErrorInputAdapter : Adapter<PinotCapabilitiesSmallBoxshotEntityTreatmentInput> {
+object PinotCapabilitiesSmallBoxshotEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesSmallBoxshotEntityTreatmentInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             PinotCapabilitiesSmallBoxshotEntityTreatmentInput {
         // Input-only type, so decoding it from a response throws.
