@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesStandardBi
  * Writes name/value pairs into an object the caller opens. The keys appear as base, then
  * capabilitiesByButton.
  */
-object WebViewGameplayEventInputAdapter : Adapter<PinotCapabilitiesStandardBillboardEntityTreatmentInput> {
+object PinotCapabilitiesStandardBillboardEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesStandardBillboardEntityTreatmentInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             PinotCapabilitiesStandardBillboardEntityTreatmentInput {
         // Input types are only serialized, so reading one back is rejected.
