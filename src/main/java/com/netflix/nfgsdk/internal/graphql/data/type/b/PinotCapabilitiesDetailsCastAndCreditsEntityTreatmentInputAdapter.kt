@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesDetailsCastAndCreditsEntityTreatmentInput
 
-object AchievementErrorAdapter : Adapter<PinotCapabilitiesDetailsCastAndCreditsEntityTreatmentInput> {
+object PinotCapabilitiesDetailsCastAndCreditsEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesDetailsCastAndCreditsEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesDetailsCastAndCreditsEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
