@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesDetailsSupplementalVideoEntityTreatmentInput
 
-object AchievementShowNotificationAdapter : Adapter<PinotCapabilitiesDetailsSupplementalVideoEntityTreatmentInput> {
+object PinotCapabilitiesDetailsSupplementalVideoEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesDetailsSupplementalVideoEntityTreatmentInput> {
   /**
    * Reading this type throws, because input objects are sent in variables and never decoded from a
    * response.
