@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput
 
-object AuthTypeAdapter : Adapter<PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput> {
+object PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput {
     // PinotCapabilitiesVerticalClipSingleModuleSectionTreatmentInput is only ever written as an input, so reading it always throws.
     throw IllegalStateException("Input type used in output position")
