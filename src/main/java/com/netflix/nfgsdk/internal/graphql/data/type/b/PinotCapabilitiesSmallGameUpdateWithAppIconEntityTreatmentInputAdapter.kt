@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesSmallGameUpdateWithAppIconEntityTreatmentInput
 
-object BridgeMessageReceivedAdapter : Adapter<PinotCapabilitiesSmallGameUpdateWithAppIconEntityTreatmentInput> {
+object PinotCapabilitiesSmallGameUpdateWithAppIconEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesSmallGameUpdateWithAppIconEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesSmallGameUpdateWithAppIconEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
