@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesSlideshowS
  * Unlike most adapters in this package, the nested base here uses
  * BridgeMessageSentBaseInputAdapter rather than BaseInputAdapter.
  */
-object BridgeMessageSentAdapter : Adapter<PinotCapabilitiesSlideshowSectionInput> {
+object PinotCapabilitiesSlideshowSectionInputAdapter : Adapter<PinotCapabilitiesSlideshowSectionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesSlideshowSectionInput = throw IllegalStateException("Input type used in output position")
 
