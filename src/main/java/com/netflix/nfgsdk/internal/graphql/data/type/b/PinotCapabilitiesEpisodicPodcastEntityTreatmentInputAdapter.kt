@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEpisodicPo
  * Writes PinotCapabilitiesEpisodicPodcastEntityTreatmentInput as request input. Fields go straight into an object that
  * is already open, as obj() opens one.
  */
-object ExperimentationPlayerConfigGetAdapter : Adapter<PinotCapabilitiesEpisodicPodcastEntityTreatmentInput> {
+object PinotCapabilitiesEpisodicPodcastEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesEpisodicPodcastEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesEpisodicPodcastEntityTreatmentInput {
     throw IllegalStateException("Input type used in output position")
