@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesGamesSdkHomePageInput
 
-object ExternalControllerDisconnectedAdapter : Adapter<PinotCapabilitiesGamesSdkHomePageInput> {
+object PinotCapabilitiesGamesSdkHomePageInputAdapter : Adapter<PinotCapabilitiesGamesSdkHomePageInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesGamesSdkHomePageInput {
     // Reading is unsupported, since this type only appears as request input.
