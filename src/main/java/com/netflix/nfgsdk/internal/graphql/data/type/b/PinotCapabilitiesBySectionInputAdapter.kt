@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesBySectionI
  * Writes PinotCapabilitiesBySectionInput as a GraphQL input object. Only the fields go here; the enclosing braces
  * come from wrapping the adapter in obj(), as done for each nested field below.
  */
-public object GameplayStartAdapter : Adapter<PinotCapabilitiesBySectionInput> {
+public object PinotCapabilitiesBySectionInputAdapter : Adapter<PinotCapabilitiesBySectionInput> {
   /**
    * Input types are only ever sent, never read from a response, so parsing one is treated as a
    * programming error.
