@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCategoryBa
 /**
  * Input-only adapter; fromJson always throws because this type is only sent.
  */
-public object GameplayStopAdapter : Adapter<PinotCapabilitiesCategoryBarSectionTreatmentInput> {
+public object PinotCapabilitiesCategoryBarSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesCategoryBarSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesCategoryBarSectionTreatmentInput = throw IllegalStateException("Input type used in output position")
 
