@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesClientDriv
 /**
  * Serializes this input type's single optional field into the caller's open object.
  */
-object LeaderboardEventCompletedAdapter : Adapter<PinotCapabilitiesClientDrivenStatefulButtonInput> {
+object PinotCapabilitiesClientDrivenStatefulButtonInputAdapter : Adapter<PinotCapabilitiesClientDrivenStatefulButtonInput> {
   /**
    * Never parsed, so any read fails.
    */
