@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesChipEntity
 /**
  * PinotCapabilitiesChipEntityTreatmentInput
  */
-object PreferredLanguageResetAdapter : Adapter<PinotCapabilitiesChipEntityTreatmentInput> {
+object PinotCapabilitiesChipEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesChipEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesChipEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
