@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCommonArtworkEpisodicEntityTreatmentInput
 
-object PreferredLanguageSetCachedAdapter : Adapter<PinotCapabilitiesCommonArtworkEpisodicEntityTreatmentInput> {
+object PinotCapabilitiesCommonArtworkEpisodicEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesCommonArtworkEpisodicEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesCommonArtworkEpisodicEntityTreatmentInput {
     // Values of this type are only written, never read, so any attempt to decode one throws.
