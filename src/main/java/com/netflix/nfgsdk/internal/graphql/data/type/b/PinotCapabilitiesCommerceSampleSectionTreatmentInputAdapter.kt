@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCommerceSa
  * Input-only adapter. Here base is written with CacheEntryAdapter, while capabilitiesByButton uses
  * the same adapter as the button inputs.
  */
-public object PreferredLanguageSetEndAdapter : Adapter<PinotCapabilitiesCommerceSampleSectionTreatmentInput> {
+public object PinotCapabilitiesCommerceSampleSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesCommerceSampleSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesCommerceSampleSectionTreatmentInput = throw IllegalStateException("Input type used in output position")
 
