@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesBillboardSectionTreatmentInput
 
-object PushServiceInitializedAdapter : Adapter<PinotCapabilitiesBillboardSectionTreatmentInput> {
+object PinotCapabilitiesBillboardSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesBillboardSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = error("Input type used in output position")
 
   /**
