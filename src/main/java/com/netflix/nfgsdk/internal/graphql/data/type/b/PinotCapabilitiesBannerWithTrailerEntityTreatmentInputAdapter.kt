@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesBannerWith
  * Has one optional base field: an Absent base gives an empty object, and Present(null) gives
  * {"base": null}.
  */
-object PushTokenRequestedAdapter : Adapter<PinotCapabilitiesBannerWithTrailerEntityTreatmentInput> {
+object PinotCapabilitiesBannerWithTrailerEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesBannerWithTrailerEntityTreatmentInput> {
   /**
    * This adapter only writes, so using it to read throws.
    */
