@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesTimelyPodcastEpisodicEntityTreatmentInput
 
-object RenderNavigationLevelAdapter : Adapter<PinotCapabilitiesTimelyPodcastEpisodicEntityTreatmentInput> {
+object PinotCapabilitiesTimelyPodcastEpisodicEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesTimelyPodcastEpisodicEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesTimelyPodcastEpisodicEntityTreatmentInput {
     // Input-only type, so reading always throws.
