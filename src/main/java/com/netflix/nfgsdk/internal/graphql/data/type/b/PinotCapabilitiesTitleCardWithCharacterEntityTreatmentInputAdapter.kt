@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesTitleCardW
 /**
  * Writes only the fields, so the writer must already be inside an open JSON object.
  */
-object RunTestAdapter : Adapter<PinotCapabilitiesTitleCardWithCharacterEntityTreatmentInput> {
+object PinotCapabilitiesTitleCardWithCharacterEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesTitleCardWithCharacterEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesTitleCardWithCharacterEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
