@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesStandardSc
 /**
  * Writes the single base field into an object the caller has opened.
  */
-object SessionCanceledAdapter : Adapter<PinotCapabilitiesStandardScreensaverEntityTreatmentInput> {
+object PinotCapabilitiesStandardScreensaverEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesStandardScreensaverEntityTreatmentInput> {
   /**
    * Request-only type, so any read throws.
    */
