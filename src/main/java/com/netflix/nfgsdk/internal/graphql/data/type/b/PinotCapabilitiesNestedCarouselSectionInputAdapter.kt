@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesNestedCaro
 /**
  * PinotCapabilitiesNestedCarouselSectionInput
  */
-object SignInFailedAdapter : Adapter<PinotCapabilitiesNestedCarouselSectionInput> {
+object PinotCapabilitiesNestedCarouselSectionInputAdapter : Adapter<PinotCapabilitiesNestedCarouselSectionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesNestedCarouselSectionInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
