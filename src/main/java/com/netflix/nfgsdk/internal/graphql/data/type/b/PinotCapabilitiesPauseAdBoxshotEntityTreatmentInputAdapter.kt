@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPauseAdBox
 /**
  * Emits only the base field. The caller must open and close the object.
  */
-object SignInSucceededAdapter : Adapter<PinotCapabilitiesPauseAdBoxshotEntityTreatmentInput> {
+object PinotCapabilitiesPauseAdBoxshotEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesPauseAdBoxshotEntityTreatmentInput> {
   /**
    * Never parsed, so this always throws.
    */
