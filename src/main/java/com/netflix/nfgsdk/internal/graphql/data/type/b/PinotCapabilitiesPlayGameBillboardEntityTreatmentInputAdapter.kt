@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPlayGameBi
  * Input-only adapter with the same two optional fields as ButtonCapabilitiesInput. Each is written
  * only when Present.
  */
-public object SocialActionSelectedAdapter : Adapter<PinotCapabilitiesPlayGameBillboardEntityTreatmentInput> {
+public object PinotCapabilitiesPlayGameBillboardEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesPlayGameBillboardEntityTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesPlayGameBillboardEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
