@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPostPlayCountdownTileEntityTreatmentInput
 
-object SocialGetPresenceEndAdapter : Adapter<PinotCapabilitiesPostPlayCountdownTileEntityTreatmentInput> {
+object PinotCapabilitiesPostPlayCountdownTileEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesPostPlayCountdownTileEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesPostPlayCountdownTileEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
