@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPostPlayPreviewTileEntityTreatmentInput
 
-object SocialListFriendsEndAdapter : Adapter<PinotCapabilitiesPostPlayPreviewTileEntityTreatmentInput> {
+object PinotCapabilitiesPostPlayPreviewTileEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesPostPlayPreviewTileEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesPostPlayPreviewTileEntityTreatmentInput {
     // Input-only type: decoding always throws.
