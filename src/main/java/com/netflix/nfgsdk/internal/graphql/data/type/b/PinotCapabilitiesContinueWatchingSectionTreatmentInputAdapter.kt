@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesContinueWatchingSectionTreatmentInput
 
-object SocialNotificationSelectedAdapter : Adapter<PinotCapabilitiesContinueWatchingSectionTreatmentInput> {
+object PinotCapabilitiesContinueWatchingSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesContinueWatchingSectionTreatmentInput> {
   override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesContinueWatchingSectionTreatmentInput {
