@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesPreLaunchB
  * Writes this input object field by field. A field left Absent gets no key at all, while
  * Present(null) is written as an explicit JSON null.
  */
-object SocialPlayerCardPresentedAdapter : Adapter<PinotCapabilitiesPreLaunchBillboardEntityTreatmentInput> {
+object PinotCapabilitiesPreLaunchBillboardEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesPreLaunchBillboardEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesPreLaunchBillboardEntityTreatmentInput {
     // Input objects only ever go out in request variables, so reading one from a response always
