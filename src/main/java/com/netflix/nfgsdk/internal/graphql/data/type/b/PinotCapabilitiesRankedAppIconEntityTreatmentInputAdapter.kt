@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesRankedAppI
 /**
  * PinotCapabilitiesRankedAppIconEntityTreatmentInput
  */
-object SocialPresentActionSheetStartAdapter : Adapter<PinotCapabilitiesRankedAppIconEntityTreatmentInput> {
+object PinotCapabilitiesRankedAppIconEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesRankedAppIconEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesRankedAppIconEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
