@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesRankedBoxs
 /**
  * PinotCapabilitiesRankedBoxshotEntityTreatmentInput
  */
-object StatEventStartedAdapter : Adapter<PinotCapabilitiesRankedBoxshotEntityTreatmentInput> {
+object PinotCapabilitiesRankedBoxshotEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesRankedBoxshotEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesRankedBoxshotEntityTreatmentInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
