@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesSingleItemSectionInput
 
-object WebBridgeInitAdapter : Adapter<PinotCapabilitiesSingleItemSectionInput> {
+object PinotCapabilitiesSingleItemSectionInputAdapter : Adapter<PinotCapabilitiesSingleItemSectionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesSingleItemSectionInput {
     // Always throws, because this type is only ever serialised as an input.
