@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesSpecialLaunchBillboardEntityTreatmentInput
 
-object WebViewDebugAdapter : Adapter<PinotCapabilitiesSpecialLaunchBillboardEntityTreatmentInput> {
+object PinotCapabilitiesSpecialLaunchBillboardEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesSpecialLaunchBillboardEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesSpecialLaunchBillboardEntityTreatmentInput {
     // Input types are never parsed back from JSON, so this always throws.
