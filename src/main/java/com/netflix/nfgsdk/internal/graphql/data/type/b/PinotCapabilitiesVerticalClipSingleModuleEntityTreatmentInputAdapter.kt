@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesVerticalClipSingleModuleEntityTreatmentInput
 
-object WebViewPresentationAdapter : Adapter<PinotCapabilitiesVerticalClipSingleModuleEntityTreatmentInput> {
+object PinotCapabilitiesVerticalClipSingleModuleEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesVerticalClipSingleModuleEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesVerticalClipSingleModuleEntityTreatmentInput {
