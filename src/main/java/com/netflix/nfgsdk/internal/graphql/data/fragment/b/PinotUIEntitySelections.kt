@@ -29,7 +29,7 @@ public object PinotUIEntitySelections {
           "PinotAppIconEntityTreatment"
         )
       ).selections(
-        selections = CpuFrequencyMetrics.selections
+        selections = PinotAppIconEntityTreatmentSelections.selections
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "PinotBoxShotEntityTreatment",

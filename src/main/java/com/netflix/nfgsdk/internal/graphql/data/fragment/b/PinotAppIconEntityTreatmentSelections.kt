@@ -24,7 +24,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotActionUnion as WifiC
  * each private list must stay above every list that nests it. A list referenced before its
  * declaration would still be null when it is read.
  */
-public object CpuFrequencyMetrics{
+public object PinotAppIconEntityTreatmentSelections{
   /**
    * Fields of each element of "tags". All three are nullable, so a tag may arrive with any of them
    * missing.
