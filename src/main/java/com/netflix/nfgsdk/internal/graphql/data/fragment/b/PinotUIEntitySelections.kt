@@ -53,7 +53,7 @@ public object PinotUIEntitySelections {
           "PinotPlayGameBillboardEntityTreatment"
         )
       ).selections(
-        selections = CpuFrequencyMetricsCollectorInitializer.selections
+        selections = PinotPlayGameBillboardEntityTreatmentSelections.selections
       ).build()
     )
 

@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.GraphQLString
  * Every field requested here is nullable, so a missing value, object or list yields null rather
  * than failing this fragment.
  */
-public object CpuFrequencyMetricsCollectorInitializer{
+public object PinotPlayGameBillboardEntityTreatmentSelections{
   /**
    * "impressionToken" is the only field read under "loggingData". It is null when either the token
    * or loggingData is absent.
