@@ -92,7 +92,7 @@ public object SectionTreatmentFields {
     CompiledFragment.Builder(
       typeCondition = "PinotZeroItemsSection",
       possibleTypes = listOf("PinotZeroItemsSection")
-    ).selections(ProcFileReader.selections()).build(),
+    ).selections(PinotZeroItemsSectionSelections.selections()).build(),
     CompiledFragment.Builder(
       typeCondition = "PinotSingleItemSection",
       possibleTypes = listOf("PinotSingleItemSection")

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GraphQLID
 /**
  * Selects only the non-null id field. selections() returns the same list on every call.
  */
-public object ProcFileReader {
+public object PinotZeroItemsSectionSelections {
   private val idSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
