@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.GrowthPlayerSupportUrlMutation as ContextInputOperation
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GrowthActionInputAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GrowthContextInputAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.GrowthPlayerSupportUrlInputAdapter
 
 /**
@@ -20,7 +20,7 @@ public object ContextInputWriter {
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("contextInput")
-    GrowthActionInputAdapter.obj().nullable().toJson(writer,
+    GrowthContextInputAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.contextInput)
     writer.name("input")
     GrowthPlayerSupportUrlInputAdapter.obj().toJson(writer, customScalarAdapters,

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.GrowthContextInput
 /**
  * Input object writer. fromJson always throws because this type is only sent in requests.
  */
-public object GrowthActionInputAdapter : Adapter<GrowthContextInput> {
+public object GrowthContextInputAdapter : Adapter<GrowthContextInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GrowthContextInput {
     throw IllegalStateException("Input type used in output position")
