@@ -29,7 +29,7 @@ public object GrowthContextInputAdapter : Adapter<GrowthContextInput> {
     // leave no key, and the written keys follow this order.
     if (value.growthInputNode is Optional.Present) {
       writer.name("growthInputNode")
-      GhostNodeInputAdapter.obj().nullable().present()
+      GrowthInputNodeAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.growthInputNode)
     }
     if (value.intent is Optional.Present) {

@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.`data`.type.UserJourneyIntentInput
  * Write-only adapter for GrowthInputNode, the node of the growth context. Each field is written
  * only when present; the two enums go out as their raw strings.
  */
-object GhostNodeInputAdapter : Adapter<GrowthInputNode> {
+object GrowthInputNodeAdapter : Adapter<GrowthInputNode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GrowthInputNode {
     throw IllegalStateException("Input type used in output position")
   }
