@@ -34,7 +34,7 @@ public object GrowthContextInputAdapter : Adapter<GrowthContextInput> {
     }
     if (value.intent is Optional.Present) {
       writer.name("intent")
-      FileInputAdapter.obj().nullable().present()
+      UserJourneyIntentInputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.intent)
     }
     // Unlike the object-typed fields above, this one has no obj() wrapper, so GrowthActionAdapter

@@ -42,7 +42,7 @@ object GrowthInputNodeAdapter : Adapter<GrowthInputNode> {
 /**
  * Write-only adapter for the growth context's intent (UserJourneyIntentInput).
  */
-object FileInputAdapter : Adapter<UserJourneyIntentInput> {
+object UserJourneyIntentInputAdapter : Adapter<UserJourneyIntentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserJourneyIntentInput {
     throw IllegalStateException("Input type used in output position")
   }
