@@ -33,10 +33,10 @@ public object EntityTileResponseAdapter {
       while(true) {
         when(reader.selectName(responseNames)) {
           // obj(true) buffers the object in memory so the nested adapter can rewind over it;
-          // GamesAdapter and MetricsAdapter both call rewind.
+          // GamesAdapter and OnPressAdapter both call rewind.
           0 -> unifiedEntity = GamesAdapter.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> onPress = MetricsAdapter.obj(true).nullable().fromJson(reader,
+          1 -> onPress = OnPressAdapter.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           // ContextualArtwork never rewinds, so it is not buffered here; the icon inside it is
           // buffered one level down.
@@ -64,7 +64,7 @@ public object EntityTileResponseAdapter {
           value.unifiedEntity)
 
       writer.name("onPress")
-      MetricsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+      OnPressAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.onPress)
 
       writer.name("contextualArtwork")
@@ -133,7 +133,7 @@ public object EntityTileResponseAdapter {
     }
   }
 
-  public object MetricsAdapter : Adapter<PinotAppIconEntityTreatment.OnPress> {
+  public object OnPressAdapter : Adapter<PinotAppIconEntityTreatment.OnPress> {
     private val responseNames: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
