@@ -86,7 +86,7 @@ class NgpFriendshipInvitationsReceivedQuery : Query<NgpFriendshipInvitationsRece
 
     val OPERATION_NAME: String = "NgpFriendshipInvitationsReceived"
 
-    override val ADAPTER: Adapter<Data> = ReceivedInvitationsQueryAdapters.CurrentPlayerAdapter.obj()
+    override val ADAPTER: Adapter<Data> = ReceivedInvitationsQueryAdapters.DataAdapter.obj()
 
     /**
      * These selections must match OPERATION_DOCUMENT. The root is named "data" and typed as the

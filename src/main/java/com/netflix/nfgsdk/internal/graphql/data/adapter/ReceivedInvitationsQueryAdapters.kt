@@ -23,7 +23,7 @@ object ReceivedInvitationsQueryAdapters {
      * Reads the nullable "ngpCurrentPlayer" field into CurrentPlayer.metric. A missing or null
      * field gives a null metric rather than an error.
      */
-    object CurrentPlayerAdapter : Adapter<ReceivedInvitationsQuery.Data> {
+    object DataAdapter : Adapter<ReceivedInvitationsQuery.Data> {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceivedInvitationsQuery.Data {
             return read(reader, customScalarAdapters)
