@@ -41,9 +41,9 @@ object ReceivedInvitationsQueryAdapters {
             // loop. Branch numbers must therefore follow the order of `names`.
             while (true) {
                 when (reader.selectName(names)) {
-                    // obj(true) buffers the whole object. PlayerMetricAdapter.read needs that,
+                    // obj(true) buffers the whole object. NgpCurrentPlayerAdapter.read needs that,
                     // because it calls reader.rewind() to read the same fields a second time.
-                    0 -> metric = PlayerMetricAdapter.obj(true).nullable().fromJson(reader, adapters)
+                    0 -> metric = NgpCurrentPlayerAdapter.obj(true).nullable().fromJson(reader, adapters)
                     else -> break
                 }
             }
@@ -57,7 +57,7 @@ object ReceivedInvitationsQueryAdapters {
             // Only the name and value are written here; the wrapping obj adapter opens and closes
             // the JSON object.
             writer.name("ngpCurrentPlayer")
-            PlayerMetricAdapter.obj(true).nullable().toJson(writer, adapters, value.ngpCurrentPlayer)
+            NgpCurrentPlayerAdapter.obj(true).nullable().toJson(writer, adapters, value.ngpCurrentPlayer)
         }
 
         private val names = listOf("ngpCurrentPlayer")
@@ -131,7 +131,7 @@ object ReceivedInvitationsQueryAdapters {
      * PlayerMetric pairs __typename with the Invitations fields, which are read from the same JSON
      * object.
      */
-    object PlayerMetricAdapter : Adapter<ReceivedInvitationsQuery.NgpCurrentPlayer> {
+    object NgpCurrentPlayerAdapter : Adapter<ReceivedInvitationsQuery.NgpCurrentPlayer> {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceivedInvitationsQuery.NgpCurrentPlayer {
             return read(reader, customScalarAdapters)
