@@ -87,9 +87,9 @@ object ReceivedInvitationsQueryAdapters {
                 when (reader.selectName(names)) {
                     0 -> createdAt = AnyAdapter.fromJson(reader, adapters)
                     1 -> readAt = NullableAnyAdapter.fromJson(reader, adapters)
-                    // This is buffered because MetricsAdapter rewinds the reader to run four
+                    // This is buffered because SenderAdapter rewinds the reader to run four
                     // fragment reads over this same object.
-                    2 -> sender = MetricsAdapter.obj(true).fromJson(reader, adapters)
+                    2 -> sender = SenderAdapter.obj(true).fromJson(reader, adapters)
                     else -> break
                 }
             }
@@ -119,7 +119,7 @@ object ReceivedInvitationsQueryAdapters {
             NullableAnyAdapter.toJson(writer, adapters, value.readAt)
 
             writer.name("sender")
-            MetricsAdapter.obj(true).toJson(writer, adapters, value.sender)
+            SenderAdapter.obj(true).toJson(writer, adapters, value.sender)
         }
 
         private val names = listOf("createdAt", "readAt", "sender")
@@ -237,7 +237,7 @@ object ReceivedInvitationsQueryAdapters {
     /**
      * Metrics combines __typename with four fragments, and each fragment reads the full object.
      */
-    object MetricsAdapter : Adapter<ReceivedInvitationsQuery.Sender> {
+    object SenderAdapter : Adapter<ReceivedInvitationsQuery.Sender> {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceivedInvitationsQuery.Sender {
             return read(reader, customScalarAdapters)
