@@ -60,7 +60,7 @@ object AchievementsQuery_ResponseAdapter {
       // After the rewind, the achievement fragment adapter reads the same object from its start,
       // including __typename.
       val achievementFields =
-          com.netflix.nfgsdk.internal.graphql.data.fragment.AchievementFragmentAdapters.MetricAdapter.fromJson(reader, customScalarAdapters)
+          com.netflix.nfgsdk.internal.graphql.data.fragment.AchievementFragmentAdapters.AchievementAdapter.fromJson(reader, customScalarAdapters)
       // This check runs only after the fragment read, so a fragment error is reported ahead of a
       // missing __typename.
       if (typename == null) {
@@ -77,7 +77,7 @@ object AchievementsQuery_ResponseAdapter {
       writer.name("__typename")
       com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
-      com.netflix.nfgsdk.internal.graphql.data.fragment.AchievementFragmentAdapters.MetricAdapter.toJson(writer,
+      com.netflix.nfgsdk.internal.graphql.data.fragment.AchievementFragmentAdapters.AchievementAdapter.toJson(writer,
           customScalarAdapters, value.achievement)
     }
   }

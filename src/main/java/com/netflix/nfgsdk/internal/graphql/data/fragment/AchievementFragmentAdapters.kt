@@ -12,7 +12,7 @@ import kotlin.collections.listOf
 
 object AchievementFragmentAdapters {
 
-  object MetricAdapter : Adapter<Achievement> {
+  object AchievementAdapter : Adapter<Achievement> {
     private val names = listOf("name", "definition", "status")
 
     override fun fromJson(
