@@ -37,7 +37,7 @@ object AchievementFragmentAdapters {
         when (reader.selectName(names)) {
           0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> definition =
-            MetricIdAdapter.obj(true).nullable()
+            DefinitionAdapter.obj(true).nullable()
               .fromJson(reader, customScalarAdapters)
           2 -> status =
             MetricStatusAdapter.obj(true).fromJson(reader, customScalarAdapters)
@@ -60,7 +60,7 @@ object AchievementFragmentAdapters {
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("definition")
-      MetricIdAdapter.obj(true).nullable()
+      DefinitionAdapter.obj(true).nullable()
         .toJson(writer, customScalarAdapters, value.definition)
 
       writer.name("status")
@@ -69,7 +69,7 @@ object AchievementFragmentAdapters {
     }
   }
 
-  object MetricIdAdapter : Adapter<Achievement.Definition> {
+  object DefinitionAdapter : Adapter<Achievement.Definition> {
     private val names = listOf("__typename")
 
     override fun fromJson(
