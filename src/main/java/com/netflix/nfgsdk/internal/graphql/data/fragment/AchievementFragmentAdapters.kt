@@ -40,7 +40,7 @@ object AchievementFragmentAdapters {
             DefinitionAdapter.obj(true).nullable()
               .fromJson(reader, customScalarAdapters)
           2 -> status =
-            MetricStatusAdapter.obj(true).fromJson(reader, customScalarAdapters)
+            StatusAdapter.obj(true).fromJson(reader, customScalarAdapters)
           else -> {
 
             if (name == null) missingField(reader, "name")
@@ -64,7 +64,7 @@ object AchievementFragmentAdapters {
         .toJson(writer, customScalarAdapters, value.definition)
 
       writer.name("status")
-      MetricStatusAdapter.obj(true)
+      StatusAdapter.obj(true)
         .toJson(writer, customScalarAdapters, value.status)
     }
   }
@@ -116,7 +116,7 @@ object AchievementFragmentAdapters {
     }
   }
 
-  object MetricStatusAdapter : Adapter<Achievement.Status> {
+  object StatusAdapter : Adapter<Achievement.Status> {
     private val names = listOf("__typename")
 
     override fun fromJson(
