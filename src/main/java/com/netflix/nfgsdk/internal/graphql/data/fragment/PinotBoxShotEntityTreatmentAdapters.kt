@@ -36,8 +36,8 @@ object PinotBoxShotEntityTreatmentAdapters {
           // Buffered (true) because UnifiedEntityAdapter rewinds the reader to read the same
           // object again.
           0 -> unifiedEntity = UnifiedEntityAdapter.obj(true).nullable().fromJson(reader, adapters)
-          // Not buffered, because VerticalArtworkAdapter never rewinds.
-          1 -> contextualArtwork = VerticalArtworkAdapter.obj().nullable().fromJson(reader, adapters)
+          // Not buffered, because ContextualArtworkAdapter never rewinds.
+          1 -> contextualArtwork = ContextualArtworkAdapter.obj().nullable().fromJson(reader, adapters)
           else -> break@loop
         }
       }
@@ -56,7 +56,7 @@ object PinotBoxShotEntityTreatmentAdapters {
       UnifiedEntityAdapter.obj(true).nullable().toJson(writer, adapters, value.unifiedEntity)
 
       writer.name("contextualArtwork")
-      VerticalArtworkAdapter.obj().nullable().toJson(writer, adapters, value.contextualArtwork)
+      ContextualArtworkAdapter.obj().nullable().toJson(writer, adapters, value.contextualArtwork)
     }
   }
 
@@ -104,7 +104,7 @@ object PinotBoxShotEntityTreatmentAdapters {
     }
   }
 
-  object VerticalArtworkAdapter : Adapter<PinotBoxShotEntityTreatment.ContextualArtwork> {
+  object ContextualArtworkAdapter : Adapter<PinotBoxShotEntityTreatment.ContextualArtwork> {
     private val names = listOf(
         "verticalArtwork"
     )
