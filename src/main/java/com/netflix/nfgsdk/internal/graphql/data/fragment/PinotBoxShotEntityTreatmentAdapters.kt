@@ -119,8 +119,8 @@ object PinotBoxShotEntityTreatmentAdapters {
 
       loop@ while(true){
         when(reader.selectName(names)){
-          // Buffered for the same reason as unifiedEntity: ArtworkMetricsAdapter rewinds.
-          0 -> verticalArtwork = ArtworkMetricsAdapter.obj(true).nullable().fromJson(reader, adapters)
+          // Buffered for the same reason as unifiedEntity: VerticalArtworkAdapter rewinds.
+          0 -> verticalArtwork = VerticalArtworkAdapter.obj(true).nullable().fromJson(reader, adapters)
           else -> break@loop
         }
       }
@@ -132,11 +132,11 @@ object PinotBoxShotEntityTreatmentAdapters {
 
     fun write(writer: JsonWriter, adapters: CustomScalarAdapters, value: PinotBoxShotEntityTreatment.ContextualArtwork) {
       writer.name("verticalArtwork")
-      ArtworkMetricsAdapter.obj(true).nullable().toJson(writer, adapters, value.verticalArtwork)
+      VerticalArtworkAdapter.obj(true).nullable().toJson(writer, adapters, value.verticalArtwork)
     }
   }
 
-  object ArtworkMetricsAdapter : Adapter<PinotBoxShotEntityTreatment.VerticalArtwork> {
+  object VerticalArtworkAdapter : Adapter<PinotBoxShotEntityTreatment.VerticalArtwork> {
     private val names = listOf(
         "__typename"
     )
