@@ -26,10 +26,10 @@ object ResetPreferredLanguageAdapters {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The object is read buffered (obj(true)), which is what lets MetricAdapter rewind and
+          // The object is read buffered (obj(true)), which is what lets NgpPlayer_resetPreferredLanguageAdapter rewind and
           // read the same object again for each matching type.
           0 -> _ngpPlayer_resetPreferredLanguage =
-              MetricAdapter.obj(
+              NgpPlayer_resetPreferredLanguageAdapter.obj(
               true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -46,12 +46,12 @@ object ResetPreferredLanguageAdapters {
       `value`: ResetPreferredLanguageMutation.Data,
     ) {
       writer.name("ngpPlayer_resetPreferredLanguage")
-      MetricAdapter.obj(
+      NgpPlayer_resetPreferredLanguageAdapter.obj(
           true).nullable().toJson(writer, customScalarAdapters, value.ngpPlayer_resetPreferredLanguage)
     }
   }
 
-  object MetricAdapter : Adapter<ResetPreferredLanguageMutation.NgpPlayer_resetPreferredLanguage> {
+  object NgpPlayer_resetPreferredLanguageAdapter : Adapter<ResetPreferredLanguageMutation.NgpPlayer_resetPreferredLanguage> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
     )
