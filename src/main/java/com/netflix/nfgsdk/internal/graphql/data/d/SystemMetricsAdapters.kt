@@ -24,7 +24,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGP_GameReleaseStat
  * the braces.
  */
 object SystemMetricsAdapters   { 
-  object CompositeMetricsAdapter : Adapter<CurrentPlatformGameQuery.Artwork> {
+  object ArtworkAdapter : Adapter<CurrentPlatformGameQuery.Artwork> {
     
     
 
@@ -143,7 +143,7 @@ object SystemMetricsAdapters   {
           // the read fail.
           0 -> _gameId = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _artwork = CompositeMetricsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _artwork = ArtworkAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> _hasBeenPlayed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -168,7 +168,7 @@ object SystemMetricsAdapters   {
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("artwork")
-      CompositeMetricsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.artwork)
+      ArtworkAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.artwork)
       writer.name("hasBeenPlayed")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.hasBeenPlayed)
     }
