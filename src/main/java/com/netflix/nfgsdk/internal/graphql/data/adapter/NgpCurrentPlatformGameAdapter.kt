@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlatformGameQuery
-import com.netflix.nfgsdk.internal.graphql.data.d.SystemMetricsAdapters
+import com.netflix.nfgsdk.internal.graphql.data.d.NgpCurrentPlatformGameQuery_ResponseAdapter
 
 /**
  * Reads and writes the Data of the NgpCurrentPlatformGame query (NgpCurrentPlatformGameQuery); the
- * current game itself is read by SystemMetricsAdapters.
+ * current game itself is read by NgpCurrentPlatformGameQuery_ResponseAdapter.
  */
 object NgpCurrentPlatformGameAdapter {
   object Data : Adapter<NgpCurrentPlatformGameQuery.Data> {
@@ -21,7 +21,7 @@ object NgpCurrentPlatformGameAdapter {
       var game: NgpCurrentPlatformGameQuery.NgpCurrentPlatformGame? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> game = SystemMetricsAdapters.ReleaseStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          0 -> game = NgpCurrentPlatformGameQuery_ResponseAdapter.ReleaseStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +30,7 @@ object NgpCurrentPlatformGameAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpCurrentPlatformGameQuery.Data) {
       writer.name("ngpCurrentPlatformGame")
-      SystemMetricsAdapters.ReleaseStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlatformGame)
+      NgpCurrentPlatformGameQuery_ResponseAdapter.ReleaseStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlatformGame)
     }
   }
 }

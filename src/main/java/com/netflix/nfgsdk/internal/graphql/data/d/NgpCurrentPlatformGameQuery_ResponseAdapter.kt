@@ -23,7 +23,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGP_GameReleaseStat
  * the object already, and each toJson writes only the fields; wrapping an adapter in obj() adds
  * the braces.
  */
-object SystemMetricsAdapters   { 
+object NgpCurrentPlatformGameQuery_ResponseAdapter   { 
   object ArtworkAdapter : Adapter<CurrentPlatformGameQuery.Artwork> {
     
     
