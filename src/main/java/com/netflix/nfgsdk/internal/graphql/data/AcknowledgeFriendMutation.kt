@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ExecutableDefinition
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics
+import com.netflix.nfgsdk.internal.graphql.data.d.AcknowledgeFriendMutation_ResponseAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AcknowledgeFriendMutationVariablesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.AcknowledgeFriendSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput
@@ -101,7 +101,7 @@ data class AcknowledgeFriendMutation(
 
     const val OPERATION_NAME: String = "acknowledgeFriend"
 
-    override val ADAPTER: Adapter<Data> = CompositeMetrics.AcknowledgeFriendAdapter.obj()
+    override val ADAPTER: Adapter<Data> = AcknowledgeFriendMutation_ResponseAdapter.AcknowledgeFriendAdapter.obj()
 
     /**
      * The root field is named "data", which is the top-level key of a GraphQL response.

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.possibleTypes
  * and toJson only delegate to its read and write, so the adapters here call read and write on each
  * other directly.
  */
-object CompositeMetrics {
+object AcknowledgeFriendMutation_ResponseAdapter {
     /**
      * Adapter for the mutation's root data. Its single field is required, so reading fails when it
      * is absent.
@@ -50,7 +50,7 @@ object CompositeMetrics {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The nested object is read buffered because MetricAdapter.read rewinds the
                     // reader to the start of this object once per matching fragment.
-                    0 -> ngpSocialAcknowledgeFriend = com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.MetricAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    0 -> ngpSocialAcknowledgeFriend = com.netflix.nfgsdk.internal.graphql.data.d.AcknowledgeFriendMutation_ResponseAdapter.MetricAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -74,7 +74,7 @@ object CompositeMetrics {
             // Writes only the name and value; the caller opens and closes the enclosing JSON
             // object.
             writer.name("ngpSocial_acknowledgeFriend")
-            com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.MetricAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpSocial_acknowledgeFriend)
+            com.netflix.nfgsdk.internal.graphql.data.d.AcknowledgeFriendMutation_ResponseAdapter.MetricAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpSocial_acknowledgeFriend)
 
         }
     }
@@ -191,7 +191,7 @@ object CompositeMetrics {
                 // The loop above already consumed __typename; rewinding goes back to the start of
                 // the object so the fragment adapter reads its own fields from the beginning.
                 reader.rewind()
-                asNgpSocialAcknowledgeNotificationSuccess = com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.NotificationsAdapter.read(reader, customScalarAdapters)
+                asNgpSocialAcknowledgeNotificationSuccess = com.netflix.nfgsdk.internal.graphql.data.d.AcknowledgeFriendMutation_ResponseAdapter.NotificationsAdapter.read(reader, customScalarAdapters)
             }
             if (
             possibleTypes("NGPSocial_AcknowledgeNotificationError").evaluate(
@@ -202,7 +202,7 @@ object CompositeMetrics {
             )
                     ) {
                 reader.rewind()
-                asNgpSocialAcknowledgeNotificationError = com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.ErrorAdapter.read(reader, customScalarAdapters)
+                asNgpSocialAcknowledgeNotificationError = com.netflix.nfgsdk.internal.graphql.data.d.AcknowledgeFriendMutation_ResponseAdapter.ErrorAdapter.read(reader, customScalarAdapters)
             }
             // These are the typenames that carry the shared error fields. For any error type not
             // listed here, asNgpSocialCommonError stays null.
@@ -227,7 +227,7 @@ object CompositeMetrics {
             )
                     ) {
                 reader.rewind()
-                asNgpSocialCommonError = com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.CommonErrorAdapter.read(reader, customScalarAdapters)
+                asNgpSocialCommonError = com.netflix.nfgsdk.internal.graphql.data.d.AcknowledgeFriendMutation_ResponseAdapter.CommonErrorAdapter.read(reader, customScalarAdapters)
             }
             return com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.NgpSocial_acknowledgeFriend(
                     __typename = __typename,
@@ -245,9 +245,9 @@ object CompositeMetrics {
             writer.name("__typename")
             com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            value.onNGPSocial_AcknowledgeNotificationSuccess?.let { com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.NotificationsAdapter.write(writer, customScalarAdapters, it) }
-            value.onNGPSocial_AcknowledgeNotificationError?.let { com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.ErrorAdapter.write(writer, customScalarAdapters, it) }
-            value.onNGPSocial_ErrorOutcome?.let { com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.CommonErrorAdapter.write(writer, customScalarAdapters, it) }
+            value.onNGPSocial_AcknowledgeNotificationSuccess?.let { com.netflix.nfgsdk.internal.graphql.data.d.AcknowledgeFriendMutation_ResponseAdapter.NotificationsAdapter.write(writer, customScalarAdapters, it) }
+            value.onNGPSocial_AcknowledgeNotificationError?.let { com.netflix.nfgsdk.internal.graphql.data.d.AcknowledgeFriendMutation_ResponseAdapter.ErrorAdapter.write(writer, customScalarAdapters, it) }
+            value.onNGPSocial_ErrorOutcome?.let { com.netflix.nfgsdk.internal.graphql.data.d.AcknowledgeFriendMutation_ResponseAdapter.CommonErrorAdapter.write(writer, customScalarAdapters, it) }
         }
     }
 
@@ -379,12 +379,12 @@ object CompositeMetrics {
                     // Only the list is wrapped in nullable(). Its elements use the plain object
                     // adapter, so each element must be an object.
                     0 -> notifications =
-                            com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.ReadAtAdapter.obj(false).list().nullable().fromJson(
+                            com.netflix.nfgsdk.internal.graphql.data.d.AcknowledgeFriendMutation_ResponseAdapter.ReadAtAdapter.obj(false).list().nullable().fromJson(
                                     reader,
                                     customScalarAdapters
                             )
                     // Read unbuffered because IdAdapter never rewinds the reader.
-                    1 -> ngpCurrentPlayer = com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.IdAdapter.obj(false).nullable().fromJson(
+                    1 -> ngpCurrentPlayer = com.netflix.nfgsdk.internal.graphql.data.d.AcknowledgeFriendMutation_ResponseAdapter.IdAdapter.obj(false).nullable().fromJson(
                             reader,
                             customScalarAdapters
                     )
@@ -404,9 +404,9 @@ object CompositeMetrics {
          */
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.AcknowledgeFriendMutation.OnNGPSocial_AcknowledgeNotificationSuccess) {
             writer.name("notifications")
-            com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.ReadAtAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.notifications)
+            com.netflix.nfgsdk.internal.graphql.data.d.AcknowledgeFriendMutation_ResponseAdapter.ReadAtAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.notifications)
             writer.name("ngpCurrentPlayer")
-            com.netflix.nfgsdk.internal.graphql.data.d.CompositeMetrics.IdAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlayer)
+            com.netflix.nfgsdk.internal.graphql.data.d.AcknowledgeFriendMutation_ResponseAdapter.IdAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlayer)
 
         }
     }
