@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesReminderBillboardEntityTreatmentInput
 
-object RemoveFriendStartAdapter : Adapter<PinotCapabilitiesReminderBillboardEntityTreatmentInput> {
+object PinotCapabilitiesReminderBillboardEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesReminderBillboardEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesReminderBillboardEntityTreatmentInput {
     // Input objects never come back in responses, so this always throws.
