@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCuratedPod
 /**
  * Same shape as CompletedInfo: base through ResponseErrorListener, then capabilitiesByButton.
  */
-public object RequestPriority : Adapter<PinotCapabilitiesCuratedPodcastEpisodicEntityTreatmentInput> {
+public object PinotCapabilitiesCuratedPodcastEpisodicEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesCuratedPodcastEpisodicEntityTreatmentInput> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesCuratedPodcastEpisodicEntityTreatmentInput {
         // Input types are only sent, so reading one always fails.
         throw IllegalStateException("Input type used in output position")
