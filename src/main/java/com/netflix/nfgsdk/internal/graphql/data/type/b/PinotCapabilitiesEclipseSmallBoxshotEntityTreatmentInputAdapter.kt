@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEclipseSma
 /**
  * Writes PinotCapabilitiesEclipseSmallBoxshotEntityTreatmentInput fields without braces; the caller opens and closes the object.
  */
-public object Response : Adapter<PinotCapabilitiesEclipseSmallBoxshotEntityTreatmentInput> {
+public object PinotCapabilitiesEclipseSmallBoxshotEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesEclipseSmallBoxshotEntityTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesEclipseSmallBoxshotEntityTreatmentInput {
     // Input types are only sent, never read, so parsing always fails.
