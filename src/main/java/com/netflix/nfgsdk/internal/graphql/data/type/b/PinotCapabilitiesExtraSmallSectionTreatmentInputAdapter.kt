@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesExtraSmall
  * Writes PinotCapabilitiesExtraSmallSectionTreatmentInput fields only; no braces are emitted here, so callers
  * must wrap it.
  */
-public object ResponseDelivery : Adapter<PinotCapabilitiesExtraSmallSectionTreatmentInput> {
+public object PinotCapabilitiesExtraSmallSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesExtraSmallSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesExtraSmallSectionTreatmentInput {
     // This type only travels outward, so any attempt to read it throws.
