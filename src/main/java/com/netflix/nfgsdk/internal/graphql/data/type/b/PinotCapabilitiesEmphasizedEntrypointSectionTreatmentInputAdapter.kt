@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEmphasized
 /**
  * Writes PinotCapabilitiesEmphasizedEntrypointSectionTreatmentInput fields; the enclosing braces come from the caller.
  */
-public object ResponseListener : Adapter<PinotCapabilitiesEmphasizedEntrypointSectionTreatmentInput> {
+public object PinotCapabilitiesEmphasizedEntrypointSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesEmphasizedEntrypointSectionTreatmentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesEmphasizedEntrypointSectionTreatmentInput {
     // Input types are write-only, so this always throws.
