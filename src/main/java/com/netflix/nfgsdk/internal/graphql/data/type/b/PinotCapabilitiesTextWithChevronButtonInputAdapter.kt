@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesTextWithChevronButtonInput
 
-object ValidateInputAdapter : Adapter<PinotCapabilitiesTextWithChevronButtonInput> {
+object PinotCapabilitiesTextWithChevronButtonInputAdapter : Adapter<PinotCapabilitiesTextWithChevronButtonInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotCapabilitiesTextWithChevronButtonInput {
     // Fails fast if this input type is ever used to decode a response.
