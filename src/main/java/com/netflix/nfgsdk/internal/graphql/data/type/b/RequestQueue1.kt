@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput
 
 /**
- * Like RequestQueue, but base goes through ResponseErrorListener rather than
+ * Like PinotCapabilitiesDetailsTabSectionTreatmentInputAdapter, but base goes through ResponseErrorListener rather than
  * BaseEventInputAdapter.
  */
 public object RequestQueue1 : Adapter<PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput> {

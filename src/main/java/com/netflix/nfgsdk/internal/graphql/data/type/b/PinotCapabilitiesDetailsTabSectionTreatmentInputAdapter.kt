@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesDetailsTab
 /**
  * Serializes PinotCapabilitiesDetailsTabSectionTreatmentInput; the caller opens and closes the enclosing object.
  */
-public object RequestQueue : Adapter<PinotCapabilitiesDetailsTabSectionTreatmentInput> {
+public object PinotCapabilitiesDetailsTabSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesDetailsTabSectionTreatmentInput> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesDetailsTabSectionTreatmentInput {
         // Input types are only sent, so reading one always fails.
         throw IllegalStateException("Input type used in output position")
