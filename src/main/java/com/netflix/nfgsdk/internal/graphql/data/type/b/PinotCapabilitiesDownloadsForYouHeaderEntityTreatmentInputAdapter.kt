@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesDownloadsF
  * Like PinotCapabilitiesDetailsTabSectionTreatmentInputAdapter, but base goes through ResponseErrorListener rather than
  * BaseEventInputAdapter.
  */
-public object RequestQueue1 : Adapter<PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput> {
+public object PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesDownloadsForYouHeaderEntityTreatmentInput {
         // Input types are only sent, so reading one always fails.
         throw IllegalStateException("Input type used in output position")
