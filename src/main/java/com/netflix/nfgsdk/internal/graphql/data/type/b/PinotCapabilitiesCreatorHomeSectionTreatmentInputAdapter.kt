@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesCreatorHom
 /**
  * Serializes PinotCapabilitiesCreatorHomeSectionTreatmentInput's only field, base, into an object the caller opens.
  */
-public object RequestMethod : Adapter<PinotCapabilitiesCreatorHomeSectionTreatmentInput> {
+public object PinotCapabilitiesCreatorHomeSectionTreatmentInputAdapter : Adapter<PinotCapabilitiesCreatorHomeSectionTreatmentInput> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesCreatorHomeSectionTreatmentInput {
         // Input types are only sent, so reading one always fails.
         throw IllegalStateException("Input type used in output position")
