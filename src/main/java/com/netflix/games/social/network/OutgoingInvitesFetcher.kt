@@ -8,7 +8,7 @@ import com.netflix.games.social.db.SocialRelationship
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.OutgoingInvitesQuery
 
-internal class MetricsFetcher(
+internal class OutgoingInvitesFetcher(
   private val client: GraphQLClient,
   private val userId: String
   ) {
