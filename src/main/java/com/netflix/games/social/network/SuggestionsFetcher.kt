@@ -9,7 +9,7 @@ import com.netflix.games.social.db.SocialRelationship
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.SuggestionsQuery
 
-class MetricsFetcher(
+class SuggestionsFetcher(
     private val client: GraphQlClient,
     private val metricName: String,
 ) {
