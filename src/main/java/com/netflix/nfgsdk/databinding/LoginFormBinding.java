@@ -24,7 +24,7 @@ import com.netflix.nfgsdk.R;
  * bind. The guideline and the kraken trial sidebar group may be null. Every other field is
  * non-null whenever construction succeeds.
  */
-public final class LoginBinding {
+public final class LoginFormBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,7 +100,7 @@ public final class LoginBinding {
   /**
    * Private so that instances come only from bind, which checks every required view first.
    */
-  private LoginBinding(@NonNull ConstraintLayout rootView, @NonNull NetflixImageView backButton,
+  private LoginFormBinding(@NonNull ConstraintLayout rootView, @NonNull NetflixImageView backButton,
       @NonNull CountryFlagPicker countryPicker, @NonNull LinearLayout emailHolder,
       @NonNull NetflixTextView emailInlineError, @Nullable Guideline guideline,
       @Nullable Group krakenLoginTrialSidebar, @NonNull NetflixTextButton loginActionBtn,
@@ -147,7 +147,7 @@ public final class LoginBinding {
    * missing, only login_email is reported.
    */
   @NonNull
-  public static LoginBinding bind(@NonNull View rootView) {
+  public static LoginFormBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     // Each required lookup assigns id before searching, so after a break id still names the view
@@ -283,7 +283,7 @@ public final class LoginBinding {
       }
 
       // The rootView and rootLayout passed here are the same object.
-      return new LoginBinding((ConstraintLayout) rootView, backButton, countryPicker, emailHolder,
+      return new LoginFormBinding((ConstraintLayout) rootView, backButton, countryPicker, emailHolder,
           emailInlineError, guideline, krakenLoginTrialSidebar, loginActionBtn,
           loginActionForgotPass, loginActionHelp, loginEmail, loginPassword, rootLayout,
           loginTrialDescription, loginTrialDivider, logo, passwordHolder, passwordInlineError,
