@@ -17,13 +17,13 @@ internal class OutgoingInvitesFetcher(
 
   suspend fun fetch(): NetflixResult<List<RelationshipEntry>> {
     // Held outside the try so the catch can read GraphQL errors from a response that did arrive.
-    var allFriendsQueryResponse: ApolloResponse<OutgoingInvitesQuery.Data>? = null
+    var response: ApolloResponse<OutgoingInvitesQuery.Data>? = null
     try {
-      allFriendsQueryResponse = client.executeQuery(query)
+      response = client.executeQuery(query)
 
       // Throws ApolloException when the response has errors, which sends control to the catch
       // below.
-      val responseData = allFriendsQueryResponse.dataAssertNoErrors
+      val responseData = response.dataAssertNoErrors
       // Missing edges fail with -1. An empty list succeeds with no entries.
       val edges = responseData.currentProfile?.outgoingInvites?.edges
         ?: return NetflixResult.withError(
@@ -48,8 +48,8 @@ internal class OutgoingInvitesFetcher(
       } else -1
       var msg = apolloException.localizedMessage
       // GraphQL errors in the response take precedence over the exception
-      if (allFriendsQueryResponse?.errors?.isNullOrEmpty() == false) {
-        allFriendsQueryResponse?.errors?.let {
+      if (response?.errors?.isNullOrEmpty() == false) {
+        response?.errors?.let {
           // Only the first error counts. Reason INPUT_EXCEEDED_SIZE_LIMIT gives -2001, and
           // anything else gives -7.
           if (it[0].extensions?.get("reason") == "INPUT_EXCEEDED_SIZE_LIMIT")
@@ -58,7 +58,7 @@ internal class OutgoingInvitesFetcher(
             code = -7
 
           // The server's message replaces the exception's.
-          msg = allFriendsQueryResponse!!.errors!![0].message
+          msg = response!!.errors!![0].message
         }
 
       }
