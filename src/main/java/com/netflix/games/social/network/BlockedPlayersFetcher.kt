@@ -11,9 +11,9 @@ import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.BlockedPlayersQuery
 
 /**
- * SystemMetricsFetcher fetches the blocked players list from the server
+ * BlockedPlayersFetcher fetches the blocked players list from the server
  */
-class SystemMetricsFetcher(
+class BlockedPlayersFetcher(
     private val client: GraphQLClient,
     private val userId: String,
     private val requestId: String
