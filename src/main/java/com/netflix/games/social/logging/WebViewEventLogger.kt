@@ -31,7 +31,7 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.games.cl.DefaultClLogger
 import com.netflix.games.network.AndroidNetworkStatus
 import com.netflix.games.network.NetworkStatus
-import com.netflix.games.social.network.SystemMetricsCollector
+import com.netflix.games.social.network.SocialOperationResults
 import com.netflix.games.social.ui.webview.AlertType
 import com.netflix.games.social.ui.webview.BridgePayload
 import com.netflix.games.social.ui.webview.WebBridgeInfo
@@ -50,7 +50,7 @@ class WebViewEventLogger(private val logger: ClLogger = DefaultClLogger(),privat
      * "UNKNOWN_ERROR" with the numeric code kept as text. Codes not listed in errorReasonFor, and
      * null, both map to invalidState.
      */
-    companion object { private var webViewSessionId: Long? = null; fun updateWebViewSessionId(sessionId: Long?) { webViewSessionId = sessionId }; private fun errorDetailsFor(errorCode: Int): ErrorDetails = ErrorDetails((SystemMetricsCollector.Errors.Registry.namesByCode[errorCode] ?: "UNKNOWN_ERROR"), errorCode.toString(), true, null, null); private fun errorReasonFor(errorCode: Int?): ErrorReason = when (errorCode) { 8000 -> ErrorReason.initializationError; 8004 -> ErrorReason.missingAutoLoginToken; 8005 -> ErrorReason.didNotReceiveWebBridgeReady; 8003 -> ErrorReason.didNotReceiveURLLoaded; 8007 -> ErrorReason.timedOut; 8002 -> ErrorReason.failedToLoad; 8001 -> ErrorReason.unrecoverableError; null -> ErrorReason.invalidState; else -> ErrorReason.invalidState; } } // END companion object
+    companion object { private var webViewSessionId: Long? = null; fun updateWebViewSessionId(sessionId: Long?) { webViewSessionId = sessionId }; private fun errorDetailsFor(errorCode: Int): ErrorDetails = ErrorDetails((SocialOperationResults.Errors.Registry.namesByCode[errorCode] ?: "UNKNOWN_ERROR"), errorCode.toString(), true, null, null); private fun errorReasonFor(errorCode: Int?): ErrorReason = when (errorCode) { 8000 -> ErrorReason.initializationError; 8004 -> ErrorReason.missingAutoLoginToken; 8005 -> ErrorReason.didNotReceiveWebBridgeReady; 8003 -> ErrorReason.didNotReceiveURLLoaded; 8007 -> ErrorReason.timedOut; 8002 -> ErrorReason.failedToLoad; 8001 -> ErrorReason.unrecoverableError; null -> ErrorReason.invalidState; else -> ErrorReason.invalidState; } } // END companion object
 	/**
 	 * Each entry's ordinal is logged as restartReasonCode, so reordering entries or inserting one
 	 * before the end changes the codes already being reported for the later reasons.

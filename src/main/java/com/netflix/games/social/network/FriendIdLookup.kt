@@ -22,29 +22,29 @@ class FriendIdLookup(private val client: GraphQLClient, private val playerId: St
             playerOrStatus.onNGPFriendship_SendInvitationSuccess != null -> {
                 val friendId = playerOrStatus.onNGPFriendship_SendInvitationSuccess.receiverId
                 if (friendId != null) {
-                    SystemMetricsCollector.success(friendId)
+                    SocialOperationResults.success(friendId)
                 } else {
-                    SystemMetricsCollector.failure(-1, "Null friends id response from server")
+                    SocialOperationResults.failure(-1, "Null friends id response from server")
                 }
             }
             playerOrStatus.onNGPFriendship_DuplicateInvitationError != null -> {
                 // The descriptions are nullable, so the failure message may be null.
-                SystemMetricsCollector.failure(-6101, playerOrStatus.onNGPFriendship_DuplicateInvitationError.description)
+                SocialOperationResults.failure(-6101, playerOrStatus.onNGPFriendship_DuplicateInvitationError.description)
             }
             playerOrStatus.onNGPFriendship_FriendshipAlreadyExistsError != null -> {
-                SystemMetricsCollector.failure(-6102, playerOrStatus.onNGPFriendship_FriendshipAlreadyExistsError.description)
+                SocialOperationResults.failure(-6102, playerOrStatus.onNGPFriendship_FriendshipAlreadyExistsError.description)
             }
             playerOrStatus.onNGPFriendship_SendInvitationError != null -> {
-                SystemMetricsCollector.failure(-6104, playerOrStatus.onNGPFriendship_SendInvitationError.description)
+                SocialOperationResults.failure(-6104, playerOrStatus.onNGPFriendship_SendInvitationError.description)
             }
             playerOrStatus.onNGPFriendship_CurrentPlayerFriendshipLimitError != null -> {
-                SystemMetricsCollector.failure(-6113, playerOrStatus.onNGPFriendship_CurrentPlayerFriendshipLimitError.description)
+                SocialOperationResults.failure(-6113, playerOrStatus.onNGPFriendship_CurrentPlayerFriendshipLimitError.description)
             }
             playerOrStatus.onNGPFriendship_AssociatedPlayerFriendshipLimitError != null -> {
-                SystemMetricsCollector.failure(-6114, playerOrStatus.onNGPFriendship_AssociatedPlayerFriendshipLimitError.description)
+                SocialOperationResults.failure(-6114, playerOrStatus.onNGPFriendship_AssociatedPlayerFriendshipLimitError.description)
             }
             else -> {
-                SystemMetricsCollector.failure(-6104, "unknown error response from server")
+                SocialOperationResults.failure(-6104, "unknown error response from server")
             }
         }
     } catch (e: ApolloException) {

@@ -18,7 +18,7 @@ class FriendRequestSender(private val client: GraphQLClient, private val targetI
                         input = RemoveFriendInput(targetId)
                 )
         ).dataAssertNoErrors
-        // A null friend field returns -1 without going through SystemMetricsCollector.
+        // A null friend field returns -1 without going through SocialOperationResults.
         val acceptedTargetOrError = friendReqResponse.ngpFriendship_removeFriend
 
         // A removal error and an unrecognised typename both report -6109, so callers cannot tell
@@ -27,19 +27,19 @@ class FriendRequestSender(private val client: GraphQLClient, private val targetI
             acceptedTargetOrError.onNGPFriendship_RemoveFriendSuccess != null -> {
                 val friendId = acceptedTargetOrError.onNGPFriendship_RemoveFriendSuccess.playerId
                 if (friendId != null) {
-                    SystemMetricsCollector.success(friendId)
+                    SocialOperationResults.success(friendId)
                 } else {
-                    SystemMetricsCollector.failure(-1, "Null friends id response from server")
+                    SocialOperationResults.failure(-1, "Null friends id response from server")
                 }
             }
             acceptedTargetOrError.onNGPFriendship_FriendshipNotFoundError != null -> {
-                SystemMetricsCollector.failure(-6103, acceptedTargetOrError.onNGPFriendship_FriendshipNotFoundError.description)
+                SocialOperationResults.failure(-6103, acceptedTargetOrError.onNGPFriendship_FriendshipNotFoundError.description)
             }
             acceptedTargetOrError.onNGPFriendship_RemoveFriendError != null -> {
-                SystemMetricsCollector.failure(-6109, acceptedTargetOrError.onNGPFriendship_RemoveFriendError.description)
+                SocialOperationResults.failure(-6109, acceptedTargetOrError.onNGPFriendship_RemoveFriendError.description)
             }
             else -> {
-                SystemMetricsCollector.failure(-6109, "unknown error response from server")
+                SocialOperationResults.failure(-6109, "unknown error response from server")
             }
         }
     } catch (e: ApolloException) {

@@ -6,6 +6,5 @@ typealias ServerSocialPlayerEntry = SocialPlayerServerEntry
 typealias ServerSocialPlayer = SocialPlayerServerEntry
 
 /** Builds the results of social operations, under the names the requests use. */
-typealias SocialOperationResultFactory = SystemMetricsCollector
-typealias SocialOperationResults = SystemMetricsCollector
-typealias SocialResultFactory = SystemMetricsCollector
+typealias SocialOperationResultFactory = SocialOperationResults
+typealias SocialResultFactory = SocialOperationResults

@@ -24,25 +24,25 @@ class SocialOperation(private val client: GraphQLClient, private val playerId: S
                     val friendId = result.onNGPFriendship_RejectInvitationSuccess.senderId
                     // Success without a friendId is downgraded to a -1 error.
                     return if (friendId != null) {
-                        SystemMetricsCollector.success(friendId)
+                        SocialOperationResults.success(friendId)
                     } else {
-                        SystemMetricsCollector.error(
+                        SocialOperationResults.error(
                             -1,
                             "Null friends id response from server"
                         )
                     }
                 }
                 result.onNGPFriendship_InvitationNotFoundError != null -> {
-                    return SystemMetricsCollector.error(-6101, result.onNGPFriendship_InvitationNotFoundError.description)
+                    return SocialOperationResults.error(-6101, result.onNGPFriendship_InvitationNotFoundError.description)
                 }
                 result.onNGPFriendship_RejectInvitationError != null -> {
-                    return SystemMetricsCollector.error(
+                    return SocialOperationResults.error(
                         -6107,
                         result.onNGPFriendship_RejectInvitationError.description
                     )
                 }
                 else -> {
-                    return SystemMetricsCollector.error(
+                    return SocialOperationResults.error(
                         -6107,
                         "unknown error response from server"
                     )

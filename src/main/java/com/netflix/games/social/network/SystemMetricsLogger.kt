@@ -32,16 +32,16 @@ internal class SystemMetricsLogger(
                 // A success with a null or different id is still reported as error -1, so callers
                 // never receive an id other than expectedId.
                 when {
-                    result == null -> SystemMetricsCollector.error(-1, "Success but setting id response from server is null")
-                    result != expectedId -> SystemMetricsCollector.error(-1, "Success but setting id response from server is different than expected")
-                    else -> SystemMetricsCollector.success(result)
+                    result == null -> SocialOperationResults.error(-1, "Success but setting id response from server is null")
+                    result != expectedId -> SocialOperationResults.error(-1, "Success but setting id response from server is different than expected")
+                    else -> SocialOperationResults.success(result)
                 }
             } else if (data.onNGPPlayerPrivacy_UpdatePrivacySettingError != null) {
                 // The error type and unrecognised types both use -6301. The server's message may
                 // be null.
-                SystemMetricsCollector.error(-6301, data.onNGPPlayerPrivacy_UpdatePrivacySettingError.description)
+                SocialOperationResults.error(-6301, data.onNGPPlayerPrivacy_UpdatePrivacySettingError.description)
             } else {
-                SystemMetricsCollector.error(-6301, "unknown error response from server")
+                SocialOperationResults.error(-6301, "unknown error response from server")
             }
         } catch (e: ApolloException) {
             // Network failures map to -7 and other Apollo failures to -1. Response errors are not

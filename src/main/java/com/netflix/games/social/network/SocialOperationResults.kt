@@ -3,7 +3,7 @@ package com.netflix.games.social.network
 import com.netflix.games.NetflixResult
 import kotlin.jvm.JvmStatic
 
-class SystemMetricsCollector {
+class SocialOperationResults {
 
     object ErrorCodes {
         object Lookup {
