@@ -128,7 +128,7 @@ class SocialRepositoryImpl : SocialRepository {
     override suspend fun setPresenceAction(action: PresenceAction) =
         withClient { SystemMetricsLogger(it, GAME_PRESENCE, action).removeIfExclusive() }
 
-    override suspend fun removeFriend(playerId: String) = withClient { FriendRequestSender(it, playerId).send() }
+    override suspend fun removeFriend(playerId: String) = withClient { RemoveFriendRequest(it, playerId).send() }
 
     override suspend fun sendInvitation(playerId: String) = withClient { FriendIdLookup(it, playerId).lookup() }
 

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.RemoveFriendInput
 /**
  * Removes the friend targetId; only a success with a non-null id counts as success.
  */
-class FriendRequestSender(private val client: GraphQLClient, private val targetId: String) {
+class RemoveFriendRequest(private val client: GraphQLClient, private val targetId: String) {
 
     suspend fun send() : NetflixResult<SocialOperationResult> = try {
         val friendReqResponse = client.execute(
