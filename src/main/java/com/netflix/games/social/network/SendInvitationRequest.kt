@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
 /**
  * Sends playerId a friend invitation; only a success with a non-null id counts as success.
  */
-class FriendIdLookup(private val client: GraphQLClient, private val playerId: String) {
+class SendInvitationRequest(private val client: GraphQLClient, private val playerId: String) {
 
     suspend fun lookup() : NetflixResult<SocialOperationResult> = try {
         val response = client.execute(NgpFriendshipSendInvitationMutation(input = SendInvitationInput(playerId))).dataAssertNoErrors
