@@ -132,7 +132,7 @@ class SocialRepositoryImpl : SocialRepository {
 
     override suspend fun sendInvitation(playerId: String) = withClient { SendInvitationRequest(it, playerId).lookup() }
 
-    override suspend fun acceptInvitation(playerId: String) = withClient { SocialOperationRequest(it, playerId).execute() }
+    override suspend fun acceptInvitation(playerId: String) = withClient { AcceptInvitationRequest(it, playerId).execute() }
 
     override suspend fun rejectInvitation(playerId: String) = withClient { SocialOperation(it, playerId).execute() }
 

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipAcceptInvitationMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitationInput
 
-class SocialOperationRequest(
+class AcceptInvitationRequest(
     private val client: GraphQLClient,
     private val loaderName: String
 ) {
