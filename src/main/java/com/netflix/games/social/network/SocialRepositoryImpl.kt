@@ -134,7 +134,7 @@ class SocialRepositoryImpl : SocialRepository {
 
     override suspend fun acceptInvitation(playerId: String) = withClient { AcceptInvitationRequest(it, playerId).execute() }
 
-    override suspend fun rejectInvitation(playerId: String) = withClient { SocialOperation(it, playerId).execute() }
+    override suspend fun rejectInvitation(playerId: String) = withClient { RejectInvitationRequest(it, playerId).execute() }
 
     override suspend fun block(playerId: String) = withClient { PlayerLookup(it, playerId).lookup() }
 

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitat
 /**
  * Rejects the friend invitation the player sent
  */
-class SocialOperation(private val client: GraphQLClient, private val playerId: String) {
+class RejectInvitationRequest(private val client: GraphQLClient, private val playerId: String) {
 
     suspend fun execute(): NetflixResult<SocialOperationResult> {
         try {
