@@ -136,7 +136,7 @@ class SocialRepositoryImpl : SocialRepository {
 
     override suspend fun rejectInvitation(playerId: String) = withClient { RejectInvitationRequest(it, playerId).execute() }
 
-    override suspend fun block(playerId: String) = withClient { PlayerLookup(it, playerId).lookup() }
+    override suspend fun block(playerId: String) = withClient { BlockPlayerRequest(it, playerId).lookup() }
 
     override suspend fun unblock(playerId: String) = withClient { SnapshotFetcher(it, playerId).fetch() }
 

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerB
 /**
  * Blocks the player with the given id.
  */
-internal class PlayerLookup(
+internal class BlockPlayerRequest(
     private val client: GraphClient,
     private val handle : String
 ) {
