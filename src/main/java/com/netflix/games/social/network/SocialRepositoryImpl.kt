@@ -138,7 +138,7 @@ class SocialRepositoryImpl : SocialRepository {
 
     override suspend fun block(playerId: String) = withClient { BlockPlayerRequest(it, playerId).lookup() }
 
-    override suspend fun unblock(playerId: String) = withClient { SnapshotFetcher(it, playerId).fetch() }
+    override suspend fun unblock(playerId: String) = withClient { UnblockPlayerRequest(it, playerId).fetch() }
 
     override suspend fun report(report: ReportPlayerData) = withClient { SocialEntryUpdate(it, report, report.id).execute() }
 

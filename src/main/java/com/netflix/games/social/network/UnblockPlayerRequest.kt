@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_RemovePlayerBlockInput
 
-internal class SnapshotFetcher(private val client: GraphQLClient, private val logKey: String) {
+internal class UnblockPlayerRequest(private val client: GraphQLClient, private val logKey: String) {
 
   suspend fun fetch(): NetflixResult<SocialOperationResult> {
     try {
