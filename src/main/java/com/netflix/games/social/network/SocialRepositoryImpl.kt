@@ -140,7 +140,7 @@ class SocialRepositoryImpl : SocialRepository {
 
     override suspend fun unblock(playerId: String) = withClient { UnblockPlayerRequest(it, playerId).fetch() }
 
-    override suspend fun report(report: ReportPlayerData) = withClient { SocialEntryUpdate(it, report, report.id).execute() }
+    override suspend fun report(report: ReportPlayerData) = withClient { ReportPlayerRequest(it, report, report.id).execute() }
 
     override suspend fun acknowledgeFriends(entries: List<SocialPlayerEntry>) =
         withClient { FriendsAcknowledger(it, entries).acknowledge() }

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
  *
  * @param client The entry point for executing GraphQL operations through Apollo.
  */
-internal class SocialEntryUpdate(
+internal class ReportPlayerRequest(
     private val client: GraphQLClient,
     private val model: SocialUpdate,
     private val ucid: String?
