@@ -14,7 +14,7 @@ import java.time.Instant
 /**
  * Sends all entries in one mutation and, on success, returns the same entries as the result data.
  */
-class SocialPlayerSync(
+class InvitationsAcknowledger(
     private val client: GraphQLClient,
     private val entries: List<SocialPlayerEntry>
 ) {
