@@ -123,7 +123,7 @@ class SocialRepositoryImpl : SocialRepository {
     }
 
     override suspend fun fetchActions(): NetflixResult<List<NpgPrivacySettingQuery.Setting>> =
-        withClient { SocialListRequest(it).fetchList() }
+        withClient { PrivacySettingsRequest(it).fetchList() }
 
     override suspend fun setPresenceAction(action: PresenceAction) =
         withClient { SystemMetricsLogger(it, GAME_PRESENCE, action).removeIfExclusive() }

@@ -7,7 +7,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingQuery as SocialListQuery
 
-class SocialListRequest(private val client: GraphQLClient) {
+class PrivacySettingsRequest(private val client: GraphQLClient) {
 
     private val query = SocialListQuery()
 
