@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingUpdateMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_SettingScope as SettingContext
 import com.netflix.nfgsdk.internal.graphql.data.type.UpdatePrivacySettingInput as SettingInput
 
-internal class SystemMetricsLogger(
+internal class PrivacySettingUpdateRequest(
     private val client: GraphQLClient,
     private val expectedId: String,
     private val context: SettingContext,
