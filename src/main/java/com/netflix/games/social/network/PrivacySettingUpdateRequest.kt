@@ -17,7 +17,7 @@ internal class PrivacySettingUpdateRequest(
     /**
      * Sends the setting mutation and reports success only when the server echoes back expectedId.
      */
-    suspend fun removeIfExclusive(): NetflixResult<SocialOperationResult> {
+    suspend fun execute(): NetflixResult<SocialOperationResult> {
         return try {
             val mutation = NpgPrivacySettingUpdateMutation(
                 SettingInput(

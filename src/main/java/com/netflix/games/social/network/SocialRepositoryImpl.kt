@@ -126,7 +126,7 @@ class SocialRepositoryImpl : SocialRepository {
         withClient { PrivacySettingsRequest(it).fetchList() }
 
     override suspend fun setPresenceAction(action: PresenceAction) =
-        withClient { PrivacySettingUpdateRequest(it, GAME_PRESENCE, action).removeIfExclusive() }
+        withClient { PrivacySettingUpdateRequest(it, GAME_PRESENCE, action).execute() }
 
     override suspend fun removeFriend(playerId: String) = withClient { RemoveFriendRequest(it, playerId).send() }
 
