@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SendInvitationInput
  */
 class SendInvitationRequest(private val client: GraphQLClient, private val playerId: String) {
 
-    suspend fun lookup() : NetflixResult<SocialOperationResult> = try {
+    suspend fun send() : NetflixResult<SocialOperationResult> = try {
         val response = client.execute(NgpFriendshipSendInvitationMutation(input = SendInvitationInput(playerId))).dataAssertNoErrors
         val playerOrStatus = response.ngpFriendship_sendInvitation
 

@@ -130,7 +130,7 @@ class SocialRepositoryImpl : SocialRepository {
 
     override suspend fun removeFriend(playerId: String) = withClient { RemoveFriendRequest(it, playerId).send() }
 
-    override suspend fun sendInvitation(playerId: String) = withClient { SendInvitationRequest(it, playerId).lookup() }
+    override suspend fun sendInvitation(playerId: String) = withClient { SendInvitationRequest(it, playerId).send() }
 
     override suspend fun acceptInvitation(playerId: String) = withClient { AcceptInvitationRequest(it, playerId).execute() }
 
