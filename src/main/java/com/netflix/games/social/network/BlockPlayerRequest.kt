@@ -15,7 +15,7 @@ internal class BlockPlayerRequest(
     private val handle : String
 ) {
 
-    suspend fun lookup(): NetflixResult<SocialOperationResult> {
+    suspend fun execute(): NetflixResult<SocialOperationResult> {
         return try {
             val response = client.mutate(NgpPlayerPrivacyAddBlockMutation(NGPPlayerPrivacy_AddPlayerBlockInput(handle)))
             // A GraphQL error or missing data throws here and is reported only as -1 or -7. The

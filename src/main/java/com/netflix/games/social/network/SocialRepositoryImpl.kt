@@ -136,7 +136,7 @@ class SocialRepositoryImpl : SocialRepository {
 
     override suspend fun rejectInvitation(playerId: String) = withClient { RejectInvitationRequest(it, playerId).execute() }
 
-    override suspend fun block(playerId: String) = withClient { BlockPlayerRequest(it, playerId).lookup() }
+    override suspend fun block(playerId: String) = withClient { BlockPlayerRequest(it, playerId).execute() }
 
     override suspend fun unblock(playerId: String) = withClient { UnblockPlayerRequest(it, playerId).fetch() }
 
