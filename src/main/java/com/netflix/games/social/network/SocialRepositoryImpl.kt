@@ -138,7 +138,7 @@ class SocialRepositoryImpl : SocialRepository {
 
     override suspend fun block(playerId: String) = withClient { BlockPlayerRequest(it, playerId).execute() }
 
-    override suspend fun unblock(playerId: String) = withClient { UnblockPlayerRequest(it, playerId).fetch() }
+    override suspend fun unblock(playerId: String) = withClient { UnblockPlayerRequest(it, playerId).execute() }
 
     override suspend fun report(report: ReportPlayerData) = withClient { ReportPlayerRequest(it, report, report.id).execute() }
 

@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_RemovePlay
 
 internal class UnblockPlayerRequest(private val client: GraphQLClient, private val logKey: String) {
 
-  suspend fun fetch(): NetflixResult<SocialOperationResult> {
+  suspend fun execute(): NetflixResult<SocialOperationResult> {
     try {
       val mutation = RemovePlayerBlockMutation(NGPPlayerPrivacy_RemovePlayerBlockInput(logKey))
 
