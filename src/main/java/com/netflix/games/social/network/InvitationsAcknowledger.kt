@@ -22,7 +22,7 @@ class InvitationsAcknowledger(
     // Each entry is sent with the time the request was built
     private val request = SetPlayerEntriesMutation(
             entries.map {
-                // The request is built once per instance, so every sync() call on it resends the
+                // The request is built once per instance, so every acknowledge() call on it resends the
                 // same timestamps.
                 NGPSocial_AcknowledgeNotificationInput(
                         it.ucid,
@@ -31,7 +31,7 @@ class InvitationsAcknowledger(
             }
     )
 
-    suspend fun sync(): NetflixResult<List<SocialPlayerEntry>> {
+    suspend fun acknowledge(): NetflixResult<List<SocialPlayerEntry>> {
         var response: ApolloResponse<*>? = null
         return try {
             val result = client.execute(request)

@@ -146,7 +146,7 @@ class SocialRepositoryImpl : SocialRepository {
         withClient { FriendsAcknowledger(it, entries).acknowledge() }
 
     override suspend fun acknowledgeInvitations(entries: List<SocialPlayerEntry>) =
-        withClient { InvitationsAcknowledger(it, entries).sync() }
+        withClient { InvitationsAcknowledger(it, entries).acknowledge() }
 
     companion object {
         const val GAME_PRESENCE = "GAME_PRESENCE"
