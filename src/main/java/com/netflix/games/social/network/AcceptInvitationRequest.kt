@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_AcceptInvitat
 
 class AcceptInvitationRequest(
     private val client: GraphQLClient,
-    private val loaderName: String
+    private val playerId: String
 ) {
 
     /**
@@ -18,7 +18,7 @@ class AcceptInvitationRequest(
      */
     suspend fun execute(): NetflixResult<SocialOperationResult> {
         val response = try {
-            val mutation = NgpFriendshipAcceptInvitationMutation(NGPFriendship_AcceptInvitationInput(loaderName))
+            val mutation = NgpFriendshipAcceptInvitationMutation(NGPFriendship_AcceptInvitationInput(playerId))
             client.mutate(mutation)
         } catch (e: ApolloException) {
             val code = if (e is ApolloNetworkException) {
