@@ -12,12 +12,12 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerB
  */
 internal class BlockPlayerRequest(
     private val client: GraphClient,
-    private val handle : String
+    private val targetId : String
 ) {
 
     suspend fun execute(): NetflixResult<SocialOperationResult> {
         return try {
-            val response = client.mutate(NgpPlayerPrivacyAddBlockMutation(NGPPlayerPrivacy_AddPlayerBlockInput(handle)))
+            val response = client.mutate(NgpPlayerPrivacyAddBlockMutation(NGPPlayerPrivacy_AddPlayerBlockInput(targetId)))
             // A GraphQL error or missing data throws here and is reported only as -1 or -7. The
             // server's error list is not read.
             val playerByHandle = response.dataAssertNoErrors.ngpPlayerPrivacy_addPlayerBlock
