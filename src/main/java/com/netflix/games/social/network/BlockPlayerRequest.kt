@@ -20,36 +20,36 @@ internal class BlockPlayerRequest(
             val response = client.mutate(NgpPlayerPrivacyAddBlockMutation(NGPPlayerPrivacy_AddPlayerBlockInput(targetId)))
             // A GraphQL error or missing data throws here and is reported only as -1 or -7. The
             // server's error list is not read.
-            val playerByHandle = response.dataAssertNoErrors.ngpPlayerPrivacy_addPlayerBlock
+            val result = response.dataAssertNoErrors.ngpPlayerPrivacy_addPlayerBlock
             // Server-reported outcomes become SocialOperationResults with codes -6202 (blocking
             // oneself), -6204 (already blocked) and -6205 (player not found). Any other type gives
             // -6201.
             when {
-                playerByHandle.onNGPPlayerPrivacy_AddPlayerBlockSuccess != null -> {
+                result.onNGPPlayerPrivacy_AddPlayerBlockSuccess != null -> {
                     // A success type with no blocked id is still reported as failure -1.
-                    val playerId = playerByHandle.onNGPPlayerPrivacy_AddPlayerBlockSuccess.blockedId
+                    val playerId = result.onNGPPlayerPrivacy_AddPlayerBlockSuccess.blockedId
                     if (playerId != null) {
                         SocialOperationResults.success(playerId)
                     } else {
                         SocialOperationResults.failure(-1, "Null friends id response from server")
                     }
                 }
-                playerByHandle.onNGPPlayerPrivacy_SelfPlayerBlockError != null -> {
+                result.onNGPPlayerPrivacy_SelfPlayerBlockError != null -> {
                     SocialOperationResults.failure(
                         errorCode = -6202,
-                        reason = playerByHandle.onNGPPlayerPrivacy_SelfPlayerBlockError.description
+                        reason = result.onNGPPlayerPrivacy_SelfPlayerBlockError.description
                     )
                 }
-                playerByHandle.onNGPPlayerPrivacy_DuplicatePlayerBlockError != null -> {
+                result.onNGPPlayerPrivacy_DuplicatePlayerBlockError != null -> {
                     SocialOperationResults.failure(
                         errorCode = -6204,
-                        reason = playerByHandle.onNGPPlayerPrivacy_DuplicatePlayerBlockError.description
+                        reason = result.onNGPPlayerPrivacy_DuplicatePlayerBlockError.description
                     )
                 }
-                playerByHandle.onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError != null -> {
+                result.onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError != null -> {
                     SocialOperationResults.failure(
                         errorCode = -6205,
-                        reason = playerByHandle.onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError.description
+                        reason = result.onNGPPlayerPrivacy_PlayerToBeBlockedNotFoundError.description
                     )
                 }
                 else -> {
