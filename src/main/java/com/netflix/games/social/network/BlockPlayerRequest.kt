@@ -3,7 +3,7 @@ package com.netflix.games.social.network
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient as GraphClient
+import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyAddBlockMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerBlockInput
 
@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_AddPlayerB
  * Blocks the player with the given id.
  */
 internal class BlockPlayerRequest(
-    private val client: GraphClient,
+    private val client: GraphQLClient,
     private val targetId : String
 ) {
 
