@@ -7,11 +7,11 @@ import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_RemovePlayerBlockInput
 
-internal class UnblockPlayerRequest(private val client: GraphQLClient, private val logKey: String) {
+internal class UnblockPlayerRequest(private val client: GraphQLClient, private val playerId: String) {
 
   suspend fun execute(): NetflixResult<SocialOperationResult> {
     try {
-      val mutation = RemovePlayerBlockMutation(NGPPlayerPrivacy_RemovePlayerBlockInput(logKey))
+      val mutation = RemovePlayerBlockMutation(NGPPlayerPrivacy_RemovePlayerBlockInput(playerId))
 
       val snapshotResponse = client.executeMutation(mutation)
 
