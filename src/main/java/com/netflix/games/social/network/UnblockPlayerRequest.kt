@@ -13,10 +13,10 @@ internal class UnblockPlayerRequest(private val client: GraphQLClient, private v
     try {
       val mutation = RemovePlayerBlockMutation(NGPPlayerPrivacy_RemovePlayerBlockInput(playerId))
 
-      val snapshotResponse = client.executeMutation(mutation)
+      val mutationResponse = client.executeMutation(mutation)
 
       // GraphQL errors make this throw and end in the catch as -1.
-      val response = snapshotResponse.dataAssertNoErrors.ngpPlayerPrivacy_removePlayerBlock
+      val response = mutationResponse.dataAssertNoErrors.ngpPlayerPrivacy_removePlayerBlock
 
       // The result type is told apart by its filled fragment
       return if(response.onNGPPlayerPrivacy_RemovePlayerBlockSuccess != null) {
