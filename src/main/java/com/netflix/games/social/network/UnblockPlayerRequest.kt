@@ -28,12 +28,12 @@ internal class UnblockPlayerRequest(private val client: GraphQLClient, private v
           )
         SocialResultFactory.success(friendIds)
       }else if(response.onNGPPlayerPrivacy_PlayerBlockNotFoundError != null) {
-        val nicknameResult = (response.onNGPPlayerPrivacy_PlayerBlockNotFoundError)
+        val notFoundError = (response.onNGPPlayerPrivacy_PlayerBlockNotFoundError)
         // The error type maps to -6205 and carries its message, which may be null. Any other
         // typename gives -6203.
         SocialResultFactory.error(
           errorCode = -6205,
-          errorMessage = nicknameResult.description
+          errorMessage = notFoundError.description
         )
       }else SocialResultFactory.error(
         -6203, "unknown error response from server"
