@@ -19,24 +19,24 @@ class RemoveFriendRequest(private val client: GraphQLClient, private val targetI
                 )
         ).dataAssertNoErrors
         // A null friend field returns -1 without going through SocialOperationResults.
-        val acceptedTargetOrError = friendReqResponse.ngpFriendship_removeFriend
+        val result = friendReqResponse.ngpFriendship_removeFriend
 
         // A removal error and an unrecognised typename both report -6109, so callers cannot tell
         // them apart by code.
         when {
-            acceptedTargetOrError.onNGPFriendship_RemoveFriendSuccess != null -> {
-                val friendId = acceptedTargetOrError.onNGPFriendship_RemoveFriendSuccess.playerId
+            result.onNGPFriendship_RemoveFriendSuccess != null -> {
+                val friendId = result.onNGPFriendship_RemoveFriendSuccess.playerId
                 if (friendId != null) {
                     SocialOperationResults.success(friendId)
                 } else {
                     SocialOperationResults.failure(-1, "Null friends id response from server")
                 }
             }
-            acceptedTargetOrError.onNGPFriendship_FriendshipNotFoundError != null -> {
-                SocialOperationResults.failure(-6103, acceptedTargetOrError.onNGPFriendship_FriendshipNotFoundError.description)
+            result.onNGPFriendship_FriendshipNotFoundError != null -> {
+                SocialOperationResults.failure(-6103, result.onNGPFriendship_FriendshipNotFoundError.description)
             }
-            acceptedTargetOrError.onNGPFriendship_RemoveFriendError != null -> {
-                SocialOperationResults.failure(-6109, acceptedTargetOrError.onNGPFriendship_RemoveFriendError.description)
+            result.onNGPFriendship_RemoveFriendError != null -> {
+                SocialOperationResults.failure(-6109, result.onNGPFriendship_RemoveFriendError.description)
             }
             else -> {
                 SocialOperationResults.failure(-6109, "unknown error response from server")
