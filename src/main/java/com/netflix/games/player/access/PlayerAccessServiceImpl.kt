@@ -15,7 +15,7 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.games.internal.ForegroundThrottle
 import com.netflix.games.internal.SystemTimeProvider
 import com.netflix.games.performance.crashreporting.CrashReporting
-import com.netflix.games.player.access.debug.LoggingEventHandler
+import com.netflix.games.player.access.a.LoggingEventHandler
 import com.netflix.games.policy.GameplayPolicy
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode

@@ -12,7 +12,7 @@ import org.json.JSONObject
 /**
  * Records player access, player transfer and Netflix UI events as automation test metrics.
  */
-internal class CompositeMetrics(private val context: Context) : EventHandler {
+internal class LoggingEventHandler(private val context: Context) : EventHandler {
 
     override fun onPlayerAccessChanged(event: PlayerAccessEvent) {
         Log.debug("nf_AutomationEventHandler", "automation test handler received onPlayerAccessChanged")
