@@ -22,7 +22,7 @@ import com.netflix.games.discovery.uiInfra.provider.DiscoveryRepoProvider
 import com.netflix.games.progression.achievements.AchievementsFeatureFlags
 import com.netflix.games.progression.achievements.uiInfra.provider.AchievementsRepoProvider
 import com.netflix.games.progression.achievements.uiInfra.api.AchievementsRepo
-import com.netflix.games.social.CompositeMetricsCollector
+import com.netflix.games.social.SocialFeature
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.color.discoveryBlurGradient
 import com.netflix.hawkins.consumer.tokens.theme.resolveAlternateColor
@@ -176,7 +176,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
         }
         // Socials and the online visibility setting are fetched only under this flag. Without it,
         // the related states keep whatever the view model starts with.
-        if (CompositeMetricsCollector.useContentPlayerDecoderPool()) {
+        if (SocialFeature.useContentPlayerDecoderPool()) {
             settingsViewModel.fetchSocials()
             settingsViewModel.fetchOnlineVisibilitySetting()
         }
