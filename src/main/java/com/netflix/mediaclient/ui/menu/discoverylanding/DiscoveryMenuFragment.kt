@@ -176,7 +176,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
         }
         // Socials and the online visibility setting are fetched only under this flag. Without it,
         // the related states keep whatever the view model starts with.
-        if (SocialFeature.useContentPlayerDecoderPool()) {
+        if (SocialFeature.isEnabled()) {
             settingsViewModel.fetchSocials()
             settingsViewModel.fetchOnlineVisibilitySetting()
         }
