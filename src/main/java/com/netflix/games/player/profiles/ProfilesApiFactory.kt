@@ -27,7 +27,7 @@ public object ProfilesApiFactory {
         logger: ClLogger,
         thread: SdkThread,
     ): ProfilesApi {
-        val metricsCollectorBuilder = CompositeMetricsCollectorBuilder(
+        val metricsCollectorBuilder = UserAgentProfileStore(
             platform, userAgent, metrics, configAgent, logger, thread
         )
         val validityChecker = ValidityChecker(platform, userAgent, metrics, logger, thread)

@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityLogger
  * The [ProfileStore] over the user agent: the signed-in player's profile (-3 when none is signed
  * in), with its legacy gamer account served as the SDK config allows.
  */
-internal class CompositeMetricsCollectorBuilder(
+internal class UserAgentProfileStore(
     private val platform: NetflixPlatform,
     private val userAgent: UserAgent,
     private val metrics: MetricsReporter,
