@@ -27,12 +27,12 @@ public object ProfilesApiFactory {
         logger: ClLogger,
         thread: SdkThread,
     ): ProfilesApi {
-        val metricsCollectorBuilder = UserAgentProfileStore(
+        val profileStore = UserAgentProfileStore(
             platform, userAgent, metrics, configAgent, logger, thread
         )
         val validityChecker = ValidityChecker(platform, userAgent, metrics, logger, thread)
-        // The same SdkThread goes to the metrics builder, the validity checker and the API, so all
+        // The same SdkThread goes to the profile store, the validity checker and the API, so all
         // three share one thread.
-        return CompositeProfilesApi(metricsCollectorBuilder, validityChecker, thread)
+        return CompositeProfilesApi(profileStore, validityChecker, thread)
     }
 }
