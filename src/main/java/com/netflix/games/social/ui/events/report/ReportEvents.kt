@@ -2,14 +2,14 @@ package com.netflix.games.social.ui.events.report
 
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.db.SocialAction
-import com.netflix.games.social.ui.models.ReportDiff
+import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.social.ui.models.ReportMetric
 import com.netflix.mediaclient.ui.common.compose.ClEvent
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 
 /** What the player does on the report sheet. */
 sealed interface ReportUiEvent : UiEvent {
-    data class SubmitReport(val report: ReportDiff) : ReportUiEvent
+    data class SubmitReport(val report: ReportPlayerData) : ReportUiEvent
     data class ActionCompleted(val playerId: String, val action: SocialAction) : ReportUiEvent
     data class ReportCancelled(val playerId: String) : ReportUiEvent
 }

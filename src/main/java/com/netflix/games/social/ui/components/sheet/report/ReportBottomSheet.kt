@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.netflix.games.social.ui.SocialMetric
 import com.netflix.games.social.ui.components.bottomsheet.content.BottomSheetActions
 import com.netflix.games.social.ui.components.sheets.block.SheetHeaderRow
-import com.netflix.games.social.ui.models.ReportDiff
+import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.social.ui.models.ReportMetric
 import com.netflix.hawkins.consumer.component.action.PrimaryAction
 import com.netflix.hawkins.consumer.component.action.SecondaryAction
@@ -92,6 +92,6 @@ private fun SheetButtons(actions: BottomSheetActions) {
 }
 
 /** The report's fields, under the names the report sheet reads. */
-internal val ReportDiff.option1: Boolean get() = optionIGH
-internal val ReportDiff.option2: Boolean get() = optionIB
-internal val ReportDiff.details: String get() = additionalInfo
+internal val ReportPlayerData.option1: Boolean get() = optionIGH
+internal val ReportPlayerData.option2: Boolean get() = optionIB
+internal val ReportPlayerData.details: String get() = additionalInfo

@@ -33,7 +33,7 @@ import com.netflix.games.social.settings.ReportSheetProps
 import com.netflix.games.social.ui.SocialMetric
 import com.netflix.games.social.ui.events.report.ReportEvent
 import com.netflix.games.social.ui.events.report.ReportUiEvent
-import com.netflix.games.social.ui.models.ReportDiff
+import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.social.ui.models.ReportMetric
 import com.netflix.games.social.ui.reportEnabled
 import com.netflix.games.social.ui.socialActionsEnabled
@@ -77,7 +77,7 @@ fun ReportConfirmationSheet(
     if (viewMetric == SocialMetric.None) return
     val context = LocalContext.current
     // Held here rather than in the form so the typed details survive recreation and feed the same
-    // ReportDiff.
+    // ReportPlayerData.
     var additionalInfo by rememberSaveable { mutableStateOf("") }
 
     // Keyed on the metric so SheetShown is logged once each time it becomes Loaded, not on every
@@ -90,7 +90,7 @@ fun ReportConfirmationSheet(
 
     // Kept with plain remember, not saved. After recreation it starts as null until
     // ReportSheetForm's effect publishes the restored values again.
-    var textState by remember { mutableStateOf<ReportDiff?>(null) }
+    var textState by remember { mutableStateOf<ReportPlayerData?>(null) }
     val readmodifier = modifier.withTestTag("test_tag_report_confirmation_bottom_sheet")
     val sheetCommonContent = if (viewMetric is SocialMetric.Loaded) {
         BottomSheetHeader.Title(
@@ -102,7 +102,7 @@ fun ReportConfirmationSheet(
     }
 
     // Read once into a plain local so the null checks below can smart-cast; the click lambdas use
-    // the ReportDiff from this composition.
+    // the ReportPlayerData from this composition.
     val state = textState
 
     val sheetContent = if (viewMetric is SocialMetric.Loaded) {
@@ -191,7 +191,7 @@ private fun BoxWithConstraintsScope.ReportSheetForm(
     details: String,
     onDetailsChange: (String) -> Unit,
     enabled: Boolean,
-    onReportDiffChange: (ReportDiff) -> Unit
+    onReportDiffChange: (ReportPlayerData) -> Unit
 ) {
     val isWide = overBottomSheetWidthThreshold()
     // Saved so the ticked options survive recreation along with the details text.
@@ -199,10 +199,10 @@ private fun BoxWithConstraintsScope.ReportSheetForm(
     var isOption2Checked by rememberSaveable { mutableStateOf(false) }
 
     // Runs on first composition and whenever a checkbox or the details change, so the parent's
-    // ReportDiff always matches the form. playerId and displayName are not keys; changing only
+    // ReportPlayerData always matches the form. playerId and displayName are not keys; changing only
     // those does not republish.
     LaunchedEffect(isOption1Checked, isOption2Checked, details) {
-        onReportDiffChange(ReportDiff(playerId, displayName, isOption1Checked, isOption2Checked, details))
+        onReportDiffChange(ReportPlayerData(playerId, displayName, isOption1Checked, isOption2Checked, details))
     }
 
     val focusManager = LocalFocusManager.current
