@@ -191,7 +191,7 @@ private fun BoxWithConstraintsScope.ReportSheetForm(
     details: String,
     onDetailsChange: (String) -> Unit,
     enabled: Boolean,
-    onReportDiffChange: (ReportPlayerData) -> Unit
+    onReportChange: (ReportPlayerData) -> Unit
 ) {
     val isWide = overBottomSheetWidthThreshold()
     // Saved so the ticked options survive recreation along with the details text.
@@ -202,7 +202,7 @@ private fun BoxWithConstraintsScope.ReportSheetForm(
     // ReportPlayerData always matches the form. playerId and displayName are not keys; changing only
     // those does not republish.
     LaunchedEffect(isOption1Checked, isOption2Checked, details) {
-        onReportDiffChange(ReportPlayerData(playerId, displayName, isOption1Checked, isOption2Checked, details))
+        onReportChange(ReportPlayerData(playerId, displayName, isOption1Checked, isOption2Checked, details))
     }
 
     val focusManager = LocalFocusManager.current
