@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.config
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.SdkConfigInitializer
-import com.netflix.nfgsdk.internal.requests.ConfigMetricsCollector
+import com.netflix.nfgsdk.internal.requests.SdkConfigRequest
 
 /**
  * Launch the task of fetching SDK Config.
@@ -24,7 +24,7 @@ internal class StartConfigFetch(
                 "Starting to fetch SDK Config source: ${source.name}")
             // Nothing below runs until awaitInitialization returns.
             agent.awaitInitialization()
-            val config = ConfigMetricsCollector(
+            val config = SdkConfigRequest(
                 agent.sdkConfigParams(),
                 agent.getGraphQLRepository()
             )

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPSdkConfigParams
  * The SDK config request: asks the server for the SDK config of this device, described by
  * [params], through [client].
  */
-class ConfigMetricsCollector(
+class SdkConfigRequest(
     private val params: NGPSdkConfigParams,
     private val client: GraphQLClient,
 ) {
