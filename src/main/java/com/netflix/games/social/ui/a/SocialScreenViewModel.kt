@@ -5,4 +5,4 @@ typealias SocialScreenViewModel = com.netflix.games.social.ui.friends.SocialScre
 
 /** The blocked players' base (the same view model) and the blocked players' view model, as its factory names them. */
 typealias BaseSocialViewModel = com.netflix.games.social.ui.friends.SocialScreenViewModel
-typealias MetricsViewModel = DiffViewModel
+typealias MetricsViewModel = BlockedPlayersViewModel

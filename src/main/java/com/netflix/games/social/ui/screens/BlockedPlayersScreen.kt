@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.games.social.SocialSheetActivity
-import com.netflix.games.social.ui.a.DiffViewModel
+import com.netflix.games.social.ui.a.BlockedPlayersViewModel
 import com.netflix.games.social.ui.components.a.MetricsRow
 import com.netflix.games.social.ui.components.common.ErrorDialog
 import com.netflix.games.social.ui.components.header.ScreenHeader
@@ -97,7 +97,7 @@ internal fun BoxScope.EmptyBlockedPlayers(modifier: Modifier) = Text(
  * unblock shows the error dialog.
  */
 @Composable
-internal fun BlockedPlayersScreen(viewModel: DiffViewModel) {
+internal fun BlockedPlayersScreen(viewModel: BlockedPlayersViewModel) {
     val section by viewModel.blockedPlayersSection.collectAsStateWithLifecycle(initialValue = null)
     val actions by viewModel.actionStates.collectAsStateWithLifecycle()
     val loading by viewModel.loadingFlow.collectAsStateWithLifecycle()

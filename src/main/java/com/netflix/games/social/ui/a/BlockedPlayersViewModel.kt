@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
  * The blocked list is kept alive by stateIn for 5000 ms after the last collector leaves, and its
  * null seed is dropped so no section appears before the first real list.
  */
-open class DiffViewModel internal constructor(private val repo: SocialRepo, view: AppView, dependencies: ViewModelDependencies = DefaultViewModelDependencies()) : BaseSocialViewModel(repo, view, dependencies) {
+open class BlockedPlayersViewModel internal constructor(private val repo: SocialRepo, view: AppView, dependencies: ViewModelDependencies = DefaultViewModelDependencies()) : BaseSocialViewModel(repo, view, dependencies) {
 
     // Sorted blocked players, wrapped into a single list section
     public val blockedPlayersSection: Flow<Section> = ItemMapperFlow(
