@@ -8,7 +8,7 @@ import androidx.compose.material3.Surface
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.model.AppView
 import com.netflix.design.scaffold.Scaffold
-import com.netflix.games.social.ui.a.MetricsViewModel
+import com.netflix.games.social.ui.a.BlockedPlayersViewModel
 import com.netflix.games.social.ui.a.MetricsViewModelFactory
 import com.netflix.games.social.ui.data.SocialRepos
 import com.netflix.games.social.ui.screens.BlockedPlayersScreen
@@ -26,7 +26,7 @@ import com.netflix.mediaclient.util.ConnectivityUtils
 /** Hosts the blocked players screen (the config's social UI is not the web view), opened from the menu. */
 class BlockedPlayersActivity : SdkBaseActivity() {
   private val component by lazy { NetflixComponent.get(this) }
-  private lateinit var viewModel: MetricsViewModel
+  private lateinit var viewModel: BlockedPlayersViewModel
 
   override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName =
       NetflixActivityStateManager.NetflixActivityName.BlockedPlayersActivity
@@ -35,7 +35,7 @@ class BlockedPlayersActivity : SdkBaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    viewModel = ViewModelProvider(this, MetricsViewModelFactory(SocialRepos.create(), getUiScreen()))[MetricsViewModel::class.java]
+    viewModel = ViewModelProvider(this, MetricsViewModelFactory(SocialRepos.create(), getUiScreen()))[BlockedPlayersViewModel::class.java]
     viewModel.snapshot.observe(this) {
       when (it) {
         ScreenEvent.Back -> onBackPressedDispatcher.onBackPressed()

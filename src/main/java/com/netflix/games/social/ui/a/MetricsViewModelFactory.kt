@@ -10,12 +10,12 @@ import com.netflix.games.social.ui.SocialRepo
 class MetricsViewModelFactory(
         private val repo: SocialRepo, private val view: AppView) : ViewModelProvider.Factory {
     /**
-     * Builds MetricsViewModel for that class or any supertype of it; every other class fails with
+     * Builds BlockedPlayersViewModel for that class or any supertype of it; every other class fails with
      * IllegalArgumentException.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        if (modelClass.isAssignableFrom(MetricsViewModel::class.java)) {
-            return MetricsViewModel(repo, view) as T
+        if (modelClass.isAssignableFrom(BlockedPlayersViewModel::class.java)) {
+            return BlockedPlayersViewModel(repo, view) as T
         }
         throw IllegalArgumentException("Unknown ViewModel class")
     }
