@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.model.AppView
 import com.netflix.design.scaffold.Scaffold
 import com.netflix.games.social.ui.a.BlockedPlayersViewModel
-import com.netflix.games.social.ui.a.MetricsViewModelFactory
+import com.netflix.games.social.ui.a.BlockedPlayersViewModelFactory
 import com.netflix.games.social.ui.data.SocialRepos
 import com.netflix.games.social.ui.screens.BlockedPlayersScreen
 import com.netflix.games.social.ui.viewmodel.ScreenEvent
@@ -35,7 +35,7 @@ class BlockedPlayersActivity : SdkBaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    viewModel = ViewModelProvider(this, MetricsViewModelFactory(SocialRepos.create(), getUiScreen()))[BlockedPlayersViewModel::class.java]
+    viewModel = ViewModelProvider(this, BlockedPlayersViewModelFactory(SocialRepos.create(), getUiScreen()))[BlockedPlayersViewModel::class.java]
     viewModel.snapshot.observe(this) {
       when (it) {
         ScreenEvent.Back -> onBackPressedDispatcher.onBackPressed()

@@ -7,7 +7,7 @@ import com.netflix.cl.model.AppView
 import com.netflix.games.social.ui.SocialRepo
 
 @Suppress("UNCHECKED_CAST")
-class MetricsViewModelFactory(
+class BlockedPlayersViewModelFactory(
         private val repo: SocialRepo, private val view: AppView) : ViewModelProvider.Factory {
     /**
      * Builds BlockedPlayersViewModel for that class or any supertype of it; every other class fails with
