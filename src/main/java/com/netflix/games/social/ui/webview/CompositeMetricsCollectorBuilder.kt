@@ -16,7 +16,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
     data class BridgeMessage(
             val script: String,
             val command: String,
-            val openViewParams: CompositeMetrics? = null
+            val openViewParams: OpenViewParams? = null
     )
 
     /**
@@ -43,8 +43,8 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
      */
     fun getOpenFriendsListScript(): BridgeMessage {
         // Only the view is given; params stays null.
-        val openViewParams = CompositeMetrics(createMetrics.FRIENDS_LIST)
-        // Interpolating openViewParams calls CompositeMetrics.toString, which writes the view name
+        val openViewParams = OpenViewParams(createMetrics.FRIENDS_LIST)
+        // Interpolating openViewParams calls OpenViewParams.toString, which writes the view name
         // and params.
         val script = "window.webBridge.social.openView($openViewParams)"
         Log.diff(logTag, "getOpenFriendsListScript: $script")
@@ -63,7 +63,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
     fun getOpenSocialActionSheetScript(playerId: String): BridgeMessage {
         // playerId goes into params instead of being joined into the script directly. It reaches
         // the script only through the params' string form.
-        val openViewParams = CompositeMetrics(
+        val openViewParams = OpenViewParams(
             createMetrics.ACTION_SHEET,
                 com.netflix.android.org.json.CompositeMetrics().apply {
                 // The key must be exactly "playerId"; the block and report sheets use the same
@@ -84,7 +84,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
      * @return [BridgeMessage] with the JavaScript to execute
      */
     fun getOpenBlockPlayerActionSheetScript(playerId: String): BridgeMessage {
-        val openViewParams = CompositeMetrics(
+        val openViewParams = OpenViewParams(
             createMetrics.BLOCK_PLAYER_SHEET,
                 com.netflix.android.org.json.CompositeMetrics().apply { diff("playerId", playerId) }
         )
@@ -101,7 +101,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
      * @return [BridgeMessage] with the JavaScript to execute
      */
     fun getOpenReportPlayerActionSheetScript(playerId: String): BridgeMessage {
-        val openViewParams = CompositeMetrics(
+        val openViewParams = OpenViewParams(
             createMetrics.REPORT_PLAYER_SHEET,
                 com.netflix.android.org.json.CompositeMetrics().apply { diff("playerId", playerId) }
         )
@@ -158,7 +158,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
      * @return [BridgeMessage] with the JavaScript to execute
      */
     fun getOpenPrivacySettingsScript(): BridgeMessage {
-        val openViewParams = CompositeMetrics(createMetrics.PRIVACY_SETTINGS)
+        val openViewParams = OpenViewParams(createMetrics.PRIVACY_SETTINGS)
         val script = "window.webBridge.social.openView($openViewParams)"
         Log.diff(logTag, "getOpenPrivacySettingsScript: $script")
         return BridgeMessage(script, "openView", openViewParams)
@@ -170,7 +170,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
      * @return [BridgeMessage] with the JavaScript to execute
      */
     fun getOpenBlockedPlayersScript(): BridgeMessage {
-        val openViewParams = CompositeMetrics(createMetrics.BLOCKED_LIST)
+        val openViewParams = OpenViewParams(createMetrics.BLOCKED_LIST)
         val script = "window.webBridge.social.openView($openViewParams)"
         Log.diff(logTag, "getOpenBlockedPlayersScript: $script")
         return BridgeMessage(script, "openView", openViewParams)

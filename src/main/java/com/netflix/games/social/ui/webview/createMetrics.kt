@@ -16,7 +16,7 @@ enum class createMetrics(private val metricName: String) {
     BLOCKED_LIST("blockedList");
 
     /**
-     * CompositeMetrics.toString writes this value, so changing it changes the bridge payload.
+     * OpenViewParams.toString writes this value, so changing it changes the bridge payload.
      */
     override fun toString(): String = metricName
 }

@@ -6,7 +6,7 @@ package com.netflix.games.social.ui.webview
  * @param metric view to open
  * @param params extra parameters passed to the view
  */
-data class CompositeMetrics(
+data class OpenViewParams(
         val metric: createMetrics,
         private val params: com.netflix.android.org.json.CompositeMetrics? = null
 ) {
