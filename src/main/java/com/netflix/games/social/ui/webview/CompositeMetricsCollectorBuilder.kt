@@ -43,7 +43,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
      */
     fun getOpenFriendsListScript(): BridgeMessage {
         // Only the view is given; params stays null.
-        val openViewParams = OpenViewParams(createMetrics.FRIENDS_LIST)
+        val openViewParams = OpenViewParams(WebBridgeView.FRIENDS_LIST)
         // Interpolating openViewParams calls OpenViewParams.toString, which writes the view name
         // and params.
         val script = "window.webBridge.social.openView($openViewParams)"
@@ -64,7 +64,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
         // playerId goes into params instead of being joined into the script directly. It reaches
         // the script only through the params' string form.
         val openViewParams = OpenViewParams(
-            createMetrics.ACTION_SHEET,
+            WebBridgeView.ACTION_SHEET,
                 com.netflix.android.org.json.CompositeMetrics().apply {
                 // The key must be exactly "playerId"; the block and report sheets use the same
                 // key.
@@ -85,7 +85,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
      */
     fun getOpenBlockPlayerActionSheetScript(playerId: String): BridgeMessage {
         val openViewParams = OpenViewParams(
-            createMetrics.BLOCK_PLAYER_SHEET,
+            WebBridgeView.BLOCK_PLAYER_SHEET,
                 com.netflix.android.org.json.CompositeMetrics().apply { diff("playerId", playerId) }
         )
         val script = "window.webBridge.social.openView($openViewParams)"
@@ -102,7 +102,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
      */
     fun getOpenReportPlayerActionSheetScript(playerId: String): BridgeMessage {
         val openViewParams = OpenViewParams(
-            createMetrics.REPORT_PLAYER_SHEET,
+            WebBridgeView.REPORT_PLAYER_SHEET,
                 com.netflix.android.org.json.CompositeMetrics().apply { diff("playerId", playerId) }
         )
         val script = "window.webBridge.social.openView($openViewParams)"
@@ -158,7 +158,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
      * @return [BridgeMessage] with the JavaScript to execute
      */
     fun getOpenPrivacySettingsScript(): BridgeMessage {
-        val openViewParams = OpenViewParams(createMetrics.PRIVACY_SETTINGS)
+        val openViewParams = OpenViewParams(WebBridgeView.PRIVACY_SETTINGS)
         val script = "window.webBridge.social.openView($openViewParams)"
         Log.diff(logTag, "getOpenPrivacySettingsScript: $script")
         return BridgeMessage(script, "openView", openViewParams)
@@ -170,7 +170,7 @@ object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetri
      * @return [BridgeMessage] with the JavaScript to execute
      */
     fun getOpenBlockedPlayersScript(): BridgeMessage {
-        val openViewParams = OpenViewParams(createMetrics.BLOCKED_LIST)
+        val openViewParams = OpenViewParams(WebBridgeView.BLOCKED_LIST)
         val script = "window.webBridge.social.openView($openViewParams)"
         Log.diff(logTag, "getOpenBlockedPlayersScript: $script")
         return BridgeMessage(script, "openView", openViewParams)

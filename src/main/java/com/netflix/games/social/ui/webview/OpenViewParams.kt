@@ -7,13 +7,13 @@ package com.netflix.games.social.ui.webview
  * @param params extra parameters passed to the view
  */
 data class OpenViewParams(
-        val metric: createMetrics,
+        val metric: WebBridgeView,
         private val params: com.netflix.android.org.json.CompositeMetrics? = null
 ) {
 
     /**
      * This output is placed directly inside the openView script, so it must stay a valid script
-     * argument. The view is written through createMetrics.toString, and params may be null.
+     * argument. The view is written through WebBridgeView.toString, and params may be null.
      */
     override fun toString(): String {
         return com.netflix.android.org.json.CompositeMetrics().apply {

@@ -3,7 +3,7 @@ package com.netflix.games.social.ui.webview
 /**
  * Views that can be opened through the web bridge openView call
  */
-enum class createMetrics(private val metricName: String) {
+enum class WebBridgeView(private val metricName: String) {
     /**
      * metricName is the exact view name sent through openView. FRIENDS_LIST is sent as
      * "friendsList".
