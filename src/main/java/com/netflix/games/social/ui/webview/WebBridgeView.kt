@@ -3,9 +3,9 @@ package com.netflix.games.social.ui.webview
 /**
  * Views that can be opened through the web bridge openView call
  */
-enum class WebBridgeView(private val metricName: String) {
+enum class WebBridgeView(private val viewName: String) {
     /**
-     * metricName is the exact view name sent through openView. FRIENDS_LIST is sent as
+     * viewName is the exact view name sent through openView. FRIENDS_LIST is sent as
      * "friendsList".
      */
     FRIENDS_LIST("friendsList"),
@@ -18,5 +18,5 @@ enum class WebBridgeView(private val metricName: String) {
     /**
      * OpenViewParams.toString writes this value, so changing it changes the bridge payload.
      */
-    override fun toString(): String = metricName
+    override fun toString(): String = viewName
 }
