@@ -3,11 +3,11 @@ package com.netflix.games.social.ui.webview
 /**
  * Parameters of a web bridge openView call
  *
- * @param metric view to open
+ * @param view view to open
  * @param params extra parameters passed to the view
  */
 data class OpenViewParams(
-        val metric: WebBridgeView,
+        val view: WebBridgeView,
         private val params: com.netflix.android.org.json.CompositeMetrics? = null
 ) {
 
@@ -17,7 +17,7 @@ data class OpenViewParams(
      */
     override fun toString(): String {
         return com.netflix.android.org.json.CompositeMetrics().apply {
-            diff("view", metric.toString())
+            diff("view", view.toString())
             diff("params", params)
         }.toString()
     }
