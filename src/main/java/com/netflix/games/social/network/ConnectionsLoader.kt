@@ -9,7 +9,7 @@ import com.netflix.games.social.db.SocialRelationship
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.ConnectionsQuery
 
-class MetricsLoader(
+class ConnectionsLoader(
     private val client: GraphQlClient,
     private val setId: String,
     private val metricName: String,
