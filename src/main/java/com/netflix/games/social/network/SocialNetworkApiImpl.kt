@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Routes each social call to a new request object built on the stored client. Every call returns
  * error -2 with no message until a client has been set.
  */
-internal class NetworkMetricsCollector : SocialNetworkApi {
+internal class SocialNetworkApiImpl : SocialNetworkApi {
 
   /**
    * Stays null until setClient runs, and is never replaced after that.
