@@ -64,10 +64,10 @@ internal class SocialNetworkApiImpl : SocialNetworkApi {
   ): NetflixResult<SocialPlayerServerEntry> {
     val client = client ?: return NetflixResult.withError(-2, null)
 
-    val collector = PlayerRequest(client, ucid, secondUcid)
+    val request = PlayerRequest(client, ucid, secondUcid)
     // Only this call is moved onto Dispatchers.IO. The other requests run on the caller's
     // dispatcher.
-    return withContext(Dispatchers.IO) { collector.execute() }
+    return withContext(Dispatchers.IO) { request.execute() }
   }
 
   override suspend fun fetchRelationship(
