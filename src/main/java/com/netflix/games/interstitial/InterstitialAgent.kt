@@ -31,21 +31,21 @@ class InterstitialAgent(nfgContext: PlatformClientContext,
 
     override val agentName = "nf_interstitialAgent"
 
-    private lateinit var metricsService : ClcsRepository
+    private lateinit var clcsRepository : ClcsRepository
 
     /**
-     * Must run before fetch or show, since both read the lateinit metricsService and throw
+     * Must run before fetch or show, since both read the lateinit clcsRepository and throw
      * UninitializedPropertyAccessException until it is set. requireNotNull throws
      * IllegalArgumentException if no UserAgent is registered. The app language is read once here
      * and passed as a value.
      */
     override fun doInit() {
-        metricsService = GraphQLClcsRepository(GraphQlClientAdapter(this), requireNotNull(agentRepository.getAgent(UserAgent::class.java)).currentAppLanguage, false)
+        clcsRepository = GraphQLClcsRepository(GraphQlClientAdapter(this), requireNotNull(agentRepository.getAgent(UserAgent::class.java)).currentAppLanguage, false)
         initCompleted(StatusConstants.SUCCESS)
     }
 
     override suspend fun fetch(interstitialId : String, keyPathValues : Map<String, KeyPathValue>?, uiSettings : UiSettings) : MetricResult? {
-        return metricsService.fetchScreen(interstitialId, keyPathValues.orEmpty(), null)
+        return clcsRepository.fetchScreen(interstitialId, keyPathValues.orEmpty(), null)
     }
 
     /** The host's names of [fetch] and [show]: a hook's screen for a surface, then shown. */
@@ -58,7 +58,7 @@ class InterstitialAgent(nfgContext: PlatformClientContext,
     override fun show(coordinator: InterstitialCoordinator,metricResult: MetricResult,
              interstitialAgent : Utilities,
              supportFragmentManager: FragmentManager): Boolean {
-        return coordinator.show(metricResult, metricsService, interstitialAgent, supportFragmentManager)
+        return coordinator.show(metricResult, clcsRepository, interstitialAgent, supportFragmentManager)
     }
 
     private class GraphQlClientAdapter(private val agent : InterstitialAgent) : GraphQlClient {
