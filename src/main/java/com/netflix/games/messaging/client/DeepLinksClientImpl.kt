@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Deep links client implementation.
  */
 class DeepLinksClientImpl internal constructor(
-  private val metrics: DeepLinksRepository,
+  private val repository: DeepLinksRepository,
   override val metric: com.netflix.games.logging.Logger,
   override val tag: String = "DeepLinksClientImpl",
   override val coroutineContext: CoroutineContext = Dispatchers.IO)
@@ -45,7 +45,7 @@ class DeepLinksClientImpl internal constructor(
    */
   override fun createDeepLink(config: DeepLinkConfig, callback: Callback<URL>) {
     launch {
-      val result = logResult(metrics.createDeepLink(config))
+      val result = logResult(repository.createDeepLink(config))
       // The repository call finishes on the scope's dispatcher (IO by default) before this hop, so
       // the callback always runs on the main thread, as documented.
       withContext(Dispatchers.Main) {
@@ -64,7 +64,7 @@ class DeepLinksClientImpl internal constructor(
     // This uses the same pattern as createDeepLink: the lookup runs off the main thread and the
     // result is delivered on it.
     launch {
-      val response = logResult(metrics.getDeepLinkContext(deepLinkUrl))
+      val response = logResult(repository.getDeepLinkContext(deepLinkUrl))
       withContext(Dispatchers.Main) {
         callback.onResult(response)
       }
@@ -73,7 +73,7 @@ class DeepLinksClientImpl internal constructor(
 
   private suspend fun doHandleDeepLink(deepLinkUrl: String, processedByGame: Boolean) {
     log("doHandleDeepLink(deepLinkUrl=$deepLinkUrl, processedByGame=$processedByGame)")
-    val result = metrics.handleDeepLinkReceived(deepLinkUrl, processedByGame) as Outcome<*, *>
+    val result = repository.handleDeepLinkReceived(deepLinkUrl, processedByGame) as Outcome<*, *>
     // The outcome is only logged, because this deprecated path takes no callback.
     com.netflix.games.messaging.impl.MessagingLoggable.logResult(this, result)
   }
