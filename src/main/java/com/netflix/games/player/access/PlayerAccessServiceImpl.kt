@@ -68,7 +68,7 @@ internal class PlayerAccessServiceImpl(
     private val gameplayPolicy: GameplayPolicy,
     private val configAgent: SdkConfigAgent,
     override val coroutineContext: CoroutineContext = Dispatchers.IO,
-    private val metrics: AccessCheckerFactory = DefaultAccessCheckerFactory(),
+    private val checkerFactory: AccessCheckerFactory = DefaultAccessCheckerFactory(),
     private val sdkEventSender: SdkEventSender = SdkEventSender(appContext),
     private val interceptor: AgeSignalsChecker =
         PlayAgeSignalsChecker(AgeSignalsManagerProvider.createManager(appContext.applicationContext())),
@@ -148,7 +148,7 @@ internal class PlayerAccessServiceImpl(
                 val s1 = UUID.randomUUID().toString()
 
                 Log.i(TAG, "checkPlayerAccessInternal [$reason] start")
-                val checker = metrics.create(
+                val checker = checkerFactory.create(
                     appContext,
                     platform,
                     userAgent,
