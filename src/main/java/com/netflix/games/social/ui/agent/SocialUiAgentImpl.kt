@@ -90,8 +90,8 @@ class SocialUiAgentImpl private constructor(
 
     private var socialWebView: SocialWebView? = null
 
-    private val socialCollector: SocialCache = SocialCacheImpl(configProvider)
-    private val eventHandler = SocialEventDispatcher(socialCollector, this)
+    private val socialCache: SocialCache = SocialCacheImpl(configProvider)
+    private val eventHandler = SocialEventDispatcher(socialCache, this)
     /**
      * The database manager calls back into cacheAllEntries so the in-memory cache can follow
      * database changes.
@@ -715,7 +715,7 @@ class SocialUiAgentImpl private constructor(
         val playerId = userAgent?.currentPlayerId ?: return
         val socialPlayerEntries = databaseManager.getAllEntries(playerId)
         // Entries are stored per player id, so a profile switch fills a separate slot.
-        socialCollector.putEntries(playerId, socialPlayerEntries)
+        socialCache.putEntries(playerId, socialPlayerEntries)
         SocialEntriesLogger.log(socialPlayerEntries, playerId, "socialUiAgentImpl")
     }
 
