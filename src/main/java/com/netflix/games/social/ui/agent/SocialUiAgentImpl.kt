@@ -101,7 +101,7 @@ class SocialUiAgentImpl private constructor(
             eventHandler,
             { cacheAllEntries(); ProvideCurrentGameId().get() }
     )
-    private val metricsRepo: SocialEventsSource = SocialEventsSourceImpl(context)
+    private val eventsSource: SocialEventsSource = SocialEventsSourceImpl(context)
 
     private var uiMetrics = SocialUiSettings()
 
@@ -148,8 +148,8 @@ class SocialUiAgentImpl private constructor(
         // still replace the user agent, experience, flags and UI settings above, but start nothing
         // new.
         if (resetRequested && !initDone) {
-            metricsRepo.start(userAgent, databaseManager, this)
-            eventsApi = SocialEventsReporterImpl(userAgent, metricsRepo)
+            eventsSource.start(userAgent, databaseManager, this)
+            eventsApi = SocialEventsReporterImpl(userAgent, eventsSource)
             if (SocialUiExperience.WEBVIEW == experience) {
                 MainScope().launch {
                     setupWebView()
