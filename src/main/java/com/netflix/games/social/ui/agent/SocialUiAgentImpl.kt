@@ -103,7 +103,7 @@ class SocialUiAgentImpl private constructor(
     )
     private val eventsSource: SocialEventsSource = SocialEventsSourceImpl(context)
 
-    private var uiMetrics = SocialUiSettings()
+    private var webViewConfig = SocialUiSettings()
 
     /**
      * Events arriving while no WebView exists are dropped.
@@ -142,7 +142,7 @@ class SocialUiAgentImpl private constructor(
         this.sdkConfigAgent = sdkConfigAgent
         setSocialUiExperience(experience)
         setSocialFeatureFlags(socialFeatureFlags)
-        uiMetrics = uiSettings
+        webViewConfig = uiSettings
         this.resetRequested = resetRequested
         // The full setup runs once per instance and only when a reset was requested. Later calls
         // still replace the user agent, experience, flags and UI settings above, but start nothing
@@ -483,7 +483,7 @@ class SocialUiAgentImpl private constructor(
                 launch(CoroutineExceptionHandler { _, throwable ->
                     Log.debug("nf_socialUiAgentImpl", "setup social webview exception: $throwable")
                 } + mainContext) {
-                    socialWebView = SocialWebView(context, uiMetrics, webViewEventCollector)
+                    socialWebView = SocialWebView(context, webViewConfig, webViewEventCollector)
                     webViewReady = true
                 }
                 return
