@@ -34,7 +34,7 @@ class SocialServiceImpl private constructor(
     private val userAgent: UserAgent,
     private val socialDbProvider: SocialComponents,
     private val networkHelper: TelemetryClient,
-    private val metricsSource: Logger,
+    private val logger: Logger,
     private val metricsTag: String = "nf_socialServiceImpl",
     private val metricsCollector: SocialMetricsReporter =
         DefaultSocialMetricsReporter(
@@ -44,7 +44,7 @@ class SocialServiceImpl private constructor(
     override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob() + CoroutineName("SocialServiceImpl")
 ) : Loggable, SocialService, CoroutineScope {
 
-    override val logWriter: Logger get() = metricsSource
+    override val logWriter: Logger get() = logger
 
     override val logTag: String get() = metricsTag
 
@@ -343,7 +343,7 @@ class SocialServiceImpl private constructor(
             userAgent: UserAgent,
             socialDbProvider: SocialComponents,
             networkHelper: TelemetryClient,
-            metricsSource: Logger,
-        ): SocialService = SocialServiceImpl(context, userAgent, socialDbProvider, networkHelper, metricsSource)
+            logger: Logger,
+        ): SocialService = SocialServiceImpl(context, userAgent, socialDbProvider, networkHelper, logger)
     }
 }
