@@ -35,7 +35,7 @@ class SocialServiceImpl private constructor(
     private val socialDbProvider: SocialComponents,
     private val networkHelper: TelemetryClient,
     private val logger: Logger,
-    private val metricsTag: String = "nf_socialServiceImpl",
+    private val tag: String = "nf_socialServiceImpl",
     private val metricsCollector: SocialMetricsReporter =
         DefaultSocialMetricsReporter(
             networkHelper
@@ -46,7 +46,7 @@ class SocialServiceImpl private constructor(
 
     override val logWriter: Logger get() = logger
 
-    override val logTag: String get() = metricsTag
+    override val logTag: String get() = tag
 
     /**
      * IllegalStateException maps to -2 and every other exception to -1. The message is logged and
