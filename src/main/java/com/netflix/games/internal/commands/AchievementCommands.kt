@@ -59,7 +59,7 @@ object AchievementCommands : BroadcastCommandHandler("nf_AchievementCommands") {
       }
       "com.netflixgames.HEADLESS_GET_ACHIEVEMENTS" -> {
         Log.d(tag, "debug: tying to fetch Achievement list")
-        val maybeAchievements = achievementService.fetchMetric(userAgent.currentProfileGuid!!, null)
+        val maybeAchievements = achievementService.fetchAchievements(userAgent.currentProfileGuid!!, null)
         val achievements = maybeAchievements.achievements
         val result = Intent("com.netflixgames.HEADLESS_GET_ACHIEVEMENTS_COMPLETE")
         if (achievements != null) {

@@ -28,7 +28,7 @@ object AchievementSync {
         config: GamesConfig,
     ): AchievementStatus {
         profileGuid ?: return AchievementStatus.ERROR_USER_PROFILE_NOT_SELECTED
-        val list = store.fetchMetric(profileGuid, null)
+        val list = store.fetchAchievements(profileGuid, null)
         Log.d(TAG, "syncProfile $profileGuid of game $gameId: ${list.status}, ${list.achievements?.size} achievements")
         list.achievements?.let { db.saveEntries(it) }
         sendUnlocks(profileGuid, db, store)

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 interface AchievementSync {
     fun setClient(client: GraphQLClient)
 
-    suspend fun fetchMetric(
+    suspend fun fetchAchievements(
         forProfileId: String?,
         traceId: String?,
     ): ListResult

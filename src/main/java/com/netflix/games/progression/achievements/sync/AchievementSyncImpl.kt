@@ -20,7 +20,7 @@ internal class AchievementSyncImpl(
         graphqlClient = client
     }
 
-    override suspend fun fetchMetric(
+    override suspend fun fetchAchievements(
         forProfileId: String?,
         traceId: String?,
     ): ListResult {

@@ -21,7 +21,7 @@ class GetAchievementsUseCase(
 ) {
     suspend fun load(sessionId: String): AchievementsResult {
         val profileGuid = profileGuid ?: return AchievementsResult.Failure(AchievementStatus.ERROR_USER_PROFILE_NOT_SELECTED, null)
-        val list = achievementSet.fetchMetric(profileGuid, sessionId)
+        val list = achievementSet.fetchAchievements(profileGuid, sessionId)
         list.achievements?.let { db.saveEntries(it) }
         val stored = db.entriesIn(profileGuid, VISIBLE_STATES)
         if (list.status != AchievementStatus.OK && stored.isEmpty()) {

@@ -26,7 +26,7 @@ class UnlockAchievementUseCase(
             ?: return UnlockResult.Failure(AchievementStatus.ERROR_USER_PROFILE_NOT_SELECTED, failureMessage(achievementId), null)
         var entry = db.getEntries(profileGuid, listOf(achievementId)).firstOrNull()
         if (entry == null) {
-            val list = achievementSet.fetchMetric(profileGuid, sessionId)
+            val list = achievementSet.fetchAchievements(profileGuid, sessionId)
             list.achievements?.let { db.saveEntries(it) }
             entry = db.getEntries(profileGuid, listOf(achievementId)).firstOrNull()
                 ?: return UnlockResult.Failure(
