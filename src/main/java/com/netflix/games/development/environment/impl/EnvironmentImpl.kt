@@ -3,7 +3,7 @@ package com.netflix.games.development.environment.impl
 import com.netflix.games.Callback
 import com.netflix.games.development.environment.Environment
 import com.netflix.games.development.environment.EnvironmentApi
-import com.netflix.games.development.environment.service.EnvironmentService as MetricsSource
+import com.netflix.games.development.environment.service.EnvironmentService
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -18,12 +18,12 @@ import kotlinx.coroutines.withContext
  * still run.
  */
 class EnvironmentImpl private constructor(
-  private val metrics: MetricsSource,
+  private val metrics: EnvironmentService,
   override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob() + exceptionHandler
 ) : EnvironmentApi, CoroutineScope {
   companion object {
     /** The factory's way in, through the private constructor. */
-    operator fun invoke(metrics: MetricsSource): EnvironmentImpl = EnvironmentImpl(metrics)
+    operator fun invoke(metrics: EnvironmentService): EnvironmentImpl = EnvironmentImpl(metrics)
 
     /**
      * Only logs to stderr: if getEnvironment or onResult throws, the callback never gets a
