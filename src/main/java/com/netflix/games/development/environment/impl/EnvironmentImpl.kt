@@ -18,12 +18,12 @@ import kotlinx.coroutines.withContext
  * still run.
  */
 class EnvironmentImpl private constructor(
-  private val metrics: EnvironmentService,
+  private val service: EnvironmentService,
   override val coroutineContext: CoroutineContext = Dispatchers.IO + SupervisorJob() + exceptionHandler
 ) : EnvironmentApi, CoroutineScope {
   companion object {
     /** The factory's way in, through the private constructor. */
-    operator fun invoke(metrics: EnvironmentService): EnvironmentImpl = EnvironmentImpl(metrics)
+    operator fun invoke(service: EnvironmentService): EnvironmentImpl = EnvironmentImpl(service)
 
     /**
      * Only logs to stderr: if getEnvironment or onResult throws, the callback never gets a
@@ -45,7 +45,7 @@ class EnvironmentImpl private constructor(
     launch {
       // The source is queried and the callback invoked on the main thread.
       withContext(Dispatchers.Main) {
-        val result = metrics.getEnvironment()
+        val result = service.getEnvironment()
         callback.onResult(result)
       }
     }
