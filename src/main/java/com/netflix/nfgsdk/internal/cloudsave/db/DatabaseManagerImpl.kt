@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.withTransaction
 import com.netflix.mediaclient.Log
-import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter as MetricsListener
+import com.netflix.nfgsdk.internal.cloudsave.events.CloudSaveEventReporter
 import com.netflix.nfgsdk.internal.security.db.DatabaseSecurity as EncryptionKeyProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 internal class DatabaseManagerImpl(
     private val context: Context,
-    private val listener: MetricsListener?,
+    private val listener: CloudSaveEventReporter?,
 ) : DatabaseManager {
 
     private val encryptionKeyProvider = EncryptionKeyProvider(
