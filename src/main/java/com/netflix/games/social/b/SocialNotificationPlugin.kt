@@ -8,7 +8,7 @@ import com.netflix.games.social.db.kind
 import com.netflix.games.social.notification.BatchedSocialNotificationView as MultipleNotificationsView
 import com.netflix.games.social.notification.NotificationType as InviteKind
 import com.netflix.games.social.notification.NotificationsDataWrapper as NotificationGroup
-import com.netflix.games.social.notification.SocialNotificationLogger as MetricsTracker
+import com.netflix.games.social.notification.SocialNotificationLogger
 import com.netflix.games.social.notification.SocialNotificationView as SingleNotificationView
 import com.netflix.games.social.ui.agent.SocialUiAgentImpl as SocialRepo
 import com.netflix.mediaclient.Log
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 internal class SocialNotificationPlugin(
     private val repo: SocialRepo,
-    private val tracker: MetricsTracker
+    private val tracker: SocialNotificationLogger
 ) : NotificationPlugin {
 
     /**
