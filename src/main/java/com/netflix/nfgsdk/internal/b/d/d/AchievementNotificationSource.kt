@@ -7,7 +7,7 @@ import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.progression.achievements.notification.AchievementNotificationLogger
-import com.netflix.nfgsdk.internal.b.d.d.d.AchievementNotificationView as CompositeNotificationView
+import com.netflix.nfgsdk.internal.b.d.d.d.AchievementNotificationView
 import com.netflix.nfgsdk.internal.sdknotification.popup.NotificationsView
 import com.netflix.nfgsdk.internal.sdknotification.model.SdkNotification as NotificationSource
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +83,7 @@ internal class AchievementNotificationSource(
         repo.pendingAchievements()
     }.takeIf { it.isNotEmpty() }?.let { new ->
         pending[key] = new
-        CompositeNotificationView(context).apply {
+        AchievementNotificationView(context).apply {
             if (new.size == 1) {
                 body = new[0].name
                 title = context.resources.getString(R.string.achievement_notification_single_title)
