@@ -2,7 +2,7 @@ package com.netflix.games.discovery.impl
 
 import com.netflix.mediaclient.Logger
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery as BatteryLevelQuery
+import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
 import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 
 /** A section's data by its edge id, the entities after the cursor edgeId; a response without data throws. */
@@ -13,8 +13,8 @@ class BatteryLevelRequest(
   private val client: GraphQLClient,
   private val store: RequestConfigs
 ) {
-  suspend fun fetch(): BatteryLevelQuery.Data =
-    client.query(BatteryLevelQuery(edgeId, sectionId, store.boxshot, store.appIcon()), pageKey).dataOrThrow()
+  suspend fun fetch(): PinotSectionEdgeByIdQuery.Data =
+    client.query(PinotSectionEdgeByIdQuery(edgeId, sectionId, store.boxshot, store.appIcon()), pageKey).dataOrThrow()
 
   companion object : Logger("RequestPinotSectionEdgeById")
 }

@@ -1,7 +1,7 @@
 package com.netflix.games.discovery.impl
 
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery as BatteryLevelQuery
+import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
 import com.netflix.nfgsdk.internal.graphql.data.DiscoveryPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionFragment
@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 interface DiscoveryApi {
   fun setup(client: GraphQLClient, store: RequestConfigs)
 
-  suspend fun batteryLevel(pageKey: String, sectionId: String, edgeId: String?): BatteryLevelQuery.Data
+  suspend fun batteryLevel(pageKey: String, sectionId: String, edgeId: String?): PinotSectionEdgeByIdQuery.Data
 
   suspend fun sectionEdgeById(pageKey: String, sectionId: String, edgeId: String?): PinotSectionFragment
 

@@ -2,7 +2,7 @@ package com.netflix.games.discovery.impl
 
 import com.netflix.nfgsdk.internal.graphql.GamesLogoFetcher
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery as BatteryLevelQuery
+import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
 import com.netflix.nfgsdk.internal.graphql.data.DiscoveryPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionFragment
@@ -28,7 +28,7 @@ internal class DiscoveryImpl : DiscoveryApi {
    * BatteryLevelRequest takes edgeId before sectionId, so the order here differs from this
    * signature.
    */
-  override suspend fun batteryLevel(pageKey: String, sectionId: String, edgeId: String?): BatteryLevelQuery.Data =
+  override suspend fun batteryLevel(pageKey: String, sectionId: String, edgeId: String?): PinotSectionEdgeByIdQuery.Data =
           BatteryLevelRequest(pageKey, edgeId, sectionId, client, store).fetch()
 
   override suspend fun sectionEdgeById(pageKey: String, sectionId: String, edgeId: String?): PinotSectionFragment =
