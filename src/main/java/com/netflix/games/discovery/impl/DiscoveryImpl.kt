@@ -25,11 +25,11 @@ internal class DiscoveryImpl : DiscoveryApi {
   }
 
   /**
-   * BatteryLevelRequest takes edgeId before sectionId, so the order here differs from this
+   * PinotSectionEdgeByIdRequest takes edgeId before sectionId, so the order here differs from this
    * signature.
    */
   override suspend fun batteryLevel(pageKey: String, sectionId: String, edgeId: String?): PinotSectionEdgeByIdQuery.Data =
-          BatteryLevelRequest(pageKey, edgeId, sectionId, client, store).fetch()
+          PinotSectionEdgeByIdRequest(pageKey, edgeId, sectionId, client, store).fetch()
 
   override suspend fun sectionEdgeById(pageKey: String, sectionId: String, edgeId: String?): PinotSectionFragment =
           SectionEdgeByIdRequest(pageKey, client, store, sectionId, edgeId).fetch()

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
 import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 
 /** A section's data by its edge id, the entities after the cursor edgeId; a response without data throws. */
-class BatteryLevelRequest(
+class PinotSectionEdgeByIdRequest(
   private val pageKey: String?,
   private val edgeId: String?,
   private val sectionId: String,
