@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.impl.RequestConfigs
 interface DiscoveryApi {
   fun setup(client: GraphQLClient, store: RequestConfigs)
 
-  suspend fun batteryLevel(pageKey: String, sectionId: String, edgeId: String?): PinotSectionEdgeByIdQuery.Data
+  suspend fun sectionEdgeByIdData(pageKey: String, sectionId: String, edgeId: String?): PinotSectionEdgeByIdQuery.Data
 
   suspend fun sectionEdgeById(pageKey: String, sectionId: String, edgeId: String?): PinotSectionFragment
 

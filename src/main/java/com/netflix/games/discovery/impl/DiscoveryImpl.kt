@@ -28,7 +28,7 @@ internal class DiscoveryImpl : DiscoveryApi {
    * PinotSectionEdgeByIdRequest takes edgeId before sectionId, so the order here differs from this
    * signature.
    */
-  override suspend fun batteryLevel(pageKey: String, sectionId: String, edgeId: String?): PinotSectionEdgeByIdQuery.Data =
+  override suspend fun sectionEdgeByIdData(pageKey: String, sectionId: String, edgeId: String?): PinotSectionEdgeByIdQuery.Data =
           PinotSectionEdgeByIdRequest(pageKey, edgeId, sectionId, client, store).fetch()
 
   override suspend fun sectionEdgeById(pageKey: String, sectionId: String, edgeId: String?): PinotSectionFragment =

@@ -36,7 +36,7 @@ class DiscoveryRepoImpl(
         val profileId = userAgent.currentProfileGuid
                 ?: throw IllegalStateException("User profile not selected")
         // A null requestId is passed through unchanged.
-        return uiAgent.getRepository().batteryLevel(profileId, entityId, requestId)
+        return uiAgent.getRepository().sectionEdgeByIdData(profileId, entityId, requestId)
                 ?: throw IllegalStateException("User profile not selected")
     }
 
