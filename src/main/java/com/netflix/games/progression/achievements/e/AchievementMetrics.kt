@@ -13,7 +13,7 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.cl.model.game.NotificationSource
 import com.netflix.games.cl.ClLogger
 import com.netflix.games.progression.achievements.Achievement
-import com.netflix.games.progression.achievements.AchievementStatus as diff
+import com.netflix.games.progression.achievements.AchievementStatus
 import com.netflix.games.progression.achievements.logging.AchievementEventLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -54,7 +54,7 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Ach
     override fun logUnlockResult(
         achievement_id: String,
         label: String?,
-        result: diff,
+        result: AchievementStatus,
         event_label: String,
         end_value: Int,
         success: Boolean,
@@ -78,7 +78,7 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Ach
     }
 
     /**
-     * Opens a list call with no labels; the matching end event is the diff overload that takes a
+     * Opens a list call with no labels; the matching end event is the AchievementStatus overload that takes a
      * list.
      */
     override fun logAchievementsRequested(achievement_id: String) {
@@ -102,7 +102,7 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Ach
     override fun logAchievementsResult(
         achievement_id: String,
         label: String?,
-        value: diff,
+        value: AchievementStatus,
         achievements: List<Achievement>?,
         success: Boolean,
         achievement_userdata: AchievementMetadata?,
@@ -144,7 +144,7 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Ach
     /**
      * Panel end events never carry a label or metadata, and always send an empty name array.
      */
-    override fun logShowPanelResult(achievement_id: String, value: diff, success: Boolean) {
+    override fun logShowPanelResult(achievement_id: String, value: AchievementStatus, success: Boolean) {
         logger.logEvent(
             AchievementEventEnd(
                 null,
@@ -189,7 +189,7 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Ach
      * owner_id is sent as a one-element array, and num_read is widened to Long.
      */
     override fun logReadReceipt(
-        user_intent: diff,
+        user_intent: AchievementStatus,
         owner_id: String,
         num_read: Int,
         achievement_userdata: AchievementMetadata?,
@@ -242,7 +242,7 @@ class AchievementMetrics private constructor(private val logger: ClLogger) : Ach
      * A null status_text yields an empty array, not an array holding null. The logged exception
      * keeps error as its cause and uses value's name as its message when error has none.
      */
-    override fun logError(value: diff, request_type: AchievementActionType, status_code: Int, status_text: String?, error: Throwable, label: String?) {
+    override fun logError(value: AchievementStatus, request_type: AchievementActionType, status_code: Int, status_text: String?, error: Throwable, label: String?) {
         logger.logEvent(
             AchievementError(
                 request_type,
