@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.netflix.mediaclient.ui.common.NetflixPopupWindow
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.nfgsdk.internal.b.d.d.d.CompositeMetrics
+import com.netflix.nfgsdk.internal.b.d.d.d.NotificationSlides
 import com.netflix.nfgsdk.internal.b.d.d.d.NotificationContainer
 import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 
@@ -16,7 +16,7 @@ class NotificationPopup(
     private val context: Context,
     private val infoProvider: GameMenuButtonInfoProvider,
 ) : NetflixPopupWindow(context) {
-    private val slides = CompositeMetrics(NotificationContainer(context))
+    private val slides = NotificationSlides(NotificationContainer(context))
 
     /** Shows [view] over [activity], calls [onShown] once it is added, and returns when it has slid out. */
     suspend fun show(activity: Activity, view: NotificationsView, onShown: suspend () -> Unit) {

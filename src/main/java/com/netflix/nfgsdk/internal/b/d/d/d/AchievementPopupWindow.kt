@@ -6,7 +6,7 @@ import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.mediaclient.ui.common.NetflixPopupWindow
 
 class AchievementPopupWindow(context: Context) : NetflixPopupWindow(context) {
-    private val metrics = CompositeMetrics(NotificationContainer(context))
+    private val metrics = NotificationSlides(NotificationContainer(context))
     suspend fun showAchievements(
         activity: Activity,
         achievements: List<Achievement>,

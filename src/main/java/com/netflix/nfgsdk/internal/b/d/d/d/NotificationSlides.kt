@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class CompositeMetrics(val container: ViewGroup) {
+class NotificationSlides(val container: ViewGroup) {
     suspend fun putMetric(
         achievements: List<Achievement>,
         onClick: (List<Achievement>) -> Unit,
