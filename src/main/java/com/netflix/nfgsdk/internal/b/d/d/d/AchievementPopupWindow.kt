@@ -6,7 +6,7 @@ import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.mediaclient.ui.common.NetflixPopupWindow
 
 class AchievementPopupWindow(context: Context) : NetflixPopupWindow(context) {
-    private val metrics = NotificationSlides(NotificationContainer(context))
+    private val slides = NotificationSlides(NotificationContainer(context))
     suspend fun showAchievements(
         activity: Activity,
         achievements: List<Achievement>,
@@ -16,19 +16,19 @@ class AchievementPopupWindow(context: Context) : NetflixPopupWindow(context) {
         // Shown first so the container is attached before the notification is added.
         show(activity)
         // Suspends until the notification has slid out or is cancelled.
-        metrics.putMetric(achievements, onClick, onShown)
+        slides.putMetric(achievements, onClick, onShown)
     }
 
     override fun dismiss() {
         super.dismiss()
         // Removes leftover notification views from the reused container.
-        metrics.clear()
+        slides.clear()
     }
 
     override fun updateContentView(context: Context) {
         // The container is set only once and reused across shows.
         if (contentView == null) {
-            contentView = metrics.container
+            contentView = slides.container
         }
     }
 }
