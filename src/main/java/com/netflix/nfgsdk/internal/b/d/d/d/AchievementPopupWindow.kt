@@ -16,7 +16,7 @@ class AchievementPopupWindow(context: Context) : NetflixPopupWindow(context) {
         // Shown first so the container is attached before the notification is added.
         show(activity)
         // Suspends until the notification has slid out or is cancelled.
-        slides.putMetric(achievements, onClick, onShown)
+        slides.showAchievements(achievements, onClick, onShown)
     }
 
     override fun dismiss() {

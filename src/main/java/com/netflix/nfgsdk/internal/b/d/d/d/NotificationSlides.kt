@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class NotificationSlides(val container: ViewGroup) {
-    suspend fun putMetric(
+    suspend fun showAchievements(
         achievements: List<Achievement>,
         onClick: (List<Achievement>) -> Unit,
         onShown: (List<Achievement>) -> Unit
