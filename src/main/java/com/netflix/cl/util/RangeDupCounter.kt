@@ -25,9 +25,8 @@ internal class RangeDupCounter(private val lines: List<Any>) {
     fun findMaxRepeatCount(
         from: Int, windowSize: Int
     ): Int {
-        val s = from
-        val e = s + windowSize
-        val hash = computeHash(lines, s, e)
+        val e = from + windowSize
+        val hash = computeHash(lines, from, e)
 
         // Counts the block starting at from, so 1 means no adjacent repeat.
         var count: Int = 1
@@ -36,7 +35,7 @@ internal class RangeDupCounter(private val lines: List<Any>) {
         // Only back-to-back copies count. The first mismatch ends the scan.
         while (pos + windowSize <= lineCount) {
             if (hash == computeHash(lines, pos, pos + windowSize) &&
-                lines.subList(s, e) == lines.subList(pos, pos + windowSize)
+                lines.subList(from, e) == lines.subList(pos, pos + windowSize)
             ) {
                 count++
                 pos += windowSize
