@@ -11,8 +11,8 @@ internal class RangeDupCounter(private val lines: List<Any>) {
      * Computes a polynomial hash of the range [from ..< to], cached per range.
      */
     fun computeHash(lines: List<Any>, from: Int, to: Int): Long {
-        val mid = Pair(from, to)
-        return hashCache.getOrPut(mid) {
+        val range = Pair(from, to)
+        return hashCache.getOrPut(range) {
             var hash = 0L
             for (index in from..<to) {
                 // Equal hashes are confirmed by comparing the ranges element by element.
