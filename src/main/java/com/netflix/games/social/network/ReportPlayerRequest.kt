@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
-import com.netflix.games.social.ui.models.ReportPlayerData as SocialUpdate
+import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.ReportPlayerMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
  */
 internal class ReportPlayerRequest(
     private val client: GraphQLClient,
-    private val model: SocialUpdate,
+    private val model: ReportPlayerData,
     private val ucid: String?
 ) {
 
