@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
  */
 internal class ReportPlayerRequest(
     private val client: GraphQLClient,
-    private val model: ReportPlayerData,
+    private val report: ReportPlayerData,
     private val ucid: String?
 ) {
 
@@ -32,10 +32,10 @@ internal class ReportPlayerRequest(
             val mutation =
                 ReportPlayerMutation(SubmitGameModerationInput(
                     playerProfileId = Optional.presentIfNotNull(ucid),
-                    gameHandle = Optional.presentIfNotNull(model.handle),
-                    reason = Optional.presentIfNotNull(model.additionalInfo),
-                    isInappropriateBehavior = Optional.presentIfNotNull(model.optionIB),
-                    isInappropriateGameHandle = Optional.presentIfNotNull(model.optionIGH),
+                    gameHandle = Optional.presentIfNotNull(report.handle),
+                    reason = Optional.presentIfNotNull(report.additionalInfo),
+                    isInappropriateBehavior = Optional.presentIfNotNull(report.optionIB),
+                    isInappropriateGameHandle = Optional.presentIfNotNull(report.optionIGH),
                 ))
 
             // Throws an ApolloException when the response has GraphQL errors or no data, which
@@ -46,7 +46,7 @@ internal class ReportPlayerRequest(
 
             // A null success flag counts as failure.
             return if (responseResult.isSuccess == true) {
-                SocialOperationResults.success(model.id)
+                SocialOperationResults.success(report.id)
             } else
                 SocialOperationResults.failure(-6401, null)
         } catch (networkException: ApolloException) {
