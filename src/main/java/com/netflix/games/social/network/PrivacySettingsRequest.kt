@@ -5,17 +5,17 @@ import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingQuery as SocialListQuery
+import com.netflix.nfgsdk.internal.graphql.data.NpgPrivacySettingQuery
 
 class PrivacySettingsRequest(private val client: GraphQLClient) {
 
-    private val query = SocialListQuery()
+    private val query = NpgPrivacySettingQuery()
 
     /**
      * Returns the current player's privacy settings.
      */
-    suspend fun fetchList(): NetflixResult<List<SocialListQuery.Setting>> {
-        var response: ApolloResponse<SocialListQuery.Data>? = null
+    suspend fun fetchList(): NetflixResult<List<NpgPrivacySettingQuery.Setting>> {
+        var response: ApolloResponse<NpgPrivacySettingQuery.Data>? = null
         return try {
             response = client.query(query)
             // A missing player or settings list gives -1. An empty list is still returned as data.
