@@ -7,7 +7,7 @@ import com.apollographql.apollo.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialPlayerEntry
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation as SetPlayerEntriesMutation
+import com.netflix.nfgsdk.internal.graphql.data.AcknowledgeInvitationMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocial_AcknowledgeNotificationInput
 import java.time.Instant
 
@@ -20,7 +20,7 @@ class InvitationsAcknowledger(
 ) {
 
     // Each entry is sent with the time the request was built
-    private val request = SetPlayerEntriesMutation(
+    private val request = AcknowledgeInvitationMutation(
             entries.map {
                 // The request is built once per instance, so every acknowledge() call on it resends the
                 // same timestamps.
