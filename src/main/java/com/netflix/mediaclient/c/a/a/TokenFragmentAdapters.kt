@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 /**
- * Reads and writes TokenFragment and its nested objects, field by field in the order of its constructor.
+ * Reads and writes DesignBorderRadiusFragment and its nested objects, field by field in the order of its constructor.
  */
 object TokenFragmentAdapters {
-  object TokenFragmentAdapter : Adapter<TokenFragment> {
+  object TokenFragmentAdapter : Adapter<DesignBorderRadiusFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "token")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TokenFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesignBorderRadiusFragment {
       var _typename: String? = null
       var _token: String? = null
 
@@ -26,13 +26,13 @@ object TokenFragmentAdapters {
         }
       }
 
-      return TokenFragment(
+      return DesignBorderRadiusFragment(
         typename = _typename ?: missingField(reader, "__typename"),
         token = _token ?: missingField(reader, "token")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TokenFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DesignBorderRadiusFragment) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("token")

@@ -5,7 +5,7 @@ import com.netflix.mediaclient.graphql.models.type.DesignToken
 /**
  * Fragment carrying a typename and a design token.
  */
-data class TokenFragment(
+data class DesignBorderRadiusFragment(
     val typename: String,
     val token: String
 ) : DesignToken {
