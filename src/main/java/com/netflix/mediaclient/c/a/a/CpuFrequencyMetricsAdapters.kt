@@ -73,7 +73,7 @@ object CpuFrequencyMetricsAdapters {
       checkNotNull(_typename) { "__typename was not found" }
 
       reader.rewind()
-      val _designBorderRadiusFragment = TokenFragmentAdapters.TokenFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _designBorderRadiusFragment = DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return CpuFrequencyMetrics.TopStart(
         typename = _typename ?: missingField(reader, "__typename"),
@@ -84,7 +84,7 @@ object CpuFrequencyMetricsAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetrics.TopStart) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      TokenFragmentAdapters.TokenFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderRadiusFragment)
+      DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderRadiusFragment)
     }
   }
 
@@ -104,7 +104,7 @@ object CpuFrequencyMetricsAdapters {
       checkNotNull(_typename) { "__typename was not found" }
 
       reader.rewind()
-      val _designBorderRadiusFragment = TokenFragmentAdapters.TokenFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _designBorderRadiusFragment = DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return CpuFrequencyMetrics.TopEnd(
         typename = _typename ?: missingField(reader, "__typename"),
@@ -115,7 +115,7 @@ object CpuFrequencyMetricsAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetrics.TopEnd) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      TokenFragmentAdapters.TokenFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderRadiusFragment)
+      DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderRadiusFragment)
     }
   }
 
@@ -135,7 +135,7 @@ object CpuFrequencyMetricsAdapters {
       checkNotNull(_typename) { "__typename was not found" }
 
       reader.rewind()
-      val _designBorderRadiusFragment = TokenFragmentAdapters.TokenFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _designBorderRadiusFragment = DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return CpuFrequencyMetrics.BottomStart(
         typename = _typename ?: missingField(reader, "__typename"),
@@ -146,7 +146,7 @@ object CpuFrequencyMetricsAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetrics.BottomStart) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      TokenFragmentAdapters.TokenFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderRadiusFragment)
+      DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderRadiusFragment)
     }
   }
 
@@ -166,7 +166,7 @@ object CpuFrequencyMetricsAdapters {
       checkNotNull(_typename) { "__typename was not found" }
 
       reader.rewind()
-      val _designBorderRadiusFragment = TokenFragmentAdapters.TokenFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _designBorderRadiusFragment = DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return CpuFrequencyMetrics.BottomEnd(
         typename = _typename ?: missingField(reader, "__typename"),
@@ -177,7 +177,7 @@ object CpuFrequencyMetricsAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetrics.BottomEnd) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      TokenFragmentAdapters.TokenFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderRadiusFragment)
+      DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderRadiusFragment)
     }
   }
 }

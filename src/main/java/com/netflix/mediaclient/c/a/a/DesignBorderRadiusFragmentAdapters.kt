@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.missingField
 /**
  * Reads and writes DesignBorderRadiusFragment and its nested objects, field by field in the order of its constructor.
  */
-object TokenFragmentAdapters {
-  object TokenFragmentAdapter : Adapter<DesignBorderRadiusFragment> {
+object DesignBorderRadiusFragmentAdapters {
+  object DesignBorderRadiusFragmentAdapter : Adapter<DesignBorderRadiusFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "token")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesignBorderRadiusFragment {
