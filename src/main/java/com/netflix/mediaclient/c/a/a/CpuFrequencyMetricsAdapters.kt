@@ -10,18 +10,18 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * Reads and writes CpuFrequencyMetrics and its nested objects, field by field in the order of its constructor.
+ * Reads and writes BorderRadiusFragment and its nested objects, field by field in the order of its constructor.
  */
 object CpuFrequencyMetricsAdapters {
-  object CpuFrequencyMetricsAdapter : Adapter<CpuFrequencyMetrics> {
+  object CpuFrequencyMetricsAdapter : Adapter<BorderRadiusFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "topStart", "topEnd", "bottomStart", "bottomEnd")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetrics {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BorderRadiusFragment {
       var _typename: String? = null
-      var _topStart: CpuFrequencyMetrics.TopStart? = null
-      var _topEnd: CpuFrequencyMetrics.TopEnd? = null
-      var _bottomStart: CpuFrequencyMetrics.BottomStart? = null
-      var _bottomEnd: CpuFrequencyMetrics.BottomEnd? = null
+      var _topStart: BorderRadiusFragment.TopStart? = null
+      var _topEnd: BorderRadiusFragment.TopEnd? = null
+      var _bottomStart: BorderRadiusFragment.BottomStart? = null
+      var _bottomEnd: BorderRadiusFragment.BottomEnd? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -34,7 +34,7 @@ object CpuFrequencyMetricsAdapters {
         }
       }
 
-      return CpuFrequencyMetrics(
+      return BorderRadiusFragment(
         typename = _typename ?: missingField(reader, "__typename"),
         topStart = _topStart,
         topEnd = _topEnd,
@@ -43,7 +43,7 @@ object CpuFrequencyMetricsAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetrics) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BorderRadiusFragment) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("topStart")
@@ -57,10 +57,10 @@ object CpuFrequencyMetricsAdapters {
     }
   }
 
-  object TopStartAdapter : Adapter<CpuFrequencyMetrics.TopStart> {
+  object TopStartAdapter : Adapter<BorderRadiusFragment.TopStart> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetrics.TopStart {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BorderRadiusFragment.TopStart {
       var _typename: String? = null
 
       while (true) {
@@ -75,23 +75,23 @@ object CpuFrequencyMetricsAdapters {
       reader.rewind()
       val _designBorderRadiusFragment = DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return CpuFrequencyMetrics.TopStart(
+      return BorderRadiusFragment.TopStart(
         typename = _typename ?: missingField(reader, "__typename"),
         designBorderRadiusFragment = _designBorderRadiusFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetrics.TopStart) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BorderRadiusFragment.TopStart) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderRadiusFragment)
     }
   }
 
-  object TopEndAdapter : Adapter<CpuFrequencyMetrics.TopEnd> {
+  object TopEndAdapter : Adapter<BorderRadiusFragment.TopEnd> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetrics.TopEnd {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BorderRadiusFragment.TopEnd {
       var _typename: String? = null
 
       while (true) {
@@ -106,23 +106,23 @@ object CpuFrequencyMetricsAdapters {
       reader.rewind()
       val _designBorderRadiusFragment = DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return CpuFrequencyMetrics.TopEnd(
+      return BorderRadiusFragment.TopEnd(
         typename = _typename ?: missingField(reader, "__typename"),
         designBorderRadiusFragment = _designBorderRadiusFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetrics.TopEnd) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BorderRadiusFragment.TopEnd) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderRadiusFragment)
     }
   }
 
-  object BottomStartAdapter : Adapter<CpuFrequencyMetrics.BottomStart> {
+  object BottomStartAdapter : Adapter<BorderRadiusFragment.BottomStart> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetrics.BottomStart {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BorderRadiusFragment.BottomStart {
       var _typename: String? = null
 
       while (true) {
@@ -137,23 +137,23 @@ object CpuFrequencyMetricsAdapters {
       reader.rewind()
       val _designBorderRadiusFragment = DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return CpuFrequencyMetrics.BottomStart(
+      return BorderRadiusFragment.BottomStart(
         typename = _typename ?: missingField(reader, "__typename"),
         designBorderRadiusFragment = _designBorderRadiusFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetrics.BottomStart) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BorderRadiusFragment.BottomStart) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderRadiusFragment)
     }
   }
 
-  object BottomEndAdapter : Adapter<CpuFrequencyMetrics.BottomEnd> {
+  object BottomEndAdapter : Adapter<BorderRadiusFragment.BottomEnd> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetrics.BottomEnd {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BorderRadiusFragment.BottomEnd {
       var _typename: String? = null
 
       while (true) {
@@ -168,13 +168,13 @@ object CpuFrequencyMetricsAdapters {
       reader.rewind()
       val _designBorderRadiusFragment = DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return CpuFrequencyMetrics.BottomEnd(
+      return BorderRadiusFragment.BottomEnd(
         typename = _typename ?: missingField(reader, "__typename"),
         designBorderRadiusFragment = _designBorderRadiusFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetrics.BottomEnd) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BorderRadiusFragment.BottomEnd) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       DesignBorderRadiusFragmentAdapters.DesignBorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderRadiusFragment)

@@ -253,7 +253,7 @@ data class ContainerStyleFragment(
 
   data class BorderRadius(
     val __typename: String,
-    val borderRadiusFragment: com.netflix.mediaclient.graphql.model.fragment.BorderRadiusFragment
+    val borderRadiusFragment: com.netflix.mediaclient.c.a.a.BorderRadiusFragment
   )
 
   /**
@@ -271,35 +271,35 @@ data class ContainerStyleFragment(
 
   data class BorderRadiusValue5(
     val __typename: String,
-    val borderRadiusFragment: com.netflix.mediaclient.graphql.model.fragment.BorderRadiusFragment
+    val borderRadiusFragment: com.netflix.mediaclient.c.a.a.BorderRadiusFragment
   ) {
     override fun toString(): String = "Xs4(__typename=${__typename}, borderRadiusFragment=${borderRadiusFragment})"
   }
 
   data class BorderRadiusValue3(
     val __typename: String,
-    val borderRadiusFragment: com.netflix.mediaclient.graphql.model.fragment.BorderRadiusFragment
+    val borderRadiusFragment: com.netflix.mediaclient.c.a.a.BorderRadiusFragment
   ) {
     override fun toString(): String = "S4(__typename=${__typename}, borderRadiusFragment=${borderRadiusFragment})"
   }
 
   data class BorderRadiusValue2(
     val __typename: String,
-    val borderRadiusFragment: com.netflix.mediaclient.graphql.model.fragment.BorderRadiusFragment
+    val borderRadiusFragment: com.netflix.mediaclient.c.a.a.BorderRadiusFragment
   ) {
     override fun toString(): String = "M4(__typename=${__typename}, borderRadiusFragment=${borderRadiusFragment})"
   }
 
   data class BorderRadiusValue(
     val __typename: String,
-    val borderRadiusFragment: com.netflix.mediaclient.graphql.model.fragment.BorderRadiusFragment
+    val borderRadiusFragment: com.netflix.mediaclient.c.a.a.BorderRadiusFragment
   ) {
     override fun toString(): String = "L4(__typename=${__typename}, borderRadiusFragment=${borderRadiusFragment})"
   }
 
   data class BorderRadiusValue4(
     val __typename: String,
-    val borderRadiusFragment: com.netflix.mediaclient.graphql.model.fragment.BorderRadiusFragment
+    val borderRadiusFragment: com.netflix.mediaclient.c.a.a.BorderRadiusFragment
   ) {
     override fun toString(): String = "Xl4(__typename=${__typename}, borderRadiusFragment=${borderRadiusFragment})"
   }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.BorderWidthFragment
 import com.netflix.mediaclient.c.a.a.BorderWidthFragmentAdapters
-import com.netflix.mediaclient.c.a.a.CpuFrequencyMetrics
+import com.netflix.mediaclient.c.a.a.BorderRadiusFragment
 import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsAdapters
 import com.netflix.mediaclient.graphql.models.type.ContentSpacing
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter

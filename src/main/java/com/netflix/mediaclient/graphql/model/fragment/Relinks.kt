@@ -3,7 +3,6 @@ package com.netflix.mediaclient.graphql.model.fragment
 
 // The names this package's generated files use for types declared under other names or in other packages.
 typealias Action = com.netflix.mediaclient.graphql.api.models.Action
-typealias BorderRadiusFragment = com.netflix.mediaclient.c.a.a.CpuFrequencyMetrics
 typealias BorderWidthFragment = com.netflix.mediaclient.c.a.a.BorderWidthFragment
 typealias ButtonLikeFragment = com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializer
 typealias Command = com.netflix.mediaclient.graphql.models.fragment.Command

@@ -6,12 +6,12 @@ import com.netflix.mediaclient.graphql.models.type.CpuFrequencyMetricsCollectorI
  * Each of the four corners is optional and has its own wrapper type. An absent corner equals only
  * another absent corner.
  */
-class CpuFrequencyMetrics(
+class BorderRadiusFragment(
   val typename: String,
-  val topStart: CpuFrequencyMetrics.TopStart?,
-  val topEnd: CpuFrequencyMetrics.TopEnd?,
-  val bottomStart: CpuFrequencyMetrics.BottomStart?,
-  val bottomEnd: CpuFrequencyMetrics.BottomEnd?
+  val topStart: BorderRadiusFragment.TopStart?,
+  val topEnd: BorderRadiusFragment.TopEnd?,
+  val bottomStart: BorderRadiusFragment.BottomStart?,
+  val bottomEnd: BorderRadiusFragment.BottomEnd?
 ) : CpuFrequencyMetricsCollectorInitializer1 {
   class TopStart(
     val typename: String,
@@ -126,9 +126,9 @@ class CpuFrequencyMetrics(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
 
-    // Kotlin classes are final by default, so this check accepts only CpuFrequencyMetrics itself,
+    // Kotlin classes are final by default, so this check accepts only BorderRadiusFragment itself,
     // which keeps equals symmetric.
-    if (other !is CpuFrequencyMetrics) return false
+    if (other !is BorderRadiusFragment) return false
 
     if (typename != other.typename) return false
     if (topStart != other.topStart) return false
@@ -151,7 +151,6 @@ class CpuFrequencyMetrics(
   }
 
   override fun toString(): String {
-    // The printed label is BorderRadiusFragment, not the class name.
     return "BorderRadiusFragment(__typename=$typename, topStart=$topStart, topEnd=$topEnd, bottomStart=$bottomStart, bottomEnd=$bottomEnd)"
   }
 }
