@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.BorderWidthFragment
 import com.netflix.mediaclient.c.a.a.BorderWidthFragmentAdapters
 import com.netflix.mediaclient.c.a.a.BorderRadiusFragment
-import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsAdapters
+import com.netflix.mediaclient.c.a.a.BorderRadiusFragmentAdapters
 import com.netflix.mediaclient.graphql.models.type.ContentSpacing
 import com.netflix.mediaclient.graphql.models.type.adapter.ContentSpacingAdapter
 
@@ -478,7 +478,7 @@ object ContainerStyleFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _borderRadiusFragment = CpuFrequencyMetricsAdapters.CpuFrequencyMetricsAdapter.fromJson(reader, customScalarAdapters)
+      val _borderRadiusFragment = BorderRadiusFragmentAdapters.BorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ContainerStyleFragment.BorderRadius(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -489,7 +489,7 @@ object ContainerStyleFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContainerStyleFragment.BorderRadius) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CpuFrequencyMetricsAdapters.CpuFrequencyMetricsAdapter.toJson(writer, customScalarAdapters, value.borderRadiusFragment)
+      BorderRadiusFragmentAdapters.BorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.borderRadiusFragment)
     }
   }
 
@@ -1178,7 +1178,7 @@ object ContainerStyleFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _borderRadiusFragment = CpuFrequencyMetricsAdapters.CpuFrequencyMetricsAdapter.fromJson(reader, customScalarAdapters)
+      val _borderRadiusFragment = BorderRadiusFragmentAdapters.BorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ContainerStyleFragment.BorderRadiusValue5(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -1189,7 +1189,7 @@ object ContainerStyleFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContainerStyleFragment.BorderRadiusValue5) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CpuFrequencyMetricsAdapters.CpuFrequencyMetricsAdapter.toJson(writer, customScalarAdapters, value.borderRadiusFragment)
+      BorderRadiusFragmentAdapters.BorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.borderRadiusFragment)
     }
   }
 
@@ -1209,7 +1209,7 @@ object ContainerStyleFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _borderRadiusFragment = CpuFrequencyMetricsAdapters.CpuFrequencyMetricsAdapter.fromJson(reader, customScalarAdapters)
+      val _borderRadiusFragment = BorderRadiusFragmentAdapters.BorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ContainerStyleFragment.BorderRadiusValue3(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -1220,7 +1220,7 @@ object ContainerStyleFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContainerStyleFragment.BorderRadiusValue3) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CpuFrequencyMetricsAdapters.CpuFrequencyMetricsAdapter.toJson(writer, customScalarAdapters, value.borderRadiusFragment)
+      BorderRadiusFragmentAdapters.BorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.borderRadiusFragment)
     }
   }
 
@@ -1240,7 +1240,7 @@ object ContainerStyleFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _borderRadiusFragment = CpuFrequencyMetricsAdapters.CpuFrequencyMetricsAdapter.fromJson(reader, customScalarAdapters)
+      val _borderRadiusFragment = BorderRadiusFragmentAdapters.BorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ContainerStyleFragment.BorderRadiusValue2(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -1251,7 +1251,7 @@ object ContainerStyleFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContainerStyleFragment.BorderRadiusValue2) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CpuFrequencyMetricsAdapters.CpuFrequencyMetricsAdapter.toJson(writer, customScalarAdapters, value.borderRadiusFragment)
+      BorderRadiusFragmentAdapters.BorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.borderRadiusFragment)
     }
   }
 
@@ -1271,7 +1271,7 @@ object ContainerStyleFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _borderRadiusFragment = CpuFrequencyMetricsAdapters.CpuFrequencyMetricsAdapter.fromJson(reader, customScalarAdapters)
+      val _borderRadiusFragment = BorderRadiusFragmentAdapters.BorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ContainerStyleFragment.BorderRadiusValue(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -1282,7 +1282,7 @@ object ContainerStyleFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContainerStyleFragment.BorderRadiusValue) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CpuFrequencyMetricsAdapters.CpuFrequencyMetricsAdapter.toJson(writer, customScalarAdapters, value.borderRadiusFragment)
+      BorderRadiusFragmentAdapters.BorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.borderRadiusFragment)
     }
   }
 
@@ -1302,7 +1302,7 @@ object ContainerStyleFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _borderRadiusFragment = CpuFrequencyMetricsAdapters.CpuFrequencyMetricsAdapter.fromJson(reader, customScalarAdapters)
+      val _borderRadiusFragment = BorderRadiusFragmentAdapters.BorderRadiusFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ContainerStyleFragment.BorderRadiusValue4(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -1313,7 +1313,7 @@ object ContainerStyleFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContainerStyleFragment.BorderRadiusValue4) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CpuFrequencyMetricsAdapters.CpuFrequencyMetricsAdapter.toJson(writer, customScalarAdapters, value.borderRadiusFragment)
+      BorderRadiusFragmentAdapters.BorderRadiusFragmentAdapter.toJson(writer, customScalarAdapters, value.borderRadiusFragment)
     }
   }
 }

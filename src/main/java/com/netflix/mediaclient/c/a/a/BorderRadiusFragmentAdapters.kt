@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.obj
 /**
  * Reads and writes BorderRadiusFragment and its nested objects, field by field in the order of its constructor.
  */
-object CpuFrequencyMetricsAdapters {
-  object CpuFrequencyMetricsAdapter : Adapter<BorderRadiusFragment> {
+object BorderRadiusFragmentAdapters {
+  object BorderRadiusFragmentAdapter : Adapter<BorderRadiusFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "topStart", "topEnd", "bottomStart", "bottomEnd")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BorderRadiusFragment {
