@@ -92,7 +92,7 @@ import com.netflix.hawkins.consumer.tokens.color.surface
 import com.netflix.hawkins.consumer.tokens.fromName
 import com.netflix.mediaclient.c.a.a.ComponentFragment
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
-import com.netflix.mediaclient.graphql.models.fragment.ButtonLikeFragment
+import com.netflix.mediaclient.c.a.a.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
 import com.netflix.mediaclient.graphql.models.fragment.FieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragment

@@ -56,7 +56,7 @@ class CpuFrequencyMetricsCollector(
     val typename: String,
     val accessibilityDescription: CpuFrequencyMetricsCollector.AccessibilityDescription1?,
     val testId: String?,
-    val buttonLikeFragment: CpuFrequencyMetricsCollectorInitializer
+    val buttonLikeFragment: ButtonLikeFragment
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -20,19 +20,19 @@ import com.netflix.mediaclient.graphql.models.type.adapter.ButtonSizeAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ButtonTypeAdapter
 
 /**
- * Reads and writes CpuFrequencyMetricsCollectorInitializer and its nested objects, field by field in the order of its constructor.
+ * Reads and writes ButtonLikeFragment and its nested objects, field by field in the order of its constructor.
  */
 object CpuFrequencyMetricsCollectorInitializerAdapters {
-  object CpuFrequencyMetricsCollectorInitializerAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer> {
+  object CpuFrequencyMetricsCollectorInitializerAdapter : Adapter<ButtonLikeFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "label", "buttonSize", "type", "icon", "onPress", "disabledUntilExecutable")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollectorInitializer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ButtonLikeFragment {
       var ___typename: String? = null
-      var _label: CpuFrequencyMetricsCollectorInitializer.Label? = null
+      var _label: ButtonLikeFragment.Label? = null
       var _buttonSize: ButtonSize? = null
       var _type: ButtonType? = null
-      var _icon: CpuFrequencyMetricsCollectorInitializer.Icon? = null
-      var _onPress: CpuFrequencyMetricsCollectorInitializer.OnPress? = null
+      var _icon: ButtonLikeFragment.Icon? = null
+      var _onPress: ButtonLikeFragment.OnPress? = null
       var _disabledUntilExecutable: Boolean? = null
 
       while (true) {
@@ -48,7 +48,7 @@ object CpuFrequencyMetricsCollectorInitializerAdapters {
         }
       }
 
-      return CpuFrequencyMetricsCollectorInitializer(
+      return ButtonLikeFragment(
         __typename = ___typename ?: missingField(reader, "__typename"),
         label = _label,
         buttonSize = _buttonSize,
@@ -59,7 +59,7 @@ object CpuFrequencyMetricsCollectorInitializerAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollectorInitializer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ButtonLikeFragment) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("label")
@@ -77,10 +77,10 @@ object CpuFrequencyMetricsCollectorInitializerAdapters {
     }
   }
 
-  object LabelAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer.Label> {
+  object LabelAdapter : Adapter<ButtonLikeFragment.Label> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollectorInitializer.Label {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ButtonLikeFragment.Label {
       var ___typename: String? = null
 
       while (true) {
@@ -95,23 +95,23 @@ object CpuFrequencyMetricsCollectorInitializerAdapters {
       reader.rewind()
       val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return CpuFrequencyMetricsCollectorInitializer.Label(
+      return ButtonLikeFragment.Label(
         __typename = ___typename ?: missingField(reader, "__typename"),
         localizedStringFragment = _localizedStringFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollectorInitializer.Label) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ButtonLikeFragment.Label) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
-  object IconAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer.Icon> {
+  object IconAdapter : Adapter<ButtonLikeFragment.Icon> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollectorInitializer.Icon {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ButtonLikeFragment.Icon {
       var ___typename: String? = null
 
       while (true) {
@@ -126,23 +126,23 @@ object CpuFrequencyMetricsCollectorInitializerAdapters {
       reader.rewind()
       val _designIconFragment = DesignIconFragmentAdapters.DesignIconFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return CpuFrequencyMetricsCollectorInitializer.Icon(
+      return ButtonLikeFragment.Icon(
         __typename = ___typename ?: missingField(reader, "__typename"),
         designIconFragment = _designIconFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollectorInitializer.Icon) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ButtonLikeFragment.Icon) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DesignIconFragmentAdapters.DesignIconFragmentAdapter.toJson(writer, customScalarAdapters, value.designIconFragment)
     }
   }
 
-  object OnPressAdapter : Adapter<CpuFrequencyMetricsCollectorInitializer.OnPress> {
+  object OnPressAdapter : Adapter<ButtonLikeFragment.OnPress> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CpuFrequencyMetricsCollectorInitializer.OnPress {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ButtonLikeFragment.OnPress {
       var ___typename: String? = null
 
       while (true) {
@@ -157,13 +157,13 @@ object CpuFrequencyMetricsCollectorInitializerAdapters {
       reader.rewind()
       val _effectFragment = EffectNodeAdapters.EffectNodeAdapter.fromJson(reader, customScalarAdapters)
 
-      return CpuFrequencyMetricsCollectorInitializer.OnPress(
+      return ButtonLikeFragment.OnPress(
         __typename = ___typename ?: missingField(reader, "__typename"),
         effectFragment = _effectFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CpuFrequencyMetricsCollectorInitializer.OnPress) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ButtonLikeFragment.OnPress) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       EffectNodeAdapters.EffectNodeAdapter.toJson(writer, customScalarAdapters, value.effectFragment)

@@ -31,12 +31,12 @@ data class SelectableCardFragment(
      */
     data class Button(
         val __typename: String,
-        val buttonLikeFragment: CpuFrequencyMetricsCollectorInitializer
+        val buttonLikeFragment: ButtonLikeFragment
     )
 
     data class ButtonSelected(
         val __typename: String,
-        val buttonLikeFragment: CpuFrequencyMetricsCollectorInitializer
+        val buttonLikeFragment: ButtonLikeFragment
     )
 
     data class Style(

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.graphql.model.fragment
 
+import com.netflix.mediaclient.c.a.a.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.model.contract.ButtonData
 
 /**

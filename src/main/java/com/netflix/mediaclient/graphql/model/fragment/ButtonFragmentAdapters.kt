@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.mediaclient.c.a.a.ButtonLikeFragment
 import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializerAdapters
 import com.netflix.mediaclient.c.a.a.FragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment

@@ -4,7 +4,6 @@ package com.netflix.mediaclient.graphql.model.fragment
 // The names this package's generated files use for types declared under other names or in other packages.
 typealias Action = com.netflix.mediaclient.graphql.api.models.Action
 typealias BorderWidthFragment = com.netflix.mediaclient.c.a.a.BorderWidthFragment
-typealias ButtonLikeFragment = com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializer
 typealias Command = com.netflix.mediaclient.graphql.models.fragment.Command
 typealias CommandFragment = com.netflix.mediaclient.graphql.models.fragment.Command
 typealias DesignSpaceSizeFragment = com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment

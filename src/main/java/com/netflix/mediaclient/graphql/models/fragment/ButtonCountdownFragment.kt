@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
+import com.netflix.mediaclient.c.a.a.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.models.type.ButtonCountdownData
 
 /**

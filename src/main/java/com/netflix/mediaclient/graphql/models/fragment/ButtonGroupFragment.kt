@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
 import com.apollographql.apollo.api.Fragment
+import com.netflix.mediaclient.c.a.a.ButtonLikeFragment
 import com.netflix.mediaclient.graphql.schema.type.ButtonGroupArrangement
 
 /**

@@ -7,7 +7,6 @@ typealias ActionListItemActionFragment = com.netflix.mediaclient.graphql.api.fra
 typealias AppLocation = com.netflix.mediaclient.graphql.api.fragment.AppLocation
 typealias AsyncFragment = com.netflix.mediaclient.graphql.models.fragments.AsyncFragment
 typealias BooleanFieldFragment = com.netflix.mediaclient.c.a.a.BooleanFieldFragment
-typealias ButtonLikeFragment = com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializer
 typealias ColorFragment = com.netflix.mediaclient.graphql.model.fragment.ColorFragment
 typealias ComponentFragment = com.netflix.mediaclient.c.a.a.ComponentFragment
 typealias ContainerStyleFragment = com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragment

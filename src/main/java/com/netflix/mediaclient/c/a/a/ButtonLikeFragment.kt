@@ -8,7 +8,7 @@ import com.netflix.mediaclient.graphql.models.type.ButtonType
  * Every property except __typename is nullable, so callers must handle a button with no label,
  * size, type, icon, action or flag.
  */
-data class CpuFrequencyMetricsCollectorInitializer(
+data class ButtonLikeFragment(
         val __typename: String,
         val label: Label?,
         val buttonSize: ButtonSize?,
