@@ -153,7 +153,7 @@ object SelectableCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _buttonLikeFragment = CpuFrequencyMetricsCollectorInitializerAdapters.CpuFrequencyMetricsCollectorInitializerAdapter.fromJson(reader, customScalarAdapters)
+      val _buttonLikeFragment = ButtonLikeFragmentAdapters.ButtonLikeFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return SelectableCardFragment.Button(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -164,7 +164,7 @@ object SelectableCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectableCardFragment.Button) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CpuFrequencyMetricsCollectorInitializerAdapters.CpuFrequencyMetricsCollectorInitializerAdapter.toJson(writer, customScalarAdapters, value.buttonLikeFragment)
+      ButtonLikeFragmentAdapters.ButtonLikeFragmentAdapter.toJson(writer, customScalarAdapters, value.buttonLikeFragment)
     }
   }
 
@@ -184,7 +184,7 @@ object SelectableCardFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _buttonLikeFragment = CpuFrequencyMetricsCollectorInitializerAdapters.CpuFrequencyMetricsCollectorInitializerAdapter.fromJson(reader, customScalarAdapters)
+      val _buttonLikeFragment = ButtonLikeFragmentAdapters.ButtonLikeFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return SelectableCardFragment.ButtonSelected(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -195,7 +195,7 @@ object SelectableCardFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectableCardFragment.ButtonSelected) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CpuFrequencyMetricsCollectorInitializerAdapters.CpuFrequencyMetricsCollectorInitializerAdapter.toJson(writer, customScalarAdapters, value.buttonLikeFragment)
+      ButtonLikeFragmentAdapters.ButtonLikeFragmentAdapter.toJson(writer, customScalarAdapters, value.buttonLikeFragment)
     }
   }
 

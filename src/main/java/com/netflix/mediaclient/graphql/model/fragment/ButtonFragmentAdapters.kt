@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.ButtonLikeFragment
-import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializerAdapters
+import com.netflix.mediaclient.c.a.a.ButtonLikeFragmentAdapters
 import com.netflix.mediaclient.c.a.a.FragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 
@@ -40,7 +40,7 @@ object ButtonFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _buttonLikeFragment = CpuFrequencyMetricsCollectorInitializerAdapters.CpuFrequencyMetricsCollectorInitializerAdapter.fromJson(reader, customScalarAdapters)
+      val _buttonLikeFragment = ButtonLikeFragmentAdapters.ButtonLikeFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ButtonFragment(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -60,7 +60,7 @@ object ButtonFragmentAdapters {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.trackingInfo)
       writer.name("loggingViewName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.loggingViewName)
-      CpuFrequencyMetricsCollectorInitializerAdapters.CpuFrequencyMetricsCollectorInitializerAdapter.toJson(writer, customScalarAdapters, value.buttonLikeFragment)
+      ButtonLikeFragmentAdapters.ButtonLikeFragmentAdapter.toJson(writer, customScalarAdapters, value.buttonLikeFragment)
     }
   }
 

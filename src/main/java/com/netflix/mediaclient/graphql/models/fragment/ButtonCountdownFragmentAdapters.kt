@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.ButtonLikeFragment
-import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializerAdapters
+import com.netflix.mediaclient.c.a.a.ButtonLikeFragmentAdapters
 import com.netflix.mediaclient.c.a.a.FragmentAdapters
 
 /**
@@ -46,7 +46,7 @@ object ButtonCountdownFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _buttonLikeFragment = CpuFrequencyMetricsCollectorInitializerAdapters.CpuFrequencyMetricsCollectorInitializerAdapter.fromJson(reader, customScalarAdapters)
+      val _buttonLikeFragment = ButtonLikeFragmentAdapters.ButtonLikeFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ButtonCountdownFragment(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -75,7 +75,7 @@ object ButtonCountdownFragmentAdapters {
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.timeoutMs)
       writer.name("timeoutMsWithTTS")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.timeoutMsWithTTS)
-      CpuFrequencyMetricsCollectorInitializerAdapters.CpuFrequencyMetricsCollectorInitializerAdapter.toJson(writer, customScalarAdapters, value.buttonLikeFragment)
+      ButtonLikeFragmentAdapters.ButtonLikeFragmentAdapter.toJson(writer, customScalarAdapters, value.buttonLikeFragment)
     }
   }
 

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.ButtonLikeFragment
-import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializerAdapters
+import com.netflix.mediaclient.c.a.a.ButtonLikeFragmentAdapters
 import com.netflix.mediaclient.c.a.a.FragmentAdapters
 import com.netflix.mediaclient.graphql.models.type.adapter.ButtonGroupArrangementAdapter
 import com.netflix.mediaclient.graphql.schema.type.ButtonGroupArrangement
@@ -135,7 +135,7 @@ object ButtonGroupFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _buttonLikeFragment = CpuFrequencyMetricsCollectorInitializerAdapters.CpuFrequencyMetricsCollectorInitializerAdapter.fromJson(reader, customScalarAdapters)
+      val _buttonLikeFragment = ButtonLikeFragmentAdapters.ButtonLikeFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ButtonGroupFragment.Button(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -152,7 +152,7 @@ object ButtonGroupFragmentAdapters {
       AccessibilityDescriptionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.accessibilityDescription)
       writer.name("testId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.testId)
-      CpuFrequencyMetricsCollectorInitializerAdapters.CpuFrequencyMetricsCollectorInitializerAdapter.toJson(writer, customScalarAdapters, value.buttonLikeFragment)
+      ButtonLikeFragmentAdapters.ButtonLikeFragmentAdapter.toJson(writer, customScalarAdapters, value.buttonLikeFragment)
     }
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.ButtonLikeFragment
-import com.netflix.mediaclient.c.a.a.CpuFrequencyMetricsCollectorInitializerAdapters
+import com.netflix.mediaclient.c.a.a.ButtonLikeFragmentAdapters
 import com.netflix.mediaclient.c.a.a.FragmentAdapters
 import com.netflix.mediaclient.graphql.models.type.InputSize
 import com.netflix.mediaclient.graphql.models.type.adapter.InputSizeAdapter
@@ -94,7 +94,7 @@ object InputCopyLinkFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _buttonLikeFragment = CpuFrequencyMetricsCollectorInitializerAdapters.CpuFrequencyMetricsCollectorInitializerAdapter.fromJson(reader, customScalarAdapters)
+      val _buttonLikeFragment = ButtonLikeFragmentAdapters.ButtonLikeFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return InputCopyLinkFragment.Button(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -105,7 +105,7 @@ object InputCopyLinkFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InputCopyLinkFragment.Button) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CpuFrequencyMetricsCollectorInitializerAdapters.CpuFrequencyMetricsCollectorInitializerAdapter.toJson(writer, customScalarAdapters, value.buttonLikeFragment)
+      ButtonLikeFragmentAdapters.ButtonLikeFragmentAdapter.toJson(writer, customScalarAdapters, value.buttonLikeFragment)
     }
   }
 

@@ -22,8 +22,8 @@ import com.netflix.mediaclient.graphql.models.type.adapter.ButtonTypeAdapter
 /**
  * Reads and writes ButtonLikeFragment and its nested objects, field by field in the order of its constructor.
  */
-object CpuFrequencyMetricsCollectorInitializerAdapters {
-  object CpuFrequencyMetricsCollectorInitializerAdapter : Adapter<ButtonLikeFragment> {
+object ButtonLikeFragmentAdapters {
+  object ButtonLikeFragmentAdapter : Adapter<ButtonLikeFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "label", "buttonSize", "type", "icon", "onPress", "disabledUntilExecutable")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ButtonLikeFragment {
