@@ -473,7 +473,7 @@ object ComponentFragmentAdapters {
         _actionListItemFragment = ActionListItemFragmentAdapters.ActionListItemFragmentAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      var _themeOverrideFragment: ControlledInputStream? = null
+      var _themeOverrideFragment: ThemeOverrideFragment? = null
       if (possibleTypes("CLCSThemeOverride").evaluate(customScalarAdapters.falseVariables, ___typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _themeOverrideFragment = ControlledInputStreamAdapters.ControlledInputStreamAdapter.fromJson(reader, customScalarAdapters)

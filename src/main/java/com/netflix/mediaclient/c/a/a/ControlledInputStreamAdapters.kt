@@ -17,18 +17,18 @@ import com.netflix.mediaclient.graphql.models.type.adapter.DesignAppearanceAdapt
 import com.netflix.mediaclient.graphql.schema.type.DesignAppearance
 
 /**
- * Reads and writes ControlledInputStream and its nested objects, field by field in the order of its constructor.
+ * Reads and writes ThemeOverrideFragment and its nested objects, field by field in the order of its constructor.
  */
 object ControlledInputStreamAdapters {
-  object ControlledInputStreamAdapter : Adapter<ControlledInputStream> {
+  object ControlledInputStreamAdapter : Adapter<ThemeOverrideFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "content", "themeOverrideAppearance", "colorTokenOverrides", "dimensionTokenOverrides")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ControlledInputStream {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThemeOverrideFragment {
       var _typename: String? = null
-      var _content: ControlledInputStream.Content? = null
+      var _content: ThemeOverrideFragment.Content? = null
       var _themeOverrideAppearance: DesignAppearance? = null
-      var _colorTokenOverrides: List<ControlledInputStream.ColorTokenOverride>? = null
-      var _dimensionTokenOverrides: List<ControlledInputStream.DimensionTokenOverride>? = null
+      var _colorTokenOverrides: List<ThemeOverrideFragment.ColorTokenOverride>? = null
+      var _dimensionTokenOverrides: List<ThemeOverrideFragment.DimensionTokenOverride>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -41,7 +41,7 @@ object ControlledInputStreamAdapters {
         }
       }
 
-      return ControlledInputStream(
+      return ThemeOverrideFragment(
         typename = _typename ?: missingField(reader, "__typename"),
         content = _content ?: missingField(reader, "content"),
         themeOverrideAppearance = _themeOverrideAppearance,
@@ -50,7 +50,7 @@ object ControlledInputStreamAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ControlledInputStream) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ThemeOverrideFragment) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("content")
@@ -64,10 +64,10 @@ object ControlledInputStreamAdapters {
     }
   }
 
-  object ContentAdapter : Adapter<ControlledInputStream.Content> {
+  object ContentAdapter : Adapter<ThemeOverrideFragment.Content> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "key")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ControlledInputStream.Content {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThemeOverrideFragment.Content {
       var _typename: String? = null
       var _key: String? = null
 
@@ -79,13 +79,13 @@ object ControlledInputStreamAdapters {
         }
       }
 
-      return ControlledInputStream.Content(
+      return ThemeOverrideFragment.Content(
         typename = _typename ?: missingField(reader, "__typename"),
         key = _key ?: missingField(reader, "key")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ControlledInputStream.Content) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ThemeOverrideFragment.Content) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("key")
@@ -93,10 +93,10 @@ object ControlledInputStreamAdapters {
     }
   }
 
-  object ColorTokenOverrideAdapter : Adapter<ControlledInputStream.ColorTokenOverride> {
+  object ColorTokenOverrideAdapter : Adapter<ThemeOverrideFragment.ColorTokenOverride> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ControlledInputStream.ColorTokenOverride {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThemeOverrideFragment.ColorTokenOverride {
       var _typename: String? = null
 
       while (true) {
@@ -111,23 +111,23 @@ object ControlledInputStreamAdapters {
       reader.rewind()
       val _themeColorTokenOverrideFragment = ThemeColorTokenOverrideFragmentAdapters.ThemeColorTokenOverrideFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return ControlledInputStream.ColorTokenOverride(
+      return ThemeOverrideFragment.ColorTokenOverride(
         typename = _typename ?: missingField(reader, "__typename"),
         themeColorTokenOverrideFragment = _themeColorTokenOverrideFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ControlledInputStream.ColorTokenOverride) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ThemeOverrideFragment.ColorTokenOverride) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       ThemeColorTokenOverrideFragmentAdapters.ThemeColorTokenOverrideFragmentAdapter.toJson(writer, customScalarAdapters, value.themeColorTokenOverrideFragment)
     }
   }
 
-  object DimensionTokenOverrideAdapter : Adapter<ControlledInputStream.DimensionTokenOverride> {
+  object DimensionTokenOverrideAdapter : Adapter<ThemeOverrideFragment.DimensionTokenOverride> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ControlledInputStream.DimensionTokenOverride {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThemeOverrideFragment.DimensionTokenOverride {
       var _typename: String? = null
 
       while (true) {
@@ -142,13 +142,13 @@ object ControlledInputStreamAdapters {
       reader.rewind()
       val _themeDimensionTokenOverrideFragment = ThemeDimensionTokenOverrideFragmentAdapters.ThemeDimensionTokenOverrideFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return ControlledInputStream.DimensionTokenOverride(
+      return ThemeOverrideFragment.DimensionTokenOverride(
         typename = _typename ?: missingField(reader, "__typename"),
         themeDimensionTokenOverrideFragment = _themeDimensionTokenOverrideFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ControlledInputStream.DimensionTokenOverride) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ThemeOverrideFragment.DimensionTokenOverride) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       ThemeDimensionTokenOverrideFragmentAdapters.ThemeDimensionTokenOverrideFragmentAdapter.toJson(writer, customScalarAdapters, value.themeDimensionTokenOverrideFragment)

@@ -62,6 +62,5 @@ typealias TagFragment = com.netflix.mediaclient.graphql.models.fragment.TagFragm
 typealias TextFragment = com.netflix.mediaclient.graphql.models.fragment.TextFragment
 typealias TextLinkFragment = com.netflix.mediaclient.graphql.models.fragments.TextLinkFragment
 typealias ThemeDimensionTokenOverrideFragment = com.netflix.mediaclient.graphql.models.fragment.ThemeDimensionTokenOverrideFragment
-typealias ThemeOverrideFragment = com.netflix.mediaclient.c.a.a.ControlledInputStream
 typealias ThreatMetrixSentinelFragment = com.netflix.mediaclient.graphql.models.fragment.ThreatMetrixSentinelFragment
 typealias VerticalStackFragment = com.netflix.mediaclient.graphql.models.fragment.VerticalStackFragment

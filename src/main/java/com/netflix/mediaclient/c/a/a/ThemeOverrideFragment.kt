@@ -7,12 +7,12 @@ import com.netflix.mediaclient.graphql.models.type.InterfaceProxyHelper
  * Holds five properties and compares all of them. When adding a property, update equals, hashCode
  * and toString together so that equal instances still hash equally.
  */
-class ControlledInputStream(
+class ThemeOverrideFragment(
   val typename: String,
-  val content: ControlledInputStream.Content,
+  val content: ThemeOverrideFragment.Content,
   val themeOverrideAppearance: InterfaceProxyHelper?,
-  val colorTokenOverrides: List<ControlledInputStream.ColorTokenOverride>?,
-  val dimensionTokenOverrides: List<ControlledInputStream.DimensionTokenOverride>?
+  val colorTokenOverrides: List<ThemeOverrideFragment.ColorTokenOverride>?,
+  val dimensionTokenOverrides: List<ThemeOverrideFragment.DimensionTokenOverride>?
 ) : HurlStack {
   class Content(
     val typename: String,
@@ -102,7 +102,7 @@ class ControlledInputStream(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
 
-    if (other !is ControlledInputStream) return false
+    if (other !is ThemeOverrideFragment) return false
 
     if (typename != other.typename) return false
     if (content != other.content) return false
@@ -127,8 +127,6 @@ class ControlledInputStream(
   }
 
   override fun toString(): String {
-    // The printed label is ThemeOverrideFragment, not the class name, so searches through logged
-    // output must use that label.
     return "ThemeOverrideFragment(__typename=$typename, content=$content, themeOverrideAppearance=$themeOverrideAppearance, colorTokenOverrides=$colorTokenOverrides, dimensionTokenOverrides=$dimensionTokenOverrides)"
   }
 }
