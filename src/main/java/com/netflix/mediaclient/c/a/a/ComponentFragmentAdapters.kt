@@ -476,7 +476,7 @@ object ComponentFragmentAdapters {
       var _themeOverrideFragment: ThemeOverrideFragment? = null
       if (possibleTypes("CLCSThemeOverride").evaluate(customScalarAdapters.falseVariables, ___typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        _themeOverrideFragment = ControlledInputStreamAdapters.ControlledInputStreamAdapter.fromJson(reader, customScalarAdapters)
+        _themeOverrideFragment = ThemeOverrideFragmentAdapters.ThemeOverrideFragmentAdapter.fromJson(reader, customScalarAdapters)
       }
 
       var _avatarFragment: AvatarFragment? = null
@@ -613,7 +613,7 @@ object ComponentFragmentAdapters {
       value.netflixWordmarkFragment?.let { NetflixWordmarkFragmentAdapters.NetflixWordmarkFragmentAdapter.toJson(writer, customScalarAdapters, it) }
       value.priceChangeCardRowFragment?.let { PriceChangeCardRowFragmentAdapters.PriceChangeCardRowFragmentAdapter.toJson(writer, customScalarAdapters, it) }
       value.actionListItemFragment?.let { ActionListItemFragmentAdapters.ActionListItemFragmentAdapter.toJson(writer, customScalarAdapters, it) }
-      value.themeOverrideFragment?.let { ControlledInputStreamAdapters.ControlledInputStreamAdapter.toJson(writer, customScalarAdapters, it) }
+      value.themeOverrideFragment?.let { ThemeOverrideFragmentAdapters.ThemeOverrideFragmentAdapter.toJson(writer, customScalarAdapters, it) }
       value.avatarFragment?.let { AvatarFragmentResponseAdapters.AvatarFragmentResponseAdapter.toJson(writer, customScalarAdapters, it) }
     }
   }

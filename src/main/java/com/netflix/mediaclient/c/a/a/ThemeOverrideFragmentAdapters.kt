@@ -19,8 +19,8 @@ import com.netflix.mediaclient.graphql.schema.type.DesignAppearance
 /**
  * Reads and writes ThemeOverrideFragment and its nested objects, field by field in the order of its constructor.
  */
-object ControlledInputStreamAdapters {
-  object ControlledInputStreamAdapter : Adapter<ThemeOverrideFragment> {
+object ThemeOverrideFragmentAdapters {
+  object ThemeOverrideFragmentAdapter : Adapter<ThemeOverrideFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "content", "themeOverrideAppearance", "colorTokenOverrides", "dimensionTokenOverrides")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThemeOverrideFragment {
