@@ -9,7 +9,6 @@ typealias ButtonCountdownFragment = com.netflix.mediaclient.graphql.models.fragm
 typealias ButtonFragment = com.netflix.mediaclient.graphql.model.fragment.ButtonFragment
 typealias ButtonGroupFragment = com.netflix.mediaclient.graphql.models.fragment.ButtonGroupFragment
 typealias ButtonLinkFragment = com.netflix.mediaclient.graphql.models.fragment.ButtonLinkFragment
-typealias ByteArrayPool = com.netflix.mediaclient.graphql.models.fragment.ThemeColorTokenOverrideFragment
 typealias CheckboxFragment = com.netflix.mediaclient.graphql.models.fragment.CheckboxFragment
 typealias ContainerStyleFragment = com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragment
 typealias CountdownLabelFragment = com.netflix.mediaclient.graphql.models.fragments.CountdownLabelFragment

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.c.a.c.HurlStack
+import com.netflix.mediaclient.graphql.models.fragment.ThemeColorTokenOverrideFragment
 import com.netflix.mediaclient.graphql.models.type.InterfaceProxyHelper
 
 /**
@@ -47,7 +48,7 @@ class ThemeOverrideFragment(
 
   class ColorTokenOverride(
     val typename: String,
-    val themeColorTokenOverrideFragment: ByteArrayPool
+    val themeColorTokenOverrideFragment: ThemeColorTokenOverrideFragment
   ) {
 
     override fun equals(other: Any?): Boolean {
