@@ -2,7 +2,7 @@ package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.c.a.c.HurlStack
 import com.netflix.mediaclient.graphql.models.fragment.ThemeColorTokenOverrideFragment
-import com.netflix.mediaclient.graphql.models.type.InterfaceProxyHelper
+import com.netflix.mediaclient.graphql.schema.type.DesignAppearance
 
 /**
  * Holds five properties and compares all of them. When adding a property, update equals, hashCode
@@ -11,7 +11,7 @@ import com.netflix.mediaclient.graphql.models.type.InterfaceProxyHelper
 class ThemeOverrideFragment(
   val typename: String,
   val content: ThemeOverrideFragment.Content,
-  val themeOverrideAppearance: InterfaceProxyHelper?,
+  val themeOverrideAppearance: DesignAppearance?,
   val colorTokenOverrides: List<ThemeOverrideFragment.ColorTokenOverride>?,
   val dimensionTokenOverrides: List<ThemeOverrideFragment.DimensionTokenOverride>?
 ) : HurlStack {

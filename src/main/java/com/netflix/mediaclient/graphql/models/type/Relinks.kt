@@ -10,7 +10,6 @@ typealias ButtonAppearance = com.netflix.mediaclient.graphql.api.type.ButtonLink
 typealias CloseButtonType = com.netflix.mediaclient.graphql.models.type.ButtonType
 typealias DateField = com.netflix.mediaclient.graphql.models.type.DatePickerFieldOrder
 typealias HawkinsTheme = com.netflix.mediaclient.graphql.schema.type.HawkinsTheme
-typealias InterfaceProxyHelper = com.netflix.mediaclient.graphql.schema.type.DesignAppearance
 typealias LinkAppearance = com.netflix.mediaclient.c.a.c.TextLinkAppearance
 typealias ListItemSize = com.netflix.mediaclient.graphql.clcs.type.ListItemSize
 typealias ListSize = com.netflix.mediaclient.c.a.c.StaticListSize
