@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.c.a.c.HurlStack
+import com.apollographql.apollo.api.Fragment
 import com.netflix.mediaclient.graphql.models.fragment.ThemeColorTokenOverrideFragment
 import com.netflix.mediaclient.graphql.schema.type.DesignAppearance
 
@@ -14,7 +14,7 @@ class ThemeOverrideFragment(
   val themeOverrideAppearance: DesignAppearance?,
   val colorTokenOverrides: List<ThemeOverrideFragment.ColorTokenOverride>?,
   val dimensionTokenOverrides: List<ThemeOverrideFragment.DimensionTokenOverride>?
-) : HurlStack {
+) : Fragment.Data {
   class Content(
     val typename: String,
     val key: String
