@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.models.type.CpuFrequencyMetricsCollectorInitializer1
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Each of the four corners is optional and has its own wrapper type. An absent corner equals only
@@ -12,7 +12,7 @@ class BorderRadiusFragment(
   val topEnd: BorderRadiusFragment.TopEnd?,
   val bottomStart: BorderRadiusFragment.BottomStart?,
   val bottomEnd: BorderRadiusFragment.BottomEnd?
-) : CpuFrequencyMetricsCollectorInitializer1 {
+) : Fragment.Data {
   class TopStart(
     val typename: String,
     val designBorderRadiusFragment: DesignBorderRadiusFragment

@@ -32,7 +32,6 @@ typealias ButtonLinkData = Fragment.Data
 typealias ClientAction = Fragment.Data
 typealias ClientEffect = Fragment.Data
 typealias CommandModel = Fragment.Data
-typealias CpuFrequencyMetricsCollectorInitializer1 = Fragment.Data
 typealias DatePickerModel = Fragment.Data
 typealias DesignBorderWidthFields = Fragment.Data
 typealias DesignToken = Fragment.Data
