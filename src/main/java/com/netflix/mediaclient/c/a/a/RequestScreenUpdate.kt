@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.models.types.TimeoutError
+import com.apollographql.apollo.api.Fragment
 
 /**
  * A null inputFieldRequirements is kept apart from an empty list.
@@ -9,7 +9,7 @@ data class RequestScreenUpdate(
     val __typename: String,
     val serverScreenUpdate: String,
     val inputFieldRequirements: List<InputFieldRequirement>?
-) : TimeoutError {
+) : Fragment.Data {
 
     data class Field(
         val __typename: String,

@@ -15,4 +15,3 @@ typealias IFtlTarget = Fragment.Data
 typealias IntegerFieldFragmentModel = Fragment.Data
 typealias SequentialEffectType = Fragment.Data
 typealias ShowSystemToastType = Fragment.Data
-typealias TimeoutError = Fragment.Data
