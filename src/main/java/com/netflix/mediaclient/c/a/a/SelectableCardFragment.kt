@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.models.types.IFtlTarget
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only content is required; every other part may be null.
@@ -14,7 +14,7 @@ data class SelectableCardFragment(
     val buttonSelected: ButtonSelected?,
     val style: Style?,
     val styleSelected: StyleSelected?
-) : IFtlTarget {
+) : Fragment.Data {
 
     data class Content(
         val __typename: String,

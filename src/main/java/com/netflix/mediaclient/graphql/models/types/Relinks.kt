@@ -11,7 +11,6 @@ typealias TextLinkAppearance = com.netflix.mediaclient.c.a.c.TextLinkAppearance
 typealias AlertFragmentModel = Fragment.Data
 typealias BorderWidthFragmentModel = Fragment.Data
 typealias FragmentData = Fragment.Data
-typealias IFtlTarget = Fragment.Data
 typealias IntegerFieldFragmentModel = Fragment.Data
 typealias SequentialEffectType = Fragment.Data
 typealias ShowSystemToastType = Fragment.Data
