@@ -8,4 +8,3 @@ typealias EmailPhoneInputSize = com.netflix.mediaclient.graphql.schema.type.Emai
 // The names its fragment classes use for Apollo's Fragment.Data.
 typealias FragmentComponent = Fragment.Data
 typealias FragmentData = Fragment.Data
-typealias RequestCallback = Fragment.Data

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
+import com.apollographql.apollo.api.Fragment
 import com.netflix.mediaclient.graphql.models.type.HawkinsTheme
-import com.netflix.mediaclient.c.a.c.RequestCallback
 import com.netflix.mediaclient.graphql.models.type.Theme
 import com.netflix.mediaclient.graphql.models.type.ValueProvider
 
@@ -24,7 +24,7 @@ class ScreenFragment(
   val navigationMarker: String?,
   val cache: Cache?,
   val hawkinsTheme: HawkinsTheme?
-) : RequestCallback {
+) : Fragment.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ScreenFragment) return false
