@@ -7,7 +7,7 @@ import java.time.Instant
  * The nullable rdidCtaConsentState lets an instance exist with only a typename. Two such instances
  * compare equal if their typenames match.
  */
-class RequestQueue1(
+class RecordRdidCtaConsent(
   val typename: String,
   val rdidCtaConsentState: RdidCtaConsentState?
 ) : ServerError {
@@ -20,7 +20,7 @@ class RequestQueue1(
         return true
     }
 
-    if (other !is RequestQueue1) {
+    if (other !is RecordRdidCtaConsent) {
         return false
     }
 
