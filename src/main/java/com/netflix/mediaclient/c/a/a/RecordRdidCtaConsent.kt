@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
-import com.netflix.mediaclient.graphql.api.interfaces.ServerError
+import com.apollographql.apollo.api.Fragment
 import java.time.Instant
 
 /**
@@ -10,7 +10,7 @@ import java.time.Instant
 class RecordRdidCtaConsent(
   val typename: String,
   val rdidCtaConsentState: RdidCtaConsentState?
-) : ServerError {
+) : Fragment.Data {
   override fun toString(): String {
     return "RecordRdidCtaConsent(__typename=$typename, rdidCtaConsentState=$rdidCtaConsentState)"
   }
