@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 /**
- * Adapters between JSON and SystemMetricsLoggerDelegate. toJson writes fields in RESPONSE_NAMES
+ * Adapters between JSON and BackgroundTextureFragment. toJson writes fields in RESPONSE_NAMES
  * order.
  */
 object SystemMetricsLogger {
@@ -21,12 +21,12 @@ object SystemMetricsLogger {
      * Only __typename is required, and presetId may be missing, null or broken while the delegate
      * still parses.
      */
-    object DelegateAdapter : Adapter<SystemMetricsLoggerDelegate> {
+    object DelegateAdapter : Adapter<BackgroundTextureFragment> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename", "presetId")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLoggerDelegate {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BackgroundTextureFragment {
             var typename: String? = null
-            var presetId: SystemMetricsLoggerDelegate.PresetId? = null
+            var presetId: BackgroundTextureFragment.PresetId? = null
 
             while (true) {
                 // Any result outside the indices of RESPONSE_NAMES ends the object, so parsing
@@ -45,13 +45,13 @@ object SystemMetricsLogger {
                         if (typename == null) {
                             missingField(reader, "__typename")
                         }
-                        return SystemMetricsLoggerDelegate(typename = typename, presetId = presetId)
+                        return BackgroundTextureFragment(typename = typename, presetId = presetId)
                     }
                 }
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLoggerDelegate) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BackgroundTextureFragment) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("presetId")
@@ -64,10 +64,10 @@ object SystemMetricsLogger {
      * A preset id needs both __typename and token, and either one missing throws instead of
      * producing a partial value.
      */
-    object PresetIdAdapter : Adapter<SystemMetricsLoggerDelegate.PresetId> {
+    object PresetIdAdapter : Adapter<BackgroundTextureFragment.PresetId> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename", "token")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SystemMetricsLoggerDelegate.PresetId {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BackgroundTextureFragment.PresetId {
             var typename: String? = null
             var token: String? = null
 
@@ -86,13 +86,13 @@ object SystemMetricsLogger {
                         if (token == null) {
                             missingField(reader, "token")
                         }
-                        return SystemMetricsLoggerDelegate.PresetId(typename = typename, token = token)
+                        return BackgroundTextureFragment.PresetId(typename = typename, token = token)
                     }
                 }
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SystemMetricsLoggerDelegate.PresetId) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BackgroundTextureFragment.PresetId) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("token")

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.graphql.data.fragment
 
+import com.netflix.mediaclient.c.a.a.BackgroundTextureFragment
 import com.netflix.mediaclient.graphql.data.type.FullPageFragmentType
 
 /**

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
-import com.netflix.mediaclient.c.a.a.SystemMetricsLoggerDelegate
+import com.netflix.mediaclient.c.a.a.BackgroundTextureFragment
 
 /**
  * Reads and writes FullPageFragment and its nested objects, field by field in the order of its constructor.

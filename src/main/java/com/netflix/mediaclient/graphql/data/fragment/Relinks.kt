@@ -2,7 +2,6 @@ package com.netflix.mediaclient.graphql.data.fragment
 
 
 // The names this package's generated files use for types declared under other names or in other packages.
-typealias BackgroundTextureFragment = com.netflix.mediaclient.c.a.a.SystemMetricsLoggerDelegate
 typealias CardEmvcoThreeDsDeviceCollectionConfigurationFragment = com.netflix.mediaclient.graphql.model.fragment.CardEmvcoThreeDsDeviceCollectionConfigurationFragment
 typealias ContainerStyleFragment = com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragment
 typealias DesignSpaceSizeFragment = com.netflix.mediaclient.graphql.models.fragment.DesignSpaceSizeFragment

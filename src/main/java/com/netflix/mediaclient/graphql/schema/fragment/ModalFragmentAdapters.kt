@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
-import com.netflix.mediaclient.c.a.a.SystemMetricsLoggerDelegate
+import com.netflix.mediaclient.c.a.a.BackgroundTextureFragment
 import com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragment
 import com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode

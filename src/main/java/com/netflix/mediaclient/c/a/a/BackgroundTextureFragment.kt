@@ -6,9 +6,9 @@ import com.netflix.mediaclient.graphql.models.interfaces.BackgroundTextureFragme
  * Parsed background texture fragment. presetId is null when the response lacked it or it failed to
  * parse.
  */
-data class SystemMetricsLoggerDelegate(
+data class BackgroundTextureFragment(
     val typename: String,
-    val presetId: SystemMetricsLoggerDelegate.PresetId?,
+    val presetId: BackgroundTextureFragment.PresetId?,
 ) : BackgroundTextureFragmentData {
     override fun toString(): String = "BackgroundTextureFragment(__typename=$typename, presetId=$presetId)"
 
