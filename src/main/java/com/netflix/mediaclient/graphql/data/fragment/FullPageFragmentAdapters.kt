@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
 import com.netflix.mediaclient.c.a.a.BackgroundTextureFragment
+import com.netflix.mediaclient.c.a.a.BackgroundTextureFragmentAdapters
 
 /**
  * Reads and writes FullPageFragment and its nested objects, field by field in the order of its constructor.
@@ -123,7 +123,7 @@ object FullPageFragmentAdapters {
       checkNotNull(_typename) { "__typename was not found" }
 
       reader.rewind()
-      val _backgroundTextureFragment = SystemMetricsLogger.DelegateAdapter.fromJson(reader, customScalarAdapters)
+      val _backgroundTextureFragment = BackgroundTextureFragmentAdapters.BackgroundTextureFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return FullPageFragment.BackgroundTexture(
         typename = _typename ?: missingField(reader, "__typename"),
@@ -134,7 +134,7 @@ object FullPageFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FullPageFragment.BackgroundTexture) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      SystemMetricsLogger.DelegateAdapter.toJson(writer, customScalarAdapters, value.backgroundTextureFragment)
+      BackgroundTextureFragmentAdapters.BackgroundTextureFragmentAdapter.toJson(writer, customScalarAdapters, value.backgroundTextureFragment)
     }
   }
 }

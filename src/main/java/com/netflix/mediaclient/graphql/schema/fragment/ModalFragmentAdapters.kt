@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.c.a.a.SystemMetricsLogger
 import com.netflix.mediaclient.c.a.a.BackgroundTextureFragment
+import com.netflix.mediaclient.c.a.a.BackgroundTextureFragmentAdapters
 import com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragment
 import com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.EffectNode
@@ -251,7 +251,7 @@ object ModalFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _backgroundTextureFragment = SystemMetricsLogger.DelegateAdapter.fromJson(reader, customScalarAdapters)
+      val _backgroundTextureFragment = BackgroundTextureFragmentAdapters.BackgroundTextureFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ModalFragment.BackgroundTexture(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -262,7 +262,7 @@ object ModalFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModalFragment.BackgroundTexture) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      SystemMetricsLogger.DelegateAdapter.toJson(writer, customScalarAdapters, value.backgroundTextureFragment)
+      BackgroundTextureFragmentAdapters.BackgroundTextureFragmentAdapter.toJson(writer, customScalarAdapters, value.backgroundTextureFragment)
     }
   }
 }

@@ -15,13 +15,13 @@ import com.apollographql.apollo.api.obj
  * Adapters between JSON and BackgroundTextureFragment. toJson writes fields in RESPONSE_NAMES
  * order.
  */
-object SystemMetricsLogger {
+object BackgroundTextureFragmentAdapters {
 
     /**
      * Only __typename is required, and presetId may be missing, null or broken while the delegate
      * still parses.
      */
-    object DelegateAdapter : Adapter<BackgroundTextureFragment> {
+    object BackgroundTextureFragmentAdapter : Adapter<BackgroundTextureFragment> {
         private val RESPONSE_NAMES: List<String> = listOf("__typename", "presetId")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BackgroundTextureFragment {
