@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.mediaclient.c.a.a.PollForScreenUpdateAdapters
 import com.netflix.mediaclient.c.a.a.ReadPlatformProperty
 import com.netflix.mediaclient.c.a.a.ReadPlatformPropertyAdapters
-import com.netflix.mediaclient.c.a.a.RequestPriority
 import com.netflix.mediaclient.c.a.a.RequestScreenUpdate
 import com.netflix.mediaclient.c.a.a.RequestScreenUpdateAdapters
 import com.netflix.mediaclient.c.a.a.SetField
@@ -187,7 +187,7 @@ object EffectNodeAdapters {
       var _pollForScreenUpdate: PollForScreenUpdate? = null
       if (possibleTypes("CLCSPollForScreenUpdate").evaluate(customScalarAdapters.falseVariables, ___typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        _pollForScreenUpdate = RequestPriority.FtlSessionAdapter.fromJson(reader, customScalarAdapters)
+        _pollForScreenUpdate = PollForScreenUpdateAdapters.PollForScreenUpdateAdapter.fromJson(reader, customScalarAdapters)
       }
 
       var _saveLoginInfo: SaveLoginInfo? = null
@@ -322,7 +322,7 @@ object EffectNodeAdapters {
       value.dismissCurrentExperience?.let { DismissCurrentExperienceAdapters.DismissCurrentExperienceAdapter.toJson(writer, customScalarAdapters, it) }
       value.setField?.let { SetFieldAdapters.SetFieldAdapter.toJson(writer, customScalarAdapters, it) }
       value.sequentialEffect?.let { SequentialEffectAdapters.SequentialEffectAdapter.toJson(writer, customScalarAdapters, it) }
-      value.pollForScreenUpdate?.let { RequestPriority.FtlSessionAdapter.toJson(writer, customScalarAdapters, it) }
+      value.pollForScreenUpdate?.let { PollForScreenUpdateAdapters.PollForScreenUpdateAdapter.toJson(writer, customScalarAdapters, it) }
       value.saveLoginInfo?.let { SaveLoginInfoAdapters.SaveLoginInfoAdapter.toJson(writer, customScalarAdapters, it) }
       value.logOut?.let { LogOutAdapters.LogOutAdapter.toJson(writer, customScalarAdapters, it) }
       value.notifyCredentialsSubmitted?.let { NotifyCredentialsSubmittedAdapters.NotifyCredentialsSubmittedAdapter.toJson(writer, customScalarAdapters, it) }

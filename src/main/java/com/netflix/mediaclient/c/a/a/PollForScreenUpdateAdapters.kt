@@ -12,12 +12,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.netflix.mediaclient.graphql.models.fragment.PollForScreenUpdate as ServerScreenUpdate
 
-object RequestPriority {
+object PollForScreenUpdateAdapters {
   /**
    * Converts ServerScreenUpdate to and from JSON. __typename, serverScreenUpdate and intervalMs
    * are required, and allowInteraction may be missing.
    */
-  object FtlSessionAdapter : Adapter<ServerScreenUpdate> {
+  object PollForScreenUpdateAdapter : Adapter<ServerScreenUpdate> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ServerScreenUpdate {
       var typename: String? = null
