@@ -2,7 +2,6 @@ package com.netflix.mediaclient.graphql.clcs
 
 
 // The names this package's generated files use for types declared under other names or in other packages.
-typealias ActionMetric = com.netflix.mediaclient.graphql.clcs.InterstitialSubmitActionMutation
 typealias DiffMetric = com.netflix.mediaclient.graphql.api.InterstitialRestoreScreenQuery
 typealias FeedbackMetric = com.netflix.mediaclient.graphql.api.InterstitialSendFeedbackMutation
 typealias ScreenUpdateMetric = com.netflix.mediaclient.graphql.clcs.InterstitialScreenUpdateMutation

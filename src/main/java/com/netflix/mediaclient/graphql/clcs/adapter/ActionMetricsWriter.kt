@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.clcs.ActionMetric
+import com.netflix.mediaclient.graphql.clcs.InterstitialSubmitActionMutation
 import com.netflix.mediaclient.graphql.clcs.type.adapter.BooleanFieldFragment
 import com.netflix.mediaclient.graphql.clcs.type.adapter.FormatWriter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ImageFormatWriter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ResolutionModeWriter
 
 /**
- * Writes ActionMetric fields as name/value pairs only. It opens and closes no object, so the
+ * Writes InterstitialSubmitActionMutation fields as name/value pairs only. It opens and closes no object, so the
  * caller must already be inside one.
  */
 object ActionMetricsWriter {
-    fun write(writer: JsonWriter, model: ActionMetric, customScalarAdapters: CustomScalarAdapters) {
+    fun write(writer: JsonWriter, model: InterstitialSubmitActionMutation, customScalarAdapters: CustomScalarAdapters) {
         writer.name("serverState")
         // StringAdapter takes a non-null value, so serverState is always written as a string.
         StringAdapter.toJson(writer, customScalarAdapters, model.serverState)

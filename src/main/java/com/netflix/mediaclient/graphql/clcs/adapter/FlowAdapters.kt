@@ -10,26 +10,26 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.clcs.ActionMetric
+import com.netflix.mediaclient.graphql.clcs.InterstitialSubmitActionMutation
 import com.netflix.mediaclient.graphql.clcs.fragment.RetryPolicy
 
 object FlowAdapters {
     /**
-     * Maps the single clcsFlowSubmitAction field to and from ActionMetric.Submit.
+     * Maps the single clcsFlowSubmitAction field to and from InterstitialSubmitActionMutation.Submit.
      */
-    object SubmitAdapter : Adapter<ActionMetric.Submit> {
+    object SubmitAdapter : Adapter<InterstitialSubmitActionMutation.Submit> {
         private val names = listOf("clcsFlowSubmitAction")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActionMetric.Submit {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterstitialSubmitActionMutation.Submit {
             return read(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionMetric.Submit) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterstitialSubmitActionMutation.Submit) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActionMetric.Submit {
-            var value: ActionMetric.State? = null
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterstitialSubmitActionMutation.Submit {
+            var value: InterstitialSubmitActionMutation.State? = null
             // Any selectName result other than 0 leaves the loop, so a missing field yields a
             // Submit with a null state. A repeated key keeps the last value.
             loop@ while (true) {
@@ -41,10 +41,10 @@ object FlowAdapters {
                     else -> break@loop
                 }
             }
-            return ActionMetric.Submit(value)
+            return InterstitialSubmitActionMutation.Submit(value)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionMetric.Submit) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterstitialSubmitActionMutation.Submit) {
             writer.name("clcsFlowSubmitAction")
             // A null state is written as JSON null under the key.
             StateAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.state)
@@ -55,18 +55,18 @@ object FlowAdapters {
      * Pairs __typename with the retry fields that RetryPolicy.RetryCountAdapter reads from the
      * same object.
      */
-    object StateAdapter : Adapter<ActionMetric.State> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActionMetric.State {
+    object StateAdapter : Adapter<InterstitialSubmitActionMutation.State> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterstitialSubmitActionMutation.State {
             return read(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionMetric.State) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterstitialSubmitActionMutation.State) {
             write(writer, customScalarAdapters, value)
         }
 
         private val names = listOf("__typename")
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActionMetric.State {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterstitialSubmitActionMutation.State {
             var t: String? = null
             loop@ while (true) {
                 when (reader.selectName(names)) {
@@ -81,13 +81,13 @@ object FlowAdapters {
 
             // missingField throws only after the retry fields were read. SubmitAdapter's
             // catchToNull turns that throw into a null state.
-            return ActionMetric.State(
+            return InterstitialSubmitActionMutation.State(
                     t ?: missingField(reader, "__typename"),
                     retry
             )
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionMetric.State) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterstitialSubmitActionMutation.State) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
