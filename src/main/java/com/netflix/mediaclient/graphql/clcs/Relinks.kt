@@ -2,6 +2,5 @@ package com.netflix.mediaclient.graphql.clcs
 
 
 // The names this package's generated files use for types declared under other names or in other packages.
-typealias DiffMetric = com.netflix.mediaclient.graphql.api.InterstitialRestoreScreenQuery
 typealias FeedbackMetric = com.netflix.mediaclient.graphql.api.InterstitialSendFeedbackMutation
 typealias ScreenUpdateMetric = com.netflix.mediaclient.graphql.clcs.InterstitialScreenUpdateMutation

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.errorAware
 import com.apollographql.apollo.api.json.JsonWriter
-import com.netflix.mediaclient.graphql.clcs.DiffMetric
+import com.netflix.mediaclient.graphql.api.InterstitialRestoreScreenQuery
 import com.netflix.mediaclient.graphql.clcs.type.adapter.FormatWriter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ImageFormatWriter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ResolutionModeWriter
@@ -15,7 +15,7 @@ import com.netflix.mediaclient.graphql.clcs.type.adapter.ResolutionModeWriter
  * pairs go into an object the caller has opened.
  */
 object DiffWriter {
-    fun write(writer: JsonWriter, model: DiffMetric, customScalarAdapters: CustomScalarAdapters) {
+    fun write(writer: JsonWriter, model: InterstitialRestoreScreenQuery, customScalarAdapters: CustomScalarAdapters) {
         writer.name("serverState")
         StringAdapter.toJson(writer, customScalarAdapters, model.serverState)
         writer.name("locale")

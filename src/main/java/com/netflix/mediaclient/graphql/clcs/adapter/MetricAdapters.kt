@@ -10,26 +10,26 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.clcs.DiffMetric
+import com.netflix.mediaclient.graphql.api.InterstitialRestoreScreenQuery
 import com.netflix.mediaclient.graphql.clcs.fragment.CollectorResponseAdapters
 
 object MetricAdapters {
     /**
-     * Maps the single clcsRestoreScreen field to and from a DiffMetric.Wrapper.
+     * Maps the single clcsRestoreScreen field to and from an InterstitialRestoreScreenQuery.Wrapper.
      */
-    object RestoreScreenAdapter : Adapter<DiffMetric.Wrapper> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiffMetric.Wrapper {
+    object RestoreScreenAdapter : Adapter<InterstitialRestoreScreenQuery.Wrapper> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterstitialRestoreScreenQuery.Wrapper {
             return read(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiffMetric.Wrapper) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterstitialRestoreScreenQuery.Wrapper) {
             write(writer, customScalarAdapters, value)
         }
 
         private val names = listOf("clcsRestoreScreen")
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiffMetric.Wrapper {
-            var value: DiffMetric.Typed? = null
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterstitialRestoreScreenQuery.Wrapper {
+            var value: InterstitialRestoreScreenQuery.Typed? = null
             while (true) {
                 // Any result other than 0 ends the loop, so the wrapper holds null when the field
                 // is absent. If the key repeats, the last value wins.
@@ -38,23 +38,23 @@ object MetricAdapters {
                     // it. catchToNull turns a failed inner read, such as a missing __typename,
                     // into null instead of failing the whole read.
                     0 -> value = CompositeMetricsAdapter.obj(true).nullable().errorAware().catchToNull().fromJson(reader, customScalarAdapters)
-                    else -> return DiffMetric.Wrapper(value)
+                    else -> return InterstitialRestoreScreenQuery.Wrapper(value)
                 }
             }
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiffMetric.Wrapper) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterstitialRestoreScreenQuery.Wrapper) {
             writer.name("clcsRestoreScreen")
             CompositeMetricsAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.value)
         }
     }
 
-    object CompositeMetricsAdapter : Adapter<DiffMetric.Typed> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiffMetric.Typed {
+    object CompositeMetricsAdapter : Adapter<InterstitialRestoreScreenQuery.Typed> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterstitialRestoreScreenQuery.Typed {
             return read(reader, customScalarAdapters)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiffMetric.Typed) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterstitialRestoreScreenQuery.Typed) {
             write(writer, customScalarAdapters, value)
         }
 
@@ -63,7 +63,7 @@ object MetricAdapters {
         /**
          * Reads __typename first, then parses the whole object again through the fragment adapter.
          */
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiffMetric.Typed {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterstitialRestoreScreenQuery.Typed {
             var value: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -77,13 +77,13 @@ object MetricAdapters {
 
             // missingField throws only here, after details have already been read. The throw
             // reaches catchToNull in RestoreScreenAdapter.
-            return DiffMetric.Typed(
+            return InterstitialRestoreScreenQuery.Typed(
                     value ?: missingField(reader, "__typename"),
                     details
             )
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiffMetric.Typed) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterstitialRestoreScreenQuery.Typed) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
