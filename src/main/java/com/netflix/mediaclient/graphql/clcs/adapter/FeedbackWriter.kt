@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.clcs.FeedbackMetric
+import com.netflix.mediaclient.graphql.api.InterstitialSendFeedbackMutation
 import com.netflix.mediaclient.graphql.clcs.type.adapter.BooleanFieldFragment
 
 /**
@@ -15,7 +15,7 @@ import com.netflix.mediaclient.graphql.clcs.type.adapter.BooleanFieldFragment
  * locale, format or image fields.
  */
 object FeedbackWriter {
-    fun write(writer: JsonWriter, model: FeedbackMetric, customScalarAdapters: CustomScalarAdapters) {
+    fun write(writer: JsonWriter, model: InterstitialSendFeedbackMutation, customScalarAdapters: CustomScalarAdapters) {
         writer.name("serverState")
         StringAdapter.toJson(writer, customScalarAdapters, model.serverState)
         writer.name("serverFeedback")
