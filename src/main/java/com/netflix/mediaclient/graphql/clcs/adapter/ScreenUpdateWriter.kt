@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.clcs.ScreenUpdateMetric
+import com.netflix.mediaclient.graphql.clcs.InterstitialScreenUpdateMutation
 import com.netflix.mediaclient.graphql.clcs.type.adapter.BooleanFieldFragment
 import com.netflix.mediaclient.graphql.clcs.type.adapter.FormatWriter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ImageFormatWriter
@@ -19,7 +19,7 @@ import com.netflix.mediaclient.graphql.clcs.type.adapter.ResolutionModeWriter
  * pairs only, into an object the caller has opened.
  */
 object ScreenUpdateWriter {
-    fun write(writer: JsonWriter, model: ScreenUpdateMetric, customScalarAdapters: CustomScalarAdapters) {
+    fun write(writer: JsonWriter, model: InterstitialScreenUpdateMutation, customScalarAdapters: CustomScalarAdapters) {
         writer.name("serverState")
         StringAdapter.toJson(writer, customScalarAdapters, model.serverState)
         writer.name("serverScreenUpdate")
