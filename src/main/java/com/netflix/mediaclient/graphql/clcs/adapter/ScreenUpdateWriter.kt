@@ -15,7 +15,7 @@ import com.netflix.mediaclient.graphql.clcs.type.adapter.ImageFormatWriter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ResolutionModeWriter
 
 /**
- * Same layout as ActionMetricsWriter, with serverScreenUpdate in place of serverAction. It writes
+ * Same layout as InterstitialSubmitActionSerializer, with serverScreenUpdate in place of serverAction. It writes
  * pairs only, into an object the caller has opened.
  */
 object ScreenUpdateWriter {

@@ -18,7 +18,7 @@ import com.netflix.mediaclient.graphql.clcs.type.adapter.ResolutionModeWriter
  * Writes InterstitialSubmitActionMutation fields as name/value pairs only. It opens and closes no object, so the
  * caller must already be inside one.
  */
-object ActionMetricsWriter {
+object InterstitialSubmitActionSerializer {
     fun write(writer: JsonWriter, model: InterstitialSubmitActionMutation, customScalarAdapters: CustomScalarAdapters) {
         writer.name("serverState")
         // StringAdapter takes a non-null value, so serverState is always written as a string.
