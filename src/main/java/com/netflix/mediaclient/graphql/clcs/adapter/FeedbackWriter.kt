@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.api.InterstitialSendFeedbackMutation
-import com.netflix.mediaclient.graphql.clcs.type.adapter.BooleanFieldFragment
+import com.netflix.mediaclient.graphql.models.type.adapter.InputFieldInputAdapter
 
 /**
  * Writes three pairs into an object the caller has opened. Unlike the other writers, it emits no
@@ -22,6 +22,6 @@ object FeedbackWriter {
         // serverFeedback uses the non-null StringAdapter, so it is always a string.
         StringAdapter.toJson(writer, customScalarAdapters, model.serverFeedback)
         writer.name("inputFields")
-        BooleanFieldFragment.obj().list().nullable().errorAware().toJson(writer, customScalarAdapters, model.inputFields)
+        InputFieldInputAdapter.obj().list().nullable().errorAware().toJson(writer, customScalarAdapters, model.inputFields)
     }
 }

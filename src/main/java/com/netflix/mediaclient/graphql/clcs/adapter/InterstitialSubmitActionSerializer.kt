@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.InterstitialSubmitActionMutation
-import com.netflix.mediaclient.graphql.clcs.type.adapter.BooleanFieldFragment
 import com.netflix.mediaclient.graphql.clcs.type.adapter.FormatWriter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ImageFormatWriter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ResolutionModeWriter
+import com.netflix.mediaclient.graphql.models.type.adapter.InputFieldInputAdapter
 
 /**
  * Writes InterstitialSubmitActionMutation fields as name/value pairs only. It opens and closes no object, so the
@@ -28,7 +28,7 @@ object InterstitialSubmitActionSerializer {
         writer.name("inputFields")
         // A null list is written as JSON null rather than dropped, so the inputFields key is
         // always present.
-        BooleanFieldFragment.obj().list().nullable().errorAware().toJson(writer, customScalarAdapters, model.inputFields)
+        InputFieldInputAdapter.obj().list().nullable().errorAware().toJson(writer, customScalarAdapters, model.inputFields)
         writer.name("locale")
         NullableStringAdapter.errorAware().toJson(writer, customScalarAdapters, model.locale)
         writer.name("format")

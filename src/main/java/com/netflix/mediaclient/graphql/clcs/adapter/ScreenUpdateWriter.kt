@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.InterstitialScreenUpdateMutation
-import com.netflix.mediaclient.graphql.clcs.type.adapter.BooleanFieldFragment
 import com.netflix.mediaclient.graphql.clcs.type.adapter.FormatWriter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ImageFormatWriter
 import com.netflix.mediaclient.graphql.clcs.type.adapter.ResolutionModeWriter
+import com.netflix.mediaclient.graphql.models.type.adapter.InputFieldInputAdapter
 
 /**
  * Same layout as InterstitialSubmitActionSerializer, with serverScreenUpdate in place of serverAction. It writes
@@ -27,7 +27,7 @@ object ScreenUpdateWriter {
         NullableStringAdapter.errorAware().toJson(writer, customScalarAdapters, model.serverScreenUpdate)
         writer.name("inputFields")
         // A null list is written as JSON null, so the key stays present.
-        BooleanFieldFragment.obj().list().nullable().errorAware().toJson(writer, customScalarAdapters, model.inputFields)
+        InputFieldInputAdapter.obj().list().nullable().errorAware().toJson(writer, customScalarAdapters, model.inputFields)
         writer.name("locale")
         NullableStringAdapter.errorAware().toJson(writer, customScalarAdapters, model.locale)
         writer.name("format")
