@@ -12,7 +12,7 @@ import com.netflix.mediaclient.graphql.models.ClcsHookQuery
 import com.netflix.mediaclient.graphql.models.type.adapter.CommonParametersInputAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.FormatAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ImageFormatAdapter
-import com.netflix.mediaclient.c.a.c.c.InputFieldAdapter
+import com.netflix.mediaclient.graphql.models.type.adapter.InputFieldInputAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ResolutionModeAdapter
 
 /**
@@ -41,7 +41,7 @@ object SetWriter {
                    writer.name("parameters")
           // A null list is written as JSON null. Otherwise each element is written as a nested
           // object.
-          InputFieldAdapter.obj().list().nullable().errorAware().toJson(writer, customScalarAdapters, value.parameters)
+          InputFieldInputAdapter.obj().list().nullable().errorAware().toJson(writer, customScalarAdapters, value.parameters)
                    writer.name("commonParameters")
           CommonParametersInputAdapter.obj().nullable().errorAware().toJson(writer, customScalarAdapters, value.commonParameters)
   }
