@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.obj
  * Adapters that convert FormFieldFragment and its nested selections to and from JSON; each nested
  * type has its own adapter that the FormFieldFragment adapter wraps.
  */
-object MetricValueAdapters {
+object FormFieldFragmentAdapters {
     /**
      * Each nested adapter reads only __typename itself and leaves the other fields of the same
      * JSON object to a shared fragment adapter.
