@@ -18,7 +18,7 @@ import com.netflix.mediaclient.graphql.models.type.adapter.TextLinkAppearanceAda
  * Adapters for TextLinkFragment and its nested fields. Each nested adapter takes __typename, then
  * hands the same JSON object to a fragment adapter.
  */
-object MetricValueAdapters {
+object TextLinkFragmentAdapters {
     
     object AccessibilityDescriptionAdapter : Adapter<TextLinkFragment.AccessibilityDescription> {
         override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): TextLinkFragment.AccessibilityDescription {
