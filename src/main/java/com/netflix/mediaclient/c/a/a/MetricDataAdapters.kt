@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.possibleTypes
  * This groups the adapters for MetricData and its MetricPayload. MetricDataAdapter calls
  * MetricPayloadAdapter for the CLCSInterstitialLegacyUMA case.
  */
-object MetricValueAdapters {
+object MetricDataAdapters {
 
     /**
      * This reads and writes a MetricData as three scalar fields (__typename, key, testId) plus one
