@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
-object TokenAdapters {
+object TokenReferenceFragmentAdapters {
     
     /**
      * Both __typename and token are required strings. There is no rewind here, so the reader needs
