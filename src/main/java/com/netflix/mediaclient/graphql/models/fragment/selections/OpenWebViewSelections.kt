@@ -9,7 +9,7 @@ import com.netflix.mediaclient.graphql.models.type.StringType
 import com.netflix.mediaclient.graphql.models.type.UriType
 
 /** Compiled selection set for a web view command together with its loggable command fragment. */
-object LoggableCommandSelections {
+object OpenWebViewSelections {
     /**
      * The five fields above are read for every concrete type. The fragment adds
      * LoggableCommandFragmentSelections only when __typename is one of the listed possibleTypes,
