@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.notNull
 import com.netflix.mediaclient.graphql.models.type.CLCSEffect
 import com.netflix.mediaclient.graphql.models.type.GraphQLString
 
-public object EffectSelections {
+public object SequentialEffectSelections {
   private val rootSelections: List<CompiledSelection>
 
   private val effectSelections: List<CompiledSelection>
