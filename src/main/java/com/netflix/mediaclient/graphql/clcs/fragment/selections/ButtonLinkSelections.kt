@@ -12,10 +12,10 @@ import com.netflix.mediaclient.graphql.clcs.type.LocalizedString
 import com.netflix.mediaclient.graphql.clcs.type.TrackingInfo
 
 /**
- * Selection set for the Component fragment. The nested lists come first so they are initialized
+ * Selection set for the button link fragment. The nested lists come first so they are initialized
  * before selections reads them.
  */
-public object ComponentSelections {
+public object ButtonLinkSelections {
   /**
    * accessibilityDescription is nullable. When it is present, the LocalizedString fields apply
    * only for the nine listed string types.
