@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
-object FragmentAdapters {
+object ComposedFragmentAdapters {
     /**
      * Builds one ComposedFragment by passing the same object to two fragment adapters in turn.
      */
