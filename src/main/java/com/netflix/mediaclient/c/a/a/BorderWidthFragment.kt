@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
+import com.netflix.mediaclient.graphql.models.fragment.DesignBorderWidthFragment
 import com.netflix.mediaclient.graphql.models.types.BorderWidthFragmentModel
 
 /**

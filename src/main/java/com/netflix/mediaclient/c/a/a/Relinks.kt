@@ -13,7 +13,6 @@ typealias CheckboxFragment = com.netflix.mediaclient.graphql.models.fragment.Che
 typealias ContainerStyleFragment = com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragment
 typealias CountdownLabelFragment = com.netflix.mediaclient.graphql.models.fragments.CountdownLabelFragment
 typealias DatePickerFragment = com.netflix.mediaclient.graphql.models.fragment.DatePickerFragment
-typealias DesignBorderWidthFragment = com.netflix.mediaclient.graphql.models.fragment.BorderWidthFragment
 typealias DesignIconFragment = com.netflix.mediaclient.graphql.models.fragment.DesignIconFragment
 typealias DividerFragment = com.netflix.mediaclient.clcs.graphql.fragment.DividerFragment
 typealias DynamicTextFragment = com.netflix.mediaclient.graphql.models.fragment.DynamicTextFragment

@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 /**
- * Reads and writes BorderWidthFragment and its nested objects, field by field in the order of its constructor.
+ * Reads and writes DesignBorderWidthFragment and its nested objects, field by field in the order of its constructor.
  */
 object BorderWidthFragmentAdapters {
-  object BorderWidthFragmentAdapter : Adapter<BorderWidthFragment> {
+  object BorderWidthFragmentAdapter : Adapter<DesignBorderWidthFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "token")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BorderWidthFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesignBorderWidthFragment {
       var ___typename: String? = null
       var _token: String? = null
 
@@ -26,13 +26,13 @@ object BorderWidthFragmentAdapters {
         }
       }
 
-      return BorderWidthFragment(
+      return DesignBorderWidthFragment(
         __typename = ___typename ?: missingField(reader, "__typename"),
         token = _token ?: missingField(reader, "token")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BorderWidthFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DesignBorderWidthFragment) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("token")

@@ -11,7 +11,6 @@ typealias ColorFragment = com.netflix.mediaclient.graphql.model.fragment.ColorFr
 typealias ComponentFragment = com.netflix.mediaclient.c.a.a.ComponentFragment
 typealias ContainerStyleFragment = com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragment
 typealias DemoComponentFragment = com.netflix.mediaclient.graphql.models.fragment.IgniteDemoComponentFragment
-typealias DesignBorderWidthFragment = com.netflix.mediaclient.graphql.models.fragment.BorderWidthFragment
 typealias DismissCurrentExperience = com.netflix.mediaclient.graphql.model.fragment.DismissCurrentExperience
 typealias Effect = com.netflix.mediaclient.graphql.models.fragment.EffectNode
 typealias EffectFragment = com.netflix.mediaclient.graphql.models.fragment.EffectNode

@@ -6,13 +6,13 @@ import com.netflix.mediaclient.graphql.models.type.DesignBorderWidthFields
  * Value type over both fields. equals and hashCode use the same two fields, so equal instances
  * always hash alike.
  */
-class BorderWidthFragment(val __typename: String, val token: String) :
+class DesignBorderWidthFragment(val __typename: String, val token: String) :
   DesignBorderWidthFields {
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true
     }
-    if (other !is BorderWidthFragment) {
+    if (other !is DesignBorderWidthFragment) {
       return false
     }
     if (__typename != other.__typename) {
