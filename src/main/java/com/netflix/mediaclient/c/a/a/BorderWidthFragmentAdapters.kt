@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.models.fragment.BorderWidthFragmentAdapters
+import com.netflix.mediaclient.graphql.models.fragment.DesignBorderWidthFragmentAdapters
 
 /**
  * Reads and writes BorderWidthFragment and its nested objects, field by field in the order of its constructor.
@@ -74,7 +74,7 @@ object BorderWidthFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _designBorderWidthFragment = BorderWidthFragmentAdapters.BorderWidthFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _designBorderWidthFragment = DesignBorderWidthFragmentAdapters.DesignBorderWidthFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return BorderWidthFragment.Top(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -85,7 +85,7 @@ object BorderWidthFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BorderWidthFragment.Top) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      BorderWidthFragmentAdapters.BorderWidthFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderWidthFragment)
+      DesignBorderWidthFragmentAdapters.DesignBorderWidthFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderWidthFragment)
     }
   }
 
@@ -105,7 +105,7 @@ object BorderWidthFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _designBorderWidthFragment = BorderWidthFragmentAdapters.BorderWidthFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _designBorderWidthFragment = DesignBorderWidthFragmentAdapters.DesignBorderWidthFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return BorderWidthFragment.Bottom(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -116,7 +116,7 @@ object BorderWidthFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BorderWidthFragment.Bottom) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      BorderWidthFragmentAdapters.BorderWidthFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderWidthFragment)
+      DesignBorderWidthFragmentAdapters.DesignBorderWidthFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderWidthFragment)
     }
   }
 
@@ -136,7 +136,7 @@ object BorderWidthFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _designBorderWidthFragment = BorderWidthFragmentAdapters.BorderWidthFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _designBorderWidthFragment = DesignBorderWidthFragmentAdapters.DesignBorderWidthFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return BorderWidthFragment.Start(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -147,7 +147,7 @@ object BorderWidthFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BorderWidthFragment.Start) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      BorderWidthFragmentAdapters.BorderWidthFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderWidthFragment)
+      DesignBorderWidthFragmentAdapters.DesignBorderWidthFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderWidthFragment)
     }
   }
 
@@ -167,7 +167,7 @@ object BorderWidthFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _designBorderWidthFragment = BorderWidthFragmentAdapters.BorderWidthFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val _designBorderWidthFragment = DesignBorderWidthFragmentAdapters.DesignBorderWidthFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return BorderWidthFragment.End(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -178,7 +178,7 @@ object BorderWidthFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BorderWidthFragment.End) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      BorderWidthFragmentAdapters.BorderWidthFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderWidthFragment)
+      DesignBorderWidthFragmentAdapters.DesignBorderWidthFragmentAdapter.toJson(writer, customScalarAdapters, value.designBorderWidthFragment)
     }
   }
 }

@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.missingField
 /**
  * Reads and writes DesignBorderWidthFragment and its nested objects, field by field in the order of its constructor.
  */
-object BorderWidthFragmentAdapters {
-  object BorderWidthFragmentAdapter : Adapter<DesignBorderWidthFragment> {
+object DesignBorderWidthFragmentAdapters {
+  object DesignBorderWidthFragmentAdapter : Adapter<DesignBorderWidthFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "token")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DesignBorderWidthFragment {
