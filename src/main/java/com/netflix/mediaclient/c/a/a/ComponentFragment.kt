@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.c.a.c.FragmentComponent
+import com.netflix.mediaclient.graphql.models.fragment.ListItemActionFragment
 
 /**
  * Only __typename and key are required. testId and every fragment property are nullable, and

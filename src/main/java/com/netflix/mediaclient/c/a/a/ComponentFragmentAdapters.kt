@@ -65,7 +65,7 @@ import com.netflix.mediaclient.graphql.models.fragment.LegalCheckboxFragment
 import com.netflix.mediaclient.graphql.models.fragment.LegalCheckboxFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LegalFooterModalFragment
 import com.netflix.mediaclient.graphql.models.fragment.LegalFooterModalFragmentAdapters
-import com.netflix.mediaclient.graphql.models.fragment.ListItemAction
+import com.netflix.mediaclient.graphql.models.fragment.ListItemActionFragment
 import com.netflix.mediaclient.graphql.models.fragment.ListItemActionAdapters
 import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragment
 import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragmentAdapters
@@ -377,7 +377,7 @@ object ComponentFragmentAdapters {
         _datePickerFragment = DatePickerFragmentAdapters.DatePickerFragmentAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      var _listItemActionFragment: ListItemAction? = null
+      var _listItemActionFragment: ListItemActionFragment? = null
       if (possibleTypes("CLCSListItemAction").evaluate(customScalarAdapters.falseVariables, ___typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _listItemActionFragment = ListItemActionAdapters.ListItemActionAdapter.fromJson(reader, customScalarAdapters)

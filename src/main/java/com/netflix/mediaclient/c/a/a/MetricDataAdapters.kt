@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.possibleTypes
+import com.netflix.mediaclient.graphql.models.fragment.ListItemActionFragment
 
 /**
  * This groups the adapters for MetricData and its MetricPayload. MetricDataAdapter calls

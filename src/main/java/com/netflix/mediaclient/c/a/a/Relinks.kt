@@ -32,7 +32,6 @@ typealias LayoutFragment = com.netflix.mediaclient.graphql.models.fragment.Layou
 typealias LegalCheckboxFragment = com.netflix.mediaclient.graphql.models.fragment.LegalCheckboxFragment
 typealias LegalCheckboxGroupFragment = com.netflix.mediaclient.graphql.api.fragments.LegalCheckboxGroupFragment
 typealias LegalFooterModalFragment = com.netflix.mediaclient.graphql.models.fragment.LegalFooterModalFragment
-typealias ListItemActionFragment = com.netflix.mediaclient.graphql.models.fragment.ListItemAction
 typealias LoaderFragment = com.netflix.mediaclient.graphql.model.fragment.LoaderFragment
 typealias LocalizedFormattedStringFragment = com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
 typealias LocalizedStringFragment = com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment

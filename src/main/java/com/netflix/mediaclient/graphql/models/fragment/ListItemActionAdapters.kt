@@ -19,25 +19,25 @@ import com.netflix.mediaclient.graphql.models.type.adapter.ListItemActionTypeAda
 import com.netflix.mediaclient.graphql.models.type.adapter.ListItemSizeAdapter
 
 /**
- * Reads and writes ListItemAction and its nested objects, field by field in the order of its constructor.
+ * Reads and writes ListItemActionFragment and its nested objects, field by field in the order of its constructor.
  */
 object ListItemActionAdapters {
-  object ListItemActionAdapter : Adapter<ListItemAction> {
+  object ListItemActionAdapter : Adapter<ListItemActionFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName", "title", "listItemChildren", "listItemSize", "style", "icon", "initialErrorMessage", "actionType", "onPress")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemAction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemActionFragment {
       var _typename: String? = null
-      var _accessibilityDescription: ListItemAction.AccessibilityDescription? = null
+      var _accessibilityDescription: ListItemActionFragment.AccessibilityDescription? = null
       var _trackingInfo: String? = null
       var _loggingViewName: String? = null
-      var _title: ListItemAction.Title? = null
-      var _listItemChildren: List<ListItemAction.ListItemChildren>? = null
+      var _title: ListItemActionFragment.Title? = null
+      var _listItemChildren: List<ListItemActionFragment.ListItemChildren>? = null
       var _listItemSize: ListItemSize? = null
-      var _style: ListItemAction.Style? = null
-      var _icon: ListItemAction.Icon? = null
-      var _initialErrorMessage: ListItemAction.InitialErrorMessage? = null
+      var _style: ListItemActionFragment.Style? = null
+      var _icon: ListItemActionFragment.Icon? = null
+      var _initialErrorMessage: ListItemActionFragment.InitialErrorMessage? = null
       var _actionType: ListItemActionType? = null
-      var _onPress: ListItemAction.OnPress? = null
+      var _onPress: ListItemActionFragment.OnPress? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -57,7 +57,7 @@ object ListItemActionAdapters {
         }
       }
 
-      return ListItemAction(
+      return ListItemActionFragment(
         typename = _typename ?: missingField(reader, "__typename"),
         accessibilityDescription = _accessibilityDescription,
         trackingInfo = _trackingInfo,
@@ -73,7 +73,7 @@ object ListItemActionAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemAction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemActionFragment) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("accessibilityDescription")
@@ -101,10 +101,10 @@ object ListItemActionAdapters {
     }
   }
 
-  object AccessibilityDescriptionAdapter : Adapter<ListItemAction.AccessibilityDescription> {
+  object AccessibilityDescriptionAdapter : Adapter<ListItemActionFragment.AccessibilityDescription> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemAction.AccessibilityDescription {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemActionFragment.AccessibilityDescription {
       var _typename: String? = null
 
       while (true) {
@@ -119,23 +119,23 @@ object ListItemActionAdapters {
       reader.rewind()
       val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return ListItemAction.AccessibilityDescription(
+      return ListItemActionFragment.AccessibilityDescription(
         typename = _typename ?: missingField(reader, "__typename"),
         localizedStringFragment = _localizedStringFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemAction.AccessibilityDescription) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemActionFragment.AccessibilityDescription) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
-  object TitleAdapter : Adapter<ListItemAction.Title> {
+  object TitleAdapter : Adapter<ListItemActionFragment.Title> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemAction.Title {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemActionFragment.Title {
       var _typename: String? = null
 
       while (true) {
@@ -150,23 +150,23 @@ object ListItemActionAdapters {
       reader.rewind()
       val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return ListItemAction.Title(
+      return ListItemActionFragment.Title(
         typename = _typename ?: missingField(reader, "__typename"),
         localizedStringFragment = _localizedStringFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemAction.Title) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemActionFragment.Title) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
-  object ListItemChildrenAdapter : Adapter<ListItemAction.ListItemChildren> {
+  object ListItemChildrenAdapter : Adapter<ListItemActionFragment.ListItemChildren> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "key")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemAction.ListItemChildren {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemActionFragment.ListItemChildren {
       var _typename: String? = null
       var _key: String? = null
 
@@ -178,13 +178,13 @@ object ListItemActionAdapters {
         }
       }
 
-      return ListItemAction.ListItemChildren(
+      return ListItemActionFragment.ListItemChildren(
         typename = _typename ?: missingField(reader, "__typename"),
         key = _key ?: missingField(reader, "key")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemAction.ListItemChildren) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemActionFragment.ListItemChildren) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       writer.name("key")
@@ -192,10 +192,10 @@ object ListItemActionAdapters {
     }
   }
 
-  object StyleAdapter : Adapter<ListItemAction.Style> {
+  object StyleAdapter : Adapter<ListItemActionFragment.Style> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemAction.Style {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemActionFragment.Style {
       var _typename: String? = null
 
       while (true) {
@@ -210,23 +210,23 @@ object ListItemActionAdapters {
       reader.rewind()
       val _containerStyleFragment = ContainerStyleFragmentAdapters.ContainerStyleFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return ListItemAction.Style(
+      return ListItemActionFragment.Style(
         typename = _typename ?: missingField(reader, "__typename"),
         containerStyleFragment = _containerStyleFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemAction.Style) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemActionFragment.Style) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       ContainerStyleFragmentAdapters.ContainerStyleFragmentAdapter.toJson(writer, customScalarAdapters, value.containerStyleFragment)
     }
   }
 
-  object IconAdapter : Adapter<ListItemAction.Icon> {
+  object IconAdapter : Adapter<ListItemActionFragment.Icon> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemAction.Icon {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemActionFragment.Icon {
       var _typename: String? = null
 
       while (true) {
@@ -241,23 +241,23 @@ object ListItemActionAdapters {
       reader.rewind()
       val _designIconFragment = DesignIconFragmentAdapters.DesignIconFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return ListItemAction.Icon(
+      return ListItemActionFragment.Icon(
         typename = _typename ?: missingField(reader, "__typename"),
         designIconFragment = _designIconFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemAction.Icon) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemActionFragment.Icon) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       DesignIconFragmentAdapters.DesignIconFragmentAdapter.toJson(writer, customScalarAdapters, value.designIconFragment)
     }
   }
 
-  object InitialErrorMessageAdapter : Adapter<ListItemAction.InitialErrorMessage> {
+  object InitialErrorMessageAdapter : Adapter<ListItemActionFragment.InitialErrorMessage> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemAction.InitialErrorMessage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemActionFragment.InitialErrorMessage {
       var _typename: String? = null
 
       while (true) {
@@ -272,23 +272,23 @@ object ListItemActionAdapters {
       reader.rewind()
       val _localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-      return ListItemAction.InitialErrorMessage(
+      return ListItemActionFragment.InitialErrorMessage(
         typename = _typename ?: missingField(reader, "__typename"),
         localizedStringFragment = _localizedStringFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemAction.InitialErrorMessage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemActionFragment.InitialErrorMessage) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
-  object OnPressAdapter : Adapter<ListItemAction.OnPress> {
+  object OnPressAdapter : Adapter<ListItemActionFragment.OnPress> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemAction.OnPress {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemActionFragment.OnPress {
       var _typename: String? = null
 
       while (true) {
@@ -303,13 +303,13 @@ object ListItemActionAdapters {
       reader.rewind()
       val _effectFragment = EffectNodeAdapters.EffectNodeAdapter.fromJson(reader, customScalarAdapters)
 
-      return ListItemAction.OnPress(
+      return ListItemActionFragment.OnPress(
         typename = _typename ?: missingField(reader, "__typename"),
         effectFragment = _effectFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemAction.OnPress) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItemActionFragment.OnPress) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       EffectNodeAdapters.EffectNodeAdapter.toJson(writer, customScalarAdapters, value.effectFragment)

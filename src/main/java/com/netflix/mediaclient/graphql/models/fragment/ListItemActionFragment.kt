@@ -8,7 +8,7 @@ import com.netflix.mediaclient.graphql.models.type.ListItemSize
  * Each nested wrapper pairs its __typename with one fragment. Every property except typename is
  * nullable, so fields absent from the response arrive as null.
  */
-data class ListItemAction(
+data class ListItemActionFragment(
   val typename: String,
   val accessibilityDescription: AccessibilityDescription?,
   val trackingInfo: String?,
@@ -23,8 +23,8 @@ data class ListItemAction(
   val onPress: OnPress?
 ) : ListItem {
   /**
-   * Prints the name ListItemActionFragment and the key __typename rather than the class and
-   * property names, so log text differs from the default data class output.
+   * Prints the key __typename rather than the property name, so log text differs from the default
+   * data class output.
    */
   override fun toString(): String =
     "ListItemActionFragment(__typename=$typename, accessibilityDescription=$accessibilityDescription" +
