@@ -66,7 +66,7 @@ import com.netflix.mediaclient.graphql.models.fragment.LegalCheckboxFragmentAdap
 import com.netflix.mediaclient.graphql.models.fragment.LegalFooterModalFragment
 import com.netflix.mediaclient.graphql.models.fragment.LegalFooterModalFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ListItemActionFragment
-import com.netflix.mediaclient.graphql.models.fragment.ListItemActionAdapters
+import com.netflix.mediaclient.graphql.models.fragment.ListItemActionFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragment
 import com.netflix.mediaclient.graphql.models.fragment.MountingObserverFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.NetflixLogoFragment
@@ -380,7 +380,7 @@ object ComponentFragmentAdapters {
       var _listItemActionFragment: ListItemActionFragment? = null
       if (possibleTypes("CLCSListItemAction").evaluate(customScalarAdapters.falseVariables, ___typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
-        _listItemActionFragment = ListItemActionAdapters.ListItemActionAdapter.fromJson(reader, customScalarAdapters)
+        _listItemActionFragment = ListItemActionFragmentAdapters.ListItemActionFragmentAdapter.fromJson(reader, customScalarAdapters)
       }
 
       var _fieldDependentContentFragment: FieldDependentContentFragment? = null
@@ -597,7 +597,7 @@ object ComponentFragmentAdapters {
       value.paymentFormPhoneEntryFragment?.let { PaymentFormPhoneEntryFragmentAdapters.PaymentFormPhoneEntryFragmentAdapter.toJson(writer, customScalarAdapters, it) }
       value.paymentCardVerificationFragment?.let { PaymentCardVerificationFragmentAdapters.PaymentCardVerificationFragmentAdapter.toJson(writer, customScalarAdapters, it) }
       value.datePickerFragment?.let { DatePickerFragmentAdapters.DatePickerFragmentAdapter.toJson(writer, customScalarAdapters, it) }
-      value.listItemActionFragment?.let { ListItemActionAdapters.ListItemActionAdapter.toJson(writer, customScalarAdapters, it) }
+      value.listItemActionFragment?.let { ListItemActionFragmentAdapters.ListItemActionFragmentAdapter.toJson(writer, customScalarAdapters, it) }
       value.fieldDependentContentFragment?.let { FieldDependentContentFragmentAdapters.FieldDependentContentFragmentAdapter.toJson(writer, customScalarAdapters, it) }
       value.dynamicTextFragment?.let { DynamicTextFragmentAdapters.DynamicTextFragmentAdapter.toJson(writer, customScalarAdapters, it) }
       value.loaderFragment?.let { LoaderFragmentAdapters.LoaderFragmentAdapter.toJson(writer, customScalarAdapters, it) }

@@ -21,8 +21,8 @@ import com.netflix.mediaclient.graphql.models.type.adapter.ListItemSizeAdapter
 /**
  * Reads and writes ListItemActionFragment and its nested objects, field by field in the order of its constructor.
  */
-object ListItemActionAdapters {
-  object ListItemActionAdapter : Adapter<ListItemActionFragment> {
+object ListItemActionFragmentAdapters {
+  object ListItemActionFragmentAdapter : Adapter<ListItemActionFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "accessibilityDescription", "trackingInfo", "loggingViewName", "title", "listItemChildren", "listItemSize", "style", "icon", "initialErrorMessage", "actionType", "onPress")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItemActionFragment {
