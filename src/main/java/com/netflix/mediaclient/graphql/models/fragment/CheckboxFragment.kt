@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragment
 
-import com.netflix.mediaclient.graphql.models.type.MetricsSource
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only __typename is required, and every other part may be absent. Each nested class pairs the
@@ -17,7 +17,7 @@ data class CheckboxFragment(
     val label: Label?,
     val field: Field?,
     val onChange: OnChange?
-) : MetricsSource {
+) : Fragment.Data {
 
     data class AccessibilityDescription(
         val __typename: String,

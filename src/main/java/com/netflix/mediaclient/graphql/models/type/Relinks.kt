@@ -52,7 +52,6 @@ typealias LayoutElement = Fragment.Data
 typealias ListItem = Fragment.Data
 typealias LocalizedFormattedStringFragmentData = Fragment.Data
 typealias LocalizedStringFragmentData = Fragment.Data
-typealias MetricsSource = Fragment.Data
 typealias ModalFragment = Fragment.Data
 typealias Node = Fragment.Data
 typealias NotifyCredentialsSubmittedData = Fragment.Data
