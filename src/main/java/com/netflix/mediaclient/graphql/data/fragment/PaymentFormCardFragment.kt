@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.graphql.data.fragment
 
-import com.netflix.mediaclient.graphql.data.core.Selections
+import com.apollographql.apollo.api.Fragment
 import java.time.Instant
 
 /**
@@ -40,7 +40,7 @@ data class PaymentFormCardFragment(
     val securityCodeHelpDialogCloseDescription: PaymentFormCardFragment.SecurityCodeHelpDialogCloseDescription?,
     val cardFormats: List<CardFormat>?,
     val emvco3dsDeviceCollection: PaymentFormCardFragment.Emvco3dsDeviceCollection?
-) : Selections {
+) : Fragment.Data {
     // Birth date, month and year are separate optional wrappers on the parent, so a response may
     // carry any subset of the three, including none of them.
     data class BirthDate(

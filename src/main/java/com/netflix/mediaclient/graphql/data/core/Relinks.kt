@@ -1,8 +1,0 @@
-package com.netflix.mediaclient.graphql.data.core
-
-import com.apollographql.apollo.api.Fragment
-
-// The names this package's generated files use for types declared under other names or in other packages.
-
-// The names its fragment classes use for Apollo's Fragment.Data.
-typealias Selections = Fragment.Data
