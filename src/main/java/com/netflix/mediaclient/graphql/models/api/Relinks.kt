@@ -7,4 +7,3 @@ import com.apollographql.apollo.api.Fragment
 // The names its fragment classes use for Apollo's Fragment.Data.
 typealias Fragment = Fragment.Data
 typealias FragmentData = Fragment.Data
-typealias Request = Fragment.Data

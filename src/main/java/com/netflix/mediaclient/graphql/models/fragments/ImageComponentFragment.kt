@@ -12,7 +12,7 @@ data class ImageComponentFragment(
     val onLoadStart: OnLoadStart?,
     val onLoadFailure: OnLoadFailure?,
     val onLoadSuccess: OnLoadSuccess?
-) : com.netflix.mediaclient.graphql.models.api.Request {
+) : com.apollographql.apollo.api.Fragment.Data {
     data class OnLoadFailure(
         val __typename: String,
         val effectFragment: EffectFragment
