@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 // Response adapters for the card payload and each of its fields.
-object CacheEntry {
+object CardAdapters {
     /**
      * Reads and writes the card payload. encryptedCard and cardNumber are required, while
      * publicKey and the remaining fields fall back to null.
