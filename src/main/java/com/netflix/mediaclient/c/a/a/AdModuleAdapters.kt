@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
-object RequestQueueRequestFilter {
+object AdModuleAdapters {
   /**
    * Converts AdModule to and from JSON. All three fields are required, and a missing one makes
    * missingField throw instead of producing a partial object.
