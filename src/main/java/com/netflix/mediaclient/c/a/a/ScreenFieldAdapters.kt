@@ -13,7 +13,7 @@ import com.netflix.mediaclient.graphql.models.types.ValueProvider
 /**
  * Holds the JSON adapters for ScreenField and its nested Field object.
  */
-object RequestResourceLocationType {
+object ScreenFieldAdapters {
     
     object ScreenFieldAdapter : Adapter<ScreenField> {
         
