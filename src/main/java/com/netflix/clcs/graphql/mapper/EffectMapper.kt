@@ -13,7 +13,7 @@ import com.netflix.clcs.models.PublicKey
 import com.netflix.clcs.models.RecaptchaConfig
 import com.netflix.mediaclient.graphql.clcs.model.ErrorHandling
 import com.netflix.mediaclient.graphql.models.fragment.AdLogging
-import com.netflix.mediaclient.graphql.models.fragment.EffectNode
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.SubmitAction
 import kotlinx.collections.immutable.toImmutableList
 
@@ -24,7 +24,7 @@ import kotlinx.collections.immutable.toImmutableList
  * models do not run, a missing or empty reference or a sequence inside a sequence is a ClcsError.
  */
 object EffectMapper {
-    fun toEffect(fragment: EffectNode, effects: MutableMap<String, Effect>): Effect? {
+    fun toEffect(fragment: EffectFragment, effects: MutableMap<String, Effect>): Effect? {
         val errorHandling = fragment.errorHandling?.errorHandling?.let(::toErrorHandling)
         val effect: Effect = fragment.submitAction?.let {
             Effect.SubmitAction(it.command.loggingCommand, it.serverAction, requirements(it.inputFieldRequirements), errorHandling)

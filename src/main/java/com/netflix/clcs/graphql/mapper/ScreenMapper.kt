@@ -93,7 +93,7 @@ import com.netflix.hawkins.consumer.tokens.fromName
 import com.netflix.mediaclient.c.a.a.ComponentFragment
 import com.netflix.mediaclient.c.a.a.BooleanFieldFragment
 import com.netflix.mediaclient.c.a.a.ButtonLikeFragment
-import com.netflix.mediaclient.graphql.models.fragment.EffectNode
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.FieldFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
@@ -623,6 +623,6 @@ object ScreenMapper {
 
         private fun field(id: String, initialValue: Int?): IntegerField = IntegerField(id, initialValue).also { fields[it.id] = it }
 
-        private fun effect(fragment: EffectNode): Effect? = EffectMapper.toEffect(fragment, effects)
+        private fun effect(fragment: EffectFragment): Effect? = EffectMapper.toEffect(fragment, effects)
     }
 }

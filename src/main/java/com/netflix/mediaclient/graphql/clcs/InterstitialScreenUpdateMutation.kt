@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.clcs.adapter.InterstitialScreenUpdateResponseAdapter
 import com.netflix.mediaclient.graphql.clcs.adapter.InterstitialScreenUpdateSerializer
-import com.netflix.mediaclient.graphql.clcs.fragment.EffectFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.clcs.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.clcs.selections.InterstitialScreenUpdateSelections
 import com.netflix.mediaclient.graphql.clcs.type.Format

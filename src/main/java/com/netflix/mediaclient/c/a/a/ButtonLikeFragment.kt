@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.type.ButtonLike
 import com.netflix.mediaclient.graphql.models.type.ButtonSize
 import com.netflix.mediaclient.graphql.models.type.ButtonType

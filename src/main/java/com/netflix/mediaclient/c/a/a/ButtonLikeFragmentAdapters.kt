@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignIconFragmentAdapters
-import com.netflix.mediaclient.graphql.models.fragment.EffectNode
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.type.ButtonSize

@@ -2,6 +2,7 @@ package com.netflix.mediaclient.c.a.a
 
 import com.netflix.mediaclient.c.a.c.EmailPhoneInputSize
 import com.netflix.mediaclient.c.a.c.FragmentData
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 
 /**
  * Only the three string-field wrappers, the user login id and the three invalid-input messages are

@@ -16,7 +16,6 @@ typealias DatePickerFragment = com.netflix.mediaclient.graphql.models.fragment.D
 typealias DesignIconFragment = com.netflix.mediaclient.graphql.models.fragment.DesignIconFragment
 typealias DividerFragment = com.netflix.mediaclient.clcs.graphql.fragment.DividerFragment
 typealias DynamicTextFragment = com.netflix.mediaclient.graphql.models.fragment.DynamicTextFragment
-typealias EffectFragment = com.netflix.mediaclient.graphql.models.fragment.EffectNode
 typealias FieldDependentContentFragment = com.netflix.mediaclient.graphql.model.fragment.FieldDependentContentFragment
 typealias FieldFragment = com.netflix.mediaclient.graphql.models.fragment.FieldFragment
 typealias FullPageFragment = com.netflix.mediaclient.graphql.data.fragment.FullPageFragment

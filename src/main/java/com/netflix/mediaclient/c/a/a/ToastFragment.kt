@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.c.a.a
 
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.type.Position
 import com.netflix.mediaclient.graphql.models.type.ToastModel
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragment
 import com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragmentAdapters
-import com.netflix.mediaclient.graphql.models.fragment.EffectNode
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
 import com.netflix.mediaclient.graphql.models.type.Position
 import com.netflix.mediaclient.graphql.models.type.adapter.PositionAdapter

@@ -2,6 +2,7 @@ package com.netflix.mediaclient.graphql.api.fragment
 
 import com.netflix.mediaclient.graphql.api.model.ActionAppearance
 import com.netflix.mediaclient.graphql.api.model.ActionListItemActionModel
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 
 /**
  * Equality is structural over all six fields. Two instances whose nullable fields are both null

@@ -13,7 +13,7 @@ import com.netflix.mediaclient.c.a.a.FragmentAdapters
 import com.netflix.mediaclient.graphql.api.model.ActionAppearance
 import com.netflix.mediaclient.graphql.models.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignIconFragmentAdapters
-import com.netflix.mediaclient.graphql.models.fragment.EffectNode
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.type.adapter.ActionAppearanceAdapter

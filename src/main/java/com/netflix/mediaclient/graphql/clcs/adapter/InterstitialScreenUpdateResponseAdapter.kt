@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.graphql.clcs.InterstitialScreenUpdateMutation
-import com.netflix.mediaclient.graphql.models.fragment.EffectNode
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragmentAdapters

@@ -2,6 +2,7 @@ package com.netflix.mediaclient.graphql.generated.fragment
 
 import com.netflix.mediaclient.graphql.generated.type.TextLinkAppearance
 import com.netflix.mediaclient.graphql.generated.type.TextLinkProperties
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 
 /**
  * Only __typename is required; every other property may be null when absent from the response.

@@ -42,16 +42,16 @@ import com.netflix.mediaclient.graphql.models.responses.ShowSystemToast
 import com.netflix.mediaclient.graphql.models.responses.ShowSystemToastAdapters
 
 /**
- * Reads and writes EffectNode and its nested objects, field by field in the order of its constructor.
+ * Reads and writes EffectFragment and its nested objects, field by field in the order of its constructor.
  */
 object EffectNodeAdapters {
-  object EffectNodeAdapter : Adapter<EffectNode> {
+  object EffectNodeAdapter : Adapter<EffectFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "key", "errorHandling")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EffectNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EffectFragment {
       var ___typename: String? = null
       var _key: String? = null
-      var _errorHandling: EffectNode.ErrorHandling? = null
+      var _errorHandling: EffectFragment.ErrorHandling? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -256,7 +256,7 @@ object EffectNodeAdapters {
         _fieldDependentEffect = FieldDependentEffectAdapters.FieldDependentEffectAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      return EffectNode(
+      return EffectFragment(
         __typename = ___typename ?: missingField(reader, "__typename"),
         key = _key ?: missingField(reader, "key"),
         errorHandling = _errorHandling,
@@ -295,7 +295,7 @@ object EffectNodeAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EffectNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EffectFragment) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("key")
@@ -337,10 +337,10 @@ object EffectNodeAdapters {
     }
   }
 
-  object ErrorHandlingAdapter : Adapter<EffectNode.ErrorHandling> {
+  object ErrorHandlingAdapter : Adapter<EffectFragment.ErrorHandling> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "errorHandling")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EffectNode.ErrorHandling {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EffectFragment.ErrorHandling {
       var ___typename: String? = null
       var _errorHandling: ErrorHandling? = null
 
@@ -352,13 +352,13 @@ object EffectNodeAdapters {
         }
       }
 
-      return EffectNode.ErrorHandling(
+      return EffectFragment.ErrorHandling(
         __typename = ___typename ?: missingField(reader, "__typename"),
         errorHandling = _errorHandling ?: missingField(reader, "errorHandling")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EffectNode.ErrorHandling) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EffectFragment.ErrorHandling) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("errorHandling")

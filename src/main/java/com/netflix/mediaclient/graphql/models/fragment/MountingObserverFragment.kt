@@ -19,11 +19,11 @@ data class MountingObserverFragment(
 
     data class OnMount(
         val __typename: String,
-        val effectFragment: EffectNode
+        val effectFragment: EffectFragment
     )
 
     data class OnUnmount(
         val __typename: String,
-        val effectFragment: EffectNode
+        val effectFragment: EffectFragment
     )
 }

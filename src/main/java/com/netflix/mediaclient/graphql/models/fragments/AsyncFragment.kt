@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.interfaces.AsyncFragmentData
 
 /**

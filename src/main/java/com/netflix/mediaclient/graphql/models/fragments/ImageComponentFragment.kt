@@ -1,5 +1,7 @@
 package com.netflix.mediaclient.graphql.models.fragments
 
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
+
 /**
  * Only __typename is required. An omitted image, description or load handler leaves that property
  * null, so callers must check each one before use.

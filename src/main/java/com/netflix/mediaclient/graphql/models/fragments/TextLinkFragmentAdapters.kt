@@ -13,7 +13,7 @@ import com.netflix.mediaclient.c.a.a.FragmentAdapters
 import com.netflix.mediaclient.c.a.c.TextLinkAppearance
 import com.netflix.mediaclient.graphql.model.fragment.TypographyFragment
 import com.netflix.mediaclient.graphql.model.fragment.TypographyFragmentAdapters
-import com.netflix.mediaclient.graphql.models.fragment.EffectNode
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragmentAdapters

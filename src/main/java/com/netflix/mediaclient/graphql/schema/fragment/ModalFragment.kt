@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.graphql.schema.fragment
 
 import com.netflix.mediaclient.c.a.a.BackgroundTextureFragment
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.schema.type.CloseButtonType
 import com.netflix.mediaclient.graphql.schema.type.FragmentType
 import com.netflix.mediaclient.graphql.schema.type.Presentation

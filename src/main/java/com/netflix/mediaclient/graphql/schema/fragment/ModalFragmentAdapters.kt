@@ -12,7 +12,7 @@ import com.netflix.mediaclient.c.a.a.BackgroundTextureFragment
 import com.netflix.mediaclient.c.a.a.BackgroundTextureFragmentAdapters
 import com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragment
 import com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragmentAdapters
-import com.netflix.mediaclient.graphql.models.fragment.EffectNode
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ImageFragment
 import com.netflix.mediaclient.graphql.models.fragment.ImageResponseAdapter

@@ -6,7 +6,7 @@ import com.netflix.mediaclient.graphql.models.shared.EffectNodeSource
  * Holds a required __typename and key plus 33 nullable effect fields. Any of them may be absent,
  * and an absent field takes part in equality like any other value.
  */
-class EffectNode(
+class EffectFragment(
   val __typename: String,
   val key: String,
   val errorHandling: ErrorHandling?,
@@ -49,9 +49,9 @@ class EffectNode(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    // The class is final, so this type check admits only EffectNode instances and keeps equals
+    // The class is final, so this type check admits only EffectFragment instances and keeps equals
     // symmetric.
-    if (other !is EffectNode) return false
+    if (other !is EffectFragment) return false
     if (__typename != other.__typename) return false
     if (key != other.key) return false
     if (errorHandling != other.errorHandling) return false
