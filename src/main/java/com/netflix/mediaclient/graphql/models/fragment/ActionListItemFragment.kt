@@ -74,7 +74,7 @@ data class ActionListItemFragment(
 
     data class OnPress(
             val __typename: String,
-            val effectFragment: Effect) {
+            val effectFragment: EffectFragment) {
     }
 
     data class Field(

@@ -12,7 +12,6 @@ typealias ComponentFragment = com.netflix.mediaclient.c.a.a.ComponentFragment
 typealias ContainerStyleFragment = com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragment
 typealias DemoComponentFragment = com.netflix.mediaclient.graphql.models.fragment.IgniteDemoComponentFragment
 typealias DismissCurrentExperience = com.netflix.mediaclient.graphql.model.fragment.DismissCurrentExperience
-typealias Effect = com.netflix.mediaclient.graphql.models.fragment.EffectFragment
 typealias EncryptCard = com.netflix.mediaclient.graphql.model.fragment.EncryptCard
 typealias ErrorHandler = com.netflix.mediaclient.graphql.clcs.model.ErrorHandling
 typealias FieldDependentEffect = com.netflix.mediaclient.graphql.clcs.model.FieldDependentEffect
