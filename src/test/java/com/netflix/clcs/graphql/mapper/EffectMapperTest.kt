@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo.api.obj
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.Effect
-import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -16,7 +16,7 @@ class EffectMapperTest {
     private val effects = LinkedHashMap<String, Effect>()
 
     private fun map(json: String) = EffectMapper.toEffect(
-        EffectNodeAdapters.EffectNodeAdapter.obj(true).fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty),
+        EffectFragmentAdapters.EffectFragmentAdapter.obj(true).fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty),
         effects,
     )
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignIconFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
-import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.type.ButtonSize
 import com.netflix.mediaclient.graphql.models.type.ButtonType
@@ -155,7 +155,7 @@ object ButtonLikeFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _effectFragment = EffectNodeAdapters.EffectNodeAdapter.fromJson(reader, customScalarAdapters)
+      val _effectFragment = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ButtonLikeFragment.OnPress(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -166,7 +166,7 @@ object ButtonLikeFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ButtonLikeFragment.OnPress) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      EffectNodeAdapters.EffectNodeAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
     }
   }
 }

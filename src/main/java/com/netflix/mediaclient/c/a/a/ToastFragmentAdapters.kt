@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragment
 import com.netflix.mediaclient.graphql.model.fragment.ContainerStyleFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
-import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
 import com.netflix.mediaclient.graphql.models.type.Position
 import com.netflix.mediaclient.graphql.models.type.adapter.PositionAdapter
 
@@ -127,7 +127,7 @@ object ToastFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _effectFragment = EffectNodeAdapters.EffectNodeAdapter.fromJson(reader, customScalarAdapters)
+      val _effectFragment = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ToastFragment.OnTimerComplete(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -138,7 +138,7 @@ object ToastFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ToastFragment.OnTimerComplete) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      EffectNodeAdapters.EffectNodeAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
     }
   }
 

@@ -14,7 +14,7 @@ import com.netflix.mediaclient.graphql.api.model.ActionAppearance
 import com.netflix.mediaclient.graphql.models.fragment.DesignIconFragment
 import com.netflix.mediaclient.graphql.models.fragment.DesignIconFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
-import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
 import com.netflix.mediaclient.graphql.models.type.adapter.ActionAppearanceAdapter
 
@@ -149,7 +149,7 @@ object ActionListItemActionFragmentAdapters {
       checkNotNull(_typename) { "__typename was not found" }
 
       reader.rewind()
-      val _effectFragment = EffectNodeAdapters.EffectNodeAdapter.fromJson(reader, customScalarAdapters)
+      val _effectFragment = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ActionListItemActionFragment.OnPress(
         typename = _typename ?: missingField(reader, "__typename"),
@@ -160,7 +160,7 @@ object ActionListItemActionFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionListItemActionFragment.OnPress) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      EffectNodeAdapters.EffectNodeAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
     }
   }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.netflix.mediaclient.graphql.clcs.InterstitialScreenUpdateMutation
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
-import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragment
 import com.netflix.mediaclient.graphql.models.fragment.ScreenFragmentAdapters
 
@@ -156,7 +156,7 @@ object InterstitialScreenUpdateResponseAdapter {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _effectFragment = EffectNodeAdapters.EffectNodeAdapter.fromJson(reader, customScalarAdapters)
+      val _effectFragment = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return InterstitialScreenUpdateMutation.Effect(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -167,7 +167,7 @@ object InterstitialScreenUpdateResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterstitialScreenUpdateMutation.Effect) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      EffectNodeAdapters.EffectNodeAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
     }
   }
 

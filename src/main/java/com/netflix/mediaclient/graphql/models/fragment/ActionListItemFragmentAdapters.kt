@@ -327,7 +327,7 @@ object ActionListItemFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _effectFragment = EffectNodeAdapters.EffectNodeAdapter.fromJson(reader, customScalarAdapters)
+      val _effectFragment = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return ActionListItemFragment.OnPress(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -338,7 +338,7 @@ object ActionListItemFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionListItemFragment.OnPress) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      EffectNodeAdapters.EffectNodeAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
     }
   }
 

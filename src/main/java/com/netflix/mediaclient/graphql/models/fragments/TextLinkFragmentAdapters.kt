@@ -14,7 +14,7 @@ import com.netflix.mediaclient.c.a.c.TextLinkAppearance
 import com.netflix.mediaclient.graphql.model.fragment.TypographyFragment
 import com.netflix.mediaclient.graphql.model.fragment.TypographyFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.EffectFragment
-import com.netflix.mediaclient.graphql.models.fragment.EffectNodeAdapters
+import com.netflix.mediaclient.graphql.models.fragment.EffectFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragment
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedFormattedStringFragmentAdapters
 import com.netflix.mediaclient.graphql.models.fragment.LocalizedStringFragment
@@ -197,7 +197,7 @@ object TextLinkFragmentAdapters {
       checkNotNull(___typename) { "__typename was not found" }
 
       reader.rewind()
-      val _effectFragment = EffectNodeAdapters.EffectNodeAdapter.fromJson(reader, customScalarAdapters)
+      val _effectFragment = EffectFragmentAdapters.EffectFragmentAdapter.fromJson(reader, customScalarAdapters)
 
       return TextLinkFragment.OnPress(
         __typename = ___typename ?: missingField(reader, "__typename"),
@@ -208,7 +208,7 @@ object TextLinkFragmentAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextLinkFragment.OnPress) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      EffectNodeAdapters.EffectNodeAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
+      EffectFragmentAdapters.EffectFragmentAdapter.toJson(writer, customScalarAdapters, value.effectFragment)
     }
   }
 

@@ -44,8 +44,8 @@ import com.netflix.mediaclient.graphql.models.responses.ShowSystemToastAdapters
 /**
  * Reads and writes EffectFragment and its nested objects, field by field in the order of its constructor.
  */
-object EffectNodeAdapters {
-  object EffectNodeAdapter : Adapter<EffectFragment> {
+object EffectFragmentAdapters {
+  object EffectFragmentAdapter : Adapter<EffectFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "key", "errorHandling")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EffectFragment {
