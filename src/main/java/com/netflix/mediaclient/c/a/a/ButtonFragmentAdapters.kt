@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 import com.netflix.mediaclient.graphql.models.type.ProcFileReader
 import com.netflix.mediaclient.graphql.models.type.adapter.ProcFileReaderAdapter
 
-object CpuFrequencyMetricsCollectorInitializer1 {
+object ButtonFragmentAdapters {
 
     object ButtonFragmentAdapter: Adapter<ButtonFragment> {
         /**
