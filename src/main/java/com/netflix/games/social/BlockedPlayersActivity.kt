@@ -36,7 +36,7 @@ class BlockedPlayersActivity : SdkBaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     viewModel = ViewModelProvider(this, BlockedPlayersViewModelFactory(SocialRepos.create(), getUiScreen()))[BlockedPlayersViewModel::class.java]
-    viewModel.snapshot.observe(this) {
+    viewModel.screenEvents.observe(this) {
       when (it) {
         ScreenEvent.Back -> onBackPressedDispatcher.onBackPressed()
         ScreenEvent.FinishAll -> sendFinishNetflixActivitiesBroadcast()

@@ -54,7 +54,7 @@ class FriendsListActivity : SdkBaseActivity() {
     ).get(FriendsListViewModel::class.java)
 
     // Events are delivered only while this activity is at least started.
-    viewModel.snapshot.observe(this) { handleEvent(it) }
+    viewModel.screenEvents.observe(this) { handleEvent(it) }
     // A tapped player opens their sheet.
     lifecycleScope.launch {
       viewModel.openedPlayer.filterNotNull().collect {

@@ -48,7 +48,7 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
     ).get(OnlineVisibilityViewModel::class.java)
 
     // Events are delivered only while this activity is at least started.
-    viewModel.snapshot.observe(this) { handleEvent(it) }
+    viewModel.screenEvents.observe(this) { handleEvent(it) }
 
     setContent {
       NetflixHost.Provide(component) {

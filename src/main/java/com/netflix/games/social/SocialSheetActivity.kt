@@ -57,7 +57,7 @@ class SocialSheetActivity : SdkBaseActivity() {
     val playerId = requireNotNull(intent.getStringExtra(EXTRA_PLAYER_ID))
     viewModel = ViewModelProvider(this, SocialSheetViewModel.Factory(SocialRepos.create(), getUiScreen(), playerId))
       .get(SocialSheetViewModel::class.java)
-    viewModel.snapshot.observe(this) { if (it == ScreenEvent.Back) finish() }
+    viewModel.screenEvents.observe(this) { if (it == ScreenEvent.Back) finish() }
     setContent {
       NetflixHost.Provide(component) {
         ContentHost.Show(DiscoveryProvider.forActivity(this@SocialSheetActivity)) { Scaffold { Sheet(viewModel) } }

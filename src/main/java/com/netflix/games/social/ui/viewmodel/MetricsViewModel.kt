@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Base of a social screen's view model: the screen's loading, error and network states, the
- * events for its activity ([snapshot]) and the screen's data, loaded again whenever the screen is
+ * events for its activity ([screenEvents]) and the screen's data, loaded again whenever the screen is
  * seen online ([track]).
  */
 abstract class MetricsViewModel(val appView: AppView) : ViewModel() {
@@ -32,7 +32,7 @@ abstract class MetricsViewModel(val appView: AppView) : ViewModel() {
     val errorFlow: StateFlow<ShowError> = error.asStateFlow()
 
     private val events = SingleLiveEvent<ScreenEvent>()
-    val snapshot: LiveData<ScreenEvent> get() = events
+    val screenEvents: LiveData<ScreenEvent> get() = events
 
     /** Whether the screen's data has been loaded once: offline, it is shown as it was. */
     private var loaded = false
