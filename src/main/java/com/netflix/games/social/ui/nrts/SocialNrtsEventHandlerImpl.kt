@@ -38,7 +38,7 @@ class SocialNrtsEventHandlerImpl (
     /**
      * Lazy, so the dispatcher is obtained only once forwarding is first used.
      */
-    private val snapshot: WebViewEventSink by lazy {
+    private val webViewDispatcher: WebViewEventSink by lazy {
         WebViewEventDispatcher.getInstance(context)
     }
 
@@ -58,7 +58,7 @@ class SocialNrtsEventHandlerImpl (
         // Mirror the raw event payload to the web view when enabled
         if (SocialSettings.isWebViewForwardingEnabled) {
             (event as? NrtsEvent.Event)?.payload?.data?.let {
-                snapshot.send(it)
+                webViewDispatcher.send(it)
             }
         }
         (event as? NrtsEvent.Event)?.payload?.data?.let { data ->
