@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
  * that show() is still waiting on.
  */
 class AchievementNotifier(
-    private val metrics: AchievementNotificationTracker
+    private val tracker: AchievementNotificationTracker
 ) : AchievementNotificationPresenter {
 
     private var popup: AchievementNotificationPopup? = null
@@ -33,7 +33,7 @@ class AchievementNotifier(
     // Tapping the notification logs the selection and opens the achievements screen
     private val onPopupSelected: (achievements: List<Achievement>) -> Unit = { selected ->
         activityRef?.get()?.let { activity ->
-            metrics.onNotificationSelected(selected)
+            tracker.onNotificationSelected(selected)
             AchievementsActivity.startAchievementsActivity(
                 activity,
                 selected.map { it.id },
@@ -43,7 +43,7 @@ class AchievementNotifier(
     }
 
     private val onPopupShown: (achievements: List<Achievement>) -> Unit = { shown ->
-        metrics.onNotificationShown(shown)
+        tracker.onNotificationShown(shown)
     }
 
     override suspend fun show(
