@@ -82,17 +82,17 @@ class InterstitialsImpl(
   private var activityRef: WeakReference<Activity>? = null
 
   /** Created when Recaptcha has been initialized successfully. */
-  private var compositeClient: RecaptchaTasksClient? = null
+  private var recaptchaClient: RecaptchaTasksClient? = null
 
   /**
    * Lazy because the reporter reads coordinator, which is declared below and is not yet set while
-   * this object is being built. Each report also clears compositeClient, so executeRecaptcha needs
+   * this object is being built. Each report also clears recaptchaClient, so executeRecaptcha needs
    * a fresh initRecaptchaClient after any reported error.
    */
   private val errorReporter by lazy {
     InterstitialsErrorReporter(
       { coordinator.currentHook()?.id() },
-      { compositeClient = null },
+      { recaptchaClient = null },
       Logger.INSTANCE,
     )
   }
@@ -262,12 +262,12 @@ class InterstitialsImpl(
   /** Creates the Recaptcha client for [siteKey]; does nothing without a hosting activity. */
   @Throws(ApiException::class, RecaptchaException::class)
   override suspend fun initRecaptchaClient(siteKey: String) {
-    // With no live activity this returns at once and leaves compositeClient null.
+    // With no live activity this returns at once and leaves recaptchaClient null.
     val app = activityRef?.get()?.application ?: return
     suspendCancellableCoroutine<Unit> { continuation ->
       Recaptcha.getTasksClient(app, siteKey)
         .addOnSuccessListener { client ->
-          compositeClient = client
+          recaptchaClient = client
           continuation.resume(Unit, null)
         }
         .addOnFailureListener { e -> continuation.resumeWithException(e) }
@@ -277,7 +277,7 @@ class InterstitialsImpl(
 
   override suspend fun executeRecaptcha(timeoutMs: Int): String {
     // Set only by a successful initRecaptchaClient. Without it this throws before any task runs.
-    val client = compositeClient ?: throw IllegalStateException("Recaptcha client is null")
+    val client = recaptchaClient ?: throw IllegalStateException("Recaptcha client is null")
 
     // Throws TimeoutCancellationException once timeoutMs passes; 5000 means 5 seconds.
     return withTimeout(timeoutMs.toLong()) {
