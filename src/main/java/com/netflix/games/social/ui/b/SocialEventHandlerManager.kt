@@ -9,7 +9,7 @@ import com.netflix.mediaclient.Log
 import java.util.concurrent.ConcurrentHashMap
 
 class SocialEventHandlerManager(
-    private val collector: SocialCache,
+    private val cache: SocialCache,
     private val config: SocialConfig
 ) : SocialEventHandler {
     private val tag = "nf_social_event_handler_manager"
@@ -38,7 +38,7 @@ class SocialEventHandlerManager(
                 tag,
                 "sending onFriendAdded (${friend.handle}) event to game (${handlers.size})"
             )
-            collector.addFriend(friend.playerId)
+            cache.addFriend(friend.playerId)
             // Iteration is weakly consistent, so a handler added or removed during dispatch may or
             // may not receive this event.
             for (handler in handlers) {
@@ -53,7 +53,7 @@ class SocialEventHandlerManager(
                 tag,
                 "sending onFriendRemoved (${friend.handle}) event to game (${handlers.size})"
             )
-            collector.removeFriend(friend.playerId)
+            cache.removeFriend(friend.playerId)
             for (handler in handlers) {
                 handler.onFriendRemoved(friend)
             }
@@ -66,7 +66,7 @@ class SocialEventHandlerManager(
                 tag,
                 "sending onPresenceUpdated event to game (${handlers.size})"
             )
-            collector.updatePresence(
+            cache.updatePresence(
                 presenceInfo.playerId,
                 presenceInfo.status
             )
@@ -85,7 +85,7 @@ class SocialEventHandlerManager(
                 tag,
                 "sending onBlockAdded event to game (${handlers.size})"
             )
-            collector.addBlock(blockee.playerId)
+            cache.addBlock(blockee.playerId)
             for (handler in handlers) {
                 handler.onBlockAdded(blockee)
             }
@@ -98,7 +98,7 @@ class SocialEventHandlerManager(
                 tag,
                 "sending onBlockRemoved event to game (${handlers.size})"
             )
-            collector.removeBlock(blockee.playerId)
+            cache.removeBlock(blockee.playerId)
             for (handler in handlers) {
                 handler.onBlockRemoved(blockee)
             }
