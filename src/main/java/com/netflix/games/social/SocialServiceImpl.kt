@@ -304,8 +304,8 @@ class SocialServiceImpl private constructor(
         val res = try {
             // The guid list goes to PresenceFetcher as given; this method does no filtering or
             // deduplication.
-            val collector = PresenceFetcher(userAgent.graphQLRepository, profileGuids)
-            collector.fetch()
+            val fetcher = PresenceFetcher(userAgent.graphQLRepository, profileGuids)
+            fetcher.fetch()
         } catch (e: Exception) {
             toErrorResult<Map<String, PresenceInfoResult>>(e)
         }
