@@ -51,7 +51,7 @@ class LeaderboardLogger(private val source: LoggingContext?) {
         )
     }
 
-    fun logRequestError(id: String, metric: LeaderboardStatus, e: Throwable) {
+    fun logRequestError(id: String, status: LeaderboardStatus, e: Throwable) {
         // The status name and its numeric code, turned into a string, go into the error details
         // beside the described throwable.
         Logger.logEvent(
@@ -60,8 +60,8 @@ class LeaderboardLogger(private val source: LoggingContext?) {
                 ErrorType.leaderboardApi,
                 id,
                 ErrorDetails(
-                    metric.name,
-                    "${metric.code}",
+                    status.name,
+                    "${status.code}",
                     null,
                     Log.describeThrowable(e),
                     null
