@@ -11,16 +11,16 @@ public object LeaderboardsApiFactory {
   /**
    * Creates an instance of the [LeaderboardsApi].
    *
-   * @param metric The [LeaderboardsRepository] passed to the implementation.
+   * @param repository The [LeaderboardsRepository] passed to the implementation.
    * @param client The [NetworkClient] passed to the implementation.
    * @return The instance of the [LeaderboardsApi].
    */
   @JvmStatic
   public fun create(
-    metric: LeaderboardsRepository,
+    repository: LeaderboardsRepository,
     client: NetworkClient,
   ): LeaderboardsApi = LeaderboardsApiImpl(
-    metric,
+    repository,
     client,
   )
 }
