@@ -12,7 +12,7 @@ import com.netflix.mediaclient.StatusCode;
 import com.netflix.mediaclient.android.app.Status;
 import com.netflix.mediaclient.service.msl.MSLRequest;
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest;
-import com.netflix.mediaclient.util.ProcFileReader;
+import com.netflix.mediaclient.util.VolleyUtils;
 import com.netflix.msl.client.http.RequestClient;
 
 import java.nio.charset.StandardCharsets;
@@ -90,7 +90,7 @@ public abstract class MSLVolleyRequest<T> extends Request<T> implements MSLReque
 
     @Override
     protected void deliverError(VolleyError error) {
-        onFailure(ProcFileReader.toNetflixStatus(error, StatusCode.NET_GENERAL_NETWORK_ERROR));
+        onFailure(VolleyUtils.toNetflixStatus(error, StatusCode.NET_GENERAL_NETWORK_ERROR));
     }
 
     /** The JSON body sent to the server. */

@@ -11,7 +11,7 @@ import com.netflix.mediaclient.service.apiUrl
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.pointApiAt
 import com.netflix.mediaclient.service.testClientContext
-import com.netflix.mediaclient.util.ProcFileReader
+import com.netflix.mediaclient.util.VolleyUtils
 import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.SyntheticAllocationPayload
 import java.net.ServerSocket
@@ -67,6 +67,6 @@ class NetworkAgentTest {
             runCatching { network.getGraphQLRepository().mutate(AllocateSyntheticTestsMutation(payload)) }.exceptionOrNull()
         }
 
-        assertEquals(StatusCode.NO_CONNECTIVITY, ProcFileReader.getApolloStatusCode(failure as ApolloNetworkException))
+        assertEquals(StatusCode.NO_CONNECTIVITY, VolleyUtils.getApolloStatusCode(failure as ApolloNetworkException))
     }
 }

@@ -13,7 +13,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-object ProcFileReader {
+object VolleyUtils {
 
     /**
      * <p>Returns a suitable Status instance given a VolleyError.</p>
