@@ -10,7 +10,7 @@ import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 object SystemMetricsLogger {
 
     /**
-     * Returns [SystemMetricsLoggerDelegate] when
+     * Returns [ProfileSwitchOnlineWorkflow] when
      * [CompositeMetricsCollectorBuilder.hasRequiredCapabilities] is true for the context (the
      * network can be reached),
      * otherwise [StatefulSystemMetricsCollector].
@@ -22,7 +22,7 @@ object SystemMetricsLogger {
         // Evaluated on every call, so each workflow reflects the current setting; both branches
         // receive the same three arguments.
         return if (CompositeMetricsCollectorBuilder.hasRequiredCapabilities(userAgent.context)) {
-            SystemMetricsLoggerDelegate(
+            ProfileSwitchOnlineWorkflow(
                 userAgent,
                 msl,
                 compositeMetrics,

@@ -12,7 +12,7 @@ import com.netflix.mediaclient.util.CpuMetrics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SystemMetricsLoggerDelegate(
+class ProfileSwitchOnlineWorkflow(
     userAgent: UserAgentImpl,
     private val mslAgent: MSLAgent,
     private val compositeMetrics: CompositeMetrics
