@@ -13,7 +13,7 @@ object SystemMetricsLogger {
      * Returns [ProfileSwitchOnlineWorkflow] when
      * [CompositeMetricsCollectorBuilder.hasRequiredCapabilities] is true for the context (the
      * network can be reached),
-     * otherwise [StatefulSystemMetricsCollector].
+     * otherwise [ProfileSwitchOfflineWorkflow].
      */
     @JvmStatic
     fun getMetric(userAgent: UserAgentImpl,
@@ -28,7 +28,7 @@ object SystemMetricsLogger {
                 compositeMetrics,
             )
         } else {
-            StatefulSystemMetricsCollector(
+            ProfileSwitchOfflineWorkflow(
                 userAgent,
                 msl,
                 compositeMetrics,

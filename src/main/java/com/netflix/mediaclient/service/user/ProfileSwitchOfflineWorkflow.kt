@@ -9,7 +9,7 @@ import com.netflix.mediaclient.util.CpuMetrics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class StatefulSystemMetricsCollector(
+internal class ProfileSwitchOfflineWorkflow(
     userAgent: UserAgentImpl,
     private val msl: MSLAgent,
     private val compositeMetrics: CompositeMetrics,
