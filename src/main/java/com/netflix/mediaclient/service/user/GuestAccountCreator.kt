@@ -9,7 +9,6 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.logging.MetricsLogger
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.GuestModeMetrics as TestParams
-import com.netflix.mediaclient.service.user.SystemMetricsLogger as ProfileSelector
 import com.netflix.mediaclient.service.user.requests.CreateGuestAccount as AccountConfirmRequest
 import com.netflix.mediaclient.service.user.requests.GuestAccountManager
 import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountDataMapper
@@ -126,7 +125,7 @@ class GuestAccountCreator(
     }
 
     private suspend fun selectPrimaryProfile(guid: String) {
-        ProfileSelector.getMetric(
+        ProfileSwitchWorkflowFactory.create(
             userAgent(),
             msl(),
             metrics

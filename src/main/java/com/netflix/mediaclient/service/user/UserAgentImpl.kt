@@ -518,8 +518,8 @@ class UserAgentImpl internal constructor(
     ): UserAgent.SelectProfileResult {
         Log.debug("nf_userAgent", "selectProfile $profileGuid")
 
-        return SystemMetricsLogger
-            .getMetric(
+        return ProfileSwitchWorkflowFactory
+            .create(
                 this,
                 mslAgent,
                 loggingAgent,

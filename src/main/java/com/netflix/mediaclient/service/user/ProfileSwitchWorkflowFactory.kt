@@ -7,7 +7,7 @@ import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
 /**
  * Factory for the profile switch workflow.
  */
-object SystemMetricsLogger {
+object ProfileSwitchWorkflowFactory {
 
     /**
      * Returns [ProfileSwitchOnlineWorkflow] when
@@ -16,7 +16,7 @@ object SystemMetricsLogger {
      * otherwise [ProfileSwitchOfflineWorkflow].
      */
     @JvmStatic
-    fun getMetric(userAgent: UserAgentImpl,
+    fun create(userAgent: UserAgentImpl,
                msl: MSLAgent,
                compositeMetrics: CompositeMetrics): ProfileSwitchWorkflow {
         // Evaluated on every call, so each workflow reflects the current setting; both branches
