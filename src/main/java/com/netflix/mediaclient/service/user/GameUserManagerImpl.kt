@@ -196,7 +196,7 @@ class GameUserManagerImpl(
                 userAgent.signupRegistrationSubmit(
                     flowKey,
                     locale,
-                    SystemMetricsSignupCallback(continuation)
+                    RegistrationSignupCallback(continuation)
                 )
             }
         } catch (e: TimeoutCancellationException) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
  * Bridges one signup step to the waiting coroutine. Only one of onSuccess or onFailure may fire,
  * because a second resume is rejected by the coroutine library.
  */
-class SystemMetricsSignupCallback(
+class RegistrationSignupCallback(
     private val continuation: CancellableContinuation<StatusWithFlowState>
 ) : UserAgent.NgpSignupStepCallback {
 
