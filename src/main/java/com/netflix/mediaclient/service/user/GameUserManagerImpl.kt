@@ -227,7 +227,7 @@ class GameUserManagerImpl(
                 userAgent.signupAccountConfirm(
                     flowKey,
                     subscriptionPlanInputFields,
-                    SnapshotSignupCallback(continuation)
+                    AccountConfirmSignupCallback(continuation)
                 )
             }
         } catch (e: TimeoutCancellationException) {

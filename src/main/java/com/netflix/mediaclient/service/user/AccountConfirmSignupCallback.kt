@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
  * Resumes the account confirm request. Exactly one of onSuccess or onFailure may be called,
  * because resuming the continuation twice throws.
  */
-class SnapshotSignupCallback(
+class AccountConfirmSignupCallback(
     private val continuation: CancellableContinuation<StatusWithFlowState>
 ) : UserAgent.NgpSignupStepCallback {
 
