@@ -238,7 +238,7 @@ class GameUserManagerImpl(
     public override suspend fun createGuestAccount(): StatusWithFlowState {
         return try {
             suspendCancellableCoroutine { continuation ->
-                userAgent.signupCreateGuestAccount(BuildSignupCallback(continuation))
+                userAgent.signupCreateGuestAccount(CreateGuestSignupCallback(continuation))
             }
         } catch (e: TimeoutCancellationException) {
             StatusWithFlowState(CommonStatus.REQUEST_TIMEOUT, null)

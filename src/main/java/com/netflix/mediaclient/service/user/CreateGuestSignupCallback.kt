@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
  * Resumes the guest account creation request. Exactly one of the two callbacks may run, because
  * the continuation accepts a single resume.
  */
-class BuildSignupCallback(private val continuation: CancellableContinuation<StatusWithFlowState>) :
+class CreateGuestSignupCallback(private val continuation: CancellableContinuation<StatusWithFlowState>) :
     UserAgent.NgpSignupStepCallback {
 
     override fun onSuccess(flowState: SignupFlowState?) {
