@@ -249,7 +249,7 @@ class GameUserManagerImpl(
         return try {
             suspendCancellableCoroutine { continuation ->
                 userAgent.signupRegisteredGuest2Member(
-                    LatestDiffSignupCallback(
+                    GuestToMemberSignupCallback(
                         continuation
                     )
                 )

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
  * Resumes the guest-to-member request. Only one callback may fire per request, since a second
  * resume of the continuation throws.
  */
-class LatestDiffSignupCallback(private val continuation: CancellableContinuation<StatusWithFlowState>) :
+class GuestToMemberSignupCallback(private val continuation: CancellableContinuation<StatusWithFlowState>) :
     UserAgent.NgpSignupStepCallback {
 
     override fun onSuccess(flowState: SignupFlowState?) {
