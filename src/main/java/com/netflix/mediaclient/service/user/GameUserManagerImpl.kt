@@ -269,7 +269,7 @@ class GameUserManagerImpl(
                 userAgent.signupGuest2RegisteredGuest(
                     flowKey,
                     locale,
-                    AddMetricsSignupCallback(continuation)
+                    GuestToRegisteredGuestSignupCallback(continuation)
                 )
             }
         } catch(e: TimeoutCancellationException){

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
  * Resumes the guest-to-registered-guest request. Exactly one callback may fire per request, since
  * resuming a continuation twice throws.
  */
-class AddMetricsSignupCallback(private val continuation: CancellableContinuation<StatusWithFlowState>)
+class GuestToRegisteredGuestSignupCallback(private val continuation: CancellableContinuation<StatusWithFlowState>)
     : UserAgent.NgpSignupStepCallback {
 
     override fun onSuccess(
