@@ -509,7 +509,7 @@ class UserAgentImpl internal constructor(
     override suspend fun refreshProfiles(fetchSingleProfile: Boolean): UserAgent.RefreshAccountResult {
         Log.debug("nf_userAgent", "refreshProfiles")
 
-        return SystemMetricsCollector(this).refreshProfileList(fetchSingleProfile)
+        return RefreshProfilesFlow(this).refreshProfileList(fetchSingleProfile)
     }
 
     override suspend fun selectProfile(

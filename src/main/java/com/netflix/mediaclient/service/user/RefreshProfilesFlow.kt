@@ -5,7 +5,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.user.requests.RefreshAccountRequest as ProfileListRequest
 import com.netflix.mediaclient.servicemgr.interface_.user.User
 
-internal class SystemMetricsCollector(private val userAgent: UserAgentImpl) {
+internal class RefreshProfilesFlow(private val userAgent: UserAgentImpl) {
 
     /**
      * Fetches the profile list and hands the result to the account manager.
