@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service.user
 /**
  * Data representing registered guest account
  */
-data class SystemMetrics internal constructor(
+data class RegisteredGuestAccountData internal constructor(
     @get:JvmName("diff")
     val isInRegistrationProcess: Boolean = false,
 ) {
@@ -12,15 +12,13 @@ data class SystemMetrics internal constructor(
 
     companion object {
         /**
-         * Lets Java callers build an instance as SystemMetrics.diff(flag), since the constructor
+         * Lets Java callers build an instance as RegisteredGuestAccountData.diff(flag), since the constructor
          * is internal.
          */
         @JvmStatic
         fun diff(isInRegistrationProcess: Boolean) =
-            SystemMetrics(
+            RegisteredGuestAccountData(
                 isInRegistrationProcess = isInRegistrationProcess,
             )
     }
 }
-
-typealias RegisteredGuestAccountData = SystemMetrics
