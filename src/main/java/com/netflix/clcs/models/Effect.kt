@@ -313,7 +313,6 @@ sealed interface Effect {
 }
 
 typealias FieldMatcher<T> = FieldDependentMatcher<T>
-typealias PublicKey = ProcFileReaderParseException
-typealias CardEncryptionKey = ProcFileReaderParseException
+typealias CardEncryptionKey = PublicKey
 typealias RecaptchaConfig = RecaptchaConfiguration
 

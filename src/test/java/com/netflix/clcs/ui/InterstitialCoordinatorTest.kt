@@ -17,7 +17,7 @@ import com.netflix.clcs.models.ContentPresenter
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.InterstitialHost
 import com.netflix.clcs.models.PresentationState
-import com.netflix.clcs.models.ProcFileReaderParseException
+import com.netflix.clcs.models.PublicKey
 import com.netflix.clcs.models.RequestOptions
 import com.netflix.clcs.models.Validation
 import com.netflix.hawkins.consumer.tokens.Appearance
@@ -145,7 +145,7 @@ class InterstitialCoordinatorTest {
     fun aPaymentPageEncryptsItsCardWithTheServersKey() {
         val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
         val public = keys.public as RSAPublicKey
-        val key = ProcFileReaderParseException(7, 3, public.modulus.toString(16), public.publicExponent.toString(16))
+        val key = PublicKey(7, 3, public.modulus.toString(16), public.publicExponent.toString(16))
         fun field(id: String) = StringField(id, null, persistentListOf(), false)
         val (card, number, month, year, cvv) = listOf("card", "number", "month", "year", "cvv").map(::field)
         start(screen("payment", values = mapOf("number" to Field.Value.Text("4111111111111111"), "month" to Field.Value.Text("12"),

@@ -3,7 +3,7 @@ package com.netflix.clcs.models
 /**
  * Implements nothing and extends nothing, so it cannot be thrown.
  */
-public data class ProcFileReaderParseException(
+public data class PublicKey(
   val kid: Long,
   val aid: Int,
   val modulus: String,
