@@ -1,7 +1,7 @@
 package com.netflix.clcs.b
 
 import android.util.Base64
-import com.netflix.clcs.models.CardEncryptionKey
+import com.netflix.clcs.models.PublicKey
 import java.math.BigInteger
 import java.security.KeyFactory
 import java.security.spec.RSAPublicKeySpec
@@ -10,7 +10,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 public fun encryptCardDetails(
-	key: CardEncryptionKey,
+	key: PublicKey,
 	number: String,
 	zipCode: String?,
 	expirationMonth: String?,

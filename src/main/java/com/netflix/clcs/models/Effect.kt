@@ -313,6 +313,5 @@ sealed interface Effect {
 }
 
 typealias FieldMatcher<T> = FieldDependentMatcher<T>
-typealias CardEncryptionKey = PublicKey
 typealias RecaptchaConfig = RecaptchaConfiguration
 
