@@ -5,7 +5,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.StatusCodes
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.service.user.d.CompositeMetricsCollector as AccountConfirmRequest
+import com.netflix.mediaclient.service.user.d.SignupAccountConfirmRequest
 import com.netflix.mediaclient.service.webclient.model.leafs.game.AccountDataMapper
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
@@ -39,11 +39,11 @@ class SignupAccountConfirmWorkflow(
         }
         // The request, the save and the callbacks all run on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            val collector = AccountConfirmRequest(userAgent().context, userAgent().getGraphQLRepository(),
+            val collector = SignupAccountConfirmRequest(userAgent().context, userAgent().getGraphQLRepository(),
                 token, userAgent().currentAppLanguage, signupInfoFields)
             when (val result = collector.execute()) {
-                is AccountConfirmRequest.SignupResult.Failure -> { logConfirmFailure(result.status, result.signupFlowState, callback) }
-                is AccountConfirmRequest.SignupResult.Success -> {
+                is SignupAccountConfirmRequest.SignupResult.Failure -> { logConfirmFailure(result.status, result.signupFlowState, callback) }
+                is SignupAccountConfirmRequest.SignupResult.Success -> {
                     // The flag is cleared once the request succeeds, even if the account data is
                     // then missing or cannot be saved.
                     userAgent().userRepository.setMetricsEnabled(false)

@@ -120,7 +120,7 @@ class ConfirmTrialTest {
         confirm.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(host.supportFragmentManager.findFragmentByTag(ConfirmTrialDialogFragment.TAG))
-        assertTrue("the account confirmation", "CompositeMetricsCollector.execute" in nextEscaped())
+        assertTrue("the account confirmation", "SignupAccountConfirmRequest.execute" in nextEscaped())
         assertEquals(UserAgent.UserState.SignedInAwaitTos, app.userAgent().userState)
         assertFalse(host.isFinishing)
     }

@@ -23,7 +23,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import kotlin.coroutines.cancellation.CancellationException
 
-class CompositeMetricsCollector(
+class SignupAccountConfirmRequest(
     private val context: Context,
     private val client: GraphQLClient,
     private val sessionId: String,
