@@ -39,9 +39,9 @@ class SignupAccountConfirmWorkflow(
         }
         // The request, the save and the callbacks all run on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            val collector = SignupAccountConfirmRequest(userAgent().context, userAgent().getGraphQLRepository(),
+            val request = SignupAccountConfirmRequest(userAgent().context, userAgent().getGraphQLRepository(),
                 token, userAgent().currentAppLanguage, signupInfoFields)
-            when (val result = collector.execute()) {
+            when (val result = request.execute()) {
                 is SignupAccountConfirmRequest.SignupResult.Failure -> { logConfirmFailure(result.status, result.signupFlowState, callback) }
                 is SignupAccountConfirmRequest.SignupResult.Success -> {
                     // The flag is cleared once the request succeeds, even if the account data is
