@@ -16,7 +16,7 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
-import com.netflix.nfgsdk.internal.graphql.data.NgpSignupAccountConfirmMutation as Sysconf
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupAccountConfirmMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
@@ -43,13 +43,13 @@ class SignupAccountConfirmRequest(
      */
     suspend fun execute(): SignupResult {
         try {
-            val sysconf = Sysconf(
+            val mutation = NgpSignupAccountConfirmMutation(
                 sessionId,
                 input,
                 ProfileIconSize.SQUARE_320,
                 this.locale
             )
-            val response: ApolloResponse<Sysconf.Data> = this.client.mutate(sysconf)
+            val response: ApolloResponse<NgpSignupAccountConfirmMutation.Data> = this.client.mutate(mutation)
             // Both the flow state and the account are required. If either is missing, the result
             // is a plain failure, and no ErrorOccurred event is logged.
             if (response.data?.ngpSignupAccountConfirm?.signupFlowState == null || response.data?.ngpSignupAccountConfirm?.account == null) {
