@@ -61,7 +61,7 @@ class SsoTokenRenewal(
             "SSOTokenNotRenewed" -> {
                 // A missing reason is passed to the mapper as an empty string; this path logs no
                 // error event.
-                val failureStats = CompositeMetricsCollectorBuilder.renewSsoStatus(
+                val failureStats = ErrorStatusMapper.renewSsoStatus(
                     renewToken?.renewSSOToken?.onSSOTokenNotRenewed?.reason?.rawValue ?: ""
                 )
                 Log.d(TAG, "Failure stats=$failureStats")

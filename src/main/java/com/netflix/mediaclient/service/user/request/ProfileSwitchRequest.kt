@@ -14,7 +14,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchMutation
-import com.netflix.mediaclient.service.user.d.CompositeMetricsCollectorBuilder as ErrorStatusMapper
+import com.netflix.mediaclient.service.user.d.ErrorStatusMapper
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason
 
 /**

@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ProfileSwitchFailureReason 
  * Maps server action keys and error codes to NetflixStatus values. A key that matches no branch
  * falls back to a generic status instead of throwing.
  */
-object CompositeMetricsCollectorBuilder {
+object ErrorStatusMapper {
     @JvmStatic
     fun limitStatus(key: String?, value: String?): NetflixStatus {
         // A null key also goes to the else branch and gets the unknown-action code.
