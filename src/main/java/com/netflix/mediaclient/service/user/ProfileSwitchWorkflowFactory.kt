@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.user
 
 import com.netflix.mediaclient.service.logging.CompositeMetrics
 import com.netflix.mediaclient.service.msl.MSLAgent
-import com.netflix.mediaclient.util.CompositeMetricsCollectorBuilder
+import com.netflix.mediaclient.util.NetworkCapabilityChecker
 
 /**
  * Factory for the profile switch workflow.
@@ -11,7 +11,7 @@ object ProfileSwitchWorkflowFactory {
 
     /**
      * Returns [ProfileSwitchOnlineWorkflow] when
-     * [CompositeMetricsCollectorBuilder.hasRequiredCapabilities] is true for the context (the
+     * [NetworkCapabilityChecker.hasRequiredCapabilities] is true for the context (the
      * network can be reached),
      * otherwise [ProfileSwitchOfflineWorkflow].
      */
@@ -21,7 +21,7 @@ object ProfileSwitchWorkflowFactory {
                compositeMetrics: CompositeMetrics): ProfileSwitchWorkflow {
         // Evaluated on every call, so each workflow reflects the current setting; both branches
         // receive the same three arguments.
-        return if (CompositeMetricsCollectorBuilder.hasRequiredCapabilities(userAgent.context)) {
+        return if (NetworkCapabilityChecker.hasRequiredCapabilities(userAgent.context)) {
             ProfileSwitchOnlineWorkflow(
                 userAgent,
                 msl,

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.netflix.mediaclient.Log
 
-object CompositeMetricsCollectorBuilder {
+object NetworkCapabilityChecker {
     @JvmStatic
     fun hasRequiredCapabilities(context: Context): Boolean {
         // A missing service, no active network or a SecurityException all count as not having the
