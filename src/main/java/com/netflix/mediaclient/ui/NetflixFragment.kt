@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.SystemMetricsLoggerDelegate
+import com.netflix.mediaclient.util.BackgroundTargets
 import com.netflix.nfgsdk.R
 
 /**
@@ -41,7 +41,7 @@ fun View.setSDKBackground() {
                     Log.error(NETFLIX_FRAGMENT_TAG, "onLoadFailed: $e", e)
 
                     manager.load(R.drawable.default_background)
-                        .into(SystemMetricsLoggerDelegate.ViewBackgroundTarget(this@setSDKBackground))
+                        .into(BackgroundTargets.ViewBackgroundTarget(this@setSDKBackground))
 
                     return true
                 }
@@ -55,7 +55,7 @@ fun View.setSDKBackground() {
                     isFirstResource: Boolean
                 ): Boolean = false
             })
-            .into(SystemMetricsLoggerDelegate.ViewBackgroundTarget(this))
+            .into(BackgroundTargets.ViewBackgroundTarget(this))
     } catch (ex: Exception) {
         Log.error(NETFLIX_FRAGMENT_TAG, "setSDKBackground: Exception while loading game background in SDK", ex)
     }
@@ -84,7 +84,7 @@ fun Activity.setSDKBackground() {
                     Log.error(NETFLIX_FRAGMENT_TAG, "onLoadFailed: $e", e)
 
                     manager.load(R.drawable.default_background)
-                        .into(SystemMetricsLoggerDelegate.ActivityBackgroundTarget(this@setSDKBackground))
+                        .into(BackgroundTargets.ActivityBackgroundTarget(this@setSDKBackground))
 
                     return true
                 }
@@ -96,7 +96,7 @@ fun Activity.setSDKBackground() {
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean = false
-            }).into(SystemMetricsLoggerDelegate.ActivityBackgroundTarget(this))
+            }).into(BackgroundTargets.ActivityBackgroundTarget(this))
     } catch (ex: Exception) {
         Log.error(NETFLIX_FRAGMENT_TAG, "setSDKBackground: Exception while loading game background in SDK", ex)
     }

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.netflix.mediaclient.Log
 
-class SystemMetricsLoggerDelegate {
+class BackgroundTargets {
     /**
      * A CustomTarget that sets the loaded drawable as the window background on the UI thread,
      * unless the activity is finishing or destroyed.
