@@ -38,14 +38,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** A full-screen dialog fragment that renders the screens supplied by an [InterstitialCoordinator]. */
-class CpuMetricsCollectorInitializer : DialogFragment() {
+class InterstitialHostDialog : DialogFragment() {
     companion object {
         /** Creates a new instance of this frag and wires it to be managed by [interstitialCoordinator]. */
         fun newInstance(
             inspectionModeEnabled: Boolean,
             interstitialCoordinator: InterstitialCoordinator,
-        ): CpuMetricsCollectorInitializer {
-            val fragment = CpuMetricsCollectorInitializer()
+        ): InterstitialHostDialog {
+            val fragment = InterstitialHostDialog()
             fragment.arguments = Bundle().apply {
                 putBoolean(ARGUMENT_INSPECTION_MODE_ENABLED, inspectionModeEnabled)
             }
@@ -197,6 +197,3 @@ class CpuMetricsCollectorInitializer : DialogFragment() {
     /** The coordinator's name of [setMetric]. */
     fun setScreen(screen: ScreenState?) = setMetric(screen)
 }
-
-/** The dialog that shows the coordinator's screens that need one (toasts, legal-footer modals). */
-typealias InterstitialHostDialog = CpuMetricsCollectorInitializer
