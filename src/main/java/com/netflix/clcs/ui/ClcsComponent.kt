@@ -43,7 +43,7 @@ import com.netflix.clcs.models.Divider
 import com.netflix.clcs.models.FieldDependentContent
 import com.netflix.clcs.models.HorizontalDivider
 import com.netflix.clcs.models.Input
-import com.netflix.clcs.models.InterfaceProxyHelper
+import com.netflix.clcs.models.ToastModel
 import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.PasswordInput
 import com.netflix.clcs.models.PaymentFormPhoneEntry
@@ -136,7 +136,7 @@ private fun BuiltInComponent(
         is HorizontalStack -> ClcsHorizontalStack(component, initialFocusKey, interactionHandler, modifier)
         is Overlay -> ClcsOverlay(component, initialFocusKey, interactionHandler, modifier)
         is Banner -> ClcsBanner(component, initialFocusKey, interactionHandler, modifier)
-        is InterfaceProxyHelper -> ClcsToast(component, initialFocusKey, interactionHandler, modifier)
+        is ToastModel -> ClcsToast(component, initialFocusKey, interactionHandler, modifier)
         is FieldDependentContent -> ClcsFieldDependentContent(component, initialFocusKey, interactionHandler, modifier)
         is Text -> ClcsText(component, interactionHandler, modifier)
         is Input -> ClcsInput(component, interactionHandler, initialFocusKey, modifier)

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.netflix.clcs.extensions.toPaddingValues
 import com.netflix.clcs.models.DeviceBatteryMetrics
-import com.netflix.clcs.models.InterfaceProxyHelper
+import com.netflix.clcs.models.ToastModel
 import com.netflix.hawkins.consumer.component.toast.Toast
 import kotlinx.coroutines.delay
 import kotlin.time.DurationUnit
@@ -20,7 +20,7 @@ import kotlin.time.toDuration
 
 @Composable
 public fun ClcsToast(
-    toast: InterfaceProxyHelper,
+    toast: ToastModel,
     initialFocusKey: String?,
     interactionHandler: DeviceBatteryMetrics,
     modifier: Modifier = Modifier,
@@ -43,8 +43,8 @@ public fun ClcsToast(
             .imePadding(),
         verticalArrangement =
             when (toast.verticalPosition()) {
-                InterfaceProxyHelper.VerticalPosition.TOP -> Arrangement.Top
-                InterfaceProxyHelper.VerticalPosition.BOTTOM -> Arrangement.Bottom
+                ToastModel.VerticalPosition.TOP -> Arrangement.Top
+                ToastModel.VerticalPosition.BOTTOM -> Arrangement.Bottom
             },
         horizontalAlignment = Alignment.Start,
     ) {

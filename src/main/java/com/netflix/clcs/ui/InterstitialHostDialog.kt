@@ -27,7 +27,7 @@ import com.netflix.clcs.core.compose.LocalInteractionState
 import com.netflix.clcs.core.model.Screen as ScreenState
 import com.netflix.clcs.modifier.clcsTag
 import com.netflix.clcs.models.LegalFooterModal
-import com.netflix.clcs.models.InterfaceProxyHelper
+import com.netflix.clcs.models.ToastModel
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.LocalHawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.LocalAppearance
@@ -59,7 +59,7 @@ class InterstitialHostDialog : DialogFragment() {
         fun isSupported(metric: ScreenState): Boolean {
             val source = metric.componentTree.root
             // Only the source type is checked, not the screen's mode or style.
-            return source is InterfaceProxyHelper || source is LegalFooterModal
+            return source is ToastModel || source is LegalFooterModal
         }
 
         /** The coordinator's name of [isSupported]: whether the screen is shown in this dialog. */

@@ -54,7 +54,7 @@ import com.netflix.clcs.models.FieldDependentContent
 import com.netflix.clcs.models.FieldDependentMatcher
 import com.netflix.clcs.models.FieldMatcher
 import com.netflix.clcs.models.Input
-import com.netflix.clcs.models.InterfaceProxyHelper
+import com.netflix.clcs.models.ToastModel
 import com.netflix.clcs.models.Modal
 import com.netflix.clcs.models.Overlay
 import com.netflix.clcs.models.DatePicker
@@ -212,9 +212,9 @@ object ScreenMapper {
             } ?: node.bannerFragment?.let { banner ->
                 Banner(node.key, node.testId, banner.accessibilityDescription?.localizedStringFragment.text(), null, component(banner.content.key))
             } ?: node.toastFragment?.let { toast ->
-                InterfaceProxyHelper(
+                ToastModel(
                     node.key, node.testId, toast.trackingInfo, toast.loggingViewName, null,
-                    if (toast.position?.rawValue == "TOP") InterfaceProxyHelper.Position.TOP else InterfaceProxyHelper.Position.BOTTOM,
+                    if (toast.position?.rawValue == "TOP") ToastModel.Position.TOP else ToastModel.Position.BOTTOM,
                     toast.timerMs, toast.onTimerComplete?.let { effect(it.effectFragment) }, component(toast.content.key),
                 )
             } ?: node.fieldDependentContentFragment?.let { dependent ->

@@ -6,7 +6,7 @@ import com.netflix.clcs.core.model.element.style.CompositeMetrics
 /**
  * A toast is a transient message that will show at the top or the bottom of the screen.
  */
-data class InterfaceProxyHelper(
+data class ToastModel(
     override val key: String,
     override val testId: String?,
     val trackingInfo: String?,
