@@ -70,6 +70,5 @@ interface InteractionHandler {
     }
 }
 
-typealias DeviceBatteryMetrics = InteractionHandler
 typealias ScreenInteractionHandler = InteractionHandler
 typealias InterstitialEventHandler = InteractionHandler

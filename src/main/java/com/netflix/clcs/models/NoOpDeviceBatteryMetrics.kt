@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
 
 /**
- * Internal implementation of [DeviceBatteryMetrics] which does nothing.
+ * Internal implementation of [InteractionHandler] which does nothing.
  */
-internal object NoOpDeviceBatteryMetrics : DeviceBatteryMetrics {
+internal object NoOpDeviceBatteryMetrics : InteractionHandler {
   /**
    * Every logging call is discarded, so callers can log unconditionally without first checking
    * whether metrics are enabled.

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import com.netflix.clcs.styling.applyStyle as showDetail
 import com.netflix.clcs.models.Banner
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.scrim
 import com.netflix.hawkins.consumer.tokens.colors.spinner
@@ -22,7 +22,7 @@ import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
 
 @Composable
 fun ClcsBanner(
-    banner: Banner, initialFocusKey: String?, interactionHandler: DeviceBatteryMetrics,
+    banner: Banner, initialFocusKey: String?, interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier
 ) {
     // Remembered so one interaction source survives recompositions.

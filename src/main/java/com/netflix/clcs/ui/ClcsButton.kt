@@ -8,7 +8,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import com.netflix.clcs.models.Button
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.modifiers.preferredFocus
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsIconButton
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 /**
  * ClcsButton renders a [Button] as a Hawkins button.
- * When the button is pressed, the press is reported to the [DeviceBatteryMetrics] and the
+ * When the button is pressed, the press is reported to the [InteractionHandler] and the
  * button's effect, if any, is run by it.
  * The button can be disabled while the interaction handler reports it as not enabled.
  * The control is a [HawkinsIconLabelButton] (label + icon), a [HawkinsButton] (label only)
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun ClcsButton(
     button: Button,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     initialFocusKey: String?,
     modifier: Modifier = Modifier,
     onPress: (() -> Unit)? = null,
@@ -115,7 +115,7 @@ fun ClcsButton(
  * With no effect, or when disableDuringEffect is false, nothing is ever sent, so the collector
  * keeps its initial value of true.
  */
-private fun metricFlow(metrics: Button, battery: DeviceBatteryMetrics): Flow<Boolean> = callbackFlow {
+private fun metricFlow(metrics: Button, battery: InteractionHandler): Flow<Boolean> = callbackFlow {
     metrics.effect?.let { fsm ->
         battery.observeEnabled({ enabled ->
             if (metrics.disableDuringEffect) {
@@ -134,7 +134,7 @@ private fun metricFlow(metrics: Button, battery: DeviceBatteryMetrics): Flow<Boo
  * before the effect finishes.
  */
 private fun handlePress(
-    battery: DeviceBatteryMetrics,
+    battery: InteractionHandler,
     metrics: Button,
     onPress: (() -> Unit)?,
     scope: CoroutineScope,

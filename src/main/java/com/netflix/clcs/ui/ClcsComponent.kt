@@ -38,7 +38,7 @@ import com.netflix.clcs.models.Select
 import com.netflix.clcs.models.DatePicker
 import com.netflix.clcs.models.ThemeOverride
 import com.netflix.clcs.models.ButtonGroup
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.Divider
 import com.netflix.clcs.models.FieldDependentContent
 import com.netflix.clcs.models.HorizontalDivider
@@ -66,7 +66,7 @@ import com.netflix.clcs.ui.planselection.ClcsPlanSelection
 public fun ClcsComponent(
     component: Component,
     initialFocusKey: String?,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     InternalComponent(
@@ -82,7 +82,7 @@ public fun ClcsComponent(
 fun ClcsContent(
     component: Component,
     initialFocusKey: String?,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier,
 ) = ClcsComponent(component, initialFocusKey, interactionHandler, modifier)
 
@@ -91,7 +91,7 @@ fun ClcsContent(
 fun ClcsCallToAction(
     component: Component,
     initialFocusKey: String?,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier,
 ) = ClcsComponent(component, initialFocusKey, interactionHandler, modifier)
 
@@ -100,7 +100,7 @@ fun ClcsCallToAction(
 fun ClcsElement(
     component: Component?,
     initialFocusKey: String?,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     if (component != null) ClcsComponent(component, initialFocusKey, interactionHandler, modifier)
@@ -114,7 +114,7 @@ fun ClcsElement(
 private fun InternalComponent(
     component: Component,
     initialFocusKey: String?,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     MountHandler(component.key)
@@ -127,7 +127,7 @@ private fun InternalComponent(
 private fun BuiltInComponent(
     component: Component,
     initialFocusKey: String?,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     when (component) {

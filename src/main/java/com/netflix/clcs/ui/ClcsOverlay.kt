@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import com.netflix.clcs.models.Overlay
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.hawkins.consumer.component.progress.HawkinsProgressIndicator
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.colors.overlayBackground
@@ -32,7 +32,7 @@ import com.netflix.hawkins.image.AsyncImage
 fun ClcsOverlay(
     overlay: Overlay,
     initialFocusKey: String?,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     val clickSource = remember { MutableInteractionSource() }

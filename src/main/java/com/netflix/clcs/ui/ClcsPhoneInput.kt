@@ -14,7 +14,7 @@ import androidx.compose.ui.focus.FocusRequester
 import com.netflix.clcs.core.model.form.Field as StringField
 import com.netflix.clcs.core.validation.validate
 import com.netflix.clcs.focus.requestInitialFocus
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.PhoneInput
 import com.netflix.hawkins.consumer.component.input.InputStatus as InputMessage
@@ -32,7 +32,7 @@ private const val OFFSET = 0x1F1A5
 @Composable
 fun ClcsPhoneInput(
     phoneInput: PhoneInput,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     initialFocusKey: String?,
     modifier: Modifier = Modifier,
 ) {
@@ -165,7 +165,7 @@ fun ClcsPhoneInput(
 
 private fun launchEffect(
     scope: CoroutineScope,
-    metrics: DeviceBatteryMetrics,
+    metrics: InteractionHandler,
     effect: Effect,
 ) {
     scope.launch { metrics.handleEffect(effect) }

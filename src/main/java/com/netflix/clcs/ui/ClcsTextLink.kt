@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.TextLink
 import com.netflix.clcs.extensions.withTestTag
 import com.netflix.hawkins.consumer.component.textlink.TextLinkType
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun ClcsTextLink(
   textLink: TextLink,
-  interactionHandler: DeviceBatteryMetrics,
+  interactionHandler: InteractionHandler,
   modifier: Modifier = Modifier,
 ) {
   // Bound to this composition, so effects launched by clicks are cancelled when the link leaves
@@ -48,11 +48,11 @@ fun ClcsTextLink(
   baseColor: Token.Color,
   baseTypography: Token.Typography,
   textLinkType: TextLinkType,
-  interactionHandler: DeviceBatteryMetrics,
+  interactionHandler: InteractionHandler,
 ) = ClcsTextLink(textLink.copy(appearance = textLinkType), interactionHandler, withTestTag(Modifier, testId))
 
 // Reports the click, then runs the link's effect (if any) on the composition scope.
-private fun handleClick(interactionHandler: DeviceBatteryMetrics, textLink: TextLink, scope: CoroutineScope) {
+private fun handleClick(interactionHandler: InteractionHandler, textLink: TextLink, scope: CoroutineScope) {
   // Logged synchronously before any launch, so clicks without an effect are still recorded.
   interactionHandler.pressReporter.reportPress(textLink.trackingInfo, textLink.loggingViewName)
   textLink.onPress?.let { effect -> scope.launch { interactionHandler.putMetric(effect) } }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.netflix.clcs.extensions.toPaddingValues
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.ToastModel
 import com.netflix.hawkins.consumer.component.toast.Toast
 import kotlinx.coroutines.delay
@@ -22,7 +22,7 @@ import kotlin.time.toDuration
 public fun ClcsToast(
     toast: ToastModel,
     initialFocusKey: String?,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     if (toast.delayMillis() != null && toast.effect() != null) {

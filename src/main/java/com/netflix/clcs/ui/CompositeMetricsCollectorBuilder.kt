@@ -12,7 +12,7 @@ import com.netflix.clcs.core.config.FormattedTextFormat
 import com.netflix.clcs.core.config.LocalCompositeMetrics
 import com.netflix.clcs.core.text.html.htmlAnnotatedString
 import com.netflix.clcs.models.ClcsError
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.models.Text as FormattedText
 import com.netflix.clcs.models.findEffect
@@ -37,7 +37,7 @@ fun ClcsFormattedText(
     color: Token.Color,
     typography: Token.Typography,
     textLinkType: TextLinkType,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier,
     textAlign: TextAlign? = null,
     linkEffects: ImmutableList<FormattedText.LinkEffect> = persistentListOf(),
@@ -80,7 +80,7 @@ fun ClcsFormattedText(
 /**
  * Parse failures are only logged and never rethrown. The result is always false.
  */
-private fun DeviceBatteryMetrics.reportParseError(componentType: String, exception: Exception): Boolean {
+private fun InteractionHandler.reportParseError(componentType: String, exception: Exception): Boolean {
     logger().logError(
         ClcsError(
             ClcsError.Location.Component(componentType),
@@ -92,13 +92,13 @@ private fun DeviceBatteryMetrics.reportParseError(componentType: String, excepti
     return false
 }
 
-private fun CoroutineScope.handleMarkdownLink(chunkList: ImmutableList<FormattedText.LinkEffect>, value: String, deviceBatteryMetrics: DeviceBatteryMetrics) {
+private fun CoroutineScope.handleMarkdownLink(chunkList: ImmutableList<FormattedText.LinkEffect>, value: String, deviceBatteryMetrics: InteractionHandler) {
     // The link is resolved right away on the click. Only the hand-off to the handler is deferred.
     val effect = chunkList.findEffect(value)
     // Launching lets the click callback return at once instead of waiting for the handler.
     launch { deviceBatteryMetrics.putMetric(effect) }
 }
 
-private fun CoroutineScope.handleEffect(deviceBatteryMetrics: DeviceBatteryMetrics, it: Effect) {
+private fun CoroutineScope.handleEffect(deviceBatteryMetrics: InteractionHandler, it: Effect) {
     launch { deviceBatteryMetrics.putMetric(it) }
 }

@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.netflix.clcs.models.CpuFrequencyMetricsCollectorInitializer1
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.Effect
 import com.netflix.clcs.modifier.clcsModalContainer
 import com.netflix.clcs.modifier.clcsTestTag
@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 internal fun LegalFooterModal(
     item: CpuFrequencyMetricsCollectorInitializer1,
     initialFocusKey: String?,
-    viewModel: DeviceBatteryMetrics,
+    viewModel: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     // The clickable has no indication and an empty onClick, so taps on the modal area are consumed
@@ -144,7 +144,7 @@ internal fun LegalFooterModal(
 private fun ModalContent(
     item: CpuFrequencyMetricsCollectorInitializer1,
     initialFocusKey: String?,
-    viewModel: DeviceBatteryMetrics,
+    viewModel: InteractionHandler,
     footerHeight: Dp,
     modifier: Modifier = Modifier,
 ) {
@@ -203,7 +203,7 @@ private fun drawFooterFade(footerHeight: Dp, scope: ContentDrawScope) {
 private fun LegalFooterModalLayout(
     item: CpuFrequencyMetricsCollectorInitializer1,
     initialFocusKey: String?,
-    viewModel: DeviceBatteryMetrics,
+    viewModel: InteractionHandler,
     modifier: Modifier = Modifier,
     content: (@Composable () -> Unit)? = null,
 ) {
@@ -238,7 +238,7 @@ private fun measureLegalFooterLayout(
     content: (@Composable () -> Unit)?,
     item: CpuFrequencyMetricsCollectorInitializer1,
     initialFocusKey: String?,
-    viewModel: DeviceBatteryMetrics,
+    viewModel: InteractionHandler,
     scope: SubcomposeMeasureScope,
     constraints: Constraints,
 ): MeasureResult {
@@ -389,7 +389,7 @@ private fun ModalBackground(
 private fun CloseButton(
     type: HawkinsButtonType?,
     effect: Effect?,
-    viewModel: DeviceBatteryMetrics,
+    viewModel: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     val coroutineScope = rememberCoroutineScope()
@@ -410,7 +410,7 @@ private fun CloseButton(
 /** Dispatches this [Effect] to the given [viewModel] if it is not null. */
 private fun Effect?.closeModal(
     coroutineScope: CoroutineScope,
-    viewModel: DeviceBatteryMetrics,
+    viewModel: InteractionHandler,
 ) {
     if (this != null) {
         // The launch uses the composition's scope, so the effect is cancelled if the button leaves

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.PriceChangeCardRowModel
 import com.netflix.clcs.style.applyStyle
 import com.netflix.hawkins.consumer.component.text.HawkinsText
@@ -54,7 +54,7 @@ internal val labelPadding = 20.dp
 @Composable
 public fun PriceChangeCardRow(
     row: PriceChangeCardRowModel,
-    metrics: DeviceBatteryMetrics,
+    metrics: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     // The style is applied first. The semantics description is added only when the model has one,
@@ -116,7 +116,7 @@ public fun PriceChangeCardRow(
 @Composable
 private fun LabelContent(
     label: PriceChangeCardRowModel.Label,
-    metrics: DeviceBatteryMetrics,
+    metrics: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     when (label) {
@@ -163,7 +163,7 @@ private fun LabelContent(
 @Composable
 private fun ValueContent(
     value: PriceChangeCardRowModel.Value,
-    metrics: DeviceBatteryMetrics,
+    metrics: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     when (value) {

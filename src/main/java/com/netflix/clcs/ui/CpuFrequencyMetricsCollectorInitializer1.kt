@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 import com.netflix.clcs.core.model.state.diff
 import com.netflix.clcs.core.model.state.set
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.DeviceBatteryMetricsCollector
 import com.netflix.clcs.modifiers.putMetric
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
- * Selectable card whose look follows whether the value reported through [DeviceBatteryMetrics]
+ * Selectable card whose look follows whether the value reported through [InteractionHandler]
  * matches the one of the given collector.
  */
 object CpuFrequencyMetricsCollectorInitializer1 {
@@ -29,7 +29,7 @@ object CpuFrequencyMetricsCollectorInitializer1 {
     @Composable
     fun getMetric(
         collector: DeviceBatteryMetricsCollector,
-        metrics: DeviceBatteryMetrics,
+        metrics: InteractionHandler,
         s: String?,
         modifier: Modifier = Modifier,
     ) {
@@ -92,7 +92,7 @@ object CpuFrequencyMetricsCollectorInitializer1 {
      */
     private fun CompositeMetrics(
         collector: DeviceBatteryMetricsCollector,
-        metrics: DeviceBatteryMetrics,
+        metrics: InteractionHandler,
     ) {
         // Reports the collector's own value as the new one.
         collector.set()?.let {

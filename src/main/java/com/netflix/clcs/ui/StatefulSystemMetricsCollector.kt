@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.clcs.core.ui.style.layout.CompositeMetrics
 import com.netflix.clcs.models.CpuFrequencyMetricsCollectorInitializer
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.SystemMetricsLoggerDelegate
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.hawkins.consumer.tokens.c.AchievementsApi
@@ -23,7 +23,7 @@ import com.netflix.hawkins.consumer.tokens.c.AchievementsApi
 fun putMetric(
     fullPage: SystemMetricsLoggerDelegate,
     initialFocusKey: String?,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier
 ) {
     // Only the page's own values vary; the presentation is fixed to FULL_SCREEN with a token

@@ -30,14 +30,14 @@ import com.netflix.clcs.core.model.element.layout.Layout.Sizing.Flexible as Weig
 import com.netflix.clcs.core.model.element.layout.Layout.Sizing.Flexible.SizeMode as Weight
 import com.netflix.clcs.core.model.component.Component
 import com.netflix.clcs.core.modifier.applyModifiers
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.styling.applyStyle
 
 @Composable
 fun ClcsLayout(
     layout: Metric,
     initialFocusKey: String?,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     val style = layout.style
@@ -236,6 +236,6 @@ fun ClcsLayout(
 private fun MetricCell(
     element: Component,
     initialFocusKey: String?,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     modifier: Modifier,
 ) = ClcsComponent(element, initialFocusKey, interactionHandler, modifier)

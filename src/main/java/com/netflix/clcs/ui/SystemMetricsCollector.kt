@@ -8,7 +8,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.netflix.clcs.models.CpuFrequencyMetrics
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.Effect
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.input.CompositeMetrics
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun getMetric(
     clcsMetricsCollector: CpuFrequencyMetrics,
-    deviceBatteryMetrics: DeviceBatteryMetrics,
+    deviceBatteryMetrics: InteractionHandler,
     modifier: Modifier = Modifier
 ) {
     val coroutineScope = rememberCoroutineScope()

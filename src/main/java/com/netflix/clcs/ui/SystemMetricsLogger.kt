@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.readCoreStats
 import com.netflix.clcs.state.form.field.CompositeMetrics
 import com.netflix.clcs.state.form.field.getMetric
@@ -28,7 +28,7 @@ import com.netflix.hawkins.consumer.tokens.typography.onStarted
 @Composable
 fun getMetric(
     stats: readCoreStats,
-    metrics: DeviceBatteryMetrics,
+    metrics: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     val error = remember { mutableStateOf<String?>(null) }
@@ -117,7 +117,7 @@ fun getMetric(
 private fun putMetric(
     statState: getMetric,
     checkedMap: SnapshotStateMap<Any, Boolean>,
-    metrics: DeviceBatteryMetrics,
+    metrics: InteractionHandler,
     it: Boolean,
 ) {
     // Recorded locally before notifying metrics, so the rendered state does not wait on the
@@ -150,7 +150,7 @@ private fun onCheckedChange(
     checked: MutableState<Boolean>,
     checkedMap: SnapshotStateMap<Any, Boolean>,
     checkedValue: Boolean,
-    metrics: DeviceBatteryMetrics
+    metrics: InteractionHandler
 ) {
     // Set first, because the clearing check below reads checked.value.
     checked.value = checkedValue

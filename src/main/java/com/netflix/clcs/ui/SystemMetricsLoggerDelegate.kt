@@ -15,7 +15,7 @@ import com.netflix.clcs.core.model.input.FieldSize
 import com.netflix.clcs.core.model.form.StringField as TextValidation
 import com.netflix.clcs.core.validation.validate
 import com.netflix.clcs.focus.initialFocus
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.core.model.form.Field
 import com.netflix.clcs.models.Input as InputState
 import com.netflix.hawkins.consumer.component.input.HawkinsInputValidation as InputMessage
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun ClcsInput(
   input: InputState,
-  interactionHandler: DeviceBatteryMetrics,
+  interactionHandler: InteractionHandler,
   initialFocusKey: String?,
   modifier: Modifier = Modifier
 ) {

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.netflix.clcs.bridge.web.message.MessageChannel
 import com.netflix.clcs.models.CpuMetricsCollectorInitializer
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.Effect
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun CompositeMetrics(
     initializer: CpuMetricsCollectorInitializer,
-    metrics: DeviceBatteryMetrics,
+    metrics: InteractionHandler,
     modifier: Modifier = Modifier,
 ) {
     val scope = rememberCoroutineScope()
@@ -79,7 +79,7 @@ internal fun CompositeMetrics(
 }
 
 private fun set(
-    metrics: DeviceBatteryMetrics,
+    metrics: InteractionHandler,
     initializer: CpuMetricsCollectorInitializer,
     scope: CoroutineScope,
     effect: Effect,
@@ -99,7 +99,7 @@ private fun set(
 }
 
 private fun CoroutineScope.getMetric(
-    metrics: DeviceBatteryMetrics,
+    metrics: InteractionHandler,
     effect: Effect,
 ) {
     launch { CompositeMetricsSet(metrics, effect)() }
@@ -116,7 +116,7 @@ private fun dismissDialog(state: MutableState<Boolean>) {
 @Composable
 private fun DialogContent(
     initializer: CpuMetricsCollectorInitializer,
-    metrics: DeviceBatteryMetrics,
+    metrics: InteractionHandler,
     state: MutableState<Boolean>,
 ) {
     Column(

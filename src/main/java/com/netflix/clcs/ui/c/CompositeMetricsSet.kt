@@ -1,10 +1,10 @@
 package com.netflix.clcs.ui.c
 
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.Effect
 
 internal class CompositeMetricsSet(
-    private val content: DeviceBatteryMetrics,
+    private val content: InteractionHandler,
     private val effect: Effect,
 ) {
     /**

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.netflix.clcs.core.model.form.Field as FormField
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.PaymentFormPhoneEntry
 import com.netflix.clcs.ui.ClcsComponent as ClcsContentElement
 import com.netflix.clcs.ui.ClcsImage as ClcsIcon
@@ -26,7 +26,7 @@ import kotlinx.collections.immutable.toImmutableList
 fun ClcsPaymentFormPhoneEntry(
     paymentFormPhoneEntry: PaymentFormPhoneEntry,
     initialFocusKey: String?,
-    interactionHandler: DeviceBatteryMetrics,
+    interactionHandler: InteractionHandler,
     modifier: Modifier = Modifier
 ) {
     val selectMessage = remember { mutableStateOf<String?>(null) }

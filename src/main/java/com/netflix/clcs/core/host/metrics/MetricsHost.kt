@@ -2,9 +2,9 @@ package com.netflix.clcs.core.host.metrics
 
 import com.netflix.clcs.core.model.action.ActionHandler
 import com.netflix.clcs.models.DefaultDeviceBatteryMetrics
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 
-interface MetricsHost: DeviceBatteryMetrics {
+interface MetricsHost: InteractionHandler {
     fun identifier(): String?
     companion object {
 
@@ -15,7 +15,7 @@ interface MetricsHost: DeviceBatteryMetrics {
 
         // Battery metrics are delegated to DefaultDeviceBatteryMetrics, and identifier() is always
         // null.
-        private class DefaultMetricsHost: MetricsHost, DeviceBatteryMetrics by DefaultDeviceBatteryMetrics {
+        private class DefaultMetricsHost: MetricsHost, InteractionHandler by DefaultDeviceBatteryMetrics {
             private val actionHandler = ActionHandler.noOp()
 
             override fun identifier(): String? = noIdentifier()

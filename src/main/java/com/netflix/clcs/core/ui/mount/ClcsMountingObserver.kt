@@ -3,7 +3,7 @@ package com.netflix.clcs.core.ui.mount
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.clcs.core.model.component.MountingObserver
-import com.netflix.clcs.models.DeviceBatteryMetrics
+import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.ui.ClcsComponent
 
 /** Registers the mounting observer with the current [MountObserver] and renders its component */
@@ -11,7 +11,7 @@ import com.netflix.clcs.ui.ClcsComponent
 public fun ClcsMountingObserver(
   mountingObserver: MountingObserver,
   initialFocusKey: String?,
-  interactionHandler: DeviceBatteryMetrics,
+  interactionHandler: InteractionHandler,
   modifier: Modifier = Modifier,
 ) {
   // Runs on every recomposition. The content's key is registered as an alias of key.
