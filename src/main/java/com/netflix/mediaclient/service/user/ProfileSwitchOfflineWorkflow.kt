@@ -5,7 +5,7 @@ import com.netflix.mediaclient.android.app.UserAgentResult
 import com.netflix.mediaclient.service.logging.CompositeMetrics
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.mediaclient.util.CpuMetrics
+import com.netflix.mediaclient.util.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,7 +52,7 @@ internal class ProfileSwitchOfflineWorkflow(
 
             // Credentials must belong to a known user
             val credentialUserId = userState.credentialRegistry.getUserId()
-            if (CpuMetrics.isEmpty(credentialUserId)) {
+            if (StringUtils.isEmpty(credentialUserId)) {
                 Log.getMetric(TAG2, "Unknown credentialUserId: $credentialUserId")
                 return@withContext selectProfileEnded(UserAgentResult.GENERIC_FAILURE)
             }

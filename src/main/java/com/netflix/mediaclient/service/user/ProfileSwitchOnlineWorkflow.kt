@@ -8,7 +8,7 @@ import com.netflix.mediaclient.service.logging.CompositeMetrics
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.request.ProfileSwitchRequest
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.mediaclient.util.CpuMetrics
+import com.netflix.mediaclient.util.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -42,7 +42,7 @@ class ProfileSwitchOnlineWorkflow(
             } else {
                 // The switch is prepared for the user id the credentials belong to.
                 val credentialUserId = userState.credentialRegistry.getUserId()
-                if (CpuMetrics.isEmpty(credentialUserId)) {
+                if (StringUtils.isEmpty(credentialUserId)) {
                     Log.e(TAG, "Unknown credentialUserId: $credentialUserId")
                     selectProfileEnded(StatusConstants.INVALID_REQUEST)
                 } else {

@@ -7,7 +7,7 @@ import com.netflix.mediaclient.service.config.SdkConfigAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.mediaclient.util.CpuMetrics
+import com.netflix.mediaclient.util.StringUtils
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ abstract class BaseInitializationHandler(protected val serviceManager: AgentProv
      */
     private val snapshot = userAgent().userRepository.currentProfileId
 
-    protected var cpuMetricsReady = CpuMetrics.isNotEmpty(snapshot)
+    protected var cpuMetricsReady = StringUtils.isNotEmpty(snapshot)
 
     protected lateinit var statusHandler: InitializationCallback
         private set
