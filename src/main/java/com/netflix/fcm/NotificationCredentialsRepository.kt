@@ -9,7 +9,7 @@ import com.netflix.games.cl.ClLogger
 import com.netflix.games.internal.NetflixResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.util.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.mediaclient.util.SystemMetricsLogger
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import kotlinx.coroutines.async
@@ -33,7 +33,7 @@ class NotificationCredentialsRepository(
         val credentials = metric.data
         if (credentials != null) {
             val credentialsJson = SystemMetricsLogger.getGson().toJson(credentials)
-            CpuFrequencyMetricsCollectorInitializer.putStringPref(
+            PreferenceUtils.putStringPref(
                 context,
                 "notifications_config_v2",
                 credentialsJson
@@ -52,7 +52,7 @@ class NotificationCredentialsRepository(
      */
     private fun readStoredCredentials(): NetflixResult<FirebaseCredentials> {
         try {
-            val credentialsJson = CpuFrequencyMetricsCollectorInitializer.getStringPref(
+            val credentialsJson = PreferenceUtils.getStringPref(
                 context,
                 "notifications_config_v2",
                 null

@@ -3,5 +3,4 @@ package com.netflix.mediaclient.util
 typealias PrefHelper = PreferenceUtils
 typealias SharedPreferenceUtils = PreferenceUtils
 typealias StringPreferences = PreferenceUtils
-typealias CpuFrequencyMetricsCollectorInitializer = PreferenceUtils
 typealias Utils = PreferenceUtils

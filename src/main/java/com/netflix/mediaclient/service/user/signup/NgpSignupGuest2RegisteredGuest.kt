@@ -12,7 +12,7 @@ import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.util.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupGuest2RegisteredGuestMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
@@ -92,7 +92,7 @@ class NgpSignupGuest2RegisteredGuest (
             return
         }
         // The logged-in flag is written only once a flow state exists, and before onSuccess runs.
-        CpuFrequencyMetricsCollectorInitializer.putBoolean(context, "nf_user_status_loggedin", true)
+        PreferenceUtils.putBoolean(context, "nf_user_status_loggedin", true)
         Log.d(TAG, "NgpSignupGuest2RegisteredGuestMutation signupFlowState:$signupFlowState")
         callbacks.onSuccess(signupFlowState)
     }

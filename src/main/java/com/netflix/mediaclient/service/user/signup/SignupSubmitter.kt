@@ -14,7 +14,7 @@ import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.GuestModeMetrics as UserStateChecker
-import com.netflix.mediaclient.util.CpuFrequencyMetricsCollectorInitializer
+import com.netflix.mediaclient.util.PreferenceUtils
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
@@ -88,7 +88,7 @@ class SignupSubmitter(
             }
             // The logged-in flag is stored before onSuccess, so code run from the callback already
             // sees it.
-            CpuFrequencyMetricsCollectorInitializer.putBoolean(context, USER_STATUS_LOGGED_IN, true)
+            PreferenceUtils.putBoolean(context, USER_STATUS_LOGGED_IN, true)
             Log.d(TAG, "ngpSignupRegistrationSubmit signupFlowState:$uiFlowStepState")
             callback.onSuccess(uiFlowStepState)
             return
