@@ -10,7 +10,7 @@ import com.netflix.games.internal.NetflixResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.util.PreferenceUtils
-import com.netflix.mediaclient.util.SystemMetricsLogger
+import com.netflix.mediaclient.util.GsonProvider
 import com.netflix.nfgsdk.internal.graphql.client.GraphQLClient
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -32,7 +32,7 @@ class NotificationCredentialsRepository(
         val metric = FirebaseCredentialsRequest(gamesGraph).execute()
         val credentials = metric.data
         if (credentials != null) {
-            val credentialsJson = SystemMetricsLogger.getGson().toJson(credentials)
+            val credentialsJson = GsonProvider.getGson().toJson(credentials)
             PreferenceUtils.putStringPref(
                 context,
                 "notifications_config_v2",
@@ -59,7 +59,7 @@ class NotificationCredentialsRepository(
             )
             if (credentialsJson != null && credentialsJson.isNotEmpty()) {
                 return NetflixResult.success(
-                    SystemMetricsLogger.getGson()
+                    GsonProvider.getGson()
                         .fromJson(credentialsJson, FirebaseCredentials::class.java)
                 )
             }
