@@ -42,11 +42,11 @@ abstract class BaseInitializationHandler(protected val serviceManager: AgentProv
     }
 
     protected fun sdkConfigAgent(): SdkConfigAgent {
-        return serviceManager.getAgent(SdkConfigAgent::class.java)!! as SdkConfigAgent
+        return serviceManager.getAgent(SdkConfigAgent::class.java)!!
     }
 
     protected fun mslAgent(): MSLAgent {
-        return serviceManager.getAgent(MSLAgent::class.java)!! as MSLAgent
+        return serviceManager.getAgent(MSLAgent::class.java)!!
     }
 
     /**
