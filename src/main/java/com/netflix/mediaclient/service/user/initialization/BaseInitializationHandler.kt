@@ -21,7 +21,7 @@ abstract class BaseInitializationHandler(protected val serviceManager: AgentProv
      */
     private val snapshot = userAgent().userRepository.currentProfileId
 
-    protected var cpuMetricsReady = StringUtils.isNotEmpty(snapshot)
+    protected var hasCurrentProfileId = StringUtils.isNotEmpty(snapshot)
 
     protected lateinit var statusHandler: InitializationCallback
         private set
