@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.user
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.UserAgentResult
-import com.netflix.mediaclient.service.logging.CompositeMetrics
+import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.StringUtils
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class ProfileSwitchOfflineWorkflow(
     userAgent: UserAgentImpl,
     private val msl: MSLAgent,
-    private val compositeMetrics: CompositeMetrics,
+    private val compositeMetrics: LoggingAgent,
 ) : ProfileSwitchWorkflow(userAgent) {
 
     override suspend fun selectProfile(profileId: String?, pin: String?): UserAgent.SelectProfileResult {

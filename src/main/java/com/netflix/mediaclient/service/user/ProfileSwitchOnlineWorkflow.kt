@@ -4,7 +4,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.StatusConstants
-import com.netflix.mediaclient.service.logging.CompositeMetrics
+import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.service.user.request.ProfileSwitchRequest
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class ProfileSwitchOnlineWorkflow(
     userAgent: UserAgentImpl,
     private val mslAgent: MSLAgent,
-    private val compositeMetrics: CompositeMetrics
+    private val compositeMetrics: LoggingAgent
 ) : ProfileSwitchWorkflow(userAgent) {
 
     companion object {

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.user
 
-import com.netflix.mediaclient.service.logging.CompositeMetrics
+import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLAgent
 import com.netflix.mediaclient.util.NetworkCapabilityChecker
 
@@ -18,7 +18,7 @@ object ProfileSwitchWorkflowFactory {
     @JvmStatic
     fun create(userAgent: UserAgentImpl,
                msl: MSLAgent,
-               compositeMetrics: CompositeMetrics): ProfileSwitchWorkflow {
+               compositeMetrics: LoggingAgent): ProfileSwitchWorkflow {
         // Evaluated on every call, so each workflow reflects the current setting; both branches
         // receive the same three arguments.
         return if (NetworkCapabilityChecker.hasRequiredCapabilities(userAgent.context)) {
