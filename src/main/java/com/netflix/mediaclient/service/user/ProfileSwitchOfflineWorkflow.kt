@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class ProfileSwitchOfflineWorkflow(
     userAgent: UserAgentImpl,
     private val msl: MSLAgent,
-    private val compositeMetrics: LoggingAgent,
+    private val loggingAgent: LoggingAgent,
 ) : ProfileSwitchWorkflow(userAgent) {
 
     override suspend fun selectProfile(profileId: String?, pin: String?): UserAgent.SelectProfileResult {
@@ -60,8 +60,8 @@ internal class ProfileSwitchOfflineWorkflow(
             val proceed = checkPin(switchTo, pin)
             if (proceed) {
                 // Metrics are recorded before the switch call and only on success; no failure path
-                // touches compositeMetrics.
-                compositeMetrics.flush()
+                // touches loggingAgent.
+                loggingAgent.flush()
                 userState.onProfileDataFetched(profileId, switchTo)
                 return@withContext selectProfileEnded(UserAgentResult.OK)
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class ProfileSwitchOnlineWorkflow(
     userAgent: UserAgentImpl,
     private val mslAgent: MSLAgent,
-    private val compositeMetrics: LoggingAgent
+    private val loggingAgent: LoggingAgent
 ) : ProfileSwitchWorkflow(userAgent) {
 
     companion object {
@@ -46,7 +46,7 @@ class ProfileSwitchOnlineWorkflow(
                     Log.e(TAG, "Unknown credentialUserId: $credentialUserId")
                     selectProfileEnded(StatusConstants.INVALID_REQUEST)
                 } else {
-                    compositeMetrics.flush()
+                    loggingAgent.flush()
 
                     // Preparation for the credential's user id happens before the request
                     // executes, so the request follows it.

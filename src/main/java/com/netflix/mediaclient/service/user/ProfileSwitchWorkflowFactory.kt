@@ -18,20 +18,20 @@ object ProfileSwitchWorkflowFactory {
     @JvmStatic
     fun create(userAgent: UserAgentImpl,
                msl: MSLAgent,
-               compositeMetrics: LoggingAgent): ProfileSwitchWorkflow {
+               loggingAgent: LoggingAgent): ProfileSwitchWorkflow {
         // Evaluated on every call, so each workflow reflects the current setting; both branches
         // receive the same three arguments.
         return if (NetworkCapabilityChecker.hasRequiredCapabilities(userAgent.context)) {
             ProfileSwitchOnlineWorkflow(
                 userAgent,
                 msl,
-                compositeMetrics,
+                loggingAgent,
             )
         } else {
             ProfileSwitchOfflineWorkflow(
                 userAgent,
                 msl,
-                compositeMetrics,
+                loggingAgent,
             )
         }
     }
