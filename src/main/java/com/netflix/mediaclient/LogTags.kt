@@ -7,5 +7,4 @@ typealias BaseLogger = LogTagHolder
 typealias TaggedLogger = LogTagHolder
 typealias Loggable = LogTagHolder
 typealias Logger = LogTagHolder
-typealias CompositeMetrics = LogTagHolder
 typealias LogMessage = LogEntry

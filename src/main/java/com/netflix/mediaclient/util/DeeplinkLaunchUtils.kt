@@ -8,13 +8,13 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 
 import com.netflix.cl.model.TrackingInfo
-import com.netflix.mediaclient.CompositeMetrics
+import com.netflix.mediaclient.LogTagHolder
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
 import com.netflix.mediaclient.ui.gdp.GdpActivity
 
-object DeeplinkLaunchUtils : CompositeMetrics("DeeplinkLaunchUtils") {
+object DeeplinkLaunchUtils : LogTagHolder("DeeplinkLaunchUtils") {
     /**
      * Example: id 42, no uuid, ueid "e1" gives the path /title/42?ueid=e1 on the fixed host.
      */

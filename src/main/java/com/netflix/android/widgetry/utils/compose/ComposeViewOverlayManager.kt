@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import com.netflix.mediaclient.CompositeMetrics
+import com.netflix.mediaclient.LogTagHolder
 import com.netflix.mediaclient.Log
 import java.util.concurrent.atomic.AtomicReference
 
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
 class ComposeViewOverlayManager(
     private val activity: ComponentActivity,
 ) {
-    companion object : CompositeMetrics("ComposeViewOverlayManager")
+    companion object : LogTagHolder("ComposeViewOverlayManager")
 
     /**
      * The single overlay view on the content view; null while no overlay is attached.

@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * Builder of Java/Webview bridge messages
  */
-object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.CompositeMetrics("nf_WebBridgeHelper"){
+object CompositeMetricsCollectorBuilder : com.netflix.mediaclient.LogTagHolder("nf_WebBridgeHelper"){
 
     /**
      * @property script JavaScript string to be executed by [WebView]

@@ -7,7 +7,7 @@ import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.mediaclient.CompositeMetrics
+import com.netflix.mediaclient.LogTagHolder
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogMessage
 import com.netflix.mediaclient.StatusCode
@@ -34,7 +34,7 @@ class SignupAccountConfirmRequest(
      * The companion's logTag labels every log line in this file, including the lines logged by the
      * nested Factory.
      */
-    companion object AccountConfirmMetrics : CompositeMetrics("nf_signupAccountConfirmRequest")
+    companion object AccountConfirmMetrics : LogTagHolder("nf_signupAccountConfirmRequest")
 
     /**
      * Runs the account-confirm mutation and returns a SignupResult. Any Exception other than a

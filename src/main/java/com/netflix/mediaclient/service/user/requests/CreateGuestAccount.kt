@@ -7,7 +7,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.CommonStatus
 import com.netflix.mediaclient.android.app.NetflixStatus
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.CompositeMetrics
+import com.netflix.mediaclient.LogTagHolder
 import com.netflix.mediaclient.service.user.GuestModeMetrics as PlayerAccountHelper
 import com.netflix.nfgsdk.internal.graphql.client.GraphQlClient
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupCreateGuestAccountMutation as NgpSignupGuestAccountMutation
@@ -79,7 +79,7 @@ class CreateGuestAccount(
  * What creating a guest account gives: the new account with the flow state, or the failure with
  * the flow state the server reached (none after an exception).
  */
-object GuestAccountManager : CompositeMetrics("nf_guestaccount_create") {
+object GuestAccountManager : LogTagHolder("nf_guestaccount_create") {
     sealed class CreateResult {
         data class Failure(val status: Status, val message: SignupFlowState?) : CreateResult()
 

@@ -28,7 +28,7 @@ import com.netflix.hawkins.consumer.tokens.color.discoveryBlurGradient
 import com.netflix.hawkins.consumer.tokens.theme.resolveAlternateColor
 import com.netflix.hawkins.consumer.tokens.theme.resolveColor
 import com.netflix.hawkins.consumer.tokens.compose.toComposeColor
-import com.netflix.mediaclient.CompositeMetrics
+import com.netflix.mediaclient.LogTagHolder
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.ui.NetflixActivity
@@ -71,7 +71,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
     private val menuActionHandler by lazy { MenuActionHandler(settingsViewModel, requireActivity() as NetflixActivity) }
 
 
-    companion object : CompositeMetrics("DiscoveryMenuFragment") {
+    companion object : LogTagHolder("DiscoveryMenuFragment") {
         const val TAG = "DiscoveryMenuFragment"
 
         /**

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.nrts.impl.client
 
-import com.netflix.mediaclient.CompositeMetrics
+import com.netflix.mediaclient.LogTagHolder
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.nrts.api.Topic
 import com.netflix.mediaclient.service.nrts.impl.model.SubscriptionInfo
@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class SubscriptionManager(private val sendRequest: (value: String) -> Boolean,
                           private val callback: ((topic: String) -> Boolean)) {
-    companion object : CompositeMetrics("nf_nrts_client_ClientSubscriptionManager")
+    companion object : LogTagHolder("nf_nrts_client_ClientSubscriptionManager")
 
     /**
      * Requests still awaiting a response, keyed by their operation id, so a response can be
