@@ -35,7 +35,7 @@ import com.netflix.mediaclient.ui.NetflixActivityStateManager.NetflixActivityNam
 import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.setSDKBackground
 import com.netflix.mediaclient.ui.web_view.SocialWebChromeClient
-import com.netflix.mediaclient.util.Monitor
+import com.netflix.mediaclient.util.WebViewHelper
 import com.netflix.mediaclient.util.configureSettings
 import com.netflix.mediaclient.util.setup
 import com.netflix.mediaclient.util.text.TextTemplate
@@ -80,7 +80,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
             }
         })
 
-        Monitor.setup(this)
+        WebViewHelper.setup(this)
         setContentView(R.layout.social_webview_container_activity)
         rootView = requireViewById(android.R.id.content)
         frameContainer = requireViewById(R.id.webview_container)
@@ -118,7 +118,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
         frameContainer.addView(webView)
 
         webView.setBackgroundColor(Color.TRANSPARENT)
-        Monitor.configureSettings(webView.settings)
+        WebViewHelper.configureSettings(webView.settings)
 
         ViewCompat.setOnApplyWindowInsetsListener(socialWebView as SocialWebViewImpl) { view, insets ->
             applyWindowInsets(view, insets)
