@@ -18,7 +18,7 @@ import com.netflix.mediaclient.graphql.models.type.adapter.InputFieldInputAdapte
  * Same layout as InterstitialSubmitActionSerializer, with serverScreenUpdate in place of serverAction. It writes
  * pairs only, into an object the caller has opened.
  */
-object ScreenUpdateWriter {
+object InterstitialScreenUpdateSerializer {
     fun write(writer: JsonWriter, model: InterstitialScreenUpdateMutation, customScalarAdapters: CustomScalarAdapters) {
         writer.name("serverState")
         StringAdapter.toJson(writer, customScalarAdapters, model.serverState)
