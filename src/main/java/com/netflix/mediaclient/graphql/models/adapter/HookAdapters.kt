@@ -10,15 +10,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.models.ClcsHookQuery
+import com.netflix.mediaclient.clcs.graphql.InterstitialHookQuery
 import com.netflix.mediaclient.graphql.models.fragment.ClcsHookFragmentImpl_ResponseAdapter
 
 object HookAdapters {
-  object ClcsHookAdapter : Adapter<ClcsHookQuery.Data> {
+  object ClcsHookAdapter : Adapter<InterstitialHookQuery.Data> {
     private val RESPONSE_NAMES = listOf("clcsHook")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClcsHookQuery.Data {
-      var clcsHook: ClcsHookQuery.ClcsHook? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterstitialHookQuery.Data {
+      var clcsHook: InterstitialHookQuery.ClcsHook? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,12 +29,12 @@ object HookAdapters {
         }
       }
 
-      return ClcsHookQuery.Data(
+      return InterstitialHookQuery.Data(
               hook = clcsHook
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClcsHookQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterstitialHookQuery.Data) {
       writer.name("clcsHook")
       TypenameAdapter.obj(true).nullable().errorAware().catchToNull().toJson(writer, customScalarAdapters, value.hook)
     }
@@ -44,10 +44,10 @@ object HookAdapters {
    * Builds a ClcsHook from a single JSON object that holds both __typename and the
    * ClcsHookFragment fields.
    */
-  object TypenameAdapter : Adapter<ClcsHookQuery.ClcsHook> {
+  object TypenameAdapter : Adapter<InterstitialHookQuery.ClcsHook> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClcsHookQuery.ClcsHook {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterstitialHookQuery.ClcsHook {
       var typename: String? = null
 
       while (true) {
@@ -60,13 +60,13 @@ object HookAdapters {
       reader.rewind()
       val clcsHookFragment = ClcsHookFragmentImpl_ResponseAdapter.ClcsHookFragment.fromJson(reader, customScalarAdapters)
 
-      return ClcsHookQuery.ClcsHook(
+      return InterstitialHookQuery.ClcsHook(
               typename = typename ?: missingField(reader, "__typename"),
               clcsHookFragment = clcsHookFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClcsHookQuery.ClcsHook) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterstitialHookQuery.ClcsHook) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // No name is written before the fragment, so its fields go into the same object right after

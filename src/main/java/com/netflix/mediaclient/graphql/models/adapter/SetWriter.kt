@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.netflix.mediaclient.graphql.models.ClcsHookQuery
+import com.netflix.mediaclient.clcs.graphql.InterstitialHookQuery
 import com.netflix.mediaclient.graphql.models.type.adapter.CommonParametersInputAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.FormatAdapter
 import com.netflix.mediaclient.graphql.models.type.adapter.ImageFormatAdapter
@@ -22,7 +22,7 @@ import com.netflix.mediaclient.graphql.models.type.adapter.ResolutionModeAdapter
 object SetWriter {
   fun write(
           writer: JsonWriter,
-          value: ClcsHookQuery,
+          value: InterstitialHookQuery,
           customScalarAdapters: CustomScalarAdapters
   ) {
 
