@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * google-sheet-circle-checkmark icon.
  */
-internal object BridgeMessage : HawkinsIcon {
+internal object GoogleSheetCircleCheckmarkIcon : HawkinsIcon {
     /**
      * name() returns this string unchanged; the drawable resource names use the same words in
      * snake_case.
