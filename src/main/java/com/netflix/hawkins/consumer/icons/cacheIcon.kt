@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Compiles only while Cache is a HawkinsIcon visible in this package.
+ * Compiles only while AssetCharacterIcon is a HawkinsIcon visible in this package.
  */
-fun cacheIcon(size: HawkinsIcon.Size): HawkinsIcon = Cache
+fun cacheIcon(size: HawkinsIcon.Size): HawkinsIcon = AssetCharacterIcon

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * asset-character icon.
  */
-internal object Cache : HawkinsIcon {
+internal object AssetCharacterIcon : HawkinsIcon {
     /**
      * name() returns this string; resource names repeat it in snake_case.
      */
