@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * asterisk icon.
  */
-internal object CacheDispatcher1 : HawkinsIcon {
+internal object AsteriskIcon : HawkinsIcon {
     /**
      * name() returns this string; resource names repeat it.
      */
