@@ -1,6 +1,6 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Callers use HawkinsIcon.cacheEntryIcon(); it returns CacheEntry, typed HawkinsIcon.
+ * Callers use HawkinsIcon.cacheEntryIcon(); it returns AssetVehicleIcon, typed HawkinsIcon.
  */
-fun HawkinsIcon.Companion.cacheEntryIcon(): HawkinsIcon = CacheEntry
+fun HawkinsIcon.Companion.cacheEntryIcon(): HawkinsIcon = AssetVehicleIcon

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * asset-vehicle icon.
  */
-internal object CacheEntry : HawkinsIcon {
+internal object AssetVehicleIcon : HawkinsIcon {
     /**
      * name() returns this string; resource names repeat it in snake_case.
      */
