@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * inbox-tray icon.
  */
-internal object ClUtilsExtKt : HawkinsIcon {
+internal object InboxTrayIcon : HawkinsIcon {
     /**
      * name() returns this string; resource names repeat it.
      */
