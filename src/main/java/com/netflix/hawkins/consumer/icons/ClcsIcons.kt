@@ -8,7 +8,7 @@ val HawkinsIcon.Companion.Close: HawkinsIcon get() = ClientLoggingMslRequest
 // The alert's icons for its types.
 val InfoIcon: HawkinsIcon get() = CircleDotIcon
 val SuccessIcon: HawkinsIcon get() = HexagonCheckIcon
-val FailureIcon: HawkinsIcon get() = ClearCacheRequest
+val FailureIcon: HawkinsIcon get() = CircleLetterXFillIcon
 val AnnounceIcon: HawkinsIcon get() = TudumIcon
 
 /** The icon itself, looked up from the icons' companion. */

@@ -13,7 +13,7 @@ internal object LockIcon : HawkinsIcon {
 }
 
 val HawkinsIcon.Companion.disabledIcon: HawkinsIcon get() = LockIcon
-val HawkinsIcon.Companion.errorIcon: HawkinsIcon get() = ClearCacheRequest
+val HawkinsIcon.Companion.errorIcon: HawkinsIcon get() = CircleLetterXFillIcon
 val HawkinsIcon.Companion.successIcon: HawkinsIcon get() = HexagonCheckIcon
 val HawkinsIcon.Companion.warningIcon: HawkinsIcon get() = WarningIcon
 

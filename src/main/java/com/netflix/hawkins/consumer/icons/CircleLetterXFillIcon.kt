@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * circle-letter-x-fill icon.
  */
-internal object ClearCacheRequest : HawkinsIcon {
+internal object CircleLetterXFillIcon : HawkinsIcon {
     /**
      * name() returns this string; resource names repeat it in snake_case.
      */
