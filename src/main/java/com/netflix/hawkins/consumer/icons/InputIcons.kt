@@ -26,4 +26,4 @@ internal object ChevronDownIcon : HawkinsIcon {
 
 val HawkinsIcon.Companion.chevronDown: HawkinsIcon get() = ChevronDownIcon
 
-val HawkinsIcon.Companion.closeIcon: HawkinsIcon get() = ClientLoggingMslRequest
+val HawkinsIcon.Companion.closeIcon: HawkinsIcon get() = XIcon

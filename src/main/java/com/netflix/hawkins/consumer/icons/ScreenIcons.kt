@@ -13,7 +13,7 @@ internal object BackspaceIcon : HawkinsIcon {
 }
 
 val HawkinsIcon.Companion.Backspace: HawkinsIcon get() = BackspaceIcon
-val HawkinsIcon.Companion.close: HawkinsIcon get() = ClientLoggingMslRequest
+val HawkinsIcon.Companion.close: HawkinsIcon get() = XIcon
 
 /** The copy-link screen's feature icons (placeholder drawables, one colour each). */
 class PlaceholderIcon(private val name: String, private val drawable: Int) : HawkinsIcon {

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * x icon.
  */
-internal object ClientLoggingMslRequest : HawkinsIcon {
+internal object XIcon : HawkinsIcon {
     /**
      * name() returns this single-letter string; resources follow it.
      */
