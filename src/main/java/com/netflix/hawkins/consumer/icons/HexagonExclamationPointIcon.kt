@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * hexagon-exclamation-point icon.
  */
-internal object CloudSaveActionType : HawkinsIcon {
+internal object HexagonExclamationPointIcon : HawkinsIcon {
     /**
      * name() returns this string; resource names repeat it in snake_case.
      */
