@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * heart icon.
  */
-internal object Command : HawkinsIcon {
+internal object HeartIcon : HawkinsIcon {
     /**
      * name() returns this string; resource names repeat it.
      */
