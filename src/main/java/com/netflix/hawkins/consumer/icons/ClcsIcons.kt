@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.icons
 
 // The icons that the server-driven screens name.
 val HawkinsIcon.Companion.Eye: HawkinsIcon get() = ComplexOperation
-val HawkinsIcon.Companion.EyeOff: HawkinsIcon get() = CompactConsolidatedLoggingEnvelope
+val HawkinsIcon.Companion.EyeOff: HawkinsIcon get() = EyeClosedIcon
 val HawkinsIcon.Companion.Close: HawkinsIcon get() = XIcon
 
 // The alert's icons for its types.

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * eye-closed icon.
  */
-internal object CompactConsolidatedLoggingEnvelope : HawkinsIcon {
+internal object EyeClosedIcon : HawkinsIcon {
     /**
      * name() returns this string; resource names repeat it in snake_case.
      */
