@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.icons
 
 // The icons that the server-driven screens name.
-val HawkinsIcon.Companion.Eye: HawkinsIcon get() = ComplexOperation
+val HawkinsIcon.Companion.Eye: HawkinsIcon get() = EyeIcon
 val HawkinsIcon.Companion.EyeOff: HawkinsIcon get() = EyeClosedIcon
 val HawkinsIcon.Companion.Close: HawkinsIcon get() = XIcon
 

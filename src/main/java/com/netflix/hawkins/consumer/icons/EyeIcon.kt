@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * eye icon.
  */
-internal object ComplexOperation : HawkinsIcon {
+internal object EyeIcon : HawkinsIcon {
     /**
      * name() returns this string; resource names repeat it.
      */
