@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * accessibility-automirrored icon.
  */
-internal object CompositeMetrics : HawkinsIcon {
+internal object AccessibilityIcon : HawkinsIcon {
     /**
      * name() returns this full string, including the automirrored suffix.
      */
