@@ -3,7 +3,7 @@
 package com.netflix.hawkins.consumer.icons
 
 /**
- * Returns getUnacknowledgedNotificationsdefault whatever post holds; Java calls it putMetric.
+ * Returns RotatePowerIcon whatever post holds; Java calls it putMetric.
  */
 @JvmName("putMetric")
-fun getUnacknowledgedNotifications(post: HawkinsIcon.diff): HawkinsIcon = getUnacknowledgedNotificationsdefault
+fun getUnacknowledgedNotifications(post: HawkinsIcon.diff): HawkinsIcon = RotatePowerIcon

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Drawable names repeat the key with underscores, so "rotate-power" gives
  * ic_hawkins_rotate_power_small.
  */
-internal object getUnacknowledgedNotificationsdefault : HawkinsIcon {
+internal object RotatePowerIcon : HawkinsIcon {
     override fun name() = "rotate-power"
     private val category = HawkinsIcon.Category.Technology
     override fun small() = R.drawable.ic_hawkins_rotate_power_small
