@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * The getters keep the small, standard, large, jumbo order used by the other icons.
  */
-internal object getUnacknowledgedNotificationslambda0 : HawkinsIcon {
+internal object SkullIcon : HawkinsIcon {
     override fun name() = "skull"
     private val category = HawkinsIcon.Category.Object
     override fun small() = R.drawable.ic_hawkins_skull_small
