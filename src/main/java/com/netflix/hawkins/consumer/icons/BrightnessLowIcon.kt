@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Drawable names repeat the key, so "brightness-low" gives ic_hawkins_brightness_low_large for
  * large().
  */
-internal object getUrl : HawkinsIcon {
+internal object BrightnessLowIcon : HawkinsIcon {
     override fun name() = "brightness-low"
     private val category = HawkinsIcon.Category.Status
     override fun small() = R.drawable.ic_hawkins_brightness_low_small
