@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * For "paintbrush-fill", the resources keep the fill part before the size suffix.
  */
-internal object getValue : HawkinsIcon {
+internal object PaintbrushFillIcon : HawkinsIcon {
     override fun name() = "paintbrush-fill"
     private val category = HawkinsIcon.Category.Object
     override fun small() = R.drawable.ic_hawkins_paintbrush_fill_small
