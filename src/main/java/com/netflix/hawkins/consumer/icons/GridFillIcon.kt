@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * For "grid-fill", small() gives the small drawable and jumbo() the jumbo one.
  */
-internal object getView : HawkinsIcon {
+internal object GridFillIcon : HawkinsIcon {
     override fun name() = "grid-fill"
     private val category = HawkinsIcon.Category.Toggle
     override fun small() = R.drawable.ic_hawkins_grid_fill_small
