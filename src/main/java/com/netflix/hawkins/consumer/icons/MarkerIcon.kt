@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * The key "marker" pairs with drawables from ic_hawkins_marker_small through
  * ic_hawkins_marker_jumbo.
  */
-internal object handleDeepLink : HawkinsIcon {
+internal object MarkerIcon : HawkinsIcon {
     override fun name() = "marker"
     private val category = HawkinsIcon.Category.Formatting
     override fun small() = R.drawable.ic_hawkins_marker_small
