@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * The key is "layout". small() gives the smallest layout drawable and jumbo() the
  * largest.
  */
-internal object handleDeviceDataCollectionCallback : HawkinsIcon {
+internal object LayoutIcon : HawkinsIcon {
     override fun name() = "layout"
     private val category = HawkinsIcon.Category.Navigation
     override fun small() = R.drawable.ic_hawkins_layout_small
