@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Key "lightning-alert" and its drawables share the lightning_alert stem, and standard() gives the
  * standard size.
  */
-internal object handleVerifyCardCallbackWithMd : HawkinsIcon {
+internal object LightningAlertIcon : HawkinsIcon {
     override fun name() = "lightning-alert"
     private val category = HawkinsIcon.Category.Toggle
     override fun small() = R.drawable.ic_hawkins_lightning_alert_small
