@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * Key "call". standard() returns the standard-size drawable and large() the large one.
  */
-internal object hasAnnotationOfType : HawkinsIcon {
+internal object CallIcon : HawkinsIcon {
     override fun name() = "call"
     private val category = HawkinsIcon.Category.Toggle
     override fun small() = R.drawable.ic_hawkins_call_small
