@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * Unlike the key, resource names put the size before _automirrored, e.g.
  * ic_hawkins_redo_small_automirrored.
  */
-internal object hasEntries : HawkinsIcon {
+internal object RedoIcon : HawkinsIcon {
     override fun name() = "redo-automirrored"
     private val category = HawkinsIcon.Category.Operations
     override fun small() = R.drawable.ic_hawkins_redo_small_automirrored
