@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * The key ends in "-automirrored", but resources put the size first, e.g.
  * signal_cellular_large_automirrored for large().
  */
-internal object hasEntrieslambda0 : HawkinsIcon {
+internal object SignalCellularIcon : HawkinsIcon {
     override fun name() = "signal-cellular-automirrored"
     private val category = HawkinsIcon.Category.Technology
     override fun small() = R.drawable.ic_hawkins_signal_cellular_small_automirrored
