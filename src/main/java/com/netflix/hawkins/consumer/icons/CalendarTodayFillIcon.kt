@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.R
  * "calendar-today-fill" maps to calendar_today_fill drawables, and the size suffix comes last in
  * each name.
  */
-internal object hasHadResponseDelivered : HawkinsIcon {
+internal object CalendarTodayFillIcon : HawkinsIcon {
     override fun name() = "calendar-today-fill"
     private val category = HawkinsIcon.Category.Time
     override fun small() = R.drawable.ic_hawkins_calendar_today_fill_small
