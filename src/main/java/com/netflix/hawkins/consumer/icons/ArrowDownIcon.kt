@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.R
 /**
  * The key "arrow-down" has one drawable per size: small, standard, large and jumbo.
  */
-internal object hasNext : HawkinsIcon {
+internal object ArrowDownIcon : HawkinsIcon {
     override fun name() = "arrow-down"
     private val category = HawkinsIcon.Category.Navigation
     override fun small() = R.drawable.ic_hawkins_arrow_down_small
