@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.state.FormFieldMetrics
+import com.netflix.clcs.core.model.form.StringField
 import com.netflix.clcs.core.model.ui.ComponentMetrics
 import com.netflix.clcs.core.model.ui.ViewModel
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
@@ -15,7 +15,7 @@ data class Input(
     val accessibilityDescription: String? = null,
     val trackingInfo: String? = null,
     val loggingViewName: String? = null,
-    val field: FormFieldMetrics? = null,
+    val field: StringField? = null,
     val size: ComponentMetrics = ComponentMetrics.defaultSize(),
     val placeholder: String? = null,
     val onChange: Effect? = null,

@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.state.FormFieldMetrics
+import com.netflix.clcs.core.model.form.StringField
 import com.netflix.clcs.core.model.ui.ViewModel
 import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeSize
 import com.netflix.hawkins.consumer.tokens.Token
@@ -19,7 +19,7 @@ data class PinEntry(
     val textColor: Token.Color?,
     val length: Int?,
     val size: HawkinsInputPinCodeSize,
-    val field: FormFieldMetrics?,
+    val field: StringField?,
     val onEnterKey: Effect?,
     val onChange: Effect?,
     val initialErrorMessage: String?

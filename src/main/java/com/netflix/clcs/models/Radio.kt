@@ -1,6 +1,6 @@
 package com.netflix.clcs.models
 
-import com.netflix.clcs.core.model.state.FormFieldMetrics
+import com.netflix.clcs.core.model.form.StringField
 import com.netflix.clcs.core.model.ui.ViewModel
 
 /**
@@ -10,7 +10,7 @@ data class Radio(
     override val key: String,
     override val testId: String?,
     val accessibilityDescription: String?,
-    val field: FormFieldMetrics,
+    val field: StringField,
     val value: String,
     val label: String,
 ) : ViewModel {

@@ -1,3 +1,0 @@
-package com.netflix.clcs.core.model.state
-
-typealias FormFieldMetrics = com.netflix.clcs.core.model.form.StringField
