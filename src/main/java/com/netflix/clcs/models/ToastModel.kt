@@ -1,7 +1,7 @@
 package com.netflix.clcs.models
 
 import com.netflix.clcs.core.model.element.Element
-import com.netflix.clcs.core.model.element.style.CompositeMetrics
+import com.netflix.clcs.ui.model.style.container.ContainerStyle
 
 /**
  * A toast is a transient message that will show at the top or the bottom of the screen.
@@ -11,7 +11,7 @@ data class ToastModel(
     override val testId: String?,
     val trackingInfo: String?,
     val loggingViewName: String?,
-    val style: CompositeMetrics?,
+    val style: ContainerStyle?,
     val position: Position,
     val timerMs: Int?,
     val onTimerComplete: Effect?,
