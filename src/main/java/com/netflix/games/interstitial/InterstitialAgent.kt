@@ -9,7 +9,7 @@ import com.netflix.clcs.data.ClcsRepository
 import com.netflix.clcs.data.GraphQLClcsRepository
 import com.netflix.clcs.models.ContentPresenter
 import com.netflix.clcs.models.HookArguments
-import com.netflix.clcs.core.model.MetricResult
+import com.netflix.clcs.core.model.Screen
 import com.netflix.clcs.core.model.input.keypath.KeyPathValue
 import com.netflix.clcs.models.UiSettings
 import com.netflix.clcs.models.Utilities
@@ -44,18 +44,18 @@ class InterstitialAgent(nfgContext: PlatformClientContext,
         initCompleted(StatusConstants.SUCCESS)
     }
 
-    override suspend fun fetch(interstitialId : String, keyPathValues : Map<String, KeyPathValue>?, uiSettings : UiSettings) : MetricResult? {
+    override suspend fun fetch(interstitialId : String, keyPathValues : Map<String, KeyPathValue>?, uiSettings : UiSettings) : Screen? {
         return clcsRepository.fetchScreen(interstitialId, keyPathValues.orEmpty(), null)
     }
 
     /** The host's names of [fetch] and [show]: a hook's screen for a surface, then shown. */
-    suspend fun fetchHook(surface: String, countryCode: String?, args: HookArguments): MetricResult? =
+    suspend fun fetchHook(surface: String, countryCode: String?, args: HookArguments): Screen? =
         fetch(surface, null, args)
 
-    fun showHook(coordinator: InterstitialCoordinator, hook: MetricResult, presenter: ContentPresenter, fragmentManager: FragmentManager) =
+    fun showHook(coordinator: InterstitialCoordinator, hook: Screen, presenter: ContentPresenter, fragmentManager: FragmentManager) =
         show(coordinator, hook, presenter, fragmentManager)
 
-    override fun show(coordinator: InterstitialCoordinator,metricResult: MetricResult,
+    override fun show(coordinator: InterstitialCoordinator,metricResult: Screen,
              interstitialAgent : Utilities,
              supportFragmentManager: FragmentManager): Boolean {
         return coordinator.show(metricResult, clcsRepository, interstitialAgent, supportFragmentManager)
