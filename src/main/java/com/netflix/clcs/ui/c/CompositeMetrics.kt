@@ -95,7 +95,7 @@ private fun set(
     // Cookies stay off while the page is shown; the earlier setting is restored on dispose.
     val cookieManager = CookieManager.getInstance()
     cookieManager.setAcceptCookie(false)
-    return CompositeMetricsPutMetric(acceptCookie)
+    return CookieRestorer(acceptCookie)
 }
 
 private fun CoroutineScope.getMetric(

@@ -3,7 +3,7 @@ package com.netflix.clcs.ui.c
 import android.webkit.CookieManager
 import androidx.compose.runtime.DisposableEffectResult
 
-internal class CompositeMetricsPutMetric(
+internal class CookieRestorer(
     val acceptCookie: Boolean,
 ) : DisposableEffectResult {
     /**
