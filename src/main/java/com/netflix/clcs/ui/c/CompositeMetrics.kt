@@ -102,7 +102,7 @@ private fun CoroutineScope.getMetric(
     metrics: InteractionHandler,
     effect: Effect,
 ) {
-    launch { CompositeMetricsSet(metrics, effect)() }
+    launch { EffectLauncher(metrics, effect)() }
 }
 
 private fun loadUrl(url: String, payload: ByteArray, it: WebView) {

@@ -3,7 +3,7 @@ package com.netflix.clcs.ui.c
 import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.Effect
 
-internal class CompositeMetricsSet(
+internal class EffectLauncher(
     private val content: InteractionHandler,
     private val effect: Effect,
 ) {
