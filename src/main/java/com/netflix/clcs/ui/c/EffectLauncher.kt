@@ -4,13 +4,13 @@ import com.netflix.clcs.models.InteractionHandler
 import com.netflix.clcs.models.Effect
 
 internal class EffectLauncher(
-    private val content: InteractionHandler,
+    private val interactionHandler: InteractionHandler,
     private val effect: Effect,
 ) {
     /**
      * Runs inside the coroutine that getMetric launches in the composition scope.
      */
     suspend operator fun invoke() {
-        content.putMetric(effect)
+        interactionHandler.putMetric(effect)
     }
 }
