@@ -1,5 +1,3 @@
-@file:JvmName("CompositeMetricsCollectorBuilder")
-
 package com.netflix.clcs.ui
 
 import androidx.compose.runtime.Composable
