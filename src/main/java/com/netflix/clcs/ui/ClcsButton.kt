@@ -42,7 +42,7 @@ fun ClcsButton(
     onPress: (() -> Unit)? = null,
 ) {
     // Enabled state reported by the interaction handler; enabled until told otherwise.
-    val isEnabled by remember { metricFlow(button, interactionHandler) }.collectAsState(initial = true)
+    val isEnabled by remember { enabledFlow(button, interactionHandler) }.collectAsState(initial = true)
     // Tied to this composition, so effects launched from a press are cancelled when the button
     // leaves composition.
     val scope = rememberCoroutineScope()
@@ -115,14 +115,14 @@ fun ClcsButton(
  * With no effect, or when disableDuringEffect is false, nothing is ever sent, so the collector
  * keeps its initial value of true.
  */
-private fun metricFlow(metrics: Button, battery: InteractionHandler): Flow<Boolean> = callbackFlow {
-    metrics.effect?.let { fsm ->
-        battery.observeEnabled({ enabled ->
-            if (metrics.disableDuringEffect) {
+private fun enabledFlow(button: Button, interactionHandler: InteractionHandler): Flow<Boolean> = callbackFlow {
+    button.effect?.let { effect ->
+        interactionHandler.observeEnabled({ enabled ->
+            if (button.disableDuringEffect) {
                 // trySend is used because this callback is not a suspending context.
                 trySend(enabled)
             }
-        }, fsm)
+        }, effect)
     }
     // Keeps the flow open until collection is cancelled; callbackFlow fails if its block returns
     // without awaitClose.
@@ -134,15 +134,15 @@ private fun metricFlow(metrics: Button, battery: InteractionHandler): Flow<Boole
  * before the effect finishes.
  */
 private fun handlePress(
-    battery: InteractionHandler,
-    metrics: Button,
+    interactionHandler: InteractionHandler,
+    button: Button,
     onPress: (() -> Unit)?,
     scope: CoroutineScope,
 ) {
     // Report the press to the interaction handler.
-    battery.pressReporter.reportPress(metrics.pressId, metrics.pressDetails)
+    interactionHandler.pressReporter.reportPress(button.pressId, button.pressDetails)
     // The button's effect, if any, runs in a launched coroutine.
-    metrics.effect?.let { fsm -> scope.launch { battery.runEffect(fsm) } }
+    button.effect?.let { effect -> scope.launch { interactionHandler.runEffect(effect) } }
 
     // Call the optional press callback.
     onPress?.invoke()
