@@ -20,7 +20,7 @@ internal class GameHomeFetcher(
      * Builds the home query for gameId and returns its data; a response without data throws
      * DefaultApolloException instead of returning null.
      */
-    suspend fun fetchBatteryLevel(): PinotGamesDiscoveryHomeQuery.Data {
+    suspend fun fetchHome(): PinotGamesDiscoveryHomeQuery.Data {
         // Arguments are positional, so their order must match the query constructor's parameters.
         val query = PinotGamesDiscoveryHomeQuery(
             createCardData(gameId),
