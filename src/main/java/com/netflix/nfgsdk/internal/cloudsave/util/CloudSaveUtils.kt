@@ -223,11 +223,11 @@ class CloudSaveUtils {
             hash: String? = null,
         ): Slot = Slot(
             name,
+            slotId,
             value,
-            prevCToken,
             SlotState.LOCAL_IN_FLIGHT.ordinal,
             hash,
-            slotId,
+            prevCToken,
             writebackLastUpdated?.let { TimeFormatUtil.formatEpochMillis(it) }
                 ?: Timestamps.now(),
         )
