@@ -2,12 +2,11 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.Optional
 
-public class AB83334_PinotCapabilitiesStandardAdsBillboardEntityTreatmentInput private constructor(
+public class AB83334_PinotCapabilitiesStandardAdsBillboardEntityTreatmentInput(
   public val base: Optional<ExternalControllerConnected>,
 ) {
   /**
-   * Only this no-argument constructor is public, so base is always Absent and any two instances
-   * are equal.
+   * This no-argument constructor leaves base Absent.
    */
   public constructor() : this(Optional.Absent)
 
