@@ -219,11 +219,8 @@ interface SocialDao {
         socialEventHandler: SocialEventHandler,
         currentGameIdProvider: suspend () -> Int? = { null }
     ): SocialPlayerEntry? {
-        // Returns null without writing when there is no entry or when the event's game differs.
-        // Because of that check, presenceAppId is written back unchanged.
+        // Returns null without writing when there is no entry for this ucid.
         val currentEntry = getEntry(profileUcid, ucid) ?: return null
-        // Only events for the game already stored on the entry are applied
-        if (gameId != currentEntry.presenceAppId) return null
         val updatedEntry = currentEntry.copy(
             presence = presenceStatus,
             presenceLatestTimestamp = updatedAt ?: currentEntry.presenceLatestTimestamp,

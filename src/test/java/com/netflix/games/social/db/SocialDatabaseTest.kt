@@ -45,14 +45,15 @@ class SocialDatabaseTest {
     }
 
     @Test
-    fun aFriendsPresenceIsToldWhenItChangesInThisGameAndOtherGamesEventsAreDropped() = runBlocking(Dispatchers.IO) {
+    fun aFriendsPresenceIsToldWhenItChangesAndWhenTheyComeIntoThisGameFromAnother() = runBlocking(Dispatchers.IO) {
         database.insertServerList("P1", listOf(server("P2", SocialRelationship.CONNECTED, appId = 7)), SocialRelationship.CONNECTED)
 
         database.updateOnNrtsPresenceEvent("P1", "P2", PresenceStatus.ONLINE, 10L, 9)
+        assertEquals(9, entry("P2").presenceAppId)
         database.updateOnNrtsPresenceEvent("P1", "P2", PresenceStatus.ONLINE, 11L, 7)
         database.updateOnNrtsPresenceEvent("P1", "P2", PresenceStatus.ONLINE, 12L, 7)
 
-        assertEquals(listOf("presence P2 ONLINE true"), events)
+        assertEquals(listOf("presence P2 ONLINE false", "presence P2 ONLINE true"), events)
         assertEquals(12L, entry("P2").presenceLatestTimestamp)
     }
 
