@@ -1,24 +1,40 @@
 package com.netflix.games.social
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.netflix.cl.model.AppView
+import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.db.SocialDatabaseManager
 import com.netflix.games.social.db.SocialRelationship
 import com.netflix.games.social.network.SocialPlayerServerEntry
+import com.netflix.games.social.ui.Loadable
+import com.netflix.games.social.ui.components.sheets.block.BlockConfirmationSheet
+import com.netflix.games.social.ui.events.actions.BlockAction
+import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
+import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.awaitText
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.runUntil
 import com.netflix.mediaclient.ui.screenshot
+import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +42,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -84,6 +101,31 @@ class SocialSheetsTest {
         closes(screen)
         assertEquals(emptySet<String>(), state.blocks["P1"]?.keys)
         assertEquals(SocialRelationship.NONE, stored())
+    }
+
+    @Test
+    fun twoBlockSheetsEachConfirmTheActionOfTheirOwnPlayer() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        val sent = mutableListOf<UiEvent>()
+        val actions = persistentMapOf<SocialAction, Loadable<Unit>>(SocialAction.BLOCK to Loadable.Default, SocialAction.UNBLOCK to Loadable.Default)
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent {
+                Column {
+                    for ((id, relationship) in listOf("P2" to SocialRelationship.CONNECTED, "P3" to SocialRelationship.BLOCKED)) {
+                        val player = Loadable.Loaded(SocialPlayer(id, socialRelationship = relationship))
+                        BlockConfirmationSheet(AppView.blockPlayer to player, { event -> sent += event }, {}, actions, { _, _ -> })
+                    }
+                }
+            }
+        }
+        compose.waitForIdle()
+        compose.onAllNodesWithTag("test_tag_block_confirm_button").apply {
+            get(0).performSemanticsAction(SemanticsActions.OnClick)
+            get(1).performSemanticsAction(SemanticsActions.OnClick)
+        }
+
+        assertEquals(listOf(BlockAction.Block("P2"), BlockAction.Unblock("P3")), sent)
     }
 
     @Test

@@ -77,9 +77,8 @@ fun BlockConfirmationSheet(
 
     val context = LocalContext.current
     val player = (playerState as? Loadable.Loaded)?.value
-    // This file-level flag is read by the layouts, the subtitle and the click callbacks instead of
-    // being passed to them. The callbacks read it when they run, not when they were created.
-    blockedAlready = player?.relationship == SocialRelationship.BLOCKED
+    // Passed to the layouts and the subtitle; the click callbacks read it from their own player.
+    val blockedAlready = player?.relationship == SocialRelationship.BLOCKED
 
     // This runs in the composable body rather than in an effect, so the error event is logged on
     // every composition while the player is blocked, not once.
@@ -133,7 +132,7 @@ fun BlockConfirmationSheet(
             )
         },
         header = { headerPlayer -> BlockSheetHeader(headerPlayer) },
-        body = { BlockSheetLayout(this) }, // `this` is `BoxWithConstraintsScope`
+        body = { BlockSheetLayout(this, blockedAlready) }, // `this` is `BoxWithConstraintsScope`
         buttons = player?.let { loadedPlayer ->
             val socialAction = if (blockedAlready) SocialAction.UNBLOCK else SocialAction.BLOCK
             // A missing entry for this action counts as Empty, which hides the confirm button.
@@ -185,16 +184,16 @@ private fun onConfirmBlock(
 }
 
 @Composable
-private fun BlockSheetLayout(maxWidth: BoxWithConstraintsScope) {
+private fun BlockSheetLayout(maxWidth: BoxWithConstraintsScope, blockedAlready: Boolean) {
     when {
         // Any result other than true, including null, selects the narrow layout.
-        maxWidth.overBottomSheetWidthThreshold() == true -> WideBlockLayout()
-        else -> NarrowBlockLayout()
+        maxWidth.overBottomSheetWidthThreshold() == true -> WideBlockLayout(blockedAlready)
+        else -> NarrowBlockLayout(blockedAlready)
     }
 }
 
 @Composable
-private fun WideBlockLayout() {
+private fun WideBlockLayout(blockedAlready: Boolean) {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -217,12 +216,12 @@ private fun WideBlockLayout() {
             }
         }
         Spacer(modifier = Modifier.height(18.dp))
-        BlockSheetSubtitle()
+        BlockSheetSubtitle(blockedAlready)
     }
 }
 
 @Composable
-private fun NarrowBlockLayout() {
+private fun NarrowBlockLayout(blockedAlready: Boolean) {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -242,7 +241,7 @@ private fun NarrowBlockLayout() {
             }
         }
         Spacer(modifier = Modifier.height(12.dp))
-        BlockSheetSubtitle()
+        BlockSheetSubtitle(blockedAlready)
     }
 }
 
@@ -311,7 +310,7 @@ private fun onBlockClick(
     viewToReport: AppView
 ) {
     // If player is already blocked, confirming triggers an unblock.
-    if (blockedAlready) {
+    if (player.relationship == SocialRelationship.BLOCKED) {
         uiEventHandler.onUiEvent(BlockAction.Unblock(player.id))
         clEventHandler.onClEvent(
             SocialClEvent.ActionClicked(
@@ -335,7 +334,7 @@ private fun onBlockClick(
 }
 
 /**
- * The action is chosen from the flag when the callback runs. With no config the sheet dismisses.
+ * The action is chosen from the player's relationship. With no config the sheet dismisses.
  */
 private fun onBlockDialogAction(
     onDismiss: (Boolean, BlockAction?) -> Unit,
@@ -346,7 +345,7 @@ private fun onBlockDialogAction(
         dismissConfig?.dismissOnConfirm ?: true,
         BlockAction.Confirmed(
             socialPlayerId = player.id,
-            socialAction = if (blockedAlready) SocialAction.UNBLOCK else SocialAction.BLOCK
+            socialAction = if (player.relationship == SocialRelationship.BLOCKED) SocialAction.UNBLOCK else SocialAction.BLOCK
         )
     )
 }
@@ -378,7 +377,7 @@ private fun onCancelClick(
 }
 
 @Composable
-private fun BlockSheetSubtitle() {
+private fun BlockSheetSubtitle(blockedAlready: Boolean) {
     // A blocked player gets no subtitle, so both layouts end with their info items.
     if (blockedAlready) {
         return
@@ -393,9 +392,6 @@ private fun BlockSheetSubtitle() {
         maxLines = 2
     )
 }
-
-// Shared by the sheet's composables; updated on each composition of BlockConfirmationSheet.
-private var blockedAlready: Boolean = false
 
 /**
  * There are three info items for a player not yet blocked.
