@@ -193,8 +193,8 @@ class CompositeMetrics(private val context: Context) : AchievementRepository {
         val removedIds = existingById
             .keys - entries.associateBy { it.achievementId() }.keys
         val remove = removedIds.mapNotNull { id -> existingById[id] }
-        // Each removed id is passed back with its stored entry, not dropped from the table here.
-        updateEntries(remove)
+        // Each removed id is dropped from the table with its stored entry.
+        remove.forEach { dao.delete(it.profileGuid(), it.achievementId()) }
     }
 
     suspend fun storeDiff(profileGuid: String, entries: List<AchievementEntry>) {
