@@ -30,7 +30,7 @@ abstract class HeadlessCommands(protected val tag: String) {
                 context,
                 receiver,
                 it,
-                ContextCompat.RECEIVER_EXPORTED,
+                ContextCompat.RECEIVER_NOT_EXPORTED,
             )
         }
         Log.d(tag, "Finished registering headless command receiver")

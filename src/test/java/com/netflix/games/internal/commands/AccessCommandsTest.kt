@@ -1,6 +1,9 @@
 package com.netflix.games.internal.commands
 
+import android.app.Application
 import android.content.Intent
+import androidx.core.content.ContextCompat
+import androidx.test.core.app.ApplicationProvider
 import com.netflix.games.NetflixGames
 import com.netflix.games.player.access.AccessApiImpl
 import com.netflix.games.player.access.PlayerAccessState
@@ -9,10 +12,12 @@ import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.broadcastCommand
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The access headless commands, broadcast to the receivers the SDK's start registers, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +42,14 @@ class AccessCommandsTest {
 
         broadcastCommand(check, "com.netflix.games.CHECK_PLAYER_ACCESS_COMPLETE")
         assertEquals(PlayerAccessState.PLAYER_ACCESS_OK, state())
+    }
+
+    @Test
+    fun theCommandReceiversTakeBroadcastsOnlyFromTheAppItself() {
+        app.start()
+        val commands = shadowOf(ApplicationProvider.getApplicationContext<Application>()).registeredReceivers
+            .filter { it.broadcastReceiver.javaClass.name.startsWith(HeadlessCommands::class.java.name) }
+        assertTrue(commands.isNotEmpty())
+        commands.forEach { assertTrue(it.intentFilter.getAction(0), it.flags and ContextCompat.RECEIVER_NOT_EXPORTED != 0) }
     }
 }
