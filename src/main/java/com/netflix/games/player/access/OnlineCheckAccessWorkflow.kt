@@ -59,7 +59,7 @@ class OnlineCheckAccessWorkflow(
                     return logoutSuggested()
                 }
                 Log.i(TAG, "checkPlayerAccess SignedIn")
-                checkSharedLogoutAndNgpAccess("onlineSignedIn", userAgent.accountGuid)
+                return checkSharedLogoutAndNgpAccess("onlineSignedIn", userAgent.accountGuid)
             }
             UserAgent.UserState.SignedInForceSelectProfile -> {
                 if (policy.isForceLogout()) {
@@ -77,9 +77,8 @@ class OnlineCheckAccessWorkflow(
                 AccessDecision(AccessState.SHOW_COPY_LINK, AppStatuses.okStatus, "SHOW_COPY_LINK")
             }
         }
-        // Only the values yielded by the when above reach this check: the SSO, SignedIn, registration
-        // and copy-link branches. The force logout and SignedInForceSelectProfile branches return
-        // their decision directly.
+        // Only the values yielded by the when above reach this check: the SSO, registration and
+        // copy-link branches. The signed-in branches return their decision directly.
         if (res.state == AccessState.TRY_OFFLINE_ON_NETWORK_ERROR) {
             Log.i(TAG, "CheckAccess network error, try check access offline")
             return checkOfflineAccess()

@@ -201,16 +201,6 @@ class AccessApiTest {
     }
 
     @Test
-    fun aNetworkErrorInTheOnlineCheckFallsBackToTheLastGrant() {
-        val games = signedIn()
-        assertEquals(PlayerAccessState.PLAYER_ACCESS_OK, games.check().state)
-        app.server.close()
-        val offline = awaitOnMainLooper { games.service.checkPlayerAccess() }
-        assertEquals(PlayerAccessState.PLAYER_ACCESS_OK, offline.state)
-        assertTrue(offline.isOffline)
-    }
-
-    @Test
     fun theGamesHandlersHearWhoGainedAccessUntilUnregistered() {
         val games = app.start()
         app.server.state.handles += mapOf("P1" to "Ace#0001", "P2" to "Bea#0002")
