@@ -257,7 +257,7 @@ object ElementAdapters {
             reader.rewind()
             // The fragment adapter starts again from the object's first key, so it sees __typename
             // as well.
-            val aPlayerVideoDescriptionFragment = APlayerPlainTextFragmentImpl.PlainTextFragmentAdapter.fromJson(reader, customScalarAdapters)
+            val aPlayerVideoDescriptionFragment = APlayerVideoDescriptionFragmentImpl.VideoDescriptionFragmentAdapter.fromJson(reader, customScalarAdapters)
 
             return Element.AccessibilityDescription(
                 typename = typename ?: missingField(reader, "__typename"),
@@ -274,7 +274,7 @@ object ElementAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The fragment's fields are written with no name() of their own. They go into the same
             // object, after __typename.
-            APlayerPlainTextFragmentImpl.PlainTextFragmentAdapter.toJson(writer, customScalarAdapters, value.aPlayerVideoDescriptionFragment)
+            APlayerVideoDescriptionFragmentImpl.VideoDescriptionFragmentAdapter.toJson(writer, customScalarAdapters, value.aPlayerVideoDescriptionFragment)
         }
     }
 
