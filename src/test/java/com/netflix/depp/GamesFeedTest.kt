@@ -138,7 +138,8 @@ class GamesFeedTest {
         val row = row("PinotAppIconEntityTreatment_s:top_r:0")
         row.performScrollToIndex(9)
         compose.waitUntil(10_000) { (page.value.sections.first() as ServerElementSectionInfo).items.size == 12 }
-        row.performScrollToIndex(11)
+        // The row keeps its place while its next games load: the tenth game still shows in it.
+        row("PinotAppIconEntityTreatment_s:top_r:9").performScrollToIndex(11)
         compose.onNodeWithTag("PinotAppIconEntityTreatment_s:top_r:11").assertIsDisplayed()
 
         assertEquals(listOf("top"), moreRequested.distinct())
@@ -180,5 +181,17 @@ class GamesFeedTest {
         compose.onNodeWithTag("depp_error_item").assertIsDisplayed()
         compose.onAllNodesWithTag("PinotStandardSectionTreatment_s:top").assertCountEquals(0)
         assertEquals(emptyList<String>(), moreRequested)
+    }
+
+    @Test
+    fun aPageHoldingTheSameSectionTwiceDrawsItTwice() {
+        games()
+        server.state.discoveryPages["home"] = listOf("shows")
+        showFeed()
+
+        page.value = PageData(page.value.data, page.value.sections + page.value.sections)
+        compose.waitForIdle()
+
+        compose.onAllNodesWithTag("PinotStandardSectionTreatment_s:shows").assertCountEquals(2)
     }
 }

@@ -22,9 +22,10 @@ interface FragmentRenderer<U: Fragment.Data, T: FragmentOwner<U>> {
         modifier: Modifier,
     ): RenderResult {
         with(scope) {
-            // The data's hash is the item key (a key must be storable in a Bundle), so equal data
-            // objects in one list collide. contentType lets Compose reuse items of the same class.
-            item(contentType = data::class.simpleName, key = data.hashCode()) {
+            // No key: the data's hash is not unique (equal data objects or colliding hashes in one
+            // list would share it and the list throws), so the item is keyed by its place in the
+            // list. contentType lets Compose reuse items of the same class.
+            item(contentType = data::class.simpleName) {
                 Render(owner, context, data, modifier = modifier)
             }
         }
