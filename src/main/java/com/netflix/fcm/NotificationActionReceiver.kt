@@ -39,5 +39,6 @@ class NotificationActionReceiver : AppCompatActivity() {
         } else {
             Log.w(TAG, "Unknown action received: $action")
         }
+        finish()
     }
 }

@@ -148,6 +148,17 @@ class PushTest {
     }
 
     @Test
+    fun theTappedNotificationsScreenClosesOnceItHasOpenedTheGame() {
+        startedAgent()
+        deliver("title" to "New level", "text" to "Come back")
+
+        shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent.send()
+        val receiver = Robolectric.buildActivity(NotificationActionReceiver::class.java, shadowOf(context).nextStartedActivity).create().get()
+
+        assertTrue(receiver.isFinishing)
+    }
+
+    @Test
     fun aMessageWithoutDataShowsNothing() {
         startedAgent()
 
