@@ -101,6 +101,7 @@ import com.netflix.hawkins.imageloader.api.ProvideLocalImageRepository
 import com.netflix.hawkins.urlimage.ImageLoadState
 import com.netflix.hawkins.urlimage.UrlImage
 import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -287,6 +288,15 @@ class HawkinsComponentsTest {
     compose.onNodeWithText("Check your messages", useUnmergedTree = true).assertIsDisplayed()
     compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextInput("1a2-345")
     assertEquals("1234", changes.last())
+  }
+
+  @Test
+  fun disabledPinCodeTakesNoDigits() {
+    compose.setContent { HawkinsInputPinCode({}, enabled = false) }
+    // the text field itself is disabled, so it offers no way to set its text
+    compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText), useUnmergedTree = true)
+      .assertIsNotEnabled()
+      .assert(SemanticsMatcher.keyNotDefined(SemanticsActions.SetText))
   }
 
   @Test

@@ -127,6 +127,7 @@ fun HawkinsInputPinCode(
                 .onFocusChanged { isFieldFocused = it.hasFocus }
                 .semantics { hideFromAccessibility() }
                 .align(Alignment.CenterHorizontally),
+            enabled = enabled,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done,
             ),
