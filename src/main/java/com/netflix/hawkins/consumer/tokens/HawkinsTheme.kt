@@ -287,7 +287,9 @@ public enum class HawkinsTheme {
             fun supplementalDisabledContentColor() = colors.foregroundSupplementalDisabled
             fun supplementalRippleColor() = colors.surfaceSupplementalRipple
             fun brandContainerColor() = colors.surfaceBrand
+            fun brandContentColor() = colors.foregroundBrand
             fun brandDisabledContainerColor() = colors.surfaceBrandDisabled
+            fun brandDisabledContentColor() = colors.foregroundBrandDisabled
             fun brandRippleColor() = colors.surfaceBrandRipple
         }
 

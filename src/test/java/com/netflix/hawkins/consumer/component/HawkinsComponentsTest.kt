@@ -101,7 +101,10 @@ import com.netflix.hawkins.imageloader.api.ProvideLocalImageRepository
 import com.netflix.hawkins.urlimage.ImageLoadState
 import com.netflix.hawkins.urlimage.UrlImage
 import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.material3.ButtonColors
 import androidx.compose.ui.semantics.SemanticsActions
+import com.netflix.hawkins.consumer.component.button.getButtonColors
+import com.netflix.hawkins.consumer.tokens.compose.buttonIconThemeAdapter
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -492,6 +495,19 @@ class HawkinsComponentsTest {
     compose.onNodeWithContentDescription("Hide").assertIsNotEnabled().performClick()
     assertEquals(1, clicks)
     assertEquals(Color(0xF2, 0xF2, 0xF2), pixel("primary", 20, 3))
+  }
+
+  @Test
+  fun brandIconButtonTintsItsIconInTheBrandContentColours() {
+    var colors: ButtonColors? = null
+    compose.setContent {
+      ProvideAppearance(Appearance.Dark) {
+        colors = getButtonColors(HawkinsThemeDefaults.buttonIconThemeAdapter(), HawkinsButtonType.Brand)
+      }
+    }
+    compose.waitForIdle()
+    assertEquals(Color.White, colors!!.contentColor)
+    assertEquals(Color(0xFF, 0xFF, 0xFF, 0x66), colors!!.disabledContentColor)
   }
 
   @Test

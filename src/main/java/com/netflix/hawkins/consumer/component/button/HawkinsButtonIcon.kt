@@ -226,9 +226,9 @@ public fun getButtonColors(
         HawkinsButtonType.Brand -> {
             ButtonDefaults.buttonColors(
                 containerColor = buttonIconTheme.buttonColorsPalette().brandContainerColor(),
-                contentColor = buttonIconTheme.buttonColorsPalette().supplementalContentColor(),
+                contentColor = buttonIconTheme.buttonColorsPalette().brandContentColor(),
                 disabledContainerColor = buttonIconTheme.buttonColorsPalette().brandDisabledContainerColor(),
-                disabledContentColor = buttonIconTheme.buttonColorsPalette().supplementalDisabledContentColor(),
+                disabledContentColor = buttonIconTheme.buttonColorsPalette().brandDisabledContentColor(),
             )
         }
     }
