@@ -103,8 +103,17 @@ import com.netflix.hawkins.urlimage.UrlImage
 import kotlinx.coroutines.CompletableDeferred
 import androidx.compose.material3.ButtonColors
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.sp
 import com.netflix.hawkins.consumer.component.button.getButtonColors
+import com.netflix.hawkins.consumer.component.m.ItemText
+import com.netflix.hawkins.consumer.component.n.HawkinsStaticList
+import com.netflix.hawkins.consumer.component.n.StaticListItem
+import com.netflix.hawkins.consumer.tokens.HawkinsTheme
 import com.netflix.hawkins.consumer.tokens.compose.buttonIconThemeAdapter
+import com.netflix.hawkins.consumer.tokens.compose.staticList
+import com.netflix.hawkins.consumer.tokens.compose.staticListTypographies
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -300,6 +309,24 @@ class HawkinsComponentsTest {
     compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText), useUnmergedTree = true)
       .assertIsNotEnabled()
       .assert(SemanticsMatcher.keyNotDefined(SemanticsActions.SetText))
+  }
+
+  @Test
+  fun staticListDrawsHeavyItemsInItsSizesHeavyTypography() {
+    val layouts = mutableListOf<TextLayoutResult>()
+    compose.setContent {
+      val type = HawkinsThemeDefaults.staticListTypographies()
+      val typographies = HawkinsTheme.StaticList.Typographies(
+        type.textLarge, type.textLargeHeavy, type.textMedium, type.textMediumHeavy.copy(fontSize = 30.sp), type.textSmall, type.textSmallHeavy,
+      )
+      HawkinsStaticList(
+        persistentListOf(StaticListItem(null, ItemText.Heavy("Top pick"))),
+        staticListTheme = HawkinsThemeDefaults.staticList(typographies = typographies),
+      )
+    }
+    compose.onNodeWithText("Top pick", useUnmergedTree = true)
+      .performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+    assertEquals(30.sp, layouts.single().layoutInput.style.fontSize)
   }
 
   @Test

@@ -211,7 +211,7 @@ fun HawkinsStaticList(
                             modifier = Modifier.alignByBaseline(),
                             text = item.text.text,
                             color = textColor,
-                            style = listSizeConfig.textStyle,
+                            style = listSizeConfig.heavyTypography,
                         )
 
                     is ItemText.Editable ->
