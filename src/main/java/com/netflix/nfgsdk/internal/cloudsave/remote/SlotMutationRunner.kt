@@ -69,7 +69,7 @@ class SlotMutationRunner(
                     return MutateSlotResponse(
                         responseStatus = ResponseStatus.OK,
                         slotId = slotId,
-                        currentSnapshotId = mutateSlot.result?.payload?.slot?.fragment?.slotId,
+                        currentSnapshotId = mutateSlot.result?.payload?.slot?.fragment?.snapshotId,
                         base64String = blobName,
                         errorDescription = null,
                         requestUuid = currentBlob,
