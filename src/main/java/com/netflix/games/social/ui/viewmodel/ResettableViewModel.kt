@@ -22,10 +22,10 @@ public class ResettableViewModel private constructor(
 ) {
 
     /**
-     * Null until the first successful flow callback sets it to Unit.
+     * Counts the successful flow callbacks, so each reset is a new value (zero until the first).
      */
-    private val resetFlow = MutableStateFlow<Unit?>(null)
-    public val resetEvent: StateFlow<Unit?> get() = resetFlow.asStateFlow()
+    private val resetFlow = MutableStateFlow(0)
+    public val resetEvent: StateFlow<Int> get() = resetFlow.asStateFlow()
 
     /**
      * Always true, so setDismissed(true) never shows the error dialog and always ends loading.
@@ -39,14 +39,14 @@ public class ResettableViewModel private constructor(
         // Base handling runs before the reset signal is raised.
         super.onFlowCompleted(includeSummary, event)
         if (includeSummary) {
-            resetFlow.value = Unit
+            resetFlow.value++
         }
     }
 
     override fun onFlowFinished(showDots: Boolean, event: UiEvent) {
         super.onFlowFinished(showDots, event)
         if (showDots) {
-            resetFlow.value = Unit
+            resetFlow.value++
         }
     }
 
@@ -56,7 +56,7 @@ public class ResettableViewModel private constructor(
     override fun onFlowCompleted(includeSummary: Boolean, event: FlowEvent) {
         super.onFlowCompleted(includeSummary, event)
         if (includeSummary) {
-            resetFlow.value = Unit
+            resetFlow.value++
         }
     }
 
