@@ -17,7 +17,7 @@ internal class WebBridge(
      * is notified at once.
      */
     private var bridgeReady = false
-    private val bridgeListeners: MutableList<WebBridgeListener> = ArrayList()
+    private val bridgeListeners: MutableList<BridgeReadyListener> = ArrayList()
     private val eventListeners: MutableList<WebViewEventListener> = ArrayList()
 
     enum class BridgeEvent(val eventName: String) {
@@ -31,15 +31,15 @@ internal class WebBridge(
         WEB_READY("webReady")
     }
 
-    fun addBridgeListener(listener: WebBridgeListener) {
+    fun addBridgeListener(listener: BridgeReadyListener) {
         // A listener added after the bridge came up is told at once.
         if (bridgeReady) {
-            listener.onBridgeReady()
+            listener.onWebBridgeReady()
         }
         bridgeListeners.add(listener)
     }
 
-    override fun removeBridgeListener(listener: WebBridgeListener) {
+    override fun removeBridgeListener(listener: BridgeReadyListener) {
         bridgeListeners.remove(listener)
     }
 
@@ -60,7 +60,7 @@ internal class WebBridge(
             // Lifecycle signals go to bridge listeners. Page actions, from viewReady onward, go to
             // event listeners.
             for (listener in this@WebBridge.bridgeListeners) {
-                listener.onBridgeReady()
+                listener.onWebBridgeReady()
             }
         }
     }
@@ -82,7 +82,7 @@ internal class WebBridge(
 
         MainScope().launch {
             for (listener in this@WebBridge.bridgeListeners) {
-                listener.onUnrecoverableError()
+                listener.onWebClientUnrecoverableError()
             }
         }
     }
