@@ -148,14 +148,14 @@ internal class PerformanceMetricsManager(
     private class LifecycleListener(owner: PerformanceMetricsManager) : AppStateSource.AppStateListener {
         private val manager: PerformanceMetricsManager = owner
 
-        override fun onAppForeground(source: AppStateSource) {
+        override fun onAppBackground(source: AppStateSource) {
             // Clearing the flag makes the next NavigationLevel start publish metrics and flush
             // with saveMetrics false, which is reported as background state.
             manager.shouldCreateTrace = false
             manager.stopCollectors()
         }
 
-        override fun onAppBackground(source: AppStateSource) {
+        override fun onAppForeground(source: AppStateSource) {
             manager.publishMetrics()
         }
     }
