@@ -222,10 +222,10 @@ internal class PerformanceMetricsManager(
                             ?.contains(it.value.type) == true
                                 || pinnedTypes.contains(it.value.type)
 
-                        if (it.value.isActive && shouldRunForView) {
+                        if (it.value.isActive && !shouldRunForView) {
                             it.value.stop()
                         }
-                        !it.value.isActive && !shouldRunForView
+                        !it.value.isActive && shouldRunForView
                     }
                     .forEach { it.value.start() }
             }
