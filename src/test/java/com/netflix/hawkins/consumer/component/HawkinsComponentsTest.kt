@@ -312,6 +312,20 @@ class HawkinsComponentsTest {
   }
 
   @Test
+  fun pinCodeClearedByItsCallerAfterAFullCodeTakesTheNextCode() {
+    val changes = mutableListOf<String>()
+    compose.setContent {
+      // as a PIN gate: a full wrong code is cleared
+      var pin by remember { mutableStateOf("") }
+      HawkinsInputPinCode({ changes += it; pin = if (it.length == 4) "" else it }, text = pin)
+    }
+    val field = compose.onNode(hasSetTextAction(), useUnmergedTree = true)
+    field.performTextInput("1234")
+    field.performTextInput("5678")
+    assertEquals(listOf("1234", "5678"), changes)
+  }
+
+  @Test
   fun staticListDrawsHeavyItemsInItsSizesHeavyTypography() {
     val layouts = mutableListOf<TextLayoutResult>()
     compose.setContent {

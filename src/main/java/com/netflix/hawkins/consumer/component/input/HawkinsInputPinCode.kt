@@ -83,8 +83,8 @@ fun HawkinsInputPinCode(
     inputPinCodeTheme: HawkinsTheme.InputPinCode = HawkinsThemeDefaults.inputPinCode(),
 ) {
     var isFieldFocused by remember { mutableStateOf(false) }
-    // This is remembered without a key, so a later change to text is not copied in here. The
-    // selection starts with the caret after the last character.
+    // Only the selection is kept from here: the field edits the text argument, so a text the caller
+    // changes (a cleared PIN) is what it edits next. The selection starts after the last character.
     var textFieldValue by remember { mutableStateOf(TextFieldValue(text, TextRange(text.length))) }
 
     val accessibilityConcatString = stringResource(R.string.hawkins_accessibility_input_pin_code)
@@ -121,7 +121,7 @@ fun HawkinsInputPinCode(
         verticalArrangement = Arrangement.spacedBy(inputPinCodeTheme.dimensions.spaceValidationTop),
     ) {
         BasicTextField(
-            value = textFieldValue,
+            value = textFieldValue.copy(text = text),
             onValueChange = onValueChange,
             modifier = Modifier
                 .onFocusChanged { isFieldFocused = it.hasFocus }
