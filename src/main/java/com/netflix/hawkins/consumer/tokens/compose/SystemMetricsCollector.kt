@@ -176,7 +176,7 @@ class SystemMetricsCollector {
      * code is unchanged.
      */
     fun hashCode(style: TextStyle?) {
-        putMetric(com.netflix.hawkins.consumer.tokens.compose.SystemMetricsCollector.diff(Token.Typography.putMetric_3),
+        putMetric(com.netflix.hawkins.consumer.tokens.typography.SystemMetricsCollector.diff(Token.Typography.putMetric_3),
             style)
     }
 
