@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.FragmentAdapters
 import com.netflix.mediaclient.graphql.model.type.AvatarShape
 import com.netflix.mediaclient.graphql.model.type.AvatarSize
 import com.netflix.mediaclient.graphql.model.type.adapter.AvatarShapeAdapter
@@ -115,11 +116,11 @@ object AvatarFragmentAdapters {
             reader.rewind()
             // The spread fragment rereads the buffered object from its start. This depends on the
             // parent using obj(true).
-            val accessibilityTextFragment = AccessibilityTextFragmentAdapters.AccessibilityTextFragmentAdapter.fromJson(reader, customScalarAdapters)
+            val localizedStringFragment = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
 
             return AvatarFragment.AccessibilityDescription(
                 __typename = __typename ?: missingField(reader, "__typename"),
-                accessibilityTextFragment = accessibilityTextFragment
+                localizedStringFragment = localizedStringFragment
             )
         }
 
@@ -128,7 +129,7 @@ object AvatarFragmentAdapters {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No name is written first, so the spread fragment's fields share this object with
             // __typename.
-            AccessibilityTextFragmentAdapters.AccessibilityTextFragmentAdapter.toJson(writer, customScalarAdapters, value.accessibilityTextFragment)
+            FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
         }
 
     }
