@@ -235,12 +235,12 @@ object SelectFragmentResponseAdapter {
     }
   }
 
-  public object OptionLabelAdapter : Adapter<SelectFragment.OptionLabel> {
+  public object OptionLabelAdapter : Adapter<SelectFragment.Label1> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectFragment.OptionLabel
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectFragment.Label1
         {
       var __typename: String? = null
       while(true) {
@@ -255,13 +255,13 @@ object SelectFragmentResponseAdapter {
       if (__typename == null) {
         missingField(reader, "__typename")
       }
-      return SelectFragment.OptionLabel(__typename, fragments)
+      return SelectFragment.Label1(__typename, fragments)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: SelectFragment.OptionLabel
+      value: SelectFragment.Label1
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -284,7 +284,7 @@ object SelectFragmentResponseAdapter {
         SelectFragment.Option {
       var __typename: String? = null
       var value: String? = null
-      var label: SelectFragment.OptionLabel? = null
+      var label: SelectFragment.Label1? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
