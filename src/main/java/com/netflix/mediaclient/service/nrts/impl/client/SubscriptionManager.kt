@@ -84,7 +84,7 @@ class SubscriptionManager(private val sendRequest: (value: String) -> Boolean,
             // acknowledged request.
             for (index in 0 until matchCount) {
                 Log.debug(getLogTag(), "Add subscription, success: ${infos[index].topic}, id ${infos[index].id}, at $index ")
-                it.subscriptions[index].id = infos[index].id
+                it.subscriptions[index].subscriptionId = infos[index].id
             }
         }
     }
@@ -93,5 +93,5 @@ class SubscriptionManager(private val sendRequest: (value: String) -> Boolean,
      * Matches the server-issued id, which stays unset until a response assigns it.
      */
     @Synchronized
-    fun findById(operationId: String): Subscription? = subscriptions.firstOrNull { it.id == operationId }
+    fun findById(operationId: String): Subscription? = subscriptions.firstOrNull { it.subscriptionId == operationId }
 }
