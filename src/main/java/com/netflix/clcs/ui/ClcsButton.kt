@@ -3,6 +3,7 @@ package com.netflix.clcs.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -41,8 +42,11 @@ fun ClcsButton(
     modifier: Modifier = Modifier,
     onPress: (() -> Unit)? = null,
 ) {
-    // Enabled state reported by the interaction handler; enabled until told otherwise.
-    val isEnabled by remember { enabledFlow(button, interactionHandler) }.collectAsState(initial = true)
+    // Enabled state reported by the interaction handler; enabled until told otherwise. Keyed on the
+    // button and handler, so another button drawn here observes its own effect, from true again.
+    val isEnabled by key(button, interactionHandler) {
+        remember { enabledFlow(button, interactionHandler) }.collectAsState(initial = true)
+    }
     // Tied to this composition, so effects launched from a press are cancelled when the button
     // leaves composition.
     val scope = rememberCoroutineScope()

@@ -1,8 +1,16 @@
 package com.netflix.clcs.ui
 
 import android.util.Base64
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.fragment.app.FragmentActivity
 import com.netflix.clcs.api.hooks.elements.CustomElementSpec
 import com.netflix.clcs.core.model.Screen
@@ -10,6 +18,7 @@ import com.netflix.clcs.core.model.component.stack.VerticalStack
 import com.netflix.clcs.core.model.form.Field
 import com.netflix.clcs.core.model.form.StringField
 import com.netflix.clcs.data.ClcsRepository
+import com.netflix.clcs.models.Button
 import com.netflix.clcs.models.ClcsError
 import com.netflix.clcs.models.ClcsLogger
 import com.netflix.clcs.models.ClientEffectHandler
@@ -20,6 +29,8 @@ import com.netflix.clcs.models.PresentationState
 import com.netflix.clcs.models.PublicKey
 import com.netflix.clcs.models.RequestOptions
 import com.netflix.clcs.models.Validation
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
+import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.ui.image.ImageLoader
 import com.netflix.mediaclient.service.awaitOnMainLooper
@@ -27,27 +38,33 @@ import java.security.KeyPairGenerator
 import java.security.interfaces.RSAPublicKey
 import javax.crypto.Cipher
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.emptyFlow
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The coordinator's rules: its back stack, the validation of a submitted form, and its card encryption. */
+/** The coordinator's rules: its back stack, the validation of a submitted form, its card encryption, and its buttons' enabled state. */
 @RunWith(RobolectricTestRunner::class)
 class InterstitialCoordinatorTest {
     private val errors = mutableListOf<ClcsError.ErrorCode>()
     private val requests = mutableListOf<String>()
     private val screens = mutableMapOf<String, Screen>()
+    /** The full page the host shows, as the sign-in host's screen draws it. */
+    private var page by mutableStateOf<InterstitialHost.FullPage?>(null)
 
-    private fun screen(serverState: String, marker: String? = null, onBack: Effect? = null, values: Map<String, Field.Value> = emptyMap()) =
-        Screen(serverState, Screen.ComponentTree(VerticalStack(serverState, children = persistentListOf()), null, persistentListOf()),
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun screen(serverState: String, marker: String? = null, onBack: Effect? = null, values: Map<String, Field.Value> = emptyMap(), button: Button? = null) =
+        Screen(serverState, Screen.ComponentTree(VerticalStack(serverState, children = listOfNotNull(button).toPersistentList()), null, persistentListOf()),
             Appearance.Dark, null, onBack, null, null, null, null, marker, persistentListOf(), values, null)
             .also { screens[serverState] = it }
 
@@ -72,7 +89,7 @@ class InterstitialCoordinatorTest {
         override fun renderContent(content: @Composable () -> Unit) = Unit
         override fun renderOverlay(content: @Composable () -> Unit) = Unit
         override fun createCustomElement(spec: CustomElementSpec) = null
-        override fun presentFullPage(state: InterstitialHost.FullPage) = Unit
+        override fun presentFullPage(state: InterstitialHost.FullPage) { page = state }
         override fun dismissFullPage() = Unit
         override suspend fun initRecaptchaClient(siteKey: String) = Unit
         override suspend fun executeRecaptcha(timeoutMs: Int) = "token"
@@ -90,10 +107,11 @@ class InterstitialCoordinatorTest {
         override fun logTracking(trackingLevel: PresentationState, appView: String?, trackingSource: String?, trackingInfo: String?) = Unit
     }
 
-    private val coordinator = InterstitialCoordinator(MainScope(), host, ImageLoader.Factory { error("no images") }, logger, host, host, Dispatchers.Main)
+    private val coordinator = InterstitialCoordinator(MainScope(), host, ImageLoader.Factory { object : ImageLoader { override fun load(url: String, preload: Boolean) = error("no images") } }, logger, host, host, Dispatchers.Main)
 
     private fun start(first: Screen) {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setContent { page?.body() }
         coordinator.start(first, repository, host, activity.supportFragmentManager)
     }
 
@@ -162,5 +180,25 @@ class InterstitialCoordinatorTest {
         val details = JSONObject(String(cipher.doFinal(Base64.decode(payload.getString("EDATA"), Base64.NO_WRAP)))).getJSONObject("cc")
         assertEquals("4111111111111111", details.getString("num"))
         assertEquals("2029", details.getString("expYr"))
+    }
+
+    /** Each screen draws its one button at the same place of the host's page, one after another. */
+    @Test
+    fun eachScreensButtonIsEnabledByItsOwnEffectsFields() {
+        fun button(label: String, effect: Effect, untilExecutable: Boolean) =
+            Button("button", null, null, null, null, label, HawkinsButtonSize.Standard, HawkinsButtonType.Primary, null, effect, untilExecutable)
+        fun field(id: String) = StringField(id, null, persistentListOf(Validation.Length(1, 9, "Required")), false)
+        val (code, name) = field("code") to field("name")
+        screen("second", button = button("Close", Effect.Dismiss(null, null), false))
+        screen("third", button = button("Done", submit("fourth", name to true), true))
+        start(screen("first", button = button("Next", submit("second", code to true), true)))
+        compose.onNodeWithText("Next").assertIsNotEnabled()
+
+        run(submit("second"))
+        compose.onNodeWithText("Close").assertIsEnabled()
+        run(submit("third"))
+        compose.onNodeWithText("Done").assertIsNotEnabled()
+        coordinator.onFieldValueChanged(Field.Value.Text("Ann"), name)
+        compose.onNodeWithText("Done").assertIsEnabled()
     }
 }
