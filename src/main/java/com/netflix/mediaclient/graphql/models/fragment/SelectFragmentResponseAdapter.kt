@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.netflix.mediaclient.c.a.a.FragmentAdapters
 import com.netflix.mediaclient.graphql.models.type.SelectSize
 import com.netflix.mediaclient.graphql.models.type.adapter.SelectSizeAdapter
 
@@ -153,7 +154,7 @@ object SelectFragmentResponseAdapter {
       reader.rewind()
       // __typename is read twice, once above and once by the fragment, from the same buffered
       // data.
-      val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val fragments = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
@@ -166,7 +167,7 @@ object SelectFragmentResponseAdapter {
 
       // The fragment's fields go into the same object as __typename, not into a nested object,
       // matching how fromJson reads both from one object.
-      TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters, value.textFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
