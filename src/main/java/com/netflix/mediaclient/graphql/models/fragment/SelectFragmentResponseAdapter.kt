@@ -187,7 +187,7 @@ object SelectFragmentResponseAdapter {
       }
       // The fragment reads the same object again from its start.
       reader.rewind()
-      val fragments = IconFragmentResponseAdapter.IconFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val fragments = DesignIconFragmentAdapters.DesignIconFragmentAdapter.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
@@ -202,7 +202,7 @@ object SelectFragmentResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      IconFragmentResponseAdapter.IconFragmentAdapter.toJson(writer, customScalarAdapters, value.iconFragment)
+      DesignIconFragmentAdapters.DesignIconFragmentAdapter.toJson(writer, customScalarAdapters, value.designIconFragment)
     }
   }
 
