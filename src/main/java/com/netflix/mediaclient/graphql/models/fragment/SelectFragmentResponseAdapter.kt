@@ -221,7 +221,7 @@ object SelectFragmentResponseAdapter {
       }
       // The fragment reads the same object again from its start.
       reader.rewind()
-      val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val fragments = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
@@ -232,7 +232,7 @@ object SelectFragmentResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters, value.textFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
@@ -252,7 +252,7 @@ object SelectFragmentResponseAdapter {
       }
       // The fragment reads the same object again from its start.
       reader.rewind()
-      val fragments = TextFragmentResponseAdapter.TextFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val fragments = FragmentAdapters.LocalizedStringFragmentAdapter.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
@@ -267,7 +267,7 @@ object SelectFragmentResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      TextFragmentResponseAdapter.TextFragmentAdapter.toJson(writer, customScalarAdapters, value.textFragment)
+      FragmentAdapters.LocalizedStringFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedStringFragment)
     }
   }
 
