@@ -342,7 +342,7 @@ object SelectFragmentResponseAdapter {
       }
       // The fragment reads the same object again from its start.
       reader.rewind()
-      val fragments = SelectFieldFragmentResponseAdapter.SelectFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
+      val fragments = StringFieldFragmentAdapters.StringFieldFragmentAdapter.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
@@ -357,7 +357,7 @@ object SelectFragmentResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      SelectFieldFragmentResponseAdapter.SelectFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.selectFieldFragment)
+      StringFieldFragmentAdapters.StringFieldFragmentAdapter.toJson(writer, customScalarAdapters, value.stringFieldFragment)
     }
   }
 }
