@@ -26,7 +26,7 @@ public class Achievement {
         PinotDoubleWideBoxshotEntityTreatment.type, NavigationLevelCollectorsessionListener1.type,
         ServerElementEntityData.type, getApplicationId.type,
         getLegacyGamerAccessToken.type, NetflixGamesCompanion.type,
-        createDeepLink.type, DeepLinkContext.type,
+        createDeepLink.type, PinotPauseAdBoxshotEntityTreatment.type,
         handleDeepLink.type, leaveBreadcrumb.type,
         component9.type, CrashReportingApi.type,
         component8.type, component7.type,

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.InterfaceType
 public class PinotBaseEntityTreatment {
   public companion object Ref {
     /**
-     * Interface descriptor that DeepLinkContext lists among its interfaces.
+     * Interface descriptor that PinotPauseAdBoxshotEntityTreatment lists among its interfaces.
      */
     public val type: InterfaceType = InterfaceType.Builder("PinotBaseEntityTreatment").build()
   }

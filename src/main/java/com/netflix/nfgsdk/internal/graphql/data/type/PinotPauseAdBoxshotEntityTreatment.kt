@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 import com.apollographql.apollo.api.ObjectType
 
-public class DeepLinkContext {
+public class PinotPauseAdBoxshotEntityTreatment {
   public companion object Ref {
     /**
      * Implements PinotBaseEntityTreatment and BoxshotEntityTreatmentInterface, and both must
