@@ -10,8 +10,8 @@ class PinotVerticalClipCardEntityTreatment {
      */
     val type: ObjectType = ObjectType.Builder("PinotVerticalClipCardEntityTreatment").interfaces(listOf(PinotBaseEntityTreatment.type,
           PushCredentialsRequested.type,
-          PinotContentMetadataContainer.type,
-          PinotSynopsisContainer.type,
+          PinotContentMetadataContainer.containerType,
+          PinotSynopsisContainer.containerType,
           PinotEntityTreatment.type
         )
       ).build()
