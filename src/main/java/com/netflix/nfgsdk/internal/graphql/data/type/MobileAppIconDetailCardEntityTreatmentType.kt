@@ -10,8 +10,8 @@ class MobileAppIconDetailCardEntityTreatmentType {
      */
     val type: ObjectType = ObjectType.Builder("PinotMobileAppIconDetailCardEntityTreatment")
         .interfaces(listOf(PinotBaseEntityTreatment.type,
-        PinotCalloutsContainer.type, MobileAppIconTreatmentInterface.type,
-        PinotContentMetadataContainer.type, EntityTreatmentInterface.type))
+        PinotCalloutsContainer.type(), MobileAppIconTreatmentInterface.type,
+        PinotContentMetadataContainer.containerType, EntityTreatmentInterface.type))
         .build()
   }
 }
