@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput
+import com.netflix.nfgsdk.internal.graphql.`data`.type.b.ResponseErrorListener
 
 object PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInputAdapter : Adapter<PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,10 +24,10 @@ object PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInputAdapter :
     `value`: PinotCapabilitiesCharacterAppIconWithTrailerEntityTreatmentInput,
   ) {
     // present() unwraps the Optional, and nullable() lets Present(null) be written as JSON null.
-    if (value.base is Optional.Present) {
+    if (value.connection is Optional.Present) {
       writer.name("base")
       ResponseErrorListener.obj().nullable().present().toJson(writer,
-          customScalarAdapters, value.base)
+          customScalarAdapters, value.connection)
     }
   }
 }
