@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.netflix.nfgsdk.internal.graphql.`data`.type.PinotCapabilitiesSuggestionEntityTreatmentInput
+import com.netflix.nfgsdk.internal.graphql.`data`.type.b.ResponseErrorListener
 
 /**
  * Serializes PinotCapabilitiesSuggestionEntityTreatmentInput for sending only. fromJson always throws because this
