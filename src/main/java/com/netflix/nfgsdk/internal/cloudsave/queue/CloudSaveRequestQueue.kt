@@ -86,19 +86,19 @@ internal class CloudSaveRequestQueue(
         }
     }
 
-    private fun logSave(gameId: String, userId: String, id: String, result: NetflixResult) {
+    private fun logSave(gameId: String, userId: String, id: String, result: NetflixResult<*>) {
         Log.d(TAG_OFF_QUEUE_FLUSH, "pending saveSlot req result:${result.error}, $gameId, $userId, $id")
     }
 
-    private fun logRead(gameId: String, userId: String, id: String, result: NetflixResult) {
+    private fun logRead(gameId: String, userId: String, id: String, result: NetflixResult<*>) {
         Log.d(TAG_OFF_QUEUE_FLUSH, "pending readSlot req result:${result.error}, $gameId, $userId, $id")
     }
 
-    private fun logDelete(gameId: String, userId: String, id: String, result: NetflixResult) {
+    private fun logDelete(gameId: String, userId: String, id: String, result: NetflixResult<*>) {
         Log.d(TAG_OFF_QUEUE_FLUSH, "pending deleteSlot req result:${result.error}, $gameId, $userId, $id")
     }
 
-    private fun logResolveConflict(gameId: String, userId: String, id: String, result: NetflixResult) {
+    private fun logResolveConflict(gameId: String, userId: String, id: String, result: NetflixResult<*>) {
         Log.d(TAG_OFF_QUEUE_FLUSH, "pending resolveConflict result:${result.error}, $gameId, $userId, $id")
     }
 
