@@ -127,7 +127,7 @@ internal class WebBridge(
             metricReporter.report(BridgeEvent.SHOW_ALERT.eventName)
             val alert = Gson().fromJson(alertObject, WebViewAlert::class.java)
             // The original string is kept alongside the parsed fields.
-            alert.setRawJson(alertObject)
+            alert.alertAsString = alertObject
 
             // Parsing happens on the calling thread before dispatch, so listeners only ever
             // receive alerts that parsed.
