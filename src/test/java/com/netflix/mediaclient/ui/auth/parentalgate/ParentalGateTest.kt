@@ -17,6 +17,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,7 +42,10 @@ class ParentalGateTest {
 
     private val thisYear = Calendar.getInstance().get(Calendar.YEAR)
 
-    /** Starts the app against a server whose gate allows ages 18 to 125 and [attempts] wrong years, and opens the gate. */
+    /**
+     * Starts the app against a server whose gate allows ages 18 to 125 and [attempts] wrong years, and opens the gate once
+     * the app has that config (it comes after the start: a gate opened before it has none of its ages or attempts).
+     */
     private fun openGate(attempts: Int): Deferred<ParentalGateResult> {
         app.server.state.sdkConfig["ngpPlayerGateConfig"] = mapOf(
             "gateLocations" to listOf("IN_GAME_MENU"),
@@ -49,6 +53,7 @@ class ParentalGateTest {
             "playerAgeGate" to mapOf("minimumAllowedAgeYears" to 18, "maximumAllowedAgeYears" to 125),
         )
         app.start()
+        awaitOnMainLooper { while (!PlayerGateConfigProvider.playerGateConfigProvider.isFeatureSupported()) delay(10) }
         val context = ApplicationProvider.getApplicationContext<Application>()
         @Suppress("OPT_IN_USAGE")
         return GlobalScope.async { GameAppContext.getInstance(context).sdkUiApi.showParentalGate(context) }
