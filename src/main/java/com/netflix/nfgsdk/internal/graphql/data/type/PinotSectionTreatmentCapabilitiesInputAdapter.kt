@@ -239,7 +239,7 @@ public object PinotSectionTreatmentCapabilitiesInputAdapter : Adapter<PinotSecti
     // hand here and are not derived from one another.
     if (value.CREX_pinotModalWithText() is Optional.Present) {
       writer.name("CREX_pinotModalWithText")
-      CREX_pinotFullScreenTextAdapter.obj().nullable().present()
+      CREX_pinotModalWithTextAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.CREX_pinotModalWithText())
     }
     if (value.ab67034_pinotVerticalClipGrid() is Optional.Present) {
