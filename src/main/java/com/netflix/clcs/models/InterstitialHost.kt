@@ -52,12 +52,12 @@ interface ClientEffectHandler {
     fun listenForSmsCode(): Flow<String>
 
     /** Encrypts a secure field's value for the server; a host without field encryption throws. */
-    fun noOp(): Any
+    fun noOp(value: String): Any
 
     // The coordinator's names for these.
     suspend fun handleEffect(effect: Effect) = handleClientEffect(effect)
     fun events() = listenForSmsCode()
-    fun encrypt(value: String): String = noOp().toString()
+    fun encrypt(value: String): String = noOp(value).toString()
 }
 
 /** Runs reCAPTCHA for the flow's effects. */

@@ -84,7 +84,7 @@ class InterstitialCoordinatorTest {
         override suspend fun handleClientEffect(effect: Effect) = Unit
         override fun handleErrorHandling(errorHandling: Effect.ErrorHandling) = Unit
         override fun listenForSmsCode() = emptyFlow<String>()
-        override fun noOp(): Any = error("no field encryption")
+        override fun noOp(value: String): Any = error("no field encryption")
         override fun contentPadding() = PaddingValues()
         override fun renderContent(content: @Composable () -> Unit) = Unit
         override fun renderOverlay(content: @Composable () -> Unit) = Unit

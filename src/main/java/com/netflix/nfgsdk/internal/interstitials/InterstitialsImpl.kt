@@ -243,7 +243,7 @@ class InterstitialsImpl(
     return flow { }
   }
 
-  override fun noOp(): Any {
+  override fun noOp(value: String): Any {
     // Always throws.
     error("No-Op, but needed for ALE")
   }
