@@ -18,6 +18,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.unit.dp
+import com.netflix.hawkins.consumer.component.checkbox.Checkbox
+import com.netflix.hawkins.consumer.component.checkbox.CheckboxCaption
+import com.netflix.hawkins.consumer.component.checkbox.CheckboxLabel
 import com.netflix.hawkins.consumer.component.checkbox.Description
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckbox
 import com.netflix.hawkins.consumer.component.checkbox.HawkinsCheckboxText
@@ -108,6 +111,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.sp
 import com.netflix.hawkins.consumer.component.button.getButtonColors
 import com.netflix.hawkins.consumer.component.m.ItemText
+import com.netflix.hawkins.consumer.component.m.TextContent
 import com.netflix.hawkins.consumer.component.n.HawkinsStaticList
 import com.netflix.hawkins.consumer.component.n.StaticListItem
 import com.netflix.hawkins.consumer.tokens.HawkinsTheme
@@ -266,6 +270,13 @@ class HawkinsComponentsTest {
     // a disabled checkbox does not announce its error message
     compose.onNodeWithTag("locked").assertIsOn().assertIsNotEnabled().assert(SemanticsMatcher.keyNotDefined(SemanticsProperties.Error)).performClick()
     assertEquals(listOf(true), changes)
+  }
+
+  @Test
+  fun checkboxDrawsAFormattedLabelAndCaptionWithoutTheirMarkup() {
+    compose.setContent { Checkbox(false, CheckboxLabel(TextContent.Formatted("I **agree**"), CheckboxCaption.Text(TextContent.Formatted("_Required_"))), {}) }
+    compose.onNodeWithText("I agree").assertIsDisplayed()
+    compose.onNodeWithText("Required").assertIsDisplayed()
   }
 
   @Test

@@ -3,6 +3,8 @@ package com.netflix.hawkins.consumer.component.checkbox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
+import com.netflix.hawkins.consumer.component.extensions.MarkdownDefaults
+import com.netflix.hawkins.consumer.component.extensions.parseAsMarkdown
 import com.netflix.hawkins.consumer.component.link.LinkAppearance
 import com.netflix.hawkins.consumer.component.m.TextContent
 import kotlinx.collections.immutable.ImmutableList
@@ -30,13 +32,15 @@ fun Checkbox(checked: Boolean, label: CheckboxLabel?, onCheckedChange: ((Boolean
         modifier,
     )
 
-/** The text as it is drawn: formatted text shows its source. */
+/** The text as it is drawn: formatted text is parsed as markdown, and shows as it is if it can't be. */
+@Composable
 private fun TextContent.annotated(): AnnotatedString = when (this) {
     is TextContent.Plain -> AnnotatedString(string)
-    is TextContent.Formatted -> AnnotatedString(markdown)
+    is TextContent.Formatted -> markdown.parseAsMarkdown(MarkdownDefaults.hawkinsStyles(), {}, { false })
     is TextContent.Annotated -> annotatedString
 }
 
+@Composable
 private fun CheckboxCaption.description(): Description = when (this) {
     is CheckboxCaption.Text -> Description.TextString(text.annotated())
     is CheckboxCaption.Links -> Description.Links(style, links.map { Description.Links.Link(it.text, it.onClick) }.toImmutableList())
