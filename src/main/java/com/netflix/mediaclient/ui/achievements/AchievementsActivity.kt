@@ -14,9 +14,9 @@ import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
-import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.nfgsdk.R
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * The achievements panel: the current profile's achievements as the game-features agent keeps
  * them, with how many are unlocked; the ones the caller names (just unlocked) come first.
  */
-class AchievementsActivity : SdkBaseActivity() {
+class AchievementsActivity : NetflixActivity() {
 
     override fun getUiScreen(): AppView = AppView.netflixGameUi
 

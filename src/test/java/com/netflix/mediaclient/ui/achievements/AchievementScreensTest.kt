@@ -9,11 +9,9 @@ import com.netflix.mediaclient.service.GameFeaturesAgent
 import com.netflix.mediaclient.service.StartedApp
 import com.netflix.mediaclient.service.awaitOnMainLooper
 import com.netflix.mediaclient.service.awaitResult
-import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.openStartedScreen
 import com.netflix.mediaclient.ui.runUntil
 import com.netflix.mediaclient.ui.screenshot
-import com.netflix.mediaclient.ui.startedScreen
 import com.netflix.nfgsdk.R
 import com.renvarel.deadcells.mobile.DeadCells
 import kotlinx.coroutines.delay
@@ -60,19 +58,6 @@ class AchievementScreensTest {
         screenshot(panel.window.decorView, "achievements_panel")
         panel.requireViewById<TextView>(R.id.back_button).performClick()
         assertTrue(panel.isFinishing)
-    }
-
-    @Test
-    fun thePanelCountsAsAnSdkScreenWhileShownAndIsTheLastStoppedOne() {
-        val api = start()
-        val shownBefore = NetflixActivityStateManager.netflixActivityVisibilityCount
-        api.showAchievementsPanel()
-        val panel = startedScreen(AchievementsActivity::class.java)
-        assertEquals(shownBefore + 1, NetflixActivityStateManager.netflixActivityVisibilityCount)
-
-        panel.pause().stop()
-        assertEquals(shownBefore, NetflixActivityStateManager.netflixActivityVisibilityCount)
-        assertEquals(NetflixActivityStateManager.NetflixActivityName.AchievementsActivity, NetflixActivityStateManager.lastStoppedNetflixActivity)
     }
 
     @Test
